@@ -1,0 +1,665 @@
+package com.raldera.androidapp;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+import android.os.StrictMode;
+
+import com.google.android.gms.tasks.Task;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
+
+import unnamed.AccessPolicy;
+import unnamed.ActivityHolder;
+import unnamed.AdsConfig;
+import unnamed.AdsService;
+import unnamed.AddFaceUseCase;
+import unnamed.AnalyticsEvents;
+import unnamed.AnalyticsSettings;
+import unnamed.AppInitializer;
+import unnamed.AppLazyFactories;
+import unnamed.AppLifecycleCallbacks;
+import unnamed.AppSettings;
+import unnamed.AppSupport;
+import unnamed.AvailabilityError;
+import unnamed.BackgroundStartupTask;
+import unnamed.CameraController;
+import unnamed.CameraService;
+import unnamed.CatalogRepository;
+import unnamed.ChangelogStore;
+import unnamed.ChatStore;
+import unnamed.CollectionsStore;
+import unnamed.CompletionListeners;
+import unnamed.ConfigCache;
+import unnamed.ConsentManager;
+import unnamed.ContentStore;
+import unnamed.CoreFactories;
+import unnamed.CreditsNotifier;
+import unnamed.CreditsStore;
+import unnamed.CsatPromptChecker;
+import unnamed.DataFactories;
+import unnamed.DeepLinkRouter;
+import unnamed.EntitlementState;
+import unnamed.EventsFactories;
+import unnamed.ExportGateway;
+import unnamed.ExportService;
+import unnamed.FaceLibrary;
+import unnamed.FaceSwapGenerator;
+import unnamed.FaceTracker;
+import unnamed.FcmTokenUploader;
+import unnamed.FeatureFactories;
+import unnamed.FeedLikeUseCase;
+import unnamed.FeedbackStore;
+import unnamed.FileUtils;
+import unnamed.GeneratePortalUseCase;
+import unnamed.GeneratedFaceswapRepository;
+import unnamed.GenerationJobsRegistry;
+import unnamed.GmsStatusMessages;
+import unnamed.HistoryStore;
+import unnamed.HomeFeed;
+import unnamed.ImageStore;
+import unnamed.JobCatalog;
+import unnamed.JobEventSource;
+import unnamed.JobsState;
+import unnamed.KoinConfig;
+import unnamed.LocalCache;
+import unnamed.Logger;
+import unnamed.MediaCache;
+import unnamed.MediaUploadHandler;
+import unnamed.MediaUploadReporter;
+import unnamed.MediaWorkloadGate;
+import unnamed.MemoryPressureMonitor;
+import unnamed.MemoryStats;
+import unnamed.MemoryTrimmer;
+import unnamed.NewCatalogRepository;
+import unnamed.NotificationService;
+import unnamed.OfferPriceFormatter;
+import unnamed.OneTimeOfferRepository;
+import unnamed.PaymentGateway;
+import unnamed.PaywallState;
+import unnamed.PersonaContext;
+import unnamed.PersonaStore;
+import unnamed.PhotoshootGenerator;
+import unnamed.PhotoshootsRepository;
+import unnamed.PlatformFactories;
+import unnamed.PortalCatalogRepository;
+import unnamed.PortalPersonaUpdater;
+import unnamed.PremiumPurchaseHandler;
+import unnamed.PremiumRepository;
+import unnamed.PrepareUseCase;
+import unnamed.PreviewStore;
+import unnamed.ProcessingQueue;
+import unnamed.ProfileService;
+import unnamed.ProxyBillingGuard;
+import unnamed.PurchaseService;
+import unnamed.PurchaseTracker;
+import unnamed.ReferenceStore;
+import unnamed.ReferenceUploadUseCase;
+import unnamed.ReferencesRepo;
+import unnamed.ReferralCodeHandler;
+import unnamed.ReminderStore;
+import unnamed.ResolveUploadedVideoAction;
+import unnamed.ReviewPrompter;
+import unnamed.ReviewStore;
+import unnamed.SearchService;
+import unnamed.ServiceFactories;
+import unnamed.SettingsService;
+import unnamed.SettingsStore;
+import unnamed.ShareCounter;
+import unnamed.ShareGateway;
+import unnamed.ShareHelper;
+import unnamed.ShareLinks;
+import unnamed.StartupTasks;
+import unnamed.StoreHolder;
+import unnamed.SubscriptionSync;
+import unnamed.SyncStore;
+import unnamed.TemplateStore;
+import unnamed.ThemeService;
+import unnamed.ThreadPolicyListener;
+import unnamed.TrimLevel;
+import unnamed.TrustedTimeKey;
+import unnamed.TrustedTimeManager;
+import unnamed.TrustedTimeSource;
+import unnamed.UnderageAppealSubmitter;
+import unnamed.UploadEventLogger;
+import unnamed.UserDataRepositoryImpl;
+import unnamed.UserEntityStateHolder;
+import unnamed.UserOutfitsRepository;
+import unnamed.VariantHelper;
+import unnamed.VideoService;
+import unnamed.VmPolicyListener;
+import unnamed.WatchStore;
+import unnamed.WatermarkStore;
+import unnamed.WorkScheduler;
+import unnamed.a21;
+import unnamed.a67;
+import unnamed.aaf;
+import unnamed.an2;
+import unnamed.b42;
+import unnamed.bd4;
+import unnamed.bya;
+import unnamed.cgc;
+import unnamed.cya;
+import unnamed.d73;
+import unnamed.d93;
+import unnamed.e0g;
+import unnamed.e67;
+import unnamed.e91;
+import unnamed.fs5;
+import unnamed.gc8;
+import unnamed.gnb;
+import unnamed.gs5;
+import unnamed.hp4;
+import unnamed.i30;
+import unnamed.i80;
+import unnamed.ilg;
+import unnamed.lc8;
+import unnamed.lm2;
+import unnamed.mb6;
+import unnamed.mk3;
+import unnamed.oag;
+import unnamed.ohd;
+import unnamed.ow9;
+import unnamed.p3d;
+import unnamed.pqd;
+import unnamed.qg0;
+import unnamed.roa;
+import unnamed.udb;
+import unnamed.vrd;
+import unnamed.vyb;
+import unnamed.w0c;
+import unnamed.wla;
+import unnamed.wzb;
+import unnamed.xg0;
+import unnamed.xr3;
+import unnamed.y73;
+import unnamed.yg0;
+import unnamed.z2f;
+
+/**
+ * Application entry point. It starts the Koin container, registers the app and platform
+ * singletons, runs startup work and wires memory trimming. Every container lookup after the start
+ * checks the global instance, and if it is absent none of the later steps run.
+ */
+public final class RaldeRaApplication extends Application implements w0c {
+    /**
+     * The three lazies are built on first getValue, so nothing here is created before onCreate or
+     * onTrimMemory asks for it.
+     */
+    public final Lazy memoryPressureLazy = LazyKt.lazy(new AppLazyFactories(1));
+    public final Lazy loggerLazy = LazyKt.lazy(new AppLazyFactories(2));
+    public final Lazy applicationScopeLazy = LazyKt.lazy(new AppLazyFactories(3));
+
+    // Provides the singleton from the Koin root scope.
+    @Override
+    public final mb6 a(Context context) {
+        b42 koin = ilg.g;
+        if (koin != null) {
+            return (mb6) ((udb) ((gnb) koin.d).d).e(roa.a(mb6.class), null, null);
+        }
+        // Without a started container this returns null, so callers cannot count on a non-null
+        // result before onCreate has run.
+        xg0.n("KoinApplication has not been started");
+        return null;
+    }
+
+    /**
+     * Lazily created logger for [RaldeRaApplication].
+     */
+    public final Logger getLogger() {
+        return (Logger) this.loggerLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // This is the same test as the literal flag 2 used for StrictMode below, because
+        // FLAG_DEBUGGABLE is 0x2.
+        final boolean debug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+
+        KoinConfig koinConfig = new KoinConfig(debug, this, 7);
+        ilg globalContext = ilg.f;
+        // The start happens under the lock of the global context, and the null check makes it
+        // one-shot per process. A second start in the same process throws
+        // KoinApplicationAlreadyStartedException instead of replacing the instance. The instance
+        // is published to ilg.g before koinConfig runs and before k() is called.
+        synchronized (globalContext) {
+            e67 koinApplication = new e67();
+            if (ilg.g != null) {
+                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
+            }
+            ilg.g = koinApplication.a;
+            koinConfig.invoke(koinApplication);
+            koinApplication.a.k();
+        }
+
+        b42 koin = ilg.g;
+        if (koin == null) {
+            xg0.n("KoinApplication has not been started");
+            return;
+        }
+        // This is resolved before the modules below are handed over, so it has to come from what
+        // KoinConfig set up. This one instance is captured by every EventsFactories entry in
+        // appModule.
+        AnalyticsEvents analyticsEvents = (AnalyticsEvents) ((udb) ((gnb) koin.d).d).e(roa.a(AnalyticsEvents.class), null, null);
+
+        gc8[] modules = new gc8[2];
+        gc8 appModule = new gc8();
+        modules[0] = appModule;
+        cgc rootQualifier = gnb.f;
+        a67 singleton = a67.Singleton;
+        // Every entry is a singleton under the root qualifier with a null name. New types follow
+        // the same shape, and EventsFactories entries also carry analyticsEvents.
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ConfigCache.class), null, new CoreFactories(22), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ConsentManager.class), null, new EventsFactories(analyticsEvents, 1), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(LocalCache.class), null, new CoreFactories(23), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(CollectionsStore.class), null, new DataFactories(22), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(CameraService.class), null, new FeatureFactories(3), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(CameraController.class), null, new FeatureFactories(14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(OneTimeOfferRepository.class), null, new FeatureFactories(25), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaCache.class), null, new ServiceFactories(6), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ChangelogStore.class), null, new ServiceFactories(17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaUploadHandler.class), null, new ServiceFactories(18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(AccessPolicy.class), null, new ServiceFactories(19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(SearchService.class), null, new ServiceFactories(20), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(AppSettings.class), null, new DataFactories(12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ContentStore.class), null, new DataFactories(13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(HistoryStore.class), null, new DataFactories(14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserDataRepositoryImpl.class), null, new DataFactories(15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReminderStore.class), null, new DataFactories(16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(SettingsStore.class), null, new DataFactories(17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(FcmTokenUploader.class), null, new EventsFactories(analyticsEvents, 7), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(NotificationService.class), null, new CoreFactories(24), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReviewPrompter.class), null, new EventsFactories(analyticsEvents, 9), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(SettingsService.class), null, new EventsFactories(analyticsEvents, 10), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReviewStore.class), null, new CoreFactories(25), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(CreditsNotifier.class), null, new EventsFactories(analyticsEvents, 11), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceLibrary.class), null, new DataFactories(18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(CreditsStore.class), null, new DataFactories(19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaUploadReporter.class), null, new DataFactories(20), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareCounter.class), null, new DataFactories(21), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ImageStore.class), null, new DataFactories(23), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferralCodeHandler.class), null, new DataFactories(24), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProfileService.class), null, new DataFactories(25), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaWorkloadGate.class), null, new DataFactories(26), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferenceUploadUseCase.class), null, new DataFactories(27), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProxyBillingGuard.class), null, new DataFactories(28), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserOutfitsRepository.class), null, new DataFactories(29), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(NewCatalogRepository.class), null, new EventsFactories(analyticsEvents, 12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(FeedLikeUseCase.class), null, new EventsFactories(analyticsEvents, 8), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(MemoryStats.class), null, new FeatureFactories(0), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ThemeService.class), null, new FeatureFactories(1), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserEntityStateHolder.class), null, new CoreFactories(26), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(CsatPromptChecker.class), null, new FeatureFactories(2), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(SyncStore.class), null, new FeatureFactories(4), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PhotoshootGenerator.class), null, new FeatureFactories(5), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PhotoshootsRepository.class), null, new FeatureFactories(6), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(OfferPriceFormatter.class), null, new FeatureFactories(7), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PaywallState.class), null, new FeatureFactories(8), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PaymentGateway.class), null, new FeatureFactories(9), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PortalCatalogRepository.class), null, new FeatureFactories(10), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(GeneratePortalUseCase.class), null, new FeatureFactories(11), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PortalPersonaUpdater.class), null, new FeatureFactories(12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(TemplateStore.class), null, new FeatureFactories(13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(UnderageAppealSubmitter.class), null, new FeatureFactories(15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(AdsService.class), null, new FeatureFactories(16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(AdsConfig.class), null, new EventsFactories(analyticsEvents, 13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(AnalyticsSettings.class), null, new EventsFactories(analyticsEvents, 14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PremiumRepository.class), null, new EventsFactories(analyticsEvents, 15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PremiumPurchaseHandler.class), null, new EventsFactories(analyticsEvents, 16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PurchaseService.class), null, new FeatureFactories(17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PurchaseTracker.class), null, new FeatureFactories(18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(WatermarkStore.class), null, new FeatureFactories(19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferencesRepo.class), null, new FeatureFactories(20), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(WatchStore.class), null, new EventsFactories(analyticsEvents, 17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceTracker.class), null, new FeatureFactories(21), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceSwapGenerator.class), null, new FeatureFactories(22), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(AddFaceUseCase.class), null, new FeatureFactories(23), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(GeneratedFaceswapRepository.class), null, new FeatureFactories(24), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(GenerationJobsRegistry.class), null, new FeatureFactories(26), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobEventSource.class), null, new FeatureFactories(27), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(HomeFeed.class), null, new FeatureFactories(28), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferenceStore.class), null, new FeatureFactories(29), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobCatalog.class), null, new ServiceFactories(0), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobsState.class), null, new ServiceFactories(1), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProcessingQueue.class), null, new ServiceFactories(2), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(DeepLinkRouter.class), null, new ServiceFactories(3), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(CatalogRepository.class), null, new ServiceFactories(4), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PreviewStore.class), null, new ServiceFactories(5), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PrepareUseCase.class), null, new ServiceFactories(7), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(VariantHelper.class), null, new ServiceFactories(8), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PersonaContext.class), null, new ServiceFactories(9), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ResolveUploadedVideoAction.class), null, new ServiceFactories(10), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(UploadEventLogger.class), null, new ServiceFactories(11), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(PersonaStore.class), null, new ServiceFactories(12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareGateway.class), null, new EventsFactories(analyticsEvents, 18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ChatStore.class), null, new ServiceFactories(13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareHelper.class), null, new EventsFactories(analyticsEvents, 19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(StoreHolder.class), null, new ServiceFactories(14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(FeedbackStore.class), null, new ServiceFactories(15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ExportService.class), null, new EventsFactories(analyticsEvents, 0), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareLinks.class), null, new EventsFactories(analyticsEvents, 2), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(SubscriptionSync.class), null, new EventsFactories(analyticsEvents, 3), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(EntitlementState.class), null, new EventsFactories(analyticsEvents, 4), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(ExportGateway.class), null, new EventsFactories(analyticsEvents, 5), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(VideoService.class), null, new ServiceFactories(16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, roa.a(WorkScheduler.class), null, new EventsFactories(analyticsEvents, 6), singleton)));
+
+        // FileUtils goes into a separate second module, registered through AppSupport rather than
+        // through appModule.a.
+        gc8 platformModule = modules[1] = new gc8();
+        PlatformFactories platformDefinition = new PlatformFactories(5);
+        cgc platformQualifier = gnb.f;
+        a67 platformKind = a67.Singleton;
+        AppSupport.registerSingleton(new a21(platformQualifier, roa.a(FileUtils.class), null, platformDefinition, platformKind), platformModule);
+
+        // The list keeps appModule first and platformModule second.
+        List moduleList = i80.k(modules);
+        // The modules are handed over under the same lock as the start. This throws
+        // IllegalStateException rather than returning if the global instance is missing at this
+        // point.
+        synchronized (globalContext) {
+            b42 startedKoin = ilg.g;
+            if (startedKoin == null) {
+                throw new IllegalStateException("KoinApplication has not been started");
+            }
+            startedKoin.w(moduleList, false);
+        }
+
+        // AppInitializer is resolved only after both modules are handed over, so initialize runs
+        // after every definition above is registered.
+        b42 loadedKoin = ilg.g;
+        if (loadedKoin == null) {
+            xg0.n("KoinApplication has not been started");
+            return;
+        }
+        ((AppInitializer) ((udb) ((gnb) loadedKoin.d).d).e(roa.a(AppInitializer.class), null, null)).initialize();
+
+        // Pins the default night mode to 1 and re-applies it to the registered delegates.
+        if (i30.a != 1) {
+            i30.a = 1;
+            Object delegatesLock = i30.c;
+            synchronized (delegatesLock) {
+                yg0 delegates = i30.b;
+                qg0 iterator = new qg0(delegates);
+                while (iterator.hasNext()) {
+                    if (((WeakReference) iterator.next()).get() != null) {
+                        throw new ClassCastException();
+                    }
+                }
+            }
+        }
+
+        // StrictMode applies to debuggable builds only. penaltyListener needs API 28 (P), so older
+        // debuggable devices get no StrictMode policy at all.
+        int flag = 2;
+        if ((getApplicationInfo().flags & flag) != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                // The only penalty is a listener, each on its own single-thread executor, so
+                // violations are reported without crashing the offending thread.
+                StrictMode.setThreadPolicy(
+                    new StrictMode.ThreadPolicy.Builder()
+                        .detectAll() // Covers disk I/O, network, custom slow calls
+                        .penaltyListener(
+                            Executors.newSingleThreadExecutor(),
+                            new ThreadPolicyListener()
+                        )
+                        .build());
+                StrictMode.setVmPolicy(
+                    new StrictMode.VmPolicy.Builder()
+                        .detectAll() // Covers leaks, unclosed resources, etc.
+                        .penaltyListener(
+                            Executors.newSingleThreadExecutor(),
+                            new VmPolicyListener()
+                        )
+                        .build());
+            }
+        }
+
+        d73 firebaseComponent = (d73) hp4.d().b(d73.class);
+        boolean dataCollectionEnabled = firebaseComponent.a.j();
+        firebaseComponent.l = (ow9) firebaseComponent.a.b(ow9.class);
+        firebaseComponent.f.f = dataCollectionEnabled;
+        bd4 unusedInstance = bd4.a;
+        pqd tracker = pqd.a;
+        // This block is skipped entirely when pqd.class is listed in an2.a. Any Throwable from it
+        // goes to an2.a together with pqd.class, so it never aborts onCreate.
+        if (!an2.a.contains(pqd.class)) {
+            try {
+                vyb event = pqd.e;
+                event.d = Boolean.FALSE;
+                // The event is stamped with wall-clock time, not a monotonic clock.
+                event.b = System.currentTimeMillis();
+                if (pqd.b.get()) {
+                    tracker.m(event);
+                } else {
+                    tracker.e();
+                }
+            } catch (Throwable throwable) {
+                an2.a(pqd.class, throwable);
+            }
+        }
+
+        // Both startup tasks go to the same lazily built application scope that the trusted time
+        // source receives below. The second task is given y73.c as its context.
+        oag.m((lm2) this.applicationScopeLazy.getValue(), null, null, new StartupTasks(this, null, 22), 3);
+        lm2 applicationScope = (lm2) this.applicationScopeLazy.getValue();
+        d93 dispatchers = mk3.a;
+        oag.m(applicationScope, y73.c, null, new BackgroundStartupTask(this, null), 2);
+
+        b42 koinComponent = ilg.g;
+        if (koinComponent == null) {
+            xg0.n("KoinApplication has not been started");
+            return;
+        }
+        Object component = ((udb) ((gnb) koinComponent.d).d).e(roa.a(TrustedTimeKey.class), null, null);
+        TrustedTimeSource trustedTimeSource;
+        // Only a TrustedTimeSource bound to TrustedTimeKey enables the block below. A binding of
+        // any other type skips trusted time setup without a log.
+        if (component instanceof TrustedTimeSource) {
+            trustedTimeSource = (TrustedTimeSource) component;
+        } else {
+            trustedTimeSource = null;
+        }
+
+        if (trustedTimeSource != null) {
+            b42 koinApp2 = ilg.g;
+            if (koinApp2 == null) {
+                xg0.n("KoinApplication has not been started");
+                return;
+            }
+            AnalyticsEvents analyticsEvents2 = (AnalyticsEvents) ((udb) ((gnb) koinApp2.d).d).e(roa.a(AnalyticsEvents.class), null, null);
+            EventsFactories onSecondarySource = new EventsFactories(analyticsEvents2, 21);
+
+            // The secondary source and the fallback scope are attached before availability is
+            // checked, so they are set even when the check ends in an AvailabilityError.
+            TrustedTimeManager trustedTimeManager = trustedTimeSource.trustedTimeClient;
+            trustedTimeManager.secondarySource = onSecondarySource;
+            lm2 fallbackScope = (lm2) this.applicationScopeLazy.getValue();
+            trustedTimeSource.cachedSource = fallbackScope;
+
+            Logger trustedTimeLogger = trustedTimeSource.logger;
+            Application application = trustedTimeSource.application;
+            Object availability;
+            // A throwing availability check becomes a failure value, is logged under
+            // "TrustedTime", and leaves status null.
+            try {
+                availability = fs5.e.c(application, gs5.a);
+            } catch (Throwable throwable) {
+                availability = new bya(throwable);
+            }
+            Throwable availabilityFailure = cya.a(availability);
+            if (availabilityFailure != null) {
+                AppSupport.logFailure("GMS availability check threw: ", availabilityFailure.getMessage(), trustedTimeLogger, "TrustedTime");
+            }
+            Integer status = (Integer) (availability instanceof bya ? null : availability);
+            boolean withPlayServices = trustedTimeSource.withPlayServices;
+            Map statusMessages = GmsStatusMessages.BY_STATUS;
+            String unavailableReason;
+            // Precedence runs as follows. A build without Play Services always fails. A null
+            // status, meaning the check threw, yields no reason, so client creation is still
+            // attempted. Otherwise the status is looked up in BY_STATUS, and a status with no
+            // entry there also yields no reason.
+            if (!withPlayServices) {
+                unavailableReason = "Build without Google Play Services";
+            } else if (status == null) {
+                unavailableReason = null;
+            } else {
+                unavailableReason = (String) statusMessages.get(status);
+            }
+
+            // When there is a reason, setup stops here: the manager gets the error, its onChanged
+            // callback fires, and no client is created.
+            if (unavailableReason != null) {
+                TrustedTimeManager manager = trustedTimeSource.trustedTimeClient;
+                manager.availability = new AvailabilityError(unavailableReason);
+                manager.onChanged.invoke();
+            } else {
+                // A non-zero status with no entry in BY_STATUS is logged and then ignored, and
+                // client creation goes ahead.
+                if (status != null && status.intValue() != 0) {
+                    trustedTimeLogger.d("TrustedTime",
+                            "GMS status " + status
+                            + " is not SUCCESS \u2014 calling createClient anyway");
+                }
+                z2f timeClient = new z2f(application);
+                Context applicationContext = application.getApplicationContext();
+                Task clientTask;
+                // The client task is built at most once per z2f instance, under its lock m, and
+                // cached in n.
+                synchronized (timeClient.m) {
+                    clientTask = timeClient.n;
+                    if (clientTask == null) {
+                        clientTask = timeClient.l.a(timeClient.a).i(e0g.INSTANCE, new vrd(22));
+                        timeClient.n = clientTask;
+                    }
+                }
+                // The continuation gets the application context rather than the Application
+                // itself, and the completion listener is given trustedTimeSource.
+                clientTask.i(e0g.INSTANCE, new aaf(applicationContext)).b(new CompletionListeners(4, trustedTimeSource));
+            }
+        }
+
+        // Lifecycle callbacks are registered last, so any early return above leaves them
+        // unregistered for the whole process.
+        b42 lifecycleKoin = ilg.g;
+        if (lifecycleKoin == null) {
+            xg0.n("KoinApplication has not been started");
+            return;
+        }
+        ActivityHolder activityHolder = (ActivityHolder) ((udb) ((gnb) lifecycleKoin.d).d).e(roa.a(ActivityHolder.class), null, null);
+        registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, activityHolder));
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        TrimLevel trimLevel;
+
+        // This maps the platform ComponentCallbacks2 levels. RUNNING_MODERATE (5), RUNNING_LOW
+        // (10), UI_HIDDEN (20), BACKGROUND (40) and MODERATE (60) become MODERATE.
+        // RUNNING_CRITICAL (15) and COMPLETE (80) become CRITICAL. Any other value is ignored
+        // without logging.
+        if (level != 5 && level != 10) {
+            if (level != 15) {
+                if (level == 20 || level == 40 || level == 60) {
+                    trimLevel = TrimLevel.MODERATE;
+                } else if (level != 80) {
+                    trimLevel = null;
+                } else {
+                    trimLevel = TrimLevel.CRITICAL;
+                }
+            } else {
+                trimLevel = TrimLevel.CRITICAL;
+            }
+        } else {
+            trimLevel = TrimLevel.MODERATE;
+        }
+
+        if (trimLevel == null) {
+            return;
+        }
+        getLogger().d("RaldeRaApplication", "onTrimMemory level=" + level + " -> " + trimLevel);
+
+        MemoryPressureMonitor monitor = (MemoryPressureMonitor) this.memoryPressureLazy.getValue();
+        long throttleInterval = MemoryPressureMonitor.THROTTLE_INTERVAL;
+        Logger logger = monitor.logger;
+        // Throttling only suppresses a repeat of the same level. A change of level always
+        // dispatches, and the first call, with no lastDispatch yet, is never throttled.
+        boolean sameLevel = trimLevel == monitor.lastLevel;
+        p3d lastDispatch = monitor.lastDispatch;
+        boolean withinThrottle = lastDispatch != null && xr3.c(p3d.a(lastDispatch.a), throttleInterval) < 0;
+        // Skip a repeated level that arrives inside the throttle interval.
+        if (sameLevel && withinThrottle) {
+            String interval = xr3.l(throttleInterval);
+            logger.d("MemoryPressure", "throttled duplicate level=" + trimLevel + " within " + interval);
+            return;
+        }
+        // State is updated before the trimmers run, so a dispatch whose trimmers all fail still
+        // starts a new throttle window.
+        monitor.lastLevel = trimLevel;
+        long now = lc8.a();
+        monitor.lastDispatch = new p3d(now);
+        List trimmers = monitor.trimmers;
+        int trimmerCount = trimmers.size();
+        logger.d("MemoryPressure", "dispatch level=" + trimLevel + ", trimmers=" + trimmerCount);
+        for (MemoryTrimmer trimmer : (List<MemoryTrimmer>) trimmers) {
+            Object outcome;
+            // Each trimmer runs in its own try, so one failing trimmer is logged and the rest
+            // still run.
+            try {
+                wla memoryCache = trimmer.imageLoader.c();
+                // A trimmer whose image loader has no memory cache is skipped and counts as a
+                // success.
+                if (memoryCache != null) {
+                    int ordinal = trimLevel.ordinal();
+                    if (ordinal != 0) {
+                        // A TrimLevel ordinal other than 0 or 1 throws
+                        // NoWhenBranchMatchedException here, and the catch below logs it as a
+                        // trimmer failure.
+                        if (ordinal != 1) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        memoryCache.a();
+                    } else {
+                        // The first level only halves the cache instead of clearing it.
+                        long currentSize;
+                        synchronized (memoryCache.c) {
+                            currentSize = ((e91) memoryCache.a.c).e();
+                        }
+                        // Integer halving rounds down. For example, a current size of 7 becomes 3,
+                        // and a size of 1 becomes 0.
+                        long halfSize = currentSize / 2L;
+                        synchronized (memoryCache.c) {
+                            ((e91) memoryCache.a.c).l(halfSize);
+                        }
+                    }
+                }
+                outcome = ohd.a;
+            } catch (Throwable throwable) {
+                outcome = new bya(throwable);
+            }
+            Throwable failure = cya.a(outcome);
+            if (failure != null) {
+                logger.e("MemoryPressure", "trimmer failed", failure);
+            }
+        }
+    }
+
+    public static final int initFlag;
+
+    static {
+        initFlag = 0;
+    }
+}

@@ -1,0 +1,59 @@
+package com.raldera.androidapp.util;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.DependencyFactory;
+import unnamed.FirebaseTaskLambda;
+import unnamed.Logger2;
+import unnamed.d93;
+import unnamed.gra;
+import unnamed.ie7;
+import unnamed.lm2;
+import unnamed.mk3;
+import unnamed.oag;
+import unnamed.y73;
+
+public final class AppFirebaseMessagingService extends FirebaseMessagingService {
+
+    public static final int STABILITY;
+
+    /**
+     * Each dependency is built on first access rather than at service creation; the factory index
+     * picks which one.
+     */
+    public final Lazy messagingDependency = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 0));
+    public final Lazy scope = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 1));
+    public final Lazy logger = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 2));
+    public final Lazy serviceDependency = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 3));
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override
+    public final void d(String token) {
+        // The token is handed to a task launched on the service scope, so this callback returns
+        // without waiting for it.
+        oag.m((lm2) scope.getValue(), null, null, new FirebaseTaskLambda(this, token, null, 13), 3);
+    }
+
+    @Override
+    public final void c(gra message) {
+        Logger2 log = (Logger2) logger.getValue();
+        HashMap data = message.f();
+        log.d("AppFirebaseMessagingService", "onMessageReceived:" + message + ", data:" + data);
+
+        lm2 coroutineScope = (lm2) scope.getValue();
+        // Initializes the dispatcher holder before launching.
+        d93 dispatcher = mk3.a;
+        // The message is captured by the launched task and processed after this method has
+        // returned.
+        oag.m(coroutineScope, y73.c, null, new FirebaseTaskLambda(message, this, null, 12), 2);
+    }
+
+}

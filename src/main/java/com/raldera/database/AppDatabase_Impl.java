@@ -1,0 +1,137 @@
+package com.raldera.database;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.CatalogDao;
+import unnamed.CatalogDatabase;
+import unnamed.DaoHolderFactory;
+import unnamed.DatabaseSchemaHelper;
+import unnamed.GenerationQueue;
+import unnamed.PhotoUploadApi;
+import unnamed.PhotoshootStore;
+import unnamed.PortalDao;
+import unnamed.TransactionBlock;
+import unnamed.VideoGenerationClient;
+import unnamed.fr6;
+import unnamed.mm2;
+import unnamed.ohd;
+import unnamed.roa;
+import unnamed.rqb;
+import unnamed.sx3;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class AppDatabase_Impl extends AppDatabase {
+  // LazyKt.lazy without a mode initializes under a lock, so each holder is created once and reused
+  // by every later accessor call.
+  public final Lazy catalogDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 0));
+
+  public final Lazy photoshootDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 1));
+
+  public final Lazy newCatalogDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 2));
+
+  public final Lazy faceDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 3));
+
+  public final Lazy userDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 4));
+
+  public final Lazy generatedFaceswapDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 5));
+
+  public final Lazy portalDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 6));
+
+  @Override
+  public final Object a(final rqb completionHandler) {
+    // This table list must match the one passed to fr6 in c(); a new entity table has to be added
+    // to both.
+    final String[] _tables = new String[]{"CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity", "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity", "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity"};
+    Object _result = h(false, new TransactionBlock(this, _tables, null, 28), completionHandler);
+    // The suspension marker is passed up unchanged so the caller resumes later; any other result
+    // is replaced by ohd.a.
+    if (_result == mm2.COROUTINE_SUSPENDED) {
+      return _result;
+    }
+    return ohd.a;
+  }
+
+  @Override
+  public final List b(final LinkedHashMap autoMigrationSpecs) {
+    // No migrations are registered, so this list is always empty whatever specs are passed.
+    final List _migrations = new ArrayList();
+    return _migrations;
+  }
+
+  @Override
+  public final fr6 c() {
+    // Both maps stay empty: no shadow tables and no views are declared.
+    final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
+    final LinkedHashMap _viewTables = new LinkedHashMap();
+    // Names and order must stay in step with the table list in a().
+    return new fr6(this, _shadowTablesMap, _viewTables, "CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity", "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity", "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity");
+  }
+
+  @Override
+  public final DatabaseSchemaHelper d() {
+    return new DatabaseSchemaHelper(this);
+  }
+
+  @Override
+  public final Set f() {
+    return new LinkedHashSet();
+  }
+
+  @Override
+  public final Map g() {
+    // All seven accessor types map to the same sx3.a entry; a new accessor type needs its own
+    // entry here.
+    final Map _typeConvertersMap = new LinkedHashMap();
+    _typeConvertersMap.put(roa.a(CatalogDao.class), sx3.a);
+    _typeConvertersMap.put(roa.a(PortalDao.class), sx3.a);
+    _typeConvertersMap.put(roa.a(PhotoUploadApi.class), sx3.a);
+    _typeConvertersMap.put(roa.a(VideoGenerationClient.class), sx3.a);
+    _typeConvertersMap.put(roa.a(GenerationQueue.class), sx3.a);
+    _typeConvertersMap.put(roa.a(CatalogDatabase.class), sx3.a);
+    _typeConvertersMap.put(roa.a(PhotoshootStore.class), sx3.a);
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final CatalogDao catalogDao() {
+    return (CatalogDao) this.catalogDaoHolder.getValue();
+  }
+
+  @Override
+  public final VideoGenerationClient faceDao() {
+    return (VideoGenerationClient) this.faceDaoHolder.getValue();
+  }
+
+  @Override
+  public final GenerationQueue userDao() {
+    return (GenerationQueue) this.userDaoHolder.getValue();
+  }
+
+  @Override
+  public final CatalogDatabase generatedFaceswapDao() {
+    return (CatalogDatabase) this.generatedFaceswapDaoHolder.getValue();
+  }
+
+  @Override
+  public final PhotoshootStore portalDao() {
+    return (PhotoshootStore) this.portalDaoHolder.getValue();
+  }
+
+  @Override
+  public final PortalDao photoshootDao() {
+    return (PortalDao) this.photoshootDaoHolder.getValue();
+  }
+
+  @Override
+  public final PhotoUploadApi newCatalogDao() {
+    return (PhotoUploadApi) this.newCatalogDaoHolder.getValue();
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class AbstractCountedSet extends AbstractSet implements Set, MutableSetMarker {
+    public AbstractCountedSet() {
+    }
+
+    /**
+     * size() always reports whatever the subclass returns from count().
+     */
+    @Override
+    public final int size() {
+        return count();
+    }
+
+    public abstract int count();
+
+    public AbstractCountedSet(int marker) {
+    }
+}

@@ -1,0 +1,678 @@
+package unnamed;
+
+/**
+ * Renders the account settings body inside the scope it is handed. Every value and handler it
+ * shows is captured at construction, so new values need a new instance.
+ */
+public final class AccountSettingsContent implements Callback3 {
+   public final boolean cookieConsentEnabled;
+   public final boolean isGuest;
+   public final String buildNumber;
+   public final String versionName;
+   public final AccountViewState viewState;
+   public final Callback0 onBack;
+   public final CoroutineScope3 scope;
+   public final ObservableState actionState;
+   public final Callback1 onBuyCredits;
+   public final NavigationAction fallbackContent;
+   public final Callback0 onCreditsClick;
+   public final Callback0 onReferralInfo;
+   public final Callback0 onMyReferralsClick;
+   public final Callback0 onApplyReferralClick;
+   public final Callback0 onSupportClick;
+   public final ObservableState emailState;
+   public final Callback0 onTermsClick;
+   public final Callback0 onBillingClick;
+   public final Callback0 onPrivacyClick;
+   public final Callback0 onHelpClick;
+   public final Callback0 onFeedbackClick;
+   public final Callback0 onLogoutClick;
+   public final boolean cookieConsentChecked;
+   public final Callback1 onCookieConsentChange;
+   public final NotificationPermissionHelper signOutState;
+   public final AnalyticsEvents signOutHandler;
+   public final Callback0 onRateClick;
+   public final ComposeState onDebugMenuClick;
+   public final ObservableState rateState;
+
+   public AccountSettingsContent(
+      boolean cookieConsentEnabled,
+      boolean isGuest,
+      String buildNumber,
+      String versionName,
+      AccountViewState viewState,
+      Callback0 onBack,
+      CoroutineScope3 scope,
+      ObservableState actionState,
+      Callback1 onBuyCredits,
+      NavigationAction fallbackContent,
+      Callback0 onCreditsClick,
+      Callback0 onReferralInfo,
+      Callback0 onMyReferralsClick,
+      Callback0 onApplyReferralClick,
+      Callback0 onSupportClick,
+      ObservableState emailState,
+      Callback0 onTermsClick,
+      Callback0 onBillingClick,
+      Callback0 onPrivacyClick,
+      Callback0 onHelpClick,
+      Callback0 onFeedbackClick,
+      Callback0 onLogoutClick,
+      boolean cookieConsentChecked,
+      Callback1 onCookieConsentChange,
+      NotificationPermissionHelper signOutState,
+      AnalyticsEvents signOutHandler,
+      Callback0 onRateClick,
+      ComposeState onDebugMenuClick,
+      ObservableState rateState
+   ) {
+      super();
+      this.cookieConsentEnabled = cookieConsentEnabled;
+      this.isGuest = isGuest;
+      this.buildNumber = buildNumber;
+      this.versionName = versionName;
+      this.viewState = viewState;
+      this.onBack = onBack;
+      this.scope = scope;
+      this.actionState = actionState;
+      this.onBuyCredits = onBuyCredits;
+      this.fallbackContent = fallbackContent;
+      this.onCreditsClick = onCreditsClick;
+      this.onReferralInfo = onReferralInfo;
+      this.onMyReferralsClick = onMyReferralsClick;
+      this.onApplyReferralClick = onApplyReferralClick;
+      this.onSupportClick = onSupportClick;
+      this.emailState = emailState;
+      this.onTermsClick = onTermsClick;
+      this.onBillingClick = onBillingClick;
+      this.onPrivacyClick = onPrivacyClick;
+      this.onHelpClick = onHelpClick;
+      this.onFeedbackClick = onFeedbackClick;
+      this.onLogoutClick = onLogoutClick;
+      this.cookieConsentChecked = cookieConsentChecked;
+      this.onCookieConsentChange = onCookieConsentChange;
+      this.signOutState = signOutState;
+      this.signOutHandler = signOutHandler;
+      this.onRateClick = onRateClick;
+      this.onDebugMenuClick = onDebugMenuClick;
+      this.rateState = rateState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      Scope contentScope = (Scope)scopeArg;
+      UiComposer composer = (UiComposer)composerArg;
+      int changedFlags = (Integer)changedArg;
+      contentScope.getClass();
+      // The body runs only when the composer allows it. For example, changedFlags 16 gives 16 & 17
+      // == 16, so the second argument is false and the composer may skip to the group end.
+      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+         // Header: email, subtitle and close button
+         SpacedArrangement headerArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
+         CoroutineRouter root = CoroutineRouter.INSTANCE;
+         UiModifier headerWidth = Modifiers.fillMaxWidth(root, 1.0F);
+         HorizontalAlignment startAlignment = MaterialColors.colorSet;
+         ShapeHolder headerPolicy = SurfaceHelper.createShapeHolder(headerArrangement, startAlignment, composer, 6);
+         // Each node records the compound key hash taken just before it starts. The same pattern
+         // repeats for every section.
+         int headerHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot headerSnapshot = composer.snapshot();
+         UiModifier headerModifier = ModifierResolver.applyRememberedScoped(composer, headerWidth);
+         ComposeRoot.root.getClass();
+         // Every startReusableNode here is closed by a later endGroup(true); the header node
+         // closes just before the first divider. Adding or removing one call shifts every
+         // following group.
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeKey nodeKey = ComposeNodeFactory.nodeKey;
+         // The first composition creates a node; later passes reuse the one already in place. The
+         // setters below run in both cases, in this order, before any child is emitted.
+         if (inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setShape = NodeConstructors.setShape;
+         NodeUpdater.set(setShape, composer, headerPolicy);
+         NodeSetter setSnapshot = NodeConstructors.setSnapshot;
+         NodeUpdater.set(setSnapshot, composer, headerSnapshot);
+         Integer headerHashValue = headerHash;
+         NodeSetter setKeyHash = NodeConstructors.setKeyHash;
+         NodeUpdater.set(setKeyHash, composer, headerHashValue);
+         NodeUpdater.syncNode(composer);
+         NodeSetter setModifier = NodeConstructors.setModifier;
+         NodeUpdater.set(setModifier, composer, headerModifier);
+         AccountViewState state = this.viewState;
+         // The user and subscription state are read once here and used by every section below in
+         // this pass.
+         UserData user = state.user;
+         ApiSuccess subscription = state.subscriptionState;
+         String email = user.email;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         // A null email still opens and closes a group of its own key, so the slots that follow
+         // keep the same position whether or not an email exists.
+         if (email == null) {
+            composer.startGroup(1396651927);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(1396651928);
+            Object[] noInputs = new Object[0];
+            Object sizeFactory = composer.rememberedValue();
+            // The factory is built only on the first pass, when rememberedValue() returns the
+            // empty marker. Later passes reuse it.
+            if (sizeFactory == empty) {
+               sizeFactory = new SpecSupplier(29);
+               composer.updateRememberedValue(sizeFactory);
+            }
+
+            FloatStateHolder sizeState = (FloatStateHolder)CoroutineUtil.remember(noInputs, (Callback0)sizeFactory, composer, 48);
+            LocalKey typographyKey = ThemeLocals.typography;
+            ((Theme)composer.consume(typographyKey)).getClass();
+            TextStyleSpec largeStyle = Theme.largeStyle;
+            long baseFontSize = largeStyle.spanStyle.fontSize;
+            boolean sizeChanged = composer.changed(sizeState.getFloat());
+            Object fontSizeValue = composer.rememberedValue();
+            // The font size is recomputed when the float in sizeState changes. Otherwise the value
+            // from the first pass is kept, still based on the large style's size.
+            if (sizeChanged || fontSizeValue == empty) {
+               fontSizeValue = LazyFactory.create(new ColorStateHolder(baseFontSize, sizeState));
+               composer.updateRememberedValue(fontSizeValue);
+            }
+
+            DerivedValue fontSize = (DerivedValue)fontSizeValue;
+            Object[] noInputsForOverflow = new Object[0];
+            Object overflowFactory = composer.rememberedValue();
+            if (overflowFactory == empty) {
+               overflowFactory = new StateCallback(0);
+               composer.updateRememberedValue(overflowFactory);
+            }
+
+            ObservableState overflowState = (ObservableState)CoroutineUtil.remember(noInputsForOverflow, (Callback0)overflowFactory, composer, 48);
+            ((DesignTokens)composer.consume(ThemeLocals.colors)).getClass();
+            long primaryText = ColorValues.primaryText;
+            ((Theme)composer.consume(typographyKey)).getClass();
+            // The font size is the only field taken from the derived value; the rest of the large
+            // style carries over.
+            TextStyleSpec emailStyle = TextStyleSpec.copy(largeStyle, 0L, ((PackedUnit)fontSize.getValue()).value, null, null, null, 0L, null, 0L, null, 16777213);
+            boolean overflowChanged = composer.changed(overflowState);
+            Object gestureCallback = composer.rememberedValue();
+            // The gesture handler is rebuilt only when overflowState changes identity.
+            if (overflowChanged || gestureCallback == empty) {
+               gestureCallback = new ConditionHandler(overflowState, 6);
+               composer.updateRememberedValue(gestureCallback);
+            }
+
+            UiModifier emailModifier = Gestures.onGesture(root, (Callback1)gestureCallback);
+            boolean sizeStateChanged = composer.changed(sizeState);
+            CoroutineScope3 taskScope = this.scope;
+            // The checks are joined with | rather than ||, so every changed() call runs on every
+            // pass even after an earlier one returns true.
+            boolean layoutInvalid = sizeStateChanged | composer.changedInstance(taskScope) | composer.changed(overflowState);
+            Object layoutCallback = composer.rememberedValue();
+            if (layoutInvalid || layoutCallback == empty) {
+               layoutCallback = new RecomposeHandler(taskScope, sizeState, overflowState, 23);
+               composer.updateRememberedValue(layoutCallback);
+            }
+
+            TextRenderer.render(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 0, (Callback1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
+            composer.endGroup(false);
+         }
+
+         String subtitle = StringResolver.resolve((StringResource)StringKeys.accountSubtitle.getValue(), composer, 0);
+         ThemeAccessors.colors(composer).getClass();
+         long textColor = ColorValues.primaryText;
+         ThemeAccessors.typography(composer).getClass();
+         TextStyleSpec smallStyle = Theme.smallStyle;
+         TextRenderer.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         Callback0 backCallback = this.onBack;
+         boolean backChanged = composer.changed(backCallback);
+         Object closeValue = composer.rememberedValue();
+         if (backChanged || closeValue == empty) {
+            // The close action is rebuilt only when onBack changes. actionState is captured on
+            // that rebuild, so a new actionState alone is not picked up.
+            closeValue = new FlagSetterAction(backCallback, this.actionState, 9);
+            composer.updateRememberedValue(closeValue);
+         }
+
+         Callback0 onClose = (Callback0)closeValue;
+         // The phone layout gets a 48-high pill button with a 1-wide outline and 24 padding. Other
+         // layouts get a labelled button of 90 by 40. The group keys differ, so switching layouts
+         // rebuilds the button.
+         if (PlatformDensity.isPhoneLayout(composer)) {
+            composer.startGroup(1398237764);
+            CornerShape pillShape = RoundedShape.roundedCornerShape(999.0F);
+            ThemeAccessors.colors(composer).getClass();
+            long outlineColor = ColorValues.outline;
+            BorderSpec border = new BorderSpec(1.0F, new SolidBrush(outlineColor));
+            PaddingSpec contentPadding = PaddingModifiers.values(24.0F, 2);
+            UiModifier buttonModifier = Modifiers.height(root, 48.0F);
+            boolean closeChanged = composer.changed(onClose);
+            Object clickAction = composer.rememberedValue();
+            if (closeChanged || clickAction == empty) {
+               clickAction = new ClickForwarder(23, onClose);
+               composer.updateRememberedValue(clickAction);
+            }
+
+            WindowInfoHelper.outlinedButton((Callback0)clickAction, buttonModifier, false, pillShape, null, border, contentPadding, CloseButtonContent.INSTANCE, composer, 817889328, 308);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(1398907364);
+            String closeLabel = StringResolver.resolve((StringResource)StringKeys.closeLabel.getValue(), composer, 0);
+            UiModifier buttonModifier = Modifiers.height(Modifiers.width(root, 90.0F), 40.0F);
+            boolean closeChanged = composer.changed(onClose);
+            Object clickAction = composer.rememberedValue();
+            if (closeChanged || clickAction == empty) {
+               clickAction = new LambdaHandler(21, onClose);
+               composer.updateRememberedValue(clickAction);
+            }
+
+            ButtonWidget.button(closeLabel, (Callback1)clickAction, ButtonStyles.defaultStyle, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+         EntityAdapter.divider(0, composer);
+         // Plan section
+         ColumnArrangement topArrangement = Arrangements.vertical;
+         ShapeHolder planPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         int planHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot planSnapshot = composer.snapshot();
+         UiModifier planModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setShape, composer, planPolicy);
+         NodeUpdater.set(setSnapshot, composer, planSnapshot);
+         CompositionKeyHelper.updateKeyHash(planHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, planModifier);
+         EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
+         UiModifier planRowPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         RowPolicy planRowPolicy = RowLayouts.rowLayout(Arrangements.horizontal, MaterialColors.rowAlignment, composer, 0);
+         int planRowHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot planRowSnapshot = composer.snapshot();
+         UiModifier planRowModifier = ModifierResolver.applyRememberedScoped(composer, planRowPadding);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setShape, composer, planRowPolicy);
+         NodeUpdater.set(setSnapshot, composer, planRowSnapshot);
+         CompositionKeyHelper.updateKeyHash(planRowHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, planRowModifier);
+         SpacedArrangement detailsArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
+         WeightModifier detailsWeight = new WeightModifier(1.0F, true);
+         ShapeHolder detailsPolicy = SurfaceHelper.createShapeHolder(detailsArrangement, startAlignment, composer, 6);
+         int detailsHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot detailsSnapshot = composer.snapshot();
+         UiModifier detailsModifier = ModifierResolver.applyRememberedScoped(composer, detailsWeight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setShape, composer, detailsPolicy);
+         NodeUpdater.set(setSnapshot, composer, detailsSnapshot);
+         CompositionKeyHelper.updateKeyHash(detailsHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, detailsModifier);
+         // Premium users see the premium plan name and everyone else sees the free plan name. Each
+         // branch keeps its own group key.
+         boolean premiumForName = user.hasPremiumType();
+         String planName;
+         if (premiumForName) {
+            composer.startGroup(-1600177433);
+            planName = StringResolver.resolve((StringResource)StringKeys.premiumPlanName.getValue(), composer, 0);
+            composer.endGroup(false);
+         } else {
+            if (premiumForName) {
+               throw ComposerErrorHelper.invalidState(-1600179417, composer, false);
+            }
+
+            composer.startGroup(-1600174173);
+            planName = StringResolver.resolve((StringResource)StringKeys.freePlanName.getValue(), composer, 0);
+            composer.endGroup(false);
+         }
+
+         ThemeAccessors.colors(composer).getClass();
+         ThemeAccessors.typography(composer).getClass();
+         TextStyleSpec mediumStyle = Theme.mediumStyle;
+         TextRenderer.render(planName, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131066);
+         boolean premiumForLabel = user.hasPremiumType();
+         String planLabel;
+         // The subtitle under the plan name is premiumLabel for premium users and emailAddress
+         // otherwise.
+         if (premiumForLabel) {
+            planLabel = state.premiumLabel;
+         } else {
+            if (premiumForLabel) {
+               Unreachable.fail();
+               return null;
+            }
+
+            planLabel = state.emailAddress;
+         }
+
+         // A blank label is treated like a missing one, so only the empty group is emitted and no
+         // text row is drawn.
+         if (StringChecks.isBlank(planLabel)) {
+            planLabel = null;
+         }
+
+         if (planLabel == null) {
+            composer.startGroup(1934702578);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(1934702579);
+            Analytics3 parsedLabel = TextMatrixUtils.rememberGraphemes(planLabel, composer);
+            AnnotatedText labelText = parsedLabel.text;
+            Measured inlineContent = parsedLabel.inlineContent;
+            ThemeAccessors.colors(composer).getClass();
+            ThemeAccessors.typography(composer).getClass();
+            TextRenderer.renderAnnotated(labelText, null, textColor, null, 0L, null, inlineContent, 0L, null, 0L, 0, false, 0, 0, null, null, smallStyle, composer, 0, 0, 262010);
+            composer.endGroup(false);
+         }
+
+         // Exactly one credit gives the singular: 1 shows "1 credit remaining", while 0 shows "0
+         // credits remaining" and 5 shows "5 credits remaining".
+         String creditsText = user.totalCreditsCount() + " " + (user.totalCreditsCount() != 1 ? "credits" : "credit") + " remaining";
+         ThemeAccessors.colors(composer).getClass();
+         ThemeAccessors.typography(composer).getClass();
+         TextRenderer.render(creditsText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         // The first call closes the details column and the second closes the plan row. They must
+         // stay in this order.
+         composer.endGroup(true);
+         composer.endGroup(true);
+         DividerWidget.draw(composer, Modifiers.height(root, 8.0F));
+         boolean premiumForAction = user.hasPremiumType();
+         // Premium users get the buy-credits button; others see fallbackContent in its place.
+         if (premiumForAction) {
+            composer.startGroup(41465044);
+            Callback1 buyCredits = this.onBuyCredits;
+            // The buy action is rebuilt when either the callback or the view state changes, so it
+            // always carries the current state.
+            boolean buyChanged = composer.changed(buyCredits) | composer.changed(state);
+            Object buyAction = composer.rememberedValue();
+            if (buyChanged || buyAction == empty) {
+               buyAction = new ActionRunner2(buyCredits, 25, state);
+               composer.updateRememberedValue(buyAction);
+            }
+
+            CreditsButton.render((Callback0)buyAction, null, composer, 0, 2);
+            composer.endGroup(false);
+         } else {
+            if (premiumForAction) {
+               throw ComposerErrorHelper.invalidState(1335980, composer, false);
+            }
+
+            composer.startGroup(41660964);
+            FallbackRenderer.render(this.fallbackContent, null, composer, 0);
+            composer.endGroup(false);
+         }
+
+         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
+         EntityAdapter.divider(0, composer);
+         composer.endGroup(true);
+         // Referral section
+         ShapeHolder referralPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         int referralHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot referralSnapshot = composer.snapshot();
+         UiModifier referralModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setShape, composer, referralPolicy);
+         NodeUpdater.set(setSnapshot, composer, referralSnapshot);
+         CompositionKeyHelper.updateKeyHash(referralHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, referralModifier);
+         EntityAdapter.sectionHeader("Referral", composer, 6);
+         ReferralBanner referralBanner = state.referralBanner;
+         UiModifier bannerPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         EntityAdapter.referralCard(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
+         EntityAdapter.row("My Referrals", this.onMyReferralsClick, composer, 6);
+         EntityAdapter.divider(0, composer);
+         EntityAdapter.row("Apply referral code", this.onApplyReferralClick, composer, 6);
+         EntityAdapter.divider(0, composer);
+         composer.endGroup(true);
+         // Support section
+         ShapeHolder supportPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         int supportHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot supportSnapshot = composer.snapshot();
+         UiModifier supportModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setShape, composer, supportPolicy);
+         NodeUpdater.set(setSnapshot, composer, supportSnapshot);
+         CompositionKeyHelper.updateKeyHash(supportHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, supportModifier);
+         EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.supportSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.supportLabel.getValue(), composer, 0), this.onSupportClick, composer, 0);
+         EntityAdapter.divider(0, composer);
+         String contactLabel = StringResolver.resolve((StringResource)StringKeys.contactLabel.getValue(), composer, 0);
+         Object contactAction = composer.rememberedValue();
+         // The contact action is created once with no change check. A later emailState instance is
+         // not picked up until this group is composed anew.
+         if (contactAction == empty) {
+            contactAction = new EmailStateAction(this.emailState, 26);
+            composer.updateRememberedValue(contactAction);
+         }
+
+         EntityAdapter.row(contactLabel, (Callback0)contactAction, composer, 48);
+         EntityAdapter.divider(0, composer);
+         composer.endGroup(true);
+         // Legal section
+         ShapeHolder legalPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         int legalHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot legalSnapshot = composer.snapshot();
+         UiModifier legalModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setShape, composer, legalPolicy);
+         NodeUpdater.set(setSnapshot, composer, legalSnapshot);
+         CompositionKeyHelper.updateKeyHash(legalHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, legalModifier);
+         EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.legalSectionTitle.getValue(), composer, 0), composer, 0);
+         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.termsLabel.getValue(), composer, 0), this.onTermsClick, composer, 0);
+         EntityAdapter.divider(0, composer);
+         // The billing row appears only for an ActiveSubscription whose active flag is set. Both
+         // other cases emit the same empty group key.
+         if (subscription.getValue() instanceof ActiveSubscription) {
+            Object currentSubscription = subscription.getValue();
+            currentSubscription.getClass();
+            if (((ActiveSubscription)currentSubscription).active) {
+               composer.startGroup(-619305226);
+               EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
+               EntityAdapter.divider(0, composer);
+               composer.endGroup(false);
+            } else {
+               composer.startGroup(-619076508);
+               composer.endGroup(false);
+            }
+         } else {
+            composer.startGroup(-619076508);
+            composer.endGroup(false);
+         }
+
+         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
+         EntityAdapter.divider(0, composer);
+         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.helpLabel.getValue(), composer, 0), this.onHelpClick, composer, 0);
+         EntityAdapter.divider(0, composer);
+         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.feedbackLabel.getValue(), composer, 0), this.onFeedbackClick, composer, 0);
+         EntityAdapter.divider(0, composer);
+         EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
+         EntityAdapter.divider(0, composer);
+         composer.endGroup(true);
+         // The cookie section shows only when the feature is enabled. endGroup(true) closes its
+         // node and endGroup(false) closes the conditional group around it.
+         if (this.cookieConsentEnabled) {
+            composer.startGroup(-1063549545);
+            ShapeHolder cookiePolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+            int cookieHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot cookieSnapshot = composer.snapshot();
+            UiModifier cookieModifier = ModifierResolver.applyRememberedScoped(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeKey);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(setShape, composer, cookiePolicy);
+            NodeUpdater.set(setSnapshot, composer, cookieSnapshot);
+            CompositionKeyHelper.updateKeyHash(cookieHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, cookieModifier);
+            EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.privacySectionTitle.getValue(), composer, 0), composer, 0);
+            String consentTitle = StringResolver.resolve((StringResource)StringKeys.cookieConsentTitle.getValue(), composer, 0);
+            String consentDescription = StringResolver.resolve((StringResource)StringKeys.cookieConsentDescription.getValue(), composer, 0);
+            // The test tag lets UI tests find this toggle; tests looking it up depend on the exact
+            // string.
+            UiModifier toggleModifier = TestTags.testTag(root, "settings_cookie_consent_toggle");
+            EntityAdapter.toggleRow(consentTitle, consentDescription, this.cookieConsentChecked, this.onCookieConsentChange, toggleModifier, composer, 24576);
+            EntityAdapter.divider(0, composer);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-1062968140);
+            composer.endGroup(false);
+         }
+
+         // Guests get no account section and so no sign-out row.
+         if (!this.isGuest) {
+            composer.startGroup(-1062858121);
+            ShapeHolder accountPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+            int accountHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot accountSnapshot = composer.snapshot();
+            UiModifier accountModifier = ModifierResolver.applyRememberedScoped(composer, root);
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(nodeKey);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(setShape, composer, accountPolicy);
+            NodeUpdater.set(setSnapshot, composer, accountSnapshot);
+            CompositionKeyHelper.updateKeyHash(accountHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, accountModifier);
+            EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.accountSectionTitle.getValue(), composer, 0), composer, 0);
+            String signOutLabel;
+            // Compact layouts use the short sign-out label.
+            if (PlatformQueries.isCompact(composer)) {
+               composer.startGroup(-1721535539);
+               signOutLabel = StringResolver.resolve((StringResource)StringKeys.signOutShortLabel.getValue(), composer, 0);
+               composer.endGroup(false);
+            } else {
+               composer.startGroup(-1721419568);
+               signOutLabel = StringResolver.resolve((StringResource)StringKeys.signOutLabel.getValue(), composer, 0);
+               composer.endGroup(false);
+            }
+
+            NotificationPermissionHelper permissionHelper = this.signOutState;
+            boolean helperChanged = composer.changedInstance(permissionHelper);
+            AnalyticsEvents analytics = this.signOutHandler;
+            // The sign-out action is rebuilt when either the helper or the analytics instance
+            // changes.
+            boolean signOutChanged = helperChanged | composer.changedInstance(analytics);
+            Object signOutAction = composer.rememberedValue();
+            if (signOutChanged || signOutAction == empty) {
+               signOutAction = new ActionRunner2(permissionHelper, 24, analytics);
+               composer.updateRememberedValue(signOutAction);
+            }
+
+            EntityAdapter.row(signOutLabel, (Callback0)signOutAction, composer, 0);
+            EntityAdapter.divider(0, composer);
+            composer.endGroup(true);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-1061538668);
+            composer.endGroup(false);
+         }
+
+         // Rate link and debug entry
+         ShapeHolder ratePolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
+         int rateHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot rateSnapshot = composer.snapshot();
+         UiModifier rateSectionModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeKey);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(setShape, composer, ratePolicy);
+         NodeUpdater.set(setSnapshot, composer, rateSnapshot);
+         CompositionKeyHelper.updateKeyHash(rateHash, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, rateSectionModifier);
+         String rateLabel = StringResolver.resolve((StringResource)StringKeys.rateLabel.getValue(), composer, 0);
+         ThemeAccessors.colors(composer).getClass();
+         long accentColor = ColorValues.accent;
+         ThemeAccessors.typography(composer).getClass();
+         UiModifier rateWidth = Modifiers.fillMaxWidth(root, 1.0F);
+         Callback0 rateCallback = this.onRateClick;
+         boolean rateChanged = composer.changed(rateCallback);
+         Object rateAction = composer.rememberedValue();
+         if (rateChanged || rateAction == empty) {
+            // Like the close action, this is rebuilt only when the callback changes; rateState is
+            // captured at that time.
+            rateAction = new FlagSetterAction(rateCallback, this.rateState, 8);
+            composer.updateRememberedValue(rateAction);
+         }
+
+         // The click target spans the full width and is applied before the vertical padding of 15,
+         // so the padded area is clickable too.
+         TextRenderer.render(rateLabel, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor,
+               null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
+         EntityAdapter.divider(0, composer);
+         // The debug entry appears only when the view state enables it; its label is not
+         // localized.
+         if (state.debugMenuEnabled) {
+            composer.startGroup(-838871127);
+            EntityAdapter.row("OPEN DEBUG MENU", this.onDebugMenuClick, composer, 6);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-838721211);
+            composer.endGroup(false);
+         }
+
+         composer.endGroup(true);
+         String build = this.buildNumber;
+         boolean noBuild = StringChecks.isBlank(build);
+         String version = this.versionName;
+         // A blank or missing build number drops the build part. For example, version "2.3" with
+         // build "41" gives "Version 2.3 | Build 41", and with a blank build gives "Version 2.3".
+         String versionText = noBuild ? StringFormatter.format("Version ", version) : StringFormatter.formatWithBuild("Version ", version, " | Build ", build);
+         ThemeAccessors.colors(composer).getClass();
+         long secondaryText = ColorValues.secondaryText;
+         ThemeAccessors.typography(composer).getClass();
+         TextRenderer.render(versionText, null, secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+         WebFooterKt.ContactForm(Modifiers.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, composer, 54, 4);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return NoResult.INSTANCE;
+   }
+}

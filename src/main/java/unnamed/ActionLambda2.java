@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Runs one of several navigation actions chosen by the tag, using the stored target and flag.
+ */
+public final class ActionLambda2 implements ThunkFunction {
+    public final boolean enabled;
+    public final int tag;
+    public final ml8 target;
+
+    public ActionLambda2(ml8 target, boolean enabled, int tag) {
+        this.tag = tag;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        int tag = this.tag;
+        boolean enabled = this.enabled;
+        ml8 target = this.target;
+        // Tags 0, 2 and 4 behave the same, as do tag 3 and the default case. Any tag above 4 or
+        // below 0 takes the default path.
+        switch(tag) {
+            case 0: {
+                NavigationActions.openWithFlag(target, enabled);
+                return ohd.a;
+            }
+            case 1: {
+                // When enabled, this tag navigates to the primary route. Otherwise it navigates
+                // back and never opens a route.
+                if(enabled) {
+                    NavigationOptions options = new NavigationOptions(3);
+                    target.b(PrimaryRoute.entry.route, options);
+                    return ohd.a;
+                }
+                BackNavigation.goBack(target);
+                return ohd.a;
+            }
+            case 2: {
+                NavigationActions.openWithFlag(target, enabled);
+                return ohd.a;
+            }
+            case 3: {
+                // Both branches target the secondary route; only the options object passed with it
+                // differs.
+                if(enabled) {
+                    NavigationOptionsBuilder builder = new NavigationOptionsBuilder(0x11);
+                    target.b(SecondaryRoute.entry.route, builder);
+                    return ohd.a;
+                }
+                NavigationOptions options = new NavigationOptions(9);
+                target.b(SecondaryRoute.entry.route, options);
+                return ohd.a;
+            }
+            case 4: {
+                NavigationActions.openWithFlag(target, enabled);
+                return ohd.a;
+            }
+            default: {
+                if(enabled) {
+                    NavigationOptionsBuilder builder = new NavigationOptionsBuilder(0x11);
+                    target.b(SecondaryRoute.entry.route, builder);
+                }
+                else {
+                    NavigationOptions options = new NavigationOptions(9);
+                    target.b(SecondaryRoute.entry.route, options);
+                }
+                return ohd.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+// Navigation callbacks; the id selects which one this instance runs.
+public final class ActionLambda3 implements pa5 {
+    public final int id;
+    public final ml8 navController;
+
+    public ActionLambda3(ml8 navController, int id) {
+        this.id = id;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int id = this.id;
+        ml8 navController = this.navController;
+        ohd unit = ohd.a;
+        // Cases 3, 6 and 7 run the same SectionNavigator call as default, which also takes every
+        // id not listed.
+        switch (id) {
+            case 0:
+                {
+                    String route = (String) first;
+                    Integer index = (Integer) second;
+                    IndexedRoutes.navigate(navController, route, index);
+                    return unit;
+                }
+            case 1:
+                {
+                    // Only the second argument is used here; first is ignored.
+                    String text = (String) second;
+                    vk8.c(navController, new TextRoute(text, false));
+                    return unit;
+                }
+            case 2:
+                {
+                    String value = (String) first;
+                    String value1 = (String) second;
+                    DetailRoutes.navigateDefault(navController, value, value1, null, 12);
+                    return unit;
+                }
+            case 3:
+                {
+                    String value = (String) first;
+                    String value1 = (String) second;
+                    SectionNavigator.navigateDefault(SectionNavigator.INSTANCE, navController, value, value1, 12);
+                    return unit;
+                }
+            case 4:
+                {
+                    String value = (String) first;
+                    String value1 = (String) second;
+                    AppRoutes.navigate(AppRoutes.detailRoute, navController, value, value1);
+                    return unit;
+                }
+            case 5:
+                {
+                    ic5 composer = (ic5) first;
+                    int changed = (Integer) second;
+                    // The low two bits of changed feed N; when it returns false nothing is emitted
+                    // and Q() is called instead.
+                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                        ml8 controller = this.navController;
+                        // Each of the three callbacks is remembered in its own composer slot and
+                        // rebuilt only when the controller changed or the slot is still empty.
+                        // Keep the blocks in this order, since each K() reads the next slot.
+                        boolean changed1 = composer.h(controller);
+                        Object remembered1 = composer.K();
+                        lb8 empty = ra2.a;
+                        if (changed1 || remembered1 == empty) {
+                            BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 12);
+                            composer.g0(reference);
+                            remembered1 = reference;
+                        }
+                        z95 onFirst = (z95) remembered1;
+                        boolean changed2 = composer.h(controller);
+                        Object remembered2 = composer.K();
+                        if (changed2 || remembered2 == empty) {
+                            // All three callbacks call popBackStack and differ only in their last
+                            // argument.
+                            BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 13);
+                            composer.g0(reference);
+                            remembered2 = reference;
+                        }
+                        z95 onSecond = (z95) remembered2;
+                        boolean changed3 = composer.h(controller);
+                        Object remembered3 = composer.K();
+                        if (changed3 || remembered3 == empty) {
+                            BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 14);
+                            composer.g0(reference);
+                            remembered3 = reference;
+                        }
+                        BackActionsScreen.content(onFirst, onSecond, (z95) remembered3, null, composer, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    String value = (String) first;
+                    String value1 = (String) second;
+                    SectionNavigator.navigateDefault(SectionNavigator.INSTANCE, navController, value, value1, 12);
+                    return unit;
+                }
+            case 7:
+                {
+                    String value = (String) first;
+                    String value1 = (String) second;
+                    SectionNavigator.navigateDefault(SectionNavigator.INSTANCE, navController, value, value1, 12);
+                    return unit;
+                }
+            case 8:
+                {
+                    String sectionId = (String) first;
+                    String sectionName = (String) second;
+                    RouteTemplate template = AppRoutes.sectionRoute;
+                    String encodedName = RouteEncoder.encode(sectionName);
+                    // sectionName is encoded before substitution while sectionId is inserted as
+                    // is; both placeholders are replaced in template.pattern.
+                    vk8.d(navController, wgc.t(false, wgc.t(false, template.pattern, "{sectionId}", sectionId), "{sectionName}", encodedName), null, 4);
+                    return unit;
+                }
+            case 9:
+                {
+                    // Here first is a graph builder, not a string, and second is ignored.
+                    jl8 graph = (jl8) first;
+                    BoundMethodReference reference = new BoundMethodReference(0, this.navController, ml8.class, "popBackStack", "popBackStack()Z", 8, 24);
+                    CallbackLambda callback = new CallbackLambda(8, reference);
+                    z82 content = new z82(callback, true, -416004640);
+                    // Registers DestinationRoute with popBackStack as its callback.
+                    y6g.h(graph, roa.a(DestinationRoute.class), tx3.a, content);
+                    return unit;
+                }
+            case 10:
+                {
+                    String value = (String) first;
+                    String value1 = (String) second;
+                    TitledRoutes.navigate(navController, value, value1);
+                    return unit;
+                }
+            default:
+                {
+                    String value = (String) first;
+                    String value1 = (String) second;
+                    SectionNavigator.navigateDefault(SectionNavigator.INSTANCE, navController, value, value1, 12);
+                    return unit;
+                }
+        }
+    }
+}

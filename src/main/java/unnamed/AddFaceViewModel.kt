@@ -1,0 +1,219 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.math.ceil
+import kotlin.math.floor
+import kotlin.math.max
+import kotlin.math.min
+
+class AddFaceViewModel(
+    val imageRepository: ImageRepository,
+    val faceProcessor: FaceProcessor,
+    val logger: Logger,
+    val detectorUseCase: AddFaceUseCase,
+    val scope: CoroutineScope,
+    val settings: SettingsStore,
+    val uploadGateway: UploadGateway,
+    val analyticsTracker: AnalyticsTracker,
+    val logger2: Logger2,
+) : ViewModel() {
+    var pendingFace: PendingFace? = null
+    var orientation: Int? = null
+    var lastImagePath: String? = null
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream running for five seconds after the last collector
+     * leaves, so brief gaps don't restart it.
+     */
+    val screenState: StateFlow<FaceScreenState> =
+        StateSourceFlow(18, FaceStateSource(this, null, 2)).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+            FaceScreenState(null),
+        )
+    val uiState = MutableStateFlow<CaptureState>(CaptureIdle)
+    val uiStateCopy = uiState
+    /**
+     * Buffered channel: events sent with no collector wait in the buffer, and each is received by
+     * one collector only.
+     */
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventFlow = eventChannel.receiveAsFlow()
+    val cropState = MutableStateFlow<Any>(CropEmpty)
+    val cropStateView = cropState.asStateFlow()
+
+    /** 把屏幕上的一个点换算成原图中的坐标 */
+    private fun computeCropBounds(
+        transform: CropTransform,
+        centerX: Float,
+        centerY: Float,
+        offsetX: Float,
+        scale: Float,
+        offsetY: Float,
+        pointX: Float,
+        pointY: Float,
+    ): Pair<Float, Float> {
+        // Undoes pan and zoom about the view center, then removes the letterbox offset and fit
+        // scale to get image pixels.
+        val dx = pointX - transform.panX - centerX
+        val zoom = transform.zoom
+        val dy = (pointY - transform.panY - centerY) / zoom
+        return Pair(
+            (dx / zoom + centerX - offsetX) / scale,
+            (dy + centerY - offsetY) / scale,
+        )
+    }
+
+    /** 根据用户的缩放和平移算出原图中的裁剪区域，读取图片后在 IO 线程裁剪 */
+    suspend fun cropImage(transform: CropTransform, uri: String): Any? {
+        val viewWidth = transform.viewWidth.toFloat()
+        val viewHeight = transform.viewHeight.toFloat()
+        val imageWidth = transform.imageWidth.toFloat()
+        val imageHeight = transform.imageHeight.toFloat()
+        // Fit-inside scale. Example: view 1080×1920 with image 3000×4000 gives scale 0.36, offsetX
+        // 0 and offsetY 240.
+        val scale = min(viewWidth / imageWidth, viewHeight / imageHeight)
+        val offsetX = (viewWidth - imageWidth * scale) / 2.0f
+        val centerY = viewHeight / 2.0f
+        val offsetY = (viewHeight - imageHeight * scale) / 2.0f
+        val centerX = viewWidth / 2.0f
+        val (startX, startY) =
+            computeCropBounds(transform, centerX, centerY, offsetX, scale, offsetY, transform.startX, transform.startY)
+        val (endX, endY) =
+            computeCropBounds(transform, centerX, centerY, offsetX, scale, offsetY, transform.endX, transform.endY)
+        // Rounded outward to whole pixels; size stays between 1 and the image dimension, even for
+        // reversed or zero-size selections.
+        val cropWidth =
+            (ceil(max(startX, endX)) - floor(min(startX, endX))).toInt().coerceIn(1, transform.imageWidth)
+        val cropHeight =
+            (ceil(max(startY, endY)) - floor(min(startY, endY))).toInt().coerceIn(1, transform.imageHeight)
+        // Left/top are shifted so the rect stays inside the image, e.g. width 100 with left 950 on
+        // a 1000-wide image becomes left 900.
+        val left = floor(min(startX, endX)).toInt().coerceIn(0, transform.imageWidth - cropWidth)
+        val top = floor(min(startY, endY)).toInt().coerceIn(0, transform.imageHeight - cropHeight)
+        val cropRect =
+            CropRect(left, top, left + cropWidth, top + cropHeight, transform.imageWidth, transform.imageHeight)
+        val bytes = imageRepository.readBytes(uri)
+        return withContext(Dispatchers.IO, ImageCropJob(bytes, imageRepository, cropRect, null, 5))
+    }
+
+    /** 用最近的图片路径确认当前裁剪状态 */
+    fun refreshCropState() {
+        // Only a CropReady state is confirmed; any other state leaves cropState unchanged.
+        val current = cropState.value as? CropReady ?: return
+        cropState.value =
+            CropConfirmed(
+                current.uriOrPath,
+                current.imagePixelWidth,
+                current.imagePixelHeight,
+                current.orientation,
+                current.imageUri,
+                lastImagePath,
+            )
+    }
+
+    /** 标记当前图片正在处理，并在后台裁剪保存 */
+    fun saveFaceImage(
+        transform: CropTransform,
+        region: FaceRegion,
+    ) {
+        // Does nothing unless a captured image is showing.
+        val state = uiState.value as? CapturedImage
+        val currentImageUri =
+            state?.uri
+                ?: return
+
+        // Re-checks the type inside update because the state can change between the read above and
+        // this write.
+        uiState.update { current ->
+            (current as? CapturedImage)?.copy(isProcessing = true) ?: current
+        }
+
+        scope.launch(
+            Dispatchers.Default,
+            block =
+                AddFaceJob(
+                    this,
+                    transform,
+                    currentImageUri,
+                    region,
+                    null,
+                    1,
+                ),
+        )
+    }
+
+    fun onImageTaken(uri: String) {
+        // Failures are logged, not thrown.
+        runCatching { uiState.update { CapturedImage(uri, false) } }
+            .onFailure { logger.e("onImageTaken", "onImageTaken error:$it", it) }
+    }
+
+    /** 重置图片状态 */
+    fun resetState() {
+        uiState.update { CaptureIdle }
+    }
+
+    /** 在后台提交已确认的裁剪结果 */
+    fun submitFaceDetection(
+        name: String,
+        details: String,
+    ) {
+        // Submission needs both a confirmed crop and a pending face; otherwise it silently does
+        // nothing.
+        val confirmed = cropState.value as? CropConfirmed ?: return
+
+        val face = pendingFace ?: return
+
+        scope.launch(
+            Dispatchers.Default,
+            block =
+                AddFaceJob(
+                    this,
+                    confirmed,
+                    face,
+                    orientation,
+                    name,
+                    details,
+                    null,
+                    2,
+                ),
+        )
+    }
+
+    /**
+     * 读取图片字节并交给人脸处理；读取失败时记录日志并返回 null。
+     */
+    suspend fun processImage(uri: String, region: FaceRegion, face: PendingFace): Any? {
+        val bytes =
+            imageRepository.readBytes(uri) ?: run {
+                Logger.log(
+                    logger,
+                    "AddFaceViewModel",
+                    "processImage: cannot read bytes from uri=$uri",
+                )
+                return null
+            }
+
+        return faceProcessor.process(
+            bytes,
+            uri,
+            region,
+            if (face.isValid) face else null,
+            orientation,
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AnalyticsReporter {
+    public final int eventType;
+    public final ClosableViewModel payload;
+
+    public AnalyticsReporter(MessageQueue messageQueue, ClosableViewModel target, int eventType) {
+        this.eventType = eventType;
+        this.payload = target;
+    }
+
+    /**
+     * eventType picks the payload cast: 0 means FeedViewModel, 1 means SectionsViewModel, anything
+     * else TemplatesViewModel. A mismatched payload throws ClassCastException.
+     */
+    public final void report() {
+        switch (this.eventType) {
+            case 0:
+                FeedViewModel shortModel = (FeedViewModel) this.payload;
+                ScrollTracker impressionBatchSource = shortModel.scrollTracker;
+                xf[] attributes = new xf[5];
+                attributes[0] = new xf("itemsViewed", impressionBatchSource.viewedItems.size());
+                attributes[1] = new xf("maxIndex", impressionBatchSource.maxIndex);
+                attributes[2] = new xf("swipesDown", impressionBatchSource.swipesDown);
+                attributes[3] = new xf("swipesUp", impressionBatchSource.swipesUp);
+                attributes[4] = new xf("itemsCount", shortModel.getItems().size());
+                impressionBatchSource.send(i80.k(attributes));
+                break;
+            case 1:
+                SectionsViewModel sectionSlug = (SectionsViewModel) this.payload;
+                ScrollTracker source = sectionSlug.scrollTracker;
+                xf attr = new xf("maxSectionIndex", source.maxIndex);
+                SectionsState section = sectionSlug.getSectionsState();
+                // A null sections state is reported as a count of 0.
+                source.send(i80.k(new xf[]{attr, new xf("sectionsCount", section != null ? section.sections.size() : 0)}));
+                break;
+            default:
+                TemplatesViewModel model = (TemplatesViewModel) this.payload;
+                t9c debouncer = model.portalState;
+                ScrollTracker tracker = model.scrollTracker;
+                SuccessState uiState = model.getUiState();
+                List items = uiState != null ? uiState.items : null;
+                int totalItems = items != null ? items.size() : 0;
+                int maxIndex = tracker.maxIndex;
+                // Depth is 0 without items or with a negative maxIndex. maxIndex counts from zero,
+                // so 4 of 20 items passes (4 + 1) * 100 / 20 = 25 along with 0 and 100.
+                int depthPercent = totalItems > 0 && maxIndex >= 0
+                        ? kr5.d((maxIndex + 1) * 100 / totalItems, 0, 100)
+                        : 0;
+                xf[] attrs = new xf[6];
+                attrs[0] = new xf("maxItemIndex", maxIndex);
+                attrs[1] = new xf("itemsCount", totalItems);
+                attrs[2] = new xf("depthPercent", depthPercent);
+                attrs[3] = new xf("filter", TemplatesViewModel.toFilterLabel(((TemplatesFilter) debouncer.getValue()).filter));
+                attrs[4] = new xf("forYou", ((TemplatesFilter) debouncer.getValue()).forYou);
+                // pendingReset is cleared only after send returns true, so a failed send keeps it
+                // for the next report.
+                attrs[5] = new xf("searchUsed", model.pendingReset);
+                boolean sent = tracker.send(i80.k(attrs));
+                if (sent) {
+                    model.pendingReset = false;
+                }
+                break;
+        }
+    }
+}

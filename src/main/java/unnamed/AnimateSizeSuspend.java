@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * One step of a zoom. It clamps the new scale, moves both offset axes and the scale in parallel,
+ * then updates velocity tracking.
+ */
+public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
+    public final boolean clip;
+    public final ZoomableState animatable;
+    public final float scale;
+    public final long startValue;
+    public final long endValue;
+    public final long duration;
+    public Object scope;
+
+    public AnimateSizeSuspend(boolean z, ZoomableState zoomableState, float f, long j, long j2, long j3, mk2 continuation) {
+        super(2, continuation);
+        this.clip = z;
+        this.animatable = zoomableState;
+        this.scale = f;
+        this.startValue = j;
+        this.endValue = j2;
+        this.duration = j3;
+    }
+
+    @Override
+    public final mk2 create(Object obj, mk2 continuation) {
+        boolean z = this.clip;
+        ZoomableState zoomableState = this.animatable;
+        long j = this.startValue;
+        long j2 = this.endValue;
+        long j3 = this.duration;
+        AnimateSizeSuspend animateSizeSuspend = new AnimateSizeSuspend(z, zoomableState, this.scale, j, j2, j3, continuation);
+        animateSizeSuspend.scope = obj;
+        return animateSizeSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly and returns unit whatever invokeSuspend produced.
+        AnimateSizeSuspend animateSizeSuspend = (AnimateSizeSuspend) create((lm2) obj, (mk2) obj2);
+        final ohd unit = ohd.a;
+        animateSizeSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        lm2 coroutineScope = (lm2) this.scope;
+        // Rethrows a failed resume before any state is touched.
+        ResultUtils.throwOnFailure(obj);
+        // The lower scale bound is 0.9 when clip is set and 1.0 otherwise, and the upper bound is
+        // 5. For example, scale 4 times 1.5 gives 6, clamped to 5.
+        float f = 0.9f;
+        if (!this.clip) {
+            f = 1.0f;
+        }
+        ZoomableState zoomableState = this.animatable;
+        float fC = zoomableState.getScale();
+        float f2 = fC * this.scale;
+        float f3 = 5.0f;
+        float fCoerceIn = RangeUtils.coerceIn(f2, f, f3);
+        long jB = zoomableState.computeOffset(fCoerceIn, this.startValue, this.endValue);
+        FloatRect floatRectA = zoomableState.boundsForScale(fCoerceIn);
+
+        // Bounds for the new scale are set before each axis animation is launched, so each
+        // animation starts with the new limits.
+        zoomableState.offsetX.updateBounds(new Float(floatRectA.left), new Float(floatRectA.right));
+        CoroutineBuildersKt.launch(coroutineScope, null, null, new AxisSnapAnimation(zoomableState, jB, null, 0), 3);
+
+        zoomableState.offsetY.updateBounds(new Float(floatRectA.top), new Float(floatRectA.bottom));
+        CoroutineBuildersKt.launch(coroutineScope, null, null, new AxisSnapAnimation(zoomableState, jB, null, 1), 3);
+
+        CoroutineBuildersKt.launch(coroutineScope, null, null, new ScaleAnimation(zoomableState, fCoerceIn, null), 3);
+        // For an exact factor of 1, a position sample is recorded with duration as its time. Any
+        // other factor clears both axes' samples and the last timestamp.
+        if (this.scale == 1.0f) {
+            ((PointerVelocityTracker) zoomableState.velocity.tracker).addPosition(this.duration, this.startValue);
+            return ohd.a;
+        }
+        PointerVelocityTracker velocityTracker = (PointerVelocityTracker) zoomableState.velocity.tracker;
+        AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
+        SetFactory.fill(null, xTracker.samples);
+        xTracker.index = 0;
+        AxisVelocityTracker yTracker = (AxisVelocityTracker) velocityTracker.yTracker;
+        SetFactory.fill(null, yTracker.samples);
+        yTracker.index = 0;
+        velocityTracker.lastTimestamp = 0L;
+        return ohd.a;
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.w3c.dom.Node;
+
+/**
+ * Dispatches on kind. Kinds 0-10 build JSON text, 11-13 build transitions, and 14-18 read one
+ * ViewState field. Kind 19 returns the argument unchanged, 20 tests an XML node name, and any
+ * other kind returns Boolean.TRUE.
+ */
+public final class ApiJsonSerializer implements ObjectCallback {
+    public final int kind;
+
+    public ApiJsonSerializer(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = kind;
+        switch (i) {
+            case 0:
+                // Writes one member: the entry key becomes a quoted JSON name whose value is the
+                // ArticleContent object. For example, key "a" gives "a":{"h1":...}.
+                Map.Entry entry = (Map.Entry) obj;
+                String key = (String) entry.getKey();
+                ArticleContent articleContent = (ArticleContent) entry.getValue();
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("{\"h1\":");
+                stringBuilder.append(JsonText.toJsonString(articleContent.h1));
+                stringBuilder.append(",\"intro\":");
+                stringBuilder.append(JsonText.toJsonString(articleContent.intro));
+                stringBuilder.append(",\"about\":");
+                stringBuilder.append(JsonText.toJsonString(articleContent.about));
+                stringBuilder.append(",\"bullets\":");
+                stringBuilder.append(JsonText.toJsonArray(articleContent.bullets));
+                // The faq array's brackets come from these literals. The joined text only supplies
+                // the elements, each rendered by kind 10 and separated by commas.
+                stringBuilder.append(",\"faqs\":[");
+                stringBuilder.append(JoinHelpers.joinToString(articleContent.faqs, ",", null, null, new ApiJsonSerializer(10), 30));
+                stringBuilder.append("],\"keywords\":");
+                stringBuilder.append(JsonText.toJsonArray(articleContent.keywords));
+                stringBuilder.append(",\"metaTitle\":");
+                stringBuilder.append(JsonText.toJsonString(articleContent.metaTitle));
+                stringBuilder.append(",\"metaDescription\":");
+                stringBuilder.append(JsonText.toJsonString(articleContent.metaDescription));
+                stringBuilder.append("}");
+                return ConversionUtils.concat3(JsonText.toJsonString(key), ":", stringBuilder.toString());
+            case 1:
+                NewCatalogSection section = (NewCatalogSection) obj;
+                // escape returns the text without surrounding quotes, so the literals around it
+                // add them. totalCount is written as a bare JSON number.
+                String sectionId = JsonText.escape(section.sectionId);
+                String sectionName = JsonText.escape(section.sectionName);
+                int totalCount = section.totalCount;
+                String items = JoinHelpers.joinToString(section.previewItems, ",", null, null, new ApiJsonSerializer(6), 30);
+                StringBuilder sectionJson = HashAccumulator.newBuilder("{\"id\":\"", sectionId, "\",\"name\":\"", sectionName, "\",\"totalCount\":");
+                sectionJson.append(totalCount);
+                sectionJson.append(",\"previewItems\":[");
+                sectionJson.append(items);
+                sectionJson.append("]}");
+                return sectionJson.toString();
+            case 2:
+                CatalogItemEntity item = (CatalogItemEntity) obj;
+                String itemId = JsonText.escape(item.itemId);
+                String videoUrl = item.videoUrl;
+                // A blank videoUrl falls back to previewVideoUrl, and a blank imageUrl falls back
+                // to gifUrl. Kind 6 uses the same fallbacks under different key names.
+                String video = JsonText.escape(StringChecks.isBlank(videoUrl) ? item.previewVideoUrl : videoUrl);
+                String imageUrl = item.imageUrl;
+                String poster = JsonText.escape(StringChecks.isBlank(imageUrl) ? item.gifUrl : imageUrl);
+                boolean premium = item.premium;
+                StringBuilder itemJson = HashAccumulator.newBuilder("{\"id\":\"", itemId, "\",\"video\":\"", video, "\",\"poster\":\"");
+                itemJson.append(poster);
+                itemJson.append("\",\"isPremium\":");
+                itemJson.append(premium);
+                itemJson.append("}");
+                return itemJson.toString();
+            case 3:
+                GenerationDocument doc = (GenerationDocument) obj;
+                // The status text depends on the enum constant's position: 0 is "error", 1 is
+                // "progress", 2 is "success". Reordering the constants changes the output. Any
+                // other position goes to Errors.throwError, and the null return is reached only if
+                // that call returns.
+                int stateOrdinal = doc.state.ordinal();
+                String state;
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal != 1) {
+                        if (stateOrdinal != 2) {
+                            Errors.throwError();
+                            return null;
+                        } else {
+                            state = "success";
+                        }
+                    } else {
+                        state = "progress";
+                    }
+                } else {
+                    state = "error";
+                }
+                return ConversionUtils.concat5("{\"id\":\"", JsonText.escape(doc.id), "\",\"status\":\"", state, "\"}");
+            case 4:
+                GenerationDocument document = (GenerationDocument) obj;
+                int statusOrdinal = document.state.ordinal();
+                String status;
+                if (statusOrdinal != 0) {
+                    if (statusOrdinal != 1) {
+                        if (statusOrdinal != 2) {
+                            Errors.throwError();
+                            return null;
+                        } else {
+                            status = "success";
+                        }
+                    } else {
+                        status = "progress";
+                    }
+                } else {
+                    status = "error";
+                }
+                // Every media type other than Image is reported as "video".
+                String type = document.mediaType() == GenerationMediaType.Image ? "photo" : "video";
+                String id = JsonText.escape(document.id);
+                String url = JsonText.escape(document.url);
+                String preview = JsonText.escape(document.preview);
+                StringBuilder documentJson = HashAccumulator.newBuilder("{\"id\":\"", id, "\",\"status\":\"", status, "\",\"url\":\"");
+                IndexBox.appendParts(documentJson, url, "\",\"preview\":\"", preview, "\",\"type\":\"");
+                return HashAccumulator.closeWith(documentJson, type, "\"}");
+            case 5:
+                Item2 linkItem = (Item2) obj;
+                return ConversionUtils.concat5("{\"id\":\"", JsonText.escape(linkItem.id), "\",\"url\":\"", JsonText.escape(linkItem.url), "\"}");
+            case 6:
+                CatalogItemEntity previewItem = (CatalogItemEntity) obj;
+                String previewId = JsonText.escape(previewItem.itemId);
+                String thumbSource = previewItem.imageUrl;
+                String thumb = JsonText.escape(StringChecks.isBlank(thumbSource) ? previewItem.gifUrl : thumbSource);
+                String videoSource = previewItem.videoUrl;
+                String previewVideo = JsonText.escape(StringChecks.isBlank(videoSource) ? previewItem.previewVideoUrl : videoSource);
+                boolean previewPremium = previewItem.premium;
+                // closeWithValue gets baseJson() and the closing brace, which finish the object
+                // opened after "viewCount":.
+                return HashAccumulator.closeWithValue(previewItem.baseJson(), "}",
+                        HashAccumulator.newBuilder("{\"id\":\"", previewId, "\",\"thumb\":\"", thumb, "\",\"previewVideo\":\"")
+                                .append(previewVideo)
+                                .append("\",\"isPremium\":")
+                                .append(previewPremium)
+                                .append(",\"viewCount\":"));
+            case 7:
+                String text = (String) obj;
+                return JsonText.toJsonString(text);
+            case 8:
+                Map.Entry countEntry = (Map.Entry) obj;
+                String countKey = (String) countEntry.getKey();
+                // Any Number is accepted but truncated by intValue. For example, a Long of
+                // 3000000000 is written as -1294967296.
+                int intValue = ((Number) countEntry.getValue()).intValue();
+                StringBuilder countJson = new StringBuilder();
+                countJson.append(JsonText.toJsonName(countKey));
+                countJson.append(":");
+                countJson.append(intValue);
+                return countJson.toString();
+            case 9:
+                String childKey = (String) obj;
+                return JsonText.toJsonName(childKey);
+            case 10:
+                PortalFaq faq = (PortalFaq) obj;
+                return ConversionUtils.concat5("{\"q\":", JsonText.toJsonString(faq.question), ",\"a\":", JsonText.toJsonString(faq.answer), "}");
+            case 11:
+                // Kinds 11-13 ignore obj. Kind 11 passes 250 to createTweenSpec, while 12 and 13
+                // pass 350 and build identical transitions.
+                return TransitionHelpers.combine(ContentPaddingHelper.enter(CsatDebugScreens.createTweenSpec(250, 6, null), 2), ContentPaddingHelper.exit(CsatDebugScreens.createTweenSpec(250, 6, null), 2));
+            case 12:
+                return TransitionHelpers.combine(ContentPaddingHelper.enter(CsatDebugScreens.createTweenSpec(350, 6, null), 2), ContentPaddingHelper.exit(CsatDebugScreens.createTweenSpec(350, 6, null), 2));
+            case 13:
+                return TransitionHelpers.combine(ContentPaddingHelper.enter(CsatDebugScreens.createTweenSpec(350, 6, null), 2), ContentPaddingHelper.exit(CsatDebugScreens.createTweenSpec(350, 6, null), 2));
+            case 14:
+                return ((ViewState) obj).labels;
+            case 15:
+                return ((ViewState) obj).groups;
+            case 16:
+                return ((ViewState) obj).flags;
+            case 17:
+                return ((ViewState) obj).count;
+            case 18:
+                return ((ViewState) obj).error;
+            case 19:
+                ImmutableValue value = (ImmutableValue) obj;
+                return value;
+            case 20:
+                XmlItemNode itemNode = (XmlItemNode) obj;
+                // getNodeName returns the qualified name, so the match is exact and
+                // case-sensitive. A prefixed "ns:item" does not count.
+                String nodeName = ((Node) itemNode.node).getNodeName();
+                return nodeName.equals("item");
+            default:
+                // Any kind without a case, including negative ones, lands here.
+                return Boolean.TRUE;
+        }
+    }
+}

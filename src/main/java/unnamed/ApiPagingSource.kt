@@ -1,0 +1,291 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * One class serves four loaders, chosen by kind (0 to 3). Each constructor fixes the kind, and the
+ * kind decides the real types behind dependency, sectionId and logger. Every cast below relies on
+ * that pairing.
+ */
+class ApiPagingSource private constructor(
+    val kind: Int,
+    val api: ApiDataSource,
+    val dependency: Any,
+    val sectionId: Any,
+    val logger: Any,
+) : BasePagingSource() {
+    /**
+     * Kind 0 puts the extra id set into the logger slot. Code on this path must never read log,
+     * because the Logger2 cast would throw.
+     */
+    constructor(api: ApiDataSource, dependency: GenerationQueue, sectionId: Set<*>, extra: Set<*>) : this(0, api, dependency, sectionId, extra)
+
+    constructor(api: ApiDataSource, dependency: CatalogDatabase, sectionId: String, logger: Logger2) : this(1, api, dependency, sectionId, logger)
+
+    constructor(api: ApiDataSource, dependency: PhotoshootStore, sectionId: String, logger: Logger2) : this(2, api, dependency, sectionId, logger)
+
+    /**
+     * Kind 3 uses dependency as the face id for getPortalGenerationsForFace. It uses sectionId as
+     * the set of generation ids to hide.
+     */
+    constructor(dependency: String, api: ApiDataSource, logger: Logger2, sectionId: Set<*>) : this(3, api, dependency, sectionId, logger)
+
+    private val log: Logger2 get() = logger as Logger2
+
+    override fun initialize(config: LoadConfig) {
+    }
+
+    override suspend fun load(params: LoadParams): Any {
+        return when (kind) {
+            0 -> loadQueuedGenerations(params)
+            1 -> {
+                // A null key marks the first page. Only the first page may fall back to cached
+                // items.
+                val isFirstPage = params.key == null
+                log.d("CatalogPagingSource", "load: sectionId=$sectionId, isFirstPage=$isFirstPage, afterItemId=${params.key}, loadSize=${params.loadSize}")
+                loadFromApi(params, isFirstPage)
+            }
+            2 -> {
+                val isFirstPage = params.key == null
+                log.d("PhotoshootsPagingSource", "load: sectionId=$sectionId, isFirstPage=$isFirstPage, afterItemId=${params.key}, loadSize=${params.loadSize}")
+                loadFromApiWithCache(params, isFirstPage)
+            }
+            else -> {
+                try {
+                    loadPortalGenerations(params)
+                } catch (e: Throwable) {
+                    // Cancellation is rethrown so coroutine cancellation still propagates. Only
+                    // real failures become PageError.
+                    if (e is CancellationException) throw e
+                    log.e("PortalGenerationsForFacePagingSource", "load failed: from='${params.key}' size=${params.loadSize}", e)
+                    PageError(e)
+                }
+            }
+        }
+    }
+
+    private suspend fun loadQueuedGenerations(params: LoadParams): Any {
+        val queue = dependency as GenerationQueue
+        val sectionIds = sectionId as Set<*>
+        val extraIds = logger as Set<*>
+        return try {
+            val loadParams = object : ApiLoadParams<String> {
+                override val pageSize = params.loadSize
+                override val mode = OptionalArg.none<PhotoMode>()
+
+                override fun nextFrom(): OptionalArg<String> = OptionalArg.ofNullable(params.key as String?)
+            }
+            val items = (ApiCalls.retryWithDefaultTimeout { callback ->
+                api.fetchSectionFeed(loadParams, callback)
+            } as ApiSuccess).data() as List<FeedItem>
+            val records = items
+                .filterIsInstance<GenerationItem>()
+                .map { it.generation }
+                .map { GenerationRecordMapper.toRecord(it) }
+            // Every fetched generation is enqueued, including those hidden from the page by the id
+            // filters below.
+            if (records.isNotEmpty()) {
+                queue.enqueue(records)
+            }
+            val mapped = items.mapNotNull { item ->
+                when (item) {
+                    is GenerationItem -> if (item.generation.id !in sectionIds) GenerationItemMapper.toItem(item.generation) else null
+                    is FaceItem -> if (item.face.id !in extraIds) SectionItemMapper.toListItem(item.face) else null
+                }
+            }
+            // The next key comes from the last unfiltered item. For example, with loadSize 20 and
+            // 20 items of which 3 are hidden, 17 rows are shown and paging still continues.
+            PageResult(mapped, if (items.size >= params.loadSize) items.lastOrNull()?.id else null, Int.MIN_VALUE, Int.MIN_VALUE)
+        } catch (e: Exception) {
+            PageError(e)
+        }
+    }
+
+    suspend fun fetchPortalGenerations(params: LoadParams): List<GenerationRecord>? {
+        // An ApiError is thrown here, and a Loading result becomes an IllegalStateException. Both
+        // reach load's catch and turn into PageError.
+        return when (val result = api.getPortalGenerationsForFace(params.loadSize, dependency as String, params.key as String?)) {
+            is ApiSuccess -> result.data() as List<GenerationRecord>
+            is ApiError -> throw result.exception()
+            is ApiLoading -> error("getPortalGenerationsForFace returned Loading")
+            else -> {
+                Errors.unreachable()
+                null
+            }
+        }
+    }
+
+    suspend fun loadFromApi(params: LoadParams, isFirstPage: Boolean): Any {
+        val sectionId = this.sectionId as String
+        log.d("CatalogPagingSource", "loadFromApi: sectionId=$sectionId, afterItemId=${params.key}, pageSize=${params.loadSize}")
+
+        return try {
+            val result = api.fetchNewCatalogSectionItems(PhotoMode.FACESWAP, sectionId, params.loadSize, params.key as String?)
+            if (result !is ApiSuccess) {
+                if (result is ApiError) {
+                    val ex = result.exception()
+                    // Offline-style failures are detected only by message text. They are logged at
+                    // debug level, and everything else is logged as an error.
+                    val isNetworkError = ex.message?.let {
+                        it.contains("offline", ignoreCase = true) || it.contains("unavailable", ignoreCase = true) || it.contains("EAI_NODATA", ignoreCase = true)
+                    } == true
+                    if (!isNetworkError) {
+                        log.e("CatalogPagingSource", "loadFromApi: ERROR ${ex.message}", ex)
+                    } else {
+                        log.d("CatalogPagingSource", "loadFromApi: offline/network error (not Crashlytics): ${ex.message}")
+                    }
+                    // A failed later page never falls back to cache, since that would restart the
+                    // list partway through. A cached first page continues from the last cached id.
+                    if (isFirstPage) {
+                        val cached = fetchCatalogItems()
+                        if (cached.isNotEmpty()) {
+                            log.d("CatalogPagingSource", "loadFromApi: error fallback to cache, ${cached.size} items")
+                            return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                        }
+                    }
+                    // An empty cache falls through to the original API error.
+                    return PageError(ex)
+                }
+                // Any result that is neither success nor error yields an empty page.
+                PageEmpty()
+            } else {
+                val page = result.data() as CatalogPage
+                val entities = page.items.map { CatalogDtoMapper.toEntity(it) }
+                val serverTotal = page.total
+                // More pages are assumed whenever the server total is at least loadSize. For
+                // example, total 20 with loadSize 20 keeps paging. The count of mapped entities
+                // does not affect this check.
+                val hasMore = serverTotal >= params.loadSize
+
+                val nextKey = if (hasMore) page.nextKey else null
+                log.d(
+                    "CatalogPagingSource",
+                    "loadFromApi: SUCCESS, server=$serverTotal items, visible=${entities.size}, nextKey=$nextKey, ids=${entities.map { it.id }}",
+                )
+
+                if (entities.isNotEmpty()) {
+                    // Caching the page locally is best-effort; failures are ignored.
+                    try {
+                        val db = dependency as CatalogDatabase
+                        val section = sectionId as String
+                        val sectionedEntities = entities.map { entity ->
+                            CatalogMapper.withNewId(entity, section)
+                        }
+                        // Items are stored before their per-item rows. Any failure in either
+                        // insert is swallowed, so the page is returned anyway.
+                        db.insertItems(sectionedEntities)
+                        val rows = entities
+                            .flatMap { CatalogMapper.toEntityList(it) }
+                        if (rows.isNotEmpty()) {
+                            db.insertItemEntities(rows)
+                        }
+                    } catch (e: Throwable) {
+                    }
+                }
+
+                PageResult(entities, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+            }
+        } catch (e: Exception) {
+            log.e("CatalogPagingSource", "loadFromApi: EXCEPTION ${e.message}", e)
+            if (isFirstPage) {
+                val cached = fetchCatalogItems()
+                if (cached.isNotEmpty()) {
+                    log.d("CatalogPagingSource", "loadFromApi: exception fallback to cache, ${cached.size} items")
+                    return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                }
+            }
+            PageError(e)
+        }
+    }
+
+    suspend fun loadFromApiWithCache(params: LoadParams, isFirstPage: Boolean): Any {
+        val sectionId = this.sectionId as String
+        return try {
+            val result = api.getPhotoshootSectionItems(params.loadSize, sectionId, params.key as String?)
+            if (result !is ApiSuccess) {
+                if (result is ApiError) {
+                    if (isFirstPage) {
+                        val cached = fetchSectionItems()
+                        if (cached.isNotEmpty()) {
+                            return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                        }
+                    }
+                    return PageError(result.exception())
+                }
+                PageEmpty()
+            } else {
+                val entries = (result.data() as List<PhotoshootSectionItem>).map { SectionItemMapper.toEntry(it) }
+
+                saveItems(entries)
+
+                // A short page (fewer entries than loadSize) ends paging.
+                val nextKey = if (entries.size >= params.loadSize) entries.lastOrNull()?.id else null
+                PageResult(entries, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+            }
+        } catch (e: Exception) {
+            if (isFirstPage) {
+                val cached = fetchSectionItems()
+                if (cached.isNotEmpty()) {
+                    return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                }
+            }
+            PageError(e)
+        }
+    }
+
+    suspend fun loadPortalGenerations(params: LoadParams): Any {
+        val generations = fetchPortalGenerations(params)!!
+        val sectionIds = sectionId as Set<*>
+        // The key is computed before filtering, so hidden generations cannot end paging early.
+        val nextKey = if (generations.size >= params.loadSize) generations.lastOrNull()?.id else null
+        val visible = generations.filter { generation ->
+            val isUnknownType = generation.id in sectionIds || generation.mode !in PortalAllowlist.types
+            !isUnknownType && generation.visible
+        }
+        if (visible.size != generations.size) {
+            log.d("PortalGenerationsForFacePagingSource", "load: from='${params.key}' server=${generations.size} visible=${visible.size} hasNextServer=${nextKey != null}")
+        }
+        return PageResult(visible.map { GenerationItemMapper.toItem(it) }, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+    }
+
+    /**
+     * Any failure returns an empty list. Callers treat that as having no cache.
+     */
+    suspend fun fetchCatalogItems(): List<CatalogItemEntity> {
+        return try {
+            val db = dependency as CatalogDatabase
+            val loader = CatalogEntityLoader(sectionId as String, db, null, 2)
+            val rows = DatabaseCalls.perform(loader, db.queryContext, true, true)
+            rows.map { CatalogMapper.fromFullSnapshot(it) }
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
+
+    suspend fun fetchSectionItems(): List<PhotoshootEntry> {
+        return try {
+            val store = dependency as PhotoshootStore
+            val loader = PhotoshootSectionLoader(sectionId as String, store, null, 1)
+            val rows = DatabaseCalls.perform(loader, store.queryContext, true, false)
+            rows.map { PhotoshootItemMapper.toEntry(it) }
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
+
+    /**
+     * Save failures never affect the page that has already been fetched.
+     */
+    suspend fun saveItems(entries: List<PhotoshootEntry>) {
+        // Caching the page locally is best-effort; failures are ignored.
+        try {
+            val store = dependency as PhotoshootStore
+            val sectionId = this.sectionId as String
+            val entities = entries.map { entry ->
+                PhotoshootItemMapper.toItemEntity(entry, sectionId)
+            }
+            store.save(entities)
+        } catch (e: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
+ * stores the sources, flags and callbacks that the screens need.
+ */
+public final class AppNavGraphBuilder implements ObjectCallback {
+   public final boolean generationEnabled;
+   public final hw4 generationSource;
+   public final hw4 generationDetailsSource;
+   public final hw4 generationFeedSource;
+   public final NavHostController navController;
+   public final hw4 profileSource;
+   public final hw4 profileExtraSource;
+   public final hw4 homeSource;
+   public final hw4 catalogSource;
+   public final AppSettings appSettings;
+   public final hw4 faceswapSource;
+   public final FeedbackInfo feedbackInfo;
+   public final ThunkFunction finishAction;
+   public final StateHolderState stateHolder;
+   public final boolean loggingEnabled;
+   public final Logger2 logger;
+
+   public AppNavGraphBuilder(final boolean generationEnabled, final hw4 generationSource, final hw4 generationDetailsSource, final hw4 generationFeedSource, final NavHostController navController, final hw4 profileSource, final hw4 profileExtraSource, final hw4 homeSource, final hw4 catalogSource, final AppSettings appSettings, final hw4 faceswapSource, final FeedbackInfo feedbackInfo, final ThunkFunction finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
+      this.generationEnabled = generationEnabled;
+      this.generationSource = generationSource;
+      this.generationDetailsSource = generationDetailsSource;
+      this.generationFeedSource = generationFeedSource;
+      this.navController = navController;
+      this.profileSource = profileSource;
+      this.profileExtraSource = profileExtraSource;
+      this.homeSource = homeSource;
+      this.catalogSource = catalogSource;
+      this.appSettings = appSettings;
+      this.faceswapSource = faceswapSource;
+      this.feedbackInfo = feedbackInfo;
+      this.finishAction = finishAction;
+      this.stateHolder = stateHolder;
+      this.loggingEnabled = loggingEnabled;
+      this.logger = logger;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      NavGraphBuilder builder = (NavGraphBuilder)o;
+      boolean generationEnabled = this.generationEnabled;
+      NavHostController navController = this.navController;
+      ThunkFunction finishAction = this.finishAction;
+      StateHolderState stateHolder = this.stateHolder;
+      // Generation routes are only registered when enabled.
+      if (generationEnabled) {
+         // generationEnabled is always true inside this block, so these two actions capture true.
+         // flagAction4 and flagAction5 below capture the real flag.
+         ActionLambda2 flagAction2 = new ActionLambda2(navController, generationEnabled, 2);
+         ActionLambda2 flagAction3 = new ActionLambda2(navController, generationEnabled, 3);
+         NavLambda nav14 = new NavLambda(navController, 14);
+         NavLambda nav19 = new NavLambda(navController, 19);
+         // navThunk8 carries finishAction into the generation screen.
+         NavThunkLambda navThunk8 = new NavThunkLambda(navController, 8, finishAction);
+         NavLambda nav24 = new NavLambda(navController, 24);
+         NavigationAction navigation28 = new NavigationAction(navController, 28);
+         NavLambda nav25 = new NavLambda(navController, 25);
+         ActionLambda3 action3 = new ActionLambda3(navController, 3);
+         ComposableLambda2 composable3 = new ComposableLambda2(navController, 3, stateHolder);
+         // feedItem wraps composable3 and is handed to the feed screen rather than registered
+         // itself.
+         ComposableLambda3 feedItem = new ComposableLambda3(composable3, true, 47101426);
+         // premiumRef1 and banner2 are shared by all three generation screens, and navigation28 by
+         // the first two.
+         FunctionRef premiumRef1 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 1);
+         BannerLambda banner2 = new BannerLambda(navController, stateHolder, 2);
+         // With the flag off, these three routes are absent from the graph, so navigating to them
+         // then finds no destination.
+         String generationRoute = GenerationRoute.INSTANCE.route;
+         ContentRenderer generationContent = new ContentRenderer(this.generationSource, flagAction2, flagAction3, nav14, nav19, navigation28, premiumRef1, banner2, navThunk8);
+         // The last argument pairs with the argument list: 254 where the list is null, 252 where
+         // one is given. Keep the pair in step when adding arguments to a route.
+         Preconditions2.addDestination(builder, generationRoute, null, null, new ComposableLambda3(generationContent, true, -873887605), 254);
+         String generationDetailsRoute = AppRoutes.generationDetails.route;
+         ScreenContent generationDetailsContent = new ScreenContent(this.generationDetailsSource, nav24, nav25, action3, navigation28, premiumRef1, banner2, 0);
+         Preconditions2.addDestination(builder, generationDetailsRoute, null, null, new ComposableLambda3(generationDetailsContent, true, -1731120702), 254);
+         String generationFeedRoute = AppRoutes.generationFeed.route;
+         ComposeContentLambda3 generationFeedContent = new ComposeContentLambda3((Object)this.generationFeedSource, (Object)feedItem, (Object)premiumRef1, (Object)banner2, 3);
+         Preconditions2.addDestination(builder, generationFeedRoute, null, null, new ComposableLambda3(generationFeedContent, true, -2055129085), 254);
+      }
+
+      // Helpers from here on are built once per invoke and shared by several screens. For example,
+      // profile and the RevenueCat paywall both use faceswapsRef4, nav10, flagAction4, flagAction5
+      // and thunkAction.
+      NavFunctionRef settingsRef = new NavFunctionRef(0, navController, SettingsNavigation.class, "navigateToSettingsGraph", "navigateToSettingsGraph(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 8);
+      DispatchingFunction addFaceRef18 = new DispatchingFunction(0, navController, AddFaceNavigation.class, "navigateToAddFaceGraph", "navigateToAddFaceGraph(Landroidx/navigation/NavHostController;)V", 1, 18);
+      NavigationAction navigation15 = new NavigationAction(navController, 15);
+      DispatchFunction faceswapsRef4 = new DispatchFunction(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 4);
+      NavLambda nav10 = new NavLambda(navController, 10);
+      NavigationAction navigation16 = new NavigationAction(navController, 16);
+      NavLambda nav11 = new NavLambda(navController, 11);
+      NavLambda nav12 = new NavLambda(navController, 12);
+      NavigationAction navigation17 = new NavigationAction(navController, 17);
+      ActionLambda2 flagAction4 = new ActionLambda2(navController, generationEnabled, 4);
+      ActionLambda2 flagAction5 = new ActionLambda2(navController, generationEnabled, 5);
+      // Carries the logging flag and the logger into the profile and RevenueCat screens.
+      ThunkAction thunkAction = new ThunkAction(this.loggingEnabled, this.logger, navController, 0);
+      String profileRoute = ProfileRoute.INSTANCE.route;
+      List profileArgs = i80.listOfSingle(RouteArguments.argument("profileInitialTab", new TabArgSpec(5)));
+      ProfileScreenContent profileContent = new ProfileScreenContent(this.profileSource, this.profileExtraSource, navController, settingsRef, flagAction4, flagAction5, thunkAction, addFaceRef18, navigation15, faceswapsRef4, nav10, navigation16, nav11, nav12, navigation17);
+      Preconditions2.addDestination(builder, profileRoute, profileArgs, null, new ComposableLambda3(profileContent, true, 1659752507), 252);
+      RouteContent notificationsContent = new RouteContent(navController, 0);
+      ComposableLambda3 notificationsComposable = new ComposableLambda3(notificationsContent, true, -1408998075);
+      KotlinClass notificationsClass = ReflectionUtil.getOrCreateKotlinClass(SetupNotificationsRoute.class);
+      EmptyMap emptyTypeMap = EmptyMap.INSTANCE;
+      // Notifications and the RevenueCat paywall are keyed by route class, not by string. The
+      // empty map declares no custom argument types.
+      Preconditions2.addTypedDestination(builder, notificationsClass, emptyTypeMap, notificationsComposable);
+      MultiActionContent revenueCatContent = new MultiActionContent(navController, faceswapsRef4, nav10, flagAction4, flagAction5, thunkAction, 5);
+      ComposableLambda3 revenueCatComposable = new ComposableLambda3(revenueCatContent, true, -457166236);
+      Preconditions2.addTypedDestination(builder, ReflectionUtil.getOrCreateKotlinClass(RevenueCatPaywallRoute.class), emptyTypeMap, revenueCatComposable);
+      // The references to navigateToPremiumGraph differ only in their last number. premiumRef2
+      // serves home, section item and photoshoot result.
+      FunctionRef premiumRef2 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 2);
+      DispatchingFunction addFaceRef20 = new DispatchingFunction(0, navController, AddFaceNavigation.class, "navigateToAddFaceGraph", "navigateToAddFaceGraph(Landroidx/navigation/NavHostController;)V", 1, 20);
+      NavigationAction navigation18 = new NavigationAction(navController, 18);
+      BannerLambda banner3 = new BannerLambda(navController, stateHolder, 3);
+      BannerLambda banner4 = new BannerLambda(navController, stateHolder, 4);
+      // finish0, finish1 and finish2 all wrap finishAction with different variants: one for home,
+      // one for catalog, and one for faceswap and the paywalls.
+      NavThunkAction finish0 = new NavThunkAction(navController, finishAction, 0);
+      // stateAction0 goes to section item, and stateAction1 to faceswap.
+      NavStateAction stateAction0 = new NavStateAction(navController, stateHolder, 0);
+      NavLambda nav13 = new NavLambda(navController, 13);
+      NavigationAction navigation19 = new NavigationAction(navController, 19);
+      NavigationAction navigation20 = new NavigationAction(navController, 20);
+      String homeRoute = HomeRoute.INSTANCE.route;
+      ScreenContent homeContent = new ScreenContent(this.homeSource, navController, premiumRef2, banner4, nav13, finish0, navigation20, 2);
+      Preconditions2.addDestination(builder, homeRoute, null, null, new ComposableLambda3(homeContent, true, -299974831), 254);
+      String sectionItemRoute = SectionItemRoute.INSTANCE.route;
+      List sectionItemArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("sectionId", new SectionArgSpec(29)), RouteArguments.argument("id", new CommaFormatter(0)), RouteArguments.argument("openConfig", new CommaFormatter(1))});
+      MultiActionContent sectionItemContent = new MultiActionContent(navController, addFaceRef20, navigation18, premiumRef2, banner3, stateAction0, 4);
+      Preconditions2.addDestination(builder, sectionItemRoute, sectionItemArgs, null, new ComposableLambda3(sectionItemContent, true, 1608252616), 252);
+      String photoshootResultRoute = AppRoutes.photoshootResult.route;
+      List photoshootResultArgs = i80.listOfSingle(RouteArguments.argument("generatedId", new CommaFormatter(2)));
+      DualActionContent photoshootResultContent = new DualActionContent(navController, premiumRef2, navigation19, 5);
+      Preconditions2.addDestination(builder, photoshootResultRoute, photoshootResultArgs, null, new ComposableLambda3(photoshootResultContent, true, -871227191), 252);
+      String photoshootSubsectionRoute = AppRoutes.photoshootSubsection.route;
+      List photoshootSubsectionArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("sectionId", new CommaFormatter(3)), RouteArguments.argument("sectionName", new CommaFormatter(4))});
+      SimpleRouteContent content6 = new SimpleRouteContent(navController, 6);
+      Preconditions2.addDestination(builder, photoshootSubsectionRoute, photoshootSubsectionArgs, null, new ComposableLambda3(content6, true, 944260298), 252);
+      String photoshootDeckDebugRoute = AppRoutes.photoshootDeckDebug.route;
+      SimpleRouteContent content7 = new SimpleRouteContent(navController, 7);
+      Preconditions2.addDestination(builder, photoshootDeckDebugRoute, null, null, new ComposableLambda3(content7, true, -1535219509), 254);
+      NavThunkAction finish1 = new NavThunkAction(navController, finishAction, 1);
+      FunctionRef premiumRef3 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 3);
+      NavLambda nav15 = new NavLambda(navController, 15);
+      DispatchingFunction addFaceRef21 = new DispatchingFunction(0, navController, AddFaceNavigation.class, "navigateToAddFaceGraph", "navigateToAddFaceGraph(Landroidx/navigation/NavHostController;)V", 1, 21);
+      FunctionRef premiumRef4 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 4);
+      NavLambda nav16 = new NavLambda(navController, 16);
+      BannerLambda banner5 = new BannerLambda(navController, stateHolder, 5);
+      BannerLambda banner6 = new BannerLambda(navController, stateHolder, 6);
+      NavLambda nav17 = new NavLambda(navController, 17);
+      NavigationAction navigation21 = new NavigationAction(navController, 21);
+      NavigationAction navigation22 = new NavigationAction(navController, 22);
+      NavLambda nav18 = new NavLambda(navController, 18);
+      // The flag is read once, when the graph is built. A later change does not reach the catalog
+      // screen until invoke runs again.
+      boolean catalogEnabled = this.appSettings.flags.isEnabled();
+      NavigationAction navigation23 = new NavigationAction(navController, 23);
+      NavFlagAction navFlag1 = new NavFlagAction(navController, generationEnabled, 1);
+      String catalogRoute = CatalogRoute.INSTANCE.route;
+      List catalogArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("tag", new CallbackFactory(14)), RouteArguments.argument("deeplink_action", new CallbackFactory(25))});
+      UploadDeeplinkHandler catalogContent = new UploadDeeplinkHandler(catalogEnabled, finish1, navigation23, this.catalogSource, navController, premiumRef3, banner6, nav15);
+      Preconditions2.addDestination(builder, catalogRoute, catalogArgs, null, new ComposableLambda3(catalogContent, true, -1479143458), 252);
+      String fullScreenMediaRoute = AppRoutes.fullScreenMedia.route;
+      List fullScreenMediaArgs = i80.listOfSingle(RouteArguments.argument("MEDIA_TYPE", new CallbackFactory(15)));
+      // Full-screen media receives navFlag1, which carries generationEnabled.
+      ComposableLambda2 fullScreenMediaContent = new ComposableLambda2(navController, 6, navFlag1);
+      Preconditions2.addDestination(builder, fullScreenMediaRoute, fullScreenMediaArgs, null, new ComposableLambda3(fullScreenMediaContent, true, -970880875), 252);
+      String mediaLibraryRoute = AppRoutes.mediaLibrary.route;
+      SimpleRouteContent content3 = new SimpleRouteContent(navController, 3);
+      Preconditions2.addDestination(builder, mediaLibraryRoute, null, null, new ComposableLambda3(content3, true, -1481893034), 254);
+      String catalogSectionRoute = AppRoutes.catalogSection.route;
+      List catalogSectionArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("sectionId", new CallbackFactory(16)), RouteArguments.argument("sectionName", new CallbackFactory(17))});
+      SimpleRouteContent content4 = new SimpleRouteContent(navController, 4);
+      Preconditions2.addDestination(builder, catalogSectionRoute, catalogSectionArgs, null, new ComposableLambda3(content4, true, -1992905193), 252);
+      String itemDetailsRoute = ItemDetailsRoute.INSTANCE.route;
+      List itemDetailsArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("id", new CallbackFactory(18)), RouteArguments.argument("SCREEN_TYPE", new CallbackFactory(19)), RouteArguments.argument("openConfig", new CallbackFactory(20))});
+      // banner6 is shared with the catalog screen, while banner5 is used only here.
+      MultiActionContent itemDetailsContent = new MultiActionContent(navController, addFaceRef21, premiumRef4, nav16, banner6, banner5, 0);
+      Preconditions2.addDestination(builder, itemDetailsRoute, itemDetailsArgs, null, new ComposableLambda3(itemDetailsContent, true, 1791049944), 252);
+      String itemRoute = ItemRoute.INSTANCE.route;
+      List itemArgs = i80.listOfSingle(RouteArguments.argument("id", new CallbackFactory(23)));
+      TaggedLambda itemContent = new TaggedLambda(navController, nav18, nav17, navigation21, navigation22, 4);
+      Preconditions2.addDestination(builder, itemRoute, itemArgs, null, new ComposableLambda3(itemContent, true, 1280037785), 252);
+      String catalogItemRoute = AppRoutes.catalogItem.route;
+      List catalogItemArgs = i80.listOfSingle(RouteArguments.argument("id", new CallbackFactory(24)));
+      SimpleRouteContent content5 = new SimpleRouteContent(navController, 5);
+      Preconditions2.addDestination(builder, catalogItemRoute, catalogItemArgs, null, new ComposableLambda3(content5, true, 769025626), 252);
+      FunctionRef premiumRef5 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 5);
+      NavStateAction stateAction1 = new NavStateAction(navController, stateHolder, 1);
+      DispatchFunction faceswapsRef5 = new DispatchFunction(1, navController, FaceswapsNavigation.class, "navigateToFaceswapsGeneratedMedia", "navigateToFaceswapsGeneratedMedia(Landroidx/navigation/NavHostController;Ljava/lang/String;)V", 1, 5);
+      NavThunkAction finish2 = new NavThunkAction(navController, finishAction, 2);
+      String faceswapRoute = FaceswapRoutes.main.route;
+      // premiumRef5 and finish2 also go to both paywall routes below, so faceswap and the paywalls
+      // share the same premium and finish handlers.
+      MultiActionContent faceswapContent = new MultiActionContent(this.faceswapSource, navController, premiumRef5, stateAction1, faceswapsRef5, finish2);
+      Preconditions2.addDestination(builder, faceswapRoute, null, null, new ComposableLambda3(faceswapContent, true, -1364662570), 254);
+      String faceswapPickerRoute = FaceswapRoutes.picker.route;
+      SimpleRouteContent content10 = new SimpleRouteContent(navController, 10);
+      Preconditions2.addDestination(builder, faceswapPickerRoute, null, null, new ComposableLambda3(content10, true, -1385038448), 254);
+      String paywallRoute = PaywallRoute.INSTANCE.route;
+      List paywallArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("source", new MappingFunction(21)), RouteArguments.argument("openConfig", new MappingFunction(22))});
+      // One content class serves both paywall (0) and paywallType (1). Only the last number tells
+      // them apart.
+      PremiumRouteContent paywallContent = new PremiumRouteContent(navController, premiumRef5, finish2, 0);
+      Preconditions2.addDestination(builder, paywallRoute, paywallArgs, null, new ComposableLambda3(paywallContent, true, -2029197625), 252);
+      String paywallTypeRoute = AppRoutes.paywallType.route;
+      List paywallTypeArgs = i80.listOfSingle(RouteArguments.argument("type", new MappingFunction(19)));
+      PremiumRouteContent paywallTypeContent = new PremiumRouteContent(navController, premiumRef5, finish2, 1);
+      Preconditions2.addDestination(builder, paywallTypeRoute, paywallTypeArgs, null, new ComposableLambda3(paywallTypeContent, true, 1945734733), 252);
+      String faceswapResultRoute = FaceswapRoutes.result.route;
+      SimpleRouteContent content11 = new SimpleRouteContent(navController, 11);
+      Preconditions2.addDestination(builder, faceswapResultRoute, null, null, new ComposableLambda3(content11, true, -112299341), 254);
+      String paywallInfoRoute = AppRoutes.paywallInfo.route;
+      SimpleRouteContent content12 = new SimpleRouteContent(navController, 12);
+      Preconditions2.addDestination(builder, paywallInfoRoute, null, null, new ComposableLambda3(content12, true, -1549658034), 254);
+      // The feedback strings are copied out when the graph is built, not read at display time.
+      FeedbackInfo feedbackInfo = this.feedbackInfo;
+      String feedbackPrimary = feedbackInfo.primary;
+      String feedbackSecondary = feedbackInfo.secondary;
+      NavigationAction navigation24 = new NavigationAction(navController, 24);
+      NavigationAction navigation25 = new NavigationAction(navController, 25);
+      DispatchingFunction debugMenuRef = new DispatchingFunction(0, navController, JsonUtils.class, "navigateToDebugMenuGraph", "navigateToDebugMenuGraph(Landroidx/navigation/NavHostController;)V", 1, 22);
+      NavLambda nav20 = new NavLambda(navController, 20);
+      NavigationAction navigation26 = new NavigationAction(navController, 26);
+      NavigationAction navigation27 = new NavigationAction(navController, 27);
+      ActionLambda3 action2 = new ActionLambda3(navController, 2);
+      NavLambda nav22 = new NavLambda(navController, 22);
+      NavLambda nav23 = new NavLambda(navController, 23);
+      String feedbackRoute = SendFeedbackRoute.INSTANCE.route;
+      List feedbackArgs = i80.listOfSingle(RouteArguments.argument("is_send_feedback", new FeedbackArgSpec(13)));
+      ScreenContent feedbackContent = new ScreenContent(navController, feedbackPrimary, feedbackSecondary, navigation24, navigation25, debugMenuRef, action2, 3);
+      Preconditions2.addDestination(builder, feedbackRoute, feedbackArgs, null, new ComposableLambda3(feedbackContent, true, -1214722068), 252);
+      // Settings is the only typed route with a non-empty map. SettingsArgs is tied to
+      // SettingsNavigation.argsType, while notifications and RevenueCat pass an empty map.
+      Map settingsTypeMap = Collections.singletonMap(ReflectionUtil.typeOf(SettingsArgs.class), SettingsNavigation.argsType);
+      RouteContent settingsContent = new RouteContent(navController, 1);
+      ComposableLambda3 settingsComposable = new ComposableLambda3(settingsContent, true, 3055138);
+      Preconditions2.addTypedDestination(builder, ReflectionUtil.getOrCreateKotlinClass(SettingsRoute.class), settingsTypeMap, settingsComposable);
+      RouteContent roadmapContent = new RouteContent(navController, 2);
+      // Roadmap is registered under the literal "roadmap" rather than a route object.
+      Preconditions2.addDestination(builder, "roadmap", null, null, new ComposableLambda3(roadmapContent, true, -526408860), 254);
+      String settingsSectionRoute = AppRoutes.settingsSection.route;
+      DualActionContent settingsSectionContent = new DualActionContent(navController, navigation26, navigation27, 6);
+      Preconditions2.addDestination(builder, settingsSectionRoute, null, null, new ComposableLambda3(settingsSectionContent, true, 1686007077), 254);
+      String settingsOptionsRoute = AppRoutes.settingsOptions.route;
+      // navigation25 and action2 are shared with the feedback screen.
+      TaggedLambda settingsOptionsContent = new TaggedLambda(navController, navigation25, action2, nav23, nav22, 6);
+      Preconditions2.addDestination(builder, settingsOptionsRoute, null, null, new ComposableLambda3(settingsOptionsContent, true, -396544282), 254);
+      String userProfileRoute = UserProfileRoute.INSTANCE.route;
+      List userProfileArgs = i80.listOfSingle(RouteArguments.argument("userId", new FeedbackArgSpec(14)));
+      ComposableLambda2 userProfileContent = new ComposableLambda2(navController, 12, nav20);
+      Preconditions2.addDestination(builder, userProfileRoute, userProfileArgs, null, new ComposableLambda3(userProfileContent, true, 1815871655), 252);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Route patterns for navigation. Placeholders in braces are replaced with real values before
+ * navigating. Segments after "?" are optional query arguments.
+ */
+public final class AppRoutes extends BaseDeeplinkHandler {
+    public static final AppRoutes addClothesUploadAttention;
+    public static final AppRoutes addFaceCamera;
+    public static final AppRoutes acceptPolicy;
+    public static final AppRoutes emailLogin;
+    public static final AppRoutes onboardingRoute;
+    public static final AppRoutes signUp;
+    public static final AppRoutes faceswapsFullscreenVideo;
+    public static final AppRoutes faceswapsSubsection;
+    public static final AppRoutes faceswapsUploadAttention;
+    public static final AppRoutes faceswapsVideoFaceSelection;
+    public static final AppRoutes generationFeed;
+    public static final AppRoutes generationTemplates;
+    public static final AppRoutes guestEmailLogin;
+    public static final AppRoutes intro;
+    public static final AppRoutes start;
+    public static final AppRoutes introOnboarding;
+    public static final AppRoutes discover;
+    public static final AppRoutes guestSignup;
+    public static final AppRoutes jsIntro;
+    public static final AppRoutes photoshootDeckDebug;
+    public static final AppRoutes photoshootResult;
+    public static final AppRoutes photoshootSubsection;
+    public static final AppRoutes creditsHistory;
+    public static final AppRoutes referral;
+    public static final AppRoutes specialGiftWheel;
+    public static final AppRoutes appNeedUpdate;
+    public static final AppRoutes debugMenu;
+    public static final AppRoutes userBlocked;
+    public static final AppRoutes generationCreateStudio;
+    public static final AppRoutes generationRowsDebug;
+
+    static {
+        // Routes with path placeholders such as {location} need a value substituted for each
+        // placeholder before navigation.
+        addClothesUploadAttention = new AppRoutes("add_clothes_upload_attention/{location}");
+        addFaceCamera = new AppRoutes("add_face_camera/{IS_FROM_FIRST_GENERATION_ONBOARDING}");
+        acceptPolicy = new AppRoutes("acceptPolicy");
+        emailLogin = new AppRoutes("emailLogin");
+        onboardingRoute = new AppRoutes("ONBOARDING_ROUTE");
+        signUp = new AppRoutes("signUp");
+        faceswapsFullscreenVideo = new AppRoutes("faceswaps_fullscreen_video/{id}");
+        faceswapsSubsection = new AppRoutes("faceswaps_subsection/{sectionId}/{sectionName}");
+        faceswapsUploadAttention = new AppRoutes("faceswaps_upload_attention/{MEDIA_TYPE}");
+        faceswapsVideoFaceSelection = new AppRoutes("faceswaps_video_face_selection");
+        generationFeed = new AppRoutes("generation_feed");
+        generationTemplates = new AppRoutes("generation_templates");
+        guestEmailLogin = new AppRoutes("guest_email_login");
+        intro = new AppRoutes("intro");
+        start = new AppRoutes("start");
+        introOnboarding = new AppRoutes("intro_onboarding");
+        discover = new AppRoutes("discover");
+        guestSignup = new AppRoutes("guest_signup");
+        jsIntro = new AppRoutes("js_intro");
+        photoshootDeckDebug = new AppRoutes("photoshoot_deck_debug");
+        photoshootResult = new AppRoutes("photoshoot_result/{generatedId}");
+        photoshootSubsection = new AppRoutes("photoshoot_subsection/{sectionId}/{sectionName}");
+        creditsHistory = new AppRoutes("CreditsHistory");
+        referral = new AppRoutes("Referral");
+        specialGiftWheel = new AppRoutes("special_gift_wheel/{id}?debug={debug}");
+        appNeedUpdate = new AppRoutes("APP_NEED_UPDATE_ROUTE");
+        debugMenu = new AppRoutes("debug_menu?sheet={sheet}");
+        userBlocked = new AppRoutes("USER_BLOCKED");
+        generationCreateStudio = new AppRoutes("generation_create_studio?type={type}");
+        generationRowsDebug = new AppRoutes("generation_rows_debug");
+    }
+
+    /**
+     * Replaces {generatedId} with the id as given, without URL encoding.
+     */
+    public static void navigateToPhotoshootResult(final AppRoutes route, final NavController navController, final String generatedId) {
+        NavigationHelper.navigate(navController, IntParser.replaceParam(false, route.route, "{generatedId}", generatedId), null, 4);
+    }
+
+    /**
+     * Only sectionName is URL-encoded, so free text such as spaces or slashes stays inside one
+     * path segment. sectionId is inserted as given.
+     */
+    public static void navigateToPhotoshootSubsection(final AppRoutes route, final NavController navController, final String sectionId, final String sectionName) {
+        final String s = UrlEncoder.encode(sectionName);
+        NavigationHelper.navigate(navController, IntParser.replaceParam(false, IntParser.replaceParam(false, route.route, "{sectionId}", sectionId), "{sectionName}", s), null, 4);
+    }
+
+    /**
+     * The pattern is handed to the base handler and read back through route.
+     */
+    public AppRoutes(final String route) {
+        super(route);
+    }
+}

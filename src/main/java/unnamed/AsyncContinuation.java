@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AsyncContinuation extends Continuation2 {
+    /**
+     * savedLong is kept here so refresh can pick it up after a resume.
+     */
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final Refresher owner;
+
+    public AsyncContinuation(Refresher refresher, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = refresher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks label as resumed before refresh is re-entered with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.revenuecat.purchases.Purchases
+
+class AuthLogoutService(private val logger: Logger2) : PipelineSuspendLambda {
+    override suspend fun logOutPurchases() {
+        // Log out only if configuration finished without error; otherwise the error is logged and
+        // logout is skipped.
+        val e = revenueCatConfiguration.awaitConfigurationError()
+        when (e) {
+            null -> Purchases.sharedInstance.logOut()
+            else -> logger.e("AndroidAuthLogoutService", "logOutPurchases skipped: RevenueCat is not configured", e)
+        }
+    }
+}

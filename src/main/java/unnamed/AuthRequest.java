@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class AuthRequest extends RequestBase {
+  public final String name;
+
+  public final OfferGroup scope;
+
+  public final String idToken;
+
+  public final String serverAuthCode;
+
+  public final int requestCode;
+
+  public final String packageName;
+
+  public final UserData clientSettings;
+
+  public final WebBillingUrls options;
+
+  /**
+   * The three string arguments map in order to idToken, serverAuthCode and packageName, so callers
+   * must keep that order.
+   */
+  public AuthRequest(
+      String name,
+      OfferGroup scope,
+      String str,
+      String str2,
+      int i,
+      String str3,
+      UserData userData,
+      WebBillingUrls optionsBundle) {
+    // 15 is passed to RequestBase before any field is assigned.
+    super(15);
+    this.name = name;
+    this.scope = scope;
+    this.idToken = str;
+    this.serverAuthCode = str2;
+    this.requestCode = i;
+    this.packageName = str3;
+    this.clientSettings = userData;
+    this.options = optionsBundle;
+  }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
+public final class AuthViewModel extends ClosableViewModel {
+    public final PersonaContext pendingNavigationProvider;
+    public final FlavorProvider flavorProvider;
+    public final EventTracker eventTracker;
+    public final PortalPersonaUpdater navigationHandler;
+    public final AppRemoteConfig scope;
+    public final Analytics2 analyticsLogger;
+    public final AnalyticsHelper analytics;
+    public final FaceDeleteRequest breadcrumbs;
+    public final Logger2 logger;
+    public final FaceTracker onboardingManager;
+    public final PreferencesStore preferences;
+    public final AnalyticsTracker userRepository;
+    public final UserPropertiesTracker userPropertiesStore;
+    public final GeneratedFaceswapRepository syncManager;
+    public final ApiDataSource router;
+    public final PhotoshootsRepository pushTokenManager;
+    public final gla uiState;
+    public final gla isLoading;
+    public final t9c loadingState;
+
+    public final WorkScheduler eventBus;
+
+    public AuthViewModel(
+            AppRemoteConfig scope,
+            AnalyticsHelper analytics,
+            ApiDataSource router,
+            Analytics2 analyticsLogger,
+            AnalyticsTracker userRepository,
+            GeneratedFaceswapRepository syncManager,
+            PhotoshootsRepository pushTokenManager,
+            FaceDeleteRequest breadcrumbs,
+            FaceTracker onboardingManager,
+            lm2 appScope,
+            Logger2 logger,
+            PreferencesStore preferences,
+            WorkScheduler eventBus,
+            PremiumRepository premiumRepository, EventTracker eventTracker, UserPropertiesTracker userPropertiesStore, FlavorProvider flavorProvider, PersonaContext pendingNavigationProvider, PortalPersonaUpdater navigationHandler) {
+        this.scope = scope;
+        this.analytics = analytics;
+        this.router = router;
+        this.analyticsLogger = analyticsLogger;
+        this.userRepository = userRepository;
+        this.syncManager = syncManager;
+        this.pushTokenManager = pushTokenManager;
+        this.breadcrumbs = breadcrumbs;
+        this.onboardingManager = onboardingManager;
+        this.logger = logger;
+        this.preferences = preferences;
+        this.eventBus = eventBus;
+        this.eventTracker = eventTracker;
+        this.userPropertiesStore = userPropertiesStore;
+        this.flavorProvider = flavorProvider;
+        this.pendingNavigationProvider = pendingNavigationProvider;
+        this.navigationHandler = navigationHandler;
+        this.uiState = BytesUtil.g(
+                StateFlowHelper.a(userRepository.c(), new ResumableBlock(null, this, 3)),
+                RangeUtils.getViewModelScope(this),
+                new j9c(5000L, Long.MAX_VALUE),
+                DefaultAuthState.a);
+        // Loading starts false, and isLoading is derived from this same holder.
+        this.loadingState = PerfUtils.c(Boolean.FALSE);
+        this.isLoading = BytesUtil.b(this.loadingState);
+    }
+
+    public final void trackTapSignUp(AuthSource source) {
+        ii7 attributes = i80.f();
+        attributes.add(new EventAttribute("source", source.a));
+        // getClass() only forces a NullPointerException when eventTracker is null; its result is
+        // unused.
+        eventTracker.getClass();
+        PathFormatKt.v("Tap Sign Up Provider", i80.e(attributes), 4, this.analyticsLogger);
+    }
+
+    public final void handleAuthFailure(
+            CredentialError errorReason, String email, AuthSource source, boolean showSnackbar) {
+        // Loading is cleared first, so it is reset even if tracking or logging below throws.
+        this.loadingState.o(null, Boolean.FALSE);
+        AnalyticsEvent event = new AnalyticsEvent(
+                "Sign Up Failed",
+                4,
+                i80.k(new EventAttribute[]{
+                        new EventAttribute("source", source.a),
+                        new EventAttribute("reason", AuthErrorCodes.toReason(errorReason))}));
+        this.analyticsLogger.c(event);
+        String failureMessage = HashAccumulator.f("Auth failed: source=", source.a, " reason=", AuthErrorCodes.toReason(errorReason));
+        this.logger.d("AuthViewModel", failureMessage);
+        // A cancellation is still tracked and logged, but it never raises an AuthErrorEvent.
+        if (showSnackbar) {
+            if (!errorReason.equals(CancelledError.a)) {
+                AuthErrorEvent event2 = new AuthErrorEvent(email);
+                this.eventBus.a(event2);
+            }
+        }
+    }
+
+    public final void handleAuthSuccess(Identity userId, boolean isSignUp, AuthSource authMethod, ObjectCallback callback) {
+        boolean isSameUser;
+        // Loading is set true here and is not cleared anywhere in this method.
+        this.loadingState.o(null, Boolean.TRUE);
+        String msg = "successAuth: isNewUser:" + isSignUp;
+        this.logger.d("AuthViewModel", msg);
+        Analytics2 analyticsLogger = this.analyticsLogger;
+        // id falls back to this value when uid is null, so userIdSafe always equals id.
+        String id = "";
+        // A null userId skips the email, id and repository updates entirely.
+        if (userId != null) {
+            String uid = userId.b;
+            String email = userId.a;
+            if (email != null) {
+                this.analytics.c("email", email);
+            }
+            if (uid != null) {
+                id = uid;
+            }
+            analyticsLogger.a(id);
+            String userIdSafe = uid != null ? uid : id;
+            AnalyticsTracker userRepository = this.userRepository;
+            userRepository.a(userIdSafe);
+            userRepository.d();
+        }
+        // The flavor is recorded only on sign-up, both in analytics and in user properties.
+        if (isSignUp) {
+            String flavor = this.flavorProvider.a();
+            this.analytics.c("signUpFlavor", flavor);
+            this.userPropertiesStore.b("signUpFlavor", flavor);
+        }
+        PersonaState pendingPersona = this.pendingNavigationProvider.a();
+        if (pendingPersona != null) {
+            this.navigationHandler.a(pendingPersona);
+        }
+        ii7 attributes = i80.f();
+        EventAttribute typeAttribute = new EventAttribute("type", isSignUp ? "signup" : "login");
+        attributes.add(typeAttribute);
+        EventAttribute sourceAttribute = new EventAttribute("source", authMethod.a);
+        attributes.add(sourceAttribute);
+        this.eventTracker.getClass();
+        PathFormatKt.v("Sign Up Success", i80.e(attributes), 4, this.analyticsLogger);
+        FaceTracker faceTracker = this.onboardingManager;
+        CoroutineBuildersKt.m(
+                faceTracker.a, null, null, new AnalyticsEventTracker(faceTracker, null, 0), 3);
+        this.syncManager.e();
+        PhotoshootsRepository pushRepo = this.pushTokenManager;
+        // Any earlier job held in m is passed to g(null) before m is overwritten with the new one.
+        uz6 job = pushRepo.m;
+        if (job != null) {
+            job.g(null);
+        }
+        pushRepo.m = CoroutineBuildersKt.m(
+                pushRepo.e, null, null, new SuspendBlock(pushRepo, null, 16), 3);
+        this.breadcrumbs.b("post-sign-in");
+        PreferencesStore preferences = this.preferences;
+        // This is read before the write below, so it still holds the previous sign-in's id.
+        String lastAuthUserId = preferences.preferences.getString("LAST_AUTH_USER_ID", null);
+        String userId2 = userId != null ? userId.b : null;
+        // A sign-up never counts as the same user, whatever id was stored.
+        if (sq6.l(lastAuthUserId, userId2) && !isSignUp) {
+            isSameUser = true;
+        } else {
+            isSameUser = false;
+        }
+        ComplaintActions action = isSameUser ? ComplaintActions.b : ComplaintActions.c;
+        // A null userId stores null under the key.
+        String string = userId != null ? userId.b : null;
+        SharedPreferences sharedPreferences = preferences.preferences;
+        sharedPreferences.getClass();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("LAST_AUTH_USER_ID", string);
+        editor.apply();
+        // Onboarding is marked passed only for a login by the same user as last time.
+        if (action.equals(ComplaintActions.b)) preferences.setOnboardingPassed(true);
+        // The chosen action, the callback and the identity go to a coroutine in the view model's
+        // scope.
+        CoroutineBuildersKt.m(
+                RangeUtils.getViewModelScope(this),
+                null,
+                null,
+                new SuspendActionRunner(this, callback, action, userId, null, 6),
+                3);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing; every member comes from BaseFlowState.
+ */
+public abstract class BaseFlow extends BaseFlowState {}

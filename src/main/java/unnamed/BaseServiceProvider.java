@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so everything CoroutineScope requires is left to subclasses.
+ */
+public abstract class BaseServiceProvider implements CoroutineScope {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class BatchProcessorContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final BatchProcessor processor;
+
+    public BatchProcessorContinuation(final BatchProcessor processor, final ContinuationFrame continuation) {
+        super(continuation);
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the top bit marks this frame as resumed, so process continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        BatchProcessor.process(this, this.processor, null);
+        // Always reports suspended; the outcome of process is not returned here.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

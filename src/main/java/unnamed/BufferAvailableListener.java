@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.renderscript.Allocation;
+
+public final class BufferAvailableListener implements Allocation.OnBufferAvailableListener {
+    public final BufferState state;
+
+    public BufferAvailableListener(BufferState bufferState) {
+        this.state = bufferState;
+    }
+
+    @Override
+    public final void onBufferAvailable(Allocation allocation) {
+        // Once the state is closed, buffers are no longer received and frameChannel gets no
+        // signal.
+        if (!this.state.closed) {
+            allocation.ioReceive();
+            okg.h((xa1) this.state.frameChannel, ohd.a);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class ButtonPresets {
+    public static final List presets;
+
+    /**
+     * Lays out the label text in its style, followed by the caller's content c, inside a spaced
+     * container node.
+     */
+    public static final void PresetLabel(final String string, final SuspendFunction2 c, Composer composer, final int changed) {
+        composer.startRestartGroup(1124037288);
+
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(string) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+
+        // 19 covers bit 0 and the low bits of the first two slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            SurfaceHolder measurePolicy = SurfaceHelper.create(new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), MaterialColors.defaultAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, AlignmentCompanion.INSTANCE);
+            NodeCompanion.companion.getClass();
+
+            composer.startReusableNode();
+
+            // A new node is created only while inserting. Otherwise the existing one is reused and
+            // the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.NODE_FACTORY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.measurePolicySetter, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.localMapSetter, composer, localMap);
+            Integer integer = hashCode;
+            NodeUpdater.set(NodeConstructors.keyHashSetter, composer, integer);
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(NodeConstructors.modifierSetter, composer, modifier);
+
+            ((TypographyTokens) composer.consume(ThemeLocals.typography)).getClass();
+            TextStyleSpec labelStyle = TypographyTokens.labelStyle;
+            ((AppColors) composer.consume(ThemeLocals.colors)).getClass();
+            // dirty & 14 passes the string's slot, since the text is the first argument.
+            TextRenderer.text(string, null, ColorPalette.labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
+
+            c.invoke(composer, 6);
+            // Closes the reusable node opened by startReusableNode.
+            composer.endGroup(true);
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope c_dup = composer.endRestartGroup();
+
+        if (c_dup != null) {
+            c_dup.restartBlock = new PresetLabelUpdate(string, c, changed, 5);
+        }
+    }
+
+    public static final void LoadingIndicator(int changed, Composer composer) {
+        composer.startRestartGroup(518444948);
+        // There are no parameters, so any non-zero changed value runs the body.
+        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeHost.show(null, StudioScreens.loadingContent, composer, 48);
+        }
+
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.restartBlock = new ServiceDefinitionFactory(changed, 22);
+        }
+    }
+
+    static {
+        ArgPair[] pairArr = new ArgPair[9];
+        pairArr[0] = new ArgPair("Primary", PrimaryButtonColors.INSTANCE);
+        SecondaryButtonColors secondary = SecondaryButtonColors.DEFAULT;
+        pairArr[1] = new ArgPair("Secondary", secondary);
+        SecondaryButtonColors secondaryRed = SecondaryButtonColors.RED;
+        pairArr[2] = new ArgPair("Secondary / Red", secondaryRed);
+        pairArr[3] = new ArgPair("White + violet text", WhiteVioletButtonColors.INSTANCE);
+        pairArr[4] = new ArgPair("Outline", OutlineButtonColors.INSTANCE);
+        pairArr[5] = new ArgPair("Black", BlackButtonColors.INSTANCE);
+        pairArr[6] = new ArgPair("Apple Auth", AppleAuthButtonColors.INSTANCE);
+        pairArr[7] = new ArgPair("Blur", BlurButtonColors.INSTANCE);
+        pairArr[8] = new ArgPair("Highlight", HighlightButtonColors.INSTANCE);
+        presets = ListUtils.listOf(pairArr);
+    }
+
+}

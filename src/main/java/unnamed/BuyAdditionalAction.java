@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BuyAdditionalAction implements ObjectCallback {
+    public final int kind;
+    public final Analytics2 analytics;
+
+    public final ProductCallback callback;
+
+    public BuyAdditionalAction(Analytics2 markAdDeclinedUseCase, ProductCallback callback, int kind) {
+        this.kind = kind;
+        this.analytics = markAdDeclinedUseCase;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object storeName) {
+        String name = (String) storeName;
+        switch (this.kind) {
+            case 0:
+                name.getClass();
+                this.analytics.track(new AnalyticsEvent("Press Buy Additional Generations", 6, null));
+                this.callback.invoke(name);
+
+                return VoidResult.INSTANCE;
+            default:
+                name.getClass();
+                this.analytics.track(new AnalyticsEvent("Press Buy Additional Subscription", 6, null));
+                this.callback.invoke(name);
+
+                return VoidResult.INSTANCE;
+        }
+    }
+}

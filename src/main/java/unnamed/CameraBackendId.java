@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CameraBackendId {
+    public final String value;
+
+    public CameraBackendId(String value) {
+        this.value = value;
+    }
+
+    public static String toString(String value) {
+        return StringConcat.wrap(')', "CameraBackendId(value=", value);
+    }
+
+    @Override
+    public String toString() {
+        return toString(value);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Equality compares only the wrapped strings (null-safe), so two ids built from equal
+        // values are interchangeable as map or set keys.
+        return (obj instanceof CameraBackendId) && ArgumentUtils.equalsNullSafe(value, ((CameraBackendId) obj).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+}

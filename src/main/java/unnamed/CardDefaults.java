@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Shared card dimensions. Spacings and border are plain floats, while font sizes and letter
+ * spacing are packed longs from TextUnits.
+ */
+public abstract class CardDefaults {
+
+    public static final AlignmentValue alignment = MaterialColors.cardAlignment;
+
+    public static final int maxVisibleItems;
+
+    public static final float smallSpacing;
+
+    public static final float mediumSpacing;
+
+    public static final float largeSpacing;
+
+    public static final float borderWidth;
+
+    public static final float iconSpacing;
+
+    public static final long titleFontSize;
+
+    public static final FontWeightValue titleWeight;
+
+    public static final long subtitleFontSize;
+
+    public static final long letterSpacing;
+
+    static {
+        maxVisibleItems = 5;
+        smallSpacing = 12.0F;
+        mediumSpacing = 8.0F;
+        largeSpacing = 24.0F;
+        borderWidth = 1.0F;
+        iconSpacing = 8.0F;
+        titleFontSize = TextUnits.sp(14);
+        titleWeight = FontWeightValue.TITLE;
+        subtitleFontSize = TextUnits.sp(20);
+        letterSpacing = TextUnits.pack(0.1F, 4294967296L);
+    }
+}

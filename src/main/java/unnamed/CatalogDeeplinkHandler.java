@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
+    public static final CatalogDeeplinkHandler CATALOG = new CatalogDeeplinkHandler("faceswaps_catalog?tag={tag}&deeplink_action={deeplink_action}", i80.k(new String[]{"demoapp://openCatalog", "demoapp://openCatalog/{tag}", "demoapp://uploadOwnVideo", "demoapp://uploadOwnPhoto", "demoapp://uploadOwnMedia", "https://links.demoapp.example/uploadOwnVideo", "https://links.demoapp.example/uploadOwnPhoto", "https://links.demoapp.example/uploadOwnMedia", "https://links.demoapp.example/openCatalog", "https://links.demoapp.example/openCatalog?tag={tag}"}));
+
+    @Override
+    public final void handle(ml8 rootNavController, String deeplinkData, boolean isColdStart) {
+        String deeplinkAction = null;
+        String next = DeeplinkUris.queryParameter(deeplinkData, "tag");
+        if (next == null) {
+            // Fall back to the first path segment unless it looks like a query pair
+            String firstSegment = (String) i42.N(0, DeeplinkUris.pathSegments(deeplinkData));
+            next = firstSegment != null && !pgc.B(firstSegment, "=", false) ? firstSegment : null;
+        }
+        switch (deeplinkData) {
+            case "https://links.demoapp.example/uploadOwnMedia":
+            case "demoapp://uploadOwnMedia":
+                deeplinkAction = "upload_media";
+                break;
+            case "https://links.demoapp.example/uploadOwnPhoto":
+            case "demoapp://uploadOwnPhoto":
+                deeplinkAction = "upload_photo";
+                break;
+            case "https://links.demoapp.example/uploadOwnVideo":
+            case "demoapp://uploadOwnVideo":
+                deeplinkAction = "upload_video";
+                break;
+        }
+        ii7 queryParts = i80.f();
+        if (next != null) {
+            queryParts.add("tag=" + next);
+        }
+        if (deeplinkAction != null) {
+            queryParts.add("deeplink_action=" + deeplinkAction);
+        }
+        ii7 builtParts = i80.e(queryParts);
+        String route = builtParts.isEmpty() ? "faceswaps_catalog" : "faceswaps_catalog?".concat(i42.S(builtParts, "&", null, null, null, 62));
+        vk8.d(rootNavController, route, e7g.c(new NavOptionsLambda(isColdStart, 1)), 4);
+    }
+
+    public CatalogDeeplinkHandler(String route, List<String> externalRoutes) {
+        super(route, externalRoutes);
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Catalog item record with value equality over all thirteen fields.
+ */
+public final class CatalogItemEntity {
+
+   public final String itemId;
+   public final String sectionId;
+   public final boolean popular;
+   public final boolean premium;
+   public final String imageUrl;
+   public final String videoUrl;
+   public final String previewVideoUrl;
+   public final String gifUrl;
+   public final String tag;
+   public final long generationCount;
+   public final long viewCount;
+   public final double sfDistance;
+   public final String sfMode;
+
+
+   public CatalogItemEntity(String itemId, String sectionId, boolean popular, boolean premium, String imageUrl, String videoUrl, String previewVideoUrl, String gifUrl, String tag, long generationCount, long viewCount, double sfDistance, String sfMode) {
+      this.itemId = itemId;
+      this.sectionId = sectionId;
+      this.popular = popular;
+      this.premium = premium;
+      this.imageUrl = imageUrl;
+      this.videoUrl = videoUrl;
+      this.previewVideoUrl = previewVideoUrl;
+      this.gifUrl = gifUrl;
+      this.tag = tag;
+      this.generationCount = generationCount;
+      this.viewCount = viewCount;
+      this.sfDistance = sfDistance;
+      this.sfMode = sfMode;
+   }
+
+   /**
+    * Strings are compared with equalsNullSafe, so two nulls count as equal. Counts are compared
+    * exactly.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof CatalogItemEntity)) {
+         return false;
+      } else {
+         CatalogItemEntity entity = (CatalogItemEntity)other;
+         boolean result;
+         if(!MediaComposables.equalsNullSafe(this.itemId, entity.itemId)) {
+            result = false;
+         } else if(!MediaComposables.equalsNullSafe(this.sectionId, entity.sectionId)) {
+            result = false;
+         } else if(this.popular != entity.popular) {
+            result = false;
+         } else if(this.premium != entity.premium) {
+            result = false;
+         } else if(!MediaComposables.equalsNullSafe(this.imageUrl, entity.imageUrl)) {
+            result = false;
+         } else if(!MediaComposables.equalsNullSafe(this.videoUrl, entity.videoUrl)) {
+            result = false;
+         } else if(!MediaComposables.equalsNullSafe(this.previewVideoUrl, entity.previewVideoUrl)) {
+            result = false;
+         } else if(!MediaComposables.equalsNullSafe(this.gifUrl, entity.gifUrl)) {
+            result = false;
+         } else if(!MediaComposables.equalsNullSafe(this.tag, entity.tag)) {
+            result = false;
+         } else if(this.generationCount != entity.generationCount) {
+            result = false;
+         } else if(this.viewCount != entity.viewCount) {
+            result = false;
+         } else if(Double.compare(this.sfDistance, entity.sfDistance) != 0) {
+            result = false;
+         } else if(!MediaComposables.equalsNullSafe(this.sfMode, entity.sfMode)) {
+            result = false;
+         } else {
+            result = true;
+         }
+
+         return result;
+      }
+   }
+
+   /**
+    * The fields are mixed in the same order equals checks them, each step multiplying by 31.
+    * itemId and sfMode are dereferenced directly, so both must be non-null before hashing.
+    */
+   @Override
+   public final int hashCode() {
+      int hash = HashMixer.mixLong(HashMixer.mixLong(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixBoolean(PathFormatKt.mixBoolean(PathFormatKt.mixString(this.itemId.hashCode() * 31, 31, this.sectionId), 31, this.popular), 31, this.premium), 31, this.imageUrl), 31, this.videoUrl), 31, this.previewVideoUrl), 31, this.gifUrl), 31, this.tag), this.generationCount, 31), this.viewCount, 31);
+      int withDistance = PathFormatKt.mixDouble(this.sfDistance, hash, 31);
+      // sfMode is added last without a further multiply by 31.
+      return this.sfMode.hashCode() + withDistance;
+   }
+
+   /**
+    * The printed labels differ from the field names: id for itemId, image for imageUrl,
+    * generations for generationCount and views for viewCount. The prefix is NewCatalogItemEntity.
+    */
+   @Override
+   public final String toString() {
+      StringBuilder builder = HashAccumulator.startBuilder("NewCatalogItemEntity(id=", this.itemId, ", sectionId=", this.sectionId, ", isPopular=");
+      builder.append(this.popular);
+      builder.append(", isPremium=");
+      builder.append(this.premium);
+      builder.append(", image=");
+      IndexBox.appendPair(builder, this.imageUrl, ", video=", this.videoUrl, ", previewVideo=");
+      IndexBox.appendPair(builder, this.previewVideoUrl, ", gif=", this.gifUrl, ", tag=");
+      builder.append(this.tag);
+      builder.append(", generations=");
+      builder.append(this.generationCount);
+      PathFormatKt.appendLong(builder, ", views=", this.viewCount, ", sfDistance=");
+      return builder.append(this.sfDistance).append(", sfMode=").append(this.sfMode).append(")").toString();
+   }
+}

@@ -1,0 +1,144 @@
+package unnamed
+
+import android.content.SharedPreferences
+import java.io.Serializable
+import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Construction starts three shared flows in the given scope, each with LoadingState(null) as its
+ * initial value.
+ */
+class CatalogRepository(
+    val api: ApiDataSource,
+    val localStore: ConfigStore,
+    val catalogDao: CatalogDao,
+    val preferences: PreferencesStore,
+    settings: CatalogSettings,
+    scope: AppScope,
+    sessionState: Callback
+) {
+
+    val catalogFlow: StateHolder
+
+    init {
+        val loadLambda = ItemFilterContinuation(this, null)
+        val storedFlow = FlowSharing.share(FlowBuilder(18, loadLambda), scope, SharingModes.default(), LoadingState(null))
+        val sessionFlow = sessionState.updates()
+        val combineLambda = CatalogCombineLambda(this, null)
+        // catalogFlow combines the stored catalog with session updates.
+        catalogFlow = FlowSharing.share(CombinedFlow(storedFlow, sessionFlow, combineLambda, 0), scope, SharingModes.default(), LoadingState(null))
+        val cacheLambda = CatalogCacheCoroutine(this, null, 27)
+        // Shared only for its side effects; the resulting state is not kept
+        FlowSharing.share(FlowBuilder(18, cacheLambda), scope, SharingModes.default(), LoadingState(null))
+    }
+
+    fun readCachedCatalog(continuation: ContinuationImpl): Serializable? {
+        val frame: CatalogRepositoryLoad
+        // A frame whose label carries the Int.MIN_VALUE bit is being resumed. The bit is cleared
+        // to recover the state; otherwise a new frame is created.
+        if (continuation is CatalogRepositoryLoad && (continuation.label and Int.MIN_VALUE) != 0) {
+            frame = continuation
+            frame.label -= Int.MIN_VALUE
+        } else {
+            frame = CatalogRepositoryLoad(this, continuation)
+        }
+        val value: Any?
+        when (frame.label) {
+            0 -> {
+                frame.result.getOrThrow()
+                frame.label = 1
+                // label is set before the call, so a suspended read resumes at branch 1 with the
+                // rows.
+                value = DatabaseRunner.perform(frame, ItemsSource(2, 13, null), catalogDao.database, true, false)
+                if (value === COROUTINE_SUSPENDED) return value as Serializable
+            }
+            1 -> value = frame.result.getOrThrow()
+            else -> {
+                CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val iterable = value as Iterable<CatalogEntity>
+        // The list is presized from the source, with 10 passed as the fallback size.
+        val list = ArrayList<Any?>(ListFactory.sizeOrDefault(iterable, 10))
+        for (entity in iterable) {
+            list.add(CatalogMapper.toItem(entity))
+        }
+        return list
+    }
+
+    fun saveCatalog(items: List<*>, continuation: ContinuationImpl): Any? {
+        val frame: CatalogSaveContinuation
+        if (continuation is CatalogSaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            frame = continuation
+            frame.label -= Int.MIN_VALUE
+        } else {
+            frame = CatalogSaveContinuation(this, continuation)
+        }
+        val result = frame.result
+        when (frame.label) {
+            0, 1 -> {
+                val index: Int
+                val dao: CatalogDao
+                val savedDao: CatalogDao
+                val pending: List<*>
+                if (frame.label == 0) {
+                    result.getOrThrow()
+                    frame.items = items
+                    dao = catalogDao
+                    frame.dao = dao
+                    frame.activeDao = dao
+                    frame.index = 0
+                    frame.label = 1
+                    // A first database step runs before the insert. The items are mapped only
+                    // after it completes.
+                    if (DatabaseRunner.perform(frame, ItemsSource(2, 12, null), dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    pending = items
+                    index = 0
+                    savedDao = dao
+                } else {
+                    index = frame.index
+                    dao = frame.activeDao as CatalogDao
+                    savedDao = frame.dao as CatalogDao
+                    pending = frame.items as List<*>
+                    result.getOrThrow()
+                }
+                val iterable = pending as Iterable<CatalogItem>
+                val entities = ArrayList<CatalogEntity>(ListFactory.sizeOrDefault(iterable, 10))
+                for (item in iterable) {
+                    // A null price becomes 0.0 and a null currency becomes an empty string.
+                    entities.add(
+                        CatalogEntity(
+                            item.id, item.name, item.brand, item.category, item.imageUrl, item.productUrl,
+                            item.gender, item.color, item.size, item.description, item.source,
+                            item.price ?: 0.0, item.currency ?: "", item.createdAt, item.isAvailable
+                        )
+                    )
+                }
+                // The items reference is cleared before the insert can suspend; only the dao and
+                // index are kept in the frame.
+                frame.items = null
+                frame.dao = savedDao
+                frame.activeDao = null
+                frame.index = index
+                frame.label = 2
+                if (DatabaseRunner.perform(frame, CatalogInsertLambda(dao, entities, null, 24), dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            2 -> result.getOrThrow()
+            else -> {
+                CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The timestamp is recorded only after the insert has completed. apply() writes it to disk
+        // asynchronously.
+        val timestamp = AppClock.system.now().epochMillis()
+        val prefs: SharedPreferences = preferences.preferences
+        val editor = prefs.edit()
+        editor.putLong("CATALOG_CACHE_UPDATE_TIMESTAMP", timestamp)
+        editor.apply()
+        return Unit
+    }
+}

@@ -1,0 +1,1506 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Every composable below follows one pattern. It opens a restart group, folds per-argument change
+ * bits into `dirty`, runs the body or skips to the group end, and registers a restart block that
+ * calls it again with the original arguments. Remembered slots are read in call order, so adding,
+ * removing or moving a `rememberedValue` call shifts every later slot.
+ */
+public abstract class CatalogScreenKt {
+    public static final void PromoCodeAppliedScreen(PromoCodeActions actions, PromoCodeApplied state, UiComposer composer, int changed) {
+        composer.startRestartGroup(-644682370);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(actions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        // Each parameter has a 3-bit slot above bit 0, where 4 or 32 means changed and 2 or 16
+        // means unchanged. 0x13 picks bit 0 plus the low "unchanged" bit of both slots, so the
+        // result is 18 only when both arguments are unchanged and no forced recomposition is
+        // requested. Only then may the body be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(730590067, new PromoSlotContent(actions, 1), composer),
+                    ComposableLambdas.rememberLambda(-538080012, new PromoSlotContent(actions, 2), composer), false, null,
+                    0L, ComposableLambdas.rememberLambda(-1872208177, new PromoAppliedBody(focusController, state, actions, 0), composer),
+                    composer, 1573296, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's original `changed`, not `dirty`, so a restart
+            // compares every argument again.
+            scope.updateBlock = new PromoRestartLambda(actions, state, changed, 2);
+        }
+    }
+
+    public static final void PromoCodeEntryScreen(PromoCodeActions actions, PromoCodeEntry state, UiComposer composer, int changed) {
+        composer.startRestartGroup(-441016635);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(actions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object codeSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (codeSlot == empty) {
+                String prefill = state.prefill;
+                // The entered code starts from prefill, or "" when prefill is null. Because the
+                // slot is filled only when empty, a later prefill never overwrites what the user
+                // typed.
+                codeSlot = ComposeSupport.mutableStateOf(prefill == null ? "" : prefill);
+                composer.updateRememberedValue(codeSlot);
+            }
+            MutableValueState code = (MutableValueState) codeSlot;
+            Object submittingSlot = composer.rememberedValue();
+            if (submittingSlot == empty) {
+                submittingSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(submittingSlot);
+            }
+            MutableValueState submitting = (MutableValueState) submittingSlot;
+            AsyncValue submission = state.submission;
+            int stateFlag = dirty & 0x70;
+            Object submissionEffect = composer.rememberedValue();
+            // `stateFlag == 32` means state changed, so the effect block is rebuilt to capture the
+            // new state.
+            if (stateFlag == 32 || submissionEffect == empty) {
+                submissionEffect = new EffectBlock(state, submitting, null, 6);
+                composer.updateRememberedValue(submissionEffect);
+            }
+            // Keyed on submission, this restarts only when the submission value itself changes.
+            Effects.launchedEffect((Callback2) submissionEffect, composer, submission);
+            Object[] inputs = new Object[0];
+            Object handledInit = composer.rememberedValue();
+            if (handledInit == empty) {
+                handledInit = new StateInitializer(5);
+                composer.updateRememberedValue(handledInit);
+            }
+            // rememberSaveable keeps the handled flag across activity recreation, unlike the plain
+            // remembered slots above.
+            MutableValueState handled = (MutableValueState) SaveableState.rememberSaveable(inputs, (Callback0) handledInit, composer, 48);
+            // `(dirty & 0xe) == 4` means actions changed and `stateFlag == 32` means state
+            // changed. Either one, or a new handled state, rebuilds the block.
+            boolean stateChanged = (dirty & 0xe) == 4 | (stateFlag == 32 | composer.changed(handled));
+            Object stateEffect = composer.rememberedValue();
+            if (stateChanged || stateEffect == empty) {
+                KeyedEffectBlock block = new KeyedEffectBlock(state, actions, handled, null, 4);
+                composer.updateRememberedValue(block);
+                stateEffect = block;
+            }
+            // Keyed on the whole state, so any new entry state restarts this effect.
+            Effects.launchedEffect((Callback2) stateEffect, composer, state);
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(-162490886, new PromoSlotContent(actions, 0), composer),
+                    ComposableLambdas.rememberLambda(-570514501, new PromoLambda(actions, state, code, submitting, 4), composer), false, null, 0L,
+                    ComposableLambdas.rememberLambda(724185174, new PromoEntryBody(code, submitting, 1), composer), composer, 1573296, 57);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PromoRestartLambda(actions, state, changed, 3);
+        }
+    }
+
+    public static final void PromoCodeScreen(Callback0 onBack, Callback0 onClose, ResultListener resultListener, String source, UiComposer composer, int changed) {
+        // getClass() is used as a null check: a null onBack or onClose throws NullPointerException
+        // here.
+        onBack.getClass();
+        onClose.getClass();
+        composer.startRestartGroup(1939915643);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changedInstance(resultListener) ? 256 : 128) | (composer.changed(source) ? 2048 : 1024);
+        // 0x493 covers bit 0 and the "unchanged" bit of all four slots; 1170 means all four are
+        // unchanged with no force.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            StoreOwner owner = ViewModelOwnerLocal.current(composer);
+            // Without a ViewModelStoreOwner the precondition fails and nothing further is
+            // composed.
+            if (owner == null) {
+                Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
+            DiScope diScope = DiScopeLocal.current(composer);
+            PromoCodeViewModel viewModel = (PromoCodeViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(PromoCodeViewModel.class), owner.store(), null, extras, diScope, null);
+            // source is written onto the view model every time this body runs, including
+            // recompositions.
+            viewModel.source = source;
+            MutableValueState uiState = FlowStates.collectAsState(viewModel.uiState, composer, 0);
+            PromoCodeUiState value = (PromoCodeUiState) uiState.getValue();
+            // `(dirty & 0x1c00) == 2048` is true when source, the fourth argument (bits 10-12),
+            // changed.
+            boolean sourceChanged = composer.changed(uiState) | (dirty & 0x1c00) == 2048;
+            Object sourceEffect = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (sourceChanged || sourceEffect == empty) {
+                sourceEffect = new PromoSourceEffect(source, uiState, null, 0);
+                composer.updateRememberedValue(sourceEffect);
+            }
+            // The effect restarts whenever source or the current UI state value changes.
+            Effects.launchedEffect2(source, value, (Callback2) sourceEffect, composer);
+            PromoCodeUiState current = (PromoCodeUiState) uiState.getValue();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object submitSlot = composer.rememberedValue();
+            if (viewModelChanged || submitSlot == empty) {
+                // The submit callback is rebuilt only when a different view model instance is
+                // resolved.
+                submitSlot = new ViewModelCallback(15, viewModel);
+                composer.updateRememberedValue(submitSlot);
+            }
+            Callback1 onSubmit = (Callback1) submitSlot;
+            onBack.getClass();
+            onSubmit.getClass();
+            onClose.getClass();
+            // A new actions holder is built on every run of this body.
+            PromoCodeActions actions = new PromoCodeActions();
+            actions.onBack = onBack;
+            actions.onSubmit = onSubmit;
+            actions.onClose = onClose;
+            actions.resultListener = resultListener;
+            PromoCodeContent(current, actions, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PromoLambda(onBack, onClose, resultListener, source, changed);
+        }
+    }
+
+    public static final void PromoCodeContent(PromoCodeUiState state, PromoCodeActions actions, UiComposer composer, int changed) {
+        composer.startRestartGroup(1536993506);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Each branch has its own replace-group key, so switching between UI states discards
+            // the previous branch's slots instead of reusing them.
+            if (state instanceof PromoCodeFailed) {
+                composer.startReplaceGroup(-72612185);
+                ErrorViews.errorContent((Callback0) actions.onBack, ((PromoCodeFailed) state).error, null, composer, 0);
+                composer.endGroup(false);
+            } else if (Equality.areEqual(state, PromoCodeLoading.INSTANCE)) {
+                composer.startReplaceGroup(-72417970);
+                UiSupport.loadingIndicator(0L, null, composer, 0);
+                composer.endGroup(false);
+            } else if (state instanceof PromoCodeEntry) {
+                composer.startReplaceGroup(-72301844);
+                // The callee takes actions first and state second, so the two 3-bit slots swap
+                // places. `dirty << 3 & 0x70` moves state's bits 1-3 up to bits 4-6, and `dirty >>
+                // 3 & 0xe` moves actions' bits 4-6 down to bits 1-3. With dirty = 4 | 16, the
+                // callee gets 32 | 2.
+                PromoCodeEntryScreen(actions, (PromoCodeEntry) state, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
+                composer.endGroup(false);
+            } else {
+                if (!(state instanceof PromoCodeApplied)) {
+                    // Any state other than the four handled kinds throws.
+                    throw ComposeErrors.unexpectedBranch(-417985885, composer, false);
+                }
+                composer.startReplaceGroup(-72110388);
+                PromoCodeAppliedScreen(actions, (PromoCodeApplied) state, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableCallbacks(state, actions, changed, 6);
+        }
+    }
+
+    public static final void DiscountBanner(int discountPercent, String title, String subtitle, Callback0 onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+        onClick.getClass();
+        composer.startRestartGroup(-212415215);
+        int dirty = (changed & 6) == 0 ? (composer.changedInt(discountPercent) ? 4 : 2) | changed : changed;
+        String bannerTitle = title;
+        int titleFlag = (defaults & 2) == 0 && composer.changed(title) ? 32 : 16;
+        dirty |= titleFlag;
+        int subtitleDefault = defaults & 4;
+        String bannerSubtitle = subtitle;
+        if (subtitleDefault != 0) {
+            // With a defaulted subtitle, its slot is set to 3 (bits 7 and 8) instead of comparing
+            // the argument, which the default replaces anyway.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        // The 0x6000 sets the value 3 in the modifier's slot (bits 13-14), so that slot never
+        // reports a change.
+        dirty = dirty | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
+        UiModifier appliedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // On a forced restart with valid defaults, the values passed in are reused and
+            // defaults are not recomputed. Otherwise defaulted arguments are filled here, before
+            // endDefaults.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                appliedModifier = modifier;
+                dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
+            } else {
+                if ((defaults & 2) != 0) {
+                    // The default title is built from discountPercent and the two fixed pieces,
+                    // and only when defaults bit 2 is set.
+                    bannerTitle = Strings.wrap(discountPercent, "Your ", "% discount is here!");
+                    // Clearing title's slot makes Text below compare the generated title itself,
+                    // because the caller's change bits described a different value.
+                    dirty &= ~0x70;
+                }
+                // Defaults bit 4 replaces the subtitle. Without it, the caller's subtitle is kept.
+                bannerSubtitle = subtitleDefault != 0 ? "Special offer for referrals" : bannerSubtitle;
+                appliedModifier = base;
+            }
+            composer.endDefaults();
+            UiModifier fullWidth = Sizing.fillMaxWidth(appliedModifier, 1.0F);
+            int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object clickSlot = composer.rememberedValue();
+            if (clickChanged != 0 || clickSlot == ComposerCompanion.EMPTY) {
+                clickSlot = new ClickCallback(3, onClick);
+                composer.updateRememberedValue(clickSlot);
+            }
+            UiModifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), Shapes.rounded(16.0F));
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            UiNode.COMPANION.getClass();
+            // A new layout node is created only while inserting. On recomposition the existing
+            // node is reused and the setters below update it.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.applyReuse(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, boxModifier);
+            ImageAsset background = AppImages.BANNER_BACKGROUND;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            UiModifier backgroundModifier = boxScope.matchParentSize(base);
+            // Children draw in call order: the background image, then the half-transparent
+            // overlay, then the text row on top.
+            Images.image(background, ContentScales.CROP, backgroundModifier, composer, 384, 2);
+            UiModifier overlayModifier = boxScope.matchParentSize(base);
+            ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            ((ColorPalette) composer.consume(colorsLocal)).getClass();
+            Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, PaletteColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(29));
+            UiModifier rowModifier = Paddings.padding(boxScope.align(base, Alignments.CENTER), 16.0F);
+            RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 54);
+            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdaterSupport.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(29));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignments.START, composer, 6);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ProvidableLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ((TextStyles) composer.consume(typographyLocal)).getClass();
+            TextStyleSpec titleStyle = TextStyles.TITLE;
+            ((ColorPalette) composer.consume(colorsLocal)).getClass();
+            long textColor = PaletteColors.ON_BANNER;
+            // `dirty >> 3 & 0xe` hands title's slot (bits 4-6) to Text's first slot. Subtitle
+            // below uses `>> 6` for bits 7-9.
+            Texts.text(bannerTitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xe, 0,
+                    131066);
+            ((TextStyles) composer.consume(typographyLocal)).getClass();
+            TextStyleSpec subtitleStyle = TextStyles.CAPTION;
+            ((ColorPalette) composer.consume(colorsLocal)).getClass();
+            Texts.text(bannerSubtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0,
+                    131066);
+            // The three `endGroup(true)` calls close the column, then the row, then the outer box,
+            // in reverse order of `startReusableNode`.
+            composer.endGroup(true);
+            Images.vectorImage(AppIcons.FORWARD, null, null, null, composer, 0, 14);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DiscountBannerRestart(discountPercent, bannerTitle, bannerSubtitle, onClick, appliedModifier, changed, defaults);
+        }
+    }
+
+    public static final void CatalogScreen(CatalogTopBarState topBarState, Callback0 optionalAction, CatalogEvents catalogEvents, Callback1 onItemSelected,
+            CatalogNavigator navigator, TopBarActions topBarActions, Callback2 onItemClick, Callback1 onTopBarAction, Callback1 onUploadResolved,
+            Callback1 onUploadOptionSelected, Callback0 onPhotoUploadHandled, Callback0 onVideoUploadHandled, Callback1 onBannerAction, String selectedItemId,
+            boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Callback0 onRequestHandled, StoreOwner viewModelStoreOwner,
+            UiModifier modifier, UiComposer composer, int changed) {
+        onItemSelected.getClass();
+        onItemClick.getClass();
+        composer.startRestartGroup(-947468222);
+        int dirty = changed | (composer.changedInstance(topBarState) ? 4 : 2)
+                | (composer.changedInstance(optionalAction) ? 32 : 16)
+                | (composer.changedInstance(catalogEvents) ? 256 : 128)
+                | (composer.changedInstance(onItemSelected) ? 2048 : 1024)
+                | (composer.changedInstance(navigator) ? 16384 : 8192)
+                | (composer.changedInstance(topBarActions) ? 131072 : 65536)
+                | (composer.changedInstance(onItemClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onTopBarAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(onUploadResolved) ? 67108864 : 33554432)
+                | (composer.changedInstance(onUploadOptionSelected) ? 536870912 : 268435456);
+        int dirty1 = (!composer.changedInstance(onPhotoUploadHandled) ? 2 : 4) | (composer.changedInstance(onVideoUploadHandled) ? 32 : 16)
+                | (composer.changedInstance(onBannerAction) ? 256 : 128) | (composer.changed(selectedItemId) ? 2048 : 1024)
+                | (composer.changedBoolean(photoUploadRequested) ? 16384 : 8192) | (composer.changedBoolean(videoUploadRequested) ? 131072 : 65536)
+                | (composer.changedBoolean(uploadRequested) ? 1048576 : 524288)
+                | (composer.changedInstance(onRequestHandled) ? 8388608 : 4194304) | (composer.changedInstance(viewModelStoreOwner) ? 67108864 : 33554432) | 0x30000000;
+        UiModifier appliedModifier;
+        // There are ten slots per word, so 0x12492493 picks bit 0 and the "unchanged" bit of every
+        // slot. The body is skipped only when both words equal 306783378, meaning every one of the
+        // twenty arguments is unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                appliedModifier = modifier;
+            } else {
+                appliedModifier = EmptyModifier.INSTANCE;
+            }
+            composer.endDefaults();
+            CatalogViewModel viewModel;
+            // An explicit store owner takes precedence over the composition-local one. Each path
+            // has its own replace group, so switching between them does not mix slots.
+            if (viewModelStoreOwner != null) {
+                composer.startReplaceGroup(500932381);
+                CreationExtrasData extras = CreationExtrasSupport.defaultExtras(viewModelStoreOwner);
+                DiScope diScope = DiScopeLocal.current(composer);
+                viewModel = (CatalogViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(CatalogViewModel.class), viewModelStoreOwner.store(), null, extras, diScope, null);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(501035270);
+                StoreOwner owner = ViewModelOwnerLocal.current(composer);
+                // No store owner at all fails the precondition and composes nothing more.
+                if (owner == null) {
+                    Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
+                DiScope diScope = DiScopeLocal.current(composer);
+                viewModel = (CatalogViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(CatalogViewModel.class), owner.store(), null, extras, diScope, null);
+                composer.endGroup(false);
+            }
+            DiScope uploadScope = DiScopeLocal.current(composer);
+            boolean uploadFlowChanged = composer.changed(null) | composer.changed(uploadScope);
+            Object uploadFlowSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            // A new instance is injected whenever the DI scope changes.
+            UploadFlowController uploadFlow = (UploadFlowController) (uploadFlowChanged || uploadFlowSlot == empty
+                    ? DiInject.inject(UploadFlowController.class, uploadScope, null, null, composer) : uploadFlowSlot);
+            DiScope flagsScope = DiScopeLocal.current(composer);
+            boolean flagsChanged = composer.changed(null) | composer.changed(flagsScope);
+            Object flagsSlot = composer.rememberedValue();
+            FeatureFlags featureFlags = (FeatureFlags) (flagsChanged || flagsSlot == empty
+                    ? DiInject.inject(FeatureFlags.class, flagsScope, null, null, composer) : flagsSlot);
+            Object flagSlot = composer.rememberedValue();
+            if (flagSlot == empty) {
+                // The flag is read only the first time this slot is filled. Later changes to the
+                // feature flag are not seen while this screen stays in composition.
+                flagSlot = featureFlags.isEnabled();
+                composer.updateRememberedValue(flagSlot);
+            }
+            boolean flagEnabled = (Boolean) flagSlot;
+            ValueState catalogState = FlowStates.collectAsState(viewModel.catalogState, composer, 0);
+            ValueState subscription = FlowStates.collectAsState(viewModel.subscription, composer, 0);
+            MutableValueState uploadStatus = FlowStates.collectAsState(viewModel.uploadStatus, composer, 0);
+            ValueState generations = FlowStates.collectAsState(viewModel.generations, composer, 0);
+            ValueState promptState = FlowStates.collectAsState(viewModel.promptState, composer, 0);
+            ValueState trialCancelled = FlowStates.collectAsState(viewModel.trialCancelled, composer, 0);
+            ValueState uploadButtonShown = FlowStates.collectAsState(viewModel.uploadButtonShown, composer, 0);
+            ValueState selectedTab = FlowStates.collectAsState(viewModel.selectedTab, composer, 0);
+            ValueState uploadAvailable = FlowStates.collectAsState(viewModel.uploadAvailable, composer, 0);
+            MutableValueState pickerVisible = FlowStates.collectAsState(viewModel.pickerVisible, composer, 0);
+            MutableValueState pickerBusy = FlowStates.collectAsState(viewModel.pickerBusy, composer, 0);
+            ValueState videoResolve = FlowStates.collectAsState(viewModel.videoResolve, composer, 0);
+            ValueState pendingOffer = FlowStates.collectAsState(viewModel.pendingOffer, composer, 0);
+            HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
+            ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
+            Object windowSlot = composer.rememberedValue();
+            if (windowSlot == empty) {
+                windowSlot = ComposeSupport.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(windowSlot);
+            }
+            MutableValueState windowFlag = (MutableValueState) windowSlot;
+            boolean activityChanged = composer.changedInstance(activity);
+            Object activityEffect = composer.rememberedValue();
+            if (activityChanged || activityEffect == empty) {
+                activityEffect = new ActivityEffect(activity, windowFlag, null, 2);
+                composer.updateRememberedValue(activityEffect);
+            }
+            // Keyed on Unit, the effect starts once when the screen enters composition. A block
+            // rebuilt for a new activity does not restart it.
+            Effects.launchedEffect((Callback2) activityEffect, composer, UnitValue.INSTANCE);
+            UploadFlowState uploadFlowState = UploadFlow.rememberState(composer);
+            Object[] inputs = new Object[0];
+            Object requestInit = composer.rememberedValue();
+            if (requestInit == empty) {
+                requestInit = new FlagInitializer(26);
+                composer.updateRememberedValue(requestInit);
+            }
+            // Kept with rememberSaveable, so a pending picker request survives activity
+            // recreation.
+            MutableValueState pickerRequested = (MutableValueState) SaveableState.rememberSaveable(inputs, (Callback0) requestInit, composer, 48);
+            boolean requestChanged = composer.changed(pickerRequested);
+            Object toggleSlot = composer.rememberedValue();
+            if (requestChanged || toggleSlot == empty) {
+                toggleSlot = new StateToggle(pickerRequested, 25);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            Callback0 togglePicker = (Callback0) toggleSlot;
+            boolean pickedChanged = composer.changedInstance(viewModel);
+            Object pickedSlot = composer.rememberedValue();
+            if (pickedChanged || pickedSlot == empty) {
+                pickedSlot = new CatalogViewModelCallback(viewModel, 0);
+                composer.updateRememberedValue(pickedSlot);
+            }
+            Callback1 onPicked = (Callback1) pickedSlot;
+            boolean closedChanged = composer.changedInstance(viewModel);
+            Object closedSlot = composer.rememberedValue();
+            if (closedChanged || closedSlot == empty) {
+                closedSlot = new CatalogViewModelCallback(viewModel, 1);
+                composer.updateRememberedValue(closedSlot);
+            }
+            Callback1 onPickerClosed = (Callback1) closedSlot;
+            boolean errorChanged = composer.changedInstance(viewModel);
+            Object errorSlot = composer.rememberedValue();
+            if (errorChanged || errorSlot == empty) {
+                errorSlot = new CatalogViewModelCallback(viewModel, 2);
+                composer.updateRememberedValue(errorSlot);
+            }
+            Callback1 onPickerError = (Callback1) errorSlot;
+            MediaPicker mediaPicker = MediaPickers.remember(togglePicker, onPicked, onPickerClosed, "replace", onPickerError, composer, 3072, 0);
+            CatalogListState listState = CatalogListStates.remember(composer);
+            Boolean pickerVisibleValue = (Boolean) pickerVisible.getValue();
+            // Both picker state values must be non-null. getClass() throws NullPointerException
+            // otherwise.
+            pickerVisibleValue.getClass();
+            Boolean pickerBusyValue = (Boolean) pickerBusy.getValue();
+            pickerBusyValue.getClass();
+            UploadStatus uploadStatusValue = (UploadStatus) uploadStatus.getValue();
+            // The effect block is rebuilt if any captured state, scope, list state or picker
+            // instance changes.
+            boolean visibilityChanged = composer.changed(pickerVisible) | composer.changed(pickerBusy) | composer.changed(uploadStatus)
+                    | composer.changedInstance(lifecycle) | composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope)
+                    | composer.changed(listState) | composer.changed(pickerRequested) | composer.changedInstance(mediaPicker);
+            Object visibilityEffect = composer.rememberedValue();
+            if (visibilityChanged || visibilityEffect == empty) {
+                visibilityEffect = new UploadVisibilityEffect(lifecycle, viewModel, coroutineScope, mediaPicker, pickerVisible, pickerBusy, uploadStatus, listState,
+                        pickerRequested, null);
+                composer.updateRememberedValue(visibilityEffect);
+            }
+            // Restarts whenever picker visibility, picker busy state or upload status changes.
+            Effects.launchedEffect3(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Callback2) visibilityEffect, composer);
+            Object pendingIdSlot = composer.rememberedValue();
+            if (pendingIdSlot == empty) {
+                pendingIdSlot = ComposeSupport.mutableStateOf(null);
+                composer.updateRememberedValue(pendingIdSlot);
+            }
+            ValueState pendingId = (MutableValueState) pendingIdSlot;
+            VideoResolveState resolveValue = (VideoResolveState) videoResolve.getValue();
+            String pendingIdValue = (String) pendingId.getValue();
+            boolean resolveChanged = composer.changed(videoResolve) | composer.changedInstance(viewModel);
+            int resolvedFlag = dirty & 0xe000000;
+            // `resolvedFlag == 67108864` means onUploadResolved (slot 8, bits 25-27) changed, so
+            // the effect must capture the new callback.
+            boolean resolveInvalid = resolveChanged | resolvedFlag == 67108864;
+            Object resolveEffect = composer.rememberedValue();
+            if (resolveInvalid || resolveEffect == empty) {
+                VideoResolveEffect effect = new VideoResolveEffect(pendingId, videoResolve, viewModel, onUploadResolved, null, 3);
+                composer.updateRememberedValue(effect);
+                resolveEffect = effect;
+            }
+            // Restarts on a new resolve state or a new pending id.
+            Effects.launchedEffect2(resolveValue, pendingIdValue, (Callback2) resolveEffect, composer);
+            // Busy while a video is being resolved or still waits for a pending id
+            boolean busy = (VideoResolveState) videoResolve.getValue() instanceof VideoResolving || (String) pendingId.getValue() != null;
+            CatalogState catalogValue = (CatalogState) catalogState.getValue();
+            AsyncValue subscriptionValue = (AsyncValue) subscription.getValue();
+            UploadStatus statusValue = (UploadStatus) uploadStatus.getValue();
+            ItemList generationsValue = (ItemList) generations.getValue();
+            AsyncValue promptValue = (AsyncValue) promptState.getValue();
+            AsyncValue trialCancelledValue = (AsyncValue) trialCancelled.getValue();
+            // Upload is enabled only when the button is shown and upload is available.
+            boolean uploadEnabled = (Boolean) uploadButtonShown.getValue() && (Boolean) uploadAvailable.getValue();
+            CatalogTab tabValue = (CatalogTab) selectedTab.getValue();
+            OfferEvent offerValue = (OfferEvent) pendingOffer.getValue();
+            boolean strikeChanged = composer.changedInstance(viewModel);
+            Object strikeSlot = composer.rememberedValue();
+            if (strikeChanged || strikeSlot == empty) {
+                BoundMethodReference reference = new BoundMethodReference(1, viewModel, CatalogViewModel.class, "onStrikeWarningEvent",
+                        "onStrikeWarningEvent(Lcom/raldera/faceswaps/ui/screens/catalog/StrikeWarningEvent;)V", 0, 12);
+                composer.updateRememberedValue(reference);
+                strikeSlot = reference;
+            }
+            FunctionRef strikeHandler = (FunctionRef) strikeSlot;
+            boolean refreshEnabled = viewModel.refreshEnabled;
+            // With the feature flag off, the optional action is hidden by passing null.
+            Callback0 shownAction = flagEnabled ? optionalAction : null;
+            boolean uploadFlowInstanceChanged = composer.changedInstance(uploadFlow);
+            Object uploadVisibleSlot = composer.rememberedValue();
+            if (uploadFlowInstanceChanged || uploadVisibleSlot == empty) {
+                BoundMethodReference reference = new BoundMethodReference(1, uploadFlow, UploadFlowController.class, "setUploadFlowUiVisible", "setUploadFlowUiVisible(Z)V", 0, 13);
+                composer.updateRememberedValue(reference);
+                uploadVisibleSlot = reference;
+            }
+            FunctionRef uploadVisibleHandler = (FunctionRef) uploadVisibleSlot;
+            Callback1 onStrikeWarning = (Callback1) strikeHandler;
+            // 2048 in bits 10-12 means onItemSelected changed.
+            int itemSelectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object itemSelectedSlot = composer.rememberedValue();
+            if (itemSelectedChanged != 0 || itemSelectedSlot == empty) {
+                itemSelectedSlot = new ItemCallback(15, onItemSelected);
+                composer.updateRememberedValue(itemSelectedSlot);
+            }
+            Callback1 onItemSelectedWrapped = (Callback1) itemSelectedSlot;
+            // 16384 in bits 13-15 means navigator changed.
+            int navigatorChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object navigateSlot = composer.rememberedValue();
+            if (navigatorChanged != 0 || navigateSlot == empty) {
+                navigateSlot = new NavigatorCallback(17, navigator);
+                composer.updateRememberedValue(navigateSlot);
+            }
+            Callback1 onNavigate = (Callback1) navigateSlot;
+            // Rebuilt when the view model or onUploadResolved changes, because both are captured.
+            boolean videoPickedChanged = composer.changedInstance(viewModel) | resolvedFlag == 67108864;
+            Object videoPickedSlot = composer.rememberedValue();
+            if (videoPickedChanged || videoPickedSlot == empty) {
+                videoPickedSlot = new ResolveCallback(viewModel, onUploadResolved, pendingId, 24);
+                composer.updateRememberedValue(videoPickedSlot);
+            }
+            Callback1 onVideoPicked = (Callback1) videoPickedSlot;
+            Callback1 onUploadFlowVisible = (Callback1) uploadVisibleHandler;
+            int shifted = dirty >> 6;
+            int shifted1 = dirty1 << 24;
+            // These masks move each argument's 3-bit change slot from this function's words to its
+            // position in CatalogScreenContent's four words. For example, `dirty >> 18 & 0xe`
+            // takes onItemClick from slot 6 (bits 19-21) to slot 0 of the third word. Reordering
+            // parameters in either signature means recomputing every mask.
+            CatalogScreenContent(uploadFlowState, listState, catalogValue, subscriptionValue, statusValue, busy, generationsValue, promptValue, trialCancelledValue,
+                    uploadEnabled, tabValue, photoUploadRequested, videoUploadRequested, uploadRequested, offerValue, onStrikeWarning,
+                    refreshEnabled, selectedItemId, catalogEvents, onItemSelectedWrapped, onItemClick, topBarState, shownAction, onNavigate, topBarActions,
+                    onTopBarAction, onVideoPicked, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, onRequestHandled,
+                    onUploadFlowVisible, appliedModifier, composer, 0,
+                    dirty1 >> 9 & 0x1ff0 | dirty1 << 12 & 0x1c00000 | dirty << 18 & 0xe000000,
+                    dirty >> 18 & 0xe | dirty << 3 & 0x70 | dirty >> 3 & 0xe000 | 0x70000 & shifted | shifted & 0x1c00000
+                    | shifted1 & 0xe000000 | shifted1 & 0x70000000, dirty1 >> 6 & 0xe | dirty1 >> 18 & 0x70 | 0xc00);
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the original `changed` and the modifier actually used.
+            scope.updateBlock = new CatalogScreenRestart(topBarState, optionalAction, catalogEvents, onItemSelected, navigator, topBarActions, onItemClick,
+                    onTopBarAction, onUploadResolved, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, selectedItemId,
+                    photoUploadRequested, videoUploadRequested, uploadRequested, onRequestHandled, viewModelStoreOwner, appliedModifier, changed);
+        }
+    }
+
+    public static final void resolveUploadedVideo(CatalogViewModel viewModel, Callback1 onResolved, MutableValueState pendingId, String uploadId) {
+        UploadCoordinator coordinator = viewModel.uploadCoordinator;
+        ResolveResult result = coordinator.resolve(uploadId);
+        // Needs-input stores the id in pendingId, which keeps the screen's busy flag true while
+        // that id is set.
+        if (result instanceof ResolveNeedsInput) {
+            pendingId.setValue(((ResolveNeedsInput) result).pendingId);
+            return;
+        }
+        if (result instanceof ResolveSuccess) {
+            // The coordinator is reset before the resolved media is handed to onResolved.
+            coordinator.reset();
+            onResolved.invoke(((ResolveSuccess) result).media);
+            return;
+        }
+        // When no faces are found, the uploaded media is cleared. A view model task is launched,
+        // the coordinator returns to the catalog, and its media cache and selection are emptied.
+        if (result.equals(ResolveNoFaces.INSTANCE)) {
+            UiSupport.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CatalogViewModelTask(viewModel, null, 1), 3);
+            coordinator.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
+            coordinator.navigateTo(Destination.Catalog);
+            coordinator.mediaCache.clear();
+            coordinator.selection.clear();
+            return;
+        }
+        // Any other result kind is treated as an unmatched branch.
+        Branches.noMatch();
+    }
+
+    public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, AsyncValue subscription,
+            UploadStatus uploadStatus, boolean busy, ItemList generations, AsyncValue promptState, AsyncValue trialCancelled,
+            boolean uploadEnabled, CatalogTab selectedTab, boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested,
+            OfferEvent pendingOffer, Callback1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, CatalogEvents catalogEvents,
+            Callback1 onItemSelected, Callback2 onItemClick, CatalogTopBarState topBarState, Callback0 optionalAction, Callback1 onNavigate,
+            TopBarActions topBarActions, Callback1 onTopBarAction, Callback1 onVideoPicked, Callback1 onUploadOptionSelected,
+            Callback0 onPhotoUploadHandled, Callback0 onVideoUploadHandled, Callback1 onBannerAction, Callback0 onRequestHandled,
+            Callback1 onUploadFlowVisible, UiModifier modifier, UiComposer composer, int changed, int changed1, int changed2, int changed3) {
+        composer.startRestartGroup(1992481623);
+        int dirty = changed | (composer.changed(uploadFlowState) ? 4 : 2)
+                | (composer.changed(listState) ? 32 : 16)
+                | (composer.changed(catalogState) ? 256 : 128)
+                | (composer.changed(subscription) ? 2048 : 1024)
+                | (composer.changed(uploadStatus) ? 16384 : 8192)
+                | (composer.changedBoolean(busy) ? 131072 : 65536)
+                | (composer.changed(generations) ? 1048576 : 524288)
+                | (composer.changed(promptState) ? 8388608 : 4194304)
+                | (composer.changed(trialCancelled) ? 67108864 : 33554432)
+                | (composer.changedBoolean(uploadEnabled) ? 536870912 : 268435456);
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            // A null selectedTab is compared as ordinal -1.
+            dirty1 = (composer.changedInt(selectedTab == null ? -1 : selectedTab.ordinal()) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedBoolean(photoUploadRequested) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.changedBoolean(videoUploadRequested) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.changedBoolean(uploadRequested) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changed(pendingOffer) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.changedInstance(onStrikeWarning) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.changedBoolean(refreshEnabled) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.changed(selectedItemId) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.changedInstance(catalogEvents) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.changedInstance(onItemSelected) ? 536870912 : 268435456;
+        }
+        int dirty2;
+        if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composer.changedInstance(onItemClick) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.changedInstance(topBarState) ? 32 : 16;
+        }
+        if ((changed2 & 0x180) == 0) {
+            dirty2 |= composer.changedInstance(optionalAction) ? 256 : 128;
+        }
+        if ((changed2 & 0xc00) == 0) {
+            dirty2 |= composer.changedInstance(onNavigate) ? 2048 : 1024;
+        }
+        if ((changed2 & 0x6000) == 0) {
+            dirty2 |= composer.changedInstance(topBarActions) ? 16384 : 8192;
+        }
+        if ((changed2 & 0x30000) == 0) {
+            dirty2 |= composer.changedInstance(onTopBarAction) ? 131072 : 65536;
+        }
+        if ((changed2 & 0x180000) == 0) {
+            dirty2 |= composer.changedInstance(onVideoPicked) ? 1048576 : 524288;
+        }
+        if ((changed2 & 0xc00000) == 0) {
+            dirty2 |= composer.changedInstance(onUploadOptionSelected) ? 8388608 : 4194304;
+        }
+        if ((changed2 & 0x6000000) == 0) {
+            dirty2 |= composer.changedInstance(onPhotoUploadHandled) ? 67108864 : 33554432;
+        }
+        if ((changed2 & 0x30000000) == 0) {
+            dirty2 |= composer.changedInstance(onVideoUploadHandled) ? 536870912 : 268435456;
+        }
+        int dirty3;
+        if ((changed3 & 6) == 0) {
+            dirty3 = changed3 | (composer.changedInstance(onBannerAction) ? 4 : 2);
+        } else {
+            dirty3 = changed3;
+        }
+        if ((changed3 & 0x30) == 0) {
+            dirty3 |= composer.changedInstance(onRequestHandled) ? 32 : 16;
+        }
+        if ((changed3 & 0x180) == 0) {
+            dirty3 |= composer.changedInstance(onUploadFlowVisible) ? 256 : 128;
+        }
+        if ((changed3 & 0xc00) == 0) {
+            dirty3 |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // dirty3 carries only four slots, so its mask is 0x493 and it is unchanged at 1170.
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x493) != 1170)) {
+            composer.startDefaults();
+            // This function computes no defaults; a forced restart just skips the defaults group.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Object scopeSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
+            ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
+            OfferSheetHost offerSheetHost = OfferSheetHosts.remember(composer);
+            LoadedCatalog loaded;
+            // loaded is null for every catalog state except LoadedCatalog, and many checks below
+            // treat null as "not loaded".
+            if (catalogState instanceof LoadedCatalog) {
+                loaded = (LoadedCatalog) catalogState;
+            } else {
+                loaded = null;
+            }
+            boolean tablet = DeviceClass.isTablet(composer);
+            boolean compactPhone;
+            // compactPhone means portrait on a non-tablet device.
+            if (!Orientation.isLandscape(composer) && !tablet) {
+                compactPhone = true;
+            } else {
+                compactPhone = false;
+            }
+            // Tablets use 4 columns and everything else uses 2.
+            int columns = tablet ? 4 : 2;
+            boolean generationsEmpty = generations.isEmpty();
+            BannerType trialBanner = BannerType.TrialCancelled;
+            BannerType banner;
+            // Banner priority: active generations first, then a loaded subscription with no plan
+            // that cannot afford one generation, then a loaded "trial cancelled" true, else no
+            // banner. Unloaded values fall through to the next check.
+            if (!generationsEmpty) {
+                banner = BannerType.FaceswapGenerationProgress;
+            } else {
+                subscription.getClass();
+                if (subscription instanceof LoadedValue && !((SubscriptionStatus) ((LoadedValue) subscription).value()).hasSubscription()
+                        && !((SubscriptionStatus) ((LoadedValue) subscription).value()).hasGenerations(1)) {
+                    banner = BannerType.NoGenerationsAndPremium;
+                } else {
+                    trialCancelled.getClass();
+                    if (trialCancelled instanceof LoadedValue && (Boolean) ((LoadedValue) trialCancelled).value()) {
+                        banner = trialBanner;
+                    } else {
+                        banner = null;
+                    }
+                }
+            }
+            promptState.getClass();
+            // Both prompt flags stay false until the prompt state is loaded.
+            boolean promptLoaded = promptState instanceof LoadedValue;
+            boolean promptAccepted;
+            if (promptLoaded && (Boolean) ((LoadedValue) promptState).value()) {
+                promptAccepted = true;
+            } else {
+                promptAccepted = false;
+            }
+            boolean promptDeclined;
+            if (promptLoaded && !(Boolean) ((LoadedValue) promptState).value()) {
+                promptDeclined = true;
+            } else {
+                promptDeclined = false;
+            }
+            Object offerShownSlot = composer.rememberedValue();
+            if (offerShownSlot == empty) {
+                offerShownSlot = new ObservableFlag(Boolean.FALSE);
+                composer.updateRememberedValue(offerShownSlot);
+            }
+            ObservableFlag offerShown = (ObservableFlag) offerShownSlot;
+            Object queuedSlot = composer.rememberedValue();
+            if (queuedSlot == empty) {
+                queuedSlot = ComposeSupport.mutableStateOf(null);
+                composer.updateRememberedValue(queuedSlot);
+            }
+            MutableValueState queuedOffer = (MutableValueState) queuedSlot;
+            int offerFlag = dirty1 & 0xe000;
+            // 16384 in dirty1 bits 13-15 means pendingOffer changed.
+            boolean offerChanged = offerFlag == 16384 | composer.changedInstance(offerShown);
+            Object offerEffect = composer.rememberedValue();
+            if (offerChanged || offerEffect == empty) {
+                offerEffect = new OfferEffect(pendingOffer, offerShown, queuedOffer, null, 11);
+                composer.updateRememberedValue(offerEffect);
+            }
+            // Restarts for each new pending offer.
+            Effects.launchedEffect((Callback2) offerEffect, composer, pendingOffer);
+            Boolean landscapeValue = (Boolean) composer.consume(Orientation.LOCAL_LANDSCAPE);
+            boolean landscape = landscapeValue;
+            Object trackerSlot = composer.rememberedValue();
+            if (trackerSlot == empty) {
+                trackerSlot = new WarningTracker();
+                composer.updateRememberedValue(trackerSlot);
+            }
+            WarningTracker warningTracker = (WarningTracker) trackerSlot;
+            Boolean hasContent = loaded != null;
+            boolean warningChanged = composer.changedInstance(warningTracker) | offerFlag == 16384 | composer.changed(loaded) | composer.changedBoolean(landscape);
+            int strikeFlag = dirty1 & 0x70000;
+            // `strikeFlag == 131072` means onStrikeWarning (dirty1 slot 5) changed.
+            boolean warningInvalid = warningChanged | strikeFlag == 131072;
+            Object warningEffect = composer.rememberedValue();
+            if (warningInvalid || warningEffect == empty) {
+                warningEffect = new CatalogEffect(warningTracker, pendingOffer, loaded, landscape, onStrikeWarning, null);
+                composer.updateRememberedValue(warningEffect);
+            }
+            // Restarts when the pending offer, whether content is loaded, or orientation changes.
+            Effects.launchedEffect3(pendingOffer, hasContent, landscapeValue, (Callback2) warningEffect, composer);
+            // Number of extra rows shown above the catalog items
+            int badgeCount = ((OfferEvent) queuedOffer.getValue() != null && loaded != null ? 1 : 0) + (banner == trialBanner ? 1 : 0)
+                    + (compactPhone && loaded != null && loaded.showHighlights && !loaded.highlights.isEmpty() ? 1 : 0) + (!promptAccepted && !promptDeclined ? 0 : 1);
+            boolean eventsChanged = composer.changedInstance(catalogEvents);
+            int listFlag = dirty & 0x70;
+            // `listFlag == 32` means listState (slot 1) changed. The block is rebuilt, but the
+            // Unit key does not restart a running effect.
+            boolean eventsInvalid = eventsChanged | listFlag == 32;
+            Object eventsEffect = composer.rememberedValue();
+            if (eventsInvalid || eventsEffect == empty) {
+                eventsEffect = new EventsEffect(catalogEvents, listState, null, 0);
+                composer.updateRememberedValue(eventsEffect);
+            }
+            Effects.launchedEffect((Callback2) eventsEffect, composer, UnitValue.INSTANCE);
+            int refreshFlags = dirty1 >> 18 & 0xe | listFlag;
+            listState.getClass();
+            boolean listChanged = composer.changed(listState);
+            Object refreshSlot = composer.rememberedValue();
+            if (listChanged || refreshSlot == empty) {
+                refreshSlot = new ListStateCallback(listState, 2);
+                composer.updateRememberedValue(refreshSlot);
+            }
+            // refreshFlags moves refreshEnabled's slot from dirty1 bits 19-21 down to bits 1-3.
+            // The `& 0xe` then drops listFlag, so only that one slot reaches PullRefresh.
+            PullRefreshState pullRefresh = PullRefresh.remember(refreshFlags & 0xe, (Callback0) refreshSlot, composer, refreshEnabled);
+            boolean countChanged = composer.changedInt(badgeCount);
+            Object countSlot = composer.rememberedValue();
+            if (countChanged || countSlot == empty) {
+                // The provider captures the current count, so it is replaced whenever badgeCount
+                // changes.
+                countSlot = (Callback0) () -> Integer.valueOf(badgeCount);
+                composer.updateRememberedValue(countSlot);
+            }
+            Callback0 badgeCountProvider = (Callback0) countSlot;
+            boolean loadedChanged = composer.changed(loaded);
+            Object itemsSlot = composer.rememberedValue();
+            if (loadedChanged || itemsSlot == empty) {
+                itemsSlot = new CatalogContentCallback(loaded, 0);
+                composer.updateRememberedValue(itemsSlot);
+            }
+            CatalogSelection selection = Selections.remember(listState, badgeCountProvider, (Callback0) itemsSlot, composer, dirty >> 3 & 0xe, 0);
+            // The selected item is recomputed when the selected index or the loaded catalog
+            // changes.
+            boolean selectionChanged = composer.changed(selection.selectedIndex()) | composer.changed(loaded);
+            Object itemSlot = composer.rememberedValue();
+            if (selectionChanged || itemSlot == empty) {
+                Number index = selection.selectedIndex();
+                CatalogItem item;
+                // A null index or a missing catalog gives no selected item.
+                if (index != null) {
+                    int intValue = index.intValue();
+                    ItemList items;
+                    if (loaded != null && (items = loaded.items) != null) {
+                        item = (CatalogItem) ListSupport.getOrNull(intValue, items);
+                    } else {
+                        item = null;
+                    }
+                } else {
+                    item = null;
+                }
+                composer.updateRememberedValue(item);
+                itemSlot = item;
+            }
+            CatalogItem selectedItem = (CatalogItem) itemSlot;
+            // 8388608 in dirty1 bits 22-24 means selectedItemId changed.
+            boolean selectedIdFlag = (dirty1 & 0x1c00000) == 8388608;
+            boolean scrollChanged = composer.changed(loaded) | selectedIdFlag | composer.changed(selection);
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollChanged || scrollEffect == empty) {
+                KeyedEffectBlock block = new KeyedEffectBlock(selectedItemId, loaded, selection, null, 10);
+                composer.updateRememberedValue(block);
+                scrollEffect = block;
+            }
+            // Restarts when the requested item id or the loaded catalog changes.
+            Effects.launchedEffect2(selectedItemId, loaded, (Callback2) scrollEffect, composer);
+            BottomSheetState offerSheetState = SheetStates.remember(6, 2, composer);
+            Object shownSlot = composer.rememberedValue();
+            if (shownSlot == empty) {
+                shownSlot = ComposeSupport.mutableStateOf(null);
+                composer.updateRememberedValue(shownSlot);
+            }
+            MutableValueState shownOffer = (MutableValueState) shownSlot;
+            Boolean uploadEnabledKey = uploadEnabled;
+            int uploadFlowFlag = dirty & 0xe;
+            // Rebuilt when selectedTab (dirty1 slot 0), uploadEnabled (dirty slot 9),
+            // uploadFlowState (slot 0), the coroutine scope or listState changes.
+            boolean uploadChanged = (dirty1 & 0xe) == 4 | ((dirty & 0x70000000) == 536870912 | uploadFlowFlag == 4) | composer.changedInstance(coroutineScope) | listFlag == 32;
+            Object uploadEffect = composer.rememberedValue();
+            if (uploadChanged || uploadEffect == empty) {
+                CatalogEffect effect = new CatalogEffect(uploadEnabled, uploadFlowState, selectedTab, coroutineScope, listState, null, 1);
+                composer.updateRememberedValue(effect);
+                uploadEffect = effect;
+            }
+            // Restarts only when uploadEnabled flips.
+            Effects.launchedEffect((Callback2) uploadEffect, composer, uploadEnabledKey);
+            Object[] inputs = new Object[0];
+            Object pendingInit = composer.rememberedValue();
+            if (pendingInit == empty) {
+                pendingInit = new FlagInitializer(25);
+                composer.updateRememberedValue(pendingInit);
+            }
+            // One saveable pending flag is shared by the photo, video and generic upload-request
+            // effects below.
+            MutableValueState requestPending = (MutableValueState) SaveableState.rememberSaveable(inputs, (Callback0) pendingInit, composer, 48);
+            HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
+            Boolean photoKey = photoUploadRequested;
+            boolean photoChanged = composer.changedInstance(lifecycle) | (dirty1 & 0x70) == 32;
+            int uploadStatusFlag = dirty & 0xe000;
+            // Rebuilt on a change to lifecycle, photoUploadRequested, uploadStatus,
+            // requestPending, uploadFlowState or onPhotoUploadHandled (dirty2 slot 8), or
+            // onRequestHandled (below).
+            boolean photoInvalid = photoChanged | uploadStatusFlag == 16384 | composer.changed(requestPending) | uploadFlowFlag == 4 | (dirty2 & 0xe000000) == 67108864;
+            int requestHandledFlag = dirty3 & 0x70;
+            boolean photoEffectInvalid = photoInvalid | requestHandledFlag == 32;
+            Object photoEffect = composer.rememberedValue();
+            if (photoEffectInvalid || photoEffect == empty) {
+                photoEffect = new PhotoRequestEffect(lifecycle, photoUploadRequested, uploadStatus, uploadFlowState, onPhotoUploadHandled, onRequestHandled,
+                        requestPending, null);
+                composer.updateRememberedValue(photoEffect);
+            }
+            Callback2 photoBlock = (Callback2) photoEffect;
+            int uploadStatusArg = dirty >> 9 & 0x70;
+            // Restarts when the photo request flag flips or the upload status changes.
+            Effects.launchedEffect2(photoKey, uploadStatus, photoBlock, composer);
+            Boolean videoKey = videoUploadRequested;
+            // 256 in dirty1 bits 7-9 is videoUploadRequested, and 536870912 in dirty2 bits 28-30
+            // is onVideoUploadHandled.
+            boolean videoInvalid = composer.changed(requestPending) | (dirty1 & 0x380) == 256 | uploadStatusFlag == 16384 | uploadFlowFlag == 4
+                    | (dirty2 & 0x70000000) == 536870912 | requestHandledFlag == 32;
+            Object videoEffect = composer.rememberedValue();
+            if (videoInvalid || videoEffect == empty) {
+                videoEffect = new VideoRequestEffect(videoUploadRequested, uploadStatus, uploadFlowState, onVideoUploadHandled, onRequestHandled, requestPending, null);
+                composer.updateRememberedValue(videoEffect);
+            }
+            Effects.launchedEffect2(videoKey, uploadStatus, (Callback2) videoEffect, composer);
+            Boolean uploadKey = uploadRequested;
+            // 2048 in dirty1 bits 10-12 means uploadRequested changed.
+            boolean uploadRequestInvalid = composer.changed(requestPending) | (dirty1 & 0x1c00) == 2048 | uploadStatusFlag == 16384 | uploadFlowFlag == 4
+                    | requestHandledFlag == 32;
+            Object uploadRequestEffect = composer.rememberedValue();
+            if (uploadRequestInvalid || uploadRequestEffect == empty) {
+                uploadRequestEffect = new CatalogEffect(uploadRequested, uploadStatus, uploadFlowState, onRequestHandled, requestPending, null, 2);
+                composer.updateRememberedValue(uploadRequestEffect);
+            }
+            Effects.launchedEffect2(uploadKey, uploadStatus, (Callback2) uploadRequestEffect, composer);
+            boolean highlightsChanged = composer.changed(loaded);
+            Object highlightsSlot = composer.rememberedValue();
+            // The highlights page-count provider is rebuilt when the loaded catalog changes.
+            if (highlightsChanged || highlightsSlot == empty) {
+                highlightsSlot = new CatalogContentCallback(loaded, 1);
+                composer.updateRememberedValue(highlightsSlot);
+            }
+            PageState highlightsPager = PageStates.remember(0, (Callback0) highlightsSlot, composer, 0, 3);
+            // The test tag lets UI tests find this screen, so keep it stable.
+            ScreenScaffold.scaffold(UiHelpers.testTag(Insets.systemBars(modifier), "catalog_screen"),
+                    ComposableLambdas.rememberLambda(2118152578, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
+                    selectedItem, banner, generations, onBannerAction, topBarState, onTopBarAction, loaded), composer), null,
+                    false, null, 0L,
+                    ComposableLambdas.rememberLambda(1709996966,
+                    new CatalogBody(catalogState, listState, offerShown, onStrikeWarning, banner, onNavigate, compactPhone, highlightsPager, activity,
+                    onItemSelected, promptAccepted, uploadStatus, busy, uploadFlowState, promptDeclined, columns, pullRefresh, onItemClick, optionalAction,
+                    queuedOffer, shownOffer), composer), composer, 1572912, 60);
+            // Photo and video upload stay disabled until the catalog is loaded.
+            boolean photoEnabled = loaded != null && loaded.uploadPhotoEnabled;
+            boolean videoEnabled = loaded != null && loaded.uploadVideoEnabled;
+            int shifted = dirty2 >> 12;
+            int shifted1 = dirty2 << 3;
+            // uploadFlowFlag stays in slot 0. uploadStatusArg (`dirty >> 9 & 0x70`) moves
+            // uploadStatus from slot 4 (bits 13-15) to slot 1 (bits 4-6). The remaining terms
+            // place the callback slots from dirty2 and dirty3 into the callee's order, so these
+            // masks change whenever either parameter list changes.
+            UploadFlow.content(uploadFlowState, uploadStatus, photoEnabled, videoEnabled, onPhotoUploadHandled, onVideoUploadHandled, onNavigate, onVideoPicked,
+                    onUploadOptionSelected, onUploadFlowVisible, null, composer,
+                    uploadFlowFlag | uploadStatusArg | shifted & 0xe000 | shifted & 0x70000 | dirty2 << 9 & 0x380000 | shifted1 & 0x1c00000
+                    | shifted1 & 0xe000000 | dirty3 << 21 & 0x70000000, 1024);
+            OfferEvent offer = (OfferEvent) shownOffer.getValue();
+            // An empty replace group when no offer is shown keeps the group structure the same as
+            // the showing branch.
+            if (offer == null) {
+                composer.startReplaceGroup(1597909998);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1597909999);
+                subscription.getClass();
+                // promoLabel is null unless the subscription is loaded.
+                String promoLabel = subscription instanceof LoadedValue ? ((SubscriptionStatus) ((LoadedValue) subscription).value()).promoLabel : null;
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateToggle(shownOffer, 24);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Callback0 dismissOffer = (Callback0) dismissSlot;
+                // Rebuilt when onStrikeWarning or the shown offer changes.
+                boolean offerActionChanged = strikeFlag == 131072 | composer.changed(offer);
+                Object offerActionSlot = composer.rememberedValue();
+                if (offerActionChanged || offerActionSlot == empty) {
+                    offerActionSlot = new ComposableCallbacks(onStrikeWarning, 22, offer);
+                    composer.updateRememberedValue(offerActionSlot);
+                }
+                OfferSheets.show(offerSheetState, promoLabel, offerSheetHost, dismissOffer, (Callback2) offerActionSlot, composer, 3072);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CatalogContentRestart(uploadFlowState, listState, catalogState, subscription, uploadStatus, busy, generations, promptState,
+                    trialCancelled, uploadEnabled, selectedTab, photoUploadRequested, videoUploadRequested, uploadRequested, pendingOffer, onStrikeWarning,
+                    refreshEnabled, selectedItemId, catalogEvents, onItemSelected, onItemClick, topBarState, optionalAction, onNavigate, topBarActions,
+                    onTopBarAction, onVideoPicked, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, onRequestHandled,
+                    onUploadFlowVisible, modifier, changed, changed1, changed2, changed3);
+        }
+    }
+
+    public static final void selectItem(CatalogSelection selection, LoadedCatalog loaded, CatalogItem item) {
+        List items;
+        Integer index;
+        // Returns the position of the first item with the same id, or -1 when none matches,
+        // including an empty list. null is selected only when no catalog is loaded. For example,
+        // ids [a, b, c] and item b give 1.
+        if (loaded != null && (items = loaded.items) != null) {
+            Iterator iterator = items.iterator();
+            int position = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    position = -1;
+                    break;
+                }
+                if (Equality.areEqual(((CatalogItem) iterator.next()).id, item.id)) {
+                    break;
+                }
+                position++;
+            }
+            index = position;
+        } else {
+            index = null;
+        }
+        selection.select(index);
+    }
+
+    public static final void MediaPager(List items, int initialPage, boolean playing, Callback0 onDismiss, Callback1 onPageChanged, UiComposer composer, int changed) {
+        items.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(794715787);
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInt(initialPage) ? 32 : 16);
+        dirty = ((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(playing) ? 256 : 128) : dirty) | (composer.changedInstance(onPageChanged) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean itemsChanged = composer.changedInstance(items);
+            Object countSlot = composer.rememberedValue();
+            EmptySlot empty = ComposerCompanion.EMPTY;
+            if (itemsChanged || countSlot == empty) {
+                // The page count provider is rebuilt when a different list instance is passed.
+                countSlot = new PageCountProvider(1, items);
+                composer.updateRememberedValue(countSlot);
+            }
+            PageState pagerState = PageStates.remember(initialPage, (Callback0) countSlot, composer, dirty >> 3 & 0xe, 2);
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
+            Integer currentPage = pagerState.currentPage();
+            // 16384 in bits 13-15 means onPageChanged changed.
+            boolean pageChanged = (dirty & 0xe000) == 16384 | composer.changed(pagerState);
+            Object pageEffect = composer.rememberedValue();
+            if (pageChanged || pageEffect == empty) {
+                pageEffect = new EffectBlock(onPageChanged, pagerState, null, 23);
+                composer.updateRememberedValue(pageEffect);
+            }
+            // Restarts on every page change.
+            Effects.launchedEffect((Callback2) pageEffect, composer, currentPage);
+            Object offsetSlot = composer.rememberedValue();
+            if (offsetSlot == empty) {
+                offsetSlot = UiHelpers.animatable(0.0F);
+                composer.updateRememberedValue(offsetSlot);
+            }
+            FloatAnimatable dragOffset = (FloatAnimatable) offsetSlot;
+            Object progressSlot = composer.rememberedValue();
+            if (progressSlot == empty) {
+                // The derived state recomputes dismiss progress only when the drag offset it reads
+                // changes.
+                progressSlot = DerivedStates.derivedStateOf(new DismissProgress(dragOffset, 0));
+                composer.updateRememberedValue(progressSlot);
+            }
+            ValueState dismissProgress = (ValueState) progressSlot;
+            // The drag handler captures the scope and the animatable, so it is rebuilt if either
+            // changes.
+            boolean dragChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
+            Object dragSlot = composer.rememberedValue();
+            if (dragChanged || dragSlot == empty) {
+                dragSlot = new DragHandler(coroutineScope, dragOffset, 0);
+                composer.updateRememberedValue(dragSlot);
+            }
+            DragState dragState = Dragging.rememberDragState((Callback1) dragSlot, composer);
+            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.applyReuse(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
+            long black = ColorValues.BLACK;
+            // Backdrop fades out while the pager is dragged towards dismissal
+            Boxes.box(Backgrounds.background(fillMaxSize, ColorValues.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
+            boolean offsetChanged = composer.changedInstance(dragOffset);
+            Object offsetLambda = composer.rememberedValue();
+            if (offsetChanged || offsetLambda == empty) {
+                offsetLambda = new PagerOffset(dragOffset, dismissProgress, 0);
+                composer.updateRememberedValue(offsetLambda);
+            }
+            UiModifier offsetModifier = Offsets.offset(fillMaxSize, (Callback1) offsetLambda);
+            boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
+            Object stopSlot = composer.rememberedValue();
+            if (stopChanged || stopSlot == empty) {
+                // On drag stop the handler decides between dismissing and settling. It captures
+                // onDismiss, the progress and the offset.
+                DragStoppedHandler handler = new DragStoppedHandler(onDismiss, coroutineScope, dismissProgress, dragOffset, null, 0);
+                composer.updateRememberedValue(handler);
+                stopSlot = handler;
+            }
+            Pagers.verticalPager(pagerState, Dragging.draggable(offsetModifier, dragState, (Callback3) stopSlot), null, null, null, null, false, null, null, null,
+                    ComposableLambdas.rememberLambda(-585541852, new PagerPage(items, pagerState, playing), composer), composer, 0);
+            PagerIndicators.indicator(pagerState, null, 0.5625F, composer, 3078, 2);
+            // Closes the full-size box node opened above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PagerRestart(items, initialPage, playing, onDismiss, onPageChanged, changed);
+        }
+    }
+
+    public static final void ScrollingLabel(String text, int position, int target, boolean highlighted, UiComposer composer, int changed) {
+        composer.startRestartGroup(879721887);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(position) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(target) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ScrollPosition scrollPosition = ScrollStates.remember(composer);
+            Integer targetKey = target;
+            // 32 in bits 4-6 means position changed, and 256 in bits 7-9 means target changed.
+            boolean scrollChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(scrollPosition);
+            Object scrollEffect = composer.rememberedValue();
+            if (scrollChanged || scrollEffect == ComposerCompanion.EMPTY) {
+                scrollEffect = new ScrollEffect(position, target, scrollPosition, null);
+                composer.updateRememberedValue(scrollEffect);
+            }
+            // Restarts each time target changes.
+            Effects.launchedEffect((Callback2) scrollEffect, composer, targetKey);
+            Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignments.CENTER, false,
+                    ComposableLambdas.rememberLambda(-512796171, new LabelContent(text, highlighted, 1), composer), composer, 3120, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabelRestart(text, position, target, highlighted, changed);
+        }
+    }
+
+    public static final void ConfirmationSheet(BottomSheetState sheetState, Callback0 onConfirm, Callback0 onDismiss, boolean dismissOnConfirm, UiModifier modifier,
+            UiComposer composer, int changed, int defaults) {
+        sheetState.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(1540606486);
+        int dirty = changed | (composer.changed(sheetState) ? 4 : 2);
+        dirty = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onConfirm) ? 32 : 16) : dirty) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        int confirmDefault = defaults & 8;
+        // With defaults bit 8, dismissOnConfirm is not compared; its slot is set to 3 and the
+        // value becomes true below.
+        dirty = (confirmDefault != 0 ? dirty | 0xc00 : dirty | (composer.changedBoolean(dismissOnConfirm) ? 2048 : 1024)) | 0x6000;
+        UiModifier appliedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (confirmDefault != 0) {
+                dismissOnConfirm = true;
+            }
+            Object scopeSlot = composer.rememberedValue();
+            if (scopeSlot == ComposerCompanion.EMPTY) {
+                scopeSlot = Effects.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
+            FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
+            ComposableBlock content = ComposableLambdas.rememberLambda(1643677037, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The mask rebuilds the callee's slots. `dirty << 3 & 0x70` moves sheetState from slot
+            // 0 to slot 1, and `dirty & 0x380` keeps onDismiss in slot 2. 0x6006 writes the value
+            // 3 into slot 0 and slot 4, marking the modifier and the content lambda the same way.
+            ComposeSupport.modalSheet(base, sheetState, onDismiss, 0.0F, content, composer, dirty << 3 & 0x70 | 0x6006 | dirty & 0x380, 8);
+            appliedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SheetRestart(sheetState, onConfirm, onDismiss, dismissOnConfirm, appliedModifier, changed, defaults);
+        }
+    }
+
+    public static final void MadeWithFooter(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(2099807056);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        // A single argument uses bits 0-1; 2 means it is unchanged with no force.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object iconSlot = composer.rememberedValue();
+            // The app icon is loaded once per composition lifetime.
+            if (iconSlot == ComposerCompanion.EMPTY) {
+                Object fallback = null;
+                Object result;
+                // Any throwable while loading, including a null icon hitting getClass(), yields no
+                // icon rather than failing the footer.
+                try {
+                    Drawable applicationIcon = context.getPackageManager().getApplicationIcon(context.getPackageName());
+                    applicationIcon.getClass();
+                    Bitmap bitmap = DrawableSupport.toBitmap(applicationIcon);
+                    if (bitmap != null) {
+                        result = new BitmapPainterSource(new BitmapImage(bitmap));
+                    } else {
+                        result = null;
+                    }
+                } catch (Throwable e) {
+                    result = new ResultFailure(e);
+                }
+                // On failure the fallback is null, so the row renders without an icon.
+                iconSlot = (BitmapPainterSource) (!(result instanceof ResultFailure) ? result : fallback);
+                composer.updateRememberedValue(iconSlot);
+            }
+            BitmapPainterSource appIcon = (BitmapPainterSource) iconSlot;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(29)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.applyReuse(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            // The empty replace group for the no-icon case keeps both branches structurally equal.
+            if (appIcon != null) {
+                composer.startReplaceGroup(-816851997);
+                ImageViews.image(appIcon, Clipping.clip(Sizing.size(base, 36.0F), Shapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-816577802);
+                composer.endGroup(false);
+            }
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(0.0F, true, new ArrangementAlignment(29)), Alignments.START, composer, 6);
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdaterSupport.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            Texts.text("Made with", null, ColorValues.WHITE, null, TextUnits.sp(10), null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0,
+                    null, null, composer, 24966, 48, 260074);
+            ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), Sizing.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
+            // Closes the text column, then the row.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FooterRestart(modifier, changed, 4);
+        }
+    }
+
+    public static final void inflate(MutableBounds bounds, float amount) {
+        bounds.getClass();
+        // Grows every side by amount; a negative amount shrinks it. For example, (0, 0, 10, 10) by
+        // 2 gives (-2, -2, 12, 12).
+        bounds.set(bounds.left - amount, bounds.top - amount, bounds.right + amount, bounds.bottom + amount);
+    }
+
+    public static final void intersectOrClear(MutableBounds bounds, MutableBounds other) {
+        bounds.getClass();
+        other.getClass();
+        float right = bounds.right;
+        float otherLeft = other.left;
+        // The overlap tests are strict, so rectangles that only touch an edge, such as right ==
+        // other.left, count as disjoint and clear bounds to zero. A NaN edge fails every <= test
+        // and so passes as overlapping.
+        if (!(right <= otherLeft)) {
+            float otherRight = other.right;
+            if (!(otherRight <= bounds.left)) {
+                float bottom = bounds.bottom;
+                float otherTop = other.top;
+                if (!(bottom <= otherTop)) {
+                    float otherBottom = other.bottom;
+                    if (!(otherBottom <= bounds.top)) {
+                        bounds.intersect(otherLeft, otherTop, otherRight, otherBottom);
+                        return;
+                    }
+                }
+            }
+        }
+        // With no overlap, bounds becomes the zero rectangle.
+        bounds.set(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    public static final void setFrom(MutableBounds bounds, Bounds source) {
+        bounds.getClass();
+        bounds.set(source.left, source.top, source.right, source.bottom);
+    }
+
+    public static final void union(MutableBounds bounds, MutableBounds other) {
+        bounds.getClass();
+        other.getClass();
+        float otherLeft = other.left;
+        float otherRight = other.right;
+        // An empty other (left >= right or top >= bottom) leaves bounds unchanged.
+        if (!(otherLeft >= otherRight)) {
+            float otherTop = other.top;
+            float otherBottom = other.bottom;
+            if (!(otherTop >= otherBottom)) {
+                float left = bounds.left;
+                // Empty bounds are replaced by other. Otherwise they grow to cover both; for
+                // example, (0, 0, 5, 5) with (3, 3, 8, 8) gives (0, 0, 8, 8).
+                if (left < bounds.right && bounds.top < bounds.bottom) {
+                    bounds.left = Math.min(left, otherLeft);
+                    bounds.top = Math.min(bounds.top, other.top);
+                    bounds.right = Math.max(bounds.right, other.right);
+                    bounds.bottom = Math.max(bounds.bottom, other.bottom);
+                    return;
+                }
+                bounds.set(otherLeft, otherTop, otherRight, otherBottom);
+            }
+        }
+    }
+
+    public static Object invokeStatic(Class owner, String methodName, TypedArgument... arguments) throws IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
+        int length = arguments.length;
+        Class[] types = new Class[length];
+        Object[] values = new Object[length];
+        for (int i = 0; i < arguments.length; i++) {
+            TypedArgument argument = arguments[i];
+            // A null argument throws NullPointerException. Zero arguments look up a no-argument
+            // method.
+            argument.getClass();
+            types[i] = (Class) argument.type;
+            values[i] = arguments[i].value;
+        }
+        // getDeclaredMethod finds only methods declared on owner itself, not inherited ones, and
+        // parameter types must match exactly. invoke with a null target works only for static
+        // methods.
+        return owner.getDeclaredMethod(methodName, types).invoke(null, values);
+    }
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+/**
+ * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
+ * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
+ */
+public final class CheckoutScreenContent implements Function2 {
+    public final int $r8$classId;
+    public final boolean $showWebHome;
+    public final boolean isSandbox;
+    public final String tag;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final j8e config;
+    public final ml8 navState;
+    public final fg zoom;
+    public final boolean testing;
+    public final ja0 store;
+    public final yua webview;
+    public final e68 settings;
+    public final te5 webcam;
+    public final z95 scopeProvider;
+    public final fg scopeFactory;
+    public final go7 gate;
+    public final bk3 operation;
+    public final ba5 target;
+    public final p6e signal;
+    public final s0a consumer;
+    public final lm2 orders;
+    public final hd5 viewState;
+    public final s8e sync;
+    public final fsc bannerState;
+    public final boolean showOrderSummary;
+    public final boolean useNewFlow;
+    public final xz5 router;
+    public final yz5 bannerVisible;
+    public final Function2 dispatcher;
+    public final q71 pageType;
+    public final long timeoutMillis;
+    public final ba5 actions;
+    public final Function2 listener;
+    public final fn5 factory;
+    public final ba5 keyboard;
+    public final z95 animator;
+    public final ei8 cardFieldState;
+    public final ei8 addressState;
+    public final ei8 cardCheckoutVisible;
+    public final hw4 headerState;
+    public final hw4 footerState;
+    public final hw4 sidebarState;
+    public final z95 colorScheme;
+    public final p9c focusRequester;
+    public final hw4 menuState;
+    public final hw4 dialogState;
+    public final hw4 toastState;
+    public final hw4 snackbarState;
+    public final hw4 sheetState;
+    public final iv9 homeContentState;
+    public final ba5 homeContentCallback;
+
+    public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
+            j8e config, ml8 navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
+            z95 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, ba5 target, p6e signal, s0a consumer,
+            lm2 orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
+            xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, ba5 actions,
+            Function2 listener, fn5 factory, ba5 keyboard, z95 animator, ei8 cardFieldState, ei8 addressState,
+            ei8 cardCheckoutVisible, hw4 headerState, hw4 footerState, hw4 sidebarState, z95 colorScheme,
+            p9c focusRequester, hw4 menuState, hw4 dialogState, hw4 toastState, hw4 snackbarState, hw4 sheetState,
+            iv9 homeContentState, ba5 homeContentCallback, int i) {
+        this.$r8$classId = i;
+        this.$showWebHome = showWebHome;
+        this.isSandbox = isSandbox;
+        this.tag = tag;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.config = config;
+        this.navState = navState;
+        this.zoom = zoom;
+        this.testing = testing;
+        this.store = store;
+        this.webview = webview;
+        this.settings = settings;
+        this.webcam = webcam;
+        this.scopeProvider = scopeProvider;
+        this.scopeFactory = scopeFactory;
+        this.gate = gate;
+        this.operation = operation;
+        this.target = target;
+        this.signal = signal;
+        this.consumer = consumer;
+        this.orders = orders;
+        this.viewState = viewState;
+        this.sync = sync;
+        this.bannerState = bannerState;
+        this.showOrderSummary = showOrderSummary;
+        this.useNewFlow = useNewFlow;
+        this.router = router;
+        this.bannerVisible = bannerVisible;
+        this.dispatcher = dispatcher;
+        this.pageType = pageType;
+        this.timeoutMillis = timeoutMillis;
+        this.actions = actions;
+        this.listener = listener;
+        this.factory = factory;
+        this.keyboard = keyboard;
+        this.animator = animator;
+        this.cardFieldState = cardFieldState;
+        this.addressState = addressState;
+        this.cardCheckoutVisible = cardCheckoutVisible;
+        this.headerState = headerState;
+        this.footerState = footerState;
+        this.sidebarState = sidebarState;
+        this.colorScheme = colorScheme;
+        this.focusRequester = focusRequester;
+        this.menuState = menuState;
+        this.dialogState = dialogState;
+        this.toastState = toastState;
+        this.snackbarState = snackbarState;
+        this.sheetState = sheetState;
+        this.homeContentState = homeContentState;
+        this.homeContentCallback = homeContentCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ohd unit = ohd.a;
+        switch (this.$r8$classId) {
+            case 0: {
+                ic5 composer = (ic5) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Emit the layout node that hosts the checkout content and its overlays.
+                    fo4 fillModifier = n1c.c;
+                    g18 measurePolicy = z81.c(sn6.e, false);
+                    // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
+                    // example, 0x1_0000_0002L gives 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composer.T);
+                    xl9 localMap = composer.l();
+                    ac8 modifier = lv2.i(composer, fillModifier);
+                    ka2.r.getClass();
+                    // After a0(), exactly one of k(e97.n1) or j0() must run before the zjg.e
+                    // setters. Which one runs depends on composer.S.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(e97.n1);
+                    } else {
+                        composer.j0();
+                    }
+                    // These setters store the measure policy, local map, key hash and modifier on
+                    // the node. composer.p(true) closes the node at the end of this body.
+                    zjg.e(atf.f, composer, measurePolicy);
+                    zjg.e(atf.e, composer, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    zjg.e(atf.g, composer, boxedKeyHash);
+                    zjg.d(composer);
+                    zjg.e(atf.d, composer, modifier);
+                    lb8 empty = ra2.a;
+                    // Both branches open a group with their own key and close it with p(false),
+                    // even when empty. This keeps the group sequence balanced whichever branch
+                    // runs.
+                    if (this.$showWebHome) {
+                        composer.W(545730603);
+                        g8e.b(0, composer);
+                        g8e.a(0, composer);
+                        g8e.f(0, composer);
+                        g8e.d(0, composer);
+                        g8e.g(0, composer);
+                        g8e.e(0, composer);
+                        g8e.c(0, composer);
+                        g8e.h(0, composer);
+                        y09.a(0, composer);
+                        // The StateLambda is built only when K() returns the ra2.a marker. g0
+                        // stores it, so later passes reuse the same instance.
+                        Object object = composer.K();
+                        if (object == empty) {
+                            object = new StateLambda(cardFieldState, 4);
+                            composer.g0(object);
+                        }
+                        g8e.j((ba5) object, composer, 6);
+                        icc local = (icc) composer.j(mm7.a);
+                        g8e.i(new k8e(isSandbox, tag, isEnabled, isVisible, local, config), composer, 0);
+                        // Uses | rather than || so every comparison call runs, even after an
+                        // earlier one reports a change. The cached route content is rebuilt when
+                        // any of these inputs changed or nothing is cached yet.
+                        boolean invalid = composer.h(navState) | composer.h(zoom) | composer.g(testing) | composer.h(store)
+                                | composer.h(webview) | composer.h(settings) | composer.h(webcam) | composer.f(scopeProvider)
+                                | composer.h(scopeFactory) | composer.h(gate) | composer.h(operation) | composer.f(target)
+                                | composer.h(signal) | composer.h(consumer) | composer.h(orders) | composer.h(viewState)
+                                | composer.f(sync) | composer.h(bannerState);
+                        Object object2 = composer.K();
+                        if (invalid || object2 == empty) {
+                            // The trailing 1 selects the web_home variant of CheckoutRouteContent.
+                            // The card_checkout block below uses the same arguments with 0.
+                            object2 = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
+                                    scopeFactory, target, signal, consumer, orders, sync, zoom, testing, store, webcam,
+                                    cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 1);
+                            composer.g0(object2);
+                        }
+                        m8g.b("web_home", (ba5) object2, composer, 6);
+                        composer.p(false);
+                    } else {
+                        composer.W(549783140);
+                        composer.p(false);
+                    }
+                    // Always emitted, whatever $showWebHome is. The flag is also passed into
+                    // CheckoutHomeContent.
+                    kub.a(null,
+                            or1.g(-1893976320,
+                            new CheckoutHomeContent(navState, router, store, zoom, testing, headerState, footerState,
+                                    sidebarState, colorScheme, focusRequester, menuState, dialogState, $showWebHome, gate,
+                                    toastState, snackbarState, sheetState, homeContentState, homeContentCallback),
+                            composer), composer, 48);
+                    // The order summary is emitted after the home content and before the card
+                    // checkout block. It is aligned with sn6.F0 rather than filling the box.
+                    if (showOrderSummary) {
+                        composer.W(597543910);
+                        k31 alignment = sn6.F0;
+                        ac8 alignedModifier = k91.a.a(xb8.a, alignment);
+                        k9g.a(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
+                                listener, factory, keyboard, animator, alignedModifier, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.W(598433796);
+                        composer.p(false);
+                    }
+                    // cardCheckoutVisible must hold a non-null Boolean, because the cast result is
+                    // unboxed.
+                    if ((Boolean) cardCheckoutVisible.getValue()) {
+                        composer.W(599105008);
+                        // Same input set and | evaluation as the web_home block, here keyed under
+                        // card_checkout.
+                        boolean invalid = composer.h(navState) | composer.h(zoom) | composer.g(testing) | composer.h(store)
+                                | composer.h(webview) | composer.h(settings) | composer.h(webcam) | composer.f(scopeProvider)
+                                | composer.h(scopeFactory) | composer.h(gate) | composer.h(operation) | composer.f(target)
+                                | composer.h(signal) | composer.h(consumer) | composer.h(orders) | composer.h(viewState)
+                                | composer.f(sync) | composer.h(bannerState);
+                        Object object = composer.K();
+                        if (invalid || object == empty) {
+                            object = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
+                                    scopeFactory, target, signal, consumer, orders, sync, zoom, testing, store, webcam,
+                                    cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 0);
+                            composer.g0(object);
+                        }
+                        m8g.b("card_checkout", (ba5) object, composer, 6);
+                        composer.p(false);
+                    } else {
+                        composer.W(599308740);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                ic5 composer = (ic5) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Provides the value from b2e.a to its content through dy2.a. The content is a
+                    // copy of this instance with every field passed through and id 0, so case 0
+                    // renders inside the provider.
+                    a2e value = vp3.g(composer);
+                    zea provided = b2e.a.a(value);
+                    dy2.a(provided,
+                            or1.g(1745501508,
+                            new CheckoutScreenContent($showWebHome, isSandbox, tag, isEnabled, isVisible, config, navState,
+                                    zoom, testing, store, webview, settings, webcam, scopeProvider, scopeFactory, gate,
+                                    operation, target, signal, consumer, orders, viewState, sync, bannerState,
+                                    showOrderSummary, useNewFlow, router, bannerVisible, dispatcher, pageType,
+                                    timeoutMillis, actions, listener, factory, keyboard, animator, cardFieldState,
+                                    addressState, cardCheckoutVisible, headerState, footerState, sidebarState,
+                                    colorScheme, focusRequester, menuState, dialogState, toastState, snackbarState,
+                                    sheetState, homeContentState, homeContentCallback, 0), composer), composer, 56);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
+ * draws one banner per ListEntry with separators between them. The casts fail if items holds the
+ * other element type.
+ */
+public final class ChoiceListContent implements SuspendFunction3 {
+    public final int kind;
+    public final List items;
+    public final ObjectCallback onSelect;
+
+    public ChoiceListContent(List items, ObjectCallback onSelect, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object cp, Object res, Object mdcReceiver) {
+        ComposerHandle composer = (ComposerHandle) res;
+        int changed = ((Integer) mdcReceiver).intValue();
+        UnitResult retval = UnitResult.INSTANCE;
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        ObjectCallback callback = this.onSelect;
+        List srcItems = this.items;
+        switch (this.kind) {
+            case 0:
+                
+                // The body is skipped only when shouldExecute allows it. skipToGroupEnd then keeps
+                // the composer in step without emitting anything.
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return retval;
+                } else {
+                    TextColorSet color = MaterialColors.columnAlignment;
+                    AlignmentCompanion align = AlignmentCompanion.INSTANCE;
+                    UiModifier modifier1 = ModifierPadding.padding(ModifierSizes.fillWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
+                    UiModifier modifier2 = ModifierPadding.paddingSymmetric(modifier1, 16, 0.0f, 2);
+                    ShapeHolder HeaderRow = SurfaceHelper.columnPolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
+                    int hash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
+                    UiModifier modState = PlayerUtils.applyRememberedScoped(composer, modifier2);
+                    ComposeRoot.INSTANCE.getClass();
+                    
+                    // A node is created while inserting and reused otherwise. Policy, locals and
+                    // key hash are set before finishUpdate, and the modifier after it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(UiNode.FACTORY);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.update(NodeConstructors.setPolicy, composer, HeaderRow);
+                    NodeUpdater.update(NodeConstructors.setLocals, composer, snapshot);
+                    NodeUpdater.update(NodeConstructors.setKeyHash, composer, hash);
+                    NodeUpdater.finishUpdate(composer);
+                    NodeUpdater.update(NodeConstructors.setModifier, composer, modState);
+                    String headerText = StringResources.resolve((ResourceEntry) ChoiceStrings.header.getValue(), composer, 0);
+                    ConfigModel provider = LocalColorsKey.colorsKey;
+                    ((ThemeColors) composer.consume(provider)).getClass();
+                    long textColor2 = ColorValues.textColor;
+                    ConfigModel styleProvider = LocalColorsKey.stylesKey;
+                    ((TextStyles) composer.consume(styleProvider)).getClass();
+                    TextStyleSpec headerStyle = TextStyles.headerStyle;
+                    TextRenderer.render(headerText, null, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 130042);
+                    String subtitleText = StringResources.resolve((ResourceEntry) ChoiceStrings.subtitle.getValue(), composer, 0);
+                    ((ThemeColors) composer.consume(provider)).getClass();
+                    ((TextStyles) composer.consume(styleProvider)).getClass();
+                    TextStyleSpec subtitleStyle = TextStyles.subtitleStyle;
+                    UiModifier modifier3 = ModifierPadding.paddingSymmetric(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
+                    TextRenderer.render(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
+                    UiModifier margin = ModifierSizes.height(align, 8);
+                    DividerWidget.draw(composer, margin);
+                    // The loop sits in its own replace group so the number of options can change
+                    // between compositions.
+                    composer.startReplaceGroup(802529470);
+                    for (ChoiceOption item : (List<ChoiceOption>) srcItems) {
+                        DrawableResource iconRes = item.icon;
+                        String title = StringResources.resolve(item.title, composer, 0);
+                        // The click action is rebuilt only when the callback or the option's
+                        // ordinal changes. Otherwise the remembered one at this position is
+                        // reused.
+                        boolean changedFrame = composer.changed(callback) | composer.changedInt(item.ordinal());
+                        Object frame = composer.rememberedValue();
+                        if (changedFrame || frame == empty) {
+                            frame = new CallbackAction(callback, 28, item);
+                            composer.updateRememberedValue(frame);
+                        }
+                        UiModifier padding = ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13);
+                        ImageUtils.ShowLabelBlock(iconRes, title, (ThunkFunction) frame, padding, composer, 3072);
+                    }
+                    // The first call closes the loop group. The second closes the node begun by
+                    // startReusableNode.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    return retval;
+                }
+            default:
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return retval;
+                } else {
+                    int index = 0;
+                    for (Object element : srcItems) {
+                        int nextIndex = index + 1;
+                        // The index would wrap negative after Integer.MAX_VALUE entries. That case
+                        // throws instead of drawing with a bad index.
+                        if (index < 0) {
+                            CollectionChecks.throwIndexOverflow();
+                            throw null;  
+                        }
+                        ListEntry item2 = (ListEntry) element;
+                        // A separator appears only between entries, never before the first. The
+                        // two branches use different group keys, and each group is closed at once.
+                        if (index > 0) {
+                            composer.startReplaceGroup(878161022);
+                            ComposeHost.separator(0, 1, composer, null);
+                        } else {
+                            composer.startReplaceGroup(1453201362);
+                        }
+                        composer.endGroup(false);
+                        String titleObj = item2.title;
+                        String descObj = item2.description;
+                        // The banner action is rebuilt only when the callback or the entry
+                        // changes.
+                        boolean changedFrame2 = composer.changed(callback) | composer.changed(item2);
+                        Object frame2 = composer.rememberedValue();
+                        if (changedFrame2 || frame2 == empty) {
+                            frame2 = new ActionRunner2(callback, 29, item2);
+                            composer.updateRememberedValue(frame2);
+                        }
+                        PaywallUi.showSubscriptionBanner(titleObj, (ThunkFunction) frame2, null, descObj, null, null, null, composer, 0, 116);
+                        index = nextIndex;
+                    }
+                }
+                return retval;
+        }
+    }
+
+}

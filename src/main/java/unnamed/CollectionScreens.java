@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class CollectionScreens {
+    public static final ResourceKind PlatformString = ResourceKind.CornerFull;
+    public static final float SMALL_SIZE;
+    public static final float LARGE_SIZE;
+
+    static {
+        SMALL_SIZE = 8.0F;
+        LARGE_SIZE = 24.0F;
+    }
+
+    /**
+     * Draws text with pointer input bound to onClick. When the body runs, the softWrap, overflow,
+     * maxLines and onTextLayout arguments are ignored and fixed values are used.
+     */
+    public static final void Avatar(AnnotatedText text, UiModifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, ObjectCallback onTextLayout, ObjectCallback onClick, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-246609449);
+        int dirty;
+        // Each parameter has a bit group in changed. A group already set by the caller is kept;
+        // otherwise the value is compared to the previous composition.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(style) ? 256 : 128) : dirty) | 0x1b6c00;
+        if ((0xc00000 & changed) == 0) {
+            dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        int flagSet = 1;
+        ObjectCallback currentOnTextLayout;
+        // Skips the body when no compared input changed and no recomposition is forced.
+        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            UiModifier companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            }
+            // The layout callback is created once per slot and then reused, replacing the
+            // onTextLayout argument.
+            Object rememberedCallback = composer.rememberedValue();
+            TypedFactory empty = ComposerCompanion.EMPTY;
+            if (rememberedCallback == empty) {
+                rememberedCallback = new kh0(29);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            currentOnTextLayout = (ObjectCallback) rememberedCallback;
+            Object rememberedLayout = composer.rememberedValue();
+            if (rememberedLayout == empty) {
+                // layoutState is shared by the pointer handler and the layout callback, so both
+                // see the same value.
+                rememberedLayout = StateFactory2.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedLayout);
+            }
+            ValueState layoutState = (ValueState) rememberedLayout;
+            int clickChanged = (0x1c00000 & dirtyAll) == 8388608 ? 1 : 0;
+            Object rememberedHandler = composer.rememberedValue();
+            // The handler is rebuilt when onClick changes, so pointer input never holds an
+            // outdated click target.
+            if (clickChanged != 0 || rememberedHandler == empty) {
+                rememberedHandler = new v02(layoutState, 0, onClick);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            UiModifier pointerModifier = currentModifier.then(PointerInputs.pointerInput(companion, onClick, (PointerInputEventHandler) rememberedHandler));
+            int layoutChanged = (dirtyAll & 0x380000) != 1048576 ? 0 : flagSet;
+            Object rememberedLayoutCallback = composer.rememberedValue();
+            if (layoutChanged != 0 || rememberedLayoutCallback == empty) {
+                rememberedLayoutCallback = new t02(layoutState, currentOnTextLayout, 0);
+                composer.updateRememberedValue(rememberedLayoutCallback);
+            }
+            FlowUtils.basicText(text, pointerModifier, style, (ObjectCallback) rememberedLayoutCallback, 1, true, Integer.MAX_VALUE, 0, null, null, composer,
+                    0xe38e & dirtyAll | 0x70000 & dirtyAll << 6 | dirtyAll << 3 & 0x380000, 0, 1920);
+            // These are overwritten so the restart block re-invokes the method with the values
+            // actually used.
+            overflow = 1;
+            softWrap = true;
+            maxLines = Integer.MAX_VALUE;
+        } else {
+            composer.skipToGroupEnd();
+            currentOnTextLayout = onTextLayout;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved modifier and callback, not the original
+            // arguments.
+            scope.updateBlock = new u02(text, currentModifier, style, softWrap, overflow, maxLines, currentOnTextLayout, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Only stateHolderState is compared for skipping, and it is passed into a cached lambda that
+     * lays out the card.
+     */
+    public static void Header(HeaderActions actions, StateHolderState stateHolderState, UiComposer composer, int changed) {
+        composer.startRestartGroup(-61041518);
+        int dirty = (composer.changed(stateHolderState) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CardScaffold.layout(null, null, ComposableCache.rememberLambda(229456136, new vod(stateHolderState, actions), composer), false, null, 0L, ScaffoldSlots.DEFAULT, composer, 1573248, 59);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new vod(actions, stateHolderState, changed);
+        }
+    }
+
+    /**
+     * Uses the passed view model when defaults are still valid. Otherwise it resolves one from the
+     * current ViewModelStoreOwner and fails if none is provided.
+     */
+    public static void UserBlockedBanner(BlockedUserViewModel viewModel, UiComposer composer, int changed) {
+        composer.startRestartGroup(1613327894);
+        int dirty = changed | 2;
+        BlockedUserViewModel currentViewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentViewModel = viewModel;
+            } else {
+                HandleProviderSource viewModelStoreOwner = StoreOwnerLocal.current(composer);
+                if (viewModelStoreOwner == null) {
+                    IllegalStateReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelExtras extras = ViewModelStoreHelper.defaultExtras(viewModelStoreOwner);
+                Scope2 scope = ViewModelFactoryProvider.currentScope(composer);
+                currentViewModel = (BlockedUserViewModel) ViewModelResolver.resolve(ReflectionUtil.kotlinClass(BlockedUserViewModel.class), viewModelStoreOwner.viewModelStore(), null, extras, scope, null);
+            }
+            composer.endDefaults();
+            DiagnosticsCoordinator diagnosticsCoordinator = (DiagnosticsCoordinator) composer.consume(DiagnosticsLocal.LOCAL);
+            ValueState uiState = StateCollector.collectAsState(currentViewModel.state, composer, 0);
+            Object[] inputs = new Object[0];
+            Object rememberedInit = composer.rememberedValue();
+            TypedFactory empty = ComposerCompanion.EMPTY;
+            if (rememberedInit == empty) {
+                rememberedInit = new mkd(5);
+                composer.updateRememberedValue(rememberedInit);
+            }
+            // savedState is kept with rememberSaveable. The effect below is rebuilt when it or the
+            // diagnostics coordinator changes.
+            ValueState savedState = (ValueState) CoroutineUtils.rememberSaveable(inputs, (ThunkFunction) rememberedInit, composer, 48);
+            boolean effectChanged = composer.changed(savedState) | composer.changedInstance(diagnosticsCoordinator);
+            Object rememberedEffect = composer.rememberedValue();
+            String str = null;
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new oa0(diagnosticsCoordinator, savedState, null, 8);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            CsatDebugScreens.rememberScopeWithKey((TwoArgFunction) rememberedEffect, composer, EffectKey.INSTANCE);
+            BottomSheetHandle sheetHandle = SheetStates.remember(6, 2, composer);
+            Object rememberedUser = composer.rememberedValue();
+            if (rememberedUser == empty) {
+                rememberedUser = StateFactory2.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedUser);
+            }
+            ValueState selectedUser = (ValueState) rememberedUser;
+            Object rememberedVisible = composer.rememberedValue();
+            if (rememberedVisible == empty) {
+                rememberedVisible = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedVisible);
+            }
+            ValueState sheetVisible = (ValueState) rememberedVisible;
+            // The report sheet is composed only while sheetVisible is true. The two branches use
+            // distinct replace-group keys, so switching branches stays consistent.
+            if ((Boolean) sheetVisible.getValue()) {
+                composer.startReplaceGroup(1967980570);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new nxb(sheetVisible, 17);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ThunkFunction onDismiss = (ThunkFunction) rememberedDismiss;
+                boolean coordinatorChanged = composer.changedInstance(diagnosticsCoordinator);
+                Object rememberedSubmit = composer.rememberedValue();
+                if (coordinatorChanged || rememberedSubmit == empty) {
+                    rememberedSubmit = new v9(diagnosticsCoordinator, 14, selectedUser);
+                    composer.updateRememberedValue(rememberedSubmit);
+                }
+                FourArgFunction onSubmit = (FourArgFunction) rememberedSubmit;
+                UserData userData = (UserData) selectedUser.getValue();
+                // The sheet receives the selected user's name, or null when no user is selected.
+                ReportSheets.show(sheetHandle, onDismiss, onSubmit, userData != null ? userData.name : str, ReportReason.UserBlocked, null, null, null, null, null, null, composer, 24624, 2016);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1968705164);
+                composer.end(false);
+            }
+            Object rememberedSelect = composer.rememberedValue();
+            if (rememberedSelect == empty) {
+                // onSelect is created once. It holds the selectedUser and sheetVisible states, so
+                // it stays valid across recompositions.
+                rememberedSelect = new s40(selectedUser, sheetVisible, 17);
+                composer.updateRememberedValue(rememberedSelect);
+            }
+            ObjectCallback onSelect = (ObjectCallback) rememberedSelect;
+            Header(new HeaderActions(onSelect), uiState, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+            currentViewModel = viewModel;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new uid(currentViewModel, changed, 2);
+        }
+    }
+
+    /**
+     * A LoadedBitmap is wrapped directly, and a DrawableRef is decoded and mutated so changes to
+     * it leave shared drawable state alone. Any other reference gets a fallback painter.
+     */
+    public static ImagePainter toPainter(BitmapRef bitmapRef, Context context) {
+        if (bitmapRef instanceof LoadedBitmap) {
+            return ObjectHelper.bitmapPainter(new BitmapWrapper(((LoadedBitmap) bitmapRef).bitmap));
+        }
+        if (bitmapRef instanceof DrawableRef) {
+            return new DrawableImagePainter(BitmapDecoder.toDrawable(bitmapRef, context.getResources()).mutate());
+        }
+        return new FallbackPainter(bitmapRef);
+    }
+
+    /**
+     * Returns the first entry that is neither null nor blank, or null when none is, including for
+     * an empty list.
+     */
+    public static final String firstNonBlank(String... list) {
+        for (String str : list) {
+            if (str != null && !TextChecks.isBlank(str)) {
+                return str;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Ordinal 0 prefers primaryTitle and ordinal 1 starts at title. Any other ordinal ends in
+     * Errors.unreachable.
+     */
+    public static final String resolveName(LaunchDeeplink launchDeeplink, DeeplinkCta deeplinkCta) {
+        int ordinal = deeplinkCta.ordinal();
+        if (ordinal == 0) {
+            return firstNonBlank(launchDeeplink.primaryTitle, launchDeeplink.title, launchDeeplink.defaultTitle);
+        }
+        if (ordinal == 1) {
+            return firstNonBlank(launchDeeplink.title, launchDeeplink.defaultTitle);
+        }
+        Errors.unreachable();
+        return null;
+    }
+
+    /**
+     * Same order as resolveName, using the description fields.
+     */
+    public static final String resolveDescription(LaunchDeeplink launchDeeplink, DeeplinkCta deeplinkCta) {
+        int ordinal = deeplinkCta.ordinal();
+        if (ordinal == 0) {
+            return firstNonBlank(launchDeeplink.primaryDescription, launchDeeplink.description, launchDeeplink.defaultDescription);
+        }
+        if (ordinal == 1) {
+            return firstNonBlank(launchDeeplink.description, launchDeeplink.defaultDescription);
+        }
+        Errors.unreachable();
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Re-invokes {@link CardContainer#show} with the captured arguments. */
+public final class CollectorLambda extends LambdaBase implements SuspendFunction2 {
+    /**
+     * Captured at construction and passed unchanged to show on every call.
+     */
+    public final DualStateHolder $state;
+    public final CardModifier $modifier;
+    public final SourceProvider $contentPadding;
+    public final Dispatcher $expanded;
+    public final String $windowInsets;
+    public final ApiOptions $shape;
+
+    public CollectorLambda(DualStateHolder var1, CardModifier var2, SourceProvider var3, Dispatcher var4, String var5, ApiOptions var6, int i) {
+        // Arity 2 matches the two arguments of invoke.
+        super(2);
+        this.$state = var1;
+        this.$modifier = var2;
+        this.$contentPadding = var3;
+        this.$expanded = var4;
+        this.$windowInsets = var5;
+        this.$shape = var6;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Throws ClassCastException if composer is not a CardComposer.
+        CardComposer cardComposer = (CardComposer) composer;
+        int i1;
+        ((Number) changed).intValue();
+        i1 = MediaComposables.interleaveBits(196609);
+        CardContainer.show(this.$state, this.$modifier, this.$contentPadding, this.$expanded, this.$windowInsets, this.$shape, cardComposer, i1);
+        return UnitResult.INSTANCE;
+    }
+
+}

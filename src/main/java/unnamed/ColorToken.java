@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ColorToken implements TokenAppearance
+{
+    public static final ColorToken FIRST = new ColorToken(0);
+    public static final ColorToken SECOND = new ColorToken(1);
+    public static final ColorToken THIRD = new ColorToken(2);
+    public static final ColorToken FOURTH = new ColorToken(3);
+    public static final ColorToken FIFTH = new ColorToken(4);
+    public final int ordinal;
+
+    public ColorToken(final int ordinal) {
+        this.ordinal = ordinal;
+    }
+
+    @Override
+    public final DrawableResource getIcon() {
+        switch (this.ordinal) {
+            case 0: {
+                DrawableResource defaultIcon = Drawables.defaultIcon;
+                return Drawables.firstIcon;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                DrawableResource defaultIcon = Drawables.defaultIcon;
+                return Drawables.thirdIcon;
+            }
+            case 3: {
+                DrawableResource defaultIcon = Drawables.defaultIcon;
+                return Drawables.fourthIcon;
+            }
+            default: {
+                DrawableResource defaultIcon = Drawables.defaultIcon;
+                return Drawables.fifthIcon;
+            }
+        }
+    }
+
+    @Override
+    public final ColorValue getBackgroundColor(final Composer composer) {
+        switch (this.ordinal) {
+            case 0: {
+                composer.W(513093417);
+                final long c = ColorValue.DEFAULT_VALUE;
+                composer.p(false);
+                return new ColorValue(c);
+            }
+            case 1: {
+                composer.W(1303599966);
+                ((ThemeColors)composer.j(LocalColorsKey.key)).getClass();
+                final long color1 = ColorValues.buttonBackground;
+                composer.p(false);
+                return new ColorValue(color1);
+            }
+            case 2: {
+                composer.W(-625516145);
+                ((ThemeColors)composer.j(LocalColorsKey.key)).getClass();
+                final long colorButtonBg0 = ColorValues.buttonBackground;
+                composer.p(false);
+                return new ColorValue(colorButtonBg0);
+            }
+            case 3: {
+                composer.W(1497046055);
+                final long c2 = ColorValue.DEFAULT_VALUE;
+                composer.p(false);
+                return new ColorValue(c2);
+            }
+            default: {
+                composer.W(1722299374);
+                composer.p(false);
+                return null;
+            }
+        }
+    }
+}

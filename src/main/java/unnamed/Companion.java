@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion {
+    /**
+     * Returns the shared serializer for ModelPayload.
+     */
+    public final KSerializer serializer() {
+        return ModelPayload.SERIALIZER;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Captures every argument of showItemDetails so the call can be repeated later with identical
+ * inputs.
+ */
+public final class ComposableContentWrapper implements pa5 {
+    public final GenerationDocument $model;
+    public final boolean $isDownloadable;
+    public final boolean $isShareable;
+    public final z95 $onDismiss;
+    public final z95 $onClick;
+    public final z95 $onCancel;
+    public final boolean $canDismiss;
+    public final ContentModifier $modifier;
+    public final ItemStyle $style;
+    public final int $$changed;
+    public final int $$default;
+
+    public ComposableContentWrapper(GenerationDocument model, boolean isDownloadable, boolean isShareable, z95 onDismiss, z95 onClick, z95 onCancel, boolean canDismiss, ContentModifier modifier, ItemStyle style, int changed, int defaults) {
+        this.$model = model;
+        this.$isDownloadable = isDownloadable;
+        this.$isShareable = isShareable;
+        this.$onDismiss = onDismiss;
+        this.$onClick = onClick;
+        this.$onCancel = onCancel;
+        this.$canDismiss = canDismiss;
+        this.$modifier = modifier;
+        this.$style = style;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer; its value is ignored.
+        ic5 composer = (ic5) obj;
+        ((Integer) obj2).getClass();
+        // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
+        // default flags pass through unchanged.
+        ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, MediaComposables.interleaveBits(this.$$changed | 1), this.$$default);
+        return ohd.a;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ComposableInvoker2 implements SuspendFunction2 {
+  public final int kind;
+  public final ContentState content;
+  public final ThunkFunction callback;
+  public final int changedFlags;
+
+  public ComposableInvoker2(
+      ContentState decodedBitmap, ThunkFunction callback, int changedFlags, int kind) {
+    this.kind = kind;
+    this.content = decodedBitmap;
+    this.callback = callback;
+    this.changedFlags = changedFlags;
+  }
+
+  // Re-invokes the selected composable with the forced-recompose flag set.
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    int kind = this.kind;
+    Unit unit = Unit.INSTANCE;
+    int changedFlags = this.changedFlags;
+    ThunkFunction callback = this.callback;
+    ContentState content = this.content;
+    switch (kind) {
+      case 0:
+        BitmapDecoder.render(
+            content,
+            callback,
+            (Composer) composer,
+            MediaComposables.interleaveBits(changedFlags | 1));
+        return unit;
+
+      default:
+        ((Integer) changed).intValue();
+
+        StudioScreens.NsfwAppealSheet(
+            content,
+            callback,
+            (Composer) composer,
+            MediaComposables.interleaveBits(changedFlags | 1));
+        return unit;
+    }
+  }
+}

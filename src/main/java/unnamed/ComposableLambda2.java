@@ -1,0 +1,452 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.BaseBundle;
+
+import java.util.List;
+
+/**
+ * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
+ * invoke. Indexes 0 to 14 have their own case, and any other index runs the default case. The
+ * captured values are cast according to the index, so pairing an index with the wrong kinds of
+ * values throws ClassCastException on the first call.
+ */
+public final class ComposableLambda2 implements FourArgFunction {
+    public final int switchIndex;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    public ComposableLambda2(Object first, int index, Object second) {
+        this.switchIndex = index;
+        this.capturedFirst = first;
+        this.capturedSecond = second;
+    }
+
+    /**
+     * Every branch returns Unit.INSTANCE. The four arguments mean different things per branch, and
+     * the getClass() calls on them fail fast with NullPointerException when a required argument is
+     * null.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        String resolvedString;
+        int i = this.switchIndex;
+        // These locals are shared defaults for all branches. Cases 0 and 14 fall back to the empty
+        // string when no value is found, and case 2 starts from the empty modifier and no aspect
+        // ratio.
+        Modifier modifier = AlignmentCompanion.EMPTY;
+        String stringValue = "";
+        String nullableString = null;
+        TypedFactory empty = ComposerCompanion.EMPTY;
+        boolean hasAspectRatio = false;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.capturedSecond;
+        Object first = this.capturedFirst;
+        switch (i) {
+            case 0:
+                Navigator navigator = (Navigator) first;
+                RouteInfo routeInfo = (RouteInfo) second;
+                DelegatingProvider delegatingProvider = (DelegatingProvider) arg1;
+                ProfileState profileState = (ProfileState) arg2;
+                Composer composer = (Composer) arg3;
+                ((Integer) arg4).intValue();
+                delegatingProvider.getClass();
+                profileState.getClass();
+                BaseBundle baseBundle = profileState.routeArgs.get();
+                // When route arguments are missing or have no "location" entry, the top bar gets
+                // the empty string as its title.
+                if (baseBundle != null) {
+                    nullableString = baseBundle.getString("location");
+                }
+                if (nullableString != null) {
+                    stringValue = nullableString;
+                }
+                boolean changed = composer.changedInstance(navigator);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new BackStackRef(0, navigator, Navigator.class, "popBackStack", "popBackStack()Z", 8, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ThunkFunction thunkFunction = (ThunkFunction) rememberedValue;
+                // The second callback is rebuilt when either the route or the resolved location
+                // changes, because it captures both.
+                boolean changed2 = composer.changed(routeInfo) | composer.changed(stringValue);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new CapturedLambda(routeInfo, 2, stringValue);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                TopBarKt.TopBar(stringValue, thunkFunction, (ThunkFunction) rememberedValue2, composer, 0);
+                return unit;
+            case 1:
+                ObservableValue mutableState = (MutableState) first;
+                MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) second;
+                ((Boolean) arg1).getClass();
+                String email = (String) arg2;
+                String message = (String) arg3;
+                List list = (List) arg4;
+                email.getClass();
+                message.getClass();
+                list.getClass();
+                // Nothing is launched while the screen state is null. The boolean and list
+                // arguments are only null-checked.
+                ScreenState screenState = (ScreenState) mutableState.getValue();
+                if (screenState != null) {
+                    CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null), 3);
+                }
+                return unit;
+            case 2:
+                ThunkFunction thunkFunction2 = (ThunkFunction) first;
+                DpHolder dpHolder = (DpHolder) second;
+                RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) arg1;
+                ContentParams contentParams = (ContentParams) arg2;
+                Composer composer2 = (Composer) arg3;
+                int intValue = ((Integer) arg4).intValue();
+                realSubcomposeAsyncImageScope.getClass();
+                contentParams.getClass();
+                // When bits 1 and 2 of the incoming flags are both clear, the composer fills them
+                // in: 4 if the scope changed, 2 if it did not. The low bits (intValue & 14) are
+                // later passed on to AsyncImageLayout.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer2.changed(realSubcomposeAsyncImageScope) ? 4 : 2;
+                }
+                if (composer2.shouldExecute(intValue & 1, (intValue & 131) != 130)) {
+                    if (thunkFunction2 != null) {
+                        // The two branches use different group keys, so switching between a null
+                        // and a non-null callback does not reuse the other branch's slots.
+                        composer2.startReplaceableGroup(-1814191483);
+                        boolean changed3 = composer2.changed(thunkFunction2);
+                        Object rememberedValue3 = composer2.rememberedValue();
+                        if (changed3 || rememberedValue3 == empty) {
+                            rememberedValue3 = new LambdaRef(2, thunkFunction2);
+                            composer2.updateRememberedValue(rememberedValue3);
+                        }
+                        CsatDebugScreens.applyStateEffect((ThunkFunction) rememberedValue3, composer2);
+                        composer2.endReplaceableGroup(false);
+                    } else {
+                        composer2.startReplaceableGroup(-1814143433);
+                        composer2.endReplaceableGroup(false);
+                    }
+                    long size = realSubcomposeAsyncImageScope.painter.intrinsicSize();
+                    // The painter size packs width in the high 32 bits and height in the low 32
+                    // bits as float bits. A ratio is only taken when the size differs from the
+                    // sentinel constant and the height is positive, which avoids dividing by zero.
+                    if (size != 9205357640488583168L && Float.intBitsToFloat((int) (size & 4294967295L)) > 0.0f) {
+                        hasAspectRatio = true;
+                    }
+                    if (dpHolder != null) {
+                        if (hasAspectRatio) {
+                            // Width over height. For example, a 200 by 100 intrinsic size gives an
+                            // aspect ratio of 2.0. Without a usable size, only the fixed size
+                            // below is applied.
+                            modifier = ModifierExtensions.aspectRatio(modifier, Float.intBitsToFloat((int) (size >> 32)) / Float.intBitsToFloat((int) (size & 4294967295L)), true);
+                        }
+                        modifier = SizeModifiers.sizeFor(modifier, DpValues.toDp(dpHolder.value));
+                    }
+                    MediaComposables2.AsyncImageLayout(realSubcomposeAsyncImageScope, modifier, null, null, null, 0.0f, false, composer2, intValue & 14, 254);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                NavController navController = (NavController) first;
+                ObservableValue routeState = (ObservableValue) second;
+                ContentRoute contentRoute = (ContentRoute) arg1;
+                ThunkFunction thunkFunction3 = (ThunkFunction) arg2;
+                Composer composer3 = (Composer) arg3;
+                int intValue2 = ((Integer) arg4).intValue();
+                contentRoute.getClass();
+                thunkFunction3.getClass();
+                MainNavUi.ContentDestination(contentRoute, thunkFunction3, navController, (String) routeState.getValue(), composer3, intValue2 & 126);
+                return unit;
+            case 4:
+                MutableState mutableState2 = (MutableState) first;
+                MutableState mutableState3 = (MutableState) second;
+                OffsetMath offsetMath = (OffsetMath) arg1;
+                OffsetMath offsetMath2 = (OffsetMath) arg2;
+                float floatValue = ((Float) arg3).floatValue();
+                ((Float) arg4).floatValue();
+                // Multiplies the stored scale by the incoming factor and keeps it within 0.5 to
+                // 10. For example, a scale of 8 multiplied by 1.5 gives 12, which is stored as 10.
+                // The fourth argument is read but not used.
+                mutableState2.setValue(RangeUtils.coerceIn(((Number) mutableState2.getValue()).floatValue() * floatValue, 0.5f, 10.0f));
+                // The pan offset accumulates: the second offset argument is added to the stored
+                // packed offset. The first offset argument is not used.
+                long sum = OffsetMath.add(((OffsetMath) mutableState3.getValue()).packedValue, offsetMath2.packedValue);
+                mutableState3.setValue(new OffsetMath(sum));
+                return unit;
+            case 5:
+                ItemProvider itemProvider = (ItemProvider) first;
+                SuspendingFlow suspendingFlow = (SuspendingFlow) second;
+                LazyItemScope lazyItemScope = (LazyItemScope) arg1;
+                int intValue3 = ((Integer) arg2).intValue();
+                Composer composer4 = (Composer) arg3;
+                int intValue4 = ((Integer) arg4).intValue();
+                lazyItemScope.getClass();
+                // Bits 16 and 32 record whether the item index changed since the last composition.
+                // They are only computed when the caller left both bits clear.
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer4.changedInt(intValue3) ? 32 : 16;
+                }
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
+                    CountHolder countHolder = (CountHolder) itemProvider.getItem(intValue3);
+                    // A null item still opens and closes a group, so the slot structure stays the
+                    // same whichever branch runs.
+                    if (countHolder == null) {
+                        composer4.startReplaceableGroup(-204408050);
+                        composer4.endReplaceableGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(-204408049);
+                        // Only the last item is passed false. For example, with a count of 5,
+                        // index 4 gives 4 < 4, which is false, while indexes 0 to 3 are passed
+                        // true.
+                        CountItemKt.renderCount(countHolder, (ObjectCallback) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
+                        composer4.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                NavController navController2 = (NavController) first;
+                ScreenContent screenContent = (ScreenContent) second;
+                DelegatingProvider delegatingProvider2 = (DelegatingProvider) arg1;
+                ProfileState profileState2 = (ProfileState) arg2;
+                Composer composer5 = (Composer) arg3;
+                ((Integer) arg4).intValue();
+                delegatingProvider2.getClass();
+                profileState2.getClass();
+                BaseBundle baseBundle2 = profileState2.routeArgs.get();
+                // Nothing is provided when the arguments are missing, when there is no
+                // "MEDIA_TYPE" entry, or when valueOf returns null.
+                if (baseBundle2 != null && (resolvedString = baseBundle2.getString("MEDIA_TYPE")) != null) {
+                    MediaType valueOf = MediaType.valueOf(resolvedString);
+                    if (valueOf != null) {
+                        FirebaseMessagingUtils.ProvideLocal(ProviderHolder.instance.get(delegatingProvider2), ComposableCache.composableLambda(1505041749, new ComposeLambda6(navController2, valueOf, screenContent, 16), composer5), composer5, 56);
+                    }
+                }
+                return unit;
+            case 7:
+                ItemStore itemStore = (ItemStore) first;
+                ObjectCallback objectCallback = (ObjectCallback) second;
+                ColumnScopeKt columnScopeKt = (ColumnScopeKt) arg1;
+                int intValue5 = ((Integer) arg2).intValue();
+                Composer composer6 = (Composer) arg3;
+                int intValue6 = ((Integer) arg4).intValue();
+                columnScopeKt.getClass();
+                int flags;
+                // Both change checks test the incoming intValue6. The first step only adds bit 2
+                // or bit 4, so testing flags for bits 16 and 32 would give the same result.
+                if ((intValue6 & 6) == 0) {
+                    flags = intValue6 | (composer6.changed(columnScopeKt) ? 4 : 2);
+                } else {
+                    flags = intValue6;
+                }
+                if ((intValue6 & 48) == 0) {
+                    flags |= composer6.changedInt(intValue5) ? 32 : 16;
+                }
+                if (composer6.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    // The index comes straight from the caller and is not bounds-checked here, so
+                    // it must be within the list of items.
+                    ListItem listItem = (ListItem) itemStore.items.get(intValue5);
+                    Modifier modifierFor = ColumnScopeKt.modifierFor(columnScopeKt, modifier);
+                    boolean changed4 = composer6.changed(objectCallback) | composer6.changed(listItem);
+                    Object rememberedValue4 = composer6.rememberedValue();
+                    if (changed4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ObjectCallbackRef(objectCallback, 8, listItem);
+                        composer6.updateRememberedValue(rememberedValue4);
+                    }
+                    ItemRenderer.renderItem(listItem, modifierFor, null, (ThunkFunction) rememberedValue4, composer6, 0, 4);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                BackStackRef backStackRef = (BackStackRef) first;
+                ObjectCallback backCallback = (ObjectCallback) second;
+                DelegatingProvider delegatingProvider3 = (DelegatingProvider) arg1;
+                ProfileState profileState3 = (ProfileState) arg2;
+                Composer composer7 = (Composer) arg3;
+                Exceptions.validateRoute(((Integer) arg4).intValue(), delegatingProvider3, profileState3);
+                BackStackHandler.bindBackStack(backStackRef, backCallback, composer7, 0);
+                return unit;
+            case 9:
+                SharePresenter sharePresenter = (SharePresenter) first;
+                Activity activity = (Activity) second;
+                Offer offer = (Offer) arg1;
+                boolean booleanValue = ((Boolean) arg2).booleanValue();
+                UserData userData = (UserData) arg3;
+                boolean booleanValue2 = ((Boolean) arg4).booleanValue();
+                offer.getClass();
+                userData.getClass();
+                ProductInfo productInfo = offer.product;
+                WebBillingUrls webBillingUrls = offer.billingUrls;
+                // The coroutine runs in the presenter's view-model scope, so it is tied to that
+                // scope's lifetime. Both boolean flags are passed through unchanged.
+                CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(sharePresenter), null, null, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2), 3);
+                return unit;
+            case 10:
+                PhotoshootFeedback photoshootFeedback = (PhotoshootFeedback) first;
+                Analytics2 analytics2 = (Analytics2) second;
+                ((Boolean) arg1).getClass();
+                String feedbackEmail = (String) arg2;
+                String feedbackText = (String) arg3;
+                List list2 = (List) arg4;
+                feedbackEmail.getClass();
+                feedbackText.getClass();
+                list2.getClass();
+                // The analytics event is only sent when there is a feedback object. The attributes
+                // keep a fixed order: document id, title, text, reply email and user id.
+                if (photoshootFeedback != null) {
+                    Photoshoot photoshoot = photoshootFeedback.photoshoot;
+                    Object openPremiumEvent = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
+                    EventAttribute[] eventAttributeArr = new EventAttribute[5];
+                    String documentId = photoshoot.documentId;
+                    eventAttributeArr[0] = new EventAttribute("documentID", documentId);
+                    String title = photoshoot.title;
+                    eventAttributeArr[1] = new EventAttribute("photoshootTitle", title);
+                    eventAttributeArr[2] = new EventAttribute("text", feedbackText);
+                    eventAttributeArr[3] = new EventAttribute("emailToAnswer", feedbackEmail);
+                    String feedbackUserId = photoshootFeedback.userId.userId;
+                    eventAttributeArr[4] = new EventAttribute("userId", feedbackUserId);
+                    List asList = Lists.asList(eventAttributeArr);
+                    analytics2.track(new AnalyticsEvent("Send Photoshoot Feedback", 4, asList));
+                }
+                return unit;
+            case 11:
+                HandlerHolder handlerHolder = (HandlerHolder) first;
+                Tracker tracker = (Tracker) second;
+                ((Boolean) arg1).getClass();
+                String firstText = (String) arg2;
+                String secondText = (String) arg3;
+                List list3 = (List) arg4;
+                firstText.getClass();
+                secondText.getClass();
+                list3.getClass();
+                ((SuspendFunction3) handlerHolder.handler).invoke(firstText, secondText, tracker.extra);
+                return unit;
+            case 12:
+                Navigator navigator2 = (Navigator) first;
+                RouteInfo routeInfo2 = (RouteInfo) second;
+                DelegatingProvider delegatingProvider4 = (DelegatingProvider) arg1;
+                ProfileState profileState4 = (ProfileState) arg2;
+                Composer composer8 = (Composer) arg3;
+                ((Integer) arg4).intValue();
+                delegatingProvider4.getClass();
+                profileState4.getClass();
+                String userId = (String) profileState4.arguments().get("userId");
+                // Treat blank values and unfilled route placeholders as no user id
+                if (userId == null || StringUtils.isBlank(userId) || userId.equals("null") || userId.equals("{userId}")) {
+                    userId = null;
+                }
+                // This value is created only once and is never replaced, because no change check
+                // guards it. Re-running with a new userId goes through the key passed to
+                // rememberScopeWithKey.
+                Object rememberedValue5 = composer8.rememberedValue();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new ChoreographerLambda(2, 13, null);
+                    composer8.updateRememberedValue(rememberedValue5);
+                }
+                CsatDebugScreens.rememberScopeWithKey((SuspendFunction2) rememberedValue5, composer8, userId);
+                // Both callbacks are rebuilt whenever the navigator instance changes, so they
+                // never hold on to a previous navigator.
+                boolean changed5 = composer8.changedInstance(navigator2);
+                Object rememberedValue6 = composer8.rememberedValue();
+                if (changed5 || rememberedValue6 == empty) {
+                    rememberedValue6 = new NavigatorRef(0, navigator2, Navigator.class, "popBackStack", "popBackStack()Z", 8, 4);
+                    composer8.updateRememberedValue(rememberedValue6);
+                }
+                ThunkFunction thunkFunction5 = (ThunkFunction) rememberedValue6;
+                boolean changed6 = composer8.changedInstance(navigator2);
+                Object rememberedValue7 = composer8.rememberedValue();
+                if (changed6 || rememberedValue7 == empty) {
+                    rememberedValue7 = new ActionInvoker(navigator2, 8);
+                    composer8.updateRememberedValue(rememberedValue7);
+                }
+                CatalogScreenKt.catalogScreen(thunkFunction5, (ThunkFunction) rememberedValue7, routeInfo2, userId, composer8, 0);
+                return unit;
+            case 13:
+                ComposeLambdaWrapper composeLambdaWrapper = (ComposeLambdaWrapper) first;
+                ComposeContent composeContent = (ComposeContent) second;
+                DelegatingProvider delegatingProvider5 = (DelegatingProvider) arg1;
+                ProfileState profileState5 = (ProfileState) arg2;
+                Composer composer9 = (Composer) arg3;
+                Exceptions.validateRoute(((Integer) arg4).intValue(), delegatingProvider5, profileState5);
+                boolean changed7 = composer9.changed(composeLambdaWrapper);
+                Object rememberedValue8 = composer9.rememberedValue();
+                if (changed7 || rememberedValue8 == empty) {
+                    rememberedValue8 = new WrapperLambda(15, composeLambdaWrapper);
+                    composer9.updateRememberedValue(rememberedValue8);
+                }
+                FaceSwapScreen.render((ObjectCallback) rememberedValue8, composeContent, composer9, 0);
+                return unit;
+            case 14:
+                Analytics2 analytics22 = (Analytics2) first;
+                ObservableValue mutableState4 = (MutableState) second;
+                ((Boolean) arg1).getClass();
+                String supportEmail = (String) arg2;
+                String supportText = (String) arg3;
+                List list4 = (List) arg4;
+                supportEmail.getClass();
+                supportText.getClass();
+                list4.getClass();
+                Object openPremiumEvent2 = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
+                EventAttribute eventAttribute = new EventAttribute("email", supportEmail);
+                EventAttribute eventAttribute2 = new EventAttribute("text", supportText);
+                UserData userData2 = (UserData) mutableState4.getValue();
+                // With no user data, or no user id on it, the event records the empty string as
+                // the user id.
+                if (userData2 != null && (nullableString = userData2.userId) != null) {
+                    stringValue = nullableString;
+                }
+                List asList2 = Lists.asList(new EventAttribute[]{eventAttribute, eventAttribute2, new EventAttribute("userId", stringValue)});
+                analytics22.track(new AnalyticsEvent("User Blocked Contact Support", 4, asList2));
+                return unit;
+            default:
+                ChoiceList choiceList = (ChoiceList) first;
+                ObjectCallback choiceCallback = (ObjectCallback) second;
+                ColumnScopeKt columnScopeKt2 = (ColumnScopeKt) arg1;
+                int intValue7 = ((Integer) arg2).intValue();
+                Composer composer10 = (Composer) arg3;
+                int intValue8 = ((Integer) arg4).intValue();
+                columnScopeKt2.getClass();
+                if ((intValue8 & 48) == 0) {
+                    intValue8 |= composer10.changedInt(intValue7) ? 32 : 16;
+                }
+                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 145) != 144)) {
+                    Choice choice = (Choice) choiceList.choices.get(intValue7);
+                    // Ordinal 0 uses the singular label and ordinal 1 uses the plural label. Any
+                    // other ordinal throws an error built by PathFormatKt.createError.
+                    int ordinal = choiceList.kind.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw PathFormatKt.createError(-836388104, composer10, false);
+                        }
+                        composer10.startReplaceableGroup(-836380930);
+                        // Labels are numbered from one, so index 0 is shown as 1.
+                        resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        composer10.endReplaceableGroup(false);
+                    } else {
+                        composer10.startReplaceableGroup(-836385568);
+                        resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
+                        composer10.endReplaceableGroup(false);
+                    }
+                    byte[] bArr = choice.thumbnail;
+                    // An item shows as selected only when its id equals the list's selectedId.
+                    boolean equals = choice.id.equals(choiceList.selectedId);
+                    boolean changed8 = composer10.changed(choiceCallback) | composer10.changed(choice);
+                    Object rememberedValue9 = composer10.rememberedValue();
+                    if (changed8 || rememberedValue9 == empty) {
+                        // The click callback is rebuilt when either the callback or the choice
+                        // changes, so it never points to a stale choice.
+                        rememberedValue9 = new ActionThunk(choiceCallback, 19, choice);
+                        composer10.updateRememberedValue(rememberedValue9);
+                    }
+                    ComposeHelpers2.FaceThumbnail(bArr, equals, (ThunkFunction) rememberedValue9, resolvedString, null, composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

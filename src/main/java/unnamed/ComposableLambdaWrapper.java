@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Captures every argument of one ColorUtils.render call, so that call can be repeated with
+ * identical values.
+ */
+public final class ComposableLambdaWrapper extends i77 implements pa5 {
+    public final Object value;
+    public final ac8 modifier;
+    public final ba5 onChange;
+    public final fe alignment;
+    public final String label;
+    public final ba5 onClick;
+    public final ComposableLambda3 shape;
+    public final int changed;
+    public final int flags;
+
+    public ComposableLambdaWrapper(Object value, ac8 modifier, ba5 onChange, fe alignment, String label, ba5 onClick, ComposableLambda3 shape, int changed, int flags) {
+        super(2);
+        this.value = value;
+        this.modifier = modifier;
+        this.onChange = onChange;
+        this.alignment = alignment;
+        this.label = label;
+        this.onClick = onClick;
+        this.shape = shape;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ((Number) changedObject).intValue();
+        final Object value = this.value;
+        final ac8 modifier = this.modifier;
+        final ba5 onChange = this.onChange;
+        final fe alignment = this.alignment;
+        final String label = this.label;
+        final ba5 onClick = this.onClick;
+        final ComposableLambda3 shape = this.shape;
+        final ic5 composer = (ic5)composerObject;
+        final int _changed = this.changed;
+        final int _flags = this.flags;
+
+        // Bit 0 is forced on before sq6.t. For example, 0x6 becomes 0x7.
+        final int changed = sq6.t(_changed | 0x1);
+        final int flags = _flags;
+        ColorUtils.render(value, modifier, onChange, alignment, label, onClick, shape, composer, changed, flags);
+
+        // Always returns the shared ohd.a value.
+        return ohd.a;
+    }
+}

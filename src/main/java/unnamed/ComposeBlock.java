@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ComposeBlock implements Lambda2 {
+    public final int mode;
+    public final OnboardingModifier onboardingModifier;
+    public final boolean visible;
+    public final Lambda0 onPrimary;
+    public final Lambda3 content;
+    public final Lambda0 onSecondary;
+    public final OnboardingStyle style;
+    public final Lambda0 onDismiss;
+    public final Lambda2 footer;
+    public final int changed;
+
+    public ComposeBlock(OnboardingModifier onboardingModifier, boolean visible, Lambda0 onPrimary, Lambda3 content, Lambda0 onSecondary, OnboardingStyle style, Lambda0 onDismiss, Lambda2 footer, int changed, int mode) {
+        this.mode = mode;
+        this.onboardingModifier = onboardingModifier;
+        this.visible = visible;
+        this.onPrimary = onPrimary;
+        this.content = content;
+        this.onSecondary = onSecondary;
+        this.style = style;
+        this.onDismiss = onDismiss;
+        this.footer = footer;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches make the identical call, so mode does not change the outcome here.
+        int n = mode;
+        Unit unit = Unit.INSTANCE;
+        int n2 = changed;
+        switch (n) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // changed is ORed with 1 before interleaveBits, so 6 becomes 7 and 7 stays 7.
+                int interleaveBits = MediaComposables.interleaveBits(n2 | 1);
+                OnboardingScreensKt.OnboardingTransition(this.onboardingModifier, this.visible, this.onPrimary, this.content, this.onSecondary, this.style, this.onDismiss, this.footer, composer, interleaveBits);
+                return unit;
+            }
+            default: {
+                Composer composer1 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int interleaveBits1 = MediaComposables.interleaveBits(n2 | 1);
+                OnboardingScreensKt.OnboardingTransition(this.onboardingModifier, this.visible, this.onPrimary, this.content, this.onSecondary, this.style, this.onDismiss, this.footer, composer1, interleaveBits1);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+/**
+ * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
+ * as Object and cast back in invoke, so each field must hold the type its constructor took for
+ * that index.
+ */
+public final class ComposeContentLambda implements SuspendFunction3 {
+    public final int index;
+    public final Object session;
+    public final Callable stateHolder;
+    public final Object key;
+    public final Object provider;
+    public final Object request;
+    public final Object strings;
+    public final Object errorFormatter;
+    public final ValueHandler dialogState;
+    public final Object retryPolicy;
+    public final Object sheetState;
+    public final Supplier callback;
+    public final ValueHandler navigator;
+    public final Object viewModel;
+    public final Object dismissHandler;
+    public final Object analytics;
+    public final Object clock;
+
+    public ComposeContentLambda(final MenuModel session, final Supplier callback, final Analytics3 request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Supplier stateHolder, final Supplier key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Supplier provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
+        // Index 0 selects the menu body in invoke.
+        this.index = 0;
+        this.session = session;
+        this.callback = callback;
+        this.request = request;
+        this.strings = strings;
+        this.errorFormatter = errorFormatter;
+        this.retryPolicy = retryPolicy;
+        this.stateHolder = stateHolder;
+        this.key = key;
+        this.sheetState = sheetState;
+        this.dialogState = dialogState;
+        this.provider = provider;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.dismissHandler = dismissHandler;
+        this.analytics = analytics;
+        this.clock = clock;
+    }
+
+    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final ReferralInput provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Supplier callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
+        // Index 1 reaches the default branch. Only 0 and 1 are ever set.
+        this.index = 1;
+        this.session = session;
+        this.stateHolder = stateHolder;
+        this.key = key;
+        this.provider = provider;
+        this.request = request;
+        this.strings = strings;
+        this.errorFormatter = errorFormatter;
+        this.dialogState = dialogState;
+        this.retryPolicy = retryPolicy;
+        this.sheetState = sheetState;
+        this.callback = callback;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.dismissHandler = dismissHandler;
+        this.analytics = analytics;
+        this.clock = clock;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final UnitMarker unit = UnitMarker.INSTANCE;
+        switch (this.index) {
+            case 0: {
+                final MenuModel menuModel = (MenuModel) this.session;
+                final Analytics3 requestValue = (Analytics3) this.request;
+                final Analytics2 stringsValue = (Analytics2) this.strings;
+                final MenuAction firstAction = (MenuAction) this.errorFormatter;
+                final MenuAction secondAction = (MenuAction) this.retryPolicy;
+                final Supplier stateSupplier = (Supplier) this.stateHolder;
+                final Supplier keySupplier = (Supplier) this.key;
+                final FaceswapsItemViewModel itemViewModel = (FaceswapsItemViewModel) this.sheetState;
+                final Supplier providerSupplier = (Supplier) this.provider;
+                final StateHolderState menuState = (StateHolderState) this.viewModel;
+                final Condition dismissCondition = (Condition) this.dismissHandler;
+                final Condition analyticsCondition = (Condition) this.analytics;
+                final Condition clockCondition = (Condition) this.clock;
+                final Host host = (Host) o;
+                final ComposeScope composer = (ComposeScope) o2;
+                final int changed = (Integer) o3;
+                // Throws NullPointerException on a null host before anything is composed.
+                host.getClass();
+                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
+                // For example, changed 16 gives false and 17 gives true.
+                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    final Supplier callback = this.callback;
+                    // Three exclusive branches. A menu with no callback shows the full menu. No
+                    // callback and no menu shows the provided-locals content. A callback shows an
+                    // empty group. Each opens a different group key, and the keys must stay
+                    // distinct.
+                    if (menuModel != null && callback == null) {
+                        composer.openGroup(762144435);
+                        final MenuStyle style = ((MenuState) menuState.getValue()).style;
+                        final ItemList items = ((MenuState) menuState.getValue()).items;
+                        final boolean dismissed = (Boolean) dismissCondition.getValue();
+                        // Slot reads must run in the same order on every composition. Reordering
+                        // or removing any remember block here shifts every later slot.
+                        Object rememberedDismiss = composer.slotValue();
+                        final TypedFactory empty = SlotMarkers.EMPTY;
+                        // Created once and never rebuilt, because dismissCondition is not checked
+                        // for change.
+                        if (rememberedDismiss == empty) {
+                            rememberedDismiss = new ComposeThunk(dismissCondition, 16);
+                            composer.storeSlot(rememberedDismiss);
+                        }
+                        final Supplier dismissSupplier = (Supplier) rememberedDismiss;
+                        final boolean itemChanged = composer.hasChanged(itemViewModel);
+                        final ValueHandler dialogState = this.dialogState;
+                        // Non-short-circuit | makes every change check run and record its slot
+                        // even when an earlier one is already true. With || the slot sequence
+                        // would vary between compositions.
+                        final boolean actionChanged = itemChanged | composer.hasChangedInstance(dialogState) | composer.hasChangedInstance(stateSupplier);
+                        Object rememberedAction = composer.slotValue();
+                        // Rebuilt when the item view model, dialog state or state supplier
+                        // changes, or on first composition.
+                        if (actionChanged || rememberedAction == empty) {
+                            rememberedAction = new DeferredAction(itemViewModel, dialogState, stateSupplier, 17);
+                            composer.storeSlot(rememberedAction);
+                        }
+                        final Supplier deferredAction = (Supplier) rememberedAction;
+                        Object rememberedToggle = composer.slotValue();
+                        if (rememberedToggle == empty) {
+                            rememberedToggle = new ComposeThunk(dismissCondition, 14);
+                            composer.storeSlot(rememberedToggle);
+                        }
+                        final Supplier dismissToggle = (Supplier) rememberedToggle;
+                        final boolean bindingChanged = composer.hasChangedInstance(dialogState) | composer.hasChangedInstance(providerSupplier);
+                        Object rememberedBinding = composer.slotValue();
+                        // Rebuilt when dialogState or providerSupplier is a different instance.
+                        if (bindingChanged || rememberedBinding == empty) {
+                            rememberedBinding = new ComposeBinding(dialogState, 14, providerSupplier);
+                            composer.storeSlot(rememberedBinding);
+                        }
+                        final Supplier binding = (Supplier) rememberedBinding;
+                        final boolean dialogChanged = composer.hasChangedInstance(dialogState);
+                        final ValueHandler navigator = this.navigator;
+                        final boolean handlerChanged = dialogChanged | composer.hasChangedInstance(navigator);
+                        Object rememberedHandler = composer.slotValue();
+                        // Rebuilt when either dialogState or navigator changes instance.
+                        if (handlerChanged || rememberedHandler == empty) {
+                            rememberedHandler = new DerivedHandler(dialogState, navigator, 0);
+                            composer.storeSlot(rememberedHandler);
+                        }
+                        final ValueHandler derivedHandler = (ValueHandler) rememberedHandler;
+                        final boolean viewModelChanged = composer.hasChanged(itemViewModel);
+                        Object rememberedCallback = composer.slotValue();
+                        // Keyed on the item view model alone.
+                        if (viewModelChanged || rememberedCallback == empty) {
+                            rememberedCallback = new DisposableCallback(16, itemViewModel);
+                            composer.storeSlot(rememberedCallback);
+                        }
+                        final ValueHandler disposableCallback = (ValueHandler) rememberedCallback;
+                        final boolean stringsChanged = composer.hasChanged(stringsValue);
+                        Object rememberedItemHandler = composer.slotValue();
+                        // Keyed on stringsValue alone.
+                        if (stringsChanged || rememberedItemHandler == empty) {
+                            rememberedItemHandler = new ItemHandler(stringsValue, 0);
+                            composer.storeSlot(rememberedItemHandler);
+                        }
+                        // The changed flags 12582912 equal 0xC00000, that is 3 << 22. The literal
+                        // true is passed in the slot before dismissed.
+                        LineLayoutKt.MenuContent(menuModel, style, items, requestValue, stringsValue, firstAction, secondAction, true, dismissed, stateSupplier, dismissSupplier, keySupplier, deferredAction, dismissToggle, binding, providerSupplier, derivedHandler, disposableCallback, (ValueHandler) rememberedItemHandler, composer, 12582912);
+                        // Must pair with the openGroup above on every path, or group nesting
+                        // breaks.
+                        composer.closeGroup(false);
+                    } else if (callback == null) {
+                        composer.openGroup(763767998);
+                        // requestValue and stringsValue become composition locals for the nested
+                        // content.
+                        FirebaseMessagingUtils.ProvideLocals(new LocalBinding[]{RequestLocals.current.provides(requestValue), StringsLocals.current.provides(stringsValue)},
+                                SubscribeScope.composableLambda(-1585385353, new ProvidedContent(firstAction, stateSupplier, analyticsCondition, clockCondition, 17), composer), composer, 56);
+                        composer.closeGroup(false);
+                    } else {
+                        // The group is left empty on purpose, so this branch still occupies its
+                        // own group key.
+                        composer.openGroup(764883719);
+                        composer.closeGroup(false);
+                    }
+                } else {
+                    // Nothing changed, so the stored composition is reused.
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            default: {
+                final ScreenState screenState = (ScreenState) this.session;
+                final ScreenRouter router = (ScreenRouter) this.stateHolder;
+                final ScreenData screenData = (ScreenData) this.key;
+                final ReferralInput referralInput = (ReferralInput) this.provider;
+                final Result2 firstResult = (Result2) this.request;
+                final Result2 secondResult = (Result2) this.strings;
+                final DispatchingFunction dispatcher = (DispatchingFunction) this.errorFormatter;
+                final ScopeHolder retryScope = (ScopeHolder) this.retryPolicy;
+                final CallbackRef callbackRef = (CallbackRef) this.sheetState;
+                final ScopeHolder viewModelScope = (ScopeHolder) this.viewModel;
+                final NavigationAction navigationAction = (NavigationAction) this.dismissHandler;
+                final Sink sink = (Sink) this.analytics;
+                final ScopeHolder clockScope = (ScopeHolder) this.clock;
+                final LayoutScope scope = (LayoutScope) o;
+                final ComposeScope composer = (ComposeScope) o2;
+                final int changed = (Integer) o3;
+                // Throws NullPointerException on a null scope.
+                scope.getClass();
+                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    // Forwards all captured values in declaration order with changed flags 0. The
+                    // argument order must match ScreenContent's parameters.
+                    ScreenContentKt.ScreenContent(screenState, router, screenData, referralInput, firstResult, secondResult, dispatcher, this.dialogState, retryScope, callbackRef, this.callback, this.navigator, viewModelScope, navigationAction, sink, clockScope, composer, 0);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+        }
+    }
+}

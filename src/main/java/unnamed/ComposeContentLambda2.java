@@ -1,0 +1,1936 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.raldera.androidapp.R;
+
+import java.util.List;
+
+// Several composable and callback bodies merged into one class; lambdaId selects which one runs.
+public final class ComposeContentLambda2 implements ra5 {
+    /**
+     * Each branch of invoke casts these four slots to its own types, so a constructor call must
+     * use a lambdaId whose branch expects the objects in those slots. A mismatch surfaces only as
+     * a ClassCastException when invoke runs, not at construction.
+     */
+    public final int lambdaId;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object firstCapture;
+
+    /**
+     * The id is fixed at 8: the label provider, colours, content and click handler that case 8
+     * reads.
+     */
+    public ComposeContentLambda2(pa5 second, bk2 third, ra5 fourth, z95 first) {
+        lambdaId = 8;
+        this.secondCapture = second;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+        this.firstCapture = first;
+    }
+
+    /**
+     * Row content for a button: an optional leading icon, either a progress indicator or the
+     * label, and an optional trailing element chosen by the IconSpec subtype.
+     */
+    private final Object loadingButtonContent(Object first, Object second, Object third) {
+        l92 modifierSetter = atf.d;
+        l92 hashSetter = atf.g;
+        l92 localsSetter = atf.e;
+        l92 policySetter = atf.f;
+        IconSpec iconSpec = (IconSpec) this.firstCapture;
+        p9c loadingState = (p9c) this.secondCapture;
+        ButtonAppearance appearance = (ButtonAppearance) this.thirdCapture;
+        String label = (String) this.fourthCapture;
+        c4b rowScope = (c4b) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        j31 centerVertically = sn6.I0;
+        rowScope.getClass();
+        // Bits 1 and 2 are filled from the check on rowScope when the caller left both clear.
+        // Example: changed 0 becomes 4 or 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(rowScope) ? 4 : 2;
+        }
+        // (changed & 0x13) != 18 is false only when bit 0 is clear and bits 1 and 4 are set.
+        // Example: 18 gives false, while 19 and 22 give true. The else branch calls composer.Q.
+        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            pq3 icon;
+            if (iconSpec != null) {
+                icon = iconSpec.icon();
+            } else {
+                icon = null;
+            }
+            Object value = loadingState.getValue();
+            LoadingState loading = LoadingState.LOADING;
+            // The leading icon needs three things: the state is not LOADING, an IconSpec is
+            // present, and its icon is non-null. A spec whose icon() returns null draws nothing
+            // here.
+            if (value != loading && iconSpec != null && icon != null) {
+                // Every W call in this method is paired with a p(false) in the same branch,
+                // including empty branches. Keep the pairs matched when adding or removing
+                // branches.
+                composer.W(-978589235);
+                u3g.a(icon, iconSpec.tint(composer), null, null, composer, 0, 12);
+                composer.p(false);
+            } else {
+                composer.W(-978413372);
+                composer.p(false);
+            }
+            // While loading, a 24 progress indicator in the theme primary colour takes the place
+            // of the label, so the label is not composed at all.
+            if (loadingState.getValue() == loading) {
+                composer.W(-978293092);
+                ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                long progressColor = ColorValues.primary;
+                qca.a(n1c.g(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+                composer.p(false);
+            } else {
+                composer.W(-977869291);
+                long contentColor = ButtonContentColors.contentColor((LoadingState) loadingState.getValue(), appearance,
+                        composer);
+                i1d textStyle = appearance.textStyle(composer);
+                // The label gradient runs from a colour derived by d20.a to the style's own
+                // colour, with width ldg.n(0.25).
+                long gradientStart = d20.a(appearance.textStyle(composer).a.b);
+                long gradientEnd = appearance.textStyle(composer).a.b;
+                long gradientWidth = ldg.n(0.25);
+                TextGradient gradient = new TextGradient(gradientStart, gradientEnd, gradientWidth);
+                ac8 paddedModifier = seg.i(rowScope.a(), 4.0F, 0.0F, 2);
+                // IconSpecA and IconSpecB get their spacing in a different padding slot than other
+                // icon kinds, because they add a trailing element after the label. With no
+                // IconSpec, only the horizontal padding of 4 applies.
+                a0d.b(label,
+                        iconSpec != null
+                        ? !(iconSpec instanceof IconSpecA) && !(iconSpec instanceof IconSpecB)
+                        ? seg.k(paddedModifier, iconSpec.spacing(), 0.0F, 0.0F, 0.0F, 14)
+                        : seg.k(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier,
+                        contentColor, gradient, 0L, null, null, 0L, null, new svc(3), 0L,
+                        2, false, 1, 0, null, textStyle, composer, 0, 24960, 109552);
+                composer.p(false);
+            }
+            // The trailing element appears only when the state is not LOADING and an IconSpec is
+            // present. IconSpecA is tested before IconSpecB and ICON_ONLY, so it wins if a spec
+            // matches more than one test.
+            if (loadingState.getValue() != loading && iconSpec != null) {
+                composer.W(-975692130);
+                boolean isCounter = iconSpec instanceof IconSpecA;
+                xb8 baseModifier = xb8.a;
+                pc6 nodeFactory = e97.n1;
+                if (isCounter) {
+                    composer.W(-975661905);
+                    b4b rowPolicy = a4b.a(c33.a, centerVertically, composer, 48);
+                    int compositeKey = Long.hashCode(composer.T);
+                    xl9 localMap = composer.l();
+                    ac8 materialized = lv2.i(composer, baseModifier);
+                    ka2.r.getClass();
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    zjg.e(policySetter, composer, rowPolicy);
+                    zjg.e(localsSetter, composer, localMap);
+                    zjg.e(hashSetter, composer, compositeKey);
+                    zjg.d(composer);
+                    zjg.e(modifierSetter, composer, materialized);
+                    u3g.b(AppIcons.counter, null, null, null, composer, 54, 12);
+                    // The count is shown as plain decimal text. Any int value, including 0 and
+                    // negatives, is printed as it stands.
+                    String countText = String.valueOf(((IconSpecA) iconSpec).count);
+                    ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                    i1d captionStyle = TextStyles.caption;
+                    // The two entries form a two-stop colour list for the count text at size 14
+                    // over the caption style.
+                    m42[] gradientColors = new m42[2];
+                    long startColor = n80.f(4286144511L);
+                    gradientColors[0] = new m42(startColor);
+                    long endColor = n80.f(4294729727L);
+                    gradientColors[1] = new m42(endColor);
+                    a0d.b(countText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            i1d.a(captionStyle, vn7.l(14, i80.k(gradientColors))), composer, 0, 0, 131070);
+                    composer.p(true);
+                    composer.p(false);
+                } else if (iconSpec instanceof IconSpecB) {
+                    composer.W(-974538186);
+                    ag0 spacing = new ag0(2.0F, true, new ap(29));
+                    ac8 clipped = hmg.g(baseModifier, m3b.a);
+                    long pillColor = m42.c;
+                    // The pill background is the pill colour at 0.2 alpha, with 7 and 10
+                    // horizontal and 3 vertical padding. The icon and count text use the full
+                    // colour.
+                    ac8 pillModifier = seg.j(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                    int compositeKey = Long.hashCode(composer.T);
+                    xl9 localMap = composer.l();
+                    ac8 materialized = lv2.i(composer, pillModifier);
+                    ka2.r.getClass();
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    zjg.e(policySetter, composer, rowPolicy);
+                    zjg.e(localsSetter, composer, localMap);
+                    zjg.e(hashSetter, composer, compositeKey);
+                    zjg.d(composer);
+                    zjg.e(modifierSetter, composer, materialized);
+                    xc6 counterIcon = AppIcons.counter;
+                    IconSpecB pill = (IconSpecB) iconSpec;
+                    composer.W(1532627247);
+                    composer.p(false);
+                    u3g.b(counterIcon, new m42(pillColor), null, n1c.g(baseModifier, 17.0F), composer, 3078, 4);
+                    String countText = String.valueOf(pill.count);
+                    ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                    a0d.b(countText, null, pillColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextStyles.caption, composer, 384, 0, 131066);
+                    composer.p(true);
+                    composer.p(false);
+                } else if (iconSpec.equals(ColorToken.ICON_ONLY)) {
+                    composer.W(-972891683);
+                    u3g.a(AppIcons.token, iconSpec.tint(composer), null, null, composer, 6, 12);
+                    composer.p(false);
+                } else {
+                    composer.W(-308470046);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.W(-972593308);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * Column of tappable rows, one per item, each hiding the sheet through the remembered hide
+     * lambda.
+     */
+    private final Object actionMenuItems(Object first, Object second, Object third) {
+        l92 modifierSetter = atf.d;
+        l92 hashSetter = atf.g;
+        l92 localsSetter = atf.e;
+        l92 policySetter = atf.f;
+        lm2 scope = (lm2) this.thirdCapture;
+        zub sheetState = (zub) this.secondCapture;
+        z95 onDismiss = (z95) this.firstCapture;
+        Iterable items = (yd6) this.fourthCapture;
+        n52 columnScope = (n52) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        columnScope.getClass();
+        // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. Example: 16
+        // gives false, while 17 and 0 give true.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            boolean changedDismiss = composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss);
+            Object rememberedDismiss = composer.K();
+            lb8 empty = ra2.a;
+            // The hide lambda is rebuilt when scope, sheetState or onDismiss changes. Every row
+            // click goes through it.
+            if (changedDismiss || rememberedDismiss == empty) {
+                rememberedDismiss = new z71(scope, sheetState, onDismiss, 2);
+                composer.g0(rememberedDismiss);
+            }
+            z95 hideSheet = (z95) rememberedDismiss;
+            xb8 baseModifier = xb8.a;
+            ac8 columnModifier = seg.k(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            int compositeKey = Long.hashCode(composer.T);
+            xl9 localMap = composer.l();
+            ac8 materialized = lv2.i(composer, columnModifier);
+            ka2.r.getClass();
+            composer.a0();
+            boolean inserting = composer.S;
+            pc6 nodeFactory = e97.n1;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zjg.e(policySetter, composer, columnPolicy);
+            zjg.e(localsSetter, composer, localMap);
+            zjg.e(hashSetter, composer, compositeKey);
+            zjg.d(composer);
+            zjg.e(modifierSetter, composer, materialized);
+            composer.W(1214569014);
+            // Each item gets its own row node and its own remembered click lambda, keyed on the
+            // hide lambda and that item. The order of items is the order of the rows.
+            for (ListItem item : (Iterable<ListItem>) items) {
+                ag0 spacing = new ag0(16.0F, true, new ap(29));
+                j31 centerVertically = sn6.I0;
+                // Rows are full width and 56 high, with 24 horizontal padding and 16 between icon
+                // and label.
+                ac8 rowSize = n1c.c(n1c.b(baseModifier, 1.0F), 56.0F);
+                boolean changedClick = composer.f(hideSheet) | composer.f(item);
+                Object rememberedClick = composer.K();
+                if (changedClick || rememberedClick == empty) {
+                    rememberedClick = new f6(hideSheet, 22, item);
+                    composer.g0(rememberedClick);
+                }
+                ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
+                        15), 24.0F, 0.0F, 2);
+                b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                int rowKey = Long.hashCode(composer.T);
+                xl9 rowLocals = composer.l();
+                ac8 rowMaterialized = lv2.i(composer, rowModifier);
+                ka2.r.getClass();
+                composer.a0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.j0();
+                }
+                zjg.e(policySetter, composer, rowPolicy);
+                zjg.e(localsSetter, composer, rowLocals);
+                zjg.e(hashSetter, composer, rowKey);
+                zjg.d(composer);
+                zjg.e(modifierSetter, composer, rowMaterialized);
+                long itemColor;
+                // An item colour equal to m42.g means the theme text colour. Any other value is
+                // used for both icon and label.
+                if (cgd.a(item.color, m42.g)) {
+                    composer.W(209903470);
+                    ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                    itemColor = ColorValues.textPrimary;
+                    composer.p(false);
+                } else {
+                    composer.W(209988100);
+                    composer.p(false);
+                    itemColor = item.color;
+                }
+                u3g.a(item.icon, new m42(itemColor), null, n1c.g(baseModifier, 24.0F), composer, 3072, 4);
+                String itemLabel = item.label;
+                ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                a0d.b(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.itemLabel, composer, 0, 0, 131066);
+                composer.p(true);
+            }
+            // This closes the W(1214569014) group around the loop. The p(true) after it closes the
+            // column node.
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * Draws an emoji at size 72 with the captured font, a headline, a body text and a Learn more
+     * button, stacked and centred with 16 padding.
+     */
+    private final Object inviteFriendsCardContent(Object first, Object second, Object third) {
+        g25 emojiFont = (g25) this.firstCapture;
+        Analytics2 analytics = (Analytics2) this.secondCapture;
+        NavigationAction navigation = (NavigationAction) this.fourthCapture;
+        ei8 visibleState = (ei8) this.thirdCapture;
+        n52 columnScope = (n52) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        columnScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            i31 centerHorizontally = sn6.L0;
+            xb8 baseModifier = xb8.a;
+            ac8 paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
+            m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            xl9 localMap = composer.l();
+            ac8 materialized = lv2.i(composer, paddedModifier);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+            zjg.e(atf.f, composer, columnPolicy);
+            zjg.e(atf.e, composer, localMap);
+            Integer boxedKey = compositeKey;
+            zjg.e(atf.g, composer, boxedKey);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materialized);
+            a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
+                    null, null, composer, 24582, 0, 260974);
+            ns3 colorsLocal = ColorsKey.colors;
+            ((ThemeColors) composer.j(colorsLocal)).getClass();
+            long textColor = ColorValues.textPrimary;
+            ns3 typographyLocal = ColorsKey.typography;
+            ((TextStyles) composer.j(typographyLocal)).getClass();
+            i1d headlineStyle = TextStyles.headline;
+            a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
+                    null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
+                    130040);
+            ((ThemeColors) composer.j(colorsLocal)).getClass();
+            ((TextStyles) composer.j(typographyLocal)).getClass();
+            i1d bodyStyle = TextStyles.body;
+            a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
+                    seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
+                    new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
+            t4g.a(composer, n1c.c(baseModifier, 24.0F));
+            // The click lambda is keyed on analytics and navigation, and visibleState is captured
+            // when it is first built.
+            boolean changedClick = composer.h(analytics) | composer.f(navigation);
+            Object rememberedClick = composer.K();
+            if (changedClick || rememberedClick == ra2.a) {
+                rememberedClick = new k4(analytics, navigation, visibleState, 23);
+                composer.g0(rememberedClick);
+            }
+            ButtonWidget.button("Learn more", (ba5) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
+                    baseModifier, composer, 100663686, 248);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    private final Object animatedVisibilityContent(Object first, Object second, Object third) {
+        ki8 visibleState = (ki8) this.firstCapture;
+        vt8 content = (vt8) this.secondCapture;
+        ba5 onAction = (ba5) this.fourthCapture;
+        ei8 state = (ei8) this.thirdCapture;
+        bb7 scope = (bb7) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            mu2 easing = ydc.r;
+            // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
+            // without easing and one with ydc.s. Keep enter and exit in step when tuning.
+            la2.b(visibleState, null, tz3.d(czf.x(220, 2, easing), 2).a(tz3.c(czf.x(220, 2, easing), 14)),
+                    tz3.e(czf.x(200, 6, null), 2).a(tz3.h(czf.x(200, 2, ydc.s), 14)), null,
+                    or1.g(-1352269374, new c21(content, onAction, state, 10), composer), composer, 196608);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * Logs a failed preview top-up, then reports it through onError. The log line is written
+     * before onError is invoked.
+     */
+    private final Object onPreviewTopUpFailed(Object first, Object second, Object third) {
+        PreviewApiClient client = (PreviewApiClient) this.firstCapture;
+        String requestName = (String) this.secondCapture;
+        String section = (String) this.thirdCapture;
+        pa5 onError = (pa5) this.fourthCapture;
+        Throwable error = (Throwable) first;
+        int visibleCount = (Integer) second;
+        int page = (Integer) third;
+        go7 logger = client.logger;
+        String localizedMessage = error.getLocalizedMessage();
+        // Example: requestName "feed", section "top", page 2 and visibleCount 1 log "feed:
+        // section=top preview top-up page 2 failed with 1 of 4 visible: " followed by the message.
+        // The 4 is fixed text. A null localized message is appended as "null".
+        logger.b("ExampleAppApi",
+                new StringBuilder(requestName).append(": section=").append(section).append(" preview top-up page ")
+                .append(page).append(" failed with ").append(visibleCount).append(" of 4 visible: ")
+                .append(localizedMessage).toString());
+        onError.invoke(requestName, bl0.f("preview top-up:", section, " error:", error.getLocalizedMessage()));
+        return ohd.a;
+    }
+
+    private final Object columnSectionContent(Object first, Object second, Object third) {
+        z95 firstAction = (z95) this.firstCapture;
+        z95 secondAction = (z95) this.secondCapture;
+        z95 thirdAction = (z95) this.thirdCapture;
+        z95 fourthAction = (z95) this.fourthCapture;
+        n52 columnScope = (n52) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        columnScope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.f(columnScope) ? 4 : 2;
+        }
+        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            ColumnSection.render(columnScope, firstAction, secondAction, thirdAction, fourthAction, composer,
+                    changed & 0xe);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * Applies a selection to target and then notifies. The three getClass calls make a null
+     * selection, option or list throw NullPointerException before target is touched.
+     */
+    private final Object applySelection(Object first, Object second, Object third) {
+        sn9 target = (sn9) this.secondCapture;
+        nn9 existing = (nn9) this.thirdCapture;
+        z95 onApplied = (z95) this.firstCapture;
+        z95 onDone = (z95) this.fourthCapture;
+        tn9 selection = (tn9) first;
+        on9 option = (on9) second;
+        List list = (List) third;
+        selection.getClass();
+        option.getClass();
+        list.getClass();
+        // The last argument tells target whether an existing entry was captured; a null existing
+        // passes false.
+        target.b(selection, option, list, existing != null);
+        // onApplied runs before onDone. If target.b throws, neither callback runs.
+        onApplied.invoke();
+        onDone.invoke();
+        return ohd.a;
+    }
+
+    private final Object editorPanelContent(Object first, Object second, Object third) {
+        yd6 items = (yd6) this.firstCapture;
+        cd7 listState = (cd7) this.secondCapture;
+        kt1 selected = (kt1) this.thirdCapture;
+        r33 handler = (r33) this.fourthCapture;
+        j91 boxScope = (j91) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        boxScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            EditorPanel.render(items, listState, selected, handler, composer, 6);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    private final Object rowActionButtons(Object first, Object second, Object third) {
+        yd6 items = (yd6) this.firstCapture;
+        we9 selection = (we9) this.secondCapture;
+        pa5 onConfirm = (pa5) this.fourthCapture;
+        ei8 state = (ei8) this.thirdCapture;
+        c4b rowScope = (c4b) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        rowScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            // The confirm lambda is rebuilt when items, selection or onConfirm changes.
+            boolean changedConfirm = composer.f(items) | composer.f(selection) | composer.f(onConfirm);
+            Object rememberedConfirm = composer.K();
+            lb8 empty = ra2.a;
+            if (changedConfirm || rememberedConfirm == empty) {
+                rememberedConfirm = new qt8(items, selection, onConfirm, 3);
+                composer.g0(rememberedConfirm);
+            }
+            o7g.a((z95) rememberedConfirm, null, false, null, null, ActionButtonContents.primary, composer, 1572864, 62);
+            // The second button's lambda has no keys, so it keeps the state instance seen on first
+            // composition.
+            Object rememberedSecond = composer.K();
+            if (rememberedSecond == empty) {
+                rememberedSecond = new go9(state, 16);
+                composer.g0(rememberedSecond);
+            }
+            o7g.a((z95) rememberedSecond, null, false, null, null, ActionButtonContents.secondary, composer, 1572870,
+                    62);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * The dialog has no skip check and is redrawn on every pass. Visibility comes from
+     * visibleState each time.
+     */
+    private final Object confirmDialogContent(Object first, Object second, Object third) {
+        String title = (String) this.firstCapture;
+        String message = (String) this.secondCapture;
+        ba5 onResult = (ba5) this.fourthCapture;
+        ei8 visibleState = (ei8) this.thirdCapture;
+        iy scope = (iy) first;
+        ic5 composer = (ic5) second;
+        ((Integer) third).getClass();
+        scope.getClass();
+        boolean visible = (Boolean) visibleState.getValue();
+        boolean changedConfirm = composer.f(onResult) | composer.f(visibleState);
+        Object rememberedConfirm = composer.K();
+        lb8 empty = ra2.a;
+        if (changedConfirm || rememberedConfirm == empty) {
+            rememberedConfirm = new ip2(onResult, visibleState, 3);
+            composer.g0(rememberedConfirm);
+        }
+        z95 onConfirm = (z95) rememberedConfirm;
+        // Confirm and dismiss share the same keys and differ only in the ip2 variant (3 and 4), so
+        // both are rebuilt together.
+        boolean changedDismiss = composer.f(onResult) | composer.f(visibleState);
+        Object rememberedDismiss = composer.K();
+        if (changedDismiss || rememberedDismiss == empty) {
+            rememberedDismiss = new ip2(onResult, visibleState, 4);
+            composer.g0(rememberedDismiss);
+        }
+        ConfirmDialog.show(visible, title, message, onConfirm, (z95) rememberedDismiss, null, true, composer, 1572864,
+                32);
+        return ohd.a;
+    }
+
+    /**
+     * The layout is the same as inviteFriendsCardContent; only the click lambda class differs. A
+     * layout change has to be made in both methods.
+     */
+    private final Object inviteFriendsSheetContent(Object first, Object second, Object third) {
+        g25 emojiFont = (g25) this.firstCapture;
+        Analytics2 analytics = (Analytics2) this.secondCapture;
+        NavigationAction navigation = (NavigationAction) this.fourthCapture;
+        ei8 visibleState = (ei8) this.thirdCapture;
+        n52 columnScope = (n52) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        columnScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            i31 centerHorizontally = sn6.L0;
+            xb8 baseModifier = xb8.a;
+            ac8 paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
+            m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
+            int compositeKey = Long.hashCode(composer.T);
+            xl9 localMap = composer.l();
+            ac8 materialized = lv2.i(composer, paddedModifier);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+            zjg.e(atf.f, composer, columnPolicy);
+            zjg.e(atf.e, composer, localMap);
+            Integer boxedKey = compositeKey;
+            zjg.e(atf.g, composer, boxedKey);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materialized);
+            a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
+                    null, null, composer, 24582, 0, 260974);
+            ns3 colorsLocal = ColorsKey.colors;
+            ((ThemeColors) composer.j(colorsLocal)).getClass();
+            long textColor = ColorValues.textPrimary;
+            ns3 typographyLocal = ColorsKey.typography;
+            ((TextStyles) composer.j(typographyLocal)).getClass();
+            i1d headlineStyle = TextStyles.headline;
+            a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
+                    null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
+                    130040);
+            ((ThemeColors) composer.j(colorsLocal)).getClass();
+            ((TextStyles) composer.j(typographyLocal)).getClass();
+            i1d bodyStyle = TextStyles.body;
+            a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
+                    seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
+                    new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
+            t4g.a(composer, n1c.c(baseModifier, 24.0F));
+            boolean changedClick = composer.h(analytics) | composer.f(navigation);
+            Object rememberedClick = composer.K();
+            if (changedClick || rememberedClick == ra2.a) {
+                rememberedClick = new w06(analytics, navigation, visibleState, 12);
+                composer.g0(rememberedClick);
+            }
+            ButtonWidget.button("Learn more", (ba5) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
+                    baseModifier, composer, 100663686, 248);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    private final Object profileColumnContent(Object first, Object second, Object third) {
+        w9a profile = (w9a) this.secondCapture;
+        z95 onClick = (z95) this.firstCapture;
+        ba5 onFirstChange = (ba5) this.thirdCapture;
+        ba5 onSecondChange = (ba5) this.fourthCapture;
+        ea7 itemScope = (ea7) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        itemScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            ag0 spacing = new ag0(16.0F, true, new ap(29));
+            ac8 paddedModifier = seg.i(xb8.a, 16.0F, 0.0F, 2);
+            m52 columnPolicy = k52.a(spacing, sn6.K0, composer, 6);
+            int compositeKey = Long.hashCode(composer.T);
+            xl9 localMap = composer.l();
+            ac8 materialized = lv2.i(composer, paddedModifier);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+            zjg.e(atf.f, composer, columnPolicy);
+            zjg.e(atf.e, composer, localMap);
+            Integer boxedKey = compositeKey;
+            zjg.e(atf.g, composer, boxedKey);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materialized);
+            ProfileHeader.render(profile, onClick, onFirstChange, onSecondChange, composer, 24576);
+            // The banner is fixed to ScreenTab.Profile and sits under the header inside the same
+            // 16 spaced column.
+            TabBanner.render(ScreenTab.Profile, null, composer, 6, 2);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    private final Object sheetActionsContent(Object first, Object second, Object third) {
+        ei8 state = (ei8) this.thirdCapture;
+        DebugSettings settings = (DebugSettings) this.firstCapture;
+        lm2 scope = (lm2) this.secondCapture;
+        w2c target = (w2c) this.fourthCapture;
+        n52 columnScope = (n52) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        columnScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            boolean changedState = composer.f(state);
+            Object rememberedChange = composer.K();
+            lb8 empty = ra2.a;
+            if (changedState || rememberedChange == empty) {
+                rememberedChange = new sba(state, 8);
+                composer.g0(rememberedChange);
+            }
+            ba5 onChange = (ba5) rememberedChange;
+            // Each remembered lambda has its own key: onChange on state, the first action on
+            // settings and the second action on scope only.
+            boolean changedSettings = composer.h(settings);
+            Object rememberedFirst = composer.K();
+            if (changedSettings || rememberedFirst == empty) {
+                rememberedFirst = new jg(settings, 19);
+                composer.g0(rememberedFirst);
+            }
+            z95 firstAction = (z95) rememberedFirst;
+            boolean changedScope = composer.h(scope);
+            Object rememberedSecond = composer.K();
+            if (changedScope || rememberedSecond == empty) {
+                rememberedSecond = new cvb(scope, 0, target);
+                composer.g0(rememberedSecond);
+            }
+            // The first argument is fixed at 0 here.
+            SheetActions.render(0, firstAction, (z95) rememberedSecond, onChange, composer);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * A selectable box whose alpha and scale follow whether current equals selected, with
+     * semantics built from the same values.
+     */
+    private final Object animatedSelectableContent(Object first, Object second, Object third) {
+        t2c current = (t2c) this.firstCapture;
+        t2c selected = (t2c) this.secondCapture;
+        ij4 feedback = (ij4) this.thirdCapture;
+        String description = (String) this.fourthCapture;
+        pa5 content = (pa5) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        // When bits 1 and 2 are both clear, they are filled with 4 or 2 from the check on content,
+        // so the mask test below sees a settled value.
+        if ((changed & 6) == 0) {
+            changed |= composer.h(content) ? 4 : 2;
+        }
+        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            boolean isSelected = sq6.l(current, selected);
+            c8c effectsSpec = o4g.h(gd8.FastEffects, composer);
+            boolean changedSelect = composer.f(current) | composer.h(feedback);
+            Object rememberedSelect = composer.K();
+            lb8 empty = ra2.a;
+            if (changedSelect || rememberedSelect == empty) {
+                rememberedSelect = new cvb(current, 3, feedback);
+                composer.g0(rememberedSelect);
+            }
+            z95 onSelect = (z95) rememberedSelect;
+            Object rememberedAlpha = composer.K();
+            float fullScale = 1.0F;
+            if (rememberedAlpha == empty) {
+                // The starting alpha is 1 when not selected and 0 when selected. It is remembered
+                // without keys, so only the first composition decides it, and later changes go
+                // through the keyed effect below.
+                rememberedAlpha = kl1.a(!isSelected ? 1.0F : 0.0F);
+                composer.g0(rememberedAlpha);
+            }
+            jt alphaAnimatable = (jt) rememberedAlpha;
+            Boolean alphaKey = isSelected;
+            // The alpha effect restarts when the animatable, the selection, the effects spec or
+            // the select callback changes. onSelect is part of its key because the effect receives
+            // it.
+            boolean changedAlpha = composer.h(alphaAnimatable) | composer.g(isSelected) | composer.h(effectsSpec)
+                    | composer.f(onSelect);
+            Object alphaEffect = composer.K();
+            if (changedAlpha || alphaEffect == empty) {
+                alphaEffect = new hu1(alphaAnimatable, isSelected, effectsSpec, onSelect, null);
+                composer.g0(alphaEffect);
+            }
+            czf.i((pa5) alphaEffect, composer, alphaKey);
+            vy alphaState = alphaAnimatable.c;
+            c8c spatialSpec = o4g.h(gd8.FastSpatial, composer);
+            Object rememberedScale = composer.K();
+            if (rememberedScale == empty) {
+                // The starting scale is 0.8 when selected and 1 otherwise. As with alpha, later
+                // changes of isSelected reach it only through the scale effect.
+                rememberedScale = kl1.a(isSelected ? 0.8F : fullScale);
+                composer.g0(rememberedScale);
+            }
+            jt scaleAnimatable = (jt) rememberedScale;
+            Boolean scaleKey = isSelected;
+            boolean changedScale = composer.h(scaleAnimatable) | composer.g(isSelected) | composer.h(spatialSpec);
+            Object scaleEffect = composer.K();
+            if (changedScale || scaleEffect == empty) {
+                scaleEffect = new kr1(scaleAnimatable, isSelected, spatialSpec, null, 6);
+                composer.g0(scaleEffect);
+            }
+            czf.i((pa5) scaleEffect, composer, scaleKey);
+            vy scaleState = scaleAnimatable.c;
+            // scaleX and scaleY read the same state, so the scaling is always uniform.
+            float scaleX = ((Number) scaleState.b.getValue()).floatValue();
+            float scaleY = ((Number) scaleState.b.getValue()).floatValue();
+            float alpha = ((Number) alphaState.b.getValue()).floatValue();
+            ac8 layered = z6g.i(xb8.a, scaleX, scaleY, alpha, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048568);
+            // The semantics lambda captures isSelected, the description and the current item, so
+            // all three are keys.
+            boolean changedSemantics = composer.g(isSelected) | composer.f(current) | composer.f(description);
+            Object rememberedSemantics = composer.K();
+            if (changedSemantics || rememberedSemantics == empty) {
+                rememberedSemantics = new j40(isSelected, description, current, 5);
+                composer.g0(rememberedSemantics);
+            }
+            ac8 withSemantics = hkb.b(layered, false, (ba5) rememberedSemantics);
+            g18 boxPolicy = z81.c(sn6.e, false);
+            int compositeKey = Long.hashCode(composer.T);
+            xl9 localMap = composer.l();
+            ac8 materialized = lv2.i(composer, withSemantics);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+            zjg.e(atf.f, composer, boxPolicy);
+            zjg.e(atf.e, composer, localMap);
+            Integer boxedKey = compositeKey;
+            zjg.e(atf.g, composer, boxedKey);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materialized);
+            // Only bits 1 to 3 of changed are forwarded to the content.
+            content.invoke(composer, changed & 0xe);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * Builds the modifier that adds the selection gesture handler when the text field meets the
+     * four conditions below.
+     */
+    private final Object selectionGestureModifier(Object first, Object second, Object third) {
+        t4c fieldState = (t4c) this.firstCapture;
+        ve7 enabledState = (ve7) this.secondCapture;
+        izc textFieldValue = (izc) this.thirdCapture;
+        long selection = textFieldValue.b;
+        yx8 manager = (yx8) this.fourthCapture;
+        ac8 modifier = (ac8) first;
+        ic5 composer = (ic5) second;
+        ((Integer) third).getClass();
+        composer.W(-84507373);
+        boolean localFlag = (Boolean) composer.j(cc2.y);
+        boolean changedFlag = composer.g(localFlag);
+        // menuState is rebuilt whenever the local flag read from cc2.y changes, which also
+        // invalidates the effect and handler keyed on it.
+        Object rememberedState = composer.K();
+        lb8 empty = ra2.a;
+        if (changedFlag || rememberedState == empty) {
+            rememberedState = new bv2(localFlag);
+            composer.g0(rememberedState);
+        }
+        bv2 menuState = (bv2) rememberedState;
+        // hasLayout is 0 only when fieldState.a equals 16L; any other value counts as having a
+        // layout.
+        int hasLayout = fieldState.a == 16L ? 0 : 1;
+        ac8 result;
+        // All four must hold for the gesture handler to be attached: the flag read from cc2.u,
+        // enabledState, the w0d.c check on the selection, and a layout. If any one fails, the
+        // fallback branch runs.
+        if (((ke7) (mae) composer.j(cc2.u)).b() && enabledState.b() && w0d.c(selection) && hasLayout != 0) {
+            composer.W(-707487962);
+            gz text = textFieldValue.a;
+            w0d selectionRange = new w0d(selection);
+            boolean changedMenu = composer.h(menuState);
+            Object rememberedEffect = composer.K();
+            if (changedMenu || rememberedEffect == empty) {
+                rememberedEffect = new rxc(menuState, null, 0);
+                composer.g0(rememberedEffect);
+            }
+            // The effect is keyed on the text and the selection range, so it restarts when either
+            // one changes.
+            czf.j(text, selectionRange, (pa5) rememberedEffect, composer);
+            // The handler is rebuilt if any of the five objects it captures changes, so it never
+            // holds a stale field or value.
+            boolean changedHandler = composer.h(menuState) | composer.h(manager) | composer.f(textFieldValue)
+                    | composer.h(enabledState) | composer.f(fieldState);
+            Object rememberedHandler = composer.K();
+            if (changedHandler || rememberedHandler == empty) {
+                c9 pointerHandler = new c9(menuState, manager, textFieldValue, enabledState, fieldState, 10);
+                composer.g0(pointerHandler);
+                rememberedHandler = pointerHandler;
+            }
+            result = gyf.d(modifier, (ba5) rememberedHandler);
+            composer.p(false);
+        } else {
+            composer.W(-705473241);
+            composer.p(false);
+            // The fallback returns xb8.a, not the incoming modifier, so nothing from the modifier
+            // argument is carried over in that branch.
+            result = xb8.a;
+        }
+        // This closes the group opened by W(-84507373) at the top. It runs on both branches, so
+        // the pair stays balanced.
+        composer.p(false);
+        return result;
+    }
+
+    private final Object splitRowContent(Object first, Object second, Object third) {
+        String leftText = (String) this.secondCapture;
+        z95 onLeftClick = (z95) this.firstCapture;
+        String rightText = (String) this.thirdCapture;
+        z95 onRightClick = (z95) this.fourthCapture;
+        c4b rowScope = (c4b) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        rowScope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.f(rowScope) ? 4 : 2;
+        }
+        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            xb8 baseModifier = xb8.a;
+            // Both panes use weight 1.0F with fill, so they take equal shares of the row.
+            LeftPane.render(leftText, onLeftClick, rowScope.b(baseModifier, 1.0F, true), composer, 0);
+            RightPane.render(rightText, onRightClick, rowScope.b(baseModifier, 1.0F, true), composer, 0);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    private final Object floatingActionVisibility(Object first, Object second, Object third) {
+        ke3 editorState = (ke3) this.firstCapture;
+        ContentTab tab = (ContentTab) this.secondCapture;
+        gd7 pagerState = (gd7) this.thirdCapture;
+        NavigationAction navigation = (NavigationAction) this.fourthCapture;
+        ea7 itemScope = (ea7) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        itemScope.getClass();
+        boolean fallback = false;
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            // The button is visible only when the editor state is an ie3, the tab is not
+            // Photoshoots and pagerState.b() is positive. Otherwise fallback, which is false, is
+            // used.
+            la2.d(editorState instanceof ie3 && tab != ContentTab.Photoshoots && pagerState.b() > 0 ? true : fallback,
+                    null, tz3.d(czf.w(0.0F, 50.0F, null, 5), 2), tz3.e(czf.w(0.0F, 50.0F, null, 5), 2), null,
+                    or1.g(-389803312, new bzc(2, navigation), composer), composer, 200064, 18);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    /**
+     * Two debug sections in a fixed order: user, then tokens. Their content lambdas capture user,
+     * controller, settings and token.
+     */
+    private final Object debugUserSections(Object first, Object second, Object third) {
+        gqd user = (gqd) this.firstCapture;
+        si controller = (si) this.secondCapture;
+        DebugSettings settings = (DebugSettings) this.thirdCapture;
+        String token = (String) this.fourthCapture;
+        n52 columnScope = (n52) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        columnScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            DebugWidgets.section(null, "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c", null,
+                    null, or1.g(-1809202076, new c21(user, controller, settings, 26), composer), composer, 24624, 13);
+            DebugWidgets.section(null, "\u0422\u043e\u043a\u0435\u043d\u044b", null, null,
+                    or1.g(-99933861, new c21(27, settings, controller, token), composer), composer, 24624, 13);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    private final Object resultStateContent(Object first, Object second, Object third) {
+        ResultState state = (ResultState) this.secondCapture;
+        ba5 onFirstAction = (ba5) this.thirdCapture;
+        ba5 onSecondAction = (ba5) this.fourthCapture;
+        z95 onEmptyAction = (z95) this.firstCapture;
+        j91 boxScope = (j91) first;
+        ic5 composer = (ic5) second;
+        int changed = (Integer) third;
+        boxScope.getClass();
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            // Failure, success and empty each have a branch, each with its own W and p(false)
+            // pair.
+            if (state instanceof FailureState) {
+                composer.W(-229152530);
+                ResultViews.failure(((FailureState) state).error, 0, composer, null);
+                composer.p(false);
+            } else if (state instanceof SuccessState) {
+                composer.W(-229147843);
+                ResultViews.success((SuccessState) state, onFirstAction, onSecondAction, null, composer, 0);
+                composer.p(false);
+            } else {
+                // Any other ResultState subtype reaches this throw, so a new subtype needs its own
+                // branch above.
+                if (!(state instanceof EmptyState)) {
+                    throw mua.r(-229154362, composer, false);
+                }
+                composer.W(-229140856);
+                ResultViews.empty(onEmptyAction, null, composer, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Ids 0 to 27 pick a branch. Any other value, negative or above 27, falls through to
+        // default and renders the title, message and button sheet.
+        int id = this.lambdaId;
+        yf0 verticalArrangement = c33.c;
+        pc6 nodeFactory = e97.n1;
+        xb8 baseModifier = xb8.a;
+        lb8 empty = ra2.a;
+        ohd unit = ohd.a;
+        Object firstValue = this.firstCapture;
+        Object fourthValue = this.fourthCapture;
+        Object thirdValue = this.thirdCapture;
+        Object secondValue = this.secondCapture;
+        switch (id) {
+            case 0:
+                {
+                    z95 onMenuItem = (z95) firstValue;
+                    zub sheetState = (zub) secondValue;
+                    ei8 menuVisible = (ei8) thirdValue;
+                    vna avatar = (vna) fourthValue;
+                    j91 boxScope = (j91) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    boxScope.getClass();
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        // The action sheet is composed only while menuVisible holds true. It has a
+                        // single menu item tinted with the theme menu colour.
+                        if ((Boolean) menuVisible.getValue()) {
+                            composer.W(-1667452634);
+                            ListItem[] menuItems = new ListItem[1];
+                            pq3 menuIcon = AppIcons.menu;
+                            String itemLabel = f7g.i((dgc) bfc.j.getValue(), composer, 0);
+                            ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                            long tint = ColorValues.menuTint;
+                            menuItems[0] = new ListItem(menuIcon, itemLabel, tint, onMenuItem);
+                            j2 itemList = w2g.j(menuItems);
+                            // The dismiss lambda has no keys, so it holds the menuVisible instance
+                            // seen on first composition.
+                            Object rememberedDismiss = composer.K();
+                            if (rememberedDismiss == empty) {
+                                rememberedDismiss = new ih4(menuVisible, 8);
+                                composer.g0(rememberedDismiss);
+                            }
+                            ActionSheet.show(itemList, sheetState, (z95) rememberedDismiss, composer, 384);
+                            composer.p(false);
+                        } else {
+                            composer.W(-1666930811);
+                            composer.p(false);
+                        }
+                        wfe shimmer = v3f.f(composer);
+                        k31 center = sn6.Y;
+                        ac8 paddedModifier = seg.g(n1c.c, 16.0F);
+                        g18 boxPolicy = z81.c(center, false);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xl9 localMap = composer.l();
+                        ac8 materialized = lv2.i(composer, paddedModifier);
+                        ka2.r.getClass();
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        zjg.e(atf.f, composer, boxPolicy);
+                        zjg.e(atf.e, composer, localMap);
+                        Integer boxedKey = compositeKey;
+                        zjg.e(atf.g, composer, boxedKey);
+                        zjg.d(composer);
+                        zjg.e(atf.d, composer, materialized);
+                        String imageUrl = avatar.b;
+                        qn3 placeholder = new qn3(32.0F);
+                        ac8 imageModifier = u48.g(n1c.b(hmg.g(baseModifier, m3b.b(32.0F)), 1.0F), shimmer, null, 254);
+                        n90.a(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
+                                100859904, 222);
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ec7 layoutState = (ec7) firstValue;
+                    ac8 modifier = (ac8) secondValue;
+                    vb7 measurePolicy = (vb7) fourthValue;
+                    ei8 contentState = (ei8) thirdValue;
+                    fbb holderScope = (fbb) first;
+                    ic5 composer = (ic5) second;
+                    ((Integer) third).getClass();
+                    // The item provider and the subcompose state are created once per call site
+                    // with no keys. Later changes to holderScope or contentState do not replace
+                    // them.
+                    Object rememberedProvider = composer.K();
+                    if (rememberedProvider == empty) {
+                        ih4 contentLambda = new ih4(contentState, 19);
+                        rememberedProvider = new tb7(holderScope, contentLambda);
+                        composer.g0(rememberedProvider);
+                    }
+                    tb7 itemProvider = (tb7) rememberedProvider;
+                    Object rememberedSubcompose = composer.K();
+                    if (rememberedSubcompose == empty) {
+                        jw5 reusePolicy = new jw5(itemProvider);
+                        rememberedSubcompose = new pjc(reusePolicy);
+                        composer.g0(rememberedSubcompose);
+                    }
+                    pjc subcomposeState = (pjc) rememberedSubcompose;
+                    // With no layoutState there is no prefetch scheduler and no prefetch effect.
+                    // The modifier below also stays as passed in.
+                    if (layoutState != null) {
+                        composer.W(1743490539);
+                        composer.W(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        n4a scheduler;
+                        // Under Robolectric there is no View to hang a scheduler on, so a plain
+                        // o4a is remembered once for this call site. A null FINGERPRINT takes the
+                        // device branch.
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.W(1345548711);
+                            Object rememberedScheduler = composer.K();
+                            if (rememberedScheduler == empty) {
+                                rememberedScheduler = new o4a();
+                                composer.g0(rememberedScheduler);
+                            }
+                            scheduler = (o4a) rememberedScheduler;
+                            composer.p(false);
+                        } else {
+                            composer.W(1345729441);
+                            // The view is part of the key, so moving to another View looks up or
+                            // creates that view's scheduler again.
+                            View view = (View) composer.j(xj.f);
+                            boolean changedView = composer.f(view);
+                            Object rememberedScheduler = composer.K();
+                            if (changedView || rememberedScheduler == empty) {
+                                // Reuse the scheduler already attached to this view, if any.
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                if (tag instanceof n4a) {
+                                    rememberedScheduler = (n4a) tag;
+                                } else {
+                                    rememberedScheduler = null;
+                                }
+                                // Storing the new scheduler as a tag means every composition that
+                                // looks up the same View and tag id reuses this one instance
+                                // instead of creating its own. An existing tag of another type is
+                                // overwritten.
+                                if (rememberedScheduler == null) {
+                                    rememberedScheduler = new yo(view);
+                                    view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
+                                }
+                                composer.g0(rememberedScheduler);
+                            }
+                            scheduler = (n4a) rememberedScheduler;
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                        // This array must list the same four objects that the checks below test.
+                        // If a key is added in one place only, the effect and the remembered
+                        // lambda stop agreeing on when to restart.
+                        Object[] keys = {layoutState, itemProvider, subcomposeState, scheduler};
+                        boolean changedKeys = composer.f(layoutState) | composer.h(itemProvider)
+                                | composer.h(subcomposeState) | composer.h(scheduler);
+                        Object rememberedEffect = composer.K();
+                        if (changedKeys || rememberedEffect == empty) {
+                            la prefetchEffect = new la(layoutState, itemProvider, subcomposeState, scheduler, 15);
+                            composer.g0(prefetchEffect);
+                            rememberedEffect = prefetchEffect;
+                        }
+                        czf.h(keys, (ba5) rememberedEffect, composer);
+                        composer.p(false);
+                    } else {
+                        composer.W(1744076749);
+                        composer.p(false);
+                    }
+                    int measureFlag = fc7.a;
+                    if (layoutState != null) {
+                        // The layout state is appended to the caller's modifier. A null result
+                        // from e keeps the original modifier rather than dropping it.
+                        ac8 withState = modifier.e(new bcd(layoutState));
+                        if (withState != null) {
+                            modifier = withState;
+                        }
+                    }
+                    // The measure lambda is keyed on the item provider and the measure policy, so
+                    // a new measurePolicy takes effect on the next pass.
+                    boolean changedMeasure = composer.f(itemProvider) | composer.f(measurePolicy);
+                    Object rememberedMeasure = composer.K();
+                    if (changedMeasure || rememberedMeasure == empty) {
+                        rememberedMeasure = new kl5(itemProvider, 7, measurePolicy);
+                        composer.g0(rememberedMeasure);
+                    }
+                    // The subcompose state, the possibly extended modifier and the measure lambda
+                    // are passed together with flags 8.
+                    p80.g(subcomposeState, modifier, (pa5) rememberedMeasure, composer, 8);
+                    return unit;
+                }
+            case 2:
+                {
+                    y0e player = (y0e) secondValue;
+                    VideoPreviewState videoState = (VideoPreviewState) thirdValue;
+                    z95 onClose = (z95) firstValue;
+                    z95 onReplace = (z95) fourthValue;
+                    j91 boxScope = (j91) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    boxScope.getClass();
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        fo4 fillMaxSize = n1c.c;
+                        k31 topAlignment = sn6.e;
+                        g18 boxPolicy = z81.c(topAlignment, false);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xl9 localMap = composer.l();
+                        ac8 materialized = lv2.i(composer, fillMaxSize);
+                        ka2.r.getClass();
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        l92 policySetter = atf.f;
+                        zjg.e(policySetter, composer, boxPolicy);
+                        l92 localsSetter = atf.e;
+                        zjg.e(localsSetter, composer, localMap);
+                        Integer boxedKey = compositeKey;
+                        l92 hashSetter = atf.g;
+                        zjg.e(hashSetter, composer, boxedKey);
+                        zjg.d(composer);
+                        l92 modifierSetter = atf.d;
+                        zjg.e(modifierSetter, composer, materialized);
+                        k31 center = sn6.Y;
+                        k91 boxInstance = k91.a;
+                        VideoSurface.render(player, hmg.h(boxInstance.b(boxInstance.a(baseModifier, center))), null,
+                                false, null, true, 0.0F, false, null, composer, 196608, 476);
+                        // Until the content is ready, a layer at 0.7 alpha covers the video
+                        // surface. It sits above the surface and below the edge gradients and
+                        // controls.
+                        if (!videoState.contentReady) {
+                            composer.W(274745606);
+                            z81.a(kt4.c(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
+                            composer.p(false);
+                        } else {
+                            composer.W(274942611);
+                            composer.p(false);
+                        }
+                        // Two gradients at opposite alignments, 240 and 220 in size, are drawn
+                        // over the video before the controls so the controls stay on top.
+                        EdgeGradient.render(boxInstance, sn6.H0, 240.0F, null, composer, 438);
+                        EdgeGradient.render(boxInstance, sn6.J0, 220.0F, null, composer, 438);
+                        // Close wins over replace. When both canClose and canReplace are set, only
+                        // the close control is drawn.
+                        if (videoState.canClose) {
+                            composer.W(275242970);
+                            ac8 aligned = boxInstance.a(baseModifier, topAlignment);
+                            boolean changedClose = composer.f(onClose);
+                            Object rememberedClose = composer.K();
+                            if (changedClose || rememberedClose == empty) {
+                                rememberedClose = new h2d(10, onClose);
+                                composer.g0(rememberedClose);
+                            }
+                            ac8 closeModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
+                                    (z95) rememberedClose, 15), 20.0F);
+                            g18 closePolicy = z81.c(topAlignment, false);
+                            int closeKey = Long.hashCode(composer.T);
+                            xl9 closeLocals = composer.l();
+                            ac8 closeMaterialized = lv2.i(composer, closeModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.j0();
+                            }
+                            zjg.e(policySetter, composer, closePolicy);
+                            zjg.e(localsSetter, composer, closeLocals);
+                            z92.o(closeKey, composer, hashSetter, composer);
+                            zjg.e(modifierSetter, composer, closeMaterialized);
+                            u3g.a(AppIcons.dismiss, null, null, null, composer, 0, 14);
+                            composer.p(true);
+                            composer.p(false);
+                        } else if (videoState.canReplace) {
+                            composer.W(275796723);
+                            ap alignmentLambda = new ap(29);
+                            ag0 spacing = new ag0(16.0F, true, alignmentLambda);
+                            j31 centerVertically = sn6.I0;
+                            ac8 aligned = boxInstance.a(baseModifier, topAlignment);
+                            boolean changedReplace = composer.f(onReplace);
+                            Object rememberedReplace = composer.K();
+                            if (changedReplace || rememberedReplace == empty) {
+                                rememberedReplace = new h2d(11, onReplace);
+                                composer.g0(rememberedReplace);
+                            }
+                            ac8 replaceModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
+                                    (z95) rememberedReplace, 15), 20.0F);
+                            b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
+                            int rowKey = Long.hashCode(composer.T);
+                            xl9 rowLocals = composer.l();
+                            ac8 rowMaterialized = lv2.i(composer, replaceModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.j0();
+                            }
+                            zjg.e(policySetter, composer, rowPolicy);
+                            zjg.e(localsSetter, composer, rowLocals);
+                            z92.o(rowKey, composer, hashSetter, composer);
+                            zjg.e(modifierSetter, composer, rowMaterialized);
+                            u3g.a(AppIcons.replace, null, null, null, composer, 0, 14);
+                            ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                            i1d labelStyle = TextStyles.label;
+                            ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                            a0d.b("Choose another video", null, ColorValues.textPrimary, null, 0L, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.W(276628019);
+                            composer.p(false);
+                        }
+                        i31 centerHorizontally = sn6.L0;
+                        ap alignmentLambda = new ap(29);
+                        ag0 spacing = new ag0(16.0F, true, alignmentLambda);
+                        ac8 aligned = boxInstance.a(baseModifier, sn6.F0);
+                        m52 columnPolicy = k52.a(spacing, centerHorizontally, composer, 54);
+                        int columnKey = Long.hashCode(composer.T);
+                        xl9 columnLocals = composer.l();
+                        ac8 columnMaterialized = lv2.i(composer, aligned);
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        zjg.e(policySetter, composer, columnPolicy);
+                        zjg.e(localsSetter, composer, columnLocals);
+                        z92.o(columnKey, composer, hashSetter, composer);
+                        zjg.e(modifierSetter, composer, columnMaterialized);
+                        if (videoState.showOverlay) {
+                            composer.W(-909051492);
+                            g18 overlayPolicy = z81.c(topAlignment, false);
+                            int overlayKey = Long.hashCode(composer.T);
+                            xl9 overlayLocals = composer.l();
+                            ac8 overlayMaterialized = lv2.i(composer, baseModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.j0();
+                            }
+                            zjg.e(policySetter, composer, overlayPolicy);
+                            zjg.e(localsSetter, composer, overlayLocals);
+                            z92.o(overlayKey, composer, hashSetter, composer);
+                            zjg.e(modifierSetter, composer, overlayMaterialized);
+                            // showOverlay is only meant for states that also implement
+                            // ProgressStateHolder. For any other VideoPreviewState this cast
+                            // throws ClassCastException.
+                            ProgressOverlay.render(((ProgressStateHolder) videoState).getState(), composer, 6);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            composer.W(-908866019);
+                            composer.p(false);
+                        }
+                        // The eight label lambdas carry no keys and are created once per call
+                        // site. VideoStateLabels.select receives them in this fixed order, so
+                        // reordering them changes which lambda sits in which parameter.
+                        composer.W(-306410246);
+                        Object rememberedFirst = composer.K();
+                        if (rememberedFirst == empty) {
+                            rememberedFirst = new zjd(29);
+                            composer.g0(rememberedFirst);
+                        }
+                        z95 firstLabel = (z95) rememberedFirst;
+                        Object rememberedSecond = composer.K();
+                        if (rememberedSecond == empty) {
+                            rememberedSecond = new zjd(29);
+                            composer.g0(rememberedSecond);
+                        }
+                        z95 secondLabel = (z95) rememberedSecond;
+                        Object rememberedThird = composer.K();
+                        if (rememberedThird == empty) {
+                            rememberedThird = new zjd(29);
+                            composer.g0(rememberedThird);
+                        }
+                        z95 thirdLabel = (z95) rememberedThird;
+                        Object rememberedFourth = composer.K();
+                        if (rememberedFourth == empty) {
+                            rememberedFourth = new mkd(0);
+                            composer.g0(rememberedFourth);
+                        }
+                        z95 fourthLabel = (z95) rememberedFourth;
+                        Object rememberedFifth = composer.K();
+                        if (rememberedFifth == empty) {
+                            rememberedFifth = new mkd(0);
+                            composer.g0(rememberedFifth);
+                        }
+                        z95 fifthLabel = (z95) rememberedFifth;
+                        Object rememberedSixth = composer.K();
+                        if (rememberedSixth == empty) {
+                            rememberedSixth = new mkd(0);
+                            composer.g0(rememberedSixth);
+                        }
+                        z95 sixthLabel = (z95) rememberedSixth;
+                        Object rememberedSeventh = composer.K();
+                        if (rememberedSeventh == empty) {
+                            rememberedSeventh = new mkd(1);
+                            composer.g0(rememberedSeventh);
+                        }
+                        z95 seventhLabel = (z95) rememberedSeventh;
+                        Object rememberedEighth = composer.K();
+                        if (rememberedEighth == empty) {
+                            rememberedEighth = new mkd(1);
+                            composer.g0(rememberedEighth);
+                        }
+                        String stateText = (String) VideoStateLabels.select(videoState, firstLabel, secondLabel,
+                                thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, (z95) rememberedEighth);
+                        composer.p(false);
+                        ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                        long textColor = ColorValues.textPrimary;
+                        // Font size and line height both come from the same value 52, so the line
+                        // height matches the text size.
+                        long fontSize = ldg.o(52);
+                        k35 fontWeight = k35.Z;
+                        long lineHeight = ldg.o(52);
+                        a0d.b(stateText, seg.i(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight,
+                                null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48,
+                                260008);
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    gz policyText = (gz) secondValue;
+                    z95 onPolicyClick = (z95) firstValue;
+                    z95 onDecline = (z95) thirdValue;
+                    z95 onAllow = (z95) fourthValue;
+                    n52 columnScope = (n52) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    columnScope.getClass();
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        i31 centerHorizontally = sn6.L0;
+                        ac8 paddedModifier = seg.g(baseModifier, 16.0F);
+                        m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xl9 localMap = composer.l();
+                        ac8 materialized = lv2.i(composer, paddedModifier);
+                        ka2.r.getClass();
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        l92 policySetter = atf.f;
+                        zjg.e(policySetter, composer, columnPolicy);
+                        l92 localsSetter = atf.e;
+                        zjg.e(localsSetter, composer, localMap);
+                        Integer boxedKey = compositeKey;
+                        l92 hashSetter = atf.g;
+                        zjg.e(hashSetter, composer, boxedKey);
+                        zjg.d(composer);
+                        l92 modifierSetter = atf.d;
+                        zjg.e(modifierSetter, composer, materialized);
+                        String title = f7g.i((dgc) hfc.z.getValue(), composer, 0);
+                        ns3 colorsLocal = ColorsKey.colors;
+                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        long textColor = ColorValues.textPrimary;
+                        ns3 typographyLocal = ColorsKey.typography;
+                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        a0d.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447),
+                                composer, 0, 0, 131066);
+                        t4g.a(composer, n1c.c(baseModifier, 8.0F));
+                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        i1d bodyStyle = TextStyles.body;
+                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        i1d policyStyle = i1d.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0L, null,
+                                16744446);
+                        boolean changedPolicy = composer.f(policyText) | composer.f(onPolicyClick);
+                        Object rememberedPolicy = composer.K();
+                        if (changedPolicy || rememberedPolicy == empty) {
+                            // The link lambda is keyed on both the text and the click handler, so
+                            // a new policy text rebuilds it.
+                            rememberedPolicy = new l4(policyText, onPolicyClick, 2);
+                            composer.g0(rememberedPolicy);
+                        }
+                        cmg.a(policyText, null, policyStyle, false, 0, 0, null, (ba5) rememberedPolicy, composer, 0,
+                                122);
+                        t4g.a(composer, n1c.c(baseModifier, 24.0F));
+                        ap alignmentLambda = new ap(29);
+                        // Decline comes before allow in this row, with 8 between them.
+                        b4b rowPolicy = a4b.a(new ag0(8.0F, true, alignmentLambda), sn6.H0, composer, 6);
+                        int rowKey = Long.hashCode(composer.T);
+                        xl9 rowLocals = composer.l();
+                        ac8 rowMaterialized = lv2.i(composer, baseModifier);
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        zjg.e(policySetter, composer, rowPolicy);
+                        zjg.e(localsSetter, composer, rowLocals);
+                        z92.o(rowKey, composer, hashSetter, composer);
+                        zjg.e(modifierSetter, composer, rowMaterialized);
+                        String declineText = f7g.i((dgc) hfc.y.getValue(), composer, 0);
+                        // With the literal weight 1.0F, this check never fails and the clamp below
+                        // leaves the value at 1.0F. Both buttons end up with the same weight.
+                        if (!(1.0F > 0.0)) {
+                            ek6.a("invalid weight; must be greater than zero");
+                        }
+                        float declineWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                        // The literal strings identify the decline and allow buttons on their
+                        // modifiers. Each button needs its own string.
+                        ac8 declineModifier = kl1.f(new t97(declineWeight, true), "cookie_consent_dialog_decline");
+                        boolean changedDecline = composer.f(onDecline);
+                        Object rememberedDecline = composer.K();
+                        if (changedDecline || rememberedDecline == empty) {
+                            rememberedDecline = new q4(1, onDecline);
+                            composer.g0(rememberedDecline);
+                        }
+                        ButtonWidget.button(declineText, (ba5) rememberedDecline, OutlineButtonStyle.outlined, null,
+                                null, null, null, null, declineModifier, composer, 384, 248);
+                        String allowText = f7g.i((dgc) hfc.w.getValue(), composer, 0);
+                        ButtonStyle allowStyle = ButtonStyle.filled;
+                        if (!(1.0F > 0.0)) {
+                            ek6.a("invalid weight; must be greater than zero");
+                        }
+                        float allowWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                        ac8 allowModifier = kl1.f(new t97(allowWeight, true), "cookie_consent_dialog_allow");
+                        boolean changedAllow = composer.f(onAllow);
+                        Object rememberedAllow = composer.K();
+                        if (changedAllow || rememberedAllow == empty) {
+                            rememberedAllow = new q4(2, onAllow);
+                            composer.g0(rememberedAllow);
+                        }
+                        ButtonWidget.button(allowText, (ba5) rememberedAllow, allowStyle, null, null, null, null, null,
+                                allowModifier, composer, 384, 248);
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 4:
+                return loadingButtonContent(first, second, third);
+            case 5:
+                {
+                    gnb linkState = (gnb) firstValue;
+                    ze0 inputState = (ze0) secondValue;
+                    ei8 firstState = (ei8) thirdValue;
+                    ei8 secondState = (ei8) fourthValue;
+                    n52 columnScope = (n52) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    columnScope.getClass();
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        boolean changedLink = composer.f(linkState);
+                        Object rememberedClick = composer.K();
+                        if (changedLink || rememberedClick == empty) {
+                            rememberedClick = new k4(linkState, firstState, secondState, 6);
+                            composer.g0(rememberedClick);
+                        }
+                        ba5 onApply = (ba5) rememberedClick;
+                        ButtonStyle applyStyle = ButtonStyle.filled;
+                        // The enabled state is derived from inputState and rebuilt only when
+                        // inputState.a changes.
+                        boolean changedInput = composer.f(inputState.a);
+                        Object rememberedEnabled = composer.K();
+                        if (changedInput || rememberedEnabled == empty) {
+                            rememberedEnabled = c4c.b(new tc(10, inputState));
+                            composer.g0(rememberedEnabled);
+                        }
+                        ButtonWidget.button("Apply Link", onApply, applyStyle, null, (p9c) rememberedEnabled, null, null,
+                                null, null, composer, 390, 488);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    f04 range = (f04) firstValue;
+                    jt position = (jt) secondValue;
+                    oh7 brush = (oh7) thirdValue;
+                    k3b shape = (k3b) fourthValue;
+                    l91 constraintsScope = (l91) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    constraintsScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(constraintsScope) ? 4 : 2;
+                    }
+                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                        // The available width is split evenly across range.a() steps. Example: 300
+                        // wide with 3 steps gives 100 per step.
+                        float stepWidth = constraintsScope.d() / range.a();
+                        // The 0.5 moves the point to the middle of the current step. The 28.0F is
+                        // half of the 56.0F passed with the indicator size below, so the indicator
+                        // is centred on that point. Example: stepWidth 100 and position 1 give (1
+                        // + 0.5) * 100 - 28 = 122.
+                        float offsetX = (((Number) position.e()).floatValue() + 0.5F) * stepWidth - 28.0F;
+                        ac8 aligned = constraintsScope.a(baseModifier, sn6.e);
+                        // The offset lambda is rebuilt only when offsetX changes, so the float
+                        // offset is the one key it depends on.
+                        boolean changedOffset = composer.c(offsetX);
+                        Object rememberedOffset = composer.K();
+                        if (changedOffset || rememberedOffset == empty) {
+                            rememberedOffset = new bz0(offsetX, 1);
+                            composer.g0(rememberedOffset);
+                        }
+                        z81.a(kt4.b(n1c.h(ndg.e(aligned, (ba5) rememberedOffset), 56.0F, 32.0F), brush, shape, 4),
+                                composer, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 7:
+                return actionMenuItems(first, second, third);
+            case 8:
+                {
+                    pa5 labelProvider = (pa5) secondValue;
+                    bk2 colors = (bk2) thirdValue;
+                    ra5 content = (ra5) fourthValue;
+                    z95 onClick = (z95) firstValue;
+                    ak2 scope = (ak2) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : 2;
+                    }
+                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                        String label = (String) labelProvider.invoke(composer, 0);
+                        // The label comes from labelProvider on every pass. A blank result is
+                        // reported through jk6.c before the renderer is called.
+                        if (pgc.N(label)) {
+                            jk6.c("Label must not be blank");
+                        }
+                        colors.getClass();
+                        z82 renderer = v1d.a;
+                        Boolean enabled = Boolean.TRUE;
+                        // This moves bits 1 to 3 of changed up to bits 10 to 12, and the mask
+                        // keeps nothing else. Example: changed = 4 gives 4 << 9 = 0x800, which
+                        // survives & 0x1c00. Since 0xe << 9 == 0x1c00, any bit outside 1 to 3 is
+                        // dropped.
+                        Integer flags = changed << 9 & 0x1c00;
+                        renderer.g(xb8.a, label, enabled, scope, content, onClick, composer, flags);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    DebugSettings settings = (DebugSettings) firstValue;
+                    List optionLabels = (List) secondValue;
+                    List options = (List) fourthValue;
+                    p9c overrideState = (ei8) thirdValue;
+                    n52 columnScope = (n52) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    columnScope.getClass();
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        DebugWidgets.valueRow(
+                                "\u0422\u0435\u043a\u0443\u0449\u0435\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435",
+                                settings.current.value.toString(), 0L, composer, 6);
+                        OverrideValue value = (OverrideValue) overrideState.getValue();
+                        String overrideText;
+                        // A missing override, or one whose toString returns null, falls back to
+                        // the fixed text.
+                        if (value == null || (overrideText = value.toString()) == null) {
+                            overrideText = "\u043d\u0435\u0442 (\u0440\u0435\u0430\u043b\u044c\u043d\u043e\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435)";
+                        }
+                        DebugWidgets.valueRow("Override", overrideText, 0L, composer, 6);
+                        t4g.a(composer, n1c.c(baseModifier, 8.0F));
+                        int indexOf = options.indexOf((OverrideValue) overrideState.getValue());
+                        // If the current override is null or not among options, indexOf returns
+                        // -1, and the picker then shows index 0 as selected.
+                        int selectedIndex = indexOf < 0 ? 0 : indexOf;
+                        boolean changedSettings = composer.h(settings);
+                        Object rememberedSelect = composer.K();
+                        // The select lambda is keyed on settings only. The options list and
+                        // overrideState are captured when it is first created.
+                        if (changedSettings || rememberedSelect == empty) {
+                            rememberedSelect = new k4(options, settings, overrideState, 18);
+                            composer.g0(rememberedSelect);
+                        }
+                        DebugWidgets.optionPicker(optionLabels, selectedIndex, (ba5) rememberedSelect, null, composer,
+                                6);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 10:
+                return inviteFriendsCardContent(first, second, third);
+            case 11:
+                return animatedVisibilityContent(first, second, third);
+            case 12:
+                {
+                    we9 selection = (we9) firstValue;
+                    og4 galleryState = (og4) secondValue;
+                    Analytics2 analytics = (Analytics2) thirdValue;
+                    ba5 onSelect = (ba5) fourthValue;
+                    bb7 scope = (bb7) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        // galleryState must be an ng4 at runtime, otherwise this cast throws
+                        // ClassCastException.
+                        yd6 items = ((ng4) galleryState).b;
+                        boolean changedClick = composer.h(analytics) | composer.f(onSelect);
+                        Object rememberedClick = composer.K();
+                        if (changedClick || rememberedClick == empty) {
+                            rememberedClick = new xf4(analytics, onSelect, 1);
+                            composer.g0(rememberedClick);
+                        }
+                        SelectionList.render(selection, items, (ba5) rememberedClick, null, composer, 0);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 13:
+                return onPreviewTopUpFailed(first, second, third);
+            case 14:
+                return columnSectionContent(first, second, third);
+            case 15:
+                return applySelection(first, second, third);
+            case 16:
+                return editorPanelContent(first, second, third);
+            case 17:
+                return rowActionButtons(first, second, third);
+            case 18:
+                return confirmDialogContent(first, second, third);
+            case 19:
+                return inviteFriendsSheetContent(first, second, third);
+            case 20:
+                return profileColumnContent(first, second, third);
+            case 21:
+                return sheetActionsContent(first, second, third);
+            case 22:
+                return animatedSelectableContent(first, second, third);
+            case 23:
+                return selectionGestureModifier(first, second, third);
+            case 24:
+                return splitRowContent(first, second, third);
+            case 25:
+                return floatingActionVisibility(first, second, third);
+            case 26:
+                return debugUserSections(first, second, third);
+            case 27:
+                return resultStateContent(first, second, third);
+            // This branch also serves every unlisted id.
+            default:
+                {
+                    String title = (String) secondValue;
+                    String message = (String) thirdValue;
+                    String buttonText = (String) fourthValue;
+                    z95 onButtonClick = (z95) firstValue;
+                    n52 columnScope = (n52) first;
+                    ic5 composer = (ic5) second;
+                    int changed = (Integer) third;
+                    columnScope.getClass();
+                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                        i31 centerHorizontally = sn6.L0;
+                        // The literal string identifies this sheet on its modifier. The bottom
+                        // padding of 24 is applied before the tag.
+                        ac8 sheetModifier = kl1.f(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
+                                "web_info_bottom_sheet");
+                        m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
+                        int compositeKey = Long.hashCode(composer.T);
+                        xl9 localMap = composer.l();
+                        ac8 materialized = lv2.i(composer, sheetModifier);
+                        ka2.r.getClass();
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        l92 policySetter = atf.f;
+                        zjg.e(policySetter, composer, columnPolicy);
+                        l92 localsSetter = atf.e;
+                        zjg.e(localsSetter, composer, localMap);
+                        Integer boxedKey = compositeKey;
+                        l92 hashSetter = atf.g;
+                        zjg.e(hashSetter, composer, boxedKey);
+                        zjg.d(composer);
+                        l92 modifierSetter = atf.d;
+                        zjg.e(modifierSetter, composer, materialized);
+                        k31 center = sn6.Y;
+                        ac8 circle = hmg.g(n1c.g(baseModifier, 64.0F), m3b.a);
+                        ns3 colorsLocal = ColorsKey.colors;
+                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        ac8 circleBackground = kt4.c(circle, ColorValues.primary, hjg.a);
+                        g18 boxPolicy = z81.c(center, false);
+                        int boxKey = Long.hashCode(composer.T);
+                        xl9 boxLocals = composer.l();
+                        ac8 boxMaterialized = lv2.i(composer, circleBackground);
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        zjg.e(policySetter, composer, boxPolicy);
+                        zjg.e(localsSetter, composer, boxLocals);
+                        z92.o(boxKey, composer, hashSetter, composer);
+                        zjg.e(modifierSetter, composer, boxMaterialized);
+                        pq3 infoIcon = AppIcons.info;
+                        long iconColor = m42.c;
+                        // The info icon is 28 inside a 64 circle filled with the theme primary
+                        // colour.
+                        u3g.a(infoIcon, new m42(iconColor), null, n1c.g(baseModifier, 28.0F), composer, 3120, 4);
+                        composer.p(true);
+                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        long titleColor = ColorValues.textPrimary;
+                        ns3 typographyLocal = ColorsKey.typography;
+                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        i1d titleStyle = TextStyles.title;
+                        a0d.b(title, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
+                                2), titleColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
+                                titleStyle, composer, 48, 0, 130040);
+                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        long messageColor = ColorValues.textSecondary;
+                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        i1d bodyStyle = TextStyles.body;
+                        a0d.b(message, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
+                                2), messageColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
+                                bodyStyle, composer, 48, 0, 130040);
+                        t4g.a(composer, n1c.c(baseModifier, 24.0F));
+                        boolean changedClick = composer.f(onButtonClick);
+                        Object rememberedClick = composer.K();
+                        if (changedClick || rememberedClick == empty) {
+                            rememberedClick = new ezc(10, onButtonClick);
+                            composer.g0(rememberedClick);
+                        }
+                        ba5 onClick = (ba5) rememberedClick;
+                        ac8 buttonModifier = seg.i(n1c.b(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                        ButtonWidget.button(buttonText, onClick, PlainButtonStyle.plain, null, null, null, null, null,
+                                buttonModifier, composer, 100663680, 248);
+                        composer.p(true);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The id is fixed at 7 (actionMenuItems), so the items passed here must be ListItem values.
+     */
+    public ComposeContentLambda2(lm2 third, zub second, z95 first, yd6 fourth) {
+        lambdaId = 7;
+        this.thirdCapture = third;
+        this.secondCapture = second;
+        this.firstCapture = first;
+        this.fourthCapture = fourth;
+    }
+
+    /**
+     * The caller chooses the id here. The first capture is typed z95; the others are left to the
+     * branch to cast.
+     */
+    public ComposeContentLambda2(int lambdaId, z95 first, Object second, Object third, Object fourth) {
+        this.lambdaId = lambdaId;
+        secondCapture = second;
+        thirdCapture = third;
+        fourthCapture = fourth;
+        firstCapture = first;
+    }
+
+    /**
+     * The id is fixed at 21, matching the slots that sheetActionsContent casts.
+     */
+    public ComposeContentLambda2(ei8 third, DebugSettings first, lm2 second, w2c fourth) {
+        lambdaId = 21;
+        this.thirdCapture = third;
+        this.firstCapture = first;
+        this.secondCapture = second;
+        this.fourthCapture = fourth;
+    }
+
+    /**
+     * The fourth slot is typed wa5 for the branches built through this overload; the id is still
+     * chosen by the caller.
+     */
+    public ComposeContentLambda2(Object second, z95 first, Object third, wa5 fourth, int lambdaId) {
+        this.lambdaId = lambdaId;
+        secondCapture = second;
+        firstCapture = first;
+        thirdCapture = third;
+        fourthCapture = fourth;
+    }
+
+    public ComposeContentLambda2(Object second, Object third, z95 first, z95 fourth, int lambdaId) {
+        this.lambdaId = lambdaId;
+        secondCapture = second;
+        thirdCapture = third;
+        firstCapture = first;
+        fourthCapture = fourth;
+    }
+
+    /**
+     * The third slot is typed ei8 for branches that read a state holder there.
+     */
+    public ComposeContentLambda2(Object first, Object second, Object fourth, ei8 third, int lambdaId) {
+        this.lambdaId = lambdaId;
+        firstCapture = first;
+        secondCapture = second;
+        fourthCapture = fourth;
+        thirdCapture = third;
+    }
+
+    public ComposeContentLambda2(Object first, Object second, Object third, Object fourth, int lambdaId) {
+        this.lambdaId = lambdaId;
+        firstCapture = first;
+        secondCapture = second;
+        thirdCapture = third;
+        fourthCapture = fourth;
+    }
+}

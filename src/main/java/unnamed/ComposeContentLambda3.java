@@ -1,0 +1,516 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Several composable lambdas share this one class. The branch field picks which body runs, and
+ * each branch casts the four captured values to its own types.
+ */
+public final class ComposeContentLambda3 implements FourArgFunction {
+   public final int branch;
+   public final Object captureC;
+   public final Object captureB;
+   public final Object captureD;
+   public final Object captureE;
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+      // Branches 0 to 8 have their own cases. Every other value, including the 9 set by the last
+      // constructor, runs the default body.
+      int branch = this.branch;
+      ComposeKey nodeFactory = NodeFactories.nodeFactory;
+      AlignmentCompanion emptyModifier = AlignmentCompanion.instance;
+      NoArgCallback optionalClick = null;
+      String nullString = null;
+      TypedFactory emptySlot = ComposerCompanion.empty;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object captureB = this.captureB;
+      Object captureE = this.captureE;
+      Object captureD = this.captureD;
+      Object captureC = this.captureC;
+      // Each branch is a separate composable lambda sharing the four captured values.
+      switch (branch) {
+      case 0: {
+         ObjectCallback callback = (ObjectCallback) captureB;
+         List items = (ImageSource) captureC;
+         ResolveSessionState sessionState = (ResolveSessionState) captureD;
+         ResolveSession session = (ResolveSession) captureE;
+         ScopeHolder scope = (ScopeHolder) p1;
+         int index = (Integer) p2;
+         UiComposer composer = (UiComposer) p3;
+         int changed = (Integer) p4;
+         // Throws NullPointerException if the scope is null.
+         scope.getClass();
+         SizeSpec fill = ModifierSizes.fillMaxSize;
+         Object remembered = composer.rememberedValue();
+         // Reuses the interaction source kept in this slot and creates one only when the slot is
+         // empty.
+         FlowCollector2 interactions = (FlowCollector2) (remembered == emptySlot ? ThemeColors.createSource(composer) : remembered);
+         // Bits 0x70 of changed describe the index. After the xor, only bit patterns 0x10, 0x20
+         // and 0x30 are decided without asking the composer: 0x20 counts as changed, and 0x10 or
+         // 0x30 as unchanged. Anything else, for example 0x00 (0x00 ^ 0x30 = 48 > 32), falls back
+         // to changedInt(index).
+         boolean invalid = composer.changed(callback) | composer.changed(items)
+               | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInt(index) || (changed & 0x30) == 32);
+         Object onClick = composer.rememberedValue();
+         // Reuses the previous handler unless the callback, the list or the index changed, so an
+         // unchanged row keeps the same handler instance.
+         if (invalid || onClick == emptySlot) {
+            onClick = new IndexClickHandler(callback, items, index, 0);
+            composer.updateRememberedValue(onClick);
+         }
+         ViewModifier clickable = androidx.compose.foundation.b.a(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
+         MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         LocalMap locals = composer.currentLocals();
+         ViewModifier materialized = ComposeRoot.materialize(composer, clickable);
+         UiNode.companion.getClass();
+         // A new node is created while inserting; otherwise the existing node is reused. The
+         // endGroup(true) below closes it.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+         NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
+         Integer integer = hashCode;
+         NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
+         NodeUpdater.updateHash(composer);
+         NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+         // The index must be within the bounds of items, or List.get throws.
+         NetworkImage.render(((CatalogItemEntity) items.get(index)).image, null, null, null, null, ImageFilter.CROP, null, null, fill, composer, 805502976, 478);
+         // The overlay appears only on the session's current index. Both paths open a group with
+         // its own key, so the slots stay aligned whether or not the overlay is drawn.
+         if (index == session.currentIndex()) {
+            composer.startGroup(-2114290205);
+            LayoutFactory.draw(sessionState, SizeModifiers.center(fill), null, false, null, false, 0.0F, false, null, composer, 48, 508);
+            composer.endGroup(false);
+         } else {
+            composer.startGroup(-2114022086);
+            composer.endGroup(false);
+         }
+         composer.endGroup(true);
+         return unit;
+      }
+      case 1: {
+         Analytics2 analytics = (Analytics2) captureB;
+         Logger2 logger = (Logger2) captureC;
+         VisibilityUpdateCoroutine visibility = (VisibilityUpdateCoroutine) captureD;
+         UserData user = (UserData) captureE;
+         ((Boolean) p1).booleanValue();
+         String first = (String) p2;
+         String second = (String) p3;
+         List list = (List) p4;
+         // Null checks on the three arguments.
+         first.getClass();
+         second.getClass();
+         list.getClass();
+         // A null visibility or user is passed on as null instead of failing.
+         AsyncImageWidget.report(analytics, logger, visibility != null ? Integer.valueOf(visibility.value) : null, first, second, user != null ? user.id : nullString);
+         return unit;
+      }
+      case 2: {
+         ItemLookup lookup = (ItemLookup) captureC;
+         ObjectCallback callback = (ObjectCallback) captureB;
+         PhotoCatalog catalog = (PhotoCatalog) captureD;
+         InteractionStore interactions = (InteractionStore) captureE;
+         ContentScope scope = (ContentScope) p1;
+         int index = (Integer) p2;
+         UiComposer composer = (UiComposer) p3;
+         int changed = (Integer) p4;
+         scope.getClass();
+         // Bits 0-2 describe the scope. When the caller left them 0, the composer is asked: 4
+         // means changed, 2 means unchanged.
+         int dirty;
+         if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
+         } else {
+            dirty = changed;
+         }
+         // Bits 4-6 describe the index in the same way: 32 means changed, 16 means unchanged.
+         if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+         }
+         // Masking with 0x93 keeps bits 0, 1, 4 and 7. Skipping is possible only when exactly
+         // 2|16|128 = 146 remains. For example, a changed scope gives 4|16|128, whose masked value
+         // 0x90 is not 146, so the body runs.
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CatalogItemEntity item = (CatalogItemEntity) lookup.itemAt(index);
+            // A null item at this index shows a placeholder instead of a card.
+            if (item != null) {
+               composer.startGroup(-1084243007);
+               boolean invalid = composer.changed(callback) | composer.changed(item);
+               Object onClick = composer.rememberedValue();
+               if (invalid || onClick == emptySlot) {
+                  onClick = new ClickAction(callback, item, 1);
+                  composer.updateRememberedValue(onClick);
+               }
+               CatalogItemCard.show(item, (NoArgCallback) onClick, catalog, ContentScope.itemModifier(scope, emptyModifier), interactions, composer, 0, 0);
+               composer.endGroup(false);
+            } else {
+               composer.startGroup(-1083862172);
+               StatusViewKt.placeholder(0, 1, composer, null);
+               composer.endGroup(false);
+            }
+         } else {
+            // The skip path leaves the slots as they were in the previous composition.
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 3: {
+         FeedConfig config = (FeedConfig) captureB;
+         FeedHandler handler = (FeedHandler) captureC;
+         FeedCallbacks callbacks = (FeedCallbacks) captureD;
+         BannerLambda banner = (BannerLambda) captureE;
+         UserStateHolder holder = (UserStateHolder) p1;
+         ProfileState state = (ProfileState) p2;
+         UiComposer composer = (UiComposer) p3;
+         // The check runs on the holder and state before anything is drawn.
+         AppealUiKt.requireArgs((Integer) p4, holder, state);
+         FeedStyles.content(null, null, config, handler, callbacks, banner, composer, 0);
+         return unit;
+      }
+      case 4: {
+         GuestIntroState introState = (GuestIntroState) captureB;
+         DispatchingFunction dispatcher = (DispatchingFunction) captureC;
+         NavigationAction navigation = (NavigationAction) captureD;
+         IntroCallbacks introCallbacks = (IntroCallbacks) captureE;
+         UserStateHolder holder = (UserStateHolder) p1;
+         ProfileState state = (ProfileState) p2;
+         UiComposer composer = (UiComposer) p3;
+         AppealUiKt.requireArgs((Integer) p4, holder, state);
+         composer.startGroup(-1567201254);
+         // This handler depends on no input, so it is built once when the slot is empty and then
+         // reused.
+         Object onEvent = composer.rememberedValue();
+         if (onEvent == emptySlot) {
+            onEvent = new SimpleAction(7);
+            composer.updateRememberedValue(onEvent);
+         }
+         GuestIntro.show("guest_intro", introState, dispatcher, navigation, introCallbacks, (NoArgCallback) onEvent, composer, 196614);
+         composer.endGroup(false);
+         return unit;
+      }
+      case 5: {
+         ScreenController controller = (ScreenController) captureB;
+         NoArgCallback firstAction = (NoArgCallback) captureC;
+         ScreenOptions options = (ScreenOptions) captureD;
+         NoArgCallback secondAction = (NoArgCallback) captureE;
+         UserStateHolder holder = (UserStateHolder) p1;
+         ProfileState state = (ProfileState) p2;
+         UiComposer composer = (UiComposer) p3;
+         AppealUiKt.requireArgs((Integer) p4, holder, state);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
+         return unit;
+      }
+      case 6: {
+         MlSink sink = (MlSink) captureC;
+         ActionLambda2 action = (ActionLambda2) captureD;
+         ObjectCallback callback = (ObjectCallback) captureB;
+         NavigationAction navigation = (NavigationAction) captureE;
+         UserStateHolder holder = (UserStateHolder) p1;
+         ProfileState state = (ProfileState) p2;
+         UiComposer composer = (UiComposer) p3;
+         AppealUiKt.requireArgs((Integer) p4, holder, state);
+         BaseBundle bundle = state.entry.arguments();
+         // openFrom is null when the entry has no arguments or no OPEN_FROM value.
+         String openFrom = bundle != null ? bundle.getString("OPEN_FROM") : nullString;
+         Logger2 logger = (Logger2) composer.consume(WindowFocus.current);
+         ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(11560294, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer), composer, 56);
+         return unit;
+      }
+      case 7: {
+         CatalogResult result = (CatalogResult) captureC;
+         ViewModifier itemModifier = (ViewModifier) captureD;
+         ObjectCallback onLongClick = (ObjectCallback) captureB;
+         ObjectCallback onClick = (ObjectCallback) captureE;
+         ItemScope itemScope = (ItemScope) p1;
+         int index = (Integer) p2;
+         UiComposer composer = (UiComposer) p3;
+         int changed = (Integer) p4;
+         itemScope.getClass();
+         int dirty;
+         if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(itemScope) ? 4 : 2);
+         } else {
+            dirty = changed;
+         }
+         if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+         }
+         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The result must be a CatalogSuccess, and the index must be within its data, or the
+            // cast or get throws.
+            UploadItem item = (UploadItem) ((ImageSource) ((CatalogSuccess) result).data()).get(index);
+            // The placeholder id shows a progress box instead of an image and clickable node.
+            if (MediaComposables.areEqual(item.id, "upload_placeholder")) {
+               composer.startGroup(-441553332);
+               BoxLayout.box(ProgressIndicator.wrapContent(itemModifier, null, null, 3), composer, 0);
+               composer.endGroup(false);
+            } else {
+               // An empty group keeps the group structure the same as in the placeholder path.
+               composer.startGroup(-441451466);
+               composer.endGroup(false);
+               // The two group keys differ by one, so the slots for "no long click" and "long
+               // click" never mix. With no long-click callback, optionalClick stays null.
+               if (onLongClick == null) {
+                  composer.startGroup(-441226500);
+               } else {
+                  composer.startGroup(-441226499);
+                  boolean invalid = composer.changed(onLongClick) | composer.changed(item);
+                  Object remembered = composer.rememberedValue();
+                  if (invalid || remembered == emptySlot) {
+                     remembered = new ElementClick(onLongClick, item, 0);
+                     composer.updateRememberedValue(remembered);
+                  }
+                  optionalClick = (NoArgCallback) remembered;
+               }
+               composer.endGroup(false);
+               boolean invalid = composer.changed(onClick) | composer.changed(item);
+               Object clickHandler = composer.rememberedValue();
+               if (invalid || clickHandler == emptySlot) {
+                  clickHandler = new ElementClick(onClick, item, 1);
+                  composer.updateRememberedValue(clickHandler);
+               }
+               // A null optionalClick means the item has no long-click action.
+               ViewModifier clickModifier = ItemScope.animate(itemScope, androidx.compose.foundation.b.d(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
+               MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               LocalMap locals = composer.currentLocals();
+               ViewModifier materialized = ComposeRoot.materialize(composer, clickModifier);
+               UiNode.companion.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
+               NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
+               Integer integer = hashCode;
+               NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
+               NodeUpdater.updateHash(composer);
+               NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+               String image = item.image;
+               ViewModifier imageModifier = ModifierCompanion.INSTANCE.matchParent(emptyModifier);
+               NetworkImage.render(image, null, null, null, null, ImageFilter.CROP, null, null, imageModifier, composer, 196608, 478);
+               // Closes the node opened by startReusableNode.
+               composer.endGroup(true);
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      case 8: {
+         ItemLookup lookup = (ItemLookup) captureB;
+         ItemKey key = (ItemKey) captureC;
+         Set checkedIds = key.checkedIds;
+         String currentId = key.currentId;
+         SelectionHolder selection = (SelectionHolder) captureD;
+         ToggleHolder toggles = (ToggleHolder) captureE;
+         ContentScope scope = (ContentScope) p1;
+         int index = (Integer) p2;
+         UiComposer composer = (UiComposer) p3;
+         int changed = (Integer) p4;
+         scope.getClass();
+         int dirty;
+         if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
+         } else {
+            dirty = changed;
+         }
+         // This builds the same flags as the other item branches: 32 means the index changed, 16
+         // means it did not, and 0x93/146 then decides whether to skip.
+         int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
+         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            Entry entry = (Entry) lookup.itemAt(index);
+            // A null entry emits nothing at all, not even an empty group.
+            if (entry != null) {
+               if (entry instanceof Generation) {
+                  composer.startGroup(-1077329506);
+                  Generation generation = (Generation) entry;
+                  String generationId = generation.id;
+                  Set markedIds = key.markedIds;
+                  // Equality with currentId is recomputed only when currentId or the generation
+                  // changes.
+                  boolean currentChanged = composer.changed(currentId) | composer.changed(generation);
+                  // rememberedValue reads the next slot by position. The order of the remember
+                  // steps in this branch must stay the same across recompositions, or values end
+                  // up in the wrong slots.
+                  Object isCurrent = composer.rememberedValue();
+                  if (currentChanged || isCurrent == emptySlot) {
+                     isCurrent = MediaComposables.areEqual(currentId, generationId);
+                     composer.updateRememberedValue(isCurrent);
+                  }
+                  boolean current = (Boolean) isCurrent;
+                  boolean markedChanged = composer.changed(markedIds) | composer.changed(generation);
+                  Object isMarked = composer.rememberedValue();
+                  if (markedChanged || isMarked == emptySlot) {
+                     isMarked = markedIds.contains(generationId);
+                     composer.updateRememberedValue(isMarked);
+                  }
+                  boolean marked = (Boolean) isMarked;
+                  boolean editing = key.editing;
+                  ViewModifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  InteractionStore interactions = key.interactions;
+                  // The three handlers share the same inputs and differ only in their mode: 0, 1
+                  // and 2.
+                  boolean firstChanged = composer.changed(selection) | composer.changed(entry);
+                  Object firstClick = composer.rememberedValue();
+                  if (firstChanged || firstClick == emptySlot) {
+                     firstClick = new SelectionClick(selection, entry, 0);
+                     composer.updateRememberedValue(firstClick);
+                  }
+                  NoArgCallback firstAction = (NoArgCallback) firstClick;
+                  boolean secondChanged = composer.changed(selection) | composer.changed(entry);
+                  Object secondClick = composer.rememberedValue();
+                  if (secondChanged || secondClick == emptySlot) {
+                     secondClick = new SelectionClick(selection, entry, 1);
+                     composer.updateRememberedValue(secondClick);
+                  }
+                  NoArgCallback secondAction = (NoArgCallback) secondClick;
+                  boolean thirdChanged = composer.changed(selection) | composer.changed(entry);
+                  Object thirdClick = composer.rememberedValue();
+                  if (thirdChanged || thirdClick == emptySlot) {
+                     thirdClick = new SelectionClick(selection, entry, 2);
+                     composer.updateRememberedValue(thirdClick);
+                  }
+                  GenerationCard.show(generation, current, marked, firstAction, secondAction, (NoArgCallback) thirdClick, editing, itemModifier, interactions, composer, 0, 0);
+                  composer.endGroup(false);
+               } else if (entry instanceof FolderEntry) {
+                  composer.startGroup(-1076396995);
+                  FolderEntry folder = (FolderEntry) entry;
+                  boolean checkedChanged = composer.changed(checkedIds) | composer.changed(folder);
+                  Object isChecked = composer.rememberedValue();
+                  if (checkedChanged || isChecked == emptySlot) {
+                     isChecked = checkedIds.contains(folder.id);
+                     composer.updateRememberedValue(isChecked);
+                  }
+                  boolean checked = (Boolean) isChecked;
+                  ViewModifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  InteractionStore interactions = key.interactions;
+                  boolean firstChanged = composer.changed(toggles) | composer.changed(entry);
+                  Object firstClick = composer.rememberedValue();
+                  if (firstChanged || firstClick == emptySlot) {
+                     firstClick = new SelectionClick2(toggles, entry, 0);
+                     composer.updateRememberedValue(firstClick);
+                  }
+                  NoArgCallback firstAction = (NoArgCallback) firstClick;
+                  boolean secondChanged = composer.changed(toggles) | composer.changed(entry);
+                  Object secondClick = composer.rememberedValue();
+                  if (secondChanged || secondClick == emptySlot) {
+                     secondClick = new SelectionClick2(toggles, entry, 1);
+                     composer.updateRememberedValue(secondClick);
+                  }
+                  FolderCard.show(folder, checked, firstAction, itemModifier, (NoArgCallback) secondClick, interactions, composer, 0, 0);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1075819124);
+                  composer.endGroup(false);
+               }
+            }
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      default: {
+         List faces = (ImageSource) captureC;
+         String selectedId = (String) captureD;
+         ViewModifier faceModifier = (ViewModifier) captureE;
+         ObjectCallback onFaceClick = (ObjectCallback) captureB;
+         ItemScope itemScope = (ItemScope) p1;
+         int index = (Integer) p2;
+         UiComposer composer = (UiComposer) p3;
+         int changed = (Integer) p4;
+         itemScope.getClass();
+         // Only the index bits are checked here, and the scope is never compared. Skipping is
+         // possible only when changed & 0x91 is 144, that is 16|128 with bit 0 clear.
+         if ((changed & 0x30) == 0) {
+            changed |= composer.changedInt(index) ? 32 : 16;
+         }
+         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+            // The index must be within the bounds of faces.
+            Face face = (Face) faces.get(index);
+            boolean selected = face.id.equals(selectedId);
+            // The border animates to width 2 when selected and to -1 otherwise.
+            SharedState borderWidth = Tooltip.animate(selected ? 2.0F : -1.0F, null, "videoReferenceFaceBorder", composer, 384, 10);
+            byte[] thumbnail = face.thumbnail;
+            float width = ((Float2) borderWidth.getValue()).value;
+            ((ThemeColors2) composer.consume(OptionsKey.current)).getClass();
+            ViewModifier bordered = BorderModifiers.border(faceModifier, width, ColorValues.accent, ShapeDefaults.ROUNDED);
+            // A face that is already selected cannot be clicked again.
+            boolean enabled = !selected;
+            boolean invalid = composer.changed(onFaceClick) | composer.changed(face);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == emptySlot) {
+               onClick = new ActionThunk(onFaceClick, 23, face);
+               composer.updateRememberedValue(onClick);
+            }
+            ViewModifier clickable = androidx.compose.foundation.b.d(bordered, enabled, null, (NoArgCallback) onClick, 254);
+            boolean selectionChanged = composer.changedBoolean(selected);
+            Object binder = composer.rememberedValue();
+            // The semantics binder is rebuilt only when the selected state flips.
+            if (selectionChanged || binder == emptySlot) {
+               binder = new ColorBinder(selected, 6);
+               composer.updateRememberedValue(binder);
+            }
+            ViewModifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback) binder);
+            NetworkImage.render(thumbnail, null, null, null, null, ImageFilter.CROP, null, null, semantics, composer, 196608, 478);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return unit;
+      }
+      }
+   }
+
+   /**
+    * The caller chooses the branch. It must match the types that branch casts its captured values
+    * to.
+    */
+   public ComposeContentLambda3(Object captureB, Object captureC, Object captureD, Object captureE, int branch) {
+      this.branch = branch;
+      this.captureB = captureB;
+      this.captureC = captureC;
+      this.captureD = captureD;
+      this.captureE = captureE;
+   }
+
+   public ComposeContentLambda3(Object captureC, Object captureD, ObjectCallback captureB, FunctionMarker captureE, int branch) {
+      this.branch = branch;
+      this.captureC = captureC;
+      this.captureD = captureD;
+      this.captureB = captureB;
+      this.captureE = captureE;
+   }
+
+   /**
+    * Always builds branch 2.
+    */
+   public ComposeContentLambda3(ItemLookup captureC, ObjectCallback captureB, PhotoCatalog captureD, InteractionStore captureE) {
+      this.branch = 2;
+      this.captureC = captureC;
+      this.captureB = captureB;
+      this.captureD = captureD;
+      this.captureE = captureE;
+   }
+
+   /**
+    * Always builds branch 9, which is handled by the default case.
+    */
+   public ComposeContentLambda3(ImageSource captureC, String captureD, ViewModifier captureE, ObjectCallback captureB) {
+      this.branch = 9;
+      this.captureC = captureC;
+      this.captureD = captureD;
+      this.captureE = captureE;
+      this.captureB = captureB;
+   }
+}

@@ -1,0 +1,1260 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Three-argument function whose body is picked by tag. first and second hold the captured values,
+ * and their types depend on the tag. Most bodies are composable content taking (scope, Composer,
+ * changed flags). Tag 15 forwards values, tag 16 returns a Float, tag 24 edits a route, tag 28
+ * sets a span, and the default body returns a Modifier.
+ */
+public final class ComposeContentLambda4 implements SuspendFunction3 {
+    public final int tag;
+    public final Object first;
+    /**
+     * Snap target chooser for a pager fling: obj is the fling velocity, obj2 and obj3 are the two
+     * candidate offsets, and the returned Float is the one picked.
+     */
+    public final Object second;
+
+    /**
+     * The two lambdas are stored swapped. Tag 6 invokes second before first, so composableLambda3
+     * is drawn above composableLambda32.
+     */
+    public ComposeContentLambda4(ComposableLambda3 composableLambda3, ComposableLambda3 composableLambda32) {
+        this.tag = 6;
+        this.second = composableLambda3;
+        this.first = composableLambda32;
+    }
+
+    /**
+     * "Continue" button for the current offer. The label depends only on the offer's billing
+     * period, and the click callback only on thunkFunction.
+     */
+    private final Object renderContinueButton(Object obj, Object obj2, Object obj3) {
+        Offer offer = (Offer) this.first;
+        ThunkFunction thunkFunction = (ThunkFunction) this.second;
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        // getClass() is used as a null check here: a null scope throws NullPointerException before
+        // anything is emitted.
+        contentScope.getClass();
+        // The body runs when bit 1 of the flags forces it, or when (flags & 17) is anything other
+        // than 16. Otherwise the previous output of this group is kept as is.
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 16.0f));
+            // The label is recomputed only when the offer changes or on first composition (slot
+            // still EMPTY). Otherwise the remembered string is reused.
+            boolean zChanged = composer.changed(offer);
+            Object rememberedValue = composer.rememberedValue();
+            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            if (zChanged || rememberedValue == typedFactory) {
+                PeriodUnit periodUnit = null;
+                PeriodValue periodValue = offer != null ? offer.details.period : null;
+                if (periodValue != null) {
+                    periodUnit = periodValue.unit;
+                }
+                // i stays -1 when the offer, its period or its unit is null, which leaves the
+                // label empty. Table values 1 to 5 map to the strings below, and any other value
+                // fails.
+                int i = periodUnit == null ? -1 : PeriodSwitchMaps.TIME_UNIT3[periodUnit.ordinal()];
+                String str = "";
+                if (i != -1) {
+                    if (i == 1) {
+                        str = "weekly";
+                    } else if (i == 2) {
+                        str = "monthly";
+                    } else if (i == 3) {
+                        str = "annual";
+                    } else if (i == 4) {
+                        str = "daily";
+                    } else if (i == 5) {
+                        str = "";
+                    } else {
+                        Errors.fail();
+                        return null;
+                    }
+                }
+                rememberedValue = str;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // With a weekly offer this gives "Continue with weekly plan". With an empty label it
+            // gives "Continue with  plan", with two spaces.
+            String strConcat3 = ConversionUtils.concat3("Continue with ", (String) rememberedValue, " plan");
+            boolean zChanged2 = composer.changed(thunkFunction);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || rememberedValue2 == typedFactory) {
+                rememberedValue2 = new ThunkWrapper(11, thunkFunction);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ObjectCallback objectCallback = (ObjectCallback) rememberedValue2;
+            ButtonComponents.StatefulButton(strConcat3, objectCallback, HighlightButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.fillWidth(alignmentCompanion, 1.0f), composer, 100663680, 248);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderOfferingPackages(Object obj, Object obj2, Object obj3) {
+        Offering offering = (Offering) this.first;
+        String str = (String) this.second;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
+            Modifier modifierG = SizeHelpers.clip(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), DpValues.rounded(12.0f));
+            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+            Modifier modifierG2 = ModifierPadding.paddingAll(ModifierBorder.background(modifierG, ColorValues.cardBackground, CoroutineRunner.DEFAULT_SHAPE), 12.0f);
+            ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            // The long compound key is folded into an int by Long.hashCode, which XORs its high
+            // and low 32 bits.
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierG2);
+            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            composeRoot.getClass();
+            // A new layout node is created only while the composer is inserting; on later passes
+            // the existing node at this position is reused. The setters below run in both cases.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, shapeHolderA);
+            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            // Each of the three states opens a group with its own key. Moving between loading,
+            // empty and listed packages therefore replaces the content instead of mixing slots.
+            if (offering == null) {
+                composer.startGroup(524408402);
+                // A null offering shows "(no offering selected)" when str is blank, and a loading
+                // text otherwise.
+                SubscriptionUi.message(StringUtils.isBlank(str) ? "(no offering selected)" : "Загрузка…", true, composer, 48, 0);
+                composer.endGroup(false);
+            } else {
+                List list = offering.packages;
+                if (list.isEmpty()) {
+                    composer.startGroup(524415132);
+                    SubscriptionUi.message("(no packages)", true, composer, 54, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-922909911);
+                    // Rows are emitted in list order inside one group. No per-item key is given,
+                    // so rows are matched by position across recompositions.
+                    for (OfferingPackage offeringPackage : (List<OfferingPackage>) list) {
+                        SubscriptionUi.packageRow(offeringPackage, composer, 0);
+                    }
+                    composer.endGroup(false);
+                }
+            }
+            // Closes the node opened by startNode. Every return path through this branch must
+            // reach it, or the group structure becomes unbalanced.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderActivatePremium(Object obj, Object obj2, Object obj3) {
+        SubscriptionState subscriptionState = (SubscriptionState) this.first;
+        Callback2 callback2 = (Callback2) this.second;
+        String str = (String) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        str.getClass();
+        // When the caller did not report the string's state ((flags & 6) == 0), it is checked
+        // here. Bit 4 means changed and bit 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(str) ? 4 : 2;
+        }
+        // Skipping uses mask 19, not 17, because the string parameter is part of the decision. The
+        // body is skipped only when bits 16 and 2 are set and bit 1 is clear.
+        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            composeRoot.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilder);
+            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            // (intValue & 14) == 4 means the string was reported changed. The callback is then
+            // rebuilt so it captures the new string, even when subscriptionState is the same
+            // instance.
+            boolean zChanged = composer.changedInstance(subscriptionState) | ((intValue & 14) == 4);
+            Object rememberedValue = composer.rememberedValue();
+            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            if (zChanged || rememberedValue == typedFactory) {
+                rememberedValue = new TaggedCallback(subscriptionState, 27, str);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            float f = 1.0f;
+            // With the constant 1.0 the check always passes, and both buttons in the row receive
+            // the same weight 1.0.
+            if (!(1.0f > 0.0)) {
+                WeightChecks.fail("invalid weight; must be greater than zero");
+            }
+            ButtonComponents.StatefulButton("Activate Premium", (ObjectCallback) rememberedValue, null, null, null, null, null, null, new ButtonWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 6, 252);
+            ButtonColors buttonColors = ButtonColors.secondary;
+            if (!(1.0f > 0.0)) {
+                WeightChecks.fail("invalid weight; must be greater than zero");
+            }
+            ButtonWeight t = new ButtonWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+            // The second callback has its own remembered slot. It is keyed on callback2 and the
+            // string, not on subscriptionState.
+            boolean zChanged2 = composer.changed(callback2) | ((intValue & 14) == 4);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || rememberedValue2 == typedFactory) {
+                rememberedValue2 = new TaggedCallback(callback2, 28, str);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ButtonComponents.StatefulButton("Open Screen", (ObjectCallback) rememberedValue2, buttonColors, null, null, null, null, null, t, composer, 390, 248);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderRemoveCompany(Object obj, Object obj2, Object obj3) {
+        String str = (String) this.first;
+        SubscriptionState subscriptionState = (SubscriptionState) this.second;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            // A null current value is shown as a fixed placeholder word instead of an empty row.
+            SurfaceHelper.infoRow("Текущая", str == null ? "нет" : str, 0L, composer, 6);
+            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 8.0f));
+            BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            composeRoot.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilder);
+            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            boolean zChanged = composer.changedInstance(subscriptionState);
+            Object rememberedValue = composer.rememberedValue();
+            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            if (zChanged || rememberedValue == typedFactory) {
+                // The two buttons build separate callbacks from the same state (variants 17 and
+                // 18). Both are rebuilt only when the subscriptionState instance changes.
+                rememberedValue = new WrapperCallback(subscriptionState, 17);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            SurfaceHelper.actionButton("Remove Company", (ThunkFunction) rememberedValue, null, ButtonStyle.Destructive, composer, 3078, 4);
+            boolean zChanged2 = composer.changedInstance(subscriptionState);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || rememberedValue2 == typedFactory) {
+                rememberedValue2 = new WrapperCallback(subscriptionState, 18);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SurfaceHelper.actionButton("KGB", (ThunkFunction) rememberedValue2, null, null, composer, 6, 12);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Adds one route argument to callback3. obj is the argument index, obj2 its name and obj3 its
+     * type. The values are looked up in the captured map by name.
+     */
+    private final Object bindPathArgument(Object obj, Object obj2, Object obj3) {
+        Map map = (Map) this.first;
+        Callback3 callback3 = (Callback3) this.second;
+        int iIntValue = ((Integer) obj).intValue();
+        String str = (String) obj2;
+        MutableUri mutableUri = (MutableUri) obj3;
+        str.getClass();
+        mutableUri.getClass();
+        // The name must be a key of the map. A missing key leaves obj4 null, and the next
+        // getClass() throws NullPointerException.
+        Object obj4 = map.get(str);
+        obj4.getClass();
+        List list = (List) obj4;
+        // An argument goes to the query when its type is a CollectionArgType or the serializer
+        // descriptor marks its index optional. Every other argument becomes a path segment.
+        int ordinal = (!((mutableUri instanceof CollectionArgType) || ((RouteSerializer) callback3.serializer).getDescriptor().isOptional(iIntValue)) ? SegmentType.PATH : SegmentType.QUERY).ordinal();
+        // Ordinal 0 appends a path segment and ordinal 1 adds query parameters. Any other ordinal
+        // fails.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                Errors.fail();
+                return null;
+            }
+            // Each value becomes its own query parameter under the same name, in list order. An
+            // empty list adds nothing.
+            for (String value : (List<String>) list) {
+                callback3.addQueryParameter(str, value);
+            }
+        } else {
+            // A path argument needs exactly one value. Two values for "id" throw "Expected one
+            // value for argument id, found 2 values instead."
+            if (list.size() != 1) {
+                StringBuilder sbP = StringUtils2.concatBuilder("Expected one value for argument ", str, ", found ");
+                sbP.append(list.size());
+                sbP.append(" values instead.");
+                throw new IllegalArgumentException(sbP.toString().toString());
+            }
+            String str2 = (String) ListUtils.first(list);
+            // The value is appended as is after a slash. For example, path "/user" with value "42"
+            // becomes "/user/42".
+            callback3.path = new StringBuilder((String) callback3.path).append('/').append(str2).toString();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderSignInButton(Object obj, Object obj2, Object obj3) {
+        ObjectCallback objectCallback = (ObjectCallback) this.first;
+        ElementChanged elementChanged = (ElementChanged) this.second;
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        contentScope.getClass();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            String strI = Strings2.stringResource((StringResource) ButtonTitles.actionTitle.getValue(), composer, 0);
+            boolean zChanged = composer.changed(objectCallback);
+            Object rememberedValue = composer.rememberedValue();
+            if (zChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                rememberedValue = new ActionCallback(objectCallback, elementChanged, 10);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ButtonRow.render(strI, (ThunkFunction) rememberedValue, composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderAccountSection(Object obj, Object obj2, Object obj3) {
+        ButtonOptions buttonOptions = (ButtonOptions) this.first;
+        ElementChanged elementChanged = (ElementChanged) this.second;
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        contentScope.getClass();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean zChanged = composer.changed(buttonOptions);
+            Object rememberedValue = composer.rememberedValue();
+            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            if (zChanged || rememberedValue == typedFactory) {
+                // The item list is converted only when buttonOptions changes. The same ItemList
+                // instance is passed to ChipGroup on the calls in between.
+                rememberedValue = ListConverters.fromIterable((Iterable) buttonOptions.items);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ItemList itemList = (ItemList) rememberedValue;
+            GridConfig gridConfig = new GridConfig(4);
+            // These two callbacks are remembered with no key. They keep the elementChanged
+            // captured at first composition even if a different instance is passed later.
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == typedFactory) {
+                rememberedValue2 = new SelectionCallback(elementChanged, 3);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ObjectCallback onSelect = (ObjectCallback) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == typedFactory) {
+                rememberedValue3 = new SelectionCallback(elementChanged, 4);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ChipGroup.render(itemList, gridConfig, onSelect, (ObjectCallback) rememberedValue3, ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Two toggle rows inside one column. Each toggle shows one state and gets a BooleanBinding
+     * over both states, with the order and variant swapped.
+     */
+    private final Object renderOnboardingToggles(Object obj, Object obj2, Object obj3) {
+        MutableState2 mutableState2 = (MutableState2) this.first;
+        MutableState2 mutableState22 = (MutableState2) this.second;
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        rowScope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(rowScope) ? 4 : 2;
+        }
+        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
+            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
+            Modifier modifierH = ModifierPadding.paddingSymmetric(ModifierBorder.background(ModifierPadding.paddingAll(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
+            ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            composeRoot.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, shapeHolderA);
+            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            BoxBuilder boxBuilderA = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot compositionSnapshotCurrentCompositionScope2 = composer.currentCompositionScope();
+            Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilderA);
+            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope2);
+            NodeHashUpdater.setCompositeKeyHash(iHashCode2, composer, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped2);
+            boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
+            // Both states key the binding, so replacing either state object rebuilds it.
+            boolean zChanged = composer.changed(mutableState22) | composer.changed(mutableState2);
+            Object rememberedValue = composer.rememberedValue();
+            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            if (zChanged || rememberedValue == typedFactory) {
+                rememberedValue = new BooleanBinding(mutableState22, mutableState2, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ToggleButton.render(zBooleanValue, (ObjectCallback) rememberedValue, null, composer, 0, 4);
+            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+            // The primary text color is read once, here, and reused for the second row's label.
+            long j = ColorValues.textPrimary;
+            ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+            TextRenderer.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
+            // Closes the first row's node. The node closed at 420 is the outer column opened at
+            // 355.
+            composer.endGroup(true);
+            BoxBuilder boxBuilderA2 = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
+            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot compositionSnapshotCurrentCompositionScope3 = composer.currentCompositionScope();
+            Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilderA2);
+            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope3);
+            NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped3);
+            boolean zBooleanValue2 = ((Boolean) mutableState22.getValue()).booleanValue();
+            boolean zChanged2 = composer.changed(mutableState2) | composer.changed(mutableState22);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || rememberedValue2 == typedFactory) {
+                rememberedValue2 = new BooleanBinding(mutableState2, mutableState22, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // Only the second toggle carries a test tag, "dont_open_onboarding".
+            ToggleButton.render(zBooleanValue2, (ObjectCallback) rememberedValue2, TestTags.tag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
+            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+            ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+            TextRenderer.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sets a typeface span on the captured Spannable over [obj2, obj3). The typeface is resolved
+     * from the font fields of obj.
+     */
+    private final Object applyTypefaceSpan(Object obj, Object obj2, Object obj3) {
+        Spannable spannable = (Spannable) this.first;
+        AnnotatedStyle annotatedStyle = (AnnotatedStyle) this.second;
+        FontSpec fontSpec = (FontSpec) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        int iIntValue2 = ((Integer) obj3).intValue();
+        FontFamilyRef fontFamilyRef = fontSpec.fontFamily;
+        FontWeightSpec fontWeightSpec = fontSpec.fontWeight;
+        if (fontWeightSpec == null) {
+            fontWeightSpec = FontWeightSpec.DEFAULT;
+        }
+        FontStyleSpec fontStyleSpec = fontSpec.fontStyle;
+        // A missing style falls back to 0, a missing synthesis to 65535, and a missing weight to
+        // FontWeightSpec.DEFAULT.
+        int i = fontStyleSpec != null ? fontStyleSpec.value : 0;
+        FontSynthesisSpec fontSynthesisSpec = fontSpec.fontSynthesis;
+        int synthesis = fontSynthesisSpec != null ? fontSynthesisSpec.value : 65535;
+        FontRegistry fontRegistry = (FontRegistry) annotatedStyle.registry;
+        TypefaceResult typefaceResult = ((FontResolver) fontRegistry.resolver).resolve(fontFamilyRef, fontWeightSpec, i, synthesis);
+        Typeface typeface;
+        if (!(typefaceResult instanceof TypefaceResult)) {
+            FontCache fontCache = fontRegistry.cache;
+            Object cachedValue = (fontRegistry.cache = new FontCache(typefaceResult, fontCache)).value;
+            cachedValue.getClass();
+            typeface = (Typeface) cachedValue;
+        } else {
+            Object resolvedValue = typefaceResult.value;
+            resolvedValue.getClass();
+            typeface = (Typeface) resolvedValue;
+        }
+        // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the
+        // range does not take this typeface.
+        spannable.setSpan(new CustomTypefaceSpan(1, typeface), iIntValue, iIntValue2, 33);
+        return Unit.INSTANCE;
+    }
+
+    // Dispatches to the body selected by tag; most bodies are composable content lambdas.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.tag) {
+            case 0:
+                Alignment alignment = (Alignment) this.first;
+                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.second;
+                RectScope rectScope = (RectScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                rectScope.getClass();
+                // Same flag completion as in renderActivatePremium, here for the scope argument,
+                // whose state the body depends on.
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer.changed(rectScope) ? 2 : 4;
+                }
+                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier modifierF = ModifierPadding.insetPadding(ModifierSizes.FULL, rectScope);
+                LayoutMeasure layoutMeasureC = BoxLayout.measurePolicy(alignment, false);
+                int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+                Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierF);
+                ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+                composeRoot.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, layoutMeasureC);
+                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
+                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+                // The content receives BoxScopeImpl and flags 6.
+                composableLambda3.invoke(BoxScopeImpl.INSTANCE, composer, Integer.valueOf(6));
+                composer.endGroup(true);
+                return unit;
+            case 1:
+                PlayerUtils2 playerUtils2 = (PlayerUtils2) this.first;
+                TextStyleHolder textStyleHolder = (TextStyleHolder) this.second;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                rowScope2.getClass();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= !composer2.changed(rowScope2) ? 2 : 4;
+                }
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillWidth(ModifierPadding.paddingEdgesWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                LayoutMeasure layoutMeasureC2 = BoxLayout.measurePolicy(MaterialColors.contentAlignment, false);
+                int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                CompositionSnapshot compositionSnapshotCurrentCompositionScope2 = composer2.currentCompositionScope();
+                Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer2, modifierH);
+                ComposeRoot composeRoot2 = ComposeRoot.INSTANCE;
+                composeRoot2.getClass();
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, layoutMeasureC2);
+                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer2, compositionSnapshotCurrentCompositionScope2);
+                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(iHashCode2));
+                NodeUpdater.reconcile(composer2);
+                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifierApplyRememberedScoped2);
+                Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 575.0f));
+                boolean zChanged = composer2.changed(playerUtils2);
+                Object rememberedValue = composer2.rememberedValue();
+                if (zChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                    rememberedValue = new StateBoundLambda(playerUtils2, 1);
+                    composer2.updateRememberedValue(rememberedValue);
+                }
+                LayoutFactory.render(textStyleHolder, ModifierSizes2.withCallback(modifierH2, (ObjectCallback) rememberedValue), null, false, null, true, 0.0f, false, null, composer2, 196608, 476);
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                SpacerHelper.render(boxScope, MaterialColors.rowAlignment, 155.0f, null, composer2, 438);
+                SpacerHelper.render(boxScope, MaterialColors.rowEndAlignment, 115.0f, null, composer2, 438);
+                composer2.endGroup(true);
+                // The scrim is drawn only while playerUtils2 is true. The empty group in the else
+                // branch keeps the group structure the same in both states.
+                if (((Boolean) playerUtils2.getValue()).booleanValue()) {
+                    composer2.startGroup(995461638);
+                    ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
+                    BoxLayout.render(ImageSourceLoader.tinted(ModifierSizes.FULL, new ColorValue(ColorValues.scrim), null, 2), composer2, 0);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.startGroup(995626930);
+                    composer2.endGroup(false);
+                }
+                RoundedShape roundedShape = new RoundedShape(16.0f, true, new ShapeSpec(29));
+                Modifier modifierI = ModifierPadding.paddingWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
+                ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
+                int iHashCode3 = Long.hashCode(composer2.compoundKeyHash);
+                CompositionSnapshot compositionSnapshotCurrentCompositionScope3 = composer2.currentCompositionScope();
+                Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer2, modifierI);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer2.useNode();
+                }
+                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, shapeHolderA);
+                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer2, compositionSnapshotCurrentCompositionScope3);
+                NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
+                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifierApplyRememberedScoped3);
+                ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
+                TextRenderer.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, null, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
+                composer2.endGroup(true);
+                return unit;
+            case 2:
+                TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.first;
+                ComposableLambda3 composableLambda32 = (ComposableLambda3) this.second;
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                rowScope3.getClass();
+                if (!composer3.shouldExecute(1 & intValue3, (intValue3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                // A full-size scrim at 0.4 alpha is drawn only when textStyleHolder2 is non-null.
+                // The content lambda is invoked in both cases.
+                if (textStyleHolder2 != null) {
+                    composer3.startGroup(-1734787670);
+                    ((ThemeColors) composer3.consume(LocalColorsKey.COLORS)).getClass();
+                    BoxLayout.render(ModifierBorder.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, ColorValues.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
+                    composer3.endGroup(false);
+                } else {
+                    composer3.startGroup(-1734473423);
+                    composer3.endGroup(false);
+                }
+                composableLambda32.invoke(composer3, Integer.valueOf(0));
+                return unit;
+            case 3:
+                String str = (String) this.first;
+                ThunkFunction2 thunkFunction2 = (ThunkFunction2) this.second;
+                RowScope rowScope4 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                rowScope4.getClass();
+                if (!composer4.shouldExecute(1 & intValue4, (intValue4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
+                // The click callback is rebuilt when the thunk instance changes. The raw thunk is
+                // also passed on unchanged.
+                boolean zChanged2 = composer4.changedInstance(thunkFunction2);
+                Object rememberedValue2 = composer4.rememberedValue();
+                if (zChanged2 || rememberedValue2 == ComposerCompanion.EMPTY) {
+                    rememberedValue2 = new ClickThunk(3, thunkFunction2);
+                    composer4.updateRememberedValue(rememberedValue2);
+                }
+                ButtonWidget.render(str, (ObjectCallback) rememberedValue2, thunkFunction2, ModifierSizes.FULL, composer4, 3072);
+                return unit;
+            case 4:
+                ComposableHolder composableHolder = (ComposableHolder) this.first;
+                ComposableLambda3 composableLambda33 = (ComposableLambda3) this.second;
+                RowScope rowScope5 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                rowScope5.getClass();
+                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
+                    return unit;
+                }
+                composableHolder.render(ComposableCache.rememberLambda(1996965123, new ComposableCallback(composableLambda33, 1), composer5), composer5, 6);
+                return unit;
+            case 5:
+                ScopeHolder scopeHolder = (ScopeHolder) this.first;
+                FontFamilyRef fontFamilyRef = (FontFamilyRef) this.second;
+                RowScope rowScope6 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                rowScope6.getClass();
+                if (!composer6.shouldExecute(1 & intValue6, (intValue6 & 17) != 16)) {
+                    composer6.skipToGroupEnd();
+                    return unit;
+                }
+                ConsentDialogs.provide(new ProvidedEntry[]{ItemsKt.resolverLocal.provides(scopeHolder), Analytics3.fontLocal.provides(fontFamilyRef)}, ContentLambdas.PROVIDED_CONTENT, composer6, 56);
+                return unit;
+            case 6:
+                ComposableLambda3 composableLambda34 = (ComposableLambda3) this.second;
+                ComposableLambda3 composableLambda35 = (ComposableLambda3) this.first;
+                RowScope rowScope7 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                Integer zero = 0;
+                rowScope7.getClass();
+                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                    composer7.skipToGroupEnd();
+                    return unit;
+                }
+                RoundedShape roundedShape2 = new RoundedShape(30.0f, true, new ShapeSpec(29));
+                // The scroll state is remembered in this slot, so the scroll position survives
+                // recomposition. The padding of 16 is applied before the layout's own modifiers.
+                Modifier modifierI2 = ModifierPadding.paddingWithDefaults(FillHelper.scroll(AlignmentCompanion.INSTANCE, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
+                ShapeHolder shapeHolderA2 = ColumnLayout.measurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
+                int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
+                CompositionSnapshot compositionSnapshotCurrentCompositionScope4 = composer7.currentCompositionScope();
+                Modifier modifierApplyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer7, modifierI2);
+                ComposeRoot composeRoot3 = ComposeRoot.INSTANCE;
+                composeRoot3.getClass();
+                composer7.startNode();
+                if (composer7.inserting) {
+                    composer7.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer7.useNode();
+                }
+                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer7, shapeHolderA2);
+                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer7, compositionSnapshotCurrentCompositionScope4);
+                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer7, Integer.valueOf(iHashCode4));
+                NodeUpdater.reconcile(composer7);
+                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer7, modifierApplyRememberedScoped4);
+                composableLambda34.invoke(composer7, zero);
+                composableLambda35.invoke(composer7, zero);
+                composer7.endGroup(true);
+                return unit;
+            case 7:
+                ObjectCallback failureCallback = (ObjectCallback) this.first;
+                Throwable throwable = (Throwable) obj;
+                ErrorHelpers.handleFailure(failureCallback, this.second, (CallContext) obj3);
+                return unit;
+            case 8:
+                ObjectCallback objectCallback2 = (ObjectCallback) this.first;
+                TranslationMode translationMode = (TranslationMode) this.second;
+                ColumnScope builderScope = (ColumnScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int builderFlags = ((Integer) obj3).intValue();
+                if (composer8.shouldExecute(1 & builderFlags, (builderFlags & 17) != 16)) {
+                    Object rememberedValue3 = composer8.rememberedValue();
+                    if (rememberedValue3 == ComposerCompanion.EMPTY) {
+                        rememberedValue3 = new FilePickerBuilder();
+                        composer8.updateRememberedValue(rememberedValue3);
+                    }
+                    FilePickerBuilder filePickerBuilder = (FilePickerBuilder) rememberedValue3;
+                    filePickerBuilder.entries.clear();
+                    objectCallback2.invoke(filePickerBuilder);
+                    filePickerBuilder.render(translationMode, composer8, 0);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                ZoneRef zoneRef = (ZoneRef) this.first;
+                GenerationState generationState = (GenerationState) this.second;
+                ContentScope contentScope9 = (ContentScope) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                contentScope9.getClass();
+                if (!composer9.shouldExecute(1 & intValue8, (intValue8 & 17) != 16)) {
+                    composer9.skipToGroupEnd();
+                    return unit;
+                }
+                SnackbarHost.render(zoneRef.content, (ObjectCallback) generationState.onAction, null, composer9, 384);
+                DividerWidget.draw(composer9, ModifierSizes.height(AlignmentCompanion.INSTANCE, 8.0f));
+                return unit;
+            case 10:
+                ProgressState progressState = (ProgressState) this.first;
+                ElementChanged elementChanged = (ElementChanged) this.second;
+                ColumnScope columnScope10 = (ColumnScope) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                columnScope10.getClass();
+                if (!composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                    composer10.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier modifierC = ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 220.0f);
+                LayoutMeasure layoutMeasureC3 = BoxLayout.measurePolicy(MaterialColors.centerAlignment, false);
+                int iHashCode5 = Long.hashCode(composer10.compoundKeyHash);
+                CompositionSnapshot compositionSnapshotCurrentCompositionScope5 = composer10.currentCompositionScope();
+                Modifier modifierApplyRememberedScoped5 = PlayerUtils.applyRememberedScoped(composer10, modifierC);
+                ComposeRoot composeRoot4 = ComposeRoot.INSTANCE;
+                composeRoot4.getClass();
+                composer10.startNode();
+                if (composer10.inserting) {
+                    composer10.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer10.useNode();
+                }
+                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer10, layoutMeasureC3);
+                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer10, compositionSnapshotCurrentCompositionScope5);
+                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer10, Integer.valueOf(iHashCode5));
+                NodeUpdater.reconcile(composer10);
+                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer10, modifierApplyRememberedScoped5);
+                // UnknownState shows the callback view. Every other state shows the progress
+                // indicator. The callback is remembered once with no key.
+                if (progressState.state instanceof UnknownState) {
+                    composer10.startGroup(1548094217);
+                    Object rememberedValue4 = composer10.rememberedValue();
+                    if (rememberedValue4 == ComposerCompanion.EMPTY) {
+                        rememberedValue4 = new StateCallback(elementChanged, 7);
+                        composer10.updateRememberedValue(rememberedValue4);
+                    }
+                    Callback4.render((ThunkFunction) rememberedValue4, null, composer10, 6);
+                    composer10.endGroup(false);
+                } else {
+                    composer10.startGroup(1548206499);
+                    Errors2.indicator(0L, null, composer10, 0);
+                    composer10.endGroup(false);
+                }
+                composer10.endGroup(true);
+                return unit;
+            case 11:
+                ErrorState errorState = (ErrorState) this.first;
+                ObjectCallback objectCallback3 = (ObjectCallback) this.second;
+                RowScope rowScope8 = (RowScope) obj;
+                Composer composer11 = (Composer) obj2;
+                int intValue10 = ((Integer) obj3).intValue();
+                rowScope8.getClass();
+                if ((intValue10 & 6) == 0) {
+                    intValue10 |= !composer11.changed(rowScope8) ? 2 : 4;
+                }
+                if (!composer11.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
+                    composer11.skipToGroupEnd();
+                    return unit;
+                }
+                // errorState must be a LoadedErrorState, or the cast throws ClassCastException.
+                // Its generation may be null.
+                Generation generation = ((LoadedErrorState) errorState).generation;
+                RoundedShape roundedShape4 = new RoundedShape(8.0f, true, new ShapeSpec(29));
+                Modifier modifierA = rowScope8.align(AlignmentCompanion.INSTANCE, MaterialColors.centerAlignment);
+                Modifier modifierI3 = ModifierPadding.paddingWithDefaults(modifierA, 24.0f, 0.0f, 2);
+                ShapeHolder shapeHolderA3 = ColumnLayout.measurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
+                int iHashCode6 = Long.hashCode(composer11.compoundKeyHash);
+                CompositionSnapshot compositionSnapshotCurrentCompositionScope6 = composer11.currentCompositionScope();
+                Modifier modifierApplyRememberedScoped6 = PlayerUtils.applyRememberedScoped(composer11, modifierI3);
+                ComposeRoot composeRoot5 = ComposeRoot.INSTANCE;
+                composeRoot5.getClass();
+                composer11.startNode();
+                if (composer11.inserting) {
+                    composer11.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer11.useNode();
+                }
+                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer11, shapeHolderA3);
+                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer11, compositionSnapshotCurrentCompositionScope6);
+                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer11, Integer.valueOf(iHashCode6));
+                NodeUpdater.reconcile(composer11);
+                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer11, modifierApplyRememberedScoped6);
+                IconHelper.render(ResourceIcons.statusIcon, null, null, null, composer11, 48, 12);
+                String strI2 = Strings2.stringResource((StringResource) StatusStrings.header.getValue(), composer11, 0);
+                ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
+                long textColor = ColorValues.textPrimary;
+                ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                TextRenderer.text(strI2, null, textColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ColorToken.titleStyle, composer11, 0, 0, 130042);
+                // A null generation is treated like an inactive one for the text: only TRUE
+                // selects the active string.
+                Boolean boolValueOf = generation != null ? Boolean.valueOf(generation.active) : null;
+                String strI;
+                if (Equality.areEqual(boolValueOf, Boolean.TRUE)) {
+                    composer11.startGroup(1582675715);
+                    strI = Strings2.stringResource((StringResource) StatusStrings.activeText.getValue(), composer11, 0);
+                    composer11.endGroup(false);
+                } else {
+                    if (boolValueOf != null && !boolValueOf.equals(Boolean.FALSE)) {
+                        throw ErrorsKt.invalidGroup(1582673742, composer11, false);
+                    }
+                    composer11.startGroup(1582679447);
+                    strI = Strings2.stringResource((StringResource) StatusStrings.inactiveText.getValue(), composer11, 0);
+                    composer11.endGroup(false);
+                }
+                ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
+                ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                TextRenderer.text(strI, null, textColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, ColorToken.captionStyle, composer11, 0, 0, 130042);
+                // The activate button appears only for a non-null, inactive generation. Its
+                // callback is keyed on both the callback and the generation.
+                if (generation == null || generation.active) {
+                    composer11.startGroup(1819311652);
+                    composer11.endGroup(false);
+                } else {
+                    composer11.startGroup(1818803283);
+                    String strI3 = Strings2.stringResource((StringResource) StatusStrings.activateLabel.getValue(), composer11, 0);
+                    boolean zChanged3 = composer11.changed(objectCallback3) | composer11.changed(generation);
+                    Object rememberedValue5 = composer11.rememberedValue();
+                    if (zChanged3 || rememberedValue5 == ComposerCompanion.EMPTY) {
+                        rememberedValue5 = new FlowHelper(objectCallback3, 5, generation);
+                        composer11.updateRememberedValue(rememberedValue5);
+                    }
+                    // A minimum width of 111 and a height of 32 keep the button size fixed
+                    // regardless of label length.
+                    ButtonComponents.StatefulButton(strI3, (ObjectCallback) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(AlignmentCompanion.INSTANCE, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
+                    composer11.endGroup(false);
+                }
+                composer11.endGroup(true);
+                return unit;
+            case 12:
+                TextHolder textHolder = (TextHolder) this.first;
+                CountHolder countHolder = (CountHolder) this.second;
+                MutableState3 mutableState3 = (MutableState3) obj;
+                Composer composer12 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                mutableState3.getClass();
+                RoundedShape roundedShape5 = new RoundedShape(16.0f, true, new ShapeSpec(29));
+                Modifier modifierG = SizeHelpers.clip(ModifierPadding.paddingWithDefaults(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2), DpValues.rounded(24.0f));
+                boolean zChanged4 = composer12.changed(textHolder);
+                Object rememberedValue6 = composer12.rememberedValue();
+                if (zChanged4 || rememberedValue6 == ComposerCompanion.EMPTY) {
+                    rememberedValue6 = new ButtonHolder(12, textHolder);
+                    composer12.updateRememberedValue(rememberedValue6);
+                }
+                Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) rememberedValue6, 15);
+                ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
+                Modifier modifierG2 = ModifierPadding.paddingAll(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
+                BoxBuilder boxBuilder12 = RowLayout.measurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
+                int iHashCode7 = Long.hashCode(composer12.compoundKeyHash);
+                CompositionSnapshot compositionSnapshotCurrentCompositionScope7 = composer12.currentCompositionScope();
+                Modifier modifierApplyRememberedScoped7 = PlayerUtils.applyRememberedScoped(composer12, modifierG2);
+                ComposeRoot composeRoot6 = ComposeRoot.INSTANCE;
+                composeRoot6.getClass();
+                composer12.startNode();
+                if (composer12.inserting) {
+                    composer12.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer12.useNode();
+                }
+                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer12, boxBuilder12);
+                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer12, compositionSnapshotCurrentCompositionScope7);
+                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer12, Integer.valueOf(iHashCode7));
+                NodeUpdater.reconcile(composer12);
+                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer12, modifierApplyRememberedScoped7);
+                IconHelper.render(ResourceIcons.infoIcon, null, null, null, composer12, 0, 14);
+                composer12.startGroup(-481002777);
+                StringBuilder sb = new StringBuilder(16);
+                ArrayList arrayListQ = StringUtils2.newArrayList();
+                ArrayList arrayList = new ArrayList();
+                long j2 = TimeSpan.warningStart;
+                DurationCompanion durationCompanion = DurationUtils2.COMPANION;
+                TimeUnit2 timeUnit2 = TimeUnit2.DAYS;
+                long jK = DurationUtils2.inWholeUnits(j2, timeUnit2);
+                long jK2 = DurationUtils2.inWholeUnits(TimeSpan.warningEnd, timeUnit2);
+                long jK3 = DurationUtils2.inWholeUnits(TimeSpan.retention, timeUnit2);
+                long jA = countHolder.age.inDays();
+                // The day count appears only while the age lies in [warningStart + 1, warningEnd]
+                // in whole days; otherwise the text says "soon". Suppose warningStart 3,
+                // warningEnd 6 and retention 7: age 5 gives "in 2 days", age 6 gives "in 1 day",
+                // and age 3 gives "soon". The plural "s" is added only when the remaining count is
+                // above 1.
+                String str2 = (jK + 1 > jA || jA > jK2) ? "soon" : "in " + (jK3 - jA) + " day" + ((jK3 - jA) > 1 ? "s" : "");
+                String strConcat = "This media will be deleted " + str2 + ". Become pro user to be able to backup your videos";
+                sb.append(strConcat);
+                ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
+                long j3 = ColorValues.accent;
+                FontWeightSpec fontWeightSpec = FontWeightSpec.EMPHASIS;
+                FontSpec spanStyle = new FontSpec(j3, 0L, fontWeightSpec, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                // The phrase "Become pro user" is always part of strConcat, so the index is never
+                // -1.
+                int spanStart = StringUtils.indexOf(strConcat, "Become pro user", 0, false, 6);
+                // 15 is the length of "Become pro user", so the accent span covers exactly that
+                // phrase.
+                int spanEnd = StringUtils.indexOf(strConcat, "Become pro user", 0, false, 6) + 15;
+                arrayListQ.add(new AnnotatedRange(spanStart, spanEnd, 8, spanStyle, null));
+                String string = sb.toString();
+                int size = arrayListQ.size();
+                ArrayList arrayList2 = new ArrayList(size);
+                int size1 = arrayListQ.size();
+                // The loop has no body. Its index is advanced by whatever appendRange returns, so
+                // that call alone moves through arrayListQ.
+                for (int i4 = 0; i4 < size1; i4 = StringUtils2.appendRange(sb, (AnnotatedRange) arrayListQ.get(i4), arrayList2, i4, 1)) {
+                }
+                AnnotatedText annotatedText = new AnnotatedText(string, arrayList2);
+                composer12.endGroup(false);
+                ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
+                long j4 = ColorValues.textSecondary;
+                ((ColorToken) composer12.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                TextRenderer.annotatedText(annotatedText, null, j4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ColorToken.captionStyle, composer12, 0, 0, 262138);
+                composer12.endGroup(true);
+                return unit;
+            case 13:
+                ModelState modelState = (ModelState) this.first;
+                ObjectCallback objectCallback4 = (ObjectCallback) this.second;
+                ItemScope itemScope = (ItemScope) obj;
+                Composer composer13 = (Composer) obj2;
+                int intValue11 = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (!composer13.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                    composer13.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier modifierO = ModifierSizes.wrapContent(ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 2);
+                ProgressHelpers.render(ModelState.DEFAULT_OPTIONS, modelState, objectCallback4, modifierO, composer13, 27648);
+                return unit;
+            case 14:
+                SubscriptionState subscriptionState = (SubscriptionState) this.first;
+                PlayerUtils2 paymentModeState = (PlayerUtils2) this.second;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer14 = (Composer) obj2;
+                int intValue12 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                if (!composer14.shouldExecute(1 & intValue12, (intValue12 & 17) != 16)) {
+                    composer14.skipToGroupEnd();
+                    return unit;
+                }
+                List listK = ListsHelper.listOf(new ComposeValue[]{ComposeValues.PRIMARY, ComposeValue2.SECONDARY});
+                boolean zBooleanValue3 = ((Boolean) paymentModeState.getValue()).booleanValue();
+                boolean zChanged5 = composer14.changedInstance(subscriptionState);
+                Object rememberedValue7 = composer14.rememberedValue();
+                if (zChanged5 || rememberedValue7 == ComposerCompanion.EMPTY) {
+                    rememberedValue7 = new ChangeCallback(subscriptionState, 0);
+                    composer14.updateRememberedValue(rememberedValue7);
+                }
+                // The toggle value is read from paymentModeState on each call. The change callback
+                // is keyed on the subscriptionState instance only.
+                PaywallUi.toggleRow("Боевой режим оплаты", zBooleanValue3, (ObjectCallback) rememberedValue7, null, "Форсирует БОЕВУЮ среду оплаты. OFF (дефолт) — среда как в сборке: на стейдже это тестовый режим (тестовый ключ Stripe, sandbox-эндпоинт, sandbox-URL чекаута RevenueCat, карта не списывается), на прод-сборке — боевой режим. ON — боевой ключ Stripe, боевой эндпоинт, прод-URL RevenueCat независимо от сборки. ДЕНЬГИ СПИСЫВАЮТСЯ С РЕАЛЬНОЙ КАРТЫ ПО-НАСТОЯЩЕМУ. Нужен, чтобы проверить боевую покупку на стейдже до релиза. Обратно в песочницу не переключает: на прод-сборке OFF НЕ значит тестовый режим. Заодно переводит ВЕСЬ Remote Config в прод-набор: главный оффер пейвола и оффер закрытия пейвола, права роли ЦЕЛИКОМ (лимиты генераций в месяц и на триале, параллельные запросы, длительность генерации, смена лица и области лица, доступ к этому меню), попытка загрузки медиа и видеофон пейвола. Сессия при этом попадает в прод-плечо живого web-A/B, а права роли уезжают в user properties Amplitude — проект там ОБЩИЙ у стейджа и прода. Применяется при следующем открытии пейвола, перезагрузка страницы не нужна.", listK, composer14, 196614, 8);
+                return unit;
+            case 15:
+                ThunkFunction3 thunkFunction3 = (ThunkFunction3) this.first;
+                ParamHolder paramHolder = (ParamHolder) this.second;
+                Offer offer2 = (Offer) obj;
+                Boolean bool = (Boolean) obj2;
+                // All three arguments are null-checked before thunkFunction3 runs, so a null
+                // argument throws without invoking it.
+                bool.getClass();
+                Boolean bool2 = (Boolean) obj3;
+                bool2.getClass();
+                offer2.getClass();
+                thunkFunction3.invoke(offer2, bool, ((ParamHolder2) paramHolder).value, bool2);
+                return unit;
+            case 16:
+                PagerState pagerState = (PagerState) this.first;
+                LayoutDirection layoutDirection = (LayoutDirection) this.second;
+                float velocity = ((Float) obj).floatValue();
+                float fFloatValue = ((Float) obj2).floatValue();
+                float fFloatValue2 = ((Float) obj3).floatValue();
+                boolean zF = PagerMath.isForward(pagerState, velocity);
+                // zF is inverted for horizontal pagers in a non-Ltr direction, so "forward"
+                // follows reading order rather than screen axis.
+                if (pagerState.layoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                    zF = !zF;
+                }
+                int iD = pagerState.layoutInfo().pageSize;
+                // fAbs is the scroll position in pages. For example, an offset of 1300 with a page
+                // size of 1000 gives 1.3. A page size of 0 yields 0 instead of dividing by zero.
+                float fAbs = iD == 0 ? 0.0f : PagerMath.offset(pagerState) / iD;
+                // f keeps only the fractional part. 1.3 gives 0.3, and -1.3 gives -0.3, because
+                // the int cast truncates toward zero.
+                float f = fAbs - ((int) fAbs);
+                UnitConverter unitConverter = pagerState.density;
+                // 0: slow fling, 1: fast forward fling, 2: fast backward fling
+                int direction = 0;
+                // Velocities whose magnitude is at least 400 units converted by the pager density
+                // count as fast. A positive velocity selects obj3 (direction 1) and a negative one
+                // selects obj2 (direction 2), whatever the position.
+                if (!(Math.abs(velocity) < unitConverter.toPx(400.0f))) {
+                    direction = velocity > 0.0f ? 1 : 2;
+                }
+                float f2 = 0.0f;
+                if (direction == 0) {
+                    // In a slow fling past the halfway point of a page (|f| > 0.5), forward picks
+                    // obj3 and backward picks obj2.
+                    if (Math.abs(f) > 0.5f) {
+                        if (!zF) {
+                            f2 = fFloatValue;
+                        } else {
+                            f2 = fFloatValue2;
+                        }
+                    } else {
+                        float abs = Math.abs(fAbs);
+                        UnitConverter density = pagerState.density;
+                        PagerDefaultsImpl pagerDefaults = PagerDefaults.INSTANCE;
+                        // The threshold ratio is min(56 units in px, half the page extent) divided
+                        // by the page extent. For example, 168 px over a 1000 px extent gives
+                        // 0.168. At or beyond it, zF picks obj2. Below it, whichever candidate has
+                        // the smaller magnitude wins. A zero extent makes the ratio NaN, the
+                        // comparison false, and the smaller-magnitude rule applies.
+                        if (abs >= Math.abs(Math.min(density.toPx(56.0f), pagerState.pageExtent() / 2.0f) / pagerState.pageExtent()) ? zF : Math.abs(fFloatValue) < Math.abs(fFloatValue2)) {
+                            f2 = fFloatValue;
+                        } else {
+                            f2 = fFloatValue2;
+                        }
+                    }
+                } else if (direction != 1) {
+                    if (direction == 2) {
+                        f2 = fFloatValue;
+                    }
+                } else {
+                    f2 = fFloatValue2;
+                }
+                return Float.valueOf(f2);
+            case 17:
+                String str3 = (String) this.first;
+                List list2 = (List) this.second;
+                ContentScope contentScope17 = (ContentScope) obj;
+                Composer composer15 = (Composer) obj2;
+                int intValue13 = ((Integer) obj3).intValue();
+                contentScope17.getClass();
+                if (composer15.shouldExecute(1 & intValue13, (intValue13 & 17) != 16)) {
+                    PaywallComposables.render(str3, list2, composer15, 0);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                return renderContinueButton(obj, obj2, obj3);
+            case 19:
+                return renderOfferingPackages(obj, obj2, obj3);
+            case 20:
+                return renderActivatePremium(obj, obj2, obj3);
+            case 21:
+                return renderRemoveCompany(obj, obj2, obj3);
+            case 22:
+                ObjectCallback objectCallback5 = (ObjectCallback) this.first;
+                String str4 = (String) this.second;
+                MutableState3 mutableState32 = (MutableState3) obj;
+                Composer composer22 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                mutableState32.getClass();
+                // The debug entry callback captures both the string and the callback, and is
+                // rebuilt when either changes.
+                boolean zChanged6 = composer22.changed(objectCallback5) | composer22.changed(str4);
+                Object rememberedValue8 = composer22.rememberedValue();
+                if (zChanged6 || rememberedValue8 == ComposerCompanion.EMPTY) {
+                    rememberedValue8 = new StringActionCallback(str4, 4, objectCallback5);
+                    composer22.updateRememberedValue(rememberedValue8);
+                }
+                DebugEntry.render((ThunkFunction) rememberedValue8, composer22, 0);
+                return unit;
+            case 23:
+                ThunkFunction thunkFunction4 = (ThunkFunction) this.first;
+                TextAlignType textAlignType = (TextAlignType) this.second;
+                ContentScope contentScope23 = (ContentScope) obj;
+                Composer composer23 = (Composer) obj2;
+                int intValue23 = ((Integer) obj3).intValue();
+                contentScope23.getClass();
+                if (composer23.shouldExecute(1 & intValue23, (intValue23 & 17) != 16)) {
+                    Modifier modifierSize = ModifierSizes.size(AlignmentCompanion.INSTANCE, 142.0f);
+                    ((ThemeColors) composer23.consume(LocalColorsKey.COLORS)).getClass();
+                    // The same textAlignType value is passed as both the border shape and the clip
+                    // shape of the 142-unit square.
+                    ImageTile.render(thunkFunction4, SizeHelpers.clip(ModifierFillHelper.border(modifierSize, 1.0f, ColorValues.outlineStrong, textAlignType), textAlignType), composer23, 0);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                return bindPathArgument(obj, obj2, obj3);
+            case 25:
+                return renderSignInButton(obj, obj2, obj3);
+            case 26:
+                return renderAccountSection(obj, obj2, obj3);
+            case 27:
+                return renderOnboardingToggles(obj, obj2, obj3);
+            case 28:
+                return applyTypefaceSpan(obj, obj2, obj3);
+            default:
+                DebugStateHolder debugStateHolder = (DebugStateHolder) this.first;
+                CollectorHolder collectorHolder = (CollectorHolder) this.second;
+                Modifier modifier = (Modifier) obj;
+                Composer composer29 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                // Default body: builds a pointer-input Modifier and returns it, not Unit. Its
+                // remembers sit in their own keyed group.
+                composer29.startGroup(-102778667);
+                Object rememberedValue9 = composer29.rememberedValue();
+                if (rememberedValue9 == ComposerCompanion.EMPTY) {
+                    rememberedValue9 = EffectHelpers.rememberScope(composer29);
+                    composer29.updateRememberedValue(rememberedValue9);
+                }
+                TaskScope taskScope = (TaskScope) rememberedValue9;
+                Object rememberedValue10 = composer29.rememberedValue();
+                // pendingState starts as null and is created only once, so it survives
+                // recompositions.
+                if (rememberedValue10 == ComposerCompanion.EMPTY) {
+                    rememberedValue10 = StateFactory.create(null);
+                    composer29.updateRememberedValue(rememberedValue10);
+                }
+                ElementChanged pendingState = (ElementChanged) rememberedValue10;
+                // latestState is refreshed on every composition. The pointer handler reads the
+                // newest debugStateHolder without being rebuilt for it.
+                ElementChanged latestState = StateFactory.rememberUpdated(debugStateHolder, composer29);
+                boolean zChanged7 = composer29.changed(collectorHolder);
+                Object rememberedValue11 = composer29.rememberedValue();
+                if (zChanged7 || rememberedValue11 == ComposerCompanion.EMPTY) {
+                    rememberedValue11 = new StateUpdateCallback(pendingState, 23, collectorHolder);
+                    composer29.updateRememberedValue(rememberedValue11);
+                }
+                // The effect is keyed on collectorHolder. Its callback is rebuilt only when
+                // collectorHolder changes.
+                EffectHelpers.effect(collectorHolder, (ObjectCallback) rememberedValue11, composer29);
+                // The pointer handler is rebuilt when the task scope, the collector or the
+                // latestState holder changes. Because of that, the Modifier returned below also
+                // changes.
+                boolean zChanged8 = composer29.changedInstance(taskScope) | composer29.changed(collectorHolder) | composer29.changed(latestState);
+                Object rememberedValue12 = composer29.rememberedValue();
+                if (zChanged8 || rememberedValue12 == ComposerCompanion.EMPTY) {
+                    rememberedValue12 = new PointerHandler(taskScope, pendingState, collectorHolder, latestState);
+                    composer29.updateRememberedValue(rememberedValue12);
+                }
+                Modifier modifierPointer = PointerModifiers.pointerInput(AlignmentCompanion.INSTANCE, collectorHolder, (PointerInputEventHandler) rememberedValue12);
+                composer29.endGroup(false);
+                return modifierPointer;
+        }
+    }
+
+    /**
+     * Tags 0 to 28 select the named bodies. Any other tag selects the default body, which expects
+     * a DebugStateHolder in first and a CollectorHolder in second.
+     */
+    public ComposeContentLambda4(Object f, int tag, Object obj) {
+        this.tag = tag;
+        this.first = f;
+        this.second = obj;
+    }
+}

@@ -1,0 +1,1278 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ComposeDefaults {
+
+    public static final FloatQuad colorPrimary = new FloatQuad(
+            0.05f, 0.7f, 0.1f, 1.0f
+    );
+
+    public static final FloatQuad colorSecondary = new FloatQuad(
+            0.3f, 0.0f, 0.8f, 0.15f
+    );
+
+    /**
+     * This caps the card width in OnboardingPage before it fills the available width.
+     */
+    public static final float maxContentWidth = 640f;
+
+    /**
+     * This is the card's border width, and it is reused as the divider thickness.
+     */
+    public static final float strokeWidth = 1f;
+
+    public static final float spaceMedium = 16f;
+
+    /**
+     * This is used as padding in PageContent, not as a text size.
+     */
+    public static final float textSizeSmall = 14f;
+
+    /**
+     * This is the gap above and below the page dots.
+     */
+    public static final float spaceSmall = 10f;
+
+    /**
+     * This is the row spacing in TermsText and in the PageContent header row.
+     */
+    public static final float spaceXSmall = 8f;
+
+    public static final float spaceLarge = 32f;
+
+    /**
+     * This is the size of the header icon in PageContent.
+     */
+    public static final float spaceXLarge = 20f;
+
+    /**
+     * This is the header icon's padding, not a border.
+     */
+    public static final float borderWidth = 1f;
+
+    public static final float iconSize = 16f;
+
+    /**
+     * This is the size of the SectionTitle button and the minimum height of the TermsText row.
+     */
+    public static final float buttonHeight = 48f;
+
+    public static final float spaceTiny = 12f;
+
+    public static final float dotSize = 24f;
+
+    /**
+     * This is the dot height, not a gap between dots.
+     */
+    public static final float dotSpacing = 4f;
+
+    public static final float dotCornerRadius = 6f;
+
+    /**
+     * This is the card's clip and border shape in OnboardingPage, so both edges follow the same
+     * outline.
+     */
+    public static final Dp padding16 = DpValues.rounded(16f);
+
+    /**
+     * This is the shape given to each page dot's background.
+     */
+    public static final Dp padding2 = DpValues.rounded(2f);
+
+    public static void PageDots(
+            int currentPage,
+            int pageCount,
+            long borderColor,
+            Composer composer,
+            int changed) {
+
+        composer.startRestartGroup(1276874773);
+
+        int dirty;
+
+        // A zero slot means the caller sent nothing about currentPage, so it is compared here.
+        // Otherwise the caller's bits are kept as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(currentPage)
+                    ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(pageCount)
+                    ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedLong(borderColor)
+                    ? 256 : 128;
+        }
+
+        if (composer.shouldExecute(
+                dirty & 1,
+                (dirty & 147) != 146)) {
+
+            composer.consume(LocalColorsKey.colors);
+
+            long secondary = ColorValues.dotInactive;
+
+            RoundedShape arrangement =
+                    new RoundedShape(
+                            dotCornerRadius,
+                            true,
+                            new ShapeSpec(29)
+                    );
+
+            // Built only on the first composition and reused afterwards, because nothing here is
+            // compared against it.
+            Object remembered = composer.rememberedValue();
+
+            if (remembered == ComposerCompanion.EMPTY) {
+                remembered = new SemanticsConfigurer(28);
+                composer.updateRememberedValue(remembered);
+            }
+
+            SemanticsBlock semanticsBlock = (SemanticsBlock) remembered;
+
+            AtomicInteger lastId = SemanticsModifiers.lastId;
+
+            SemanticsElement modifier = new SemanticsElement(semanticsBlock);
+
+            MeasurePolicy measurePolicy =
+                    MeasurePolicies.rowMeasurePolicy(
+                            arrangement,
+                            MaterialColors.verticalTop,
+                            composer,
+                            6
+                    );
+
+            int hash =
+                    Long.hashCode(
+                            composer.compoundKeyHash
+                    );
+
+            CompositionSnapshot local =
+                    composer.currentCompositionLocalScope();
+
+            Modifier final2 =
+                    PlayerUtils.applyRememberedScoped(
+                            composer,
+                            modifier
+                    );
+
+            // On first insertion the node is created; after that the existing node is reused. The
+            // setters below then apply the policy, scope, key hash and modifier.
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(
+                        LayoutNode.CONSTRUCTOR
+                );
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(
+                    NodeConstructors.SetMeasurePolicy,
+                    composer,
+                    measurePolicy
+            );
+
+            NodeUpdater.set(
+                    NodeConstructors.SetDensity,
+                    composer,
+                    local
+            );
+
+            Integer localLayout = hash;
+
+            NodeUpdater.set(
+                    NodeConstructors.SetLayoutDirection,
+                    composer,
+                    localLayout
+            );
+
+            NodeUpdater.reconcile(composer);
+
+            NodeUpdater.set(
+                    NodeConstructors.SetModifier,
+                    composer,
+                    final2
+            );
+
+            composer.startReplaceableGroup(-999202516);
+
+            for (int i = 0; i < pageCount; i++) {
+                // Dots before currentPage are active. For example, currentPage 2 and pageCount 4
+                // gives two dots in borderColor and two in secondary. With currentPage 0 none are
+                // active, and a pageCount of zero or less draws no dots.
+                boolean isActive = i < currentPage;
+
+                // Each dot is dotSize (24) wide and dotSpacing (4) high, carries a weight of 1,
+                // and is shaped by padding2.
+                BoxLayout.box(
+                        BackgroundModifiers.background(
+                                ModifierSizes.height(
+                                        ModifierSizes.width(
+                                                new WeightModifier(
+                                                        1f,
+                                                        false
+                                                ),
+                                                dotSize
+                                        ),
+                                        dotSpacing
+                                ),
+                                isActive ? borderColor : secondary,
+                                padding2
+                        ),
+                        composer,
+                        0
+                );
+            }
+
+            // These two calls close, in order, the replaceable group around the loop and then the
+            // row node. Swapping them unbalances the groups.
+            composer.end(false);
+            composer.end(true);
+        } else {
+
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+
+        if (scope != null) {
+
+            // The updater keeps the caller's changed, not dirty, so a recomposition reruns this
+            // function with the original inputs and flags.
+            scope.updateBlock = new PageDotsUpdater(
+                    currentPage,
+                    pageCount,
+                    changed,
+                    borderColor
+            );
+        }
+    }
+
+    public static void SectionTitle(
+            ThunkFunction onClick,
+            Modifier modifier,
+            Composer composer,
+            int changed) {
+
+        int dirty;
+
+        composer.startRestartGroup(949737952);
+
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+
+        if (composer.shouldExecute(
+                dirty & 1,
+                (dirty & 19) != 18)) {
+
+            String string =
+                    StringResources.string(
+                            (ResourceEntry)
+                                    WebStrings.iconButtonDescription.getValue(),
+                            composer,
+                            0
+                    );
+
+            BoxAlignment boxAlignment = MaterialColors.boxCenter;
+
+            Modifier clickable =
+                    androidx.compose.foundation.b.b(
+                            PaddingModifiers.clip(
+                                    ModifierSizes.size(
+                                            modifier,
+                                            buttonHeight
+                                    ),
+                                    DpValues.circle
+                            ),
+                            false,
+                            null,
+                            new ClickActionType(0),
+                            onClick,
+                            11
+                    );
+
+            // The semantics block depends on the description string, so it is rebuilt whenever the
+            // string changes and is otherwise reused.
+            boolean layout = composer.changed(string);
+
+            Object parent = composer.rememberedValue();
+
+            if (layout || parent == ComposerCompanion.EMPTY) {
+
+                parent =
+                        new SectionTitleClickable(string, 26);
+
+                composer.updateRememberedValue(parent);
+            }
+
+            Modifier finalClickable =
+                    SemanticsModifiers.semantics(
+                            clickable,
+                            false,
+                            (SemanticsBlock) parent
+                    );
+
+            BoxMeasurePolicy policy =
+                    BoxLayout.measurePolicy(
+                            boxAlignment,
+                            false
+                    );
+
+            int snapshotVersion =
+                    Long.hashCode(
+                            composer.compoundKeyHash
+                    );
+
+            CompositionSnapshot localScope =
+                    composer.currentCompositionLocalScope();
+
+            Modifier collect =
+                    PlayerUtils.applyRememberedScoped(
+                            composer,
+                            finalClickable
+                    );
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(
+                        LayoutNode.CONSTRUCTOR
+                );
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(
+                    NodeConstructors.SetMeasurePolicy,
+                    composer,
+                    policy
+            );
+
+            NodeUpdater.set(
+                    NodeConstructors.SetDensity,
+                    composer,
+                    localScope
+            );
+
+            Integer hashValue = snapshotVersion;
+
+            NodeUpdater.set(
+                    NodeConstructors.SetLayoutDirection,
+                    composer,
+                    hashValue
+            );
+
+            NodeUpdater.reconcile(composer);
+
+            NodeUpdater.set(
+                    NodeConstructors.SetModifier,
+                    composer,
+                    collect
+            );
+
+            DrawableResource icon = IconResources.actionIcon;
+
+            composer.consume(LocalColorsKey.colors);
+
+            long tint = ColorValues.textPrimary;
+
+            IconKt.icon(
+                    icon,
+                    new ColorValue(tint),
+                    null,
+                    ModifierSizes.size(
+                            ModifierCompanion.INSTANCE,
+                            iconSize
+                    ),
+                    composer,
+                    3072,
+                    4
+            );
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+
+        if (endRestartGroup != null) {
+
+            endRestartGroup.updateBlock =
+                    new SectionTitleUpdater(
+                            onClick,
+                            modifier,
+                            changed,
+                            6
+                    );
+        }
+    }
+
+    public static void TermsText(
+            ThunkFunction onClick,
+            Composer composer,
+            int changed) {
+
+        int dirty;
+
+        composer.startRestartGroup(365413544);
+
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(onClick) ?
+                    4 :
+                    2);
+        } else {
+            dirty = changed;
+        }
+
+        if (composer.shouldExecute(
+                dirty & 1,
+                (dirty & 3) != 2)) {
+
+            String ext =
+                    StringResources.string(
+                            (ResourceEntry)
+                                    WebStrings.infoRowLabel.getValue(),
+                            composer,
+                            0
+                    );
+
+            String string =
+                    StringResources.string(
+                            (ResourceEntry)
+                                    WebStrings.infoRowAction.getValue(),
+                            composer,
+                            0
+                    );
+
+            ThemeLocal colorsLocal = LocalColorsKey.colors;
+
+            composer.consume(colorsLocal);
+
+            long hintColor = ColorValues.textPrimary;
+
+            composer.consume(colorsLocal);
+
+            long secondary = ColorValues.textSecondary;
+
+            // Non-short-circuit | runs every changed() check on each pass, so each stored value
+            // stays in step with its slot. Using || would skip the later checks.
+            boolean changedAny =
+                    composer.changed(ext) |
+                            composer.changed(string) |
+                            composer.changedLong(hintColor) |
+                            composer.changedLong(secondary);
+
+            Object remembered =
+                    composer.rememberedValue();
+
+            // The annotated text is rebuilt only when a string or one of the two colors changes.
+            if (changedAny || remembered == ComposerCompanion.EMPTY) {
+
+                AnnotatedBuilder builder =
+                        new AnnotatedBuilder();
+
+                int labelIndex =
+                        builder.pushStyle(
+                                new SpanStyleSpec(
+                                        hintColor,
+                                        0L,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        0L,
+                                        null,
+                                        null,
+                                        null,
+                                        0L,
+                                        null,
+                                        null,
+                                        65534
+                                )
+                        );
+
+                // The finally pops the style even if append throws, which keeps the builder's
+                // style stack balanced.
+                try {
+                    builder.append(ext);
+                } finally {
+                    builder.pop(labelIndex);
+                }
+
+                // The plain space sits between the two styled spans and takes neither span's
+                // style.
+                builder.append(" ");
+
+                FontStyleType fontWeight = FontStyleType.emphasized;
+
+                int actionIndex =
+                        builder.pushStyle(
+                                new SpanStyleSpec(
+                                        secondary,
+                                        0L,
+                                        fontWeight,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        0L,
+                                        null,
+                                        null,
+                                        null,
+                                        0L,
+                                        null,
+                                        null,
+                                        65530
+                                )
+                        );
+
+                try {
+                    // keep the action text on one line
+                    builder.append(IntParser.replace(string, ' ', '\u00a0'));
+                } finally {
+                    builder.pop(actionIndex);
+                }
+
+                remembered =
+                        builder.toAnnotatedString();
+
+                composer.updateRememberedValue(remembered);
+            }
+
+            AnnotatedText annotated =
+                    (AnnotatedText) remembered;
+
+            VerticalAlignment alignment = MaterialColors.verticalCenter;
+
+            RoundedShape arrangement =
+                    new RoundedShape(
+                            spaceXSmall,
+                            true,
+                            new ShapeSpec(29)
+                    );
+
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+            Modifier padded =
+                    ModifierPadding.paddingSymmetric(
+                            ModifierSizes.heightIn(
+                                    androidx.compose.foundation.b.b(
+                                            ModifierSizes.fillMaxWidth(
+                                                    companion,
+                                                    1f
+                                            ),
+                                            false,
+                                            null,
+                                            new ClickActionType(0),
+                                            onClick,
+                                            11
+                                    ),
+                                    buttonHeight,
+                                    0f,
+                                    2
+                            ),
+                            spaceMedium,
+                            spaceTiny
+                    );
+
+            MeasurePolicy layout = MeasurePolicies.rowMeasurePolicy(
+                    arrangement,
+                    alignment,
+                    composer,
+                    54
+            );
+
+            int snapshotVersion =
+                    Long.hashCode(
+                            composer.compoundKeyHash
+                    );
+
+            CompositionSnapshot localScope =
+                    composer.currentCompositionLocalScope();
+
+            Modifier collect =
+                    PlayerUtils.applyRememberedScoped(
+                            composer,
+                            padded
+                    );
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(
+                        LayoutNode.CONSTRUCTOR
+                );
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(
+                    NodeConstructors.SetMeasurePolicy,
+                    composer,
+                    layout
+            );
+
+            NodeUpdater.set(
+                    NodeConstructors.SetDensity,
+                    composer,
+                    localScope
+            );
+
+            Integer hashValue = snapshotVersion;
+
+            NodeUpdater.set(
+                    NodeConstructors.SetLayoutDirection,
+                    composer,
+                    hashValue
+            );
+
+            NodeUpdater.reconcile(composer);
+
+            NodeUpdater.set(
+                    NodeConstructors.SetModifier,
+                    composer,
+                    collect
+            );
+
+            composer.consume(LocalColorsKey.typography);
+
+            TextStyle caption = TextStyles.caption;
+
+            // The text takes the row's remaining width through a weight of 1. The info icon keeps
+            // its iconSize at the end.
+            TextRenderer.annotatedText(
+                    annotated,
+                    new WeightModifier(1f, true),
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    caption,
+                    composer,
+                    0,
+                    0,
+                    262140
+            );
+
+            DrawableResource icInfo = IconResources.info;
+
+            composer.consume(colorsLocal);
+
+            long tint = ColorValues.iconTint;
+
+            IconKt.icon(
+                    icInfo,
+                    new ColorValue(tint),
+                    null,
+                    ModifierSizes.size(
+                            companion,
+                            iconSize
+                    ),
+                    composer,
+                    3072,
+                    4
+            );
+
+            composer.end(true);
+
+        } else {
+
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope finalScope = composer.endRestartGroup();
+
+        if (finalScope != null) {
+
+            finalScope.updateBlock =
+                    new TermsTextUpdater(
+                            onClick,
+                            changed,
+                            6
+                    );
+        }
+    }
+
+    public static void OnboardingPage(
+            int currentPage,
+            int pageCount,
+            ThunkFunction onNext,
+            ThunkFunction onSkip,
+            Modifier modifier,
+            Composer composer,
+            int changed) {
+
+        composer.startRestartGroup(1368456571);
+
+        // Every listed argument is compared whatever changed already reports for it, and the
+        // results are ORed into changed.
+        int dirty = changed
+                | (composer.changedInt(currentPage) ? 4 : 2)
+                | (composer.changedInt(pageCount) ? 32 : 16)
+                | (composer.changedInstance(onNext) ? 2048 : 1024)
+                | (composer.changedInstance(onSkip) ? 16384 : 8192);
+
+        if (composer.shouldExecute(
+                dirty & 1,
+                (74899 & dirty) != 74898)) {
+
+            LinkHandler linkHandler =
+                    (LinkHandler) composer.consume(CompositionLocals.linkHandler);
+
+            boolean handlerChanged = composer.changed(linkHandler);
+
+            Object recompute = composer.rememberedValue();
+
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+
+            // openLink is rebuilt when the link handler changes, so the link always calls the
+            // current handler.
+            if (handlerChanged || recompute == empty) {
+
+                recompute = new ClickAction(linkHandler, 2);
+
+                composer.updateRememberedValue(recompute);
+            }
+
+            ThunkFunction openLink = (ThunkFunction) recompute;
+
+            // This holds from the next-to-last index up. For example, pageCount 3 makes
+            // currentPage 2 or more the last page. pageCount 0 makes any currentPage of -1 or more
+            // last. For pageCount Integer.MIN_VALUE, the subtraction wraps and the result is
+            // false.
+            boolean isLastPage = currentPage >= pageCount - 1;
+
+            ThemeLocal colorsLocal = LocalColorsKey.colors;
+
+            composer.consume(colorsLocal);
+
+            long accent = ColorValues.accent;
+
+            // The full accent is used on the last page; earlier pages use the accent at alpha 0.4.
+            long borderColor =
+                    isLastPage ?
+                            accent :
+                            ColorValue.copyWithAlpha(
+                                    0.4f,
+                                    accent
+                            );
+
+            Modifier sized =
+                    ModifierSizes.fillMaxWidth(
+                            ModifierSizes.widthIn(modifier, 0f, maxContentWidth, 1),
+                            1f
+                    );
+
+            Dp cardShape = padding16;
+
+            Modifier clipped = PaddingModifiers.clip(sized, cardShape);
+
+            composer.consume(colorsLocal);
+
+            Modifier withBackground =
+                    BackgroundModifiers.background(
+                            clipped,
+                            ColorValues.surface,
+                            Shapes.rectangle
+                    );
+
+            float border = strokeWidth;
+
+            Modifier bordered =
+                    BorderModifiers.border(
+                            withBackground,
+                            border,
+                            borderColor,
+                            cardShape
+                    );
+
+            Object semanticsRemembered = composer.rememberedValue();
+
+            if (semanticsRemembered == empty) {
+
+                semanticsRemembered = new SemanticsConfigurer(27);
+
+                composer.updateRememberedValue(semanticsRemembered);
+            }
+
+            Modifier card =
+                    SemanticsModifiers.semantics(
+                            bordered,
+                            false,
+                            (SemanticsBlock) semanticsRemembered
+                    );
+
+            BoxMeasurePolicy boxPolicy =
+                    BoxLayout.measurePolicy(
+                            MaterialColors.boxTopStart,
+                            false
+                    );
+
+            int snapshotVersion =
+                    Long.hashCode(
+                            composer.compoundKeyHash
+                    );
+
+            CompositionSnapshot localScope =
+                    composer.currentCompositionLocalScope();
+
+            Modifier collect =
+                    PlayerUtils.applyRememberedScoped(
+                            composer,
+                            card
+                    );
+
+            composer.startReusableNode();
+
+            boolean inserting = composer.inserting;
+
+            NodeFactory constructor = LayoutNode.CONSTRUCTOR;
+
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = NodeConstructors.SetMeasurePolicy;
+
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+
+            NodeSetter setDensity = NodeConstructors.SetDensity;
+
+            NodeUpdater.set(setDensity, composer, localScope);
+
+            Integer hashValue = snapshotVersion;
+
+            NodeSetter setLayoutDirection = NodeConstructors.SetLayoutDirection;
+
+            NodeUpdater.set(setLayoutDirection, composer, hashValue);
+
+            NodeUpdater.reconcile(composer);
+
+            NodeSetter setModifier = NodeConstructors.SetModifier;
+
+            NodeUpdater.set(setModifier, composer, collect);
+
+            ColumnMeasurePolicy columnPolicy =
+                    ColumnPolicies.columnMeasurePolicy(
+                            Arrangements.top,
+                            MaterialColors.horizontalStart,
+                            composer,
+                            0
+                    );
+
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionSnapshot columnScope = composer.currentCompositionLocalScope();
+
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+            Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, companion);
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setDensity, composer, columnScope);
+            NodeKeyHelper.setCompositeKeyHash(columnHash, composer, setLayoutDirection, composer);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+
+            String title;
+
+            // Each branch opens its own replaceable group with a distinct key, so the slots of the
+            // two titles never mix when isLastPage flips.
+            if (isLastPage) {
+                composer.startReplaceableGroup(-992046581);
+                title = StringResources.string((ResourceEntry) WebStrings.lastPageTitle.getValue(), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-991954511);
+                title = StringResources.string((ResourceEntry) WebStrings.pageTitle.getValue(), composer, 0);
+                composer.end(false);
+            }
+
+            String linkText = StringResources.string((ResourceEntry) WebStrings.linkText.getValue(), composer, 0);
+
+            String suffix;
+
+            if (isLastPage) {
+                composer.startReplaceableGroup(-991761908);
+                suffix = StringResources.string((ResourceEntry) WebStrings.lastPageSuffix.getValue(), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-991670427);
+                // Only pages before the last format pageCount into their suffix.
+                suffix = StringResources.stringFormat((ResourceEntry) WebStrings.pageSuffix.getValue(),
+                        new Object[]{pageCount}, composer);
+                composer.end(false);
+            }
+
+            composer.consume(colorsLocal);
+
+            long linkColor = ColorValues.link;
+
+            // The link's click action depends on openLink, so a new handler rebuilds the text as
+            // well as the click action.
+            boolean textChanged = composer.changed(title)
+                    | composer.changed(linkText)
+                    | composer.changed(suffix)
+                    | composer.changedLong(linkColor)
+                    | composer.changed(openLink);
+
+            Object annotated = composer.rememberedValue();
+
+            if (textChanged || annotated == empty) {
+                AnnotatedBuilder builder = new AnnotatedBuilder();
+                builder.append(title);
+                // Only linkText carries the link span and its underlined linkColor style; title
+                // and suffix stay plain.
+                int linkIndex = builder.pushLink(new LinkSpan("https://app.example/terms", new LinkStyle(
+                        new SpanStyleSpec(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                FontResolver.underline, null, 61438),
+                        null, null, null), new ClickCallback(4, openLink)));
+                try {
+                    builder.append(linkText);
+                } finally {
+                    builder.pop(linkIndex);
+                }
+
+                builder.append(suffix);
+                annotated = builder.toAnnotatedString();
+                composer.updateRememberedValue(annotated);
+            }
+
+            // dirty & 126 passes the currentPage and pageCount slots straight through. The
+            // remaining slots stay zero, so PageContent compares them itself.
+            PageContent(currentPage, pageCount, isLastPage, accent, (AnnotatedText) annotated, composer, dirty & 126);
+
+            composer.consume(colorsLocal);
+            Dividers.horizontal(null, border, ColorValues.divider, composer, 48, 1);
+
+            // onNext's slot (1024/2048) shifted right by 9 becomes 2/4, which is TermsText's first
+            // slot.
+            TermsText(onNext, composer, dirty >> 9 & 14);
+            // This closes the column node. The next end(true) closes the enclosing box node.
+            composer.end(true);
+
+            BoxAlignment alignment = MaterialColors.boxTopEnd;
+            // onSkip's slot (8192/16384) shifted right by 12 becomes 2/4, which is SectionTitle's
+            // first slot. The button is placed in the box at its top end, after the column.
+            SectionTitle(onSkip, BoxScopeInstance.INSTANCE.align(companion, alignment), composer, dirty >> 12 & 14);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The updater captures every argument and the caller's changed so the function can be
+            // rerun as-is.
+            scope.updateBlock = new OnboardingPageUpdater(currentPage, pageCount, onNext, onSkip, modifier, changed);
+        }
+    }
+
+    public static void PageContent(
+            int currentPage,
+            int pageCount,
+            boolean isLastPage,
+            long textColor,
+            AnnotatedText titleText,
+            Composer composer,
+            int changed) {
+
+        composer.startRestartGroup(-1666509274);
+
+        int dirty;
+
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(currentPage) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInt(pageCount) ? 32 : 16;
+        }
+
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedBoolean(isLastPage) ? 256 : 128;
+        }
+
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedLong(textColor) ? 2048 : 1024;
+        }
+
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(titleText) ? 16384 : 8192;
+        }
+
+        if (composer.shouldExecute(
+                dirty & 1,
+                (dirty & 9363) != 9362)) {
+
+            float outerPadding = spaceMedium;
+
+            float bottomPadding = textSizeSmall;
+
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+            // spaceMedium is applied to three sides and textSizeSmall to the fourth.
+            Modifier outerModifier = ModifierPadding.paddingSides(
+                    companion,
+                    outerPadding,
+                    outerPadding,
+                    outerPadding,
+                    bottomPadding
+            );
+
+            ColumnMeasurePolicy columnPolicy =
+                    ColumnPolicies.columnMeasurePolicy(
+                            Arrangements.top,
+                            MaterialColors.horizontalStart,
+                            composer,
+                            0
+                    );
+
+            int snapshotVersion =
+                    Long.hashCode(
+                            composer.compoundKeyHash
+                    );
+
+            CompositionSnapshot localScope =
+                    composer.currentCompositionLocalScope();
+
+            Modifier collect =
+                    PlayerUtils.applyRememberedScoped(
+                            composer,
+                            outerModifier
+                    );
+
+            composer.startReusableNode();
+
+            boolean inserting = composer.inserting;
+
+            NodeFactory constructor = LayoutNode.CONSTRUCTOR;
+
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = NodeConstructors.SetMeasurePolicy;
+
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+
+            NodeSetter setDensity = NodeConstructors.SetDensity;
+
+            NodeUpdater.set(setDensity, composer, localScope);
+
+            Integer hashValue = snapshotVersion;
+
+            NodeSetter setLayoutDirection = NodeConstructors.SetLayoutDirection;
+
+            NodeUpdater.set(setLayoutDirection, composer, hashValue);
+
+            NodeUpdater.reconcile(composer);
+
+            NodeSetter setModifier = NodeConstructors.SetModifier;
+
+            NodeUpdater.set(setModifier, composer, collect);
+
+            RoundedShape arrangement =
+                    new RoundedShape(
+                            spaceXSmall,
+                            true,
+                            new ShapeSpec(29)
+                    );
+
+            VerticalAlignment alignment = MaterialColors.verticalTop;
+
+            Modifier rowModifier =
+                    ModifierPadding.paddingWithDefaults(
+                            companion,
+                            0.0f,
+                            0.0f,
+                            spaceLarge,
+                            0.0f,
+                            11
+                    );
+
+            MeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(
+                    arrangement,
+                    alignment,
+                    composer,
+                    54
+            );
+
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+
+            CompositionSnapshot rowScope = composer.currentCompositionLocalScope();
+
+            Modifier rowCollect = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setDensity, composer, rowScope);
+            NodeKeyHelper.setCompositeKeyHash(rowHash, composer, setLayoutDirection, composer);
+            NodeUpdater.set(setModifier, composer, rowCollect);
+
+            IconKt.icon(
+                    IconResources.headerIcon,
+                    new ColorValue(textColor),
+                    null,
+                    ModifierSizes.size(
+                            ModifierPadding.paddingWithDefaults(companion, 0.0f, borderWidth, 0.0f, 0.0f, 13),
+                            spaceXLarge
+                    ),
+                    composer,
+                    dirty >> 6 & 112 | 3072,
+                    4
+            );
+
+            String counter = StringResources.stringFormat(
+                    (ResourceEntry) WebStrings.pageCounter.getValue(),
+                    new Object[]{currentPage, pageCount},
+                    composer
+            );
+
+            long counterColor;
+
+            // The last-page branch opens and closes an empty group so both branches keep the same
+            // group structure.
+            if (isLastPage) {
+                composer.startReplaceableGroup(-1604755162);
+                composer.end(false);
+                counterColor = textColor;
+            } else {
+                composer.startReplaceableGroup(-1604754101);
+                composer.consume(LocalColorsKey.colors);
+                counterColor = ColorValues.textSecondary;
+                composer.end(false);
+            }
+
+            ThemeLocal typographyLocal = LocalColorsKey.typography;
+
+            composer.consume(typographyLocal);
+
+            TextRenderer.text(
+                    counter,
+                    null,
+                    counterColor,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    TextStyles.label,
+                    composer,
+                    0,
+                    0,
+                    131066
+            );
+
+            // This closes the header row node only; the outer column stays open until the final
+            // end(true).
+            composer.end(true);
+
+            float gap = spaceSmall;
+
+            Spacers.spacer(composer, ModifierSizes.height(companion, gap));
+
+            // currentPage and pageCount pass through with mask 126. textColor's slot shifted right
+            // by 3 (1024/2048 becomes 128/256) lands in PageDots' third slot, borderColor.
+            PageDots(currentPage, pageCount, textColor, composer, dirty & 126 | dirty >> 3 & 896);
+
+            Spacers.spacer(composer, ModifierSizes.height(companion, gap));
+
+            composer.consume(LocalColorsKey.colors);
+
+            long bodyColor = ColorValues.textPrimary;
+
+            composer.consume(typographyLocal);
+
+            TextStyle caption = TextStyles.caption;
+
+            TextRenderer.annotatedText(
+                    titleText,
+                    ModifierSizes.fillMaxWidth(companion, 1f),
+                    bodyColor,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    caption,
+                    composer,
+                    dirty >> 12 & 14 | 48,
+                    0,
+                    262136
+            );
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+
+        if (scope != null) {
+            scope.updateBlock = new PageContentUpdater(currentPage, pageCount, isLastPage, textColor, titleText, changed);
+        }
+    }
+}

@@ -1,0 +1,539 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
+ * cap JSON sizes.
+ */
+public abstract class ComposeJsonHelpers implements ComposableHost {
+   public static final IntBox cachePool = new IntBox(5);
+
+   public static final void drawProgress(int progress, int index, Composer $composer, Modifier modifier) {
+      $composer.Y(-125619845);
+      // 48 always sets bits 4-5, and the low slot gets 4 or 2 from d(progress). With mask 19, the
+      // test below is false only when bit 0 is clear and that slot holds 2. For example, index 0
+      // with d false gives 50 & 19 = 18.
+      int $changed = index | 48 | ($composer.d(progress) ? 4 : 2);
+      if ($composer.N($changed & 1, ($changed & 19) != 18)) {
+         // Scaled after coerceIn(progress, 0, 100), so 42 becomes 0.42.
+         float fraction = (float)RangeUtils.coerceIn(progress, 0, 100) / 100.0F;
+         Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
+         ShapeHolder progressShape = SurfaceHelper.measurePolicy(
+            new RoundedShape(20.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
+         );
+         int hash1 = Long.hashCode($composer.T);
+         CompositionSnapshot snapshot = $composer.l();
+         Modifier fillMod = PlayerUtils.applyRememberedScoped($composer, paddedMod);
+         ComposeRoot.companion.getClass();
+         $composer.a0();
+         if ($composer.S) {
+            $composer.k(ComposeNodeFactory.factory);
+         } else {
+            $composer.j0();
+         }
+
+         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, progressShape);
+         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshot);
+         NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash1);
+         NodeUpdater.applyKeyHash($composer);
+         NodeUpdater.set(NodeConstructors.setModifier, $composer, fillMod);
+         LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.boxAlign, false);
+         int hash2 = Long.hashCode($composer.T);
+         CompositionSnapshot boxSnapshot = $composer.l();
+         Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         $composer.a0();
+         if ($composer.S) {
+            $composer.k(ComposeNodeFactory.factory);
+         } else {
+            $composer.j0();
+         }
+
+         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, boxMeasure);
+         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, boxSnapshot);
+         CompositionKeyHelper.updateKeyHash(hash2, $composer, NodeConstructors.setKeyHash, $composer);
+         NodeUpdater.set(NodeConstructors.setModifier, $composer, boxMod);
+         boolean fractionChanged = $composer.c(fraction);
+         Object indicatorState = $composer.K();
+         // A new ContextCallback is built only when c(fraction) reports a change or K() yields
+         // ComposerEmpty.empty. Otherwise the object K() returned is passed on unchanged.
+         if (fractionChanged || indicatorState == ComposerEmpty.empty) {
+            indicatorState = new ContextCallback(fraction, 1);
+            $composer.g0(indicatorState);
+         }
+
+         ProgressRenderer.indicator((ThunkFunction)indicatorState, ModifierSizes.size(AlignmentCompanion.instance, 96.0F), $composer, 48);
+         StringBuilder sb = new StringBuilder();
+         // The label uses the raw progress, not fraction, so coerceIn does not limit it.
+         String progressText = StringFormatter.concat(progress, "%", sb);
+         LocalKeyType typographyKey = LocalColorsKey.typography;
+         TypographySet typography = (TypographySet)$composer.j(typographyKey);
+         typography.getClass();
+         TextStyle percentStyle = TypographySet.displayStyle;
+         LocalKeyType colorsKey = LocalColorsKey.colors;
+         ThemeColors colors = (ThemeColors)$composer.j(colorsKey);
+         colors.getClass();
+         long primaryColor = ColorValues.primaryText;
+         TextRenderer.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
+         $composer.p(true);
+         ShapeHolder innerShape = SurfaceHelper.measurePolicy(
+            new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
+         );
+         int hash3 = Long.hashCode($composer.T);
+         CompositionSnapshot snapshotObj = $composer.l();
+         Modifier contentMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         $composer.a0();
+         if ($composer.S) {
+            $composer.k(ComposeNodeFactory.factory);
+         } else {
+            $composer.j0();
+         }
+
+         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, innerShape);
+         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshotObj);
+         CompositionKeyHelper.updateKeyHash(hash3, $composer, NodeConstructors.setKeyHash, $composer);
+         NodeUpdater.set(NodeConstructors.setModifier, $composer, contentMod);
+         String titleText = StringResolver.resolve((StringResource)StringResources.progressTitle.getValue(), $composer, 0);
+         typography = (TypographySet)$composer.j(typographyKey);
+         typography.getClass();
+         TextStyle titleStyle = TypographySet.titleStyle;
+         colors = (ThemeColors)$composer.j(colorsKey);
+         colors.getClass();
+         TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         String subtitleText = StringResolver.resolve((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
+         typography = (TypographySet)$composer.j(typographyKey);
+         typography.getClass();
+         TextStyle subtitleStyle = TypographySet.bodyStyle;
+         colors = (ThemeColors)$composer.j(colorsKey);
+         colors.getClass();
+         long secondaryColor = ColorValues.secondaryText;
+         modifier = AlignmentCompanion.instance;
+         TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
+         $composer.p(true);
+         $composer.p(true);
+      } else {
+         $composer.Q();
+      }
+
+      RecomposeScope scope = $composer.r();
+      if (scope != null) {
+         scope.d = new ProgressState(progress, modifier, index, 7);
+      }
+   }
+
+   public static final void drawItemCard(ThunkFunction title, Modifier modifier, Composer $composer, int index) {
+      $composer.Y(-1935273824);
+      // Same scheme as drawProgress: bits 4-5 are forced, and the low slot gets 4 or 2 from
+      // h(title).
+      int $changed = index | 48 | ($composer.h(title) ? 4 : 2);
+      if ($composer.N($changed & 1, ($changed & 19) != 18)) {
+         Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
+         ShapeHolder cardShape = SurfaceHelper.measurePolicy(
+            new RoundedShape(16.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
+         );
+         int hash1 = Long.hashCode($composer.T);
+         CompositionSnapshot snapshot = $composer.l();
+         Modifier cardMod = PlayerUtils.applyRememberedScoped($composer, paddedMod);
+         ComposeRoot.companion.getClass();
+         $composer.a0();
+         if ($composer.S) {
+            $composer.k(ComposeNodeFactory.factory);
+         } else {
+            $composer.j0();
+         }
+
+         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, cardShape);
+         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshot);
+         NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash1);
+         NodeUpdater.applyKeyHash($composer);
+         NodeUpdater.set(NodeConstructors.setModifier, $composer, cardMod);
+         ImageSource cardIcon = FlatIcons.cardIcon;
+         LocalKeyType colorsKey = LocalColorsKey.colors;
+         ThemeColors colors = (ThemeColors)$composer.j(colorsKey);
+         colors.getClass();
+         ColorValue iconColor = new ColorValue(ColorValues.accent);
+         IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(AlignmentCompanion.instance, 64.0F), $composer, 3072, 4);
+         ShapeHolder innerShape = SurfaceHelper.measurePolicy(
+            new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
+         );
+         int hash2 = Long.hashCode($composer.T);
+         CompositionSnapshot snapshotObj = $composer.l();
+         Modifier innerMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
+         $composer.a0();
+         if ($composer.S) {
+            $composer.k(ComposeNodeFactory.factory);
+         } else {
+            $composer.j0();
+         }
+
+         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, innerShape);
+         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshotObj);
+         CompositionKeyHelper.updateKeyHash(hash2, $composer, NodeConstructors.setKeyHash, $composer);
+         NodeUpdater.set(NodeConstructors.setModifier, $composer, innerMod);
+         String titleText = StringResolver.resolve((StringResource)StringResources.cardTitle.getValue(), $composer, 0);
+         LocalKeyType infoKey = LocalColorsKey.typography;
+         TypographySet typography = (TypographySet)$composer.j(infoKey);
+         typography.getClass();
+         TextStyle titleStyle = TypographySet.headlineStyle;
+         colors = (ThemeColors)$composer.j(colorsKey);
+         colors.getClass();
+         long primaryColor = ColorValues.primaryText;
+         TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
+         String subtitleText = StringResolver.resolve((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
+         typography = (TypographySet)$composer.j(infoKey);
+         typography.getClass();
+         TextStyle subtitleStyle = TypographySet.captionStyle;
+         colors = (ThemeColors)$composer.j(colorsKey);
+         colors.getClass();
+         long secondaryColor = ColorValues.secondaryText;
+         TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
+         $composer.p(true);
+         String actionText = StringResolver.resolve((StringResource)StringResources.cardAction.getValue(), $composer, 0);
+         LocalKeyType typeKey = LocalTypeKey.current;
+         modifier = AlignmentCompanion.instance;
+         // The button's width is bounded to 0..800 through widthIn before fillMaxWidth is applied.
+         Modifier buttonMod = ModifierSizes.fillMaxWidth(ModifierSizes.widthIn(modifier, 0.0F, 800.0F, 1), 1.0F);
+         // True only when bits 1-3 of $changed together equal exactly 4. Bits passed in through
+         // index can make it false even when h(title) was true.
+         boolean titleChanged = ($changed & 14) == 4;
+         Object onClick = $composer.K();
+         // The click callback captures title, so it must be rebuilt whenever title changes.
+         // Otherwise a callback holding the previous title would be reused.
+         if (titleChanged || onClick == ComposerEmpty.empty) {
+            onClick = new ThunkCallback(7, title);
+            $composer.g0(onClick);
+         }
+
+         ButtonComponents.button(
+            actionText, (ObjectCallback)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
+         );
+         $composer.p(true);
+      } else {
+         $composer.Q();
+      }
+
+      RecomposeScope scope = $composer.r();
+      if (scope != null) {
+         scope.d = new DrawItemLambda(title, modifier, index, 8);
+      }
+   }
+
+   public static final void drawSelector(SelectorModel title, ObjectCallback state, ObjectCallback appVersion, Modifier callback, Composer $composer, int forceRefresh) {
+      // getClass() throws NullPointerException, so null arguments fail here before anything is
+      // composed.
+      title.getClass();
+      state.getClass();
+      appVersion.getClass();
+      $composer.Y(-623695368);
+      // Mask 1171 picks bit 0 and the low bit of the slots at bits 1, 4, 7 and 10. The test is
+      // false only for 1170: bit 0 clear, each argument slot at its "2/16/128" value, and bit 10,
+      // which 3072 always sets.
+      int $changed = forceRefresh | 3072 | ($composer.f(title) ? 4 : 2) | ($composer.h(state) ? 32 : 16) | ($composer.h(appVersion) ? 256 : 128);
+      if (!$composer.N($changed & 1, ($changed & 1171) != 1170)) {
+         $composer.Q();
+      } else {
+         boolean isSmall = PlatformDensity.isCompact($composer);
+         // Compact screens get 5 pages, others 3.
+         int totalPages = isSmall ? 5 : 3;
+         List tabTitles = ListHelpers.listOf(
+            new String[]{StringResolver.resolve((StringResource)StringResources.firstTab.getValue(), $composer, 0), StringResolver.resolve((StringResource)StringResources.secondTab.getValue(), $composer, 0)}
+         );
+         int pageIndex = 0;
+         // Only ordinals 0 and 1 are mapped. Any other mode calls Errors.noMatchingBranch and
+         // returns before the scope below is recorded.
+         switch (title.mode.ordinal()) {
+            case 0:
+               pageIndex = 0;
+               break;
+            case 1:
+               pageIndex = 1;
+               break;
+            default:
+               Errors.noMatchingBranch();
+               return;
+         }
+
+         ComposableLambda2 baseColor = ComposableCache.lambda(141955918, new ContentBuilder(isSmall, totalPages, title, tabTitles, pageIndex, state, appVersion), $composer);
+         TextToolsKt.surface(ModifierSizes.fillMax, null, false, baseColor, $composer, 3072, 6);
+         callback = AlignmentCompanion.instance;
+      }
+
+      RecomposeScope scope = $composer.r();
+      if (scope != null) {
+         scope.d = new SelectorLambda(title, state, appVersion, callback, forceRefresh, 9);
+      }
+   }
+
+   public static final void drawDialog(DialogModel dialogTitle, ThunkFunction callback, ObjectCallback confirmLabel, ObjectCallback provider, ThunkFunction refreshTrigger, ThunkFunction model, Modifier modifier, Composer $composer, int loadedObj) {
+      // getClass() null checks run before any composer call.
+      dialogTitle.getClass();
+      callback.getClass();
+      confirmLabel.getClass();
+      provider.getClass();
+      refreshTrigger.getClass();
+      model.getClass();
+      $composer.Y(824614883);
+      // A slot is filled in here only when the caller left it zero. Caller-supplied slot bits are
+      // kept as given.
+      int $dirty = loadedObj;
+      if ((loadedObj & 6) == 0) {
+         $dirty = loadedObj | ($composer.f(dialogTitle) ? 4 : 2);
+      }
+
+      if ((loadedObj & 48) == 0) {
+         $dirty |= $composer.h(callback) ? 32 : 16;
+      }
+
+      if ((loadedObj & 384) == 0) {
+         $dirty |= $composer.h(confirmLabel) ? 256 : 128;
+      }
+
+      if ((loadedObj & 3072) == 0) {
+         $dirty |= $composer.h(provider) ? 2048 : 1024;
+      }
+
+      if ((loadedObj & 24576) == 0) {
+         $dirty |= $composer.h(refreshTrigger) ? 16384 : 8192;
+      }
+
+      if ((loadedObj & 196608) == 0) {
+         $dirty |= $composer.h(model) ? 131072 : 65536;
+      }
+
+      // 1572864 is 6 << 18 and sets bits 19-20 of the modifier slot. Mask 599187 (0x92493) picks
+      // bit 0 and the low bit of each 3-bit slot. The test is false only when every slot has that
+      // low bit set and bit 0 is clear (599186).
+      int $changed = $dirty | 1572864;
+      if (!$composer.N($changed & 1, ($changed & 599187) != 599186)) {
+         $composer.Q();
+      } else {
+         ComposableLambda2 titleLambda = ComposableCache.lambda(-153913064, new ScreenUpdater(29, callback), $composer);
+         ComposableLambda2 handlePurchaseResponse = ComposableCache.lambda(772841689, new ItemUpdater(dialogTitle, 11, refreshTrigger), $composer);
+         ComposableLambda2 bodyLambda = ComposableCache.lambda(
+            1371827060, new ComposeContentLambda2(27, model, dialogTitle, confirmLabel, provider), $composer
+         );
+         modifier = AlignmentCompanion.instance;
+         // The shift >> 18 & 14 moves the modifier slot from bits 19-21 down to bits 1-3.
+         CardScaffold.scaffold(modifier, titleLambda, handlePurchaseResponse, false, null, 0L, bodyLambda, $composer, $changed >> 18 & 14 | 1573296, 56);
+      }
+
+      RecomposeScope scope = $composer.r();
+      if (scope != null) {
+         scope.d = new DialogLambda(dialogTitle, callback, confirmLabel, provider, refreshTrigger, model, modifier, loadedObj);
+      }
+   }
+
+   /**
+    * Reads one entry from value[key, end). key is a start index, not a key. Whitespace around the
+    * key and the value is trimmed. Example: " a = b " with key 0, separatorIndex 3 and end 7 puts
+    * "a" -> "b".
+    */
+   public static final void parseKeyValue(KeyValueSink target, String value, int key, int separatorIndex, int end) {
+      // -1 means there is no separator: the whole trimmed range becomes a key mapped to
+      // EmptyValues.list.
+      if (separatorIndex == -1) {
+         int keyStart = findTrimmedStart(key, end, value);
+         int keyEnd = findTrimmedEnd(keyStart, end, value);
+         if (keyEnd > keyStart) {
+            target.putAll(value.substring(keyStart, keyEnd), EmptyValues.list);
+         }
+      } else {
+         int keyStart = findTrimmedStart(key, separatorIndex, value);
+         int keyEnd = findTrimmedEnd(keyStart, separatorIndex, value);
+         // Keys that are empty after trimming are dropped. The value may be empty, as in "a=",
+         // which puts "a" -> "".
+         if (keyEnd > keyStart) {
+            String k = value.substring(keyStart, keyEnd);
+            int valueStart = findTrimmedStart(separatorIndex + 1, end, value);
+            int valueEnd = findTrimmedEnd(valueStart, end, value);
+            target.put(k, value.substring(valueStart, valueEnd));
+         }
+      }
+   }
+
+   /**
+    * Caps each bound at 262142, except that Integer.MAX_VALUE stays unbounded. The bigger the
+    * height, the smaller the width limit. Inputs are capped only from above, so negative values
+    * pass through unchanged.
+    */
+   public static long toConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+      int widthLimit = 262142;
+      int boundedMinHeight = Math.min(minHeight, 262142);
+      int unbounded = Integer.MAX_VALUE;
+      int boundedMaxHeight;
+      // MAX_VALUE must survive as-is. Capping it would turn an unbounded height into a bounded
+      // one.
+      if (maxHeight == Integer.MAX_VALUE) {
+         boundedMaxHeight = Integer.MAX_VALUE;
+      } else {
+         boundedMaxHeight = Math.min(maxHeight, 262142);
+      }
+
+      // The limit tier comes from maxHeight, or from minHeight when maxHeight is unbounded.
+      int heightSize = boundedMaxHeight == Integer.MAX_VALUE ? boundedMinHeight : boundedMaxHeight;
+      // The larger the height bound, the smaller the width bounds may be.
+      if (heightSize >= 8191) {
+         if (heightSize < 32767) {
+            widthLimit = 65534;
+         } else if (heightSize < 65535) {
+            widthLimit = 32766;
+         } else {
+            if (heightSize >= 262143) {
+               ConstraintsFactory.invalidSize(heightSize);
+               Unreachable.fail();
+               return 0L;
+            }
+
+            widthLimit = 8190;
+         }
+      }
+
+      // Example: maxHeight 40000 selects 32766, so a maxWidth of 100000 becomes 32766.
+      int boundedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : unbounded;
+      return ConstraintsFactory.create(Math.min(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight);
+   }
+
+   /**
+    * Mirror of toConstraints: here the width picks the tier and the height bounds are limited
+    * instead.
+    */
+   public static long toConstraintsSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+      int heightLimit = 262142;
+      int boundedMinWidth = Math.min(minWidth, 262142);
+      int unbounded = Integer.MAX_VALUE;
+      int boundedMaxWidth;
+      if (maxWidth == Integer.MAX_VALUE) {
+         boundedMaxWidth = Integer.MAX_VALUE;
+      } else {
+         boundedMaxWidth = Math.min(maxWidth, 262142);
+      }
+
+      int widthSize = boundedMaxWidth == Integer.MAX_VALUE ? boundedMinWidth : boundedMaxWidth;
+      // The larger the width bound, the smaller the height bounds may be.
+      if (widthSize >= 8191) {
+         if (widthSize < 32767) {
+            heightLimit = 65534;
+         } else if (widthSize < 65535) {
+            heightLimit = 32766;
+         } else {
+            if (widthSize >= 262143) {
+               ConstraintsFactory.invalidSize(widthSize);
+               Unreachable.fail();
+               return 0L;
+            }
+
+            heightLimit = 8190;
+         }
+      }
+
+      int boundedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
+      return ConstraintsFactory.create(boundedMinWidth, boundedMaxWidth, Math.min(heightLimit, minHeight), boundedMaxHeight);
+   }
+
+   /**
+    * Moves end left past characters CharUtils.isWhitespace accepts, never below start. The result
+    * is always a valid substring end.
+    */
+   public static final int findTrimmedEnd(int start, int end, String opcode) {
+      while (end > start
+         && CharUtils.isWhitespace(opcode.charAt(end - 1))) {
+         end--;
+      }
+
+      return end;
+   }
+
+   /**
+    * Moves start right past whitespace, never beyond end. An all-blank range returns end.
+    */
+   public static final int findTrimmedStart(int start, int end, String opcode) {
+      while (start < end
+         && CharUtils.isWhitespace(opcode.charAt(start))) {
+         start++;
+      }
+
+      return start;
+   }
+
+   // Truncates strings to 1024 chars in place and sanitizes nested values.
+   public static JSONArray sanitizeJsonArray(JSONArray input) throws JSONException {
+      // The length is read once. Replacing elements in place does not change the length.
+      int i = 0;
+
+      for (int length = input.length(); i < length; i++) {
+         Object value = input.get(i);
+         // Only exact String, JSONObject and JSONArray classes are handled. Subclasses and every
+         // other type are left untouched.
+         if (value.getClass().equals(String.class)) {
+            String limitedString = (String)value;
+            if (limitedString.length() > 1024) {
+               limitedString = limitedString.substring(0, 1024);
+            }
+
+            input.put(i, limitedString);
+         } else if (value.getClass().equals(JSONObject.class)) {
+            // A nested object with more than 1024 properties comes back as null, and that null is
+            // what gets stored.
+            JSONObject sanitizedJsonObj = sanitizeJsonObject((JSONObject)value);
+            input.put(i, sanitizedJsonObj);
+         } else if (value.getClass().equals(JSONArray.class)) {
+            JSONArray sanitizedJsonArr = sanitizeJsonArray((JSONArray)value);
+            input.put(i, sanitizedJsonArr);
+         }
+      }
+
+      return input;
+   }
+
+   /**
+    * Returns a new empty object for null input. Otherwise it rewrites input in place and returns
+    * it, or returns null after reporting a failure.
+    */
+   public static JSONObject sanitizeJsonObject(JSONObject input) {
+      if (input == null) {
+         return new JSONObject();
+      } else if (input.length() > 1024) {
+         IllegalStateReporter2.report("Too many properties (more than 1024) in JSON");
+         return null;
+      } else {
+         Iterator<String> keys = input.keys();
+         keys.getClass();
+
+         while (keys.hasNext()) {
+            Object p0 = keys.next();
+            p0.getClass();
+            String key = (String)p0;
+
+            try {
+               Object value = input.get(key);
+               if (value.getClass().equals(String.class)) {
+                  String limitedString = (String)value;
+                  if (limitedString.length() > 1024) {
+                     limitedString = limitedString.substring(0, 1024);
+                  }
+
+                  // Only keys already present are written, so the key set does not grow during the
+                  // walk.
+                  input.put(key, limitedString);
+               } else if (value.getClass().equals(JSONObject.class)) {
+                  JSONObject sanitizedJsonObj = sanitizeJsonObject((JSONObject)value);
+                  input.put(key, sanitizedJsonObj);
+               } else if (value.getClass().equals(JSONArray.class)) {
+                  JSONArray sanitizedJsonArr = sanitizeJsonArray((JSONArray)value);
+                  input.put(key, sanitizedJsonArr);
+               }
+            } catch (JSONException e) {
+               IllegalStateReporter2.report("JSON parsing error. Too long (> 1024 chars) or invalid JSON");
+               return null;
+            }
+         }
+
+         return input;
+      }
+   }
+}

@@ -1,0 +1,348 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each index selects one lambda body, and captured is cast to a different type in each branch. A
+ * mismatched index and captured pair throws ClassCastException.
+ */
+public final class ComposeLambda implements SuspendFunction3 {
+   public final int index;
+   public final Object captured;
+
+   public ComposeLambda(int index, Object captured) {
+      this.index = index;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      int index = this.index;
+      NodeFactory nodeFactory = LayoutNode.FACTORY;
+      ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+      EmptySentinel empty = ComposerCompanion.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      Object captured = this.captured;
+      // Indexes 0 to 4 have their own branch. Any other value runs the default branch.
+      switch (index) {
+         case 0: {
+            ClipRouteCallback callback = (ClipRouteCallback)captured;
+            Modifier modifier = (Modifier)arg0;
+            Composer composer = (Composer)arg1;
+            // This group must be closed by the endGroup(false) before the return. This branch
+            // returns the built Modifier instead of Unit.
+            composer.startGroup(1980580247);
+            UnitConverter density = (UnitConverter)composer.readLocal(CompositionLocals.density);
+            Object rememberedState = composer.rememberedValue();
+            // Comparing with the empty sentinel detects the first composition. The size state is
+            // created once and then kept across recompositions.
+            if (rememberedState == empty) {
+               rememberedState = SnapshotStates.mutableStateOf(new PackedSize(0L));
+               composer.updateRememberedValue(rememberedState);
+            }
+
+            MutableState sourceAndDestSize = (MutableState)rememberedState;
+            boolean callbackChanged = composer.changedInstance(callback);
+            Object nextValue = composer.rememberedValue();
+            // The next-handler is rebuilt only when the callback instance changes. It keeps the
+            // same sourceAndDestSize state, so the size survives the rebuild.
+            if (callbackChanged || nextValue == empty) {
+               nextValue = new ActionThunk(callback, 8, sourceAndDestSize);
+               composer.updateRememberedValue(nextValue);
+            }
+
+            ThunkFunction onNext = (ThunkFunction)nextValue;
+            boolean densityChanged = composer.changed(density);
+            Object previousValue = composer.rememberedValue();
+            // A density change rebuilds the previous-handler, because the handler captures the
+            // density.
+            if (densityChanged || previousValue == empty) {
+               previousValue = new ObjectCallbackLambda(2, density, sourceAndDestSize);
+               composer.updateRememberedValue(previousValue);
+            }
+
+            ObjectCallback onPrevious = (ObjectCallback)previousValue;
+            SwipeConfig swipeConfig = SwipeDefaults.DEFAULT;
+            Modifier result = PlayerUtils.applyCallback(modifier, new SwipeHandlers(onNext, onPrevious));
+            composer.endGroup(false);
+            return result;
+         }
+         case 1: {
+            IllustratedItem item = (IllustratedItem)captured;
+            Composer composer = (Composer)arg1;
+            int changed = (Integer)arg2;
+            // The second argument is false only when bit 4 of changed is set and bit 0 is clear.
+            // For example, 16 gives false and 17 gives true. When shouldExecute returns false, the
+            // whole body is skipped.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               HorizontalAlignment alignment = Alignments.centerHorizontally;
+               Modifier columnModifier = ModifierPadding.paddingSymmetric(
+                  ModifierPadding.paddingSymmetric(
+                     ModifierFillHelper.scrollable(
+                        ModifierSizes.fillMaxWidth(modifierRoot, 1.0F),
+                        ModifierFillHelper.rememberScroll(composer),
+                        true
+                     ),
+                     24.0F,
+                     0.0F,
+                     2
+                  ),
+                  0.0F,
+                  40.0F,
+                  1
+               );
+               ColumnMeasurePolicy measurePolicy = SurfaceHelper.measurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
+               int hashCode = Long.hashCode(composer.compoundKeyHash);
+               Composition locals = composer.currentLocals();
+               Modifier materialized = PlayerUtils.applyRememberedScoped(composer, columnModifier);
+               composer.startNode();
+               // A node is created only while inserting. Otherwise the existing node is reused.
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+               Integer keyHash = hashCode;
+               NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+               // The modifier is set after finishSetters, unlike the other setters. Keep this
+               // order.
+               NodeUpdater.finishSetters(composer);
+               NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+               LayoutDefaults.illustration(item.image, null, composer, 0);
+               SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 24.0F));
+               String title = StringResources.resolve((StringResource)ImportScanDocumentComposables.title.getValue(), composer, 0);
+               LocalKey typographyKey = LocalColorsKey.typography;
+               composer.readLocal(typographyKey);
+               TextStyle titleStyle = Typography.headline;
+               LocalKey colorsKey = LocalColorsKey.colors;
+               composer.readLocal(colorsKey);
+               TextRenderer.text(
+                  title,
+                  null,
+                  Palette.textPrimary,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  new TextAlign(3),
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  titleStyle,
+                  composer,
+                  0,
+                  0,
+                  130042
+               );
+               SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 8.0F));
+               String message = StringResources.resolve((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
+               composer.readLocal(typographyKey);
+               TextStyle messageStyle = Typography.body;
+               composer.readLocal(colorsKey);
+               TextRenderer.text(
+                  message,
+                  null,
+                  Palette.textSecondary,
+                  null,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  new TextAlign(3),
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  messageStyle,
+                  composer,
+                  0,
+                  0,
+                  130042
+               );
+               // This closes the node opened by startNode above.
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            NavigationAction onClick = (NavigationAction)captured;
+            Composer composer = (Composer)arg1;
+            ShapeSpec spacingSpec = new ShapeSpec(29);
+            RoundedShape arrangement = new RoundedShape(16.0F, true, spacingSpec);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            Modifier clipped = ClipModifiers.clip(
+               ModifierPadding.paddingSides(
+                  ModifierPadding.paddingSymmetric(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
+                  0.0F,
+                  16.0F,
+                  0.0F,
+                  0.0F,
+                  13
+               ),
+               DpValues.rounded(24.0F)
+            );
+            boolean clickChanged = composer.changed(onClick);
+            Object clickValue = composer.rememberedValue();
+            if (clickChanged || clickValue == empty) {
+               clickValue = new TaskDispatcher(22, onClick);
+               composer.updateRememberedValue(clickValue);
+            }
+
+            Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction)clickValue, 15);
+            LocalKey colorsKey = LocalColorsKey.colors;
+            composer.readLocal(colorsKey);
+            Modifier rowModifier = ModifierPadding.paddingAll(
+               TaskAwaitKt.border(clickable, 1.0F, Palette.border, DpValues.rounded(24.0F)), 16.0F
+            );
+            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Composition locals = composer.currentLocals();
+            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
+            } else {
+               composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+            NodeUpdater.finishSetters(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+            IconView.icon(AppIcons.info, null, null, null, composer, 0, 14);
+            // The annotated string is built inside its own group, which ends at endGroup(false)
+            // below.
+            composer.startGroup(-2082514988);
+            StringBuilder builder = new StringBuilder(16);
+            ArrayList ranges = Exceptions.newList();
+            new ArrayList<>();
+            long maxAge = MediaRetention.maxAge;
+            ClockSource clock = DefaultClock.SOURCE;
+            String text = "Media older than " + DefaultClock.toUnits(maxAge, TimeUnit2.DAYS)
+                  + " days will be removed automatically. Become pro user to be able to backup your media";
+            builder.append(text);
+            composer.readLocal(colorsKey);
+            long accent = Palette.accent;
+            FontWeight weight = FontWeight.HIGHLIGHT;
+            SpanStyle highlightStyle = new SpanStyle(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            // The phrase is a literal inside text, so it is always found. Its offset depends on
+            // the number of digits in the day count. With 30 days, start is 56 and end is 71.
+            int startPosition = StringSearch.indexOf(text, "Become pro user", 0, false, 6);
+            // 15 is the length of "Become pro user", so the highlight covers exactly that phrase.
+            int endPosition = StringSearch.indexOf(text, "Become pro user", 0, false, 6) + 15;
+            ranges.add(new StyleRange(startPosition, endPosition, 8, highlightStyle, null));
+            String builtText = builder.toString();
+            int size = ranges.size();
+            ArrayList resolvedRanges = new ArrayList<>(size);
+            int count = ranges.size();
+            // addRange returns the index of the next range to copy
+            for (int i = 0; i < count; i = Exceptions.addRange(builder, (StyleRange)ranges.get(i), resolvedRanges, i, 1)) {}
+            AnnotatedText annotatedText = new AnnotatedText(builtText, resolvedRanges);
+            composer.endGroup(false);
+            composer.readLocal(LocalColorsKey.colors);
+            long textColor = Palette.textSecondary;
+            composer.readLocal(LocalColorsKey.typography);
+            TextRenderer.annotatedText(
+               annotatedText,
+               null,
+               textColor,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               null,
+               null,
+               Typography.caption,
+               composer,
+               0,
+               0,
+               262138
+            );
+            // This closes the row node opened by startNode.
+            composer.endGroup(true);
+            return unit;
+         }
+         case 3: {
+            ClickAction onClick = (ClickAction)captured;
+            Composer composer = (Composer)arg1;
+            boolean clickChanged = composer.changed(onClick);
+            Object clickValue = composer.rememberedValue();
+            if (clickChanged || clickValue == empty) {
+               clickValue = new TaskDispatcher(23, onClick);
+               composer.updateRememberedValue(clickValue);
+            }
+
+            IconButtons.iconButton((ThunkFunction)clickValue, ModifierSizes.size(modifierRoot, 24.0F), false, null, null, CloseIconContent.INSTANCE, composer, 1572912, 60);
+            return unit;
+         }
+         case 4: {
+            VideoReadyState state = (VideoReadyState)captured;
+            Composer composer = (Composer)arg1;
+            Float progress = state.progress;
+            ProgressBar.linear(
+               progress != null ? progress.floatValue() : 0.0F,
+               ModifierPadding.paddingSides(
+                  ModifierPadding.paddingSymmetric(ModifierSizes.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2),
+                  0.0F,
+                  8.0F,
+                  0.0F,
+                  0.0F,
+                  13
+               ),
+               composer,
+               48
+            );
+            return unit;
+         }
+         default: {
+            LinkOpener onClick = (LinkOpener)captured;
+            Composer composer = (Composer)arg1;
+            int changed = (Integer)arg2;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               // Each link reads its own remembered slot, in list order.
+               for (FooterLink link : (List<FooterLink>)WebFooterKt.links) {
+                  String label = link.label;
+                  // The non-short-circuit | makes both changed checks run on every pass, even when
+                  // the first one is already true.
+                  boolean invalid = composer.changedInstance(onClick) | composer.changed(link);
+                  Object clickValue = composer.rememberedValue();
+                  if (invalid || clickValue == empty) {
+                     clickValue = new ActionThunk(onClick, 27, link);
+                     composer.updateRememberedValue(clickValue);
+                  }
+
+                  WebFooterKt.ClickableText(label, (ThunkFunction)clickValue, composer, 0);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

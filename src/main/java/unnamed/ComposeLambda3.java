@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2 {
+   public final ThunkFunction content;
+   public final int flags;
+   public final ContentState state;
+
+   public ComposeLambda3(ContentState state, ThunkFunction content, int flags) {
+      super(2);
+      this.state = state;
+      this.content = content;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ic5 composerInstance = (ic5)composer;
+      ((Number)changed).intValue();
+      int updatedFlags = MediaComposables.interleaveBits(this.flags | 1);
+      ContentPaddingHelper.draw(this.state, this.content, composerInstance, updatedFlags);
+      return ohd.a;
+   }
+}

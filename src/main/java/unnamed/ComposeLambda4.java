@@ -1,0 +1,801 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.raldera.androidapp.MainActivity;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
+ * invoke, and captured is cast to a different type in each branch. A kind must therefore always be
+ * paired with a captured value of the type its branch expects, or the cast throws
+ * ClassCastException.
+ */
+public final class ComposeLambda4 implements ra5 {
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * Always produces kind 18, which expects a zi8. The owner argument is not kept.
+     */
+    public ComposeLambda4(zi8 mutex, yi8 owner) {
+        kind = 18;
+        this.captured = mutex;
+    }
+
+    /**
+     * Builds a modifier that tracks an offset. One offset state is shared by the positioning
+     * callback and the density-based provider. Each lambda is rebuilt only when its own input, the
+     * target or the density, changes.
+     */
+    private final Object offsetTrackingModifier(Object any, Object any2, Object any3) {
+        OffsetTarget offsetTarget = (OffsetTarget) this.captured;
+        ac8 base = (ac8) any;
+        ic5 composer = (ic5) any2;
+        composer.W(-1914520728);
+        ze3 density = (ze3) composer.j(cc2.h);
+        Object offsetState = composer.K();
+        lb8 empty = ra2.a;
+        if (offsetState == empty) {
+            // Created once with offset 0 and then kept in the slot, so it survives recomposition.
+            offsetState = x3g.f(new rn6(0L));
+            composer.g0(offsetState);
+        }
+        ei8 offset = (ei8) offsetState;
+        boolean changedTarget = composer.h(offsetTarget);
+        Object onPositioned = composer.K();
+        if (changedTarget || onPositioned == empty) {
+            onPositioned = new OffsetTargetLambda(offsetTarget, 21, offset);
+            composer.g0(onPositioned);
+        }
+        z95 positionCallback = (z95) onPositioned;
+        boolean changedDensity = composer.f(density);
+        Object offsetCalculation = composer.K();
+        if (changedDensity || offsetCalculation == empty) {
+            offsetCalculation = new DensityOffsetLambda(0, density, offset);
+            composer.g0(offsetCalculation);
+        }
+        ba5 offsetProvider = (ba5) offsetCalculation;
+        OffsetTrackingConfig config = OffsetTracking.defaultConfig;
+        ac8 result = lv2.b(base, new OffsetTrackingModifier(positionCallback, offsetProvider));
+        // Closes the group opened by W(-1914520728) at the start. The two calls must stay paired.
+        composer.p(false);
+        return result;
+    }
+
+    /**
+     * Cancels the captured request. The arguments are ignored.
+     */
+    private final Object releaseOnCancel(Object any, Object any2, Object any3) {
+        CancellableRequest request = (CancellableRequest) this.captured;
+        request.cancel();
+        return ohd.a;
+    }
+
+    private final Object headerText(Object any, Object any2, Object any3) {
+        dgc title = (dgc) this.captured;
+        ic5 composer = (ic5) any2;
+        int changed = (Integer) any3;
+        // The body is skipped through Q() when N reports nothing to redo for these flags.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            String text = f7g.i(title, composer, 0);
+            composer.j(LocalColorsKey.colors);
+            long color = ColorValues.textPrimary;
+            composer.j(LocalColorsKey.typography);
+            i1d style = Colors.body;
+            a0d.b(text, seg.k(n1c.b(xb8.a, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
+                    new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    private final Object headerImage(Object any, Object any2, Object any3) {
+        ResourceImageConfig config = (ResourceImageConfig) this.captured;
+        ic5 composer = (ic5) any2;
+        int changed = (Integer) any3;
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            ResourceImage.show(config.image, seg.k(xb8.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+
+    @Override
+    public final Object invoke(Object any, Object any2, Object any3) {
+        pc6 nodeFactory = e97.n1;
+        lb8 empty = ra2.a;
+        xb8 modifier = xb8.a;
+        ohd unit = ohd.a;
+        Object target = this.captured;
+        switch (this.kind) {
+            case 0: {
+                ResultCallback callback = (ResultCallback) target;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    String label = f7g.i((dgc) NullResource.buttonText.getValue(), composer, 0);
+                    // The click lambda is stored in the composer slot and rebuilt only when the
+                    // callback changes or the slot is still empty. This way, recompositions reuse
+                    // one instance.
+                    boolean changedCallback = composer.h(callback);
+                    Object onClick = composer.K();
+                    if (changedCallback || onClick == empty) {
+                        onClick = new ActionLambda(14, callback);
+                        composer.g0(onClick);
+                    }
+                    ButtonWidget.primary(label, (ba5) onClick, null, null, null, null, null, null, null, composer, 0, 508);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                ra5 content = (ra5) target;
+                ContentChunk chunk = (ContentChunk) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                // If the caller left the first argument's flags (mask 6) unset, they are filled in
+                // here: 4 when the composer reports the argument changed, 2 when not. This lets
+                // the skip check below see the result.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(chunk) ? 4 : 2;
+                }
+                // Content is emitted when N returns true. Otherwise Q() is called and the previous
+                // output stays.
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    // Each branch opens its own group with a distinct key and closes it with
+                    // p(false), even when empty. This keeps the null and non-null cases in
+                    // separate slots.
+                    if (content == null) {
+                        composer.W(2138040331);
+                    } else {
+                        composer.W(-900862282);
+                        content.invoke(chunk, composer, changed & 0xe);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                InviteSection section = (InviteSection) target;
+                n52 column = (n52) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(column) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    composer.j(LocalColorsKey.colors);
+                    long color = ColorValues.textSecondary;
+                    composer.j(LocalColorsKey.typography);
+                    i1d style = Colors.body;
+                    a0d.b("Invite your own friends now and earn benefits:", column.a(n1c.b(modifier, 1.0F), sn6.L0), color, null,
+                            0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
+                    t4g.a(composer, n1c.c(modifier, 16.0F));
+                    boolean changedSection = composer.f(section);
+                    Object onClick = composer.K();
+                    if (changedSection || onClick == empty) {
+                        onClick = new ActionLambda(16, section);
+                        composer.g0(onClick);
+                    }
+                    ButtonWidget.primary("Learn more", (ba5) onClick, ButtonComponents.secondary, null, null, null, null, null, null, composer, 390, 504);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 3:
+                // Argument order differs from invoke: any3 comes first, then the target, then any.
+                return new ComposeLambdaFunction(any3, (Flow2) target, (kib) any, 5);
+            case 4:
+                ((rr5) target).invoke((Throwable) any);
+                return unit;
+            case 5: {
+                we9 pager = (we9) target;
+                j91 box = (j91) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(box) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    j31 topAlignment = sn6.H0;
+                    int flags = changed & 0xe | 0x1b0;
+                    ThemeHelper.edgeFade(box, topAlignment, 130.0F, null, composer, flags);
+                    ThemeHelper.edgeFade(box, sn6.J0, 110.0F, null, composer, flags);
+                    // The indicator is shown only for two or more pages. The empty group in the
+                    // else branch keeps the group structure the same in both cases.
+                    if (pager.n() > 1) {
+                        composer.W(-1694662559);
+                        PagerIndicator.indicator(pager, seg.k(box.a(modifier, sn6.F0), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1694381947);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 6: {
+                sl2 selection = (sl2) target;
+                int start = (Integer) any;
+                int end = (Integer) any2;
+                boolean isOriginal = (Boolean) any3;
+                boolean selectionChanged = false;
+                // Offsets coming from the transformed text are mapped back first
+                if (!isOriginal) {
+                    start = selection.Q0.k(start);
+                }
+                if (!isOriginal) {
+                    end = selection.Q0.k(end);
+                }
+                // The packed range holds the start in the high 32 bits and the end in the low 32
+                // bits. For example, 0x0000000500000009 means start 5 and end 9. Nothing happens
+                // when the requested pair already equals it.
+                if (selection.O0) {
+                    long range = selection.L0.b;
+                    int rangeConstant = w0d.c;
+                    if (start != (int) (range >> 32) || end != (int) (range & 0xffffffffL)) {
+                        int min = Math.min(start, end);
+                        ay5 none = ay5.None;
+                        // The range is only applied when both offsets fall within 0 to the text
+                        // length, in either order. Out-of-range offsets reset the state in the
+                        // else branch and change nothing else.
+                        if (min >= 0 && Math.max(start, end) <= selection.L0.a.b.length()) {
+                            // A non-collapsed range coming from transformed offsets sets e(true).
+                            // A collapsed range, or one given in original offsets, clears the
+                            // state with u(false) and None.
+                            if (!isOriginal && start != end) {
+                                selection.R0.e(true);
+                            } else {
+                                yyc state = selection.R0;
+                                state.u(false);
+                                state.r(none);
+                            }
+                            selection.M0.v.invoke(new izc(selection.L0.a, ccg.a(start, end), null));
+                            selectionChanged = true;
+                        } else {
+                            yyc state = selection.R0;
+                            state.u(false);
+                            state.r(none);
+                        }
+                    }
+                }
+                // True only when a new value was passed to M0.v. An unchanged range, O0 being
+                // false, and out-of-range offsets all give false.
+                return selectionChanged;
+            }
+            case 7: {
+                SectionContent section = (SectionContent) target;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    t4g.a(composer, n1c.c(modifier, 8.0F));
+                    SectionViews.section(section.title, section.description, section.items, section.onSelect,
+                            seg.i(n1c.b(modifier, 1.0F), 16.0F, 0.0F, 2), composer, 24576);
+                    t4g.a(composer, n1c.c(modifier, 16.0F));
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 8: {
+                aq7 tracker = (aq7) target;
+                sy9 current = (sy9) any2;
+                long position = current.c;
+                // Passes the position read from current.c to tracker.b together with rog.f.
+                tracker.b.b(position, rog.f);
+                return unit;
+            }
+            case 9: {
+                AuthViewModel sn = (AuthViewModel) target;
+                String message = (String) any;
+                String type = (String) any2;
+                String codeFromException = (String) any3;
+                Errors.warn(message, type, codeFromException);
+                Map absoluteKey = AuthErrorCodes.codes;
+                // The "auth/..." code is read from the text between '[' and ']'
+                String bracketCode = "";
+                String afterBracket = pgc.d0('[', codeFromException, "");
+                int closing = pgc.K(afterBracket, ']', 0, false, 6);
+                if (closing != -1) {
+                    bracketCode = afterBracket.substring(0, closing);
+                }
+                // A code that fails the "auth/" check becomes null and never reaches the second
+                // map lookup.
+                if (!wgc.w(bracketCode, "auth/", false)) {
+                    bracketCode = null;
+                }
+                Map map = AuthErrorCodes.codes;
+                // Lookup order matters. The explicit type is tried first, then the bracketed code,
+                // and only then the keyword guesses below.
+                AuthError authError = (AuthError) map.get(type);
+                if (authError == null) {
+                    if (bracketCode != null) {
+                        authError = (AuthError) map.get(bracketCode);
+                    } else {
+                        authError = null;
+                    }
+                }
+                if (authError == null) {
+                    // Locale.ROOT keeps the lowercase conversion independent of the device locale,
+                    // so keyword matching gives the same result everywhere.
+                    String lowerCase = codeFromException.toLowerCase(Locale.ROOT);
+                    // "cancel" and "dismiss" are checked before "network" and "timeout". A text
+                    // containing both kinds of word is reported as cancelled. Text matching none
+                    // of them becomes UnknownAuthError.
+                    if (!pgc.B(lowerCase, "cancel", false) && !pgc.B(lowerCase, "dismiss", false)) {
+                        if (!pgc.B(lowerCase, "network", false) && !pgc.B(lowerCase, "timeout", false)) {
+                            authError = UnknownAuthError.INSTANCE;
+                        } else {
+                            authError = NetworkAuthError.INSTANCE;
+                        }
+                    } else {
+                        authError = CancelledAuthError.INSTANCE;
+                    }
+                }
+                sn.reportError(authError, null, ResultScreens.wrapMessage(message), false);
+                return unit;
+            }
+            case 10: {
+                CatalogItemEntity ot = (CatalogItemEntity) target;
+                j91 box = (j91) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(box) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    DividerHelper.catalogRow(box, ot, composer, changed & 0xe);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 11: {
+                GenerationDocument document = ((GenerationCard) target).document;
+                j91 box = (j91) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.f(box) ? 2 : 4;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    k31 center = sn6.Y;
+                    ac8 cardModifier = box.a(hmg.g(n1c.c(n1c.b(seg.i(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
+                    g18 measurePolicy = z81.c(center, false);
+                    // The hash is read from composer.T before a0() opens the node.
+                    int hashCode = Long.hashCode(composer.T);
+                    xl9 locals = composer.l();
+                    ac8 materialized = lv2.i(composer, cardModifier);
+                    composer.a0();
+                    // S true means a new node is created through the factory. Otherwise j0()
+                    // reuses the existing node before the setters below run.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    l92 setMeasurePolicy = atf.f;
+                    zjg.e(setMeasurePolicy, composer, measurePolicy);
+                    l92 setLocals = atf.e;
+                    zjg.e(setLocals, composer, locals);
+                    Integer hash = hashCode;
+                    l92 setHash = atf.g;
+                    zjg.e(setHash, composer, hash);
+                    zjg.d(composer);
+                    l92 setModifier = atf.d;
+                    zjg.e(setModifier, composer, materialized);
+                    // The preview image is drawn only when previewUrl passes the pgc.N check. Both
+                    // branches open and close their own group.
+                    if (!pgc.N(document.previewUrl)) {
+                        composer.W(-14201473);
+                        String url = document.previewUrl;
+                        ac8 fill = k91.a.b(modifier);
+                        MaterialColors.image(url, StringValues.contentDescription, null, null, null, jj2.a, null, null, fill, composer, 196656, 476);
+                        composer.p(false);
+                    } else {
+                        composer.W(-13934315);
+                        composer.p(false);
+                    }
+                    ag0 arrangement = new ag0(12.0F, true, new ap(29));
+                    i31 horizontal = sn6.L0;
+                    ac8 columnModifier = seg.i(modifier, 24.0F, 0.0F, 2);
+                    m52 columnPolicy = k52.a(arrangement, horizontal, composer, 54);
+                    int columnHashCode = Long.hashCode(composer.T);
+                    xl9 columnLocals = composer.l();
+                    ac8 columnMaterialized = lv2.i(composer, columnModifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    zjg.e(setMeasurePolicy, composer, columnPolicy);
+                    zjg.e(setLocals, composer, columnLocals);
+                    z92.o(columnHashCode, composer, setHash, composer);
+                    zjg.e(setModifier, composer, columnMaterialized);
+                    oag.a(0, 1, composer, null);
+                    String resString = f7g.i((dgc) ResourceEntry.statusLabel.getValue(), composer, 0);
+                    composer.j(LocalColorsKey.colors);
+                    long color = ColorValues.textPrimary;
+                    composer.j(LocalColorsKey.typography);
+                    i1d style = Colors.body;
+                    a0d.b(resString, null, color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer,
+                            0, 0, 130042);
+                    // Two p(true) calls close the column node and then the box node, matching the
+                    // two a0() openings above.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 12: {
+                // Records a vote for the current video, counts it, may show the rating prompt, and
+                // tracks the vote. An up vote additionally launches a ViewModelJob.
+                NsfwAppealViewModel lf = (NsfwAppealViewModel) target;
+                GenerationDocument zd = (GenerationDocument) any;
+                boolean isUp = (Boolean) any2;
+                boolean isFromUploadVideoFlow = (Boolean) any3;
+                String collectionId = zd.collectionId;
+                PreferencesStore preferencesStore = lf.preferences;
+                String videoId = lf.videoId;
+                SharedPreferences prefs = preferencesStore.prefs;
+                Set<String> stringSet = prefs.getStringSet("RATED_GENERATED_VIDEOS", zx3.a);
+                // Android requires that the set returned by getStringSet is not modified. The id
+                // is added to the result of i42.z0, not to stringSet.
+                Set ratedVideos = i42.z0((Iterable) (stringSet == null ? new LinkedHashSet<>() : stringSet));
+                // Adding an id that is already present leaves the set unchanged, but the counter
+                // below still grows on every call.
+                ratedVideos.add(videoId);
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putStringSet("RATED_GENERATED_VIDEOS", ratedVideos);
+                editor.apply();
+                String key = PreferencesStore.ratedCountKey;
+                // apply() updates the in-memory preferences at once, so this read and the check
+                // below see the values just written.
+                int count = prefs.getInt(key, 0);
+                SharedPreferences.Editor countEditor = prefs.edit();
+                countEditor.putInt(key, count + 1);
+                countEditor.apply();
+                // Matches exactly 3, so the prompt fires once, when the counter reaches 3. It does
+                // not fire on later votes. For example, counts 1, 2, 3, 4 fire only at 3.
+                if (prefs.getInt(key, 0) == 3) {
+                    t9c ratingPrompt = lf.ratingPrompt;
+                    Boolean boolNewInstance = Boolean.TRUE;
+                    ratingPrompt.o(null, boolNewInstance);
+                }
+                AnalyticsService analyticsService = lf.analytics;
+                xf[] params = {new xf("vote", isUp ? "up" : "down"),
+                        new xf("isFromUploadVideo", Boolean.valueOf(sq6.l(collectionId, "upload"))), new xf("video", zd.video),
+                        new xf("collectionId", collectionId)};
+                analyticsService.track(new AnalyticsEvent("Rate Video", 4, i80.k(params)));
+                if (isUp) {
+                    oag.m(kr5.j(lf), null, null, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3), 3);
+                }
+                return unit;
+            }
+            case 13: {
+                PreviewState preview = (PreviewState) target;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    wfe scrollState = v3f.f(composer);
+                    ac8 boxModifier = n1c.e(n1c.m(n1c.b(modifier, 1.0F)), 0.0F, 550.0F, 1);
+                    g18 measurePolicy = z81.c(sn6.e, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    xl9 locals = composer.l();
+                    ac8 materialized = lv2.i(composer, boxModifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    zjg.e(atf.f, composer, measurePolicy);
+                    zjg.e(atf.e, composer, locals);
+                    Integer hash = hashCode;
+                    zjg.e(atf.g, composer, hash);
+                    zjg.d(composer);
+                    zjg.e(atf.d, composer, materialized);
+                    String filePath = preview.media.path;
+                    qn3 shape = new qn3(32.0F);
+                    ac8 imageModifier = u48.g(n1c.e(n1c.m(n1c.b(hmg.g(modifier, m3b.b(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
+                            254);
+                    MaterialColors.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 100859904, 222);
+                    // Closes the single box node opened by a0().
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 14: {
+                PlayerItem item = (PlayerItem) target;
+                j91 box = (j91) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(box) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    PlayerUtils.controls(box, item, null, composer, changed & 0xe);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 15: {
+                TagItem item = (TagItem) target;
+                j91 box = (j91) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(box) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    String text = item.tag.name;
+                    // The looked-up name defaults to the empty-string argument of lookup.
+                    // Underscores become spaces, so "hair_style" reads "hair style".
+                    String label = RusPluralRule.names.lookup(text, "").replace('_', ' ');
+                    RusPluralRule.label(box, pgc.q0(label).toString(), item.tag.icon, composer, changed & 0xe);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 16: {
+                ModelItem item = (ModelItem) target;
+                j91 box = (j91) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(box) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    ModelInfo model = item.model;
+                    RusPluralRule.label(box, model.name, model.icon, composer, changed & 0xe);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 17: {
+                MainActivity activity = (MainActivity) target;
+                ml8 ml = (ml8) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                int defaultZero = MainActivity.defaultZero;
+                ((SessionHost) activity.sessionCache.getValue()).content(activity, composer, 64);
+                MainScreenRoutes.navHost(ml, composer, changed & 0xe);
+                return unit;
+            }
+            case 18: {
+                zi8 mutex = (zi8) target;
+                // Clears the field behind zi8.Y for this mutex before calling f(null).
+                zi8.Y.set(mutex, null);
+                mutex.f(null);
+                return unit;
+            }
+            case 19: {
+                LoadingState loading = (LoadingState) target;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    GenerationScreensKt.loadingOverlay(0, 0, composer, (Boolean) loading.visible.getValue());
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 20: {
+                MediaGroup group = (MediaGroup) target;
+                j91 box = (j91) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(box) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    ThemeHelper.edgeFade(box, sn6.J0, 64.0F, null, composer, changed & 0xe | 0x1b0);
+                    ag0 arrangement = new ag0(2.0F, true, new ap(29));
+                    ac8 columnModifier = seg.g(box.a(modifier, sn6.E0), 12.0F);
+                    m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    xl9 locals = composer.l();
+                    ac8 materialized = lv2.i(composer, columnModifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    l92 setMeasurePolicy = atf.f;
+                    zjg.e(setMeasurePolicy, composer, columnPolicy);
+                    l92 setLocals = atf.e;
+                    zjg.e(setLocals, composer, locals);
+                    Integer hash = hashCode;
+                    l92 setHash = atf.g;
+                    zjg.e(setHash, composer, hash);
+                    zjg.d(composer);
+                    l92 setModifier = atf.d;
+                    zjg.e(setModifier, composer, materialized);
+                    String title = group.title;
+                    ns3 typography = LocalColorsKey.typography;
+                    composer.j(typography);
+                    i1d titleStyle = Colors.bodyMedium;
+                    ns3 colors = LocalColorsKey.colors;
+                    composer.j(colors);
+                    long color = ColorValues.textPrimary;
+                    a0d.b(title, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                            131066);
+                    b4b rowPolicy = a4b.a(new ag0(4.0F, true, new ap(29)), sn6.I0, composer, 54);
+                    int rowHashCode = Long.hashCode(composer.T);
+                    xl9 rowLocals = composer.l();
+                    ac8 rowMaterialized = lv2.i(composer, modifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.j0();
+                    }
+                    zjg.e(setMeasurePolicy, composer, rowPolicy);
+                    zjg.e(setLocals, composer, rowLocals);
+                    z92.o(rowHashCode, composer, setHash, composer);
+                    zjg.e(setModifier, composer, rowMaterialized);
+                    String strValueOf = String.valueOf(group.items.size());
+                    composer.j(typography);
+                    composer.j(colors);
+                    a0d.b(strValueOf, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                            131066);
+                    composer.j(typography);
+                    i1d captionStyle = Colors.bodySmall;
+                    composer.j(colors);
+                    a0d.b("media", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                            6, 0, 131066);
+                    // Closes the row node and then the column node, matching the two a0()
+                    // openings.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 21: {
+                ImageAsset asset = (ImageAsset) target;
+                ContentChunk chunk = (ContentChunk) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(chunk) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    String contentDesc = f7g.i((dgc) AccessibilityStrings.imageDescription.getValue(), composer, 0);
+                    ac8 chunkModifier = chunk.modifier();
+                    // The semantics lambda captures the description, so it is rebuilt whenever the
+                    // resolved string changes.
+                    boolean changedDescription = composer.f(contentDesc);
+                    Object semantics = composer.K();
+                    if (changedDescription || semantics == empty) {
+                        semantics = new DescriptionLambda(contentDesc, 23);
+                        composer.g0(semantics);
+                    }
+                    ImageViews.image(asset, hkb.b(chunkModifier, false, (ba5) semantics), false, null, null, q9f.c, composer, 1572864, 60);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 22: {
+                StyledText styledText = (StyledText) target;
+                ContentChunk chunk = (ContentChunk) any;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(chunk) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    gz text = styledText.text;
+                    g25 font = styledText.font;
+                    composer.W(1398346434);
+                    composer.j(LocalColorsKey.colors);
+                    long color = ColorValues.textAccent;
+                    composer.p(false);
+                    composer.W(1307794432);
+                    composer.j(LocalColorsKey.typography);
+                    i1d style = Colors.bodyLarge;
+                    composer.p(false);
+                    a0d.c(text, chunk.modifier(), color, null, 0L, null, font, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, style,
+                            composer, 0, 0, 260984);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 23: {
+                AnalyticsService analytics = (AnalyticsService) target;
+                String email = (String) any;
+                String feedbackText = (String) any2;
+                UserData user = (UserData) any3;
+                analytics.track(new AnalyticsEvent("Send Feedback", 4,
+                        i80.k(new xf[]{new xf("text", feedbackText), new xf("userId", user.id), new xf("source", "roadmap"),
+                        new xf("emailToAnswer", email)})));
+                return unit;
+            }
+            case 24: {
+                c56 route = (c56) target;
+                int index = (Integer) any;
+                String name = (String) any2;
+                bm8 argumentType = (bm8) any3;
+                // Arguments become path segments unless they are optional or of a query type
+                int ordinal = (!(argumentType instanceof f42) && !((p47) route.b).getDescriptor().j(index) ? s3b.PATH
+                        : s3b.QUERY).ordinal();
+                // Ordinal 0 is PATH and ordinal 1 is QUERY.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        // Only the two ordinals 0 and 1 are handled. Anything else calls hca.c()
+                        // and returns null, not unit.
+                        hca.c();
+                        return null;
+                    }
+                    route.A(name, "{" + name + "}");
+                } else {
+                    String segment = bl0.c('}', "{", name);
+                    // A path argument is appended after a '/' to route.d. For example, "home" with
+                    // name "id" becomes "home/" followed by the braced name.
+                    route.d = new StringBuilder((String) route.d).append('/').append(segment).toString();
+                }
+                return unit;
+            }
+            case 25:
+                return offsetTrackingModifier(any, any2, any3);
+            case 26:
+                return releaseOnCancel(any, any2, any3);
+            case 27:
+                return headerText(any, any2, any3);
+            case 28:
+                return headerImage(any, any2, any3);
+            default: {
+                FaceSwapState faceSwapState = (FaceSwapState) target;
+                ic5 composer = (ic5) any2;
+                int changed = (Integer) any3;
+                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    Object onSelect = composer.K();
+                    // This lambda captures nothing, so it is built only once, when the slot is
+                    // empty, and never rebuilt.
+                    if (onSelect == empty) {
+                        onSelect = new SelectionLambda(16);
+                        composer.g0(onSelect);
+                    }
+                    GenerationScreensKt.faceSwapPanel(faceSwapState, (ba5) onSelect, null, composer, 48, 4);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Pairs kind with its captured value. Values 0 to 28 have their own branches, and any other
+     * value falls to the default face-swap branch, which casts captured to FaceSwapState.
+     */
+    public ComposeLambda4(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+}

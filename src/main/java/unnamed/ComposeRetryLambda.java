@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds every argument of one CardContainer.render call so it can be run again with the same
+ * values.
+ */
+public final class ComposeRetryLambda implements pa5 {
+    public final ac8 config;
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean pressed;
+    public final boolean focused;
+    public final Integer maxLines;
+    public final z82 content;
+    public final int flags;
+    public final int extraFlags;
+
+    public ComposeRetryLambda(ac8 config, boolean enabled, boolean selected, boolean pressed, boolean focused, Integer maxLines, z82 content, int flags, int extraFlags) {
+        this.config = config;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.pressed = pressed;
+        this.focused = focused;
+        this.maxLines = maxLines;
+        this.content = content;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ic5 c = (ic5) composer;
+        // Sets bit 0 of the stored flags before sq6.t; the changed argument is not used and
+        // extraFlags pass through unchanged.
+        int flags = sq6.t(this.flags | 1);
+        CardContainer.render(
+                this.config, this.enabled, this.selected, this.pressed, this.focused, this.maxLines,
+                this.content, c, flags, this.extraFlags
+        );
+        return ohd.a;
+    }
+}

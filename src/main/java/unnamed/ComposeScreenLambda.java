@@ -1,0 +1,889 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Compose screen lambda wrapper */
+public final class ComposeScreenLambda implements TriFunction {
+    /**
+     * Selects which branch of invoke runs and is fixed at construction. Indexes 0 to 28 have their
+     * own branch, and any other value goes to the default branch.
+     */
+    public final int index;
+
+    /**
+     * There is no range check. A negative index or one above 28 selects the default branch, which
+     * expects a LayerScope as its first argument.
+     */
+    public ComposeScreenLambda(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Renders the red "Required" label on every call, with no skip check. This is the same body as
+     * cases 11 and 24, reached through case 25.
+     */
+    private final Object requiredLabel(Object o, Object o1, Object o2) {
+        LabelScope scope = (LabelScope) o;
+        UiComposer composer = (UiComposer) o1;
+        ((Integer) o2).getClass();
+        // Only the scope and the two consumed theme locals are null-checked. The color and style
+        // actually used come from static constants, not from the consumed objects.
+        scope.getClass();
+        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+        long color = ColorValues.ERROR;
+        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+        TextStyleSpec style = AppTypography.bodyText;
+        TextRenderer.render("Required", ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Same body as case 4: a centered box with weight applied before padding, holding one divider.
+     */
+    private final Object centeredDividerBox(Object o, Object o1, Object o2) {
+        ContentScope scope = (ContentScope) o;
+        UiComposer composer = (UiComposer) o1;
+        int flags = (Integer) o2;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            AlignmentType center = MaterialColors.CENTER;
+            UiModifier boxModifier = ModifierPadding.paddingHorizontal(
+                    ModifierSizes.weight(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 16.0F, 1);
+            LayoutPolicy policy = BoxLayout.measure(center, false);
+            // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
+            // on the node as its version.
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionSnapshot snapshot = composer.currentSnapshot();
+            UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+            UiNodeFactory.DEFAULT.getClass();
+            // Opens the node that the end(true) below closes. Emit the divider child only between
+            // these two calls.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CREATE_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+            Integer boxedHash = keyHash;
+            NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+            NodeUpdater.update(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+            DividerHelper.divide(null, composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Same as case 0, except that ContactForm receives 1400.0F and 3 where case 0 passes 0.0F and
+     * 7.
+     */
+    private final Object wideFooter(Object o, Object o1, Object o2) {
+        ButtonScope scope = (ButtonScope) o;
+        UiComposer composer = (UiComposer) o1;
+        int flags = (Integer) o2;
+        scope.getClass();
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            WebFooterKt.ContactForm(null, 0.0F, 1400.0F, composer, 0, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * o is the scope, o1 the composer and o2 the Integer flags. Each branch casts them, so a scope
+     * of the wrong type throws ClassCastException and null flags throw NullPointerException.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int variant = this.index;
+        // These shared values are read once for all branches. The private helper methods read the
+        // same statics directly.
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        ComposeKey nodeFactory = ComposeNodeFactory.CREATE_NODE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        UnitResult done = UnitResult.INSTANCE;
+        // The low bit and the 0x11/0x13 masks of the flags decide whether this group must be recomposed or can be skipped
+        switch (variant) {
+            case 0:
+                {
+                    ButtonScope scope = (ButtonScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
+                    // Flags 16 may skip, while 17 and 0 always execute.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        WebFooterKt.ContactForm(null, 0.0F, 0.0F, composer, 0, 7);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            // Cases 1 to 3 render a single label and use the labelSmall style.
+            case 1:
+                {
+                    SectionScope scope = (SectionScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        long color = ColorValues.TEXT_PRIMARY;
+                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        TextRenderer.render("Replace Image", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    SectionScope scope = (SectionScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        long color = ColorValues.TEXT_PRIMARY;
+                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        TextRenderer.render("Replace Video", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            // Same body and text as case 2. A change to one does not reach the other.
+            case 3:
+                {
+                    SectionScope scope = (SectionScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        long color = ColorValues.TEXT_PRIMARY;
+                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        TextRenderer.render("Replace Video", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, AppTypography.labelSmall, composer, 6, 0, 131066);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            // Same body as centeredDividerBox, which serves case 27.
+            case 4:
+                {
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        AlignmentType center = MaterialColors.CENTER;
+                        // Weight is applied before horizontal padding here, while cases 6 to 9 pad
+                        // first. Modifier order affects the laid-out size, so keep each as it is.
+                        UiModifier boxModifier = ModifierPadding.paddingHorizontal(ModifierSizes.weight(modifier, 1.0F),
+                                0.0F, 16.0F, 1);
+                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
+                        // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        UiNodeFactory.DEFAULT.getClass();
+                        // Everything from here to end(true) builds one layout node with its
+                        // children. end(true) must stay paired with this call on every path, so no
+                        // return belongs between them.
+                        composer.startReusableNode();
+                        // On the first composition a new node is created. Otherwise the node
+                        // already at this position is reused and only its properties are set
+                        // again.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Measure policy, snapshot and version are set before update(composer),
+                        // and the modifier after it. Keep this order when adding setters.
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        DividerHelper.divide(null, composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 5:
+                {
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The held value must be a StringResource, or this cast throws
+                        // ClassCastException.
+                        String title = StringResources.resolve((StringResource) ResourceHolder.sectionTitle.getValue(),
+                                composer, 0);
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        long color = ColorValues.TEXT_PRIMARY;
+                        ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        TextStyleSpec style = AppTypography.bodyLarge;
+                        TextRenderer.render(title, ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                                color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
+                                131064);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            // Cases 6 to 9 are identical to one another. Editing one does not change the others.
+            case 6:
+                {
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        AlignmentType center = MaterialColors.CENTER;
+                        // Padding is applied first and weight second, the reverse of case 4 and
+                        // centeredDividerBox.
+                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                                1.0F);
+                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        UiNodeFactory.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        DividerHelper.divide(null, composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 7:
+                {
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        AlignmentType center = MaterialColors.CENTER;
+                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                                1.0F);
+                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        UiNodeFactory.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        DividerHelper.divide(null, composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 8:
+                {
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        AlignmentType center = MaterialColors.CENTER;
+                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                                1.0F);
+                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        UiNodeFactory.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        DividerHelper.divide(null, composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 9:
+                {
+                    ContentScope scope = (ContentScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        AlignmentType center = MaterialColors.CENTER;
+                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                                1.0F);
+                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        UiNodeFactory.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        DividerHelper.divide(null, composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 10:
+                {
+                    LayerScope scope = (LayerScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    // Emits no content when executing; the branch only follows the skip decision.
+                    if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 11:
+                {
+                    // Always renders and never skips: the flags are only checked for null. Same as
+                    // case 24 and requiredLabel.
+                    LabelScope scope = (LabelScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    ((Integer) o2).getClass();
+                    scope.getClass();
+                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    long color = ColorValues.ERROR;
+                    ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    TextStyleSpec style = AppTypography.bodyText;
+                    TextRenderer.render("Required", ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
+                            131064);
+                    return done;
+                }
+            case 12:
+                {
+                    SectionScope scope = (SectionScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ShapeSpec spec = new ShapeSpec(29);
+                        ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(4.0F, true, spec),
+                                MaterialColors.surfaceBrush, composer, 54);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        UiNodeFactory.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The value returned by BrushKt.background is installed as this node's
+                        // measure policy.
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        ThemeLocal typographyLocal = LocalColorsKey.TYPOGRAPHY;
+                        ((AppTypography) composer.consume(typographyLocal)).getClass();
+                        TextStyleSpec style = AppTypography.labelLarge;
+                        ThemeLocal colorsLocal = LocalColorsKey.COLORS;
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        long textColor = ColorValues.TEXT_PRIMARY;
+                        // The texts and the icon are emitted in this order as children of the node
+                        // opened above, before end(true).
+                        TextRenderer.render("Get", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, style, composer, 6, 0, 131066);
+                        ImageIcon icon = AppIcons.creditIcon;
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        long tint = ColorValues.PRIMARY;
+                        IconKt.icon(icon, new ColorValue(tint), null, null, composer, 0, 12);
+                        ((AppTypography) composer.consume(typographyLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        // Reuses the style and textColor read for the first text. The consume
+                        // calls just above only check that the locals are present.
+                        TextRenderer.render("to generate photoshoot", null, textColor, null, 0L, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 13:
+                {
+                    SectionScope scope = (SectionScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Unlike the other text branches, this passes no color and no style (0L
+                        // and null).
+                        TextRenderer.render("Enter", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 14:
+                {
+                    InfoColumnScope scope = (InfoColumnScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    // If neither bit 1 nor bit 2 (mask 6) is set, the caller has not said whether
+                    // the scope changed, so the composer is asked. The answer is ORed in as 4 for
+                    // changed and 2 for unchanged. For example, flags 16 with an unchanged scope
+                    // become 18.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : 2;
+                    }
+                    // This test masks with 0x13, so bit 1 also counts. It is false only when bits
+                    // 1 and 4 are set and bit 0 is clear. Flags 18 give 18 & 0x13 = 18 and allow a
+                    // skip. Flags 20, a changed scope, give 16 and force execution.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        // Masking with 0xe passes only bits 1 to 3, the scope's change state, on
+                        // to the child. With flags 18 the child receives 18 & 0xe = 2.
+                        ResultScreens.renderInfoRow(scope, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 15:
+                {
+                    LayerScope scope = (LayerScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    // Same rule as case 14: the scope's change state is filled in as 4 or 2 only
+                    // when the caller left bits 1 and 2 unset.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : 2;
+                    }
+                    // False only for flags whose 0x13 bits equal 18; a changed scope sets 4
+                    // instead of 2, so it always executes.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        FlowUtils.render(scope, composer, flags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 16:
+                {
+                    CardScope scope = (CardScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // The divider thickness comes from the static DividerStyle.THICKNESS, not
+                        // from the scope.
+                        float thickness = DividerStyle.THICKNESS;
+                        DividerStyle.draw(DividerStyle.DEFAULT_STYLE, new DpValue(thickness), FullWidth.INSTANCE, composer,
+                                438, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 17:
+                {
+                    CardScope scope = (CardScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        ShapeSpec spec = new ShapeSpec(29);
+                        // The rounded background is created with radius 8, where case 12 uses 4.
+                        ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(8.0F, true, spec),
+                                MaterialColors.borderBrush, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        UiNodeFactory.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        float thickness = DividerStyle.THICKNESS;
+                        Object defaults = Generation.EMPTY;
+                        ClockSource clock = ClockHolder.SYSTEM;
+                        // Debug preview of a blocked and a safe generation side by side
+                        Timestamp blockedTime = clock.now();
+                        ResultState success = ResultState.Success;
+                        // The blocked and safe items differ only in their id and their ninth
+                        // constructor argument. Each item takes its own clock reading.
+                        Generation blocked = new Generation("debug-nsfw-blocked", "", success,
+                                "https://cdn.sample-app.example/Other/outfit_photo.jpg", "", "", false, "", false, blockedTime);
+                        // Remembered slots are matched by the order in which they are read. The
+                        // blocked item's action must be read before the safe item's, or each would
+                        // receive the other's stored action.
+                        Object blockedAction = composer.rememberedValue();
+                        // ComposerEmpty.EMPTY means nothing is stored in this slot yet. Only then
+                        // is a new action created and stored, so later recompositions get the same
+                        // instance back.
+                        if (blockedAction == empty) {
+                            blockedAction = new ZoomContext(6);
+                            composer.updateRememberedValue(blockedAction);
+                        }
+                        Action onBlocked = (Action) blockedAction;
+                        // With the constant weight 1.0 this check never throws. Any other weight
+                        // must be greater than zero or an IllegalArgumentException is raised.
+                        if (!(1.0F > 0.0)) {
+                            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // A weight above Float.MAX_VALUE, which only infinity can be, is capped at
+                        // Float.MAX_VALUE. The constant 1.0 passes through unchanged.
+                        float blockedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                        ScreenFactory.showItemDetails(blocked, false, false, onBlocked, null, null, false,
+                                new Weight(blockedWeight, true), null, composer, 1576368, 304);
+                        Timestamp safeTime = clock.now();
+                        Generation safe = new Generation("debug-nsfw-safe", "", success,
+                                "https://cdn.sample-app.example/Other/outfit_photo.jpg", "", "", false, "", true, safeTime);
+                        // Second remembered slot of this branch, read after the blocked item's
+                        // slot.
+                        Object safeAction = composer.rememberedValue();
+                        if (safeAction == empty) {
+                            safeAction = new ZoomContext(7);
+                            composer.updateRememberedValue(safeAction);
+                        }
+                        Action onSafe = (Action) safeAction;
+                        if (!(1.0F > 0.0)) {
+                            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        float safeWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+                        ScreenFactory.showItemDetails(safe, false, false, onSafe, null, null, false,
+                                new Weight(safeWeight, true), null, composer, 1576368, 304);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 18:
+                {
+                    SectionScope scope = (SectionScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // This replace group is closed by end(false) further down. Cases 18 and 19
+                        // use different keys.
+                        composer.startReplaceGroup(1650931825);
+                        StringBuilder builder = new StringBuilder(16);
+                        ArrayList spans = AnnotatedTextUtils.emptyAnnotations();
+                        new ArrayList<>();
+                        builder.append(StringResources.resolve((StringResource) TextResourceHolder.infoText.getValue(),
+                                composer, 0));
+                        String text = builder.toString();
+                        int size = spans.size();
+                        ArrayList ranges = new ArrayList<>(size);
+                        int count = spans.size();
+                        // The loop advances i with the value that appendRange returns, not with
+                        // i++. That return must exceed i, or the loop never ends. When count is 0
+                        // the body never runs.
+                        for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
+                                i, 1)) {}
+                        StyledText styled = new StyledText(text, ranges);
+                        composer.end(false);
+                        long fontSize = Sizes.sp(14);
+                        long lineHeight = Sizes.sp(18);
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        long color = ColorValues.TEXT_PRIMARY;
+                        TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, new TextStyleSpec(color, fontSize, null, null, 0L, 0L, 3, lineHeight, 16613372),
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 19:
+                {
+                    SectionScope scope = (SectionScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        // Same as case 18 but under its own group key. The matching end(false) is
+                        // further down.
+                        composer.startReplaceGroup(-1941932900);
+                        StringBuilder builder = new StringBuilder(16);
+                        ArrayList spans = AnnotatedTextUtils.emptyAnnotations();
+                        new ArrayList<>();
+                        builder.append(StringResources.resolve((StringResource) TextResourceHolder.infoText.getValue(),
+                                composer, 0));
+                        String text = builder.toString();
+                        int size = spans.size();
+                        ArrayList ranges = new ArrayList<>(size);
+                        int count = spans.size();
+                        for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
+                                i, 1)) {}
+                        StyledText styled = new StyledText(text, ranges);
+                        composer.end(false);
+                        long fontSize = Sizes.sp(14);
+                        long lineHeight = Sizes.sp(18);
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                        long color = ColorValues.TEXT_PRIMARY;
+                        TextRenderer.renderAnnotated(styled, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, new TextStyleSpec(color, fontSize, null, null, 0L, 0L, 3, lineHeight, 16613372),
+                                composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            // Runs on every call without a skip check. An 8-unit icon centered in a 16-unit box
+            // leaves 4 units on each side.
+            case 20:
+                {
+                    LabelScope scope = (LabelScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    ((Integer) o2).getClass();
+                    scope.getClass();
+                    // A missing colors local throws here, even though the background color comes
+                    // from the static ColorValues.BACKGROUND.
+                    AlignmentType center = MaterialColors.CENTER;
+                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    UiModifier boxModifier = ModifierSizes.size(
+                            ModifierBackground.background(modifier, ColorValues.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
+                    LayoutPolicy policy = BoxLayout.measure(center, false);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionSnapshot snapshot = composer.currentSnapshot();
+                    UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                    UiNodeFactory.DEFAULT.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                    Integer boxedHash = keyHash;
+                    NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                    NodeUpdater.update(composer);
+                    NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                    IconPainter badge = AppIcons.badgeIcon;
+                    long tint = ColorValue.DEFAULT_TINT;
+                    IconKt.iconPainter(badge, new ColorValue(tint), null, ModifierSizes.size(modifier, 8.0F), composer, 3120, 4);
+                    composer.end(true);
+                    return done;
+                }
+            // Cases 21 to 23 are identical and all render Sizes.defaultContent.
+            case 21:
+                {
+                    ButtonScope scope = (ButtonScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Sizes.defaultContent(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 22:
+                {
+                    ButtonScope scope = (ButtonScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Sizes.defaultContent(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 23:
+                {
+                    ButtonScope scope = (ButtonScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Sizes.defaultContent(0, composer);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 24:
+                {
+                    LabelScope scope = (LabelScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    ((Integer) o2).getClass();
+                    scope.getClass();
+                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
+                    long color = ColorValues.ERROR;
+                    ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    TextStyleSpec style = AppTypography.bodyText;
+                    TextRenderer.render("Required", ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
+                            131064);
+                    return done;
+                }
+            // Delegates to requiredLabel, which renders the same label as cases 11 and 24.
+            case 25:
+                return requiredLabel(o, o1, o2);
+            case 26:
+                {
+                    ButtonScope scope = (ButtonScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Gap.render(composer, ModifierSizes.height(modifier, 100.0F));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+            case 27:
+                // Same node as case 4, built by a private helper.
+                return centeredDividerBox(o, o1, o2);
+            case 28:
+                // See wideFooter: case 0 with 1400.0F and 3 passed to ContactForm.
+                return wideFooter(o, o1, o2);
+            default:
+                {
+                    // Reached for every index not listed above, including negative ones.
+                    LayerScope scope = (LayerScope) o;
+                    UiComposer composer = (UiComposer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    // Same rule as cases 14 and 15: the change state is computed only when the
+                    // caller did not supply it.
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        AlignmentType center = MaterialColors.CENTER;
+                        // Every modifier below is chained onto this filled modifier, so the
+                        // background and the click handling apply at the filled size.
+                        UiModifier filled = scope.fillParent(modifier);
+                        // The interaction state comes from one remembered slot and the click
+                        // action from the next. Keep these two reads in this order so each finds
+                        // its own slot.
+                        Object remembered = composer.rememberedValue();
+                        InteractionState interaction = (InteractionState) (remembered == empty
+                                ? InteractionSources.create(composer) : remembered);
+                        Object clickAction = composer.rememberedValue();
+                        if (clickAction == empty) {
+                            clickAction = new ZoomContext(8);
+                            composer.updateRememberedValue(clickAction);
+                        }
+                        UiModifier clickable = androidx.compose.foundation.b.a(filled, interaction, null, false, null, null,
+                                (Action) clickAction, 28);
+                        // The scrim color is drawn at alpha 0.6, which is 60 percent opaque, over
+                        // the filled and clickable area.
+                        ThemeLocal colorsLocal = LocalColorsKey.COLORS;
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        // Translucent overlay that blocks clicks while a spinner is shown
+                        UiModifier overlay = ModifierBackground.background(clickable,
+                                ColorValue.withAlpha(0.6F, ColorValues.SCRIM), OverlayShapeHolder.SHAPE);
+                        LayoutPolicy policy = BoxLayout.measure(center, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionSnapshot snapshot = composer.currentSnapshot();
+                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, overlay);
+                        UiNodeFactory.DEFAULT.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
+                        NodeUpdater.update(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        long spinnerColor = ColorValues.PRIMARY;
+                        // The spinner is a 48-unit child of the overlay node and is closed with it
+                        // by end(true).
+                        LoadingSpinner.show(ModifierSizes.size(modifier, 48.0F), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 6,
+                                60);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return done;
+                }
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class ComposeSections {
+   public static final SpecCache sharedSpec = new SpecCache(28);
+
+   /**
+    * True when any span's item is a LinkAnnotation overlapping 0 to the text length; null spans
+    * give false, as does an empty list.
+    */
+   public static final boolean containsLinkAnnotation(final AnnotatedText annotatedText) {
+      final int length = annotatedText.text.length();
+      final List spanStyles = annotatedText.spans;
+      if (spanStyles == null) {
+         return false;
+      } else {
+         int i2 = 0;
+         for (int n = spanStyles.size(); i2 < n; ++i2) {
+            final AnnotatedSpan annotatedSpan = (AnnotatedSpan)spanStyles.get(i2);
+            if (annotatedSpan.item instanceof LinkAnnotation && SpanUtils.intersects(0, length, annotatedSpan.start, annotatedSpan.end)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   /**
+    * Vertical sums the leading and trailing sizes, otherwise the cross-axis pair; for example,
+    * leading 4 and trailing 6 give 10.
+    */
+   public static final int sumInsets(final IndexedItem item, final boolean vertical) {
+      int first;
+      int second;
+      if (vertical) {
+         first = item.getLeadingSize();
+         second = item.getTrailingSize();
+      } else {
+         first = item.getCrossLeadingSize();
+         second = item.getCrossTrailingSize();
+      }
+
+      return second + first;
+   }
+
+   /**
+    * An empty existing list returns the shared emptyList at once, even when indexedItems has
+    * entries.
+    */
+   public static final List filterByIndexRange(final int first, final int last, final ArrayList existing, final List indexedItems) {
+      if (existing.isEmpty()) {
+         return DefaultDispatcher.emptyList;
+      } else {
+         // Works on a copy, so indexedItems itself is never modified; matches from existing are
+         // appended, then the whole list is sorted.
+         final ArrayList list = new ArrayList((Collection)indexedItems);
+         int i = 0;
+         for (int n = existing.size(); i < n; ++i) {
+            final IndexedItem indexedItem = (IndexedItem)existing.get(i);
+            final int index = indexedItem.getIndex();
+            // Both bounds are inclusive: first 3 and last 5 keep indices 3, 4 and 5.
+            if (first <= index && index <= last) {
+               list.add(indexedItem);
+            }
+         }
+
+         SortUtils.sortWith(list, sharedSpec);
+         return list;
+      }
+   }
+
+   public static final void ShowOfferBadge(final OfferBadgeModel model, final Integer percentInt, final ThunkFunction onClick, final Modifier modifier, final Composer composer, final int changed) {
+      Number percent = percentInt;
+      onClick.getClass();
+      composer.startRestartGroup(1163109358);
+      // Each parameter gets a changed bit pair: 4/2 for model, 32/16 for percentInt and 256/128
+      // for onClick, OR-ed with the caller's flags.
+      final int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changed(percentInt) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      // The body is skipped only when bits 0, 1, 4, 7 and 10 read exactly 1170.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         final LocalizedText expiry = TextResources.format(model.b);
+         String prefix;
+         // A null or non-positive percent gives an empty prefix; 20 gives "20%", placed directly
+         // before the title with no space.
+         if (percentInt != null) {
+            if (percentInt.intValue() <= 0) {
+               percent = null;
+            }
+            if (percent != null) {
+               prefix = percent.intValue() + "%";
+            } else {
+               prefix = "";
+            }
+         } else {
+            prefix = "";
+         }
+
+         final RoundedShape roundedShape = new RoundedShape(4.0F, true, new ShapeSpec(29));
+         final HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
+         final LocalKeyType localColorsKey = LocalColorsKey.key;
+         ((ThemeColors)composer.consume(localColorsKey)).getClass();
+         final Modifier badgeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, DpValues.rounded(24.0F)), DpValues.rounded(24.0F)),
+               3), false, null, null, onClick, 15), 31.5F, 11.0F);
+         final ShapeHolder columnPolicy = SurfaceHelper.columnPolicy(roundedShape, horizontalAlignment, composer, 54);
+         final int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+         final CompositionSnapshot localMap = composer.getCurrentCompositionLocalMap();
+         final Modifier materialized = PlayerUtils.materialize(composer, badgeModifier);
+         ComposeRoot.companion.getClass();
+         composer.startReusableNode();
+         final boolean inserting = composer.inserting;
+         final ComposeKey nodeFactory = LayoutNode.factory;
+         if (inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         final ComposeLambda3 setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+         final ComposeLambda3 setLocalMap = NodeConstructors.setLocalMap;
+         NodeUpdater.set(setLocalMap, composer, localMap);
+         final Integer hashCodeValue = hashCode;
+         final ComposeLambda3 setKeyHash = NodeConstructors.setKeyHash;
+         NodeUpdater.set(setKeyHash, composer, hashCodeValue);
+         NodeUpdater.reconcile(composer);
+         final ComposeLambda3 setModifier = NodeConstructors.setModifier;
+         NodeUpdater.set(setModifier, composer, materialized);
+         final String title = model.c;
+         final TextPair textPair = TextMatrixUtils.rememberGraphemes(new StringBuilder(prefix).append(title).toString(), composer);
+         final AnnotatedText annotatedTitle = textPair.first;
+         final FontWeightSpec titleWeight = FontWeightSpec.primary;
+         final long titleSize = GenerationScreensKt.packInt(16);
+         final long titleLineHeight = GenerationScreensKt.packInt(18);
+         final Analytics3 titleExtra = textPair.second;
+         final TextStyleValue textStyleValue = new TextStyleValue(0L, titleSize, titleWeight, titleExtra, 0L, 0L, 0, titleLineHeight, 16646105);
+         ((ThemeColors)composer.consume(localColorsKey)).getClass();
+         final long textColor = ColorValues.textPrimary;
+         TextRenderer.annotatedText(annotatedTitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
+         final ShapeStyle verticalAlignment = MaterialColors.centerVertically;
+         final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), verticalAlignment, composer, 54);
+         final int rowHashCode = Long.hashCode(composer.compositeKeyHashCode);
+         final CompositionSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
+         final Modifier rowModifier = PlayerUtils.materialize(composer, AlignmentCompanion.instance);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
+         } else {
+            composer.useNode();
+         }
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+         ComposeNodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+         NodeUpdater.set(setModifier, composer, rowModifier);
+         final TextStyleValue textStyleValue2 = new TextStyleValue(0L, GenerationScreensKt.packInt(12), null, null, 0L, 0L, 0, GenerationScreensKt.packInt(18), 16646141);
+         TextRenderer.text("Offer expires", null, ColorFactory.fromArgb(4292467161L), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               null, textStyleValue2, composer, 390, 12582912, 131066);
+         final String expiryText = expiry.a();
+         final FontWeightSpec expiryWeight = FontWeightSpec.secondary;
+         final long expirySize = GenerationScreensKt.packInt(14);
+         final long expiryLineHeight = GenerationScreensKt.packInt(18);
+         final TextStyleValue textStyleValue3 = new TextStyleValue(0L, expirySize, expiryWeight, null, 0L, 0L, 0, expiryLineHeight, 16646137);
+         ((ThemeColors)composer.consume(localColorsKey)).getClass();
+         TextRenderer.text(expiryText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue3, composer, 0, 0, 131066);
+         // The first end closes the row and the second closes the outer node started above.
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      final RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart lambda keeps the caller's original changed, not dirty, so a restarted call
+         // recomputes the change bits.
+         scope.updateBlock = new RestartLambda(model, percentInt, onClick, modifier, changed, 28);
+      }
+   }
+
+   /**
+    * The Boolean state is created once, starting false, and survives recomposition; only the
+    * effect is rebuilt when gridState changes.
+    */
+   public static final MutableState rememberVisibility(final GridState gridState, final Composer composer, final int changed) {
+      Object value = composer.rememberedValue();
+      final EmptyMarker empty = ComposerCompanion.Empty;
+      if (value == empty) {
+         value = StateFactory2.createState(Boolean.FALSE);
+         composer.updateRememberedValue(value);
+      }
+
+      final MutableState visible = (MutableState)value;
+      // If masked bits 1–3 XOR 6 exceed 4, the composer is asked (0 gives 6). A value of 4 in bits
+      // 1–2 counts as changed without asking.
+      final boolean stateChanged = (changed & 0xe ^ 6) > 4 && composer.changed(gridState) || (changed & 6) == 4;
+      Object effect = composer.rememberedValue();
+      if (stateChanged || effect == empty) {
+         effect = new VisibilityEffect(gridState, visible, null, 0);
+         composer.updateRememberedValue(effect);
+      }
+
+      CsatDebugScreens.rememberScopeWithKey((SuspendFunction2)effect, composer, gridState);
+      return visible;
+   }
+
+   public static final void ShowSheetContent(final SheetItems items, final ItemSelection selection, final ThunkFunction onClick, final Composer composer, final int changed) {
+      items.getClass();
+      selection.getClass();
+      onClick.getClass();
+      composer.startRestartGroup(40463237);
+      // The items bit pair is always computed, ignoring caller bits for that slot.
+      int dirty = (composer.changed(items) ? 4 : 2) | changed;
+      // Caller bits for selection and onClick are used as given when non-zero; the composer is
+      // asked only when they are zero.
+      if ((changed & 0x30) == 0) {
+         dirty |= (composer.changed(selection) ? 32 : 16);
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= (composer.changedInstance(onClick) ? 256 : 128);
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         Object scopeValue = composer.rememberedValue();
+         final EmptyMarker empty = ComposerCompanion.Empty;
+         // The coroutine scope is created once and reused across recompositions.
+         if (scopeValue == empty) {
+            scopeValue = CsatDebugScreens.createDispatcherProvider(composer);
+            composer.updateRememberedValue(scopeValue);
+         }
+
+         final CoroutineScope scope = (CoroutineScope)scopeValue;
+         final Modifier modifier = ModifierSizes.fillWidth(AlignmentCompanion.instance, 1.0F);
+         // True only when onClick's bits read exactly 256, as set above for a changed instance.
+         final boolean onClickChanged = (dirty & 0x380) == 256;
+         Object dismiss = composer.rememberedValue();
+         if (onClickChanged || dismiss == empty) {
+            dismiss = new ClickLambda(6, onClick);
+            composer.updateRememberedValue(dismiss);
+         }
+         // Selection's change bits, dirty & 0x70, are passed through to showSheet.
+         StateFactory2.showSheet(modifier, selection, (ThunkFunction)dismiss, 24.0F, ComposableCache.composableLambda(-1157775154, new CategoryDropdownState(scope,
+               selection, onClick, items), composer), composer, dirty & 0x70 | 0x6c06,
+            0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      final RecomposeScope r = composer.endRestartGroup();
+      if (r != null) {
+         r.updateBlock = new ShowSheetLambda(items, selection, onClick, changed, 5);
+      }
+   }
+}

@@ -1,0 +1,509 @@
+package unnamed;
+
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.LocalDateTime;
+
+import kotlinx.datetime.DateTimeArithmeticException;
+
+public abstract class ComposeUtils {
+    public static final boolean[] flags = new boolean[3];
+
+    /**
+     * Draws a 72-unit square card with 12-unit rounded corners and a border, holding an icon and a
+     * label; a click reaches onClick. Bits 1-3 of i describe onClick and bit 0 goes to composer.N.
+     */
+    public static final void ShowTitleCard(ThunkFunction onClick, ic5 composer, int i) {
+        composer.Y(801431953);
+        int dirty;
+        // When the caller left onClick's bits at zero they are filled from composer.h(onClick): 4
+        // when it returns true, 2 otherwise.
+        if ((i & 6) == 0) {
+            dirty = i | (composer.h(onClick) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        // The body is skipped through composer.Q only when onClick's bits read 2 and bit 0 is
+        // clear, that is (dirty & 3) == 2.
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
+            ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
+            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            ac8 clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            ac8 withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            ac8 bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), DpValues.rounded(12.0f));
+            // Only the exact value 4 in bits 1-3 counts as changed; 2, or supplied bits of another
+            // value, do not.
+            boolean changed = (dirty & 14) == 4;
+            Object onClickAdapter = composer.K();
+            // The adapter stored with g0 is reused across calls; a new one is built only when
+            // onClick changed or K returns the empty marker.
+            if (changed || onClickAdapter == ComposerCompanion.empty) {
+                onClickAdapter = new ThunkAdapter(21, onClick);
+                composer.g0(onClickAdapter);
+            }
+            ac8 padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (ThunkFunction) onClickAdapter, 15), 8.0f);
+            ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(arrangement, horizontalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionSnapshot localMap = composer.l();
+            ac8 materialized = PlayerUtils.applyRememberedScoped(composer, padded);
+            ComposeRoot.instance.getClass();
+            composer.a0();
+            // Either branch is followed by the same NodeUpdater calls: measure policy, locals, key
+            // hash, syncHash, then modifier, the order every node in this file uses.
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(NodeConstructors.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.syncHash(composer);
+            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            TitledSectionKt.IconRenderer(IconResources.addIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
+            String label = ResourceStrings.resolve((ResourceEntry) StringResources.addItem.getValue(), composer, 0);
+            ((ColorSpecs) composer.j(LocalColorsKey.typography)).getClass();
+            TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            TextRenderer.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, new IntLambda(3), 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
+            // Pairs with the a0() above; the icon and label emitted between them are this node's
+            // children.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        // The recompose block gets the original i rather than dirty, so onClick's bits are worked
+        // out again on the next run.
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(onClick, i, 4);
+        }
+    }
+
+    /**
+     * Shows title through TextFieldHelper.load in a 72-unit box, with a 20-unit circular button at
+     * the top end, inset by 4, that calls onClick. title uses bits 1-3 of the mask and onClick
+     * bits 4-6.
+     */
+    public static final void ShowTitledSection(String title, ThunkFunction onClick, ic5 composer, int i) {
+        composer.Y(-496880815);
+        // Bits already in i are kept and ORed with fresh ones: title adds 4 or 2, onClick adds 32
+        // or 16.
+        int dirty = i | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        // 19 selects bit 0 plus the low bit of each slot; 18 (16 + 2) means both slots hold their
+        // unchanged value with bit 0 clear, the only case that skips.
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            ac8 boxModifier = ModifierSizes.size(modifierCompanion, 72.0f);
+            BoxPolicy boxPolicy = BoxLayout.policy(MaterialColors.topStart, false);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionSnapshot localMap = composer.l();
+            ac8 materialized = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+            ComposeRoot.instance.getClass();
+            composer.a0();
+            boolean inserting = composer.S;
+            pc6 nodeFactory = e97.n1;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            l92 setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            l92 setLocalMap = NodeConstructors.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            l92 setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.syncHash(composer);
+            l92 setModifier = NodeConstructors.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            ac8 imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
+            TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
+            ColorSpec alignment = MaterialColors.topEnd;
+            ac8 buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(ModifierCompanion.INSTANCE.align(modifierCompanion, alignment), 4.0f), 20.0f), DpValues.circle);
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            ac8 buttonBackground = ModifierBorder.background(buttonModifier, ColorValues.overlay, CoroutineRunner.shape);
+            // Tests onClick's slot, bits 4-6, for the changed value 32.
+            boolean changed = (dirty & 112) == 32;
+            Object onClickAdapter = composer.K();
+            if (changed || onClickAdapter == ComposerCompanion.empty) {
+                onClickAdapter = new ThunkAdapter(20, onClick);
+                composer.g0(onClickAdapter);
+            }
+            ac8 clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
+            BoxPolicy buttonPolicy = BoxLayout.policy(MaterialColors.center, false);
+            int buttonHash = Long.hashCode(composer.T);
+            CompositionSnapshot buttonLocalMap = composer.l();
+            ac8 buttonMaterialized = PlayerUtils.applyRememberedScoped(composer, clickable);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+            NodeUpdater.set(setLocalMap, composer, buttonLocalMap);
+            CompositionKeyHelper.updateHash(buttonHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, buttonMaterialized);
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            TitledSectionKt.IconRenderer(IconResources.removeIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
+            // The first p(true) pairs with the button box's a0(), the second with the outer box's;
+            // dropping either leaves an a0() unmatched.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new TitledSectionBlock(title, onClick, i, 2);
+        }
+    }
+
+    /**
+     * Lays out a title, a row of ShowTitledSection items plus an add card, a CardContainer for
+     * titleForItem, and a hint. Each parameter owns a 3-bit slot of the mask, from bit 1 up in
+     * declaration order.
+     */
+    public static final void ShowItemsList(ImageSource values, boolean titleVisible, String titleForItem, ThunkFunction onAddItemClick, ba5 onItemClick, ac8 itemListModifier, ic5 composer, int i) {
+        composer.Y(2027026347);
+        // Slot values are values 4/2, titleVisible 32/16, titleForItem 256/128, onAddItemClick
+        // 2048/1024, onItemClick 16384/8192, itemListModifier 131072/65536.
+        int dirty = i | (composer.f(values) ? 4 : 2) | (composer.g(titleVisible) ? 32 : 16) | (composer.f(titleForItem) ? 256 : 128) | (composer.h(onAddItemClick) ? 2048 : 1024)
+                | (composer.h(onItemClick) ? 16384 : 8192) | (composer.f(itemListModifier) ? 131072 : 65536);
+        // 0x12493 picks bit 0 and the low bit of all six slots; 74898 (0x12492) is every slot at
+        // its unchanged value with bit 0 clear.
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ac8 padded = ModifierPadding.paddingSymmetric(itemListModifier, 16.0f, 0.0f, 2);
+            ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(ColorTokens.top, MaterialColors.start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionSnapshot localMap = composer.l();
+            ac8 materialized = PlayerUtils.applyRememberedScoped(composer, padded);
+            ComposeRoot.instance.getClass();
+            composer.a0();
+            boolean inserting = composer.S;
+            pc6 nodeFactory = e97.n1;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            l92 setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            l92 setLocalMap = NodeConstructors.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            l92 setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.syncHash(composer);
+            l92 setModifier = NodeConstructors.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            String title = ResourceStrings.resolve((ResourceEntry) StringResources.title.getValue(), composer, 0);
+            ((ColorSpecs) composer.j(LocalColorsKey.typography)).getClass();
+            TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            TextRenderer.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
+            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            SpacerWidget.spacer(composer, ModifierSizes.height(modifierCompanion, 12.0f));
+            BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), MaterialColors.centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            CompositionSnapshot rowLocalMap = composer.l();
+            ac8 rowModifier = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            CompositionKeyHelper.updateHash(rowHash, composer, setCompositeKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowModifier);
+            // The loop sits inside its own W and p(false) pair, so a varying number of items stays
+            // within one group.
+            composer.W(-1215866416);
+            for (String item : (Iterable<String>) values) {
+                // The non-short-circuit | makes composer.f(item) run for every item, even when
+                // onItemClick's slot (mask 57344, changed value 16384) already reports a change.
+                boolean changed = (dirty & 57344) == 16384 | composer.f(item);
+                Object onClick = composer.K();
+                if (changed || onClick == ComposerCompanion.empty) {
+                    onClick = new ItemCallback(item, 3, onItemClick);
+                    composer.g0(onClick);
+                }
+                ShowTitledSection(item, (ThunkFunction) onClick, composer, 0);
+            }
+            composer.p(false);
+            // The add card appears only while there are fewer than 3 items; the hint below uses
+            // the same limit, so the two must change together.
+            if (values.size() < 3) {
+                composer.W(963012155);
+                // Shifting right by 9 moves onAddItemClick's slot, bits 10-12, down to bits 1-3
+                // where ShowTitleCard reads onClick: 2048 >> 9 = 4 and 1024 >> 9 = 2.
+                ShowTitleCard(onAddItemClick, composer, (dirty >> 9) & 14);
+                composer.p(false);
+            } else {
+                // The empty branch still makes a W and p(false) pair under its own key, so both
+                // branches issue the same calls.
+                composer.W(963075581);
+                composer.p(false);
+            }
+            composer.p(true);
+            CardContainer.show(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableCache.lambda(627916665, new SectionContent(titleForItem, 2), composer), composer,
+                    dirty & 112 | 0x186c06, 18);
+            if (values.size() < 3) {
+                composer.W(-1152368182);
+                String hint = ResourceStrings.resolve((ResourceEntry) StringResources.hint.getValue(), composer, 0);
+                ((ColorSpecs) composer.j(LocalColorsKey.typography)).getClass();
+                TypefaceHolder hintStyle = ColorSpecs.hint;
+                ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+                long hintColor = ColorValues.secondaryText;
+                TextRenderer.text(hint, ModifierPadding.paddingEach(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.W(-1152090143);
+                composer.p(false);
+            }
+            // Closes the outer column; the row was already closed by the p(true) before
+            // CardContainer.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new ItemsListBlock(values, titleVisible, titleForItem, onAddItemClick, onItemClick, itemListModifier, i);
+        }
+    }
+
+    /**
+     * Pins a widget to its container's edges with equalities, per axis, where the widget's
+     * behavior is 4 and the container's is not 2. Both resolution fields start at -1 and become 2
+     * only for an axis handled here.
+     */
+    public static void resolveDimensions(WidgetContainer container, EquationSystem system, Widget widget) {
+        widget.horizontalResolution = -1;
+        Anchor baseline = widget.baseline;
+        int[] behaviors = widget.dimensionBehaviors;
+        Anchor bottom = widget.bottom;
+        Anchor top = widget.top;
+        Anchor right = widget.right;
+        Anchor left = widget.left;
+        widget.verticalResolution = -1;
+        int[] parentBehaviors = container.dimensionBehaviors;
+        int horizontalBehavior = parentBehaviors[0];
+        if (horizontalBehavior != 2 && behaviors[0] == 4) {
+            int leftMargin = left.margin;
+            // The right edge is measured from the container's far side: width 400 with margins 16
+            // and 24 gives x = 16, edge 376 and width 360.
+            int rightEdge = container.getWidth() - right.margin;
+            left.variable = system.createVariable(left);
+            right.variable = system.createVariable(right);
+            system.addEquality(left.variable, leftMargin);
+            system.addEquality(right.variable, rightEdge);
+            widget.horizontalResolution = 2;
+            widget.x = leftMargin;
+            int width = rightEdge - leftMargin;
+            widget.width = width;
+            int minWidth = widget.minWidth;
+            // Width is raised to minWidth when the margins leave less room; the right anchor
+            // equality still holds rightEdge.
+            if (width < minWidth) {
+                widget.width = minWidth;
+            }
+        }
+        // Index 1 is the vertical axis, handled the same way as index 0 above.
+        if (parentBehaviors[1] != 2 && behaviors[1] == 4) {
+            int topMargin = top.margin;
+            int bottomEdge = container.getHeight() - bottom.margin;
+            top.variable = system.createVariable(top);
+            bottom.variable = system.createVariable(bottom);
+            system.addEquality(top.variable, topMargin);
+            system.addEquality(bottom.variable, bottomEdge);
+            // The baseline is pinned at topMargin + baselineDistance only when a distance is set
+            // or visibility is 8; otherwise it gets no variable here.
+            if (widget.baselineDistance > 0 || widget.visibility == 8) {
+                baseline.variable = system.createVariable(baseline);
+                system.addEquality(baseline.variable, widget.baselineDistance + topMargin);
+            }
+            widget.verticalResolution = 2;
+            widget.y = topMargin;
+            int height = bottomEdge - topMargin;
+            widget.height = height;
+            int minHeight = widget.minHeight;
+            if (height < minHeight) {
+                widget.height = minHeight;
+            }
+        }
+    }
+
+    /**
+     * True only when every bit of i2 is set in i: hasFlag(6, 2) is true, hasFlag(6, 3) is false,
+     * and an i2 of 0 always gives true.
+     */
+    public static final boolean hasFlag(int i, int i2) {
+        return (i & i2) == i2;
+    }
+
+    public static CachePolicy parseCacheControl(HeaderList headers) {
+        int size = headers.size();
+        // The raw header value is only kept when a single Cache-Control header and no Pragma header is present
+        boolean canUseHeaderValue = true;
+        String headerValue = null;
+        boolean noCache = false;
+        boolean noStore = false;
+        int maxAgeSeconds = -1;
+        int sMaxAgeSeconds = -1;
+        boolean isPrivate = false;
+        boolean isPublic = false;
+        boolean mustRevalidate = false;
+        int maxStaleSeconds = -1;
+        int minFreshSeconds = -1;
+        boolean onlyIfCached = false;
+        boolean noTransform = false;
+        boolean immutable = false;
+        for (int index = 0; index < size; index++) {
+            String name = HeaderSupport.name(headers, index);
+            String value = HeaderSupport.value(headers, index);
+            if (name.equalsIgnoreCase("Cache-Control")) {
+                if (headerValue == null) {
+                    headerValue = value;
+                } else {
+                    // A second Cache-Control header drops the raw value, but its directives are
+                    // still parsed below.
+                    canUseHeaderValue = false;
+                }
+            } else {
+                if (!name.equalsIgnoreCase("Pragma")) {
+                    continue;
+                }
+                canUseHeaderValue = false;
+            }
+            int pos = 0;
+            // Directives are split on ',' or ';', and a directive name ends at '=', ',' or ';'.
+            while (pos < value.length()) {
+                int length = value.length();
+                int tokenEnd = pos;
+                while (true) {
+                    if (tokenEnd >= length) {
+                        tokenEnd = value.length();
+                        break;
+                    }
+                    if (StringUtils.contains("=,;", value.charAt(tokenEnd))) {
+                        break;
+                    }
+                    tokenEnd++;
+                }
+                String directive = StringUtils.trim(value.substring(pos, tokenEnd)).toString();
+                String parameter;
+                // The stop character here can only be '=', so only this branch reads a parameter.
+                if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
+                    tokenEnd++;
+                    byte[] emptyBytes = Strings.EMPTY_BYTES;
+                    int valueLength = value.length();
+                    while (true) {
+                        if (tokenEnd >= valueLength) {
+                            tokenEnd = value.length();
+                            break;
+                        }
+                        char ch = value.charAt(tokenEnd);
+                        // Spaces and tabs after '=' are skipped before checking for a quote.
+                        if (ch != ' ' && ch != '\t') {
+                            break;
+                        }
+                        tokenEnd++;
+                    }
+                    if (tokenEnd < value.length() && value.charAt(tokenEnd) == '\"') {
+                        tokenEnd++;
+                        int closingQuote = StringUtils.indexOf(value, '\"', tokenEnd, false, 4);
+                        parameter = value.substring(tokenEnd, closingQuote);
+                        // Scanning resumes just after the closing quote; a ',' that follows then
+                        // yields an empty directive, which matches nothing.
+                        pos = closingQuote + 1;
+                    } else {
+                        int parameterLength = value.length();
+                        pos = tokenEnd;
+                        while (true) {
+                            if (pos >= parameterLength) {
+                                pos = value.length();
+                                break;
+                            }
+                            if (StringUtils.contains(",;", value.charAt(pos))) {
+                                break;
+                            }
+                            pos++;
+                        }
+                        parameter = StringUtils.trim(value.substring(tokenEnd, pos)).toString();
+                    }
+                } else {
+                    // Steps over the ',' or ';', or past the end, so the next directive starts
+                    // after it.
+                    tokenEnd++;
+                    pos = tokenEnd;
+                    parameter = null;
+                }
+                if ("no-cache".equalsIgnoreCase(directive)) {
+                    noCache = true;
+                } else if ("no-store".equalsIgnoreCase(directive)) {
+                    noStore = true;
+                } else if ("max-age".equalsIgnoreCase(directive)) {
+                    maxAgeSeconds = Strings.toNonNegativeInt(-1, parameter);
+                } else if ("s-maxage".equalsIgnoreCase(directive)) {
+                    sMaxAgeSeconds = Strings.toNonNegativeInt(-1, parameter);
+                } else if ("private".equalsIgnoreCase(directive)) {
+                    isPrivate = true;
+                } else if ("public".equalsIgnoreCase(directive)) {
+                    isPublic = true;
+                } else if ("must-revalidate".equalsIgnoreCase(directive)) {
+                    mustRevalidate = true;
+                } else if ("max-stale".equalsIgnoreCase(directive)) {
+                    // max-stale passes Integer.MAX_VALUE as the fallback to
+                    // Strings.toNonNegativeInt, where the other durations pass -1.
+                    maxStaleSeconds = Strings.toNonNegativeInt(Integer.MAX_VALUE, parameter);
+                } else if ("min-fresh".equalsIgnoreCase(directive)) {
+                    minFreshSeconds = Strings.toNonNegativeInt(-1, parameter);
+                } else if ("only-if-cached".equalsIgnoreCase(directive)) {
+                    onlyIfCached = true;
+                } else if ("no-transform".equalsIgnoreCase(directive)) {
+                    noTransform = true;
+                } else if ("immutable".equalsIgnoreCase(directive)) {
+                    immutable = true;
+                }
+            }
+        }
+        String finalHeaderValue = !canUseHeaderValue ? null : headerValue;
+        return new CachePolicy(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, finalHeaderValue);
+    }
+
+    /**
+     * Converts a wall-clock time in the given zone through java.time: a time inside a gap is moved
+     * later by the gap's length, and one in an overlap takes the earlier offset.
+     */
+    public static TimePoint toInstant(LocalDateTimeHolder localDateTime, TimeZoneBase timeZone) {
+        Instant instant = localDateTime.value.atZone(timeZone.zoneId).toInstant();
+        MaterialColors companion = TimePoint.companion;
+        long epochSecond = instant.getEpochSecond();
+        int nano = instant.getNano();
+        return MaterialColors.fromEpochSeconds(epochSecond, nano);
+    }
+
+    public static final LocalDateTimeHolder toLocalDateTime(TimePoint instantValue, TimeZoneBase timeZone) {
+        try {
+            // ofEpochSecond also normalizes nanos outside 0..999999999 into the seconds.
+            Instant instant = Instant.ofEpochSecond(instantValue.epochSeconds, instantValue.nanos);
+            LocalDateTime ldt = LocalDateTime.ofInstant(instant, timeZone.zoneId);
+            return new LocalDateTimeHolder(ldt);
+        } catch (DateTimeException e) {
+            throw new DateTimeArithmeticException(e);
+        }
+    }
+
+    public abstract FloatRect getBounds();
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Enqueues the steps of one task into a ConcurrentRequestChain, each keyed by this task's taskId
+ * plus a step number. Every field is set once in the constructor.
+ */
+public final class CompositeAction implements ObjectCallback {
+    public final int taskId;
+    public final StoreInput store;
+    public final ReferralInput session;
+    public final CatalogResult sender;
+    public final CatalogResult receiver;
+    public final DispatchingFunction lock;
+    public final ObjectCallback handler;
+    public final NavigationState config;
+    public final ObjectCallback fallback;
+    public final NavigationAction listener;
+    public final SelectionMode mode;
+    public final String tag;
+    public final ActionLambda2 startAction;
+    public final ActionLambda2 endAction;
+    public final ThunkAction parser;
+    public final ObjectCallback onSuccess;
+    public final ObjectCallback onFailure;
+    public final ObjectCallback onCancel;
+    public final PagedItems primaryChannel;
+    public final PagedItems secondaryChannel;
+    public final PagedItems tertiaryChannel;
+    public final PagedItems quaternaryChannel;
+    public final Set allowedKeys;
+    public final Set blockedKeys;
+    public final ValueCodec codec;
+    public final boolean enabled;
+    public final NavigationAction errorListener;
+    public final ListOptions options;
+    public final WorkScheduler scheduler;
+    public final ThunkFunction observer;
+    public final ObjectCallback onStart;
+    public final ObjectCallback onStop;
+    public final ValueState stateA;
+    public final ValueState stateB;
+    public final ValueState stateC;
+    public final ValueState stateD;
+    public final ValueState stateE;
+    public final ValueState stateF;
+    public final ValueState stateG;
+    public final ValueState stateH;
+    public final ValueState stateI;
+    public final ValueState stateJ;
+    public final ValueState stateK;
+    public final ValueState stateL;
+    public final ValueState stateM;
+    public final ValueState stateN;
+    public final ValueState stateO;
+
+    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, ObjectCallback handler, NavigationState config, ObjectCallback fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, ObjectCallback onSuccess, ObjectCallback onFailure, ObjectCallback onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, ThunkFunction observer, ObjectCallback onStart, ObjectCallback onStop, ValueState stateA, ValueState stateB, ValueState stateC, ValueState stateD, ValueState stateE, ValueState stateF, ValueState stateG, ValueState stateH, ValueState stateI, ValueState stateJ, ValueState stateK, ValueState stateL, ValueState stateM, ValueState stateN, ValueState stateO) {
+        this.taskId = taskId;
+        this.store = store;
+        this.session = session;
+        this.sender = sender;
+        this.receiver = receiver;
+        this.lock = lock;
+        this.handler = handler;
+        this.config = config;
+        this.fallback = fallback;
+        this.listener = listener;
+        this.mode = mode;
+        this.tag = tag;
+        this.startAction = startAction;
+        this.endAction = endAction;
+        this.parser = parser;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.onCancel = onCancel;
+        this.primaryChannel = primaryChannel;
+        this.secondaryChannel = secondaryChannel;
+        this.tertiaryChannel = tertiaryChannel;
+        this.quaternaryChannel = quaternaryChannel;
+        this.allowedKeys = allowedKeys;
+        this.blockedKeys = blockedKeys;
+        this.codec = codec;
+        this.enabled = enabled;
+        this.errorListener = errorListener;
+        this.options = options;
+        this.scheduler = scheduler;
+        this.observer = observer;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.stateF = stateF;
+        this.stateG = stateG;
+        this.stateH = stateH;
+        this.stateI = stateI;
+        this.stateJ = stateJ;
+        this.stateK = stateK;
+        this.stateL = stateL;
+        this.stateM = stateM;
+        this.stateN = stateN;
+        this.stateO = stateO;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ConcurrentRequestChain, or this throws ClassCastException. The
+        // getClass() call below makes a null chain throw NullPointerException before any step is
+        // enqueued.
+        ConcurrentRequestChain concurrentRequestChain = (ConcurrentRequestChain) obj;
+        concurrentRequestChain.getClass();
+        int taskId = this.taskId;
+        // Step 1 is enqueued before any required field is checked, so it stays in the chain if a
+        // later null check throws.
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 1), new ComposableLambda3(new ComposeContentLambda2(this.scheduler, this.observer, this.onStart, this.onStop, 20), true, 828344286));
+        ValueState valueState = this.stateA;
+        ContentState value = (ContentState) valueState.getValue();
+        StateReader stateReader = new StateReader(valueState, 29);
+        CombinedFlow combinedFlow = new CombinedFlow(this.stateB, this.stateC, 9);
+        ValueHolder valueHolder = new ValueHolder(this.stateD, 18);
+        ThunkFunction thunkFunction = this.config.content;
+        CombinedFlow combinedFlow2 = new CombinedFlow(this.stateE, this.stateF, 10);
+        ActionWrapper actionWrapper = new ActionWrapper(this.stateG, 0);
+        CombinedFlow combinedFlow3 = new CombinedFlow(this.stateH, this.stateI, 11);
+        // Each getClass() call below is only a null check: a null value throws
+        // NullPointerException here, before step 5 is enqueued. lock and listener are passed on
+        // without a check.
+        value.getClass();
+        StoreInput store = this.store;
+        store.getClass();
+        ReferralInput session = this.session;
+        session.getClass();
+        CatalogResult sender = this.sender;
+        sender.getClass();
+        CatalogResult receiver = this.receiver;
+        receiver.getClass();
+        ObjectCallback handler = this.handler;
+        handler.getClass();
+        thunkFunction.getClass();
+        ObjectCallback fallback = this.fallback;
+        fallback.getClass();
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 5), new ComposableLambda3(new ComposeContentLambda(value, stateReader, store, session, sender, receiver, this.lock, handler, combinedFlow, valueHolder, thunkFunction, fallback, combinedFlow2, this.listener, actionWrapper, combinedFlow3), true, 1857700151));
+        ActionWrapper actionWrapper2 = new ActionWrapper(this.stateJ, 1);
+        CombinedFlow combinedFlow4 = new CombinedFlow(this.stateK, this.stateL, 12);
+        CombinedFlow combinedFlow5 = new CombinedFlow(this.stateM, this.stateN, 8);
+        ValueHolder valueHolder2 = new ValueHolder(this.stateO, 17);
+        // This second group of checks covers what the mode-specific content needs; tag and options
+        // go into ParamsBundle unchecked.
+        SelectionMode selectionMode = this.mode;
+        selectionMode.getClass();
+        ObjectCallback onSuccess = this.onSuccess;
+        onSuccess.getClass();
+        ObjectCallback onFailure = this.onFailure;
+        onFailure.getClass();
+        ObjectCallback onCancel = this.onCancel;
+        onCancel.getClass();
+        PagedItems primary = this.primaryChannel;
+        primary.getClass();
+        PagedItems secondary = this.secondaryChannel;
+        secondary.getClass();
+        PagedItems tertiary = this.tertiaryChannel;
+        tertiary.getClass();
+        PagedItems quaternary = this.quaternaryChannel;
+        quaternary.getClass();
+        Set allowedKeys = this.allowedKeys;
+        allowedKeys.getClass();
+        Set blockedKeys = this.blockedKeys;
+        blockedKeys.getClass();
+        ValueCodec codec = this.codec;
+        codec.getClass();
+        ListOptions options = this.options;
+        ParamsBundle paramsBundle = new ParamsBundle(this.tag, allowedKeys, blockedKeys, this.enabled, taskId, options);
+        Notifier notifier = new Notifier(onSuccess, onCancel, combinedFlow4);
+        Factory factory = new Factory(onFailure, combinedFlow5);
+        // Item count of the list that belongs to the selected mode.
+        int itemCount;
+        // Ordinals 0 to 3 pick the primary, secondary, tertiary and quaternary channel. Any other
+        // ordinal calls Errors.fail() and returns null, leaving steps 1 and 5 in the chain without
+        // the rest.
+        switch (selectionMode.ordinal()) {
+            case 0:
+                itemCount = primary.itemCount();
+                break;
+            case 1:
+                itemCount = secondary.itemCount();
+                break;
+            case 2:
+                itemCount = tertiary.itemCount();
+                break;
+            case 3:
+                itemCount = quaternary.itemCount();
+                break;
+            default:
+                Errors.fail();
+                return null;
+        }
+        // Step 6 gets the item count of the channel chosen above, not always the primary one.
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 6), new ComposableLambda3(new ProgressTracker(itemCount, valueHolder2), true, -417389024));
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 9), new ComposableLambda3(new Wiring(selectionMode, 1, actionWrapper2), true, 2024904329));
+        // Step 10 always receives the primary channel, whatever the selected mode.
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 10), new ComposableLambda3(new ComposeContentLambda2(codec, selectionMode, primary, this.errorListener, 25), true, -640097112));
+        ActionLambda2 startAction = this.startAction;
+        ActionLambda2 endAction = this.endAction;
+        // Only modes 0 and 3 add their own error or empty item here; modes 1 and 2 go through
+        // SectionItems.addPlanItems instead.
+        switch (selectionMode.ordinal()) {
+            case 0: {
+                ComposableLambda3 emptyContent = new ComposableLambda3(new Pair2(startAction, endAction, 1), true, -2084303225);
+                int count = primary.itemCount();
+                PredicateHolder predicateHolder = new PredicateHolder(new SharedRegistry(10), 29, primary);
+                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, new ComposableLambda3(new FlowHolder(primary, paramsBundle, notifier, factory, 8), true, -790231722), 12);
+                // An ErrorState at either end adds an error item in place of the empty content,
+                // even when items were loaded. The empty content needs zero items and a
+                // LoadedState start, so any other start state shows neither.
+                if (!(primary.loadStates().start instanceof ErrorState) && !(primary.loadStates().end instanceof ErrorState)) {
+                    // Loaded without any items: show the empty content.
+                    if (primary.itemCount() == 0 && primary.loadStates().start instanceof LoadedState) {
+                        // Keyed by ParamsKey, unlike the mode 3 empty item, which uses StepKey
+                        // step 7.
+                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new ParamsKey(paramsBundle, 0), new ComposableLambda3(new ContentWrapper(emptyContent, 1), true, -1126539990));
+                    }
+                } else {
+                    SectionItems.addErrorItem(concurrentRequestChain, taskId);
+                }
+                break;
+            }
+            case 1:
+                SectionItems.addPlanItems(concurrentRequestChain, secondary, notifier, paramsBundle, new ComposableLambda3(new ThunkContent(this.parser, 1), true, -1995137145));
+                break;
+            case 2:
+                SectionItems.addPlanItems(concurrentRequestChain, tertiary, notifier, paramsBundle, new ComposableLambda3(new StartActionContent(startAction, 1), true, 389303496));
+                break;
+            case 3: {
+                int count = quaternary.itemCount();
+                PredicateHolder predicateHolder = new PredicateHolder(new SharedRegistry(9), 29, quaternary);
+                ItemContentLambda itemContent = new ItemContentLambda(quaternary, blockedKeys, onFailure, combinedFlow5, options, 7);
+                ConcurrentRequestChain.enqueueGroup$default(concurrentRequestChain, count, predicateHolder, new ComposableLambda3(itemContent, true, -1798509606), 12);
+                // Same error and empty rules as mode 0, but the empty item shows endAction alone.
+                if (!(quaternary.loadStates().start instanceof ErrorState) && !(quaternary.loadStates().end instanceof ErrorState)) {
+                    // Loaded without any items: show the empty content.
+                    if (quaternary.itemCount() == 0 && quaternary.loadStates().start instanceof LoadedState) {
+                        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 7), new ComposableLambda3(new EndActionContent(endAction, 1), true, 2134470022));
+                    }
+                } else {
+                    SectionItems.addErrorItem(concurrentRequestChain, taskId);
+                }
+                break;
+            }
+            default:
+                Errors.fail();
+                return null;
+        }
+        // Steps 2 and 3 are enqueued last for every valid mode, after the mode content, so key
+        // numbers do not follow enqueue order.
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 2), StaticContents.trailingContent);
+        ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 3), StaticContents.bottomContent);
+        // Done.INSTANCE is returned on success; the only other result is null for an unknown mode.
+        return Done.INSTANCE;
+    }
+}

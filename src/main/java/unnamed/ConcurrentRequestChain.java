@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class ConcurrentRequestChain extends ChainBase {
+    public static final QueueFactory defaultFactory;
+    public boolean started;
+    public final ChainReceiver receiver;
+    public final RequestQueue queue;
+
+    /**
+     * The block runs last, after the receiver and queue exist, so it can enqueue requests
+     * immediately.
+     */
+    public ConcurrentRequestChain(ObjectCallback block) {
+        this.receiver = new ChainReceiver(this);
+        this.queue = new RequestQueue(13, (short)0);
+        block.invoke(this);
+    }
+
+    @Override
+    public final RequestQueue getQueue() {
+        return queue;
+    }
+
+    public final void enqueueRequest(final String name, final ObjectCallback callback, final String text, final SuspendFunction3 lambda) {
+        final StringStep nameStep;
+        // The name is optional, and a null name leaves the plan without a name step.
+        if (name != null) {
+            nameStep = new StringStep(1, name);
+        } else {
+            nameStep = null;
+        }
+        CallbackStep callbackStep = new CallbackStep(2, callback);
+        StringStep textStep = new StringStep(2, text);
+        final FunctionStep functionStep = new FunctionStep(lambda, 0);
+        // Fixed key for the wrapped lambda
+        final ComposableLambda3 content = new ComposableLambda3(
+                functionStep,
+                true,
+                -291643851
+        );
+        final RequestPlan plan = new RequestPlan(
+                nameStep,
+                callbackStep,
+                textStep,
+                content
+        );
+        // Requests always enter the queue at position 1. started is set only after the enqueue
+        // returns.
+        this.queue.enqueue(1, plan);
+        this.started = true;
+    }
+
+    public final void enqueueStep(final int index, final ObjectCallback stepName, final ObjectCallback stepKey, ComposableLambda3 block) {
+        final RequestPlan step = new RequestPlan(
+                stepName,
+                defaultFactory,
+                stepKey,
+                block
+        );
+        queue.enqueue(index, step);
+    }
+
+    static {
+        defaultFactory = new QueueFactory(17);
+    }
+
+    /**
+     * Enqueues a request that has neither a name nor text.
+     */
+    public static void enqueueBasic(final ConcurrentRequestChain requestBlock, final ObjectCallback stateKey,
+            final SuspendFunction3 stateFactory) {
+        requestBlock.enqueueRequest(
+                null,
+                stateKey,
+                null,
+                stateFactory
+        );
+    }
+
+    /**
+     * Default-argument helper where i is a mask of omitted parameters. Only the callback can be
+     * defaulted, to null, and the key is always SwitchFunction.CASE_3.
+     */
+    public static void enqueueStepDefaults(ConcurrentRequestChain chain, int state, ObjectCallback enabled, ComposableLambda3 effectKey, int i) {
+        final ObjectCallback callback;
+        // Bit 2 of the mask means the callback was not passed
+        if ((i & 2) != 0) {
+            callback = null;
+        } else {
+            callback = enabled;
+        }
+
+        chain.enqueueStep(
+                state,
+                callback,
+                SwitchFunction.CASE_3,
+                effectKey
+        );
+    }
+}

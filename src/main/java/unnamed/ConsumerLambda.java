@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ConsumerLambda implements ObjectCallback {
+
+    public final int index;
+    public final pa5 action;
+
+    public ConsumerLambda(int index, pa5 action) {
+        this.index = index;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ohd result = ohd.a;
+
+        switch (this.index) {
+            case 0:
+                PointerChange state = (PointerChange) value;
+                // Takes the high 32 bits of the packed position change and reads them as float
+                // bits.
+                long deltaFloat = TrendingStrategy.positionChange(state, false) >> 32;
+                float dragAmount = Float.intBitsToFloat((int) deltaFloat);
+                this.action.invoke(state, dragAmount);
+                // Marked consumed only after the action has seen the change.
+                state.consume();
+                break;
+            case 1:
+                Offer list = (Offer) value;
+                this.action.invoke(list, Boolean.TRUE);
+                break;
+            default:
+                // Passes the frame's current value and its velocity, converted back from the
+                // vector form, to the action.
+                AnimationFrame state2 = (AnimationFrame) value;
+                Object currentValue = state2.valueState.getValue();
+                Object velocity = ModifierBorder.converter.fromVector
+                        .invoke(state2.velocityVector);
+                this.action.invoke(currentValue, velocity);
+                break;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content that lays out a vertical grid with a fixed number of columns set by count.
+ */
+public final class ContentBuilder implements SuspendFunction3 {
+    public final boolean useDynamicSize;
+    public final int count;
+    public final GridConfig config;
+    public final List items;
+    public final int index;
+    public final ObjectCallback headerContent;
+    public final ObjectCallback footerContent;
+
+    public ContentBuilder(boolean useDynamicSize, int count, GridConfig config, List items, int index, ObjectCallback headerContent, ObjectCallback footerContent) {
+        this.useDynamicSize = useDynamicSize;
+        this.count = count;
+        this.config = config;
+        this.items = items;
+        this.index = index;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutBoundsScope scope = (LayoutBoundsScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        scope.getClass();
+        // When bits 1 and 2 are unset, the scope's change state is unknown, so it is checked: 4
+        // means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(scope) ? 4 : 2;
+        }
+        // The group is skipped only when the masked bits equal 18 (nothing changed) and skipping
+        // is allowed.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // With useDynamicSize, the bounds' horizontal inset is added to the 16 side padding.
+            // An inset of 20 gives 36 on each side.
+            float padding = this.useDynamicSize ? BoundsMath.horizontalInset(scope.bounds()) : 0.0f;
+            FixedColumns columns = new FixedColumns(this.count);
+            SpacingArrangement shapeB = new SpacingArrangement(12.0f, true, new IndexedLambda(29));
+            SpacingArrangement shapeA = new SpacingArrangement(12.0f, true, new IndexedLambda(29));
+            float sidePadding = padding + 16.0f;
+            PaddingInsets paddingValues = new PaddingInsets(sidePadding, 8.0f, sidePadding, 24.0f);
+            ModifierChain modifier = ModifierSizes.FILL;
+            // The non-short-circuit | makes every changed... call run, so each input is recorded
+            // on every pass. The builder is recreated only when an input changed or nothing was
+            // remembered yet.
+            boolean changed1 = composer.changedInt(this.count);
+            GridConfig config = this.config;
+            changed1 |= composer.changedInstance(config);
+            List items = this.items;
+            changed1 |= composer.changedInstance(items);
+            int index = this.index;
+            changed1 |= composer.changedInt(index);
+            ObjectCallback headerContent = this.headerContent;
+            changed1 |= composer.changedInstance(headerContent);
+            ObjectCallback footerContent = this.footerContent;
+            boolean needsUpdate = changed1 | composer.changedInstance(footerContent);
+            Object cached = composer.rememberedValue();
+            if (needsUpdate || cached == ComposerCompanion.EMPTY_SLOT) {
+                cached = new GridContentBuilder(config, this.count, items, index, headerContent, footerContent);
+                composer.updateRememberedValue(cached);
+            }
+            LazyGrids.verticalGrid(columns, modifier, null, paddingValues, shapeA, shapeB, null, false, null, (ObjectCallback) cached, composer, 1769520, 916);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Row content lambda: an optional action menu while visibleState is true, then a full-size
+ * ContentBox built from the captured fields. invoke takes a RowScope, a Composer and boxed Integer
+ * flags.
+ */
+public final class ContentLambda3 implements TriFunction {
+    public final ItemStateHolder stateHolder;
+    public final ObjectCallback modifier;
+    public final ListScroll scrollState;
+    public final MutableValue visibleState;
+    public final int columnCount;
+    public final ColumnSpec sizeSpec;
+    public final ObjectCallback padding;
+    public final ObservedState titleState;
+    public final String label;
+    public final Set keys;
+    public final ObjectCallback trailingModifier;
+    public final boolean enabled;
+    public final ThunkAction callbacks;
+    public final ObservedState subtitleState;
+    public final Set extraKeys;
+    public final ObjectCallback headerModifier;
+    public final ActionLambda2 startColors;
+    public final ActionLambda2 endColors;
+    public final ObservedState iconState;
+    public final ObservedState badgeState;
+
+
+    public ContentLambda3(ItemStateHolder itemStateHolder, ObjectCallback objectCallback, ListScroll scrollState,
+                          MutableValue mutableState, int i, ColumnSpec columnSpec, ObjectCallback objectCallback2,
+                          ObservedState state, String str, Set set, ObjectCallback objectCallback3, boolean z,
+                          ThunkAction thunkAction, ObservedState state2, Set set2, ObjectCallback objectCallback4,
+                          ActionLambda2 actionLambda2, ActionLambda2 actionLambda22, ObservedState state3,
+                          ObservedState state4) {
+        this.stateHolder = itemStateHolder;
+        this.modifier = objectCallback;
+        this.scrollState = scrollState;
+        this.visibleState = mutableState;
+        this.columnCount = i;
+        this.sizeSpec = columnSpec;
+        this.padding = objectCallback2;
+        this.titleState = state;
+        this.label = str;
+        this.keys = set;
+        this.trailingModifier = objectCallback3;
+        this.enabled = z;
+        this.callbacks = thunkAction;
+        this.subtitleState = state2;
+        this.extraKeys = set2;
+        this.headerModifier = objectCallback4;
+        this.startColors = actionLambda2;
+        this.endColors = actionLambda22;
+        this.iconState = state3;
+        this.badgeState = state4;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        // A null rowScope throws NullPointerException.
+        rowScope.getClass();
+        // Skips only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16).
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            MutableValue visible = this.visibleState;
+            boolean isVisible = (Boolean) visible.getValue();
+            ItemStateHolder holder = this.stateHolder;
+            // Each branch has its own group key. The hidden branch opens an empty group so the
+            // structure stays aligned when visibility flips.
+            if (isVisible) {
+                composer.startReplaceGroup(465464212);
+                DrawableResource drawableResource = IconLibrary.actionIcon;
+                String text = StringResources.stringResource((ResourceEntry) StringTable.actionLabel.getValue(), composer, 0);
+                ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+                long tint = ColorValues.iconTint;
+                boolean changedHolder = composer.changed(holder);
+                ObjectCallback executor = this.modifier;
+                boolean changed = changedHolder | composer.changed(executor);
+                Object rememberedValue = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                // The action callback is rebuilt only when holder or modifier changes.
+                if (changed || rememberedValue == empty) {
+                    rememberedValue = new ItemBuilderLambda(holder, 29, executor);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                ActionItem[] actions = new ActionItem[1];
+                NoArgCallback onAction = (NoArgCallback) rememberedValue;
+                actions[0] = new ActionItem(drawableResource, text, tint, onAction);
+                ActionList actionList = MediaComposables2.listOf(actions);
+                Object rememberedValue2 = composer.rememberedValue();
+                // The dismiss callback is created once and keeps the visibleState captured at that
+                // first composition.
+                if (rememberedValue2 == empty) {
+                    rememberedValue2 = new ItemStateHolderLambda(visible, 6);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                NoArgCallback onDismiss = (NoArgCallback) rememberedValue2;
+                ComposeSections.menu(actionList, this.scrollState, onDismiss, composer, 384);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(466102316);
+                composer.endGroup(false);
+            }
+            // The ContentBox is composed on every executing pass, whether the menu shows or not.
+            ContentBox.show(SizeModifiers.fillSize, null, false,
+                    RecomposeScopes.rememberLambda(1589048204, new ContentLambda3Body(columnCount, startColors,
+                            endColors, callbacks, holder, padding, trailingModifier, headerModifier, titleState,
+                            subtitleState, iconState, badgeState, this.sizeSpec, label, keys, extraKeys, enabled),
+                            composer),
+                    composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Four-argument content callback. It renders the profile content from the nine captured values,
+ * and its own scope and state arguments are only checked.
+ */
+public final class ContentRenderer implements FourArgFunction {
+    public final Flow navigator;
+    public final ActionLambda2 colors;
+    public final ActionLambda2 typography;
+    public final ValueLambda shapes;
+    public final ValueLambda dimens;
+    public final NavigationAction theme;
+    public final FunctionRef actions;
+    public final BannerLambda state;
+    public final ExpansionHelper options;
+
+    public ContentRenderer(Flow navigator, ActionLambda2 colors, ActionLambda2 typography, ValueLambda shapes, ValueLambda dimens, NavigationAction theme, FunctionRef actions, BannerLambda state, ExpansionHelper options) {
+        this.navigator = navigator;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.dimens = dimens;
+        this.theme = theme;
+        this.actions = actions;
+        this.state = state;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object stateValue, Object composerValue, Object changedValue) {
+        ContentScope scope = (ContentScope)scopeValue;
+        ProfileState profileState = (ProfileState)stateValue;
+        Composer composer = (Composer)composerValue;
+        Exceptions.checkArguments((Integer)changedValue, scope, profileState);
+        // Passes null as the first argument and 0 as the changed flags, so the callee receives no
+        // change information from this caller.
+        SetFactory.renderContent(null, this.navigator, this.colors, this.typography, this.shapes, this.dimens, this.theme, this.actions, this.state, this.options, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ContentRenderer2 {
+
+    /**
+     * The result comes back as Object, so callers cast it themselves.
+     */
+    Object render(Element2 element, Object value, RenderContext context, RenderOptions options, Continuation2 continuation);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationSplit extends ContinuationBase {
+    public ApiService service;
+    public int count;
+    public Object result;
+    public int label;
+    public final ApiService owner;
+
+    public ContinuationSplit(ApiService apiService, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = apiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, and getPhotoshootsCatalog is re-entered on owner with
+        // this continuation.
+        this.label |= 0x80000000;
+        return this.owner.getPhotoshootsCatalog(this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * L$ and Z$ fields keep loadFromApi's locals across suspension. label records where it resumes.
+ */
+public final class ContinuationState2 extends ok2 {
+    public int label;
+    public ArrayList L$0;
+    public String L$1;
+    public PageQuery L$2;
+    public Object L$3;
+    public boolean Z$0;
+    public Object result;
+    public final ApiPagingSource this$0;
+
+    public ContinuationState2(ApiPagingSource apiPagingSource, ok2 completion) {
+        super(completion);
+        this.this$0 = apiPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call so loadFromApi reuses this frame instead of creating a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadFromApi(null, false, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState4 extends Continuation2 {
+    public DecoderState decoder;
+    public ValueIterator buffer;
+    public Object result;
+    public int label;
+    public final SuspendingTask owner;
+
+    public ContinuationState4(SuspendingTask owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label and keeps the low bits. owner.execute receives this object
+        // with result holding the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ContinuationState6 extends Continuation2 {
+    public Object result;
+    public int label;
+    public ContinuationState6(Continuation completion) {
+        super(completion);
+    }
+
+    @Override public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        SuspendingTask.run(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

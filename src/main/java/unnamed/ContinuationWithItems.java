@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContinuationWithItems extends Continuation2 {
+    public int label;
+    public StateHolder state;
+    public Object result;
+    public List items;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationRunner.run(null, null, null, null, null, null, null, this);
+    }
+
+    public ContinuationWithItems(Continuation continuation) {
+        super(continuation);
+    }
+}

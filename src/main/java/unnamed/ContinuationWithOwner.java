@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationWithOwner extends ok2 {
+    public FunctionReferenceBase L$0;
+    public long J$0;
+    public Object result;
+    public int label;
+    public final KeySet this$0;
+
+    /**
+     * L$0 and J$0 keep execute's locals across suspension, and label records where it resumes.
+     */
+    public ContinuationWithOwner(KeySet keySet, ok2 completion) {
+        super(completion);
+        this.this$0 = keySet;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so execute reuses this frame instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, null, null, this);
+    }
+}

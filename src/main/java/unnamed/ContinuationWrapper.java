@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContinuationWrapper extends Continuation2 {
+    public final AwaitContextElement block;
+
+    public Object result;
+
+    public ObjectCallback collector;
+
+    public int label;
+
+
+    public ContinuationWrapper(AwaitContextElement coroutineContext, Continuation completion) {
+        super(completion);
+        this.block = coroutineContext;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set before re-entering await, which passes this continuation and
+        // the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.block.await(this, null);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CoroutineContinuation2 extends Continuation2 {
+    public SuspendingSource savedOwnerState;
+    public int labelBits;
+    public final SuspendingSource owner;
+    public Object result;
+
+    public CoroutineContinuation2(SuspendingSource owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The result is stored and the sign bit of labelBits is set before owner.run is re-entered
+        // with this continuation.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.run(this);
+    }
+
+    public FaceCleanup savedSerializer;
+}

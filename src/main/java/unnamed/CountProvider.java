@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single count accessor; the shown code sets no range for it.
+ */
+public interface CountProvider {
+
+    int getCount();
+}

@@ -1,0 +1,181 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CreateStudioViewModel(
+    handle: HandleEntry,
+    val userRepository: FaceDeleteRequest,
+    promptRepository: PromptRepository,
+    val generationRepository: GenerationRepository,
+    val imageRepository: ImageRepository,
+    analyticsTracker: AnalyticsTracker,
+    val generationManager: GenerationManager,
+    val userDataRepository: UserDataRepositoryImpl,
+    val eventLogger: Analytics2,
+    val imageSource: ImageSource,
+    val creditsNotifier: CreditsNotifier,
+    val generationGate: GenerationGate,
+    val jobs: JobTracker,
+    stateFlowSource: StateFlowSource,
+    val logger: Logger2
+) : ClosableViewModel() {
+
+    val _ui = MutableStateFlow(SelectionRequest())
+    /**
+     * Only "video" and "photo" pick a typed request; a missing or other "type" value falls back to
+     * the default request.
+     */
+    val _selection = MutableStateFlow(when (handle.get<String>("type")) {
+        "video" -> GenerationRequest("video")
+        "photo" -> GenerationRequest("photo")
+        else -> GenerationRequest()
+    })
+    /**
+     * Blockers go out with trySend, so a blocker is dropped rather than suspending the caller if
+     * the buffer is full.
+     */
+    val _action = Channel<GenerationBlocker>(Channel.BUFFERED)
+    val action = _action.receiveAsFlow()
+
+    val accountState = MappedFlow(imageSource.account, 15)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    // Emits when a video generation is refused for lack of credits
+    val _insufficientCredits = Channel<Unit>(Channel.BUFFERED)
+    val insufficientCredits = _insufficientCredits.receiveAsFlow()
+
+    val accountFlag = AccountFieldFlow(accountState, 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    init {
+        viewModelScope.launch(block = ViewModelTask(this, null, 13))
+    }
+
+    val accountDetails = AccountFieldFlow(accountState, 1)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val paywallTracker = PaywallTracker(eventLogger, logger, false)
+
+    // Ids of jobs that are still running and have not failed
+    val runningJobIds = MutableStateFlow(
+        generationManager.jobs.value
+            .filter { it.error == null && it.status == GenerationJobStatus.RUNNING }
+            .map { it.id }
+            .toSet()
+    )
+    val loadingTracker = LoadingTracker(viewModelScope)
+    val loadingState = loadingTracker.state
+    val jobStatusProvider = JobStatusProvider(generationManager, userDataRepository)
+
+    val _permissions = MutableStateFlow(ItemStatus(false, false))
+    val permissions = _permissions.asStateFlow()
+
+    val activeJob = PairedFlow(generationManager.jobs, runningJobIds, JobsTransform(3, 0, null), 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val isActiveJobBlocked = PairedFlow(activeJob, stateFlowSource.observe(), BlockedTransform(3, 0, null), 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val generationState = PairedFlow(generationManager.jobs, runningJobIds, JobsTransform(3, 1, null), 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, GenerationState.Idle)
+    val selection = _selection.asStateFlow()
+    val generation = combine(
+        _ui,
+        PreferenceFlow(analyticsTracker.preferences.state),
+        _selection,
+        SelectionTransform(4, 0, null)
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, SelectionResult())
+    val promptState = CatchingFlow(FlowBuilder(18, PromptLoader(promptRepository, null, 13)), 1)
+        .stateIn(viewModelScope, SharingStarted.Lazily, GenerationState.Idle)
+
+    fun reportInvalidGeneration() {
+        val state = _ui.value
+        val images = state.images
+        // Each flag is set separately so the prompt and the images can be marked as missing
+        // independently.
+        _permissions.value = ItemStatus(state.prompt.isBlank(), images.isEmpty())
+        eventLogger.log(AnalyticsEvent("Generation Invalid", 4, attributesOf(
+            EventAttribute("missingPrompt", state.prompt.isBlank()),
+            EventAttribute("missingImages", images.isEmpty()),
+            EventAttribute("source", "generationCreateStudio")
+        )))
+    }
+
+    fun selectImage(image: String?): Boolean {
+        // A null image is never applied, and permissions change only when the selection actually
+        // took effect.
+        val selected = image != null && applyImageSelection(_ui, image)
+        if (selected) {
+            _permissions.update { ItemStatus.copyWithFlag(it, 1) }
+        }
+        return selected
+    }
+
+    fun trackOwnImageSelected(source: String) {
+        eventLogger.log(AnalyticsEvent("Portal Own Image Selected", 4, attributeOf("source", source)))
+    }
+
+    suspend fun validateAndGenerate(selection: SelectionResult): Boolean {
+        // Returns early without starting anything, so the blocker channel receives nothing for
+        // this case.
+        if (selection.prompt.isBlank() || selection.images.isEmpty()) {
+            reportInvalidGeneration()
+            return false
+        }
+        val blocker = startGeneration(
+            false, null, null, accountState.value, selection.settings,
+            imageSource, logger, GenerationCallback(this, null, 2)
+        )
+        // A non-null blocker means the generation did not start; it is handed to the action
+        // channel and false is returned.
+        if (blocker != null) {
+            _action.trySend(blocker)
+        }
+        return blocker == null
+    }
+
+    suspend fun createStudioGeneration(selection: SelectionResult, request: GenerationRequest) {
+        // Credits are checked only for video; a null result counts as refused, and the return
+        // comes before validation, so no invalid event is logged.
+        if (request.isVideo()) {
+            val credits = checkCredits(imageSource, logger)
+            if (credits == null || !credits.status.isAllowed()) {
+                _insufficientCredits.trySend(Unit)
+                return
+            }
+        }
+        if (validateAndGenerate(selection)) {
+            // Permissions are reset only after generation was accepted.
+            _permissions.value = ItemStatus(false, false)
+            val style = selection.style
+            // Parsed in base 10 and only for video, so "5" gives 5, while a non-numeric or null
+            // duration gives null.
+            val duration = if (request.isVideo()) selection.duration?.toIntOrNull(10) else null
+            val job = JobRequest(
+                request.type,
+                selection.prompt,
+                selection.images,
+                selection.option ?: request.defaultOption,
+                style.title,
+                style.id,
+                duration,
+                "",
+                PrepareUseCase("generationCreateStudio", null, null, null)
+            )
+            val jobId = generationManager.submit(job)
+            // Adding the id here lets activeJob and generationState see the new job as running.
+            runningJobIds.update { it + jobId }
+        }
+    }
+
+    companion object {
+        val NOT_ENOUGH_CREDITS = PaywallSource.notEnoughCreditsForCreateStudio
+    }
+
+}

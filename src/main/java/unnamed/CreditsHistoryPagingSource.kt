@@ -1,0 +1,121 @@
+package unnamed
+
+import com.raldera.data.helpers.pagingSource.CreditsHistoryCursorStuckException
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+
+/**
+ * Variant 0 loads credits and keeps its own seen-id set. Variant 1 loads generations into a set
+ * the caller supplies.
+ */
+class CreditsHistoryPagingSource private constructor(
+    private val variant: Int,
+    private val fetcher: ApiDataSource,
+    private val logger: Logger2?,
+    private val queue: GenerationQueue?,
+    private val seenIds: MutableSet<String>,
+) : xf9<String, Any>() {
+
+    constructor(fetcher: ApiDataSource, logger: Logger2) : this(0, fetcher, logger, null, LinkedHashSet())
+    constructor(fetcher: ApiDataSource, queue: GenerationQueue, seenIds: MutableSet<String>) : this(1, fetcher, null, queue, seenIds)
+
+    override fun a(state: yf9<String, Any>) {
+        // No refresh key handling.
+    }
+
+    override suspend fun c(params: sf9<String>): wf9<String, Any> {
+        return if (variant == 0) {
+            loadCredits(params)
+        } else {
+            loadGenerations(params)
+        }
+    }
+
+    private suspend fun loadGenerations(params: sf9<String>): wf9<String, Any> {
+        try {
+            val result = ds9.j { fetcher.getGenerations(params.a(), params.a) }
+            val rows = (result as CatalogSuccess).a() as List<GenerationRecord>
+            val entities = rows.map { GenerationEntityMapper.toEntity(it) }
+            if (entities.isNotEmpty()) {
+                // Every fetched row is saved before filtering, including ones already seen.
+                queue!!.save(entities)
+            }
+            val page = rows.map { GenerationMapper.toGeneration(it) }
+            val newItems = ArrayList<Generation>()
+            for (element in page) {
+                if (!seenIds.contains(element.id)) {
+                    newItems.add(element)
+                }
+            }
+            // A short page ends paging. For example, a load size of 20 with 15 rows gives a null
+            // key.
+            val nextKey = if (rows.size >= params.a) rows.lastOrNull()?.id else null
+            return vf9(newItems, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+        } catch (e: Exception) {
+            return tf9(e)
+        }
+    }
+
+    suspend fun loadCredits(params: sf9<String>): wf9<String, Any> {
+        return runCatching {
+            val catalogResult = (fetcher as ApiDataSourceImpl).getCreditsHistory(params.a, params.a())
+            when (catalogResult) {
+                is CatalogSuccess -> buildLoadResult(catalogResult.a() as List<CreditsRecord>, params)
+                is CatalogFailure -> tf9(catalogResult.a())
+                is EmptySource -> tf9(IllegalStateException("Unexpected Loading state"))
+            }
+        }.getOrElse { error ->
+            if (error is CancellationException) {
+                // runCatching also catches cancellation, so it is rethrown instead of becoming an
+                // error page.
+                throw error
+            }
+            tf9(error)
+        }
+    }
+
+    fun buildLoadResult(records: List<CreditsRecord>, params: sf9<String>): wf9<String, Any> {
+        val logger = this.logger!!
+        val seenIds = this.seenIds
+        val page = records
+        val newItems = ArrayList<CreditsRecord>()
+        for (element in page) {
+            if (!seenIds.contains(element.countId)) {
+                newItems.add(element)
+            }
+        }
+        // Counts repeats for the log. For example, 3 seen ids in a 20-row page logs "3 of 20".
+        if (newItems.size != page.size) {
+            val n = page.size - newItems.size
+            val totalDocuments = page.size
+            val nextCursor = params.a()
+            logger.warn("CreditsHistoryPagingSource", "credits_history repeated $n of $totalDocuments documents after cursor '$nextCursor'")
+            Logger2.error(logger, "CreditsHistoryPagingSource", "Credits history pagination cursor did not advance")
+        }
+        // A non-empty page of only repeats fails instead of requesting the same cursor forever. An
+        // empty page is not treated as stuck.
+        val cursorStuck = page.isNotEmpty() && newItems.isEmpty()
+        if (cursorStuck) {
+            return tf9(CreditsHistoryCursorStuckException())
+        }
+        val newPage = page.map { it.countId }
+        // Ids are recorded only after the stuck check has passed.
+        seenIds.addAll(newPage)
+        val mappedItems = newItems.map { record ->
+            CountHolder(
+                countId = record.countId,
+                packageId = record.packageId,
+                deepLink = record.deepLink,
+                amount = record.amount,
+                paidAmount = record.paidAmount,
+                packageType = CreditType.entries.find { it.value == record.packageType } ?: CreditType.Unknown,
+                info = record.info,
+                timestamp = record.timestamp,
+                isRead = record.isRead
+            )
+        }
+        // The key is the last row's countId, or null once a page is shorter than the load size.
+        val afterKey = if (page.size < params.a) null else page.lastOrNull()?.countId
+        return vf9(mappedItems, afterKey, Int.MIN_VALUE, Int.MIN_VALUE)
+    }
+}

@@ -1,0 +1,943 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public abstract class CreditsScreenComposables {
+    // Selects the hashCode/toString behaviour below.
+    public final int kind;
+
+    /**
+     * kind is set to 5 here, which selects the name-based toString and hashCode below.
+     */
+    public CreditsScreenComposables() {
+        kind = 5;
+    }
+
+    public static final void showCreditCard(ModuleScope moduleScope, Composer composer, int changed) {
+        String description = moduleScope.description;
+        composer.startRestartGroup(135698564);
+        int dirty;
+        // Each parameter owns a 3-bit slot starting at bit 1. If the caller already filled the
+        // slot, its value is kept. Otherwise the parameter is compared, and 4 marks changed while
+        // 2 marks unchanged. The other methods here use the same scheme.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(moduleScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MaterialColors.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentLocals();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
+            // The node is created on first composition and reused afterwards. Measure policy,
+            // locals, key hash and modifier are then written to it in that order.
+            ComposeRoot.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.factory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeKey setLocals = NodeConstructors.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeKey setKeyHash = NodeConstructors.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.commit(composer);
+            ComposeKey setModifier = NodeConstructors.setModifier;
+            NodeUpdater.set(setModifier, composer, modifier);
+            spacer(composer);
+            EmbeddingRule centerVertically = MaterialColors.centerVertically;
+            Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
+            BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            CompositionKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
+            String credits = String.valueOf(moduleScope.credits);
+            FontWeight bold = FontWeight.bold;
+            long lineHeight = TextSizes.sp(68);
+            TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
+            SurfaceHelper.colors(composer).getClass();
+            long textPrimary = ColorValues.textPrimary;
+            TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
+            composer.end(true);
+            spacer(composer);
+            RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
+            Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
+            BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
+            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot labelLocals = composer.currentLocals();
+            Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
+            NodeUpdater.set(setLocals, composer, labelLocals);
+            CompositionKeyHelper.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, labelMaterialized);
+            Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
+            long dividerColor = ColorValue.dividerColor;
+            Modifier line = ModifierBorder.background(lineModifier, dividerColor, DpValues.rounded(0.0F));
+            // The weight must be greater than zero and is capped at Float.MAX_VALUE. The constant
+            // 1.0 meets both rules.
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            SurfaceHelper.typography(composer).getClass();
+            TypeHolder labelStyle = ThemeSpec.labelStyle;
+            SurfaceHelper.typography(composer).getClass();
+            long fontSize = labelStyle.spanStyle.fontSize;
+            TextSizes.checkSpecified(fontSize);
+            // The label size is halved while the unit bits (the 0xff00000000 mask) are kept. For
+            // example, a 14 sp label gives 7 sp as the lower end, and the label's own size remains
+            // the upper end. The size is checked before halving.
+            long halfFontSize = TextSizes.pack(PackedUnit.value(fontSize) / 2.0F, 0xff00000000L & fontSize);
+            SurfaceHelper.typography(composer).getClass();
+            TextStyle labelSizeRange = TextStyleFactory.textStyle(halfFontSize, labelStyle.spanStyle.fontSize);
+            SurfaceHelper.colors(composer).getClass();
+            TextRenderer.text("Package", null, textPrimary, labelSizeRange, 0L, null, null, 0L, null, new SpanStyle(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
+                    130034);
+            Modifier secondLine = ModifierBorder.background(ModifierSizes.height(modifierCompanion, 1.0F), dividerColor, DpValues.rounded(0.0F));
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            composer.end(true);
+            // A blank description still opens and closes an empty group under a different key.
+            // This lets the two branches stay distinguishable across recompositions.
+            if (!StringUtils.isBlank(description)) {
+                composer.startReplaceGroup(2050764796);
+                spacer(composer);
+                long descriptionLineHeight = TextSizes.sp(60);
+                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
+                SurfaceHelper.colors(composer).getClass();
+                long textSecondary = ColorValues.textSecondary;
+                TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
+                        1572912, 48, 258992);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(2051237608);
+                composer.end(false);
+            }
+            spacer(composer);
+            boolean rightToLeft = QuerySpecs.isRightToLeft(composer);
+            ColorSet arrowFont = (ColorSet) composer.consume(ComposeProvider.local);
+            composer.startReplaceGroup(-1042204650);
+            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            SurfaceHelper.colors(composer).getClass();
+            long textMuted = ColorValues.textMuted;
+            // The original price is struck through in the muted color. pop in finally closes the
+            // style even if append throws, so later text never inherits the strike-through.
+            int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
+            try {
+                annotatedBuilder.append(moduleScope.originalPrice);
+            } finally {
+                annotatedBuilder.pop(originalPriceStyle);
+            }
+            // In right-to-left layout the arrow between the old and new price is replaced by two
+            // spaces. Left-to-right layout gets the arrow in the arrowFont style.
+            if (rightToLeft) {
+                annotatedBuilder.append("  ");
+            } else {
+                int arrowStyle = annotatedBuilder.pushStyle(new SpanData(0L, 0L, null, null, null, arrowFont, null, 0L, null, null, null, 0L, null, null, 65503));
+                try {
+                    annotatedBuilder.append(" \u279c ");
+                } finally {
+                    annotatedBuilder.pop(arrowStyle);
+                }
+            }
+            annotatedBuilder.append(moduleScope.price);
+            AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
+            composer.end(false);
+            long priceLineHeight = TextSizes.sp(18);
+            TextStyle priceSizeRange = TextStyleFactory.textStyle(TextSizes.sp(8), TextSizes.sp(16));
+            SurfaceHelper.colors(composer).getClass();
+            TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, priceSizeRange, 0L, null, null, 0L, new SpanStyle(3), priceLineHeight, 0, false, 0, 0, null, null, null, composer,
+                    48, 48, 521200);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart action replays this call with the same scope and changed bits. The last
+        // argument, 0 here and 1 in the compact card, tells which card it recomposes.
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new MigrationLambda(moduleScope, changed, 0);
+        }
+    }
+
+    /**
+     * Vertical gap whose height may range from 4 to 12 dp.
+     */
+    public static final void spacer(Composer composer) {
+        WidgetDivider.show(composer, ModifierSizes.heightIn(ModifierCompanion.INSTANCE, 4.0F, 12.0F));
+    }
+
+    public static final void showCreditCardCompact(ModuleScope moduleScope, Composer composer, int changed) {
+        String description = moduleScope.description;
+        composer.startRestartGroup(-555722628);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(moduleScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HorizontalAlignment centerHorizontally = MaterialColors.centerHorizontally;
+            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentLocals();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
+            ComposeRoot.companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.factory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeKey setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeKey setLocals = NodeConstructors.setLocals;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeKey setKeyHash = NodeConstructors.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.commit(composer);
+            ComposeKey setModifier = NodeConstructors.setModifier;
+            NodeUpdater.set(setModifier, composer, modifier);
+            EmbeddingRule centerVertically = MaterialColors.centerVertically;
+            Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
+            BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            CompositionKeyHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ImageComposables.image(ImageSource.creditIcon, null, null, ModifierSizes.size(modifierCompanion, 72.0F), composer, 3072, 6);
+            String credits = String.valueOf(moduleScope.credits);
+            FontWeight bold = FontWeight.bold;
+            long lineHeight = TextSizes.sp(68);
+            TextStyle sizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(68));
+            SurfaceHelper.colors(composer).getClass();
+            long textPrimary = ColorValues.textPrimary;
+            TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
+            composer.end(true);
+            // The compact card uses fixed 12 dp gaps where the full card uses the flexible spacer.
+            WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+            RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
+            Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
+            BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
+            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot labelLocals = composer.currentLocals();
+            Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
+            NodeUpdater.set(setLocals, composer, labelLocals);
+            CompositionKeyHelper.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, labelMaterialized);
+            Modifier lineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
+            SurfaceHelper.colors(composer).getClass();
+            // Both divider lines use the primary text color at 40% alpha, where the full card uses
+            // dividerColor.
+            Modifier line = ModifierBorder.background(lineModifier, ColorValue.withAlpha(0.4F, textPrimary), DpValues.rounded(0.0F));
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            BoxLayout.box(line.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            SurfaceHelper.typography(composer).getClass();
+            TypeHolder labelStyle = ThemeSpec.labelStyle;
+            SurfaceHelper.colors(composer).getClass();
+            TextRenderer.text("Package", null, textPrimary, null, 0L, null, null, 0L, null, new SpanStyle(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
+                    130042);
+            Modifier secondLineModifier = ModifierSizes.height(modifierCompanion, 1.0F);
+            SurfaceHelper.colors(composer).getClass();
+            Modifier secondLine = ModifierBorder.background(secondLineModifier, ColorValue.withAlpha(0.4F, textPrimary), DpValues.rounded(0.0F));
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+            composer.end(true);
+            if (!StringUtils.isBlank(description)) {
+                composer.startReplaceGroup(791198696);
+                WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+                long descriptionLineHeight = TextSizes.sp(60);
+                TextStyle descriptionSizeRange = TextStyleFactory.textStyle(TextSizes.sp(16), TextSizes.sp(52));
+                SurfaceHelper.colors(composer).getClass();
+                long textSecondary = ColorValues.textSecondary;
+                TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
+                        1572912, 48, 258992);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(791698416);
+                composer.end(false);
+            }
+            WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
+            composer.startReplaceGroup(-528647783);
+            AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+            SurfaceHelper.colors(composer).getClass();
+            long textMuted = ColorValues.textMuted;
+            int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontResolver.lineThrough, null, 61438));
+            try {
+                annotatedBuilder.append(moduleScope.originalPrice);
+            } finally {
+                annotatedBuilder.pop(originalPriceStyle);
+            }
+            // The compact card always separates the two prices with two spaces, whatever the
+            // layout direction.
+            annotatedBuilder.append("  ");
+            annotatedBuilder.append(moduleScope.price);
+            AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
+            composer.end(false);
+            SurfaceHelper.colors(composer).getClass();
+            TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, null, 0L, null, null, 0L, new SpanStyle(3), 0L, 0, false, 0, 0, null, null, null,
+                    composer, 48, 0, 523256);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new MigrationLambda(moduleScope, changed, 1);
+        }
+    }
+
+    public static final void showCreditsOfferScreen(PurchaseFailedState purchaseFailedState, boolean z, ThunkFunction function0, ThunkFunction function02, ObjectCallback objectCallback, String str, boolean z2, ObjectCallback objectCallback2, Composer composer,
+            int changed) {
+        // These calls throw NullPointerException if a required callback is null, before any group
+        // is opened.
+        function0.getClass();
+        function02.getClass();
+        objectCallback.getClass();
+        objectCallback2.getClass();
+        composer.startRestartGroup(-1247373807);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(purchaseFailedState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(z) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(function0) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(function02) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(objectCallback) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(str) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(z2) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(objectCallback2) ? 8388608 : 4194304;
+        }
+        RecomposeScope recomposeScope;
+        OfferScreenRestart restart;
+        // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, the "unchanged" bit of all eight
+        // parameter slots. The mask 0x492493 keeps only those bits and bit 0. The body is skipped
+        // only when every parameter reports unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            // The back action is created once and remembered, so BackHandler receives the same
+            // instance on every recomposition.
+            Object backAction = composer.rememberedValue();
+            if (backAction == ComposerCompanion.empty) {
+                backAction = new NoOpAction(11);
+                composer.updateRememberedValue(backAction);
+            }
+            BackHandler.register(false, (ThunkFunction) backAction, composer, 48, 1);
+            // Shifting right by 21 and masking with 0xe moves the objectCallback2 slot (bits 22 to
+            // 24) into bits 1 to 3. That is the first-parameter slot of the callee, so it can
+            // reuse the comparison already made here.
+            DismissHandler.install(objectCallback2, composer, dirty >> 21 & 0xe);
+            RoundedCorners sheetShape = DpValues.rounded(48.0F);
+            ConfigUnitConverter converter = (ConfigUnitConverter) composer.consume(ComposeProvider2.localDensity);
+            // Each inset is read inside its own replace group, so both reads keep a fixed group
+            // position whether or not the layout is expanded.
+            composer.startReplaceGroup(-430299535);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            float bottomInset = converter.convert(ThemeAccess.current(composer).bottomInsets.value().bottom);
+            composer.end(false);
+            composer.startReplaceGroup(-430296712);
+            float topInset = converter.convert(ThemeAccess.current(composer).topInsets.value().top);
+            composer.end(false);
+            // Expanded layouts show only the offer content. They close the restart group and
+            // return here, so the box and scaffold below are never built on that path. Both paths
+            // register a restart with the original changed value, and the last argument, 0 or 1,
+            // tells which path registered it.
+            if (PlatformDensity.isExpanded(composer)) {
+                composer.startReplaceGroup(-454019600);
+                // dirty & 0x3ffffe keeps bits 1 to 21, the seven parameter slots that
+                // showOfferContent takes in the same order. It drops bit 0 and the objectCallback2
+                // slot at bits 22 to 24, which the callee has no parameter for.
+                showOfferContent(purchaseFailedState, z, function0, function02, objectCallback, str, z2, composer, dirty & 0x3ffffe);
+                composer.end(false);
+                recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    restart = new OfferScreenRestart(purchaseFailedState, z, function0, function02, objectCallback, str, z2, objectCallback2, changed, 0);
+                    recomposeScope.updateScope = restart;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(-453618863);
+            composer.end(false);
+            CreditItemList creditItems = createItems(purchaseFailedState, composer);
+            ModuleScope creditInfo = createScope(purchaseFailedState, composer);
+            // The test tag lets UI tests find the whole offer screen.
+            Modifier screenModifier = TestTags.tag(ModifierSizes.fillMaxSize, "credits_offer_screen");
+            LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(MaterialColors.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentLocals();
+            Modifier materialized = PlayerUtils.materialize(composer, screenModifier);
+            ComposeRoot.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            ScreenScaffold.scaffold(null, null, null, false, null, 0L,
+                    ComposeCache.lambda(1024365862, new OfferScreenContent(sheetShape, creditItems, purchaseFailedState, z, objectCallback, str, z2, topInset, function02, bottomInset, function0, creditInfo), composer), composer, 1575936, 55);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        recomposeScope = composer.endRestartGroup();
+        if (recomposeScope == null) {
+            return;
+        }
+        restart = new OfferScreenRestart(purchaseFailedState, z, function0, function02, objectCallback, str, z2, objectCallback2, changed, 1);
+        recomposeScope.updateScope = restart;
+    }
+
+    public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, ThunkFunction function0, ThunkFunction function02, ObjectCallback objectCallback, String str, boolean z2, Composer composer, int changed) {
+        composer.startRestartGroup(-721269840);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(purchaseFailedState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(z) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(function0) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(function02) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(objectCallback) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(str) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(z2) ? 1048576 : 524288;
+        }
+        // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bits of the seven slots.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            RoundedCorners cornerShape = DpValues.rounded(24.0F);
+            CreditItemList creditItems = createItems(purchaseFailedState, composer);
+            ModuleScope creditInfo = createScope(purchaseFailedState, composer);
+            String imageUrl = purchaseFailedState.offer.imageUrl;
+            PlatformAsyncImageState imageState = null;
+            // A null or blank URL is treated as having no image. So is a URL that UrlValidator
+            // rejects, and in that case imageState stays null and nothing is loaded. The error
+            // content receives the possibly null URL.
+            if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+                imageUrl = null;
+            }
+            if (imageUrl != null && !UrlValidator.isUnsupported(imageUrl)) {
+                composer.startReplaceGroup(372173247);
+                imageState = ImageLoader.load(imageUrl, 0.0F, composer, 48, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(372259085);
+                composer.end(false);
+            }
+            ProgressBox.show(imageState, ComposeCache.lambda(1185166134, new ErrorLambda(imageUrl, 0, creditInfo), composer),
+                    ComposeCache.lambda(1798929095, new ContentBodyLambda(function0, creditItems, purchaseFailedState, cornerShape, z, objectCallback, str, z2, function02), composer), composer, 432);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new OfferContentLambda(purchaseFailedState, z, function0, function02, objectCallback, str, z2, changed);
+        }
+    }
+
+    public static final void showCreditList(CreditItemList creditItems, String str, CreditSummary creditSummary, boolean z, ObjectCallback objectCallback, Composer composer, int changed) {
+        composer.startRestartGroup(1247990550);
+        // Unlike the other methods, every parameter is compared here regardless of what the caller
+        // supplied in changed.
+        int dirty = changed | (composer.changed(creditItems) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(creditSummary) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024)
+                | (composer.changedInstance(objectCallback) ? 16384 : 8192);
+        // 9362 is 2+16+128+1024+8192, the unchanged bits of the five slots. 0x2493 also keeps bit
+        // 0.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            float spacing = creditSummary.spacing;
+            ShapeSpec shapeSpec = new ShapeSpec(29);
+            RoundedShape roundedShape = new RoundedShape(spacing, true, shapeSpec);
+            // z also drives the click handlers below. A list with z false is both dimmed to 40%
+            // opacity and not clickable.
+            Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), z ? 1.0F : 0.4F);
+            ShapeHolder columnPolicy = ColumnLayout.measurePolicy(roundedShape, MaterialColors.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentLocals();
+            Modifier materialized = PlayerUtils.materialize(composer, modifier);
+            ComposeRoot.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            composer.startReplaceGroup(-379500431);
+            // Each item opens its own replace group for the price text. That group is closed
+            // before the row is shown.
+            for (CreditItem creditItem : (Iterable<CreditItem>) creditItems) {
+                ResourceEntry product = creditItem.product;
+                String price = creditItem.price;
+                String name = creditItem.name;
+                // Only the first character is upper-cased. An empty name is left unchanged.
+                if (name.length() > 0) {
+                    name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                }
+                composer.startReplaceGroup(-379495881);
+                AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                CompositionLocalKey colorsLocal = ColorsLocal.local;
+                ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
+                long textMuted = ColorValues.textMuted;
+                FontResolver lineThrough = FontResolver.lineThrough;
+                int originalPriceStyle = annotatedBuilder.pushStyle(new SpanData(textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61438));
+                try {
+                    annotatedBuilder.append(creditItem.originalPrice);
+                } finally {
+                    annotatedBuilder.pop(originalPriceStyle);
+                }
+                // A single space separates the struck-through original price from the
+                // medium-weight current price.
+                annotatedBuilder.append(" ");
+                ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
+                long textPrimary = ColorValues.textPrimary;
+                FontWeight medium = FontWeight.medium;
+                int priceStyle = annotatedBuilder.pushStyle(new SpanData(textPrimary, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                try {
+                    annotatedBuilder.append(price);
+                } finally {
+                    annotatedBuilder.pop(priceStyle);
+                }
+                AnnotatedText priceText = annotatedBuilder.toAnnotatedString();
+                composer.end(false);
+                AnnotatedBuilder perCreditBuilder = new AnnotatedBuilder();
+                FontWeight bold = FontWeight.bold;
+                // The per-credit price uses 1.0 and the " / Credit" suffix uses 0.75 of the same
+                // unit, so the suffix is three quarters of the price size.
+                long oneEm = TextSizes.pack(1.0F, 8589934592L);
+                int perCreditStyle = perCreditBuilder.pushStyle(new SpanData(0L, oneEm, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                try {
+                    perCreditBuilder.append(creditItem.pricePerCredit);
+                } finally {
+                    perCreditBuilder.pop(perCreditStyle);
+                }
+                long smallEm = TextSizes.pack(0.75F, 8589934592L);
+                int unitStyle = perCreditBuilder.pushStyle(new SpanData(0L, smallEm, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                try {
+                    perCreditBuilder.append(" / Credit");
+                } finally {
+                    perCreditBuilder.pop(unitStyle);
+                }
+                AnnotatedText perCreditText = perCreditBuilder.toAnnotatedString();
+                ((ThemeColorsAnimated) composer.consume(colorsLocal)).getClass();
+                long accent = ColorValues.accent;
+                PriceSpan priceSpan = new PriceSpan(perCreditText, accent);
+                // An item is marked selected when its id equals str. A null str selects nothing
+                // unless an id is also null.
+                boolean selected = MediaComposables.areEqual(creditItem.id, str);
+                // This is false for a single-item list.
+                boolean multiple = creditItems.size() > 1;
+                TextHolder itemStyle = creditSummary.itemStyle;
+                // The description is formatted from the pack's credit count and its formatted
+                // price.
+                String description = FormatterUtils.format((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer);
+                ThunkFunction onClick;
+                // A row is clickable only when it carries a product and z is true. Single-option
+                // lists built by createItems have a null product, so their one row never gets a
+                // click handler.
+                if (product != null && z) {
+                    composer.startReplaceGroup(1122343389);
+                    // 16384 is the "changed" bit of the objectCallback slot (bits 13 to 15). The
+                    // click handler is rebuilt when the callback or this item's product instance
+                    // changes, and is otherwise reused.
+                    boolean invalid = (0xe000 & dirty) == 16384 | composer.changedInstance(product);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == ComposerCompanion.empty) {
+                        remembered = new CreditItemClick(objectCallback, product, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    onClick = (ThunkFunction) remembered;
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1122332817);
+                    composer.end(false);
+                    onClick = null;
+                }
+                CreditRow.show(name, priceText, priceSpan, selected, multiple, 0L, itemStyle, description, onClick, 14.0F, null, composer, 805306368, 1056);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new CreditListLambda(creditItems, str, creditSummary, z, objectCallback, changed, 0);
+        }
+    }
+
+    public static final Density createDensity(Context context) {
+        // If no font-scale converter is registered for this scale, a linear converter for the same
+        // scale is used.
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        FontScaleConverter converter;
+        return new Density(context.getResources().getDisplayMetrics().density, fontScale,
+                (converter = FontScaleRegistry.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
+    }
+
+    public static final void showFeedScreen(String str, String str2, ThunkFunction supplier, ObjectCallback objectCallback, ThunkFunction supplier2, Composer composer, int changed) {
+        str.getClass();
+        objectCallback.getClass();
+        supplier2.getClass();
+        composer.startRestartGroup(-1143961232);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(str) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed("feed") ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(str2) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(supplier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(objectCallback) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(supplier2) ? 131072 : 65536;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, the unchanged bits of the six slots, counting the
+        // constant "feed" slot.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (remembered == empty) {
+                remembered = StateFactory2.mutableStateOf(0);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState generation = (MutableState) remembered;
+            // The counter is part of the view-model key. A different counter value, or a different
+            // str2, resolves a separately keyed view model instead of the current one.
+            String key = KeyBuilder.build(((Number) generation.getValue()).intValue(), str2);
+            // The view-model parameters are rebuilt when the str slot reads 4 or the "feed" slot
+            // reads 32, meaning that argument changed.
+            int parametersInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object rememberedParameters = composer.rememberedValue();
+            if (parametersInvalid != 0 || rememberedParameters == empty) {
+                rememberedParameters = new FeedLambda(str, 1);
+                composer.updateRememberedValue(rememberedParameters);
+            }
+            ThunkFunction parameters = (ThunkFunction) rememberedParameters;
+            ViewModelStoreHolder owner = LocalViewModelStoreOwner.current(composer);
+            // Without a view-model store owner there is nothing to resolve the view model from, so
+            // composition stops here.
+            if (owner == null) {
+                CoroutineErrors2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            DefaultExtras extras = ViewModelStoreHelper.defaultExtras(owner);
+            CreationExtras creationExtras = ViewModelFactoryProvider.current(composer);
+            GenerationViewModel generationViewModel = (GenerationViewModel) ViewModelResolver.resolve(ModelResolverHelper.kotlinClass(GenerationViewModel.class), owner.viewModelStore(), key, extras, creationExtras, parameters);
+            ConfigDefaults configDefaults = (ConfigDefaults) composer.consume(ComposeProvider2.localConfig);
+            ColorSet colorSet = (ColorSet) composer.consume(ComposeProvider.local);
+            Analytics2 analytics = (Analytics2) composer.consume(AnalyticsProvider.local);
+            Logger2 logger = (Logger2) composer.consume(ComposeProvider3.local);
+            // Shifting right by 9 and masking with 0x3f0 moves the objectCallback slot (bits 13 to
+            // 15) and the supplier2 slot (bits 16 to 18) to bits 4 to 9. These are the callee's
+            // second and third slots. Its first slot, for the view model, stays zero, so the
+            // callee compares that value itself.
+            UiStateHolder uiStateHolder = ComposeStates.collectUiState(generationViewModel, objectCallback, supplier2, composer, dirty >> 9 & 0x3f0);
+            Scope2 scope = ScopeFactory.remember(6, 2, composer);
+            Object rememberedFlag = composer.rememberedValue();
+            if (rememberedFlag == empty) {
+                rememberedFlag = StateFactory2.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            MutableState flagState = (MutableState) rememberedFlag;
+            CreationExtras injectionExtras = ViewModelFactoryProvider.current(composer);
+            boolean schedulerInvalid = composer.changed(null) | composer.changed(injectionExtras);
+            Object rememberedScheduler = composer.rememberedValue();
+            // When injection extras change, a fresh scheduler is injected for this composition.
+            WorkScheduler workScheduler = (WorkScheduler) (schedulerInvalid || rememberedScheduler == empty ? ComposerCompanion2.inject(WorkScheduler.class, injectionExtras, null, null, composer) : rememberedScheduler);
+            boolean effectInvalid = composer.changedInstance(generationViewModel) | composer.changedInstance(workScheduler);
+            // Bits 10 to 12 are the supplier slot, and 2048 in that slot means the supplier
+            // instance changed. Both effects below are rebuilt in that case.
+            int supplierBits = dirty & 0x1c00;
+            boolean scheduleInvalid = effectInvalid | supplierBits == 2048;
+            Object rememberedSchedule = composer.rememberedValue();
+            if (scheduleInvalid || rememberedSchedule == empty) {
+                rememberedSchedule = new ScheduledWorkSpec(generationViewModel, workScheduler, supplier, null, 8);
+                composer.updateRememberedValue(rememberedSchedule);
+            }
+            // Keyed on the view model, so the scheduled work restarts when a different view model
+            // is resolved.
+            Effects.launched((SuspendBlock) rememberedSchedule, composer, generationViewModel);
+            UiState uiState = uiStateHolder.state;
+            FeedContent feedContent;
+            if (uiState instanceof FeedContent) {
+                feedContent = (FeedContent) uiState;
+            } else {
+                feedContent = null;
+            }
+            boolean complete;
+            // The value is false whenever the UI state is not FeedContent, including while it is
+            // still loading or failed.
+            if (feedContent != null && feedContent.complete) {
+                complete = true;
+            } else {
+                complete = false;
+            }
+            Boolean completeKey = complete;
+            boolean completeInvalid = composer.changed(complete) | supplierBits == 2048;
+            Object rememberedComplete = composer.rememberedValue();
+            if (completeInvalid || rememberedComplete == empty) {
+                rememberedComplete = new ContinuationLambda2(complete, supplier, null, 1);
+                composer.updateRememberedValue(rememberedComplete);
+            }
+            // Keyed on the completion flag, so this effect restarts each time the flag flips, in
+            // either direction.
+            Effects.launched((SuspendBlock) rememberedComplete, composer, completeKey);
+            Card.card(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, false, false, false, null,
+                    ComposeCache.lambda(-1302397644, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer), composer, 1572870,
+                    62);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new FeedSpec(str, str2, supplier, objectCallback, supplier2, changed);
+        }
+    }
+
+    /**
+     * Maps the sign of l to an infinite duration. Negative gives negative infinity, while zero and
+     * positive give positive infinity.
+     */
+    public static final long durationSign(long l) {
+        if (l < 0L) {
+            DurationCompanion durationCompanion = DefaultClock.companion;
+            return DefaultClock.negativeInfinite;
+        }
+        DurationCompanion durationCompanion = DefaultClock.companion;
+        return DefaultClock.infinite;
+    }
+
+    public static final ModuleScope createScope(PurchaseFailedState purchaseFailedState, Composer composer) {
+        int credits = purchaseFailedState.credits;
+        String description = purchaseFailedState.offer.description;
+        String originalPrice = purchaseFailedState.originalPrice;
+        PriceInfo priceInfo = purchaseFailedState.product.price;
+        String price = priceInfo.formatted;
+        // The scope is rebuilt when credits, description, originalPrice or the formatted price
+        // changes.
+        boolean invalid = composer.changed(credits) | composer.changed(description) | composer.changed(originalPrice);
+        boolean priceInvalid = composer.changed(price) | invalid;
+        Object remembered = composer.rememberedValue();
+        if (priceInvalid || remembered == ComposerCompanion.empty) {
+            remembered = new ModuleScope(credits, description, originalPrice, priceInfo.formatted);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ModuleScope) remembered;
+    }
+
+    public static final CreditItemList createItems(PurchaseFailedState purchaseFailedState, Composer composer) {
+        CreditItemList options = purchaseFailedState.options;
+        ProductInfo productInfo = purchaseFailedState.product;
+        int credits = purchaseFailedState.credits;
+        String pricePerCredit = purchaseFailedState.pricePerCredit;
+        String originalPrice = purchaseFailedState.originalPrice;
+        boolean invalid = composer.changed(options) | composer.changed(productInfo);
+        // The list is rebuilt when any of options, product, credits, pricePerCredit or
+        // originalPrice changes, and is otherwise returned from the remembered slot.
+        boolean allInvalid = composer.changed(credits) | invalid | composer.changed(pricePerCredit) | composer.changed(originalPrice);
+        Object remembered = composer.rememberedValue();
+        if (allInvalid || remembered == ComposerCompanion.empty) {
+            List list;
+            // With two or more options, each option becomes an item with its own product entry.
+            // With fewer, a single item is built from the state's own product, credits and prices,
+            // and its entry is null.
+            if (options.size() >= 2) {
+                ArrayList arrayList = new ArrayList<>(ListFactory.collectionSizeOrDefault(options, 10));
+                list = arrayList;
+                for (PurchaseItem purchaseItem : (Iterable<PurchaseItem>) options) {
+                    ResourceEntry entry;
+                    ProductInfo info;
+                    arrayList.add(new CreditItem((info = (entry = purchaseItem.product).info).id, info.name, purchaseItem.credits, info.price.formatted, purchaseItem.originalPrice, purchaseItem.pricePerCredit, entry));
+                }
+            } else {
+                list = Lists.listOf(new CreditItem(productInfo.id, productInfo.name, purchaseFailedState.credits, productInfo.price.formatted, originalPrice, purchaseFailedState.pricePerCredit, null));
+            }
+            // The result is stored as an immutable list, so the same instance is handed out until
+            // an input changes.
+            remembered = CollectionsKt.toImmutableList((Iterable) list);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CreditItemList) remembered;
+    }
+
+    // Difference of two nanosecond timestamps; on overflow it is computed in milliseconds plus remaining nanoseconds.
+    public static final long saturatingDifference(long value, long other) {
+        // Subtracting two longs overflows only when the operands have opposite signs and the
+        // result's sign differs from value's. The mask test below catches exactly that case.
+        long difference = value - other;
+        DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
+        if (((difference ^ value) & ~(difference ^ other)) < 0L) {
+            DurationUnit milliseconds = DurationUnit.MILLISECONDS;
+            if (nanoseconds.compareTo(milliseconds) < 0) {
+                // On overflow the difference is split into whole milliseconds and a nanosecond
+                // remainder, and each part is small enough to subtract safely. For example, value
+                // = Long.MAX_VALUE and other = -1000000 give 9223372036854 - (-1) = 9223372036855
+                // ms and 775807 - 0 = 775807 ns.
+                long millisDifference = value / 1000000L - other / 1000000L;
+                long nanosDifference = value % 1000000L - other % 1000000L;
+                DurationCompanion durationCompanion = DefaultClock.companion;
+                return DefaultClock.plus(DurationUtils.toDuration(millisDifference, milliseconds), DurationUtils.toDuration(nanosDifference, nanoseconds));
+            }
+            // After an overflow, the wrapped difference has the opposite sign to the true one.
+            // Negating durationSign of it gives the infinite duration in the correct direction.
+            return DefaultClock.negate(durationSign(difference));
+        }
+        return DurationUtils.toDuration(difference, nanoseconds);
+    }
+
+    /**
+     * Writes entries as "key : value", separated by ",\n  " with no trailing separator. An empty
+     * iterator writes nothing. Two entries a→1 and b→2 give "a : 1,\n  b : 2" when the formatter
+     * returns those strings.
+     */
+    public static final void appendMapEntries(StringBuilder builder, Iterator iterator, ValueWriter valueWriter) throws IOException {
+        if (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            ((Appendable) builder).append(ValueWriter.format(entry.getKey()));
+            ((Appendable) builder).append((CharSequence) " : ");
+            ((Appendable) builder).append(ValueWriter.format(entry.getValue()));
+            while (iterator.hasNext()) {
+                ((Appendable) builder).append((CharSequence) ",\n  ");
+                Map.Entry nextEntry = (Map.Entry) iterator.next();
+                ((Appendable) builder).append(ValueWriter.format(nextEntry.getKey()));
+                ((Appendable) builder).append((CharSequence) " : ");
+                ((Appendable) builder).append(ValueWriter.format(nextEntry.getValue()));
+            }
+        }
+    }
+
+    /**
+     * kind is always 5 from the only constructor, so the hash is that of the simple class name.
+     * Instances of the same subclass therefore share one hash.
+     */
+    @Override
+    public int hashCode() {
+        switch (kind) {
+            case 5:
+                return toString().hashCode();
+            default:
+                return super.hashCode();
+        }
+    }
+
+    /**
+     * For kind 5 the result is the simple class name alone, with no field values.
+     */
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 5:
+                {
+                    String simpleName = ModelResolverHelper.kotlinClass(getClass()).simpleName();
+                    simpleName.getClass();
+                    return simpleName;
+                }
+            default:
+                return super.toString();
+        }
+    }
+}

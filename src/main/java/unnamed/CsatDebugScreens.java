@@ -1,0 +1,580 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+import com.google.android.recaptcha.internal.zzhg;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.TimeoutCancellationException;
+
+/**
+ * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
+ * default-argument factories and error mapping. Subclasses supply the three handlers.
+ */
+public abstract class CsatDebugScreens {
+    public static final Companion instance = new Companion();
+
+    /**
+     * Lists the remote-config text of the prompt as key/value rows, one row per rating item.
+     */
+    public static final void ConfigDump(CsatPrompt csatPrompt, Composer composer, int i) {
+        composer.startRestartGroup(-948178572);
+        int i3 = (composer.changedInstance(csatPrompt) ? 4 : 2) | i;
+        // Runs the body unless bit 0 is clear and the prompt's group reads "unchanged" (low bits
+        // equal to 2).
+        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            SectionTitle("Config dump (RC)", composer, 6);
+            RatingBlock ratingBlock = csatPrompt.rating;
+            BannerBlock bannerBlock = csatPrompt.banner;
+            ExpandedBlock expandedBlock = csatPrompt.expanded;
+            DebugRows.keyValue("rating.title", ratingBlock.title, 0L, composer, 6);
+            DebugRows.keyValue("rating.subtitle", ratingBlock.subtitle, 0L, composer, 6);
+            // The loop emits a variable number of rows, so it sits in its own group. That way a
+            // change in item count does not shift the rows that follow.
+            composer.startReplaceGroup(-666532631);
+            int i4 = 0;
+            for (Object next : ratingBlock.items) {
+                int i5 = i4 + 1;
+                // The index becomes negative only after passing Integer.MAX_VALUE items. That case
+                // throws instead of producing a negative row label.
+                if (i4 < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                RatingItem ratingItem = (RatingItem) next;
+                DebugRows.keyValue(MemberKey.surround(i4, "rating[", "]"), ratingItem.icon + " " + ratingItem.label, 0L,
+                        composer, 0);
+                i4 = i5;
+            }
+            composer.end(false);
+            String str2 = expandedBlock.title;
+            ReasonsSection reasonsSection = expandedBlock.reasonSections;
+            DebugRows.keyValue("expanded.title", str2, 0L, composer, 6);
+            DebugRows.keyValue("bad.sectionTitle", reasonsSection.bad.sectionTitle, 0L, composer, 6);
+            DebugRows.keyValue("bad.reasons",
+                    IterableUtils.joinToString((Iterable) reasonsSection.bad.reasons, null, null, null, null, 63), 0L,
+                    composer, 6);
+            DebugRows.keyValue("okay.sectionTitle", reasonsSection.okay.sectionTitle, 0L, composer, 6);
+            DebugRows.keyValue("okay.reasons",
+                    IterableUtils.joinToString((Iterable) reasonsSection.okay.reasons, null, null, null, null, 63), 0L,
+                    composer, 6);
+            DebugRows.keyValue("banner.default.title", bannerBlock.defaultBanner.title, 0L, composer, 6);
+            DebugRows.keyValue("banner.loved.title", bannerBlock.lovedBanner.title, 0L, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block keeps the same arguments so this scope can be recomposed on its own.
+        RecomposeScope r = composer.endRestartGroup();
+        if (r != null) {
+            r.block = new ObjectRestartLambda(csatPrompt, i, 19);
+        }
+    }
+
+    public static final void EligibilityDebugInfo(CsatDebugInfo csatDebugInfo, Supplier supplier, Supplier supplier2,
+            Supplier supplier3, Supplier supplier4, Supplier supplier5, Composer composer, int i) {
+        // getClass() throws NullPointerException on a null supplier before anything is composed.
+        // The info object is not checked here, because null is a valid state.
+        supplier.getClass();
+        supplier2.getClass();
+        supplier3.getClass();
+        supplier4.getClass();
+        supplier5.getClass();
+        composer.startRestartGroup(38680151);
+        int i2 = i | (composer.changedInstance(csatDebugInfo) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16)
+                | (composer.changedInstance(supplier2) ? 256 : 128) | (composer.changedInstance(supplier3) ? 2048 : 1024)
+                | (composer.changedInstance(supplier4) ? 16384 : 8192)
+                | (composer.changedInstance(supplier5) ? 131072 : 65536);
+        // The comparison value is the mask without bit 0. So the body is skipped only when bit 0
+        // is clear and every argument group has its lower "unchanged" bit set (16, 128, 1024,
+        // 8192, 65536 and 2 for the info object).
+        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda(29));
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier content = Padding.padding(
+                    Scroll.verticalScroll(Size.fillMaxWidth(modifier, 1.0F), Scroll.rememberScrollState(composer), true),
+                    16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap l = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, content);
+            ComposeRoot.instance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.constructor;
+            // A new layout node is created only on first insertion. Afterwards the existing node
+            // is reused and the setters below update it.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, l);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, integer);
+            Updater.sync(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            composer.startReplaceGroup(1058627543);
+            Theme.typography(composer).getClass();
+            TextStyle headline = Typography.headline;
+            Theme.colors(composer).getClass();
+            long textPrimary = ColorTokens.textPrimary;
+            Texts.text("CSAT Debug Info", null, textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, headline, composer, 6, 0, 131066);
+            // With no debug info, only a caption is shown. Both branches close the group opened
+            // before the headline exactly once.
+            if (csatDebugInfo == null) {
+                composer.startReplaceGroup(1058778512);
+                Theme.typography(composer).getClass();
+                TextStyle caption = Typography.caption;
+                Theme.colors(composer).getClass();
+                Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, ColorTokens.textSecondary,
+                        null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
+                composer.end(false);
+                composer.end(false);
+            } else {
+                boolean willShowNow = csatDebugInfo.willShowNow;
+                composer.startReplaceGroup(1058998581);
+                composer.end(false);
+                SectionTitle("Eligibility", composer, 6);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(
+                        new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), centerVertically, composer, 54);
+                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                PersistentCompositionLocalMap l1 = composer.currentCompositionLocalMap();
+                Modifier materialized1 = ModifierMaterializer.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, l1);
+                ComposerHelpers.setKeyHash(hashCode1, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, materialized1);
+                Theme.typography(composer).getClass();
+                TextStyle body = Typography.body;
+                Theme.colors(composer).getClass();
+                Texts.text("Will show now:", null, textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, body, composer, 6, 0, 131066);
+                String str = willShowNow ? "YES" : "NO";
+                Theme.typography(composer).getClass();
+                long color;
+                // Each colour choice sits in its own group so the two branches do not share slot
+                // positions.
+                if (willShowNow) {
+                    ComposerHelpers.startGroup(composer, 404761543, composer);
+                    color = ColorTokens.positive;
+                    composer.end(false);
+                } else {
+                    ComposerHelpers.startGroup(composer, 404840841, composer);
+                    color = ColorTokens.negative;
+                    composer.end(false);
+                }
+                Texts.text(str, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
+                        composer, 0, 0, 131066);
+                composer.end(true);
+                CsatPromptCompanion companion = CsatPrompt.Companion;
+                // Forwards only the info object's own flag bits, 1-3.
+                StateDump(csatDebugInfo, composer, i2 & 0xe | 8);
+                ConfigDump(csatDebugInfo.config, composer, 8);
+                // Shifting right by 3 lines each supplier group up with ResetButtons' slots, and
+                // 0xfffe clears bit 0. For example, the first supplier's "changed" bit 32 becomes
+                // 4, which is the 6 mask there.
+                ResetButtons(supplier, supplier2, supplier3, supplier4, supplier5, composer, i2 >> 3 & 0xfffe);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope r1 = composer.endRestartGroup();
+        if (r1 != null) {
+            r1.block = new SixArgRestartLambda((Object) csatDebugInfo, supplier, (Object) supplier2,
+                    (FunctionBase) supplier3, (Object) supplier4, (Object) supplier5, i, 11);
+        }
+    }
+
+    public static final void ResetButtons(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4,
+            Supplier supplier5, Composer composer, int i) {
+        composer.startRestartGroup(-1351061136);
+        // Each argument owns a bit group in the changed flags
+        int i2;
+        // A group the caller already filled in is kept as given. The composer is only asked when
+        // the group is still 0.
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(supplier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composer.changedInstance(supplier2) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composer.changedInstance(supplier3) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composer.changedInstance(supplier4) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= composer.changedInstance(supplier5) ? 16384 : 8192;
+        }
+        // The body is skipped only when bit 0 is clear and all five groups read "unchanged"
+        // (0x2492 is the mask without bit 0).
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            SectionTitle("Reset", composer, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementLambda(29));
+            VerticalAlignment top = Alignments.top;
+            RowMeasurePolicy a = RowMeasure.measurePolicy(arrangement, top, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap l = composer.currentCompositionLocalMap();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier f = ModifierMaterializer.materialize(composer, modifier);
+            ComposeRoot.instance.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, a);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, l);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, integer);
+            Updater.sync(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, f);
+            // Each button takes its callback flags in bits 4-6 (0x70). The first supplier sits at
+            // bits 1-3, so it is shifted left by 3. The later ones are shifted right by 3 and 6 to
+            // reach the same slot.
+            DebugRows.actionButton("Reset session", supplier, null, null, composer, i2 << 3 & 0x70 | 6, 12);
+            DebugRows.actionButton("Reset cooldown (3d)", supplier2, null, null, composer, i2 & 0x70 | 6, 12);
+            composer.end(true);
+            RowMeasurePolicy a2 = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(29)),
+                    top, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap l2 = composer.currentCompositionLocalMap();
+            Modifier f2 = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, a2);
+            Updater.set(setLocalMap, composer, l2);
+            ComposerHelpers.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, f2);
+            DebugRows.actionButton("Reset loved-block", supplier3, null, null, composer, i2 >> 3 & 0x70 | 6, 12);
+            DebugRows.actionButton("Reset all", supplier4, null, null, composer, i2 >> 6 & 0x70 | 6, 12);
+            composer.end(true);
+            ButtonVariant buttonVariant = ButtonVariant.secondary;
+            Modifier k = Padding.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            // Bit 14 set means the fifth supplier was reported as changed. Only then, or on first
+            // composition, is the click callback rebuilt. Otherwise the remembered one is reused.
+            int changed = (i2 & 0xe000) == 16384 ? 1 : 0;
+            Object K = composer.rememberedValue();
+            if (changed != 0 || K == ComposerCompanion.EMPTY) {
+                K = new IndexedCallback(26, supplier5);
+                composer.updateRememberedValue(K);
+            }
+            Buttons.button("Open CSAT sheet now", (Function1) K, buttonVariant, null, null, null, null, null, k, composer,
+                    100663686, 248);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope r1 = composer.endRestartGroup();
+        if (r1 != null) {
+            r1.block = new FiveArgRestartLambda(supplier, supplier2, supplier3, supplier4, supplier5, i, 13);
+        }
+    }
+
+    public static final void SectionTitle(String str, Composer composer, int i) {
+        composer.startRestartGroup(873412034);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            ((Typography) composer.consume(ThemeLocals.localTypography)).getClass();
+            TextStyle subtitle = Typography.subtitle;
+            ((ColorScheme) composer.consume(ThemeLocals.localColors)).getClass();
+            long color = ColorTokens.textSecondary;
+            Texts.text(str, Padding.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope r = composer.endRestartGroup();
+        if (r != null) {
+            r.block = new StringRestartLambda(str, i, 16);
+        }
+    }
+
+    public static final void StateDump(CsatDebugInfo csatDebugInfo, Composer composer, int i) {
+        composer.startRestartGroup(78405540);
+        int i2 = (composer.changedInstance(csatDebugInfo) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            SectionTitle("State", composer, 6);
+            boolean z = csatDebugInfo.enabled;
+            long j = csatDebugInfo.lastNegativeAt;
+            long j2 = csatDebugInfo.nowMillis;
+            DebugRows.keyValue("enabled (RC)", String.valueOf(z), 0L, composer, 6);
+            DebugRows.keyValue("shownThisSession", String.valueOf(csatDebugInfo.shownThisSession), 0L, composer, 6);
+            DebugRows.keyValue("lovedAnswered (lifetime)", String.valueOf(csatDebugInfo.lovedAnswered), 0L, composer,
+                    6);
+            long j3 = csatDebugInfo.lastShownAt;
+            String str6 = "in the future";
+            String str8 = "never";
+            String lastShown;
+            // A lastShownAt of 0 or less reads as "never". A timestamp later than nowMillis gives
+            // "in the future" rather than a negative duration.
+            if (j3 <= 0L) {
+                lastShown = "never";
+            } else {
+                long elapsed = j2 - j3;
+                lastShown = elapsed < 0L ? "in the future" : formatDuration(elapsed).concat(" ago");
+            }
+            DebugRows.keyValue("lastShown", lastShown, 0L, composer, 6);
+            // Without a recorded negative answer, the row stays "never" and no cooldown is shown.
+            if (j > 0L) {
+                long elapsed = j2 - j;
+                // Cooldown lasts 3 days (in milliseconds)
+                long j4 = 259200000L - elapsed;
+                // For example, a negative answer 1 day ago gives 259200000 - 86400000 = 172800000
+                // ms, shown as "ends in 2d". At 3 days or more it shows "passed".
+                String str7 = j4 > 0L ? "ends in ".concat(formatDuration(j4)) : "passed";
+                if (j <= 0L) {
+                    str6 = "never";
+                } else if (elapsed >= 0L) {
+                    str6 = formatDuration(elapsed).concat(" ago");
+                }
+                str8 = MemberKey.join3(str6, "; cooldown 3d: ", str7);
+            }
+            DebugRows.keyValue("lastNegative", str8, 0L, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope r12 = composer.endRestartGroup();
+        if (r12 != null) {
+            r12.block = new ObjectRestartLambda(csatDebugInfo, i, 18);
+        }
+    }
+
+    public static final void rememberCallback(Object obj, Function1 function1, Composer composer) {
+        boolean changed = composer.changed(obj);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerCompanion.EMPTY) {
+            value = new RememberedCallback(function1);
+            composer.updateRememberedValue(value);
+        }
+        RememberedCallback callback = (RememberedCallback) value;
+    }
+
+    public static final void rememberCallbackWithTwoKeys(Object obj, Object obj2, Function1 function1,
+            Composer composer) {
+        // The non-short-circuit | makes both changed() calls always run. This keeps the slot
+        // sequence identical on every composition.
+        boolean changed = composer.changed(obj) | composer.changed(obj2);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerCompanion.EMPTY) {
+            value = new RememberedCallback(function1);
+            composer.updateRememberedValue(value);
+        }
+        RememberedCallback callback = (RememberedCallback) value;
+    }
+
+    public static final void rememberCallbackWithKeys(Object[] objArr, Function1 function1, Composer composer) {
+        Object[] keys = Arrays.copyOf(objArr, objArr.length);
+        // The key count is compared first, so a key array that changes size also forces a new
+        // callback. Every key is then checked with |=, so none of its slots is skipped.
+        boolean changed = composer.changedInt(keys.length);
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object value = composer.rememberedValue();
+        if (!changed && value != ComposerCompanion.EMPTY) {
+            return;
+        }
+        composer.updateRememberedValue(new RememberedCallback(function1));
+    }
+
+    public static final void rememberScopeWithKey(Function2 function2, Composer composer, Object obj) {
+        ParentContext context = composer.applyCoroutineContext;
+        boolean changed = composer.changed(obj);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerCompanion.EMPTY) {
+            value = new RememberedScope(context, function2);
+            composer.updateRememberedValue(value);
+        }
+        RememberedScope scope = (RememberedScope) value;
+    }
+
+    public static final void rememberScopeWithTwoKeys(Object obj, Object obj2, Function2 function2,
+            Composer composer) {
+        ParentContext context = composer.applyCoroutineContext;
+        // Uses | rather than || so each key always consumes its slot, whatever the earlier keys
+        // returned.
+        boolean changed = composer.changed(obj) | composer.changed(obj2);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerCompanion.EMPTY) {
+            value = new RememberedScope(context, function2);
+            composer.updateRememberedValue(value);
+        }
+        RememberedScope scope = (RememberedScope) value;
+    }
+
+    public static final void rememberScopeWithThreeKeys(Object obj, Object obj2, Object obj3, Function2 function2,
+            Composer composer) {
+        ParentContext context = composer.applyCoroutineContext;
+        boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerCompanion.EMPTY) {
+            value = new RememberedScope(context, function2);
+            composer.updateRememberedValue(value);
+        }
+        RememberedScope scope = (RememberedScope) value;
+    }
+
+    public static final void rememberScopeWithKeys(Object[] objArr, Function2 function2, Composer composer) {
+        ParentContext context = composer.applyCoroutineContext;
+        Object[] keys = Arrays.copyOf(objArr, objArr.length);
+        boolean changed = composer.changedInt(keys.length);
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object value = composer.rememberedValue();
+        if (!changed && value != ComposerCompanion.EMPTY) {
+            return;
+        }
+        composer.updateRememberedValue(new RememberedScope(context, function2));
+    }
+
+    public static final void applyStateEffect(Supplier supplier, Composer composer) {
+        // The argument is written into the operation that was just pushed, so the push has to come
+        // first.
+        OperationStack operations = composer.changeListWriter.changeList.operations;
+        operations.push(Operation.RUN_EFFECT);
+        OperationArgs.setObject(operations, 0, supplier);
+    }
+
+    public static final LazyJobCoroutineScope createDispatcherProvider(Composer composer) {
+        ParentContext context = composer.applyCoroutineContext;
+        return new LazyJobHolder(context);
+    }
+
+    public static final UserData createDebugUser() {
+        AccountType accountType;
+        return new UserData("debug", "debug@debug.example", CollectionUtils.listOf(accountType = AccountType.Subscription),
+                CollectionUtils.listOf(accountType), 0, 0, 0, 5, null, Integer.valueOf(5), false, null, null, null, null,
+                0, null, 10, 100, 0L);
+    }
+
+    /**
+     * Whole seconds, truncated, shown in the largest unit that fits. For example, 59999 ms gives
+     * "59s", 90000 ms gives "1m", 7199999 ms gives "1h" and 172800000 ms gives "2d".
+     */
+    public static final String formatDuration(long j) {
+        long j2 = j / 1000L;
+        if (j2 < 60L) {
+            return j2 + "s";
+        }
+        if (j2 < 3600L) {
+            return j2 / 60L + "m";
+        }
+        if (j2 < 86400L) {
+            return j2 / 3600L + "h";
+        }
+        return j2 / 86400L + "d";
+    }
+
+    /**
+     * Reuses the dispatcher behind an executor that already wraps one. Any other executor, or one
+     * with a null dispatcher, is wrapped in a new ExecutorDispatcher.
+     */
+    public static final CoroutineDispatcher toCoroutineDispatcher(Executor executor) {
+        DispatcherExecutor dispatcherExecutor;
+        CoroutineDispatcher coroutineDispatcher;
+        if (executor instanceof DispatcherExecutor) {
+            dispatcherExecutor = (DispatcherExecutor) executor;
+        } else {
+            dispatcherExecutor = null;
+        }
+        if (dispatcherExecutor == null || (coroutineDispatcher = dispatcherExecutor.dispatcher) == null) {
+            return new ExecutorDispatcher(executor);
+        }
+        return coroutineDispatcher;
+    }
+
+    /**
+     * Bit 2 of the mask means the policy was omitted, so it defaults to Restart.
+     */
+    public static Session createSession$default(KeyedFactory keyedFactory, RestartPolicy restartPolicy, int i) {
+        if ((i & 2) != 0) {
+            restartPolicy = RestartPolicy.Restart;
+        }
+        return new Session(keyedFactory, restartPolicy);
+    }
+
+    public static ZeroState createZeroState() {
+        return new ZeroState(0);
+    }
+
+    /**
+     * Mask bit 1 defaults f to 1.0, bit 2 defaults f2 to 1500, and bit 4 defaults obj to null. For
+     * example, mask 3 gives SpringSpec(1.0, 1500, obj).
+     */
+    public static SpringSpec createSpringSpec(float f, float f2, Object obj, int i) {
+        if ((i & 1) != 0) {
+            f = 1.0f;
+        }
+        float f3 = (i & 2) != 0 ? 1500.0f : f2;
+        if ((i & 4) != 0) {
+            obj = null;
+        }
+        return new SpringSpec(f, f3, obj);
+    }
+
+    public static TweenSpec createTweenSpec(int i, int i2, Hashable hashable) {
+        // Mask bit 1 defaults the duration to 300. Mask bit 4 defaults the easing to
+        // Easings.DEFAULT.
+        int i3 = (i2 & 1) != 0 ? 300 : i;
+        int i4 = (i2 & 2) != 0 ? 0 : 90;
+        if ((i2 & 4) != 0) {
+            hashable = Easings.DEFAULT;
+        }
+        return new TweenSpec(i3, i4, hashable);
+    }
+
+    /**
+     * A timeout becomes a TIMEOUT error that carries the exception message. An exception already
+     * of the error type is returned as is. Anything else yields the fallback, and the original
+     * exception is dropped.
+     */
+    public static final zzhg toRecaptchaError(Exception exc, zzhg fallback) {
+        Object obj;
+        if (exc instanceof TimeoutCancellationException) {
+            obj = new zzhg(ErrorCodes.TIMEOUT, ErrorCodes.DEFAULT_DETAIL, exc.getMessage(), 8);
+        } else if (exc instanceof zzhg) {
+            obj = exc;
+        } else {
+            obj = fallback;
+        }
+        return (zzhg) obj;
+    }
+
+    public abstract Object handleInputEvent(Uri uri, InputEvent inputEvent, Continuation continuation);
+
+    public abstract Object handleRequest(Continuation continuation);
+
+    public abstract Object handleUri(Uri uri, Continuation continuation);
+}

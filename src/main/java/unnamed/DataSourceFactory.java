@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds its inputs until invoked. Each invoke parses path again and builds a new
+ * DataSourceWrapper, so nothing is reused between calls.
+ */
+public final class DataSourceFactory implements ThunkFunction {
+    public final BgSettings settings;
+    public final String path;
+    public final PushMessagingProvider provider;
+    public final Context context;
+    public final float scale;
+
+    public DataSourceFactory(Context context, BgSettings bgSettings, float scale, String path, PushMessagingProvider pushMessagingProvider) {
+        this.context = context;
+        this.settings = bgSettings;
+        this.scale = scale;
+        this.path = path;
+        this.provider = pushMessagingProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DataSourceWrapper(DataSourceBuilder.build(this.context, this.settings, this.scale, UriParser.parse(this.path), 16), this.settings, this.provider);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.serialization.MissingFieldException;
+
+public final class DaysSerializer implements KSerializer {
+
+    public static final DaysSerializer INSTANCE = new DaysSerializer();
+    public static final Lazy descriptorLazy;
+
+    static {
+        ValueFactory factory = new ValueFactory(18);
+        descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SchemaNode descriptor = getDescriptor();
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        int found = 0;
+        int days = 0;
+        while (true) {
+            DaysSerializer serializer = DaysSerializer.INSTANCE;
+            int index = structure.decodeElementIndex(serializer.getDescriptor());
+            if (index == -1) {
+                break;
+            }
+            if (index != 0) {
+                SerializationErrors.unknownField(index);
+                throw null;
+            }
+            days = structure.decodeIntElement(serializer.getDescriptor(), 0);
+            found = 1;
+        }
+        structure.endStructure(descriptor);
+        if (found == 0) {
+            throw new MissingFieldException("days", getDescriptor().getSerialName());
+        }
+        return new Days(days);
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return (SchemaNode) descriptorLazy.getValue();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Days days = (Days) value;
+        encoder.getClass();
+        days.getClass();
+        SchemaNode descriptor = getDescriptor();
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SchemaNode elementDescriptor = INSTANCE.getDescriptor();
+        structure.encodeIntElement(0, days.days, elementDescriptor);
+        structure.endStructure(descriptor);
+    }
+}

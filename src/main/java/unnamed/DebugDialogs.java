@@ -1,0 +1,1056 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DebugDialogs {
+    /**
+     * Each parameter owns one field in flags: 2/4 for title, 16/32 for items and 128/256 for
+     * onSelect. The higher bit means changed and the lower means unchanged. A zero field makes the
+     * method ask the composer, and a field the caller already filled is trusted as given.
+     */
+    public static final void debugItemSection(String title, List items, ObjectCallback onSelect, Composer composer, int flags) {
+        composer.startRestartGroup(2006450895);
+
+        int flags2;
+        if ((flags & 6) == 0) {
+            flags2 = (composer.changed(title) ? 4 : 2) | flags;
+        } else {
+            flags2 = flags;
+        }
+        if ((flags & 48) == 0) {
+            flags2 |= composer.changedInstance(items) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            flags2 |= composer.changedInstance(onSelect) ? 256 : 128;
+        }
+
+        // The body is skipped only when bit 1 is clear and all three parameters read "unchanged".
+        // 0x93 is 147 = 128+16+2+1, and 146 is 128+16+2: the unchanged bits of title, items and
+        // onSelect.
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
+            // Shifting left by 3 moves title's field to the second argument slot, for example 4<<3
+            // = 32, because title is the second argument of Section.
+            ComposeHost.Section(
+                    null,
+                    title,
+                    null,
+                    null,
+                    ComposableCache.rememberLambda(-949949876, new ChoiceListContent(items, onSelect, 1), composer),
+                    composer,
+                    ((flags2 << 3) & 112) | 0x6000,
+                    13
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's original flags, not flags2, so a restarted call
+            // recomputes which parameters changed.
+            scope.block = new SectionRecomposeBlock(title, items, onSelect, flags, 9);
+        }
+    }
+
+    public static final void debugDialogCatalog(int screenId, ThunkFunction onBack, ThunkFunction onAction, ObjectCallback onActionParam, Composer composer) {
+        composer.startRestartGroup(-1286154369);
+
+        int flags = (composer.changedInstance(onActionParam) ? 4 : 2) | screenId |
+                (composer.changedInstance(onBack) ? 32 : 16) |
+                (composer.changedInstance(onAction) ? 256 : 128);
+
+        // This follows the same skip rule as debugItemSection. Here the three fields belong to
+        // onActionParam (2/4), onBack (16/32) and onAction (128/256), and screenId is ORed in as
+        // the caller's flags.
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // This moves onActionParam's field into debugItemSection's onSelect slot. For example,
+            // changed is 4, and 4<<6 = 256. The 6 fills the title field, so debugItemSection never
+            // calls changed() on the literal titles.
+            int sectionFlags = ((flags << 6) & 0x380) | 6;
+
+            debugItemSection(
+                    "Dialogs",
+                    CollectionUtils.of(new DebugItem[]{
+                            new DebugItem("rateApp", "Rate App", null),
+                            new DebugItem("outfitDetails", "Outfit Details", null),
+                            new DebugItem("onboardingAgeRestriction", "Onboarding Age Restriction", null),
+                            new DebugItem("ageRestriction", "Age Restriction (addface)", null),
+                            new DebugItem("nsfwAppeal", "NSFW Appeal (faceswaps)", null),
+                            new DebugItem("infoSheet", "Info Sheet (logout confirm)", null)
+                    }),
+                    onActionParam,
+                    composer,
+                    sectionFlags
+            );
+
+            debugItemSection(
+                    "Bottom Sheets — Faceswaps",
+                    CollectionUtils.of(new DebugItem[]{
+                            new DebugItem("spinAgain", "Spin Again", null),
+                            new DebugItem("uploadChooseMedia", "Upload Choose Media", null),
+                            new DebugItem("uploadWithPremium", "Upload With Premium", null),
+                            new DebugItem("uploadTry1Free", "Upload Try 1 Free", null),
+                            new DebugItem("share", "Share", "unpremium, loading"),
+                            new DebugItem("report", "Report Video", null),
+                            new DebugItem("firstGeneration", "First Generation", null),
+                            new DebugItem("overLimit", "Over Limit", null)
+                    }),
+                    onActionParam,
+                    composer,
+                    sectionFlags
+            );
+
+            debugItemSection(
+                    "Bottom Sheets — Premium & Generic",
+                    CollectionUtils.of(new DebugItem[]{
+                            new DebugItem("closeBottomSheet", "Close Premium (feedback)", null),
+                            new DebugItem("bottomSheetItems", "Generic Items Sheet", null)
+                    }),
+                    onActionParam,
+                    composer,
+                    sectionFlags
+            );
+
+            debugItemSection(
+                    "Generation Config",
+                    CollectionUtils.of(new DebugItem[]{
+                            new DebugItem("generationConfigPhotoshoot", "Generation Config — Photoshoot", null),
+                            new DebugItem("generationConfigFaceswap", "Generation Config — Faceswap", null)
+                    }),
+                    onActionParam,
+                    composer,
+                    sectionFlags
+            );
+
+            debugItemSection(
+                    "Feedback Flow",
+                    CollectionUtils.of(new DebugItem[]{
+                            new DebugItem("feedbackSend", "Send Feedback", null),
+                            new DebugItem("feedbackComplaint", "Make Complaint", null),
+                            new DebugItem("feedbackReport", "Feedback — Report Video", null),
+                            new DebugItem("csatFeedback", "CSAT Feedback (new)", null),
+                            new DebugItem("csatDebug", "CSAT Debug Info", null)
+                    }),
+                    onActionParam,
+                    composer,
+                    sectionFlags
+            );
+
+            ComposeHost.Section(
+                    null,
+                    "Purchase Error Flow",
+                    null,
+                    null,
+                    ComposableCache.rememberLambda(1149587426, new PurchaseErrorFlowLambda(onActionParam, onBack), composer),
+                    composer,
+                    24624,
+                    13
+            );
+
+            ComposeHost.Section(
+                    null,
+                    "Snackbars",
+                    null,
+                    null,
+                    ComposableCache.rememberLambda(-1516065895, new ComposableContent(11, onAction), composer),
+                    composer,
+                    24624,
+                    13
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block passes screenId back as the flags, so a restart starts from the
+            // same caller bits.
+            scope.block = new DebugScreenRecompose(onActionParam, onBack, onAction, screenId);
+        }
+    }
+
+    public static final void debugDialogHost(String itemId, DebugSettingsViewModel vm, Composer composer, int flags) {
+        composer.startRestartGroup(-1012996937);
+
+        int flags2 = (composer.changed(itemId) ? 4 : 2) | flags | (composer.changedInstance(vm) ? 32 : 16);
+
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+            Object[] stateKeys = new Object[0];
+            int itemIdFlags = flags2 & 14;
+            // A changed itemId rebuilds the state producer, so stateValue starts again from the
+            // new id.
+            boolean override = itemIdFlags == 4;
+            // Each rememberedValue/updateRememberedValue pair uses the next slot in order.
+            // Reordering these blocks would hand a remembered object to the wrong cast, such as
+            // the PackageMutexGuard or CoroutineScope casts below.
+            Object existing = composer.rememberedValue();
+            TypedFactory empty = ComposerCompanion.EMPTY;
+            if (override || existing == empty) {
+                existing = new StateTitleLambda(itemId, 4);
+                composer.updateRememberedValue(existing);
+            }
+
+            MutableState stateValue = (MutableState) CoroutineUtils.produceState(stateKeys, (ThunkFunction) existing, composer, 0);
+
+            Object guardObj = composer.rememberedValue();
+            if (guardObj == empty) {
+                guardObj = new PackageMutexGuard();
+                composer.updateRememberedValue(guardObj);
+            }
+            // A single guard is shared by the content lambda and the ToastHost below.
+            PackageMutexGuard guard = (PackageMutexGuard) guardObj;
+
+            Object scopeObj = composer.rememberedValue();
+            if (scopeObj == empty) {
+                scopeObj = CsatDebugScreens.createDispatcherProvider(composer);
+                composer.updateRememberedValue(scopeObj);
+            }
+            CoroutineScope scope = (CoroutineScope) scopeObj;
+
+            // This uses a non-short-circuit | on purpose. composer.changed(stateValue) runs on
+            // every pass even when itemId changed, so the same remembered slots are read in the
+            // same order each time.
+            boolean needUpdate = itemIdFlags == 4 | composer.changed(stateValue);
+            Object effect = composer.rememberedValue();
+            if (needUpdate || effect == empty) {
+                effect = new DebugStateEffect(itemId, stateValue, null, 1);
+                composer.updateRememberedValue(effect);
+            }
+            // The effect is keyed on itemId and rebuilt whenever itemId or stateValue changes.
+            CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) effect, composer, itemId);
+
+            FillModifier fillSize = ModifierSizes.FILL_MAX_SIZE;
+            LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.CENTER, false);
+            int hashCode = Long.hashCode(composer.compositionId);
+
+            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
+            Modifier mod = PlayerUtils.resolveModifier(composer, fillSize);
+
+            ComposeRoot nodeFactory = ComposeRoot.ROOT;
+            nodeFactory.getClass();
+            // The node is created on first insertion and reused afterwards. The setters below then
+            // apply to that node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxMeasure);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer, snapshot);
+            Integer hcInt = hashCode;
+            NodeUpdater.set(NodeConstructors.SET_VALUE_ID, composer, hcInt);
+            NodeUpdater.apply(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, mod);
+
+            ComposeHost.setContent(null,
+                    ComposableCache.rememberLambda(1721257109,
+                            new ComposeContentLambda2(stateValue, vm, scope, guard), composer),
+                    composer, 48);
+
+            AlignmentType alignment = MaterialColors.DEFAULT_ALIGNMENT;
+            Modifier alignMod = ModifierCompanion.INSTANCE.alignWith(AlignmentCompanion.INSTANCE, alignment);
+            ComposeScreens.ToastHost(guard, alignMod, null, composer, 6, 4);
+            // This closes the node opened by startReusableNode. The content and ToastHost above
+            // are composed inside it.
+            composer.endReplaceGroup(true);
+
+            // A null value here reaches debugDialogPreview, which then composes only an empty
+            // group.
+            String current = (String) stateValue.getValue();
+            boolean onChanged = composer.changed(stateValue);
+            Object cb = composer.rememberedValue();
+            if (onChanged || cb == empty) {
+                cb = new StateValueLambda(stateValue, 28);
+                composer.updateRememberedValue(cb);
+            }
+            ThunkFunction onValue = (ThunkFunction) cb;
+
+            boolean onChanged2 = composer.changed(stateValue);
+            Object cb2 = composer.rememberedValue();
+            if (onChanged2 || cb2 == empty) {
+                cb2 = new StateSetterLambda(stateValue, 7);
+                composer.updateRememberedValue(cb2);
+            }
+            ObjectCallback onSet = (ObjectCallback) cb2;
+
+            // Only vm's field is passed on. The itemId field is left zero, so debugDialogPreview
+            // calls changed() on the id itself.
+            debugDialogPreview(current, vm, onValue, onSet, composer, flags2 & 112);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps the original flags, so changed() is asked again on restart.
+            scope.block = new StatefulItemRecompose(itemId, vm, flags, 1);
+        }
+    }
+
+    public static final void debugDialogPreview(String itemId, DebugSettingsViewModel vm, ThunkFunction onAction, ObjectCallback onSelection, Composer composer, int flags) {
+        composer.startRestartGroup(-814329525);
+
+        int flags2 = (composer.changed(itemId) ? 4 : 2) | flags |
+                (composer.changedInstance(vm) ? 32 : 16) |
+                (composer.changedInstance(onAction) ? 256 : 128) |
+                (composer.changedInstance(onSelection) ? 2048 : 1024);
+
+        // The body is skipped only when bit 1 is clear and all four parameter fields read
+        // "unchanged". 0x493 is 1171 = 1024+128+16+2+1, and 1170 is 1024+128+16+2: the unchanged
+        // bits of itemId, vm, onAction and onSelection.
+        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
+            // A null id, an unknown id and a hash match with a different string all open and close
+            // the same empty group. Every path therefore leaves exactly one replace group behind.
+            if (itemId == null) {
+                composer.startReplaceGroup(-1703971177);
+                composer.endReplaceGroup(false);
+            } else {
+                // Unknown ids only open and close an empty group.
+                switch (itemId.hashCode()) {
+                    // The case labels are String.hashCode values. The equals check keeps a
+                    // different string with the same hash out of the branch.
+                    case -1951065556:
+                        if (itemId.equals("bottomSheetItems")) {
+                            composer.startReplaceGroup(-1711885880);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            DebugActionItem[] items = new DebugActionItem[]{
+                                    new DebugActionItem(Icons.DOWNLOAD, "Download", onAction),
+                                    new DebugActionItem(Icons.SEND, "Send feedback", onAction),
+                                    new DebugActionItem(Icons.DELETE, "Delete", onAction)
+                            };
+                            // onAction is the third argument here, as it is in debugDialogPreview,
+                            // so its field passes through unshifted.
+                            ComposeSections.ShowSheetContent(FaceSwapComposables.immutableListOf(items), sheetState, onAction, composer, flags2 & 896);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -1816807096:
+                        if (itemId.equals("csatFeedback")) {
+                            composer.startReplaceGroup(-1709205093);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            // This is true only when changedInstance(onAction) reported a change,
+                            // which is 256 inside the 896 mask. The callback is then rebuilt
+                            // around the new onAction.
+                            boolean force = (flags2 & 896) == 256;
+                            Object cb = composer.rememberedValue();
+                            TypedFactory empty = ComposerCompanion.EMPTY;
+                            if (force || cb == empty) {
+                                cb = new ActionLambda(2, onAction);
+                                composer.updateRememberedValue(cb);
+                            }
+                            FourArgFunction actionCb = (FourArgFunction) cb;
+                            FeedbackType feedbackType = FeedbackType.Csat;
+                            CsatPrompt.Companion.getClass();
+                            CsatPrompt defaultPrompt = CsatPrompt.DEFAULT;
+                            // The | again makes changedInstance(vm) run on every pass. A
+                            // short-circuit would skip it whenever onAction changed and shift the
+                            // slot order.
+                            boolean force2 = composer.changedInstance(vm) | (flags2 & 896) == 256;
+                            Object onRetry = composer.rememberedValue();
+                            if (force2 || onRetry == empty) {
+                                onRetry = new ActionRunner2(vm, 28, onAction);
+                                composer.updateRememberedValue(onRetry);
+                            }
+                            FeedbackDialogs.showFeedback(
+                                    sheetState, onAction, actionCb, "tester@app.example", feedbackType,
+                                    null, defaultPrompt, (ThunkFunction) onRetry, null, "debug", null,
+                                    composer, ((flags2 >> 3) & 112) | 0x30206C00, 0x520
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -1725832019:
+                        if (itemId.equals("feedbackSend")) {
+                            composer.startReplaceGroup(-1709889914);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            FeedbackType fbType = FeedbackType.SendFeedback;
+                            boolean fb = (flags2 & 896) == 256;
+                            Object fbCb = composer.rememberedValue();
+                            Object Empty = ComposerCompanion.EMPTY;
+                            if (fb || fbCb == Empty) {
+                                fbCb = new ActionLambda(1, onAction);
+                                composer.updateRememberedValue(fbCb);
+                            }
+                            FeedbackDialogs.showFeedback(
+                                    sheetState, onAction, (FourArgFunction) fbCb, "demo@app.example", fbType,
+                                    null, null, null, null, null, null,
+                                    composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -1691026099:
+                        if (itemId.equals("ageRestriction")) {
+                            composer.startReplaceGroup(-1705499105);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            ContentSpec contentSpec = new ContentSpec(12, null, 14, "", ContentKind.File);
+                            Object onConfirmCb = composer.rememberedValue();
+                            Object DefaultThunkInstance = ComposerCompanion.EMPTY;
+                            // This is remembered with no key, so it is created once and kept for
+                            // as long as this branch stays composed.
+                            if (onConfirmCb == DefaultThunkInstance) {
+                                onConfirmCb = new ConstantLambda(10);
+                                composer.updateRememberedValue(onConfirmCb);
+                            }
+                            ThunkFunction onConfirm = (ThunkFunction) onConfirmCb;
+                            boolean flag = (flags2 & 896) == 256;
+                            Object agreeCb = composer.rememberedValue();
+                            if (flag || agreeCb == DefaultThunkInstance) {
+                                agreeCb = new ScreenUpdater(26, onAction);
+                                composer.updateRememberedValue(agreeCb);
+                            }
+                            AgeRestrictionDialogs.show(
+                                    contentSpec, sheetState, false, onAction, onAction, onConfirm,
+                                    (ScopeUpdater) agreeCb, onAction, composer,
+                                    ((flags2 << 3) & 7168) | 0x30006 | ((flags2 << 6) & 57344) | ((flags2 << 15) & 29360128),
+                                    4
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -999637172:
+                        if (itemId.equals("uploadChooseMedia")) {
+                            composer.startReplaceGroup(-1714903017);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            UploadDialogs.showChooseMedia(
+                                    sheetState, onAction, onAction, onAction, composer,
+                                    ((flags2 >> 3) & 112) | (flags2 & 896) | ((flags2 << 3) & 7168)
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -942951352:
+                        if (itemId.equals("onboardingAgeRestriction")) {
+                            composer.startReplaceGroup(-886307764);
+                            Object cb = composer.rememberedValue();
+                            Object Def = ComposerCompanion.EMPTY;
+                            if (cb == Def) {
+                                cb = new ConstantLambda(9);
+                                composer.updateRememberedValue(cb);
+                            }
+                            CoroutineBuildersKt.showAgeRestriction(
+                                    14, onAction, onAction, (ThunkFunction) cb, composer,
+                                    ((flags2 >> 3) & 112) | 0xC06 | (flags2 & 896)
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -934521548:
+                        if (itemId.equals("report")) {
+                            composer.startReplaceGroup(-1713478319);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            boolean flag = (flags2 & 896) == 256;
+                            Object cb = composer.rememberedValue();
+                            Object empty = ComposerCompanion.EMPTY;
+                            if (flag || cb == empty) {
+                                cb = new ComposableContent(10, onAction);
+                                composer.updateRememberedValue(cb);
+                            }
+                            ViewModelStoreHelper.showDialog(sheetState, onAction, (ThreeArgFunction) cb, null, composer, ((flags2 >> 3) & 112) | 0xC00);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -785054905:
+                        if (itemId.equals("overLimit")) {
+                            composer.startReplaceGroup(-1712852956);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            ClockSource2 clock = DefaultClock.DEFAULT;
+                            Long timeoutMillis = DefaultClock.toLongMillis(DurationUtils.durationOf(35, TimeUnit2.MINUTES));
+                            TimerDialogs.showTimer(
+                                    sheetState, onAction, new Lifetime(timeoutMillis, 30), 5, onAction, onAction, composer,
+                                    ((flags2 >> 3) & 112) | 0xC00 | ((flags2 << 6) & 57344) | ((flags2 << 9) & 458752)
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -737491129:
+                        if (itemId.equals("generationConfigPhotoshoot")) {
+                            composer.startReplaceGroup(-1710953834);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            ArrayList faceResults = new ArrayList<>(3);
+                            // This builds three faces with ids "0" to "2", each female and aged
+                            // 22.
+                            for (int index = 0; index < 3; index++) {
+                                String faceId = String.valueOf(index);
+                                GenderInfo gender = GenderInfo.Female;
+                                Integer age = 22;
+                                FaceItem face = new FaceItem(faceId, "", gender, age);
+                                faceResults.add(new ResultSuccess(face));
+                            }
+                            PersistentList faces = FaceSwapComposables.asPersistentList(faceResults);
+                            ArrayList outfitItems = new ArrayList<>(4);
+                            // This builds four outfits with ids "0" to "3".
+                            for (int index = 0; index < 4; index++) {
+                                String outfitId = String.valueOf(index);
+                                String outfitName = Exceptions.formatIndex(index, "Outfit ");
+                                outfitItems.add(new OutfitItem(outfitId, "", outfitName));
+                            }
+                            PersistentList outfits = FaceSwapComposables.asPersistentList(outfitItems);
+                            ReferralInput ref = DebugDialogs_Input.rememberInput(composer);
+                            UserData user = CsatDebugScreens.createDebugUser();
+                            FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
+                            ResultSuccess outfitsResult = new ResultSuccess(outfits);
+                            GenerationConfig config = new GenerationConfig(ref, null, user, facesResult, outfitsResult, 0, null, GenderInfo.Female, 1, 999);
+                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            StateFactory2.showSheet(
+                                    mod, sheetState, onAction, 24.0F,
+                                    ComposableCache.rememberLambda(-1485394556, new DispatchingLambda(config, 1), composer),
+                                    composer, (flags2 & 896) | 0x6C06, 0
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -709208208:
+                        if (itemId.equals("csatDebug")) {
+                            composer.startReplaceGroup(-1708356344);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            MutableState debugState = DebugStateCollector.rememberState(vm.csatDebugState, composer, 0);
+                            boolean force = composer.changedInstance(vm);
+                            Object cb = composer.rememberedValue();
+                            Object empty2 = ComposerCompanion.EMPTY;
+                            if (force || cb == empty2) {
+                                cb = new ViewModelEffect(vm, null, 23);
+                                composer.updateRememberedValue(cb);
+                            }
+                            // The key is the constant Unit.INSTANCE, so it never changes while
+                            // this branch stays composed, even when the callback is rebuilt for a
+                            // new vm.
+                            CsatDebugScreens.rememberScopeWithKey((ScopeUpdater) cb, composer, Unit.INSTANCE);
+                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            StateFactory2.showSheet(
+                                    mod, sheetState, onAction, 24.0F,
+                                    ComposableCache.rememberLambda(-344850944, new DebugItemLambda(vm, onSelection, debugState), composer),
+                                    composer, (flags2 & 896) | 0x6C06, 0
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -695749351:
+                    // Two hash labels lead into one branch. The id is then tested again to pick
+                    // the feedback type.
+                    case -606382426:
+                        if (itemId.equals("feedbackReport") || itemId.equals("feedbackComplaint")) {
+                            composer.startReplaceGroup(-1709889914);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            // feedbackComplaint maps to MakeComplaint and feedbackReport maps to
+                            // ReportVideo. The branch guard only admits these two ids.
+                            FeedbackType ft = itemId.equals("feedbackComplaint") ? FeedbackType.MakeComplaint :
+                                    (itemId.equals("feedbackReport") ? FeedbackType.ReportVideo : FeedbackType.SendFeedback);
+                            boolean flag = (flags2 & 896) == 256;
+                            Object cb = composer.rememberedValue();
+                            Object empty3 = ComposerCompanion.EMPTY;
+                            if (flag || cb == empty3) {
+                                cb = new ActionLambda(1, onAction);
+                                composer.updateRememberedValue(cb);
+                            }
+                            FeedbackDialogs.showFeedback(
+                                    sheetState, onAction, (FourArgFunction) cb, "demo@app.example", ft,
+                                    null, null, null, null, null, null,
+                                    composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case -99136440:
+                        if (itemId.equals("purchaseErrorSupport")) {
+                            composer.startReplaceGroup(-1706820697);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            boolean force = composer.changedInstance(vm);
+                            Object cb = composer.rememberedValue();
+                            Object empty = ComposerCompanion.EMPTY;
+                            if (force || cb == empty) {
+                                cb = new ViewModelLambda(10, vm);
+                                composer.updateRememberedValue(cb);
+                            }
+                            FeedbackDialogs.showFeedback(
+                                    sheetState, onAction, (FourArgFunction) cb, "demo@app.example",
+                                    FeedbackType.PurchaseErrorSupport, null, null, null, null, null, null,
+                                    composer, ((flags2 >> 3) & 112) | 0x6C00, 0x7E0
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 39034501:
+                        if (itemId.equals("nsfwAppeal")) {
+                            composer.startReplaceGroup(-1704748812);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            Object onApprovedCb = composer.rememberedValue();
+                            Object Ign = ComposerCompanion.EMPTY;
+                            if (onApprovedCb == Ign) {
+                                onApprovedCb = new ConstantLambda(11);
+                                composer.updateRememberedValue(onApprovedCb);
+                            }
+                            ThunkFunction onApproved = (ThunkFunction) onApprovedCb;
+                            boolean flag = (flags2 & 896) == 256;
+                            Object declinedCb = composer.rememberedValue();
+                            if (flag || declinedCb == Ign) {
+                                declinedCb = new ScreenUpdater(27, onAction);
+                                composer.updateRememberedValue(declinedCb);
+                            }
+                            NsfwDialogs.showNsfwAppeal(
+                                    NsfwAppealContent.DEFAULT, sheetState, PaymentStore.GooglePlay, onAction, onAction, onApproved,
+                                    (ScopeUpdater) declinedCb, onAction, composer,
+                                    ((flags2 << 3) & 7168) | 0x30180 | ((flags2 << 6) & 57344) | ((flags2 << 15) & 29360128)
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 109400031:
+                        if (itemId.equals("share")) {
+                            composer.startReplaceGroup(-1713924440);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            Object scopeCb = composer.rememberedValue();
+                            Object Cty = ComposerCompanion.EMPTY;
+                            // This branch remembers its own coroutine scope in its own slot,
+                            // separate from the host's scope.
+                            if (scopeCb == Cty) {
+                                scopeCb = CsatDebugScreens.createDispatcherProvider(composer);
+                                composer.updateRememberedValue(scopeCb);
+                            }
+                            ShareSheets.showShare(false, false, sheetState, (CoroutineScope) scopeCb, onAction, onAction, composer,
+                                    ((flags2 << 6) & 57344) | 0x36 | ((flags2 << 9) & 458752));
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 490060776:
+                        if (itemId.equals("firstGeneration")) {
+                            composer.startReplaceGroup(-1713126810);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            FirstGenerationDialog.show(sheetState, onAction, composer, (flags2 >> 3) & 112);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 980066826:
+                        if (itemId.equals("generationConfigFaceswap")) {
+                            composer.startReplaceGroup(-1710437064);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            Integer age = 25;
+                            ArrayList faceResults = new ArrayList<>(5);
+                            // This builds five faces with ids "0" to "4", each male and aged 25.
+                            for (int index = 0; index < 5; index++) {
+                                String faceId = String.valueOf(index);
+                                GenderInfo gender = GenderInfo.Male;
+                                FaceItem face = new FaceItem(faceId, "", gender, age);
+                                faceResults.add(new ResultSuccess(face));
+                            }
+                            PersistentList faces = FaceSwapComposables.asPersistentList(faceResults);
+                            ReferralInput ref = DebugDialogs_Input.rememberInput(composer);
+                            // This face has id "0", the same id as the first entry in the list
+                            // built above.
+                            FaceItem selectedFace = new FaceItem("0", "", GenderInfo.Male, age);
+                            UserData user = CsatDebugScreens.createDebugUser();
+                            FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
+                            SerializerWrapper plan = SerializerWrapper.Free;
+                            List features = CollectionUtils.of(new FaceFeature[]{ FaceFeature.Eyes, FaceFeature.Eyebrows });
+                            EmptyPersistentCollection emptyCollection = EmptyPersistentCollection.EMPTY;
+                            FaceSwapState swapState = new FaceSwapState(
+                                    ref, selectedFace, user, facesResult, MediaType.Video,
+                                    plan, plan, false, false,
+                                    emptyCollection, RequestParams.FullFace, SwipeMode.All,
+                                    features, 0, emptyCollection, null
+                            );
+                            Modifier mod = ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0F);
+                            StateFactory2.showSheet(
+                                    mod, sheetState, onAction, 24.0F,
+                                    ComposableCache.rememberLambda(-1200258653, new ComposeLambda4(29, swapState), composer),
+                                    composer, (flags2 & 896) | 0x6C06, 0
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 983435553:
+                        if (itemId.equals("rateApp")) {
+                            composer.startReplaceGroup(-886619170);
+                            boolean flag = (flags2 & 896) == 256;
+                            Object cb = composer.rememberedValue();
+                            Object Out = ComposerCompanion.EMPTY;
+                            if (flag || cb == Out) {
+                                cb = new DebugCallbackLambda(25, onAction);
+                                composer.updateRememberedValue(cb);
+                            }
+                            // One onAction field is written into two slots. 256>>3 = 32 and 256>>6
+                            // = 4, so a changed onAction reads as changed in both places.
+                            UiHelpersKt.ModalContainer(((flags2 >> 3) & 112) | ((flags2 >> 6) & 14), onAction, onAction, (ObjectCallback) cb, composer);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 1079852463:
+                        if (itemId.equals("purchaseErrorDialog")) {
+                            composer.startReplaceGroup(-886362323);
+                            ActionSpec actionSpec = new ActionSpec("Try Again", onAction, ButtonStyle.PRIMARY);
+                            // This uses the onSelection field: 2048 inside the 7168 mask means
+                            // onSelection changed, so the callback is rebuilt.
+                            boolean flag = (flags2 & 7168) == 2048;
+                            Object cb = composer.rememberedValue();
+                            Object Empty2 = ComposerCompanion.EMPTY;
+                            if (flag || cb == Empty2) {
+                                cb = new UiEventCallback(2, onSelection);
+                                composer.updateRememberedValue(cb);
+                            }
+                            ThunkFunction retryCb = (ThunkFunction) cb;
+                            SecondaryAction secondary = new SecondaryAction(4, retryCb, "Contact Support");
+                            ComposeScreens.LabeledTextContent(
+                                    "Payment couldn't be completed",
+                                    "Please try another payment method or try again later.",
+                                    actionSpec, secondary, onAction, composer,
+                                    ((flags2 << 6) & 57344) | 0x36, 0
+                            );
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 1154148848:
+                        if (itemId.equals("uploadWithPremium")) {
+                            composer.startReplaceGroup(-1714553678);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SerializationHelper.showWithPremium(sheetState, onAction, onAction, composer, (flags2 & 896) | ((flags2 >> 3) & 112));
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 1220199761:
+                        if (itemId.equals("infoSheet")) {
+                            composer.startReplaceGroup(-886325385);
+                            SheetStyle style = SheetStyles.DEFAULT;
+                            boolean flag = (flags2 & 896) == 256;
+                            Object cbObj = composer.rememberedValue();
+                            Object Out2 = ComposerCompanion.EMPTY;
+                            if (flag || cbObj == Out2) {
+                                cbObj = new DebugCallbackLambda(23, onAction);
+                                composer.updateRememberedValue(cbObj);
+                            }
+                            PerfUtils.showInfoSheet(((flags2 >> 3) & 112), onAction, (ObjectCallback) cbObj, composer, style);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 1376913027:
+                        if (itemId.equals("uploadTry1Free")) {
+                            composer.startReplaceGroup(-1714233479);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            SerializationHelper.showTryFree(sheetState, onAction, onAction, composer, (flags2 & 896) | ((flags2 >> 3) & 112));
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 1578098367:
+                        if (itemId.equals("outfitDetails")) {
+                            composer.startReplaceGroup(-886318816);
+                            OutfitItem outfit = new OutfitItem("debug-outfit",
+                                    "https://cdn.app.example/Other/outfit_photo.jpg",
+                                    "A sleek evening gown, high fashion editorial lighting");
+                            Object cbObj = composer.rememberedValue();
+                            Object Out3 = ComposerCompanion.EMPTY;
+                            if (cbObj == Out3) {
+                                cbObj = new ConstantLambda(8);
+                                composer.updateRememberedValue(cbObj);
+                            }
+                            OfferScreens.OfferSheet(outfit, onAction, (ThunkFunction) cbObj, composer,
+                                    ((flags2 >> 3) & 112) | 0x186);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 2133402686:
+                        if (itemId.equals("spinAgain")) {
+                            composer.startReplaceGroup(-1715215714);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            CatalogScreenKt.actionButton(sheetState, onAction, onAction, false, null, composer,
+                                    ((flags2 >> 3) & 112) | (flags2 & 896), 0x18);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    case 2139444444:
+                        if (itemId.equals("closeBottomSheet")) {
+                            composer.startReplaceGroup(-1712269722);
+                            SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
+                            List optionItems = CollectionHelpers.toList(SheetCloseOption.PREMIUM);
+                            boolean flag = (flags2 & 896) == 256;
+                            Object closeCb = composer.rememberedValue();
+                            Object Empty3 = ComposerCompanion.EMPTY;
+                            if (flag || closeCb == Empty3) {
+                                closeCb = new DebugCallbackLambda(24, onAction);
+                                composer.updateRememberedValue(closeCb);
+                            }
+                            ImageUtils.ShowCardBlock(sheetState, optionItems, onAction, (ObjectCallback) closeCb, composer, flags2 & 896);
+                            composer.endReplaceGroup(false);
+                            break;
+                        } else {
+                            composer.startReplaceGroup(-1703971177);
+                            composer.endReplaceGroup(false);
+                        }
+                        break;
+                    default:
+                        composer.startReplaceGroup(-1703971177);
+                        composer.endReplaceGroup(false);
+                        break;
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        {
+            RecomposeScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                // The restart block replays all four arguments with the original flags.
+                scope.block = new DebugItemRecompose(itemId, vm, onAction, onSelection, flags);
+            }
+        }
+    }
+
+    public abstract int getCode();
+
+    public abstract String getDescription();
+
+    /**
+     * This returns the serializer for klass or reports it as not found against the base class. If
+     * throwNotFound ever returned, throw null would raise a NullPointerException, so null is never
+     * returned.
+     */
+    public static final SerializerStrategy findPolymorphicSerializer(PolymorphicSerializerBase generated, SerializerDecoder deserializer, String klass) {
+        SerializerStrategy serializer = generated.findSerializerOrNull(deserializer, klass);
+        if (serializer == null) {
+            SerializerErrors.throwNotFound(generated.getBaseClass(), klass);
+            throw null;
+        }
+        return serializer;
+    }
+
+    /**
+     * This has the same contract as findPolymorphicSerializer, but the lookup uses the runtime
+     * class of the value.
+     */
+    public static final SerializerStrategy findPolymorphicSerializerForValue(PolymorphicSerializerBase generated, Encoder encoder, Object serializer) {
+        SerializerStrategy found = generated.findSerializerForValueOrNull(encoder, serializer);
+        if (found == null) {
+            KClass kClass = Reflection.getOrCreateKotlinClass(serializer.getClass());
+            KClass moduleClass = generated.getBaseClass();
+            String simpleName = kClass.getSimpleName();
+            // Classes with no simple name, such as anonymous ones, are reported with the KClass
+            // string instead.
+            SerializerErrors.throwNotFound(moduleClass, simpleName == null ? String.valueOf(kClass) : simpleName);
+            throw null;
+        }
+        return found;
+    }
+
+    // Device checks match on manufacturer or brand, then on the exact model name.
+    public static boolean isBluStudioX10() {
+        String manufacturer = Build.MANUFACTURER;
+        // Build.BRAND is consulted only when the manufacturer differs.
+        if (!manufacturer.equalsIgnoreCase("Blu")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Blu")) {
+                return false;
+            }
+        }
+        // Comparing from the literal side returns false rather than throwing when Build.MODEL is
+        // null. The same holds in the three checks below.
+        return "studio x10".equalsIgnoreCase(Build.MODEL);
+    }
+
+    public static boolean isItelW6004() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Itel")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Itel")) {
+                return false;
+            }
+        }
+        return "itel w6004".equalsIgnoreCase(Build.MODEL);
+    }
+
+    public static boolean isPositivoTwist2Pro() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Positivo")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Positivo")) {
+                return false;
+            }
+        }
+        return "twist 2 pro".equalsIgnoreCase(Build.MODEL);
+    }
+
+    public static boolean isVivo1805() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Vivo")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Vivo")) {
+                return false;
+            }
+        }
+        return "vivo 1805".equalsIgnoreCase(Build.MODEL);
+    }
+
+    public static final PageLoader rememberPageLoader(ReferralInput userInput, ThunkFunction onNeedContactSupport, ThunkFunction onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
+        TypedFactory companion = ComposerCompanion.EMPTY;
+        // When bit 2 of defaults is set, the onNeedContactSupport argument is ignored and a
+        // remembered default is used instead.
+        if ((defaults & 2) != 0) {
+            Object defaultCallback = composer.rememberedValue();
+            if (defaultCallback == companion) {
+                defaultCallback = new DefaultThunk(1);
+                composer.updateRememberedValue(defaultCallback);
+            }
+            onNeedContactSupport = (ThunkFunction) defaultCallback;
+        }
+        ScopeHolder scopeState = ModifierFillHelper.rememberScope(composer);
+        Object errorState = composer.rememberedValue();
+        if (errorState == companion) {
+            // The error state starts as null.
+            errorState = StateFactory2.mutableStateOf(null);
+            composer.updateRememberedValue(errorState);
+        }
+        MutableState errorState2 = (MutableState) errorState;
+        Object coroutineScope = composer.rememberedValue();
+        if (coroutineScope == companion) {
+            coroutineScope = CsatDebugScreens.createDispatcherProvider(composer);
+            composer.updateRememberedValue(coroutineScope);
+        }
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+
+        // Both callbacks are kept in state, so the PageLoader created once below reaches the
+        // latest callbacks without being rebuilt.
+        MutableState onNeedContactSupportState = StateFactory2.rememberStateFrom(onNeedContactSupport, composer);
+        MutableState onNeedPremiumUpgradeState = StateFactory2.rememberStateFrom(onNeedPremiumUpgrade, composer);
+
+        Object pageLoader = composer.rememberedValue();
+        // The PageLoader is created only on the first pass. Later userInput changes reach it
+        // through the two effects below, not through its constructor.
+        if (pageLoader == companion) {
+            PageLoader created = new PageLoader(userInput, scopeState, errorState2, scope,
+                    new StateUpdateLambda(onNeedContactSupportState, 14),
+                    new StateUpdateLambda(onNeedPremiumUpgradeState, 15));
+            composer.updateRememberedValue(created);
+            pageLoader = created;
+        }
+        PageLoader loader = (PageLoader) pageLoader;
+
+        boolean scopeChanged = composer.changed(scopeState);
+        Object scopeEffect = composer.rememberedValue();
+        // The effect is rebuilt when scopeState changes and is keyed on scopeState and
+        // errorState2.
+        if (scopeChanged || scopeEffect == companion) {
+            scopeEffect = new ScopeEffect(errorState2, scopeState, null);
+            composer.updateRememberedValue(scopeEffect);
+        }
+        CsatDebugScreens.rememberEffect(scopeState, errorState2, (ScopeUpdater) scopeEffect, composer);
+
+        int inputKey = changed & 14;
+        // The composer is asked only when the caller left userInput's field undecided. For
+        // example, inputKey 0 gives 0^6 = 6 > 4, so the composer is asked. inputKey 4 gives 2, not
+        // above 4, so the result comes from (changed & 6) == 4, which is true. inputKey 2 gives 4,
+        // not above 4, so the result is false.
+        boolean eff1Changed = ((inputKey ^ 6) > 4 && composer.changed(userInput)) || (changed & 6) == 4;
+        Object eff1 = composer.rememberedValue();
+        if (eff1Changed || eff1 == companion) {
+            eff1 = new PageFetchEffect(userInput, loader, null, 0);
+            composer.updateRememberedValue(eff1);
+        }
+        CsatDebugScreens.rememberEffect(loader, userInput, (ScopeUpdater) eff1, composer);
+
+        // This decides the second effect with the same rule as the first. Both effects must stay
+        // in this order, because each one reads its own remembered slot in turn.
+        boolean eff2Changed = ((inputKey ^ 6) > 4 && composer.changed(userInput)) || (changed & 6) == 4;
+        Object eff2 = composer.rememberedValue();
+        if (eff2Changed || eff2 == companion) {
+            eff2 = new PageFetchEffect(userInput, loader, null, 1);
+            composer.updateRememberedValue(eff2);
+        }
+        CsatDebugScreens.rememberEffect(loader, userInput, (ScopeUpdater) eff2, composer);
+
+        return loader;
+    }
+}

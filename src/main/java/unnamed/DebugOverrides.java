@@ -1,0 +1,510 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.math.BigInteger;
+import java.security.GeneralSecurityException;
+import java.util.List;
+
+/**
+ * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
+ * errors, cue emission and RSA parameter checks.
+ */
+public abstract class DebugOverrides {
+    public static final ComposableLambda3 primaryThemeSpec;
+    public static final ComposableLambda3 secondaryThemeSpec;
+    public static final ComposableLambda3 tertiaryThemeSpec;
+
+    static {
+        SwitchedComposableLambda switchedComposableLambda = new SwitchedComposableLambda(19);
+        primaryThemeSpec = new ComposableLambda3(switchedComposableLambda, false, -410828453);
+        ComposeScreenLambda composeScreenLambda =
+                new ComposeScreenLambda(29);
+        secondaryThemeSpec = new ComposableLambda3(composeScreenLambda, false, -1198922324);
+        PreviewContentLambda2 previewContentLambda =
+                new PreviewContentLambda2(0);
+        tertiaryThemeSpec = new ComposableLambda3(previewContentLambda, false, -1310017020);
+    }
+
+    public static final void applyAndResetOverride(ThunkFunction onApply, ThunkFunction onReset, Composer composer, int changed) {
+        composer.startRestartGroup(-1925120329);
+        // Each parameter gets a 3-bit slot where 4 marks changed and 2 unchanged; onReset's slot
+        // sits three bits higher, so it uses 32 and 16.
+        int dirty = (composer.changed(onApply) ? 4 : 2) | changed | (composer.changed(onReset) ? 32 : 16);
+        // The second argument is false only when both slots read unchanged (2 | 16 = 18) and bit 0
+        // is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Brush brush = Brushes.DEFAULT;
+            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositionId);
+            ValueMerger localMap = composer.composition();
+            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            // getClass() throws NullPointerException if root is null, before any node group is
+            // opened.
+            ComposeRoot.root.getClass();
+            composer.startNodeGroup();
+            // On first insertion the layout node does not exist yet and must be created; on later
+            // passes the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
+            NodeUpdater.set(NodeSetters.SET_SNAPSHOT, composer, localMap);
+            Integer id = compositeKeyHash;
+            NodeUpdater.set(NodeSetters.SET_ID, composer, id);
+            NodeUpdater.flush(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            // The apply callback is rebuilt whenever onApply changed
+            boolean applyChanged = (dirty & 0xe) == 4;
+            // EMPTY means nothing is remembered yet, which is the first composition, so the
+            // callback is built then as well.
+            Object rememberedValue = composer.rememberedValue();
+            if (applyChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                rememberedValue = new ActionCallbackFactory(13, onApply);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ButtonComponents.StatefulButton("Apply Override", (ObjectCallback) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
+            // onReset's change bits (0x70) pass through unshifted because it is also the second
+            // argument here; 6 fills the slot of the literal label.
+            ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition re-invokes this function with the caller's original changed flags, not
+            // the computed dirty value.
+            endRestartGroup.block = new ApplyResetLambda(changed, 1, onApply, onReset);
+        }
+    }
+
+    public static final void ageRestrictionsOverride(
+            DebugSettingsViewModel debugSettingsViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1026149085);
+        int dirty = (composer.changed(debugSettingsViewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Preferences are read only while nothing is remembered; later recompositions reuse
+            // the same state object.
+            Object obj = composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (obj == empty) {
+                SharedPreferences preferences = debugSettingsViewModel.appPreferences.preferences;
+                boolean enabled = preferences.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
+                // A min age of -1 means no stored override and yields a null state; the enabled
+                // flag is only kept alongside a stored age.
+                int rawAge = preferences.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
+                obj = StateFactory2.create(rawAge == -1 ? null : new AgeRestrictions(rawAge, enabled));
+                composer.updateRememberedValue(obj);
+            }
+            MutableState restrictionsState = (MutableState) obj;
+            Object[] objArr = new Object[0];
+            Object obj2 = composer.rememberedValue();
+            if (obj2 == empty) {
+                obj2 = new StateLambda(restrictionsState, 0);
+                composer.updateRememberedValue(obj2);
+            }
+            MutableState mutableState2 = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (ThunkFunction) obj2, composer, 48);
+            Object[] objArr2 = new Object[0];
+            Object obj3 = composer.rememberedValue();
+            if (obj3 == empty) {
+                obj3 = new StateLambda(restrictionsState, 1);
+                composer.updateRememberedValue(obj3);
+            }
+            RestrictionsHolder restrictionsHolder = (RestrictionsHolder) CoroutineUtils.rememberWithKeys(objArr2, (ThunkFunction) obj3, composer, 48);
+            Object[] objArr3 = new Object[0];
+            // The holder-based initializer is rebuilt whenever a different holder instance comes
+            // back.
+            boolean holderChanged = composer.changedInstance(restrictionsHolder);
+            Object obj4 = composer.rememberedValue();
+            if (holderChanged || obj4 == empty) {
+                obj4 = new DispatchingLambda2(4, restrictionsHolder);
+                composer.updateRememberedValue(obj4);
+            }
+            MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (ThunkFunction) obj4, composer, 0);
+            ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, Lists.listOfOne(new LabelItem("RC", Tone.Neutral)),
+                    ComposableCache.rememberLambda(-1035460410, new OverrideContentLambda(mutableState2,
+                            mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer), composer, 24624, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DebugScopeUpdate(debugSettingsViewModel, changed, 4);
+        }
+    }
+
+    public static final void debugOverrideContent(DebugSettingsViewModel viewModel, ContentSpec contentSpec, Composer composer, int changed) {
+        // getClass() throws NullPointerException for a null contentSpec, so that case fails before
+        // the restart group opens.
+        contentSpec.getClass();
+        composer.startRestartGroup(-951562331);
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(contentSpec) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ComposeHost.renderErrorCard(null, ComposableCache.rememberLambda(-1612567863, new DebugOverrideLambda(viewModel, contentSpec, 0), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DelegatingInvoker(viewModel, contentSpec, changed, 1);
+        }
+    }
+
+    public static final void devicePerformanceOverride(DebugSettingsViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1368532183);
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object obj = composer.rememberedValue();
+            if (obj == ComposerCompanion.EMPTY) {
+                // A missing key gives null, which means no override.
+                String rawValue = viewModel.appPreferences.preferences.getString("DEBUG_DEVICE_PERFORMANCE_OVERRIDE", null);
+                DevicePerformanceLevel level;
+                if (rawValue != null) {
+                    Object result;
+                    try {
+                        // valueOf throws for any name no constant has, including a case mismatch;
+                        // every Throwable is caught here.
+                        result = DevicePerformanceLevel.valueOf(rawValue);
+                    } catch (Throwable th) {
+                        result = new ResultFailure(th);
+                    }
+                    // An unknown stored value falls back to no override
+                    level = (DevicePerformanceLevel) (result instanceof ResultFailure ? null : result);
+                } else {
+                    level = null;
+                }
+                obj = StateFactory2.create(level);
+                composer.updateRememberedValue(obj);
+            }
+            MutableState levelState = (MutableState) obj;
+            // levels and options are parallel lists: index 0 pairs null with the first label, then
+            // High, Medium and Low in the same order.
+            DevicePerformanceLevel[] levels = new DevicePerformanceLevel[4];
+            levels[0] = null;
+            DevicePerformanceLevel medium = DevicePerformanceLevel.Medium;
+            DevicePerformanceLevel low = DevicePerformanceLevel.Low;
+            levels[1] = DevicePerformanceLevel.High;
+            levels[2] = medium;
+            levels[3] = low;
+            List levelList = Lists.listOf(levels);
+            List options = Lists.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
+            ComposeHost.renderSectionBox(null, "Device Performance Override", null, Lists.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
+                    ComposableCache.rememberLambda(1010283450, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer), composer, 27696, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DebugScopeUpdate(viewModel, changed, 3);
+        }
+    }
+
+    public static final void applyResetShowOverride(ThunkFunction onApply, ThunkFunction onReset, ThunkFunction onShow, Composer composer, int changed) {
+        composer.startRestartGroup(-1798139829);
+        // Third parameter slot uses 256 for changed and 128 for unchanged.
+        int dirty = changed | (composer.changed(onApply) ? 4 : 2) | (composer.changed(onReset) ? 32 : 16) | (composer.changed(onShow) ? 256 : 128);
+        // The body is skipped only when all three slots read unchanged (2 | 16 | 128 = 146) and
+        // bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Brush brush = Brushes.DEFAULT;
+            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositionId);
+            ValueMerger localMap = composer.composition();
+            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
+            ComposeRoot.root.getClass();
+            composer.startNodeGroup();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
+            NodeUpdater.set(NodeSetters.SET_SNAPSHOT, composer, localMap);
+            Integer id = compositeKeyHash;
+            NodeUpdater.set(NodeSetters.SET_ID, composer, id);
+            NodeUpdater.flush(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            // The apply callback is rebuilt whenever onApply changed
+            boolean applyChanged = (dirty & 0xe) == 4;
+            Object rememberedValue = composer.rememberedValue();
+            if (applyChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                rememberedValue = new ActionCallbackFactory(14, onApply);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ButtonComponents.StatefulButton("Apply Override", (ObjectCallback) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
+            ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
+            // Shifting right by 3 moves onShow's slot into the 0x70 position the button expects
+            // for its second argument, e.g. 256 >> 3 = 32 and 128 >> 3 = 16.
+            ComposeHost.renderActionButton("Показать снова", onShow, null, null, composer, dirty >> 3 & 0x70 | 6, 12);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ApplyResetShowLambda(changed, 1, onApply, onReset, onShow);
+        }
+    }
+
+    public static final void strikesAndLimitFields(String strikesInput, ObjectCallback onStrikesChanged,
+                                                   String limitInput, ObjectCallback onLimitChanged, Composer composer, int changed) {
+        composer.startRestartGroup(710298737);
+        // Four slots: 4/2, 32/16, 256/128 and 2048/1024 for changed and unchanged.
+        int dirty = changed | (composer.changedInstance(strikesInput) ? 4 : 2) | (composer.changed(onStrikesChanged) ? 32 : 16)
+                | (composer.changedInstance(limitInput) ? 256 : 128) | (composer.changed(onLimitChanged) ? 2048 : 1024);
+        // All four unchanged with bit 0 clear gives 2 | 16 | 128 | 1024 = 1170, the only value
+        // that skips the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Brush brush = Brushes.DEFAULT;
+            Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositionId);
+            ValueMerger localMap = composer.composition();
+            AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
+            Modifier modifier = PlayerUtils.applyRememberedScoped(composer, companion);
+            ComposeRoot.root.getClass();
+            composer.startNodeGroup();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
+            NodeUpdater.set(NodeSetters.SET_SNAPSHOT, composer, localMap);
+            Integer id = compositeKeyHash;
+            NodeUpdater.set(NodeSetters.SET_ID, composer, id);
+            NodeUpdater.flush(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            // dirty & 0xe and dirty & 0x70 forward the strikes value and callback slots; the
+            // constant bits cover the literal arguments.
+            TextFieldComponents.StatefulTextField(strikesInput, onStrikesChanged, ModifierSizes.withWidth(companion, 110.0F), null, "strikes",
+                    null, null, null, new InputOptions(3, 123), null, false, false, false, null, null, composer, dirty & 0xe | 0x6006180 | dirty & 0x70, 0,
+                    32488);
+            // Shifting by 6 brings the limit slots down to where 0xe and 0x70 read them, e.g. 256
+            // >> 6 = 4 and 2048 >> 6 = 32.
+            int limitDirty = dirty >> 6;
+            TextFieldComponents.StatefulTextField(limitInput, onLimitChanged, ModifierSizes.withWidth(companion, 110.0F), null, "limit",
+                    null, null, null, new InputOptions(3, 123), null, false, false, false, null, null, composer, limitDirty & 0xe | 0x6006180 | limitDirty & 0x70, 0,
+                    32488);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SwitchLambda5(strikesInput, onStrikesChanged, limitInput, onLimitChanged, changed, 14);
+        }
+    }
+
+    public static final void nsfwStrikesOverride(DebugSettingsViewModel viewModel, Composer composer, int changed) {
+        PreferencesStore preferencesStore = viewModel.appPreferences;
+        composer.startRestartGroup(-1050261400);
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object obj = composer.rememberedValue();
+            Integer dismissedAt = null;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (obj == empty) {
+                SharedPreferences preferences = preferencesStore.preferences;
+                // A strike count of -1 means no override and a null state; the limit, defaulting
+                // to 5, is read only when a count is stored.
+                int rawStrikes = preferences.getInt("debug_nsfw_strikes", -1);
+                NsfwStrikeState nsfwStrikeState = rawStrikes == -1 ? null : new NsfwStrikeState(rawStrikes, preferences.getInt("debug_nsfw_strike_limit", 5));
+                obj = StateFactory2.create(nsfwStrikeState);
+                composer.updateRememberedValue(obj);
+            }
+            MutableState strikeState = (MutableState) obj;
+            Object obj1 = composer.rememberedValue();
+            if (obj1 == empty) {
+                // Without a display name the dismissed-at state stays null; with one, the key is
+                // suffixed by it and a missing entry reads as 0.
+                String userId = viewModel.getDisplayName();
+                if (userId != null) {
+                    // getClass() throws NullPointerException if the store is null.
+                    preferencesStore.getClass();
+                    dismissedAt = preferencesStore.preferences.getInt("nsfw_strike_warning_dismissed_at_".concat(userId), 0);
+                }
+                obj1 = StateFactory2.create(dismissedAt);
+                composer.updateRememberedValue(obj1);
+            }
+            MutableState warningDismissedAt = (MutableState) obj1;
+            Object[] objArr = new Object[0];
+            Object obj2 = composer.rememberedValue();
+            if (obj2 == empty) {
+                obj2 = new StateUpdateLambda(strikeState, 28);
+                composer.updateRememberedValue(obj2);
+            }
+            MutableState strikesInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (ThunkFunction) obj2, composer, 48);
+            Object[] objArr2 = new Object[0];
+            Object obj3 = composer.rememberedValue();
+            if (obj3 == empty) {
+                obj3 = new StateUpdateLambda(strikeState, 29);
+                composer.updateRememberedValue(obj3);
+            }
+            MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (ThunkFunction) obj3, composer, 48);
+            ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, Lists.listOfOne(new LabelItem("Backend", Tone.Neutral)),
+                    ComposableCache.rememberLambda(1066237323, new OverrideContentLambda(strikesInput,
+                            limitInput, viewModel, strikeState, warningDismissedAt, 4), composer), composer, 24624, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DebugScopeUpdate(viewModel, changed, 2);
+        }
+    }
+
+    /**
+     * Accepts 0-9, a-f and A-F, e.g. 'b' and 'B' both give 11; anything else throws.
+     */
+    public static final int hexDigitValue(char digit) {
+        if ('0' <= digit && digit <= '9') {
+            return digit - '0';
+        }
+        // The upper bound 'g' is exclusive, so 'f' is the highest lowercase digit and gives 15.
+        if ('a' <= digit && digit < 'g') {
+            return (digit - 'a') + 10;
+        }
+        if ('A' <= digit && digit < 'G') {
+            return (digit - 'A') + 10;
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + digit);
+    }
+
+    public static final void throwMissingSavedState(String key) {
+        // A null key throws NullPointerException here instead of producing the message; otherwise
+        // the method always throws.
+        key.getClass();
+        throw new IllegalArgumentException(ConversionUtils.concat3("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+    }
+
+    /**
+     * Emits the cue group that starts at timelineIndex, lasting until the next event time.
+     */
+    public static void emitGroupCue(CueTimeline cueTimeline, int timelineIndex, CueConsumer cueConsumer) {
+        long cuesTime = cueTimeline.timeAt(timelineIndex);
+        List cues = cueTimeline.cuesAt(cuesTime);
+        // Nothing is emitted when no cues are active at that time.
+        if (cues.isEmpty()) {
+            return;
+        }
+        // The last event has no following time to end it, so nothing is emitted for it.
+        if (timelineIndex == cueTimeline.size() - 1) {
+            HitTestState.clear();
+            return;
+        }
+        // Duration comes from consecutive event times, e.g. events at 1000 and 3000 give 2000.
+        long durationUs = cueTimeline.timeAt(timelineIndex + 1) - cueTimeline.timeAt(timelineIndex);
+        // Zero or negative durations, such as equal consecutive times, emit nothing.
+        if (durationUs > 0) {
+            cueConsumer.accept(new CueGroupEvent(cuesTime, durationUs, cues));
+        }
+    }
+
+    public static void emitCuesInRange(CueTimeline cueTimeline, CueRequest cueRequest, CueConsumer consumer) {
+        long positionUs = cueRequest.positionUs;
+        int index;
+        // The sentinel position starts from the first event and skips the partial-cue handling
+        // below.
+        if (positionUs == -9223372036854775807L) {
+            index = 0;
+        } else {
+            index = cueTimeline.indexOfTime(positionUs);
+            // -1 is treated as no event after the position, so the forward loop emits nothing.
+            if (index == -1) {
+                index = cueTimeline.size();
+            }
+            // An event starting exactly at the position is included by stepping back one index.
+            if (index > 0 && cueTimeline.timeAt(index - 1) == positionUs) {
+                index--;
+            }
+        }
+        boolean emitPartialLast = false;
+        if (positionUs != -9223372036854775807L && index < cueTimeline.size()) {
+            List cues = cueTimeline.cuesAt(positionUs);
+            long timeAtIndex = cueTimeline.timeAt(index);
+            if (!cues.isEmpty()) {
+                long startUs = cueRequest.positionUs;
+                // The position falls inside a cue: emit its remaining part first
+                if (startUs < timeAtIndex) {
+                    consumer.accept(new CueGroupEvent(startUs, timeAtIndex - startUs, cues));
+                    emitPartialLast = true;
+                }
+            }
+        }
+        for (int nextIndex = index; nextIndex < cueTimeline.size(); nextIndex++) {
+            emitGroupCue(cueTimeline, nextIndex, consumer);
+        }
+        // Cues before the position are emitted afterwards, ending with the part cut off above
+        if (cueRequest.inclusive) {
+            if (emitPartialLast) {
+                // Stepping back keeps the loop from emitting the interrupted group in full; it is
+                // emitted trimmed afterwards.
+                index--;
+            }
+            for (int preIndex = 0; preIndex < index; preIndex++) {
+                emitGroupCue(cueTimeline, preIndex, consumer);
+            }
+            if (emitPartialLast) {
+                List cues2 = cueTimeline.cuesAt(positionUs);
+                // The trimmed group runs from its event time up to the position, e.g. event 1000
+                // and position 1500 give (1000, 500).
+                long timeAtPre = cueTimeline.timeAt(index);
+                consumer.accept(new CueGroupEvent(timeAtPre, positionUs - cueTimeline.timeAt(index), cues2));
+            }
+        }
+    }
+
+    public static void checkHashSupported(HashAlgorithm sigHash) {
+        try {
+            // Only the algorithms at ordinals 2 to 4 are accepted
+            int ordinal = sigHash.ordinal();
+            // This check depends on enum declaration order; reordering HashAlgorithm constants
+            // changes which algorithms pass.
+            if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
+                throw new GeneralSecurityException("Unsupported hash: ".concat(String.valueOf(sigHash.name())));
+            }
+        } catch (Throwable thrown) {
+            // The catch also receives the exception thrown just above and rethrows it unchanged
+            // without a throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Sizes below 2048 bits always fail; in FIPS mode only exactly 2048 or 3072 pass, so 4096
+     * fails there but passes otherwise.
+     */
+    public static void checkRsaModulusSize(int modSize) {
+        try {
+            if (modSize < 2048) {
+                throw new GeneralSecurityException(String.format("Modulus size is %d; only modulus size >= 2048-bit is supported",
+                        Integer.valueOf(modSize)));
+            }
+            if (FipsMode.isEnabled() && modSize != 2048 && modSize != 3072) {
+                throw new GeneralSecurityException(String.format("Modulus size is %d; only modulus size of 2048- or 3072-bit is supported in FIPS mode.",
+                        Integer.valueOf(modSize)));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void checkPublicExponent(BigInteger publicExponent) {
+        // Bit 0 clear means the exponent is even.
+        if (!publicExponent.testBit(0)) {
+            ErrorReporter.report("Public exponent must be odd.");
+        } else if (publicExponent.compareTo(BigInteger.valueOf(65536L)) <= 0) {
+            ErrorReporter.report("Public exponent must be greater than 65536.");
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so thrown propagates with its real type and this
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

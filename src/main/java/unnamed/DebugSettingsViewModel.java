@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class DebugSettingsViewModel extends ClosableViewModel {
+    public final PremiumRepository premiumRepository;
+    public final UserDataRepositoryImpl firestoreRepo;
+    public final PreferencesStore authRepo;
+    public final ApiDataSource storage;
+    public final AppRemoteConfig billingRepository;
+    public final OneTimeOfferRepository sessionFlow;
+    public final OfferPriceFormatter billingRepo;
+    public final EventSource deepLinks;
+    public final WorkScheduler sharingHandler;
+    public final BillingManager localeProvider;
+    public final RemoteConfigSource entitlementManager;
+    public final CsatPromptChecker galleryPermissionManager;
+    public final EntitlementState crashlytics;
+    public final AppShellMode appInfo;
+    public final FeatureToggles entitlementLogger;
+    public final ScreenNavigator analyticsTracker;
+    public final DeepLinkHandler creditExpiryNotifier;
+    public final SharingHandler firebaseMessaging;
+    public final ViewModelTypeB workScheduler;
+    public final ClockSource databaseExporter;
+    public final AuthTokenManager authTokenManager;
+    public final AppBuildConfig rtdbDebug;
+
+    public final StateFlow sessionState;
+    public final StateFlow profileState;
+    public final StateFlow userState;
+    public final StateFlow premiumState;
+    public final String cachedUserId;
+    public final StateFlow adsEnabledState;
+    public final MutableStateFlow _prodCheckoutOverride;
+    public final StateFlow prodCheckoutOverride;
+    public final MutableStateFlow _debugStrikesState;
+    public final StateFlow debugStrikesState;
+    public final StateFlow videoFaceAnalysisBudgetSeconds;
+
+    public DebugSettingsViewModel(
+        PremiumRepository premiumRepository,
+        UserDataRepositoryImpl profileRepository,
+        GeneratedFaceswapRepository featureFlags,
+        PreferencesStore preferencesStore,
+        ApiDataSource roomDataSource,
+        AppRemoteConfig scope,
+        OneTimeOfferRepository remoteConfigSource,
+        OfferPriceFormatter httpClient,
+        EventSource sessionManager,
+        WorkScheduler firebaseMessaging,
+        BillingManager subscriptionRepository,
+        RemoteConfigSource entitlementEnforcer,
+        CsatPromptChecker subscriptionMonitor,
+        EntitlementState networkMonitor,
+        AppShellMode faceSwapRepository,
+        FeatureToggles entitlementLogger,
+        ScreenNavigator analyticsTracker,
+        DeepLinkHandler creditExpiryNotifier,
+        SharingHandler galleryPermissionManager,
+        ViewModelTypeB workScheduler,
+        ClockSource databaseExporter,
+        AuthTokenManager authTokenManager,
+        AppBuildConfig rtdbDebug) {
+    super();
+    this.premiumRepository = premiumRepository;
+    this.firestoreRepo = profileRepository;
+    this.authRepo = preferencesStore;
+    this.storage = roomDataSource;
+    this.billingRepository = scope;
+    this.sessionFlow = remoteConfigSource;
+    this.billingRepo = httpClient;
+    this.deepLinks = sessionManager;
+    this.sharingHandler = firebaseMessaging;
+    this.localeProvider = subscriptionRepository;
+    this.entitlementManager = entitlementEnforcer;
+    this.galleryPermissionManager = subscriptionMonitor;
+    this.crashlytics = networkMonitor;
+    this.appInfo = faceSwapRepository;
+    this.entitlementLogger = entitlementLogger;
+    this.analyticsTracker = analyticsTracker;
+    this.creditExpiryNotifier = creditExpiryNotifier;
+    this.firebaseMessaging = galleryPermissionManager;
+    this.workScheduler = workScheduler;
+    this.databaseExporter = databaseExporter;
+    this.authTokenManager = authTokenManager;
+    this.rtdbDebug = rtdbDebug;
+
+    this.sessionState =
+        BytesUtil.stateIn(
+            ((EventSourceImpl) sessionManager).events,
+            ViewModelScopes.of(this),
+            SharingPolicies.whileSubscribed(),
+            InitialSessionState.INSTANCE);
+
+    this.profileState =
+        BytesUtil.stateIn(
+            profileRepository.combinedState,
+            ViewModelScopes.of(this),
+            SharingPolicies.whileSubscribed(),
+            ProfileDefaults.INSTANCE);
+    this.userState =
+        BytesUtil.stateIn(
+            premiumRepository.userFlow,
+            ViewModelScopes.of(this),
+            SharingPolicies.whileSubscribed(),
+            new CatalogLoading(null));
+    this.premiumState =
+        BytesUtil.stateIn(
+            preferencesStore.getPremiumState(),
+            ViewModelScopes.of(this),
+            SharingPolicies.whileSubscribed(),
+            null);
+
+    this.cachedUserId = ((RemoteApiClient) roomDataSource).cachedUserId;
+
+    ContinuationLambda adsEnabledSource = new ContinuationLambda(this, null, 1);
+    this.adsEnabledState =
+        BytesUtil.stateIn(
+            new CoroutineStateMachine(18, adsEnabledSource),
+            ViewModelScopes.of(this),
+            SharingPolicies.EAGERLY,
+            null);
+
+    SharedPreferences sharedPreferences = preferencesStore.prefs;
+    Boolean inited =
+        sharedPreferences.contains("prod_checkout_override")
+            ? Boolean.valueOf(sharedPreferences.getBoolean("prod_checkout_override", false))
+            : null;
+
+    this._prodCheckoutOverride =
+        PerfUtils.stateOf(
+            Boolean.valueOf(
+                MediaComposables.equalsNullSafe(inited, Boolean.TRUE)
+            ));
+
+    this.prodCheckoutOverride = BytesUtil.wrapDeferred(this._prodCheckoutOverride);
+    this._debugStrikesState = PerfUtils.stateOf(null);
+    this.debugStrikesState = BytesUtil.wrapDeferred(this._debugStrikesState);
+    this.videoFaceAnalysisBudgetSeconds =
+        BytesUtil.stateIn(
+            BytesUtil.wrapDeferred(preferencesStore.videoFaceAnalysisBudget),
+            ViewModelScopes.of(this),
+            SharingPolicies.whileSubscribed(),
+            null);
+}
+
+  public final String getDisplayName() {
+    StateFlow state = BytesUtil.wrapDeferred(this.firestoreRepo.currentUserState);
+    Object value = state.source.getValue();
+    CatalogSuccess dataOrNull =
+        value instanceof CatalogSuccess ? (CatalogSuccess) value : null;
+    if (dataOrNull != null) {
+      String str = (String) dataOrNull.getData();
+      if (str != null && !StringUtils.isBlank(str)) {
+        return str;
+      }
+    }
+    return null;
+  }
+
+  public final void refreshData() {
+    LaunchBuilders.launch(
+        ViewModelScopes.of(this), null, null, new RefreshDataCoroutine(this, null, 16), 3);
+  }
+
+  public final void setDebugAgeRestrictions(AgeRestrictionOverride override) {
+    SharedPreferences prefs = this.authRepo.prefs;
+    SharedPreferences.Editor editor = prefs.edit();
+    if (override == null) {
+      editor.remove("DEBUG_AGE_RESTRICTIONS_ENABLED");
+      editor.remove("DEBUG_AGE_RESTRICTIONS_MIN_AGE");
+    } else {
+      editor.putBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", override.enabled);
+      editor.putInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", override.minAge);
+    }
+    editor.apply();
+  }
+
+  public final void setDebugNsfwStrikes(NsfwStrikeOverride override) {
+    PreferencesStore preferencesStore = this.authRepo;
+    SharedPreferences prefs = preferencesStore.prefs;
+    SharedPreferences.Editor editor = prefs.edit();
+    if (override == null) {
+      editor.remove("debug_nsfw_strikes");
+      editor.remove("debug_nsfw_strike_limit");
+    } else {
+      editor.putInt("debug_nsfw_strikes", override.strikes);
+      editor.putInt("debug_nsfw_strike_limit", override.strikeLimit);
+    }
+    editor.apply();
+    preferencesStore.nsfwStrikes.setValue(override);
+  }
+
+  public final void setDebugVideoFaceAnalysisBudget(Integer seconds) {
+    PreferencesStore preferencesStore = this.authRepo;
+    SharedPreferences prefs = preferencesStore.prefs;
+    SharedPreferences.Editor editor = prefs.edit();
+    if (seconds == null) {
+      editor.remove("debug_video_face_analysis_budget_seconds");
+    } else {
+      editor.putInt("debug_video_face_analysis_budget_seconds", seconds);
+    }
+    editor.apply();
+    preferencesStore.videoFaceAnalysisBudget.setValue(seconds);
+  }
+
+}

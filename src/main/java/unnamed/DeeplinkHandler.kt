@@ -1,0 +1,118 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class DeeplinkHandler(
+    val isGuest: Boolean,
+    val deeplinkState: DragTargetRef,
+    val logger: Logger2,
+    val mainViewModel: MainActivityViewModel,
+    val navController: NavController,
+    scope: CoroutineScope,
+    val router: DeeplinkRouter,
+    val userSession: StateHolderState,
+) : FlowCollector<String> {
+
+    override suspend fun emit(value: String) {
+        handleDeeplink(value)
+    }
+
+    suspend fun handleDeeplink(deeplink: String) {
+        val navState = navController.state
+
+        // Only a guest whose session is NotLoggedInState takes this branch, and only for premium
+        // or special-offer links; every other link falls through to normal handling.
+        if (isGuest && (userSession.value is NotLoggedInState)) {
+            val isPremium = deeplink.startsWith("exampleapp://openPremium")
+            if (isPremium || deeplink.startsWith("exampleapp://openSpecialOffer")) {
+                // A repeat of the last applied paywall link is dropped, but it is still cleared
+                // from pending so it is not queued again.
+                if (deeplink == deeplinkState.value) {
+                    logger.d("AppContent", "Skipping duplicate guest paywall deeplink emit: $deeplink")
+                    mainViewModel.pendingDeeplink.value = null
+                    return
+                }
+                // The link is recorded before suspending, so a second emit of the same link during
+                // the wait is treated as a duplicate.
+                deeplinkState.value = deeplink
+                // Suspends until the entry state matches, then opens the paywall over the current
+                // screen without resetting the back stack.
+                awaitMatching(observe(navState.entryState), SuspendLambdaDispatch(2, 3, null))
+                applyGuestPaywall(navController, logger, deeplink, navState)
+                mainViewModel.pendingDeeplink.value = null
+                return
+            }
+        }
+
+        // If the current route is not trackable, wait for the entry state to match before
+        // navigating.
+        if (!MainScreenRoutes.isTrackableRoute(navState.currentEntry()?.destination?.route as String?)) {
+            awaitMatching(observe(navState.entryState), SuspendLambdaDispatch(2, 4, null))
+        }
+
+        logger.d("AppContent", "Applying queued deep link: $deeplink, currentDest=${navState.currentEntry()?.destination?.route as String?}")
+        if (deeplink.startsWith("nav-route:")) {
+            val route = deeplink.removePrefix("nav-route:")
+            // A bad route string is only logged; pending is still cleared at the end.
+            runCatching {
+                // Catalog is opened first so the raw route lands on top of it.
+                navController.navigateTo(NavTarget.CATALOG.route, SuspendLambdaSwitch(navController, 2))
+                navController.navigate(route)
+            }.exceptionOrNull()?.let { error ->
+                logger.e("AppContent", "nav-route failed for '$route': ${error.message}", error)
+            }
+        } else if (!isGuest && (deeplink == "exampleapp://openWebInfoPopup" || deeplink == "https://exampleapp.example/openWebInfoPopup")) {
+            logger.d("AppContent", "Web info popup deeplink → show sheet over current screen")
+            mainViewModel.showWebInfoSheet.value = true
+        } else {
+            var handled = false
+            val routerLogger = router.logger
+            routerLogger.d("DeeplinkRouter", "Handling deeplink: $deeplink from:MainVM/queue")
+            val route = findDeeplinkRoute(deeplink)
+            if (route == null) {
+                routerLogger.d("DeeplinkRouter", "No matching route for: $deeplink")
+            } else {
+                routerLogger.d("DeeplinkRouter", "Matched route: ${route::class.simpleName}")
+                routerLogger.d("DeeplinkRouter", "Patterns: ${route.patterns()}")
+                // A blocked upload onboarding leaves handled false and performs no navigation.
+                if (route == UploadOnboardingRoute && !router.uploadMediaFeature.isEnabled()) {
+                    routerLogger.d("DeeplinkRouter", "UploadOnboarding blocked: upload media feature disabled")
+                } else {
+                    val tracked = router.trackedNavigation.isEnabled()
+                    val graphId = navState.graph().destination.id
+                    val navOptions = NavOptionsLambda(graphId, 4)
+                    // The back stack is first reset to home or the start destination, then the
+                    // route is opened on top.
+                    if (tracked) {
+                        navController.navigateTo(HomeNavTarget.route, navOptions)
+                    } else {
+                        navigateToStart(navController, navOptions)
+                    }
+                    route.open(navController, deeplink, tracked)
+                    val backStack = navState.backStackHolder.entries.value.mapNotNull { it.entry.destination.route as String? }
+                    routerLogger.d("DeeplinkRouter", "Navigation completed. Back stack: $backStack")
+                    handled = true
+                }
+            }
+            logger.d("AppContent", "Queued deep link handled=$handled uri=$deeplink, newDest=${navState.currentEntry()?.destination?.route as String?}")
+        }
+        // Reached by every non-guest-paywall path, including unmatched and blocked links.
+        mainViewModel.pendingDeeplink.value = null
+    }
+
+    // Applies a premium or special-offer deeplink over the guest's current screen.
+    private fun applyGuestPaywall(navController: NavController, logger: Logger2, deeplink: String, navState: StateHolder) {
+        logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navState.currentEntry()?.destination?.route as String?}")
+        val route = findDeeplinkRoute(deeplink)
+        if (route != null) {
+            runCatching {
+                route.open(navController, deeplink, false)
+            }.exceptionOrNull()?.let { error ->
+                logger.e("AppContent", "guest paywall deeplink failed for '$deeplink': ${error.message}", error)
+            }
+        } else {
+            logger.e("AppContent", "guest paywall deeplink matched no route: '$deeplink'", Throwable("no route"))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultColors {
+    /**
+     * One shared instance, built when the class is first loaded.
+     */
+    public static final ColorValue defaultColor = new ColorValue(0.1f, 0.1f, 0.0f, 1.0f);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Stateless singleton. Every color is transparent; background and disabled differ only in alpha,
+ * 0.05 and 0.02.
+ */
+public final class DefaultIconColors extends ButtonColors {
+    public static final DefaultIconColors INSTANCE = new DefaultIconColors();
+
+    /**
+     * Each color lookup opens and closes its own replace group before returning.
+     */
+    @Override
+    public final long backgroundColor(Composer composer) {
+        composer.startReplaceGroup(1483141848);
+        long color = Color.withAlpha(0.05F, Color.TRANSPARENT);
+        composer.end(false);
+        return color;
+    }
+
+    @Override
+    public final long borderColor(Composer composer) {
+        composer.startReplaceGroup(-570301955);
+        long transparent = Color.TRANSPARENT;
+        composer.end(false);
+        return transparent;
+    }
+
+    @Override
+    public final long disabledColor(Composer composer) {
+        composer.startReplaceGroup(1408025428);
+        long color = Color.withAlpha(0.02F, Color.TRANSPARENT);
+        composer.end(false);
+        return color;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class Defaults4 {
+
+    public static final IndexedProvider firstHelper = new IndexedProvider(18);
+
+    public static final IndexedRegistry secondHelper = new IndexedRegistry(18);
+
+
+    /**
+     * Uses a first value of 5000 and Long.MAX_VALUE as the second, which effectively removes the
+     * second limit.
+     */
+    public static WhileSubscribedPolicy createTimeoutPolicy() {
+        return new WhileSubscribedPolicy(5000L, Long.MAX_VALUE);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class DeferredDispatcher extends TaskDispatcher {
+    /**
+     * Offset of field d, needed for the Unsafe volatile read in resolveDelegate.
+     */
+    public static final long D_OFFSET;
+    // While 1, work goes to the main dispatcher instead of the delegate.
+    public volatile int d;
+    public final TaskDispatcher delegate;
+
+    static {
+        try {
+            D_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(DeferredDispatcher.class.getDeclaredField("d"));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DeferredDispatcher(TaskDispatcher delegate) {
+        this.delegate = delegate;
+        // Starts at 1, so all work goes to the main dispatcher until d is changed.
+        this.d = 1;
+    }
+
+    /**
+     * Read on every call, so a change to d takes effect from the next dispatch.
+     */
+    public final TaskDispatcher resolveDelegate() {
+        if (UnsafeAccess.UNSAFE.getIntVolatile(this, D_OFFSET) == 1) {
+            return MainDispatcher.INSTANCE;
+        }
+        return this.delegate;
+    }
+
+    @Override
+    public final void dispatch(TaskContext context, Runnable block) {
+        resolveDelegate().dispatch(context, block);
+    }
+
+    @Override
+    public final void dispatchYield(TaskContext context, Runnable block) {
+        resolveDelegate().dispatchYield(context, block);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(TaskContext context) {
+        return resolveDelegate().isDispatchNeeded(context);
+    }
+
+    @Override
+    public final TaskDispatcher limitedParallelism(int parallelism, String name) {
+        // Resolved once, now, so a later change to d does not reach the returned dispatcher.
+        return resolveDelegate().limitedParallelism(parallelism, null);
+    }
+
+    @Override
+    public final String toString() {
+        return "DeferredDispatchCoroutineDispatcher(delegate=" + this.delegate + ")";
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class DeferredValueHolder implements mae {
+    public final xg9 isLoaded;
+    public xg9 cachedState;
+    public z95 initializer;
+
+    public DeferredValueHolder() {
+        isLoaded = x3g.f(Boolean.FALSE);
+    }
+
+    /**
+     * Runs initializer at most once, on the first call; a missing initializer or a null result
+     * falls back to kf3.c.
+     */
+    public final long resolveMillis() {
+        xg9 resolved = this.cachedState;
+        if (resolved == null) {
+            z95 supplier = this.initializer;
+            kf3 value = kf3.c;
+            if (supplier != null) {
+                Object obj = supplier.invoke();
+                if (obj != null) {
+                    value = (kf3) obj;
+                }
+            }
+            xg9 stateInflater$default = x3g.f(value);
+            this.cachedState = stateInflater$default;
+            // Dropping initializer releases what it captures; later calls read only cachedState.
+            this.initializer = null;
+            resolved = stateInflater$default;
+        }
+        return ((kf3) resolved.getValue()).a;
+    }
+
+    public final boolean isResolved() {
+        return (Boolean) this.isLoaded.getValue();
+    }
+}

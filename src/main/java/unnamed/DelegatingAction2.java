@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DelegatingAction2 implements ThunkFunction {
+    public final int kind;
+    public final ObjectCallback callback;
+    public final ValueHolder state;
+
+    public DelegatingAction2(ObjectCallback callback, ValueHolder state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+
+    }
+
+    /**
+     * Both kinds do the same thing: they pass the holder's value as it is when invoked, not when
+     * constructed.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ValueHolder state = this.state;
+        ObjectCallback callback = this.callback;
+        switch (kind) {
+            case 0: {
+                callback.invoke(state.value);
+                return unit;
+            }
+            default: {
+                callback.invoke(state.value);
+                return unit;
+            }
+        }
+    }
+}

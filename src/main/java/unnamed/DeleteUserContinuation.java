@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DeleteUserContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public DeleteUserContinuation(ApiClient apiClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteUser(this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DevicePosture {
+  public final boolean isTabletop;
+  public final ArrayList hinges;
+
+  public DevicePosture(ArrayList hinges, boolean isTabletop) {
+    this.isTabletop = isTabletop;
+    this.hinges = hinges;
+  }
+
+  public int hashCode() {
+    return (Boolean.hashCode(this.isTabletop) * 31) + this.hinges.hashCode();
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof DevicePosture)) {
+      return false;
+    }
+    DevicePosture that = (DevicePosture) other;
+    return this.isTabletop == that.isTabletop
+        && this.hinges.equals(that.hinges);
+  }
+
+  public String toString() {
+    String joined = CollectionUtils.joinToString(this.hinges, ", ", null, null, null, 62);
+    return "Posture(isTabletop=" + this.isTabletop + ", hinges=[" + joined + "])";
+  }
+}

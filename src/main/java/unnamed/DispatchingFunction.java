@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+/**
+ * One class serves many no-argument callbacks. $relay picks the body and the receiver is cast per
+ * case, so each relay id must come with a receiver of the matching type.
+ */
+public final class DispatchingFunction extends hb5 implements z95 {
+    public final int $relay;
+
+    public DispatchingFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.$relay = i3;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        switch (this.$relay) {
+            case 0:
+                ((AddFaceViewModel) this.receiver).refreshCropState();
+                // ohd.a is the result for every case that yields no value.
+                return ohd.a;
+            case 1:
+                ((AddFaceViewModel) this.receiver).resetState();
+                return ohd.a;
+            case 2:
+                ((AddFaceViewModel) this.receiver).refreshCropState();
+                return ohd.a;
+            case 3:
+                ((AddFaceViewModel) this.receiver).resetState();
+                return ohd.a;
+            case 4:
+                View view = (View) this.receiver;
+                // x5.t runs only on API 30 and up. A session wrapper is returned only from API 29
+                // up when xh.p gives a session; otherwise the result is null.
+                int i = Build.VERSION.SDK_INT;
+                if (i >= 30) {
+                    x5.t(view);
+                }
+                ContentCaptureSession session;
+                if (i < 29 || (session = xh.p(view)) == null) {
+                    obj = null;
+                } else {
+                    obj = new ei2(session, view);
+                }
+                return obj;
+            case 5:
+                ((Runnable) this.receiver).run();
+                return ohd.a;
+            case 6:
+                return ((TrustedTimeSource) this.receiver).networkTimeMillis();
+            case 7:
+                TrustedTimeSource trustedTimeSource = (TrustedTimeSource) this.receiver;
+                // The flag is never reset here, so only the first call acts. When cachedSource is
+                // still null, that first call only logs and every later call does nothing.
+                if (trustedTimeSource.topUpRequested.compareAndSet(false, true)) {
+                    lm2 coroutineScope = trustedTimeSource.cachedSource;
+                    if (coroutineScope == null) {
+                        trustedTimeSource.logger.debug("TrustedTime", "Top-up requested before initialize() — trusted time stays on the device clock");
+                    } else {
+                        oag.m(coroutineScope, null, null, new TrustedTimeTopUp(trustedTimeSource, null, 4), 3);
+                    }
+                }
+                return ohd.a;
+            case 8:
+                return ((ValueProvider) this.receiver).get();
+            case 9:
+                vk8 navController = (ml8) this.receiver;
+                NavOptionsLambda navOptions = new NavOptionsLambda(8);
+                navController.b(RouteKeys.DESTINATION.route, navOptions);
+                return ohd.a;
+            case 10:
+                ml8 navController2 = (ml8) this.receiver;
+                vk8.d(navController2, AppRoutes.onboardingRoute.route, null, 6);
+                return ohd.a;
+            case 11:
+                ((ToggleHolder) this.receiver).toggle.setValue(true);
+                return ohd.a;
+            case 12:
+                ((ToggleHolder) this.receiver).toggle.setValue(true);
+                return ohd.a;
+            case 13:
+                ml8 navController3 = (ml8) this.receiver;
+                vk8.d(navController3, AppRoutes.onboardingRoute.route, null, 6);
+                return ohd.a;
+            case 14:
+                ml8 navController4 = (ml8) this.receiver;
+                vk8.d(navController4, FeatureRoutes.SETTINGS.route, null, 6);
+                return ohd.a;
+            case 15:
+                ml8 navController5 = (ml8) this.receiver;
+                vk8.d(navController5, AppRoutes.generationRowsDebug.route, null, 6);
+                return ohd.a;
+            case 16:
+                ml8 navController6 = (ml8) this.receiver;
+                vk8.d(navController6, AppRoutes.photoshootDeckDebug.route, null, 6);
+                return ohd.a;
+            case 17:
+                ml8 navController7 = (ml8) this.receiver;
+                vk8.d(navController7, AppRoutes.onboardingRoute.route, null, 6);
+                return ohd.a;
+            case 18:
+                PerfUtils.attachTo((ml8) this.receiver);
+                return ohd.a;
+            case 19:
+                vk8 navController8 = (ml8) this.receiver;
+                NavOptionsLambda navOptions2 = new NavOptionsLambda(8);
+                navController8.b(RouteKeys.DESTINATION.route, navOptions2);
+                return ohd.a;
+            case 20:
+                PerfUtils.attachTo((ml8) this.receiver);
+                return ohd.a;
+            case 21:
+                PerfUtils.attachTo((ml8) this.receiver);
+                return ohd.a;
+            case 22:
+                LayoutFactory.install((ml8) this.receiver);
+                return ohd.a;
+            case 23:
+                t9c mutableStateFlow = ((ReferencesRepo) this.receiver).state;
+                Object value;
+                AttachmentHides attachmentHides;
+                // Retry loop: it rereads and retries until m succeeds, so armedSurfaces rises by
+                // exactly 1 even with concurrent writers.
+                do {
+                    value = mutableStateFlow.getValue();
+                    attachmentHides = (AttachmentHides) value;
+                } while (!mutableStateFlow.m(value, AttachmentHides.copy$default(attachmentHides, attachmentHides.armedSurfaces + 1, null, 2)));
+                return ohd.a;
+            case 24:
+                ((ReferencesRepo) this.receiver).refresh();
+                return ohd.a;
+            case 25:
+                return SessionUtils.isSignedIn((SessionHolder) this.receiver);
+            case 26:
+                // Cases 26 and 27 decide by the current thread's name; case 28 is true on any
+                // thread other than the main looper's.
+                String name = Thread.currentThread().getName();
+                return pgc.B(name, "Firebase Background Thread #", false);
+            case 27:
+                String name2 = Thread.currentThread().getName();
+                return pgc.B(name2, "Firebase Blocking Thread #", false);
+            case 28:
+                return !Looper.getMainLooper().isCurrentThread();
+            // Every relay value not listed above lands here, including unexpected ones.
+            default:
+                return ((ValueHolder) this.receiver).get();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class DispatchingLambda implements SuspendFunction3 {
+
+    public final int variant;
+    public final ScreenModel target;
+
+    public DispatchingLambda(ScreenModel target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean changedFlag = false;
+        // Variant 0 draws state content in a box scope; every other variant draws generation
+        // content in a column scope.
+        switch (variant) {
+            case 0: {
+                BoxContentScope scope = (BoxContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // The body runs unless composer.shouldRun allows a skip; when (changed & 0x11)
+                // equals 16, skipping is permitted.
+                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    ScreenComposables.stateContent(this.target.state, 0, composer);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                ColumnContentScope scope = (ColumnContentScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // changedFlag is always false, so this is the same condition as in variant 0.
+                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : changedFlag)) {
+                    Object remembered = composer.readRemembered();
+                    // The callback is created only on first composition and reused afterwards, so
+                    // the same instance is passed on every recomposition.
+                    if (remembered == ComposerCompanion.EMPTY) {
+                        remembered = new CallbackLambda(15);
+                        composer.writeRemembered(remembered);
+                    }
+                    ObjectCallback callback = (ObjectCallback) remembered;
+                    GenerationScreensKt.RenderGenerationContent(this.target, callback, null, composer, 48, 4);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

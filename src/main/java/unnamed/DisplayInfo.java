@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a name and a description for display.
+ */
+public interface DisplayInfo {
+  String getDisplayName();
+
+  String getDescription();
+}

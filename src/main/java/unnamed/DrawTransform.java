@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * classId 0 sets up a cached draw, and any other value draws the gradient.
+ */
+public final class DrawTransform implements ObjectCallback {
+    public final int classId;
+    public final StateHolderState progress;
+    public final List colors;
+
+    @Override // unnamed.ObjectCallback
+    public final Object invoke(Object object) {
+        StateHolderState progress = this.progress;
+        switch (this.classId) {
+            case 0: {
+                DrawCacheScope cacheScope = (DrawCacheScope) object;
+                // The drawing instance reads progress at draw time, so a progress change needs no
+                // rebuild of the cache.
+                DrawTransform drawer = new DrawTransform(progress, this.colors, 1);
+                return cacheScope.onDraw(new DrawLambda(23, drawer));
+            }
+            default: {
+                DrawScope drawScope = (DrawScope) object;
+                // Maps progress 0..1 to a factor of -1..1
+                float scale = ((Number) progress.getValue()).floatValue() * 2.0F - 1.0F;
+                float offsetX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * scale;
+                float offsetY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * scale;
+                // Packs x into the high 32 bits and y into the low 32 bits, the same layout used
+                // by getSize.
+                long start = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
+                float endX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + offsetX;
+                float endY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + offsetY;
+                long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
+                DrawScope.drawRectDefault(drawScope, new GradientBrush(0, start, end, this.colors, null), 0L, 0L, 0.0F, null, null, 0, 126);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public DrawTransform(StateHolderState stateHolderState, List list, int i) {
+        this.classId = i;
+        this.progress = stateHolderState;
+        this.colors = list;
+    }
+}

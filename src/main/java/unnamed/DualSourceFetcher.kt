@@ -1,0 +1,17 @@
+package unnamed
+
+class DualSourceFetcher(
+    val primary: CatalogRepository,
+    val secondary: PhotoshootsRepository,
+    val logger: Logger2,
+) {
+    suspend fun fetchMerged(): CatalogSnapshot {
+        // The repositories are read one after the other, primary first. The snapshot keeps them as
+        // separate lists.
+        val productsDeferred = primary.getAllCachedItems()
+        val products = productsDeferred.toPersistentList()
+        val goodsDeferred = secondary.getAllCachedItems()
+        val goods = goodsDeferred.toPersistentList()
+        return CatalogSnapshot(products, goods)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum EditorMode {
+    EFFECT, STUDIO;
+
+    private EditorMode() {
+    }
+}

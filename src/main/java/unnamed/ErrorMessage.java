@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Carries nothing but the message string.
+ */
+public final class ErrorMessage extends StateFactory {
+    public final String message;
+
+    public ErrorMessage(String s) {
+        super();
+        this.message = s;
+    }
+}

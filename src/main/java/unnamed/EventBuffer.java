@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class EventBuffer implements Analytics2, EventSource {
+   public final MutableStateFlow state;
+   public final MutableStateFlow stateView;
+   public long sequence;
+
+   public EventBuffer() {
+      MutableStateFlow initial = PerfUtils.stateFlowOf(DefaultDispatcher.INSTANCE);
+      this.state = initial;
+      // Both references are the same flow, so readers see every update.
+      this.stateView = initial;
+   }
+
+   @Override
+   public void record(AnalyticsEvent event) {
+      // retry until the appended list is published without a concurrent change
+      while (true) {
+         MutableStateFlow state = this.state;
+         Object current = state.getValue();
+         List list = (List)current;
+         // The sequence advances on every attempt, so a lost compareAndSet skips a number.
+         Collection added = (Collection)ListFactory.listOf(new RecordedEvent(this.sequence++, event, System.currentTimeMillis()));
+         // The published list is capped at 500 entries.
+         if (state.compareAndSet(current, CollectionUtils.limit(CollectionUtils.plus((Iterable)list, added), 500))) {
+            return;
+         }
+      }
+   }
+}

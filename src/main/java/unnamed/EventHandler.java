@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EventHandler implements ba5 {
+    public final int variant;
+    public final NsfwAppealViewModel viewModel;
+    public final z95 onDone;
+
+    public EventHandler(NsfwAppealViewModel nsfwAppealViewModel, z95 onDone, int i) {
+        this.variant = i;
+        this.viewModel = nsfwAppealViewModel;
+        this.onDone = onDone;
+    }
+
+    /**
+     * Variant 0 submits the document itself, and other variants pass only its id to a repository
+     * task. In both, onDone runs once the repository call returns.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ohd unit = ohd.a;
+        GenerationDocument document = (GenerationDocument) obj;
+        switch (this.variant) {
+            case 0:
+                this.viewModel.userSession.submitDocument(document);
+                this.onDone.invoke();
+                return unit;
+            default:
+                GeneratedFaceswapRepository repository = this.viewModel.userSession;
+                String documentId = document.id;
+                oag.m(repository.scope, null, null, new RepositoryTask(repository, documentId, null, 19), 3);
+                this.onDone.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1043 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+/**
+ * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
+ * explicitly. The class is abstract, and the shown code never creates an instance.
+ */
+public abstract class FaceAnalysisUi {
+
+    /**
+     * Shows the selected image and, while loading, a progress indicator with an "Analyzing..." label.
+     */
+    public static final void showAnalyzingStatus(String url, boolean isLoading, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-613143046);
+        // dirty packs each parameter's change state into bit groups starting at bit 1. For url, 4
+        // means changed and 2 means unchanged. isLoading is not compared here, so only bits the
+        // caller already set in $changed describe it.
+        int dirty = $changed | ($composer.changed(url) ? 4 : 2);
+        // The body is skipped only when bit 0 is clear and the masked bits equal 18 (2 + 16),
+        // meaning both parameter slots read unchanged. Any other pattern runs the body.
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
+            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
+            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            ComposeKey key = LayoutNode.constructor;
+            // On first composition (inserting) a new layout node is created. On recomposition the
+            // existing node is reused and only its properties are updated.
+            if (inserting) {
+                $composer.createNode(key);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeLocal LOW = NodeConstructors.setMeasurePolicy;
+            // Node properties are applied in the same order for every node in this file: measure
+            // policy, composition locals, key hash, sync, then modifier.
+            NodeUpdater.set(LOW, $composer, measurePolicy);
+            NodeLocal HIGH = NodeConstructors.setLocalMap;
+            NodeUpdater.set(HIGH, $composer, localMap);
+            Integer hash = keyHash;
+            NodeLocal API = NodeConstructors.setKeyHash;
+            NodeUpdater.set(API, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeLocal VALUE = NodeConstructors.setModifier;
+            NodeUpdater.set(VALUE, $composer, focused);
+            // dirty & 0xe forwards only the url slot (bits 1 to 3), which matches remoteImage's
+            // first parameter slot, so an unchanged url lets the image skip.
+            remoteImage(url, $composer, dirty & 0xe);
+            if (isLoading) {
+                // The two branches use distinct replace-group keys, so toggling isLoading swaps
+                // the indicator and label for an empty group instead of reusing their slots. The
+                // else branch still opens and closes a group to keep the structure balanced.
+                $composer.startReplaceGroup(1320855452);
+                BoxAlignment center = MaterialColors.center;
+                Modifier chipBase = ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
+                CompositionSnapshot boxLocalMap = $composer.currentLocalMap();
+                Modifier boxModifier = PlayerUtils.applyRememberedScoped($composer, chipBase);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(key);
+                } else {
+                    $composer.useNode();
+                }
+
+                NodeUpdater.set(LOW, $composer, boxPolicy);
+                NodeUpdater.set(HIGH, $composer, boxLocalMap);
+                NodeHashHelper.setKeyHash(boxKeyHash, $composer, API, $composer);
+                NodeUpdater.set(VALUE, $composer, boxModifier);
+                LoadingIndicator.show(0, 1, $composer, null);
+                // Closes the Box node opened above, so the text that follows is the next child of
+                // the column, not of the Box.
+                $composer.end(true);
+                ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+                long textColor = Palette.secondaryText;
+                long fontSize = TextSizes.sp(14);
+                HorizontalAlignment centered = MaterialColors.horizontalCenter;
+                TextRenderer.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(1321276370);
+                $composer.end(false);
+            }
+
+            // Closes the column node opened by startReusableNode at the top. Every
+            // startReusableNode in this file is paired with an end(true).
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        // endRestartGroup returns null when nothing read in this group can invalidate it.
+        // Otherwise the block re-invokes this function with the same arguments and the original
+        // $changed.
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScopeUpdater(url, isLoading, $changed, 2);
+        }
+    }
+
+    /**
+     * Shows a fixed availability line. Its only tracked input is the constant true, so after the
+     * first pass it skips unless bit 0 of $changed forces it to run.
+     */
+    public static final void showApiAvailability(int $changed, Composer $composer) {
+        $composer.startRestartGroup(136694527);
+        int dirty;
+        // The parent can preset slot bits 1 and 2. Only when both are clear does this function
+        // compare the value itself.
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(true) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            $composer.startReplaceGroup(-1780539862);
+            ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+            long textColor = Palette.primaryText;
+            $composer.end(false);
+            TextRenderer.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AvailabilityUpdater($changed);
+        }
+    }
+
+    /**
+     * Toggle control coloured with the app palette, falling back to the theme defaults.
+     */
+    public static final void styledSurface(boolean isEnabled, ObjectCallback onClick, Modifier modifier, Composer $composer, int $changed, int route) {
+        $composer.startRestartGroup(-465279895);
+        int dirty = ($composer.changed(isEnabled) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
+        int modifierDefault = route & 4;
+        Modifier outerModifier;
+        if (modifierDefault != 0) {
+            // route bit 4 means the caller omitted modifier. 0x180 marks that slot static so it is
+            // never compared, and the actual default is filled in below.
+            dirty |= 0x180;
+            outerModifier = modifier;
+        } else if (($changed & 0x180) == 0) {
+            outerModifier = modifier;
+            dirty |= $composer.changed(modifier) ? 256 : 128;
+        } else {
+            outerModifier = modifier;
+        }
+
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                // The default is applied only inside the executing branch. outerModifier then goes
+                // to the restart block, so a restart passes the resolved default along with the
+                // same route.
+                outerModifier = ModifierCompanion.INSTANCE;
+            }
+
+            ThemeLocal themeLocal = ColorValues.LOCAL_THEME;
+            ((ThemeColors) $composer.consume(themeLocal)).getClass();
+            long accent = Palette.accent;
+            ((ThemeColors) $composer.consume(themeLocal)).getClass();
+            long outline = Palette.outline;
+            long white = ColorValue.WHITE;
+            long transparent = ColorValue.TRANSPARENT;
+            ColorRole colors = ((ConfigHolder) $composer.consume(ConfigKey.LOCAL_CONFIG)).colorScheme;
+            TextStyleBundle keyTextStyles = colors.cachedCheckboxColors;
+            if (keyTextStyles == null) {
+                long checkedMark = TextStyleResolver.fromToken(colors, TypographyTokens.selectedIcon);
+                long unspecified = ColorValue.UNSPECIFIED;
+                long disabledMark = TextStyleResolver.fromToken(colors, TypographyTokens.selectedDisabledIcon);
+                ColorToken selectedToken = TypographyTokens.selectedContainer;
+                long checkedBox = TextStyleResolver.fromToken(colors, selectedToken);
+                ColorToken disabledToken = TypographyTokens.selectedDisabledContainer;
+                long disabledSelected = TextStyleResolver.fromToken(colors, disabledToken);
+                float disabledAlpha = TypographyTokens.disabledOpacity;
+                long disabledCheckedBox = ColorValue.copyAlpha(disabledAlpha, disabledSelected);
+                long disabledIndeterminateBox = ColorValue.copyAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
+                long checkedBorder = TextStyleResolver.fromToken(colors, selectedToken);
+                long uncheckedBorder = TextStyleResolver.fromToken(colors, TypographyTokens.unselectedOutline);
+                long disabledBorder = ColorValue.copyAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
+                long disabledOutline = TextStyleResolver.fromToken(colors, TypographyTokens.unselectedDisabledOutline);
+                long disabledUncheckedBorder = ColorValue.copyAlpha(TypographyTokens.unselectedDisabledOpacity, disabledOutline);
+                long disabledIndeterminateBorder = ColorValue.copyAlpha(disabledAlpha, TextStyleResolver.fromToken(colors, disabledToken));
+                // Defaults resolved from colour-scheme tokens are cached on the scheme object, so
+                // these token lookups run only the first time a given scheme is used here.
+                keyTextStyles = colors.cachedCheckboxColors = new TextStyleBundle(checkedMark, unspecified, checkedBox, unspecified, disabledCheckedBox, unspecified, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder, disabledMark);
+            }
+
+            // 16L is the "unspecified" colour value; unspecified colours fall back to the defaults
+            long unspecifiedColor = ColorValue.UNSPECIFIED;
+            long checkedMarkColor;
+            // Each override below wins unless it equals 16, in which case the cached default for
+            // that role is used. accent replaces the checked box and checked border, outline only
+            // the unchecked border, white both mark colours, and transparent the disabled box and
+            // border roles.
+            if (white != 16L) {
+                checkedMarkColor = white;
+            } else {
+                checkedMarkColor = keyTextStyles.checkedMarkColor;
+            }
+
+            // This three-way comparison is only ever tested against 0, so it amounts to an
+            // equality check with 16.
+            int unspecifiedState = unspecifiedColor < 16L ? -1 : unspecifiedColor == 16L ? 0 : 1;
+            long uncheckedMarkColor;
+            if (unspecifiedState != 0) {
+                uncheckedMarkColor = unspecifiedColor;
+            } else {
+                uncheckedMarkColor = keyTextStyles.uncheckedMarkColor;
+            }
+
+            int accentState = accent < 16L ? -1 : accent == 16L ? 0 : 1;
+            long checkedBoxColor;
+            if (accentState != 0) {
+                checkedBoxColor = accent;
+            } else {
+                checkedBoxColor = keyTextStyles.checkedBoxColor;
+            }
+
+            long uncheckedBoxColor = unspecifiedState != 0 ? unspecifiedColor : keyTextStyles.uncheckedBoxColor;
+            int transparentState = transparent < 16L ? -1 : transparent == 16L ? 0 : 1;
+            long disabledCheckedBoxColor;
+            if (transparentState != 0) {
+                disabledCheckedBoxColor = transparent;
+            } else {
+                disabledCheckedBoxColor = keyTextStyles.disabledCheckedBoxColor;
+            }
+
+            long disabledUncheckedBoxColor = unspecifiedState != 0 ? unspecifiedColor : keyTextStyles.disabledUncheckedBoxColor;
+            long disabledIndeterminateBoxColor = transparentState != 0 ? transparent : keyTextStyles.disabledIndeterminateBoxColor;
+            long checkedBorderColor = accentState == 0 ? keyTextStyles.checkedBorderColor : accent;
+            long uncheckedBorderColor = outline != 16L ? outline : keyTextStyles.uncheckedBorderColor;
+            long disabledBorderColor = transparentState != 0 ? transparent : keyTextStyles.disabledBorderColor;
+            long disabledUncheckedBorderColor = transparentState != 0 ? transparent : keyTextStyles.disabledUncheckedBorderColor;
+            long disabledIndeterminateBorderColor = transparentState == 0 ? keyTextStyles.disabledIndeterminateBorderColor : transparent;
+            long disabledMarkColor = white == 16L ? keyTextStyles.disabledMarkColor : white;
+            TextStyleBundle customStyles = new TextStyleBundle(checkedMarkColor, uncheckedMarkColor, checkedBoxColor, uncheckedBoxColor, disabledCheckedBoxColor, disabledUncheckedBoxColor, disabledIndeterminateBoxColor, checkedBorderColor, uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor, disabledIndeterminateBorderColor, disabledMarkColor);
+            // dirty & 0x3fe forwards the slots for isEnabled, onClick and modifier (bits 1 to 9)
+            // and drops bit 0.
+            SurfaceWrapper.render(isEnabled, onClick, outerModifier, false, customStyles, $composer, dirty & 0x3fe);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CheckboxUpdater(isEnabled, onClick, outerModifier, $changed, route);
+        }
+    }
+
+    /**
+     * Round clickable box with a background, an animated border that turns to the error colour,
+     * and content that fades in while enabled.
+     */
+    public static final void loadingCard(boolean enabled, boolean isError, ObjectCallback callback, long backgroundColor, float cornerRadius, Modifier modifier, Composer $composer, int $changed, int route) {
+        // getClass() fails fast with NullPointerException on a null callback, before any group is
+        // started.
+        callback.getClass();
+        $composer.startRestartGroup(1390777426);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(enabled) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+
+        // route bits mark omitted parameters: 2 for isError, 8 for backgroundColor, 0x10 for
+        // cornerRadius and 0x20 for modifier.
+        int isErrorDefault = route & 2;
+        if (isErrorDefault != 0) {
+            dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            dirty |= $composer.changed(isError) ? 32 : 16;
+        }
+
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changedInstance(callback) ? 256 : 128;
+        }
+
+        if (($changed & 0xc00) == 0) {
+            int colorBits;
+            // A defaulted backgroundColor is not compared here, because its value is only known
+            // once the defaults block reads the palette.
+            if ((route & 8) == 0 && $composer.changed(backgroundColor)) {
+                colorBits = 2048;
+            } else {
+                colorBits = 1024;
+            }
+            dirty |= colorBits;
+        }
+
+        int radiusDefault = route & 0x10;
+        if (radiusDefault != 0) {
+            dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            dirty |= $composer.changed(cornerRadius) ? 16384 : 8192;
+        }
+
+        int modifierDefault = route & 0x20;
+        Modifier outerModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            outerModifier = modifier;
+        } else if ((0x30000 & $changed) == 0) {
+            outerModifier = modifier;
+            dirty |= $composer.changed(modifier) ? 131072 : 65536;
+        } else {
+            outerModifier = modifier;
+        }
+
+        // 0x12493 keeps bit 0 plus the low bit of each of the six slots. The body skips only when
+        // all six read unchanged (74898 = 0x12492).
+        if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            $composer.startDefaults();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Bit 0 of $changed, with valid defaults, means the defaults were resolved in an
+            // earlier pass. The defaults group is then skipped and the incoming values are kept,
+            // but a defaulted backgroundColor slot is still cleared so it is not counted as
+            // compared.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                dirty = (route & 8) != 0 ? dirty & ~0x1c00 : dirty;
+            } else {
+                if (isErrorDefault != 0) {
+                    isError = false;
+                }
+
+                if ((route & 8) != 0) {
+                    ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+                    backgroundColor = Palette.accent;
+                    dirty &= ~0x1c00;
+                }
+
+                // The defaults are isError false, backgroundColor the palette accent, cornerRadius
+                // 16 and modifier the empty companion.
+                cornerRadius = radiusDefault != 0 ? 16.0F : cornerRadius;
+                if (modifierDefault != 0) {
+                    outerModifier = companion;
+                }
+            }
+
+            $composer.endDefaults();
+            ThemeLocal key = ColorValues.LOCAL_THEME;
+            ((ThemeColors) $composer.consume(key)).getClass();
+            long outline = Palette.outline;
+            ShapeSpec shape = DpValues.defaultShape;
+            Modifier clickable = ModifierBackground.background(companion, backgroundColor, shape);
+            long borderColor;
+            if (isError) {
+                $composer.startReplaceGroup(802293085);
+                ((ThemeColors) $composer.consume(key)).getClass();
+                borderColor = Palette.error;
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(802293632);
+                $composer.end(false);
+                borderColor = outline;
+            }
+
+            // The border colour is animated, so switching isError fades between the outline and
+            // error colours rather than jumping. The border width is fixed at 1.5.
+            Modifier border = ModifierBorder.border(companion, 1.5F, ((ColorValue) CardScaffold.animateColor(borderColor, null, null, $composer, 0, 14).getValue()).value, shape);
+            // Size is forced to 24 on top of the caller's modifier. An enabled card draws the
+            // filled background, while a disabled one draws only the animated border.
+            Modifier styled = ModifierSizes.size(outerModifier, 24.0F);
+            Modifier framed;
+            if (enabled) {
+                framed = styled.then(clickable);
+            } else {
+                if (enabled) {
+                    Unreachable.raise();
+                    return;
+                }
+                framed = styled.then(border);
+            }
+
+            // clickable receives enabled, so a disabled card keeps its space but does not react to
+            // clicks.
+            Modifier clickTarget = ModifierClickable.clickable(framed, enabled, new ClickActionType(1), callback);
+            LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(MaterialColors.center, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, clickTarget);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            // Content is shown through a visibility animation tied to enabled that fades in and
+            // out. It receives cornerRadius and the outline colour.
+            CardContainer.visibility(enabled, null, PaddingHelper.fadeIn(null, 3), PaddingHelper.fadeOut(null, 3), null, RecomposeHelper.composableLambda(778691124, new ContentSectionLambda(cornerRadius, outline), $composer), $composer, 0x30d80 | dirty & 0xe, 18);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the values after defaults were resolved, together with
+            // the original route.
+            scope.block = new ContentRecomposer(enabled, isError, callback, backgroundColor, cornerRadius, outerModifier, $changed, route);
+        }
+    }
+
+    /**
+     * Error display composable for analysis failures.
+     */
+    public static final void errorResult(ErrorState result, Composer $composer, int $changed) {
+        // result.error is read before the restart group starts, so a null result throws before any
+        // group is opened.
+        Throwable error = result.error;
+        $composer.startRestartGroup(994326449);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changedInstance(result) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            // 54 is 6 + 48, which marks both the label and value slots static because both are
+            // literals. Passing 6 marks only the label slot.
+            infoRow("Status", "Error", $composer, 54);
+            // An exception class whose simple name resolves to null is shown as "Unknown".
+            String exceptionName = ReflectionUtil.kotlinClass(error.getClass()).simpleName();
+            infoRow("Exception", exceptionName == null ? "Unknown" : exceptionName, $composer, 6);
+            String message = error.getMessage();
+            // The message row appears only for a non-null, non-blank message. Each case has its
+            // own group key, so the row can come and go without disturbing the other slots.
+            if (message != null && !StringUtils.isBlank(message)) {
+                $composer.startReplaceGroup(-1715159840);
+                infoRow("Message", message, $composer, 6);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1715091609);
+                $composer.end(false);
+            }
+
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResultUpdater(result, $changed, 4);
+        }
+    }
+
+    /**
+     * ViewModel-aware entry point for the analysis screen.
+     */
+    public static final void analysisScreenWithViewModel(Supplier onBack, Composer $composer, int $changed) {
+        // Fails fast with NullPointerException on a null onBack.
+        onBack.getClass();
+        $composer.startRestartGroup(-800958000);
+        int dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ViewModelStoreOwnerHolder owner = ViewModelStoreHelper.current($composer);
+            // Without a ViewModelStoreOwner there is no store to scope the view model to, so this
+            // raises instead of creating one.
+            if (owner == null) {
+                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+
+            CreationExtras extras = CreationExtrasHelper.defaultExtras(owner);
+            DependencyScope dependencyScope = ViewModelFactoryProvider.currentScope($composer);
+            // The view model is looked up in the owner's store, so the same instance comes back
+            // across recompositions for as long as that owner keeps it.
+            AnalysisViewModel viewModel = (AnalysisViewModel) ViewModelResolver.resolve(ReflectionUtil.kotlinClass(AnalysisViewModel.class), owner.store(), null, extras, dependencyScope, null);
+            ObservedState stateHolder = StateCollector.collectAsState(viewModel.uiState, $composer, 0);
+            // Each rememberedValue() call reads the next slot in order, so the sequence of
+            // remember calls below must stay the same on every pass. contract and resultMapper are
+            // created once. The result callback and the view model action are rebuilt whenever the
+            // view model instance changes, and launch whenever navState changes.
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (remembered == empty) {
+                remembered = new LazyValueFactory(17);
+                $composer.updateRememberedValue(remembered);
+            }
+
+            Supplier contract = (Supplier) remembered;
+            Object rememberedCallback = $composer.rememberedValue();
+            if (rememberedCallback == empty) {
+                rememberedCallback = new CallbackFactory(8);
+                $composer.updateRememberedValue(rememberedCallback);
+            }
+
+            ObjectCallback resultMapper = (ObjectCallback) rememberedCallback;
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
+            Object rememberedResult = $composer.rememberedValue();
+            if (viewModelChanged || rememberedResult == empty) {
+                rememberedResult = new DisposableCallback(15, viewModel);
+                $composer.updateRememberedValue(rememberedResult);
+            }
+
+            NavigationState navState = NavigationFactory.create(contract, resultMapper, (ObjectCallback) rememberedResult, null, null, $composer, 54, 24);
+            AnalysisState viewRawState = (AnalysisState) stateHolder.getValue();
+            boolean navChanged = $composer.changedInstance(navState);
+            Object rememberedLaunch = $composer.rememberedValue();
+            if (navChanged || rememberedLaunch == empty) {
+                rememberedLaunch = new ActionFactory(navState, 0);
+                $composer.updateRememberedValue(rememberedLaunch);
+            }
+
+            Supplier launch = (Supplier) rememberedLaunch;
+            boolean viewModelChangedAgain = $composer.changedInstance(viewModel);
+            Object rememberedAction = $composer.rememberedValue();
+            if (viewModelChangedAgain || rememberedAction == empty) {
+                rememberedAction = new ViewModelAction(10, viewModel);
+                $composer.updateRememberedValue(rememberedAction);
+            }
+
+            // dirty << 6 & 0x380 moves onBack's slot from bits 1 to 3 up to bits 7 to 9, which is
+            // its slot in analysisContent. For example, 4 becomes 256. launch is passed as onRetry
+            // and the view model action as onPick.
+            analysisContent(viewRawState, onBack, launch, (Supplier) rememberedAction, $composer, dirty << 6 & 0x380);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenUpdater(onBack, $changed, 5);
+        }
+    }
+
+    /**
+     * Main content composable for the analysis screen.
+     */
+    public static final void analysisContent(AnalysisState state, Supplier onBack, Supplier onRetry, Supplier onPick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1957305770);
+        int dirty;
+        if (($changed & 6) == 0) {
+            // Bit 8 of $changed selects identity comparison for state. Otherwise the value is
+            // compared by equality.
+            dirty = ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+
+        if (($changed & 0x30) == 0) {
+            // The second slot tracks a constant true.
+            dirty |= $composer.changed(true) ? 32 : 16;
+        }
+
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changedInstance(onBack) ? 256 : 128;
+        }
+
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.changedInstance(onRetry) ? 2048 : 1024;
+        }
+
+        if (($changed & 0x6000) == 0) {
+            dirty |= $composer.changedInstance(onPick) ? 16384 : 8192;
+        }
+
+        // 0x2493 keeps bit 0 plus the low bit of the five slots. The body skips only when all five
+        // read unchanged (9362 = 0x2492).
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ScaffoldLayout.scaffold(null, RecomposeHelper.composableLambda(1783714763, new ScreenUpdater(6, onBack), $composer), null, false, null, 0L,
+                    RecomposeHelper.composableLambda(107905319, new ContentLambda(state, onRetry, onPick, 7), $composer), $composer, 1572912, 61);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaFunction(state, onBack, onRetry, onPick, $changed, 5);
+        }
+    }
+
+    /**
+     * Image picker screen with centered action — displayed when no image is selected.
+     */
+    public static final void pickImageScreen(Supplier onPick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-705862106);
+        // Slot 0 tracks the constant true and slot 1 tracks onPick.
+        int dirty = $changed | ($composer.changed(true) ? 4 : 2) | ($composer.changedInstance(onPick) ? 32 : 16);
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
+            HorizontalAlignment centered = MaterialColors.horizontalCenter;
+            Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
+            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, centered, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            // dirty & 0xe forwards slot 0, the constant, as the availability line's only slot.
+            showApiAvailability(dirty & 0xe, $composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            DividerWidget.spacer($composer, ModifierSizes.height(companion, 8.0F));
+            ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
+            TextRenderer.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            // The click wrapper is rebuilt only when onPick's slot reads exactly 32 (changed). An
+            // unchanged or static onPick keeps the remembered wrapper.
+            int pickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object remembered = $composer.rememberedValue();
+            if (pickChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+                remembered = new QuietAction(16, onPick);
+                $composer.updateRememberedValue(remembered);
+            }
+
+            ButtonComponents.button("Pick Image", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenUpdater(onPick, $changed, 4);
+        }
+    }
+
+    /**
+     * Loads and renders an image from the given location.
+     */
+    public static final void remoteImage(String url, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-514800703);
+        int dirty = ($composer.changed(url) ? 4 : 2) | $changed;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The image area is always full width and 240 tall, whatever the image's own size.
+            Modifier filled = ModifierSizes.height(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 240.0F);
+            BoxAlignment center = MaterialColors.center;
+            ContextImageLoader loader = ContextResolver.loaderFor((Context) $composer.consume(LocalContext.KEY));
+            // The loader comes from the current Context and the equality policy from a composition
+            // local. Both are read on every executing pass.
+            AsyncImageWidget.image(new RemoteImageState(url, (ImageEquality) $composer.consume(LocalImageEquality.KEY), loader), filled, ImageContentScale.defaultScale, center, ImageFilter.defaultFilter, $composer, 432, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RemoteImageUpdater(url, $changed, 8);
+        }
+    }
+
+    /**
+     * Displays the result when no face was found in the image.
+     */
+    public static final void noFaceResult(NoFaceResult result, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1523756805);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changedInstance(result) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            infoRow("Status", "No Face Detected", $composer, 54);
+            // Rendered as width × height, for example "640 × 480".
+            infoRow("Image Size", result.width + " \u00D7 " + result.height, $composer, 6);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResultUpdater(result, $changed, 3);
+        }
+    }
+
+    /**
+     * Displays the image and the analysis result after processing.
+     */
+    public static final void analysisResult(String url, AnalysisResultType result, Supplier onRetry, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1058145890);
+        // Slot layout is url at 0x6, result at 0x30, a constant true at 0x180 and onRetry at
+        // 0xc00.
+        int dirty = $changed | ($composer.changed(url) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(true) ? 256 : 128) | ($composer.changedInstance(onRetry) ? 2048 : 1024);
+        // Skips only when bit 0 is clear and all four slots read unchanged (1170 = 0x492).
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
+            Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSizeModifier, ScrollHelper.rememberState($composer), true), 16.0F);
+            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, padded);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            // dirty >> 6 & 0xe moves the constant's slot into slot 0, the availability line's only
+            // slot.
+            showApiAvailability(dirty >> 6 & 0xe, $composer);
+            remoteImage(url, $composer, dirty & 0xe);
+            FilterRoute.divider(null, 0.0F, 0L, $composer, 0, 7);
+            if (result instanceof FaceDetectedResult) {
+                $composer.startReplaceGroup(-255827011);
+                // dirty >> 3 & 0xe moves result's slot into slot 0, the only parameter of each
+                // result view.
+                faceDetectedResult((FaceDetectedResult) result, $composer, dirty >> 3 & 0xe);
+                $composer.end(false);
+            } else if (result instanceof NoFaceResult) {
+                $composer.startReplaceGroup(-255824228);
+                noFaceResult((NoFaceResult) result, $composer, dirty >> 3 & 0xe);
+                $composer.end(false);
+            } else {
+                // result must be one of the three handled types. Any other type throws instead of
+                // rendering.
+                if (!(result instanceof ErrorState)) {
+                    throw ComposerErrorHelper.invalidBranch(-255828727, $composer, false);
+                }
+                $composer.startReplaceGroup(-255821669);
+                errorResult((ErrorState) result, $composer, dirty >> 3 & 0xe);
+                $composer.end(false);
+            }
+
+            FilterRoute.divider(null, 0.0F, 0L, $composer, 0, 7);
+            // The retry wrapper is rebuilt only when onRetry's slot reads exactly 2048 (changed).
+            // An unchanged or static onRetry keeps the remembered wrapper.
+            int retryChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object remembered = $composer.rememberedValue();
+            if (retryChanged != 0 || remembered == ComposerCompanion.EMPTY) {
+                remembered = new QuietAction(15, onRetry);
+                $composer.updateRememberedValue(remembered);
+            }
+
+            ButtonComponents.button("Try Another", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), $composer, 100663302, 252);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AnalysisAction(url, result, onRetry, $changed, 14);
+        }
+    }
+
+    /**
+     * A single label-value info row.
+     */
+    public static final void infoRow(String label, String value, Composer $composer, int $changed) {
+        $composer.startRestartGroup(878872944);
+        int dirty;
+        // Only value is compared here, because label has no comparison of its own. Callers in this
+        // file mark the label slot static in $changed (6 or 54).
+        if (($changed & 0x30) == 0) {
+            dirty = $changed | ($composer.changed(value) ? 32 : 16);
+        } else {
+            dirty = $changed;
+        }
+
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(1.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            ThemeLocal key = ColorValues.LOCAL_THEME;
+            ((ThemeColors) $composer.consume(key)).getClass();
+            TextRenderer.text(label, null, Palette.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
+            ((ThemeColors) $composer.consume(key)).getClass();
+            // Moves value's slot from bits 4 to 6 down to bits 1 to 3 for the text call, whose
+            // first parameter is the value.
+            TextRenderer.text(value, null, Palette.primaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new InfoRowUpdater($changed, label, value, 0);
+        }
+    }
+
+    /**
+     * Creates a SizeSpec pair for given width and height.
+     */
+    public static final SizePair createSizePair(int w, int h) {
+        // Each dimension goes through SizeSpec.validate before its SizeSpec is built. The pair is
+        // created only after both calls return.
+        SizeSpec.validate(w);
+        SizeSpec width = new SizeSpec(w);
+        SizeSpec.validate(h);
+        SizeSpec height = new SizeSpec(h);
+        return new SizePair(width, height);
+    }
+
+    /**
+     * Displays the result when a face is detected, including all properties.
+     */
+    public static final void faceDetectedResult(FaceDetectedResult result, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1347171729);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changedInstance(result) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionSnapshot localMap = $composer.currentLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
+            ComposeRoot.companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNode.constructor);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
+            NodeUpdater.sync($composer);
+            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            infoRow("Status", "Face Detected", $composer, 54);
+            Integer age = result.age;
+            // A missing age or gender is shown as the literal text "null" rather than being left
+            // out.
+            String genderText = "null";
+            String ageText;
+            if (age == null || (ageText = String.valueOf(age.intValue())) == null) {
+                ageText = "null";
+            }
+
+            infoRow("Age", ageText, $composer, 6);
+            GenderInfo gender = result.gender;
+            if (gender != null) {
+                // MALE and FEMALE are the only constants mapped to text.
+                switch (gender) {
+                    case MALE:
+                        genderText = "Male";
+                        break;
+                    case FEMALE:
+                        genderText = "Female";
+                        break;
+                    default:
+                        Unreachable.raise();
+                        return;
+                }
+            }
+
+            infoRow("Gender", genderText, $composer, 6);
+            infoRow("Image Size", result.imageWidth + " \u00D7 " + result.imageHeight, $composer, 6);
+            FaceRect rect = result.faceRect;
+            int bottom = rect.bottom;
+            int right = rect.right;
+            int top = rect.top;
+            int left = rect.left;
+            $composer.startReplaceGroup(747047523);
+            StringBuilder builder = new StringBuilder("left=");
+            builder.append(left);
+            builder.append(" top=");
+            ComposerErrorHelper.appendPair(top, right, " right=", " bottom=", builder);
+            infoRow("Face Rect", builder.append(bottom).toString(), $composer, 6);
+            // Face size is right - left by bottom - top. For example, left 10, right 110, top 20,
+            // bottom 170 gives "100 × 150". Nothing clamps these values, so right < left shows a
+            // negative width.
+            infoRow("Face Size", right - left + " \u00D7 " + (bottom - top), $composer, 6);
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ResultUpdater(result, $changed, 2);
+        }
+    }
+
+    /**
+     * Reads named entries, each an object holding "k" and "v" strings, and appends one ParsedEntry
+     * per usable entry to the shared ParsedEntry.all() list. Entry order follows
+     * JSONObject.keys(), which is unspecified.
+     */
+    public static void parseEntries(JSONObject data) {
+        Iterator<String> iterator = data.keys();
+        while (iterator.hasNext()) {
+            String key = iterator.next();
+            JSONObject entryObj = data.optJSONObject(key);
+            // Values that are not JSON objects are skipped without error.
+            if (entryObj == null) continue;
+            String k = entryObj.optString("k");
+            String v = entryObj.optString("v");
+            // optString returns "" for a missing "k", so such entries are dropped. A missing "v"
+            // is kept as "".
+            if (k.isEmpty()) continue;
+            // There is no duplicate check, so parsing the same data twice appends every entry
+            // again. The "k" text is split on commas.
+            ParsedEntry.all().add(new ParsedEntry(
+                    Objects.requireNonNull(key),
+                    StringUtils.split(k, new String[]{","}, 0, 6),
+                    Objects.requireNonNull(v)));
+        }
+    }
+
+    /**
+     * The service and store are taken from the dependency scope on first composition or when the
+     * scope changes. The third remembered slot supplies the string for ViewModelParams, with the
+     * flag false. These three rememberedValue reads occupy consecutive slots, so their order must
+     * not change.
+     */
+    public static final ViewModelParams obtainViewModel(ParamsKey key, Composer $composer) {
+        DependencyScope scope = ViewModelFactoryProvider.currentScope($composer);
+        Object cached = null;
+        boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);
+        Object remembered = $composer.rememberedValue();
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        InjectedService service = (InjectedService) (scopeChanged || remembered == empty ? DependencyResolver.get(InjectedService.class, scope, null, null, $composer) : remembered);
+        DependencyScope secondScope = ViewModelFactoryProvider.currentScope($composer);
+        boolean secondChanged = $composer.changed(null) | $composer.changed(secondScope);
+        Object secondRemembered = $composer.rememberedValue();
+        InjectedStore store = (InjectedStore) (secondChanged || secondRemembered == empty ? DependencyResolver.get(InjectedStore.class, secondScope, null, null, $composer) : secondRemembered);
+        boolean nullChanged = $composer.changed(null);
+        Object lastRemembered = $composer.rememberedValue();
+        if (!nullChanged && lastRemembered != empty) {
+            cached = lastRemembered;
+        } else {
+            $composer.updateRememberedValue(null);
+        }
+
+        String value = (String) cached;
+        return new ViewModelParams(value, false);
+    }
+
+    /**
+     * Appends a placeholder frame for an unknown location, unless the variant is excluded.
+     */
+    public static boolean appendUnknownFrame(int kind, VariantHelper variant, StringBuilder builder) {
+        // Appends only for kind 1 with a variant other than EXCLUDED. The return value tells the
+        // caller whether anything was written.
+        if (kind - 1 != 0 || variant == VariantHelper.EXCLUDED) {
+            return false;
+        }
+        // Writes the frame as class.method:line, giving "<unknown class>.<unknown method>:0".
+        builder.append("<unknown class>");
+        builder.append('.');
+        builder.append("<unknown method>");
+        builder.append(":0");
+        return true;
+    }
+}

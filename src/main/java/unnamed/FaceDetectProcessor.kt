@@ -1,0 +1,137 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FaceDetectProcessor(
+    private val ageModel: AgeModel,
+    private val genderModel: GenderModel,
+    private val faceDetector: FaceDetector,
+    private val modelPreparer: ModelPreparer,
+    private val performanceTracer: PerformanceTracer,
+    private val performanceMonitor: PerformanceMonitor
+) {
+
+    suspend fun detectImage(imgBytes: ByteArray): FaceDetectedData {
+        val perf = performanceTracer.createTrace("face_detect_image")
+        perf.start()
+        // the trace is reported only for the first result
+        var isReported = false
+
+        val result =
+            withContext<FaceDetectedData>(Dispatchers.IO) {
+                return@withContext decodeAndDetect(imgBytes) { result ->
+                    val trace = perf.mutableTrace
+                    if (isReported) return@decodeAndDetect
+
+                    val devicePerfStr = when (performanceMonitor.devicePerformance) {
+                        DevicePerformance.LOW -> "low"
+                        DevicePerformance.MEDIUM -> "medium"
+                        DevicePerformance.HIGH -> "high"
+                    }
+
+                    trace.putAttribute("device_perf", devicePerfStr)
+                    trace.putAttribute("result", result)
+                    perf.stop()
+                    isReported = true
+                }
+            }
+        return result
+    }
+
+    suspend fun decodeAndDetect(
+        imgBytes: ByteArray,
+        onResult: (String) -> Unit,
+    ): FaceDetectedData {
+        // Models are prepared before decoding, so a bad image still pays the preparation cost.
+        modelPreparer.prepare()
+        val bitmap =
+            BitmapFactory.decodeByteArray(imgBytes, 0, imgBytes.size)
+                ?: run {
+                    onResult("error")
+                    return FaceDetectedData.ErrorState(
+                        error = Throwable("cant decode bitmap from bytes")
+                    )
+                }
+
+        // The finally recycles the bitmap on every path, including after cropAndProcess, so
+        // nothing returned may reference it.
+        try {
+            val start = SystemClock.elapsedRealtime()
+            val image = rk6(bitmap)
+            rk6.a(-1, 1, bitmap.height, bitmap.width, bitmap.allocationByteCount, start)
+            return when (val detection = faceDetector.detect(image)) {
+                is FaceDetectionResult.NoFace -> {
+                    onResult("no_face")
+                    FaceDetectedData.NoFaceResult(
+                        error = detection.error,
+                        bitmapSize = detection.bitmapSize,
+                    )
+                }
+                is FaceDetectionResult.Failure -> {
+                    onResult("error")
+                    FaceDetectedData.ErrorState(error = detection.error)
+                }
+                is FaceDetectionResult.Found -> cropAndProcess(bitmap, detection.rect, onResult)
+            }
+        } finally {
+            bitmap.recycle()
+        }
+    }
+
+    suspend fun cropAndProcess(
+        bitmap: Bitmap,
+        rect: Rect,
+        onResult: (String) -> Unit,
+    ): FaceDetectedData {
+        // Clamp to bitmap bounds: rect (-10, 5, 120, 80) on a 100x100 bitmap gives left 0, right
+        // 100, w 100, h 75.
+        val left = rect.left.coerceAtLeast(0)
+        val top = rect.top.coerceAtLeast(0)
+        val right = rect.right.coerceAtMost(bitmap.width)
+        val bottom = rect.bottom.coerceAtMost(bitmap.height)
+        val w = right - left
+        val h = bottom - top
+
+        // An empty or inverted box after clamping, or a throwing createBitmap, both become null
+        // and end as an error.
+        val cropped = if (w <= 0 || h <= 0) null
+        else
+            runCatching { Bitmap.createBitmap(bitmap, left, top, w, h) }.getOrNull()
+
+        if (cropped == null) {
+            onResult("error")
+            return FaceDetectedData.ErrorState(
+                error = Throwable("cant crop bitmap with rect")
+            )
+        }
+
+        try {
+            // A null prediction stays null; otherwise it is truncated to Int.
+            val age = ageModel.predict(cropped)?.toInt()
+            val gender = genderModel.predict(cropped)
+
+            onResult("success")
+            return FaceDetectedData.FaceDetectedResult(
+                age = age,
+                gender = gender,
+                faceRect =
+                    FaceRect(
+                        left = rect.left,
+                        top = rect.top,
+                        right = rect.right,
+                        bottom = rect.bottom,),
+                bitmapWidth = bitmap.width,
+                bitmapHeight = bitmap.height,
+            )
+        } finally {
+            // Recycled only after both models have read it.
+            cropped.recycle()
+        }
+    }
+
+}

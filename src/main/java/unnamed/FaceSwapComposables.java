@@ -1,0 +1,816 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class FaceSwapComposables {
+
+  public static final void FaceItemsSection(final FaceSwapState state,
+      final ObjectCallback onAction, Composer $composer, final int $changed) {
+      Iterable faces = state.faces;
+      $composer.startRestartGroup(-1738304857);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty |= $composer.changed(state) ? 4 : 2;
+      }
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
+      }
+      // Each parameter owns a three-bit field: 4 means changed, and 2 means unchanged. The body is
+      // skipped only when both fields read "unchanged" (2 and 16) and bit 0 is clear.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         boolean invalid$iv = $composer.changed(faces);
+         Object it$iv = $composer.rememberedValue();
+         // The item list is rebuilt only when the faces collection changed. Otherwise the
+         // remembered list instance is reused, which also keeps the next remember valid.
+         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            ArrayList destination$iv$iv = new ArrayList<>(ListFactory.sizeOrDefault(faces, 10));
+            it$iv = destination$iv$iv;
+            for (FaceRecord face : (Iterable<FaceRecord>) faces) {
+                // The item key joins id, label and index with underscores, so faces that share an
+                // id still get distinct keys when their label or index differs.
+                FaceItem faceItem = new FaceItem(face.id + "_" + face.label + "_" + face.index,
+                        face.id, null, null);
+                destination$iv$iv.add(faceItem);
+            }
+            $composer.updateRememberedValue(it$iv);
+         }
+         List mediaItems = (List) it$iv;
+         boolean invalid$iv2 = $composer.changed(mediaItems);
+         Object it$iv2 = $composer.rememberedValue();
+         // The media state depends only on mediaItems. It is therefore rebuilt exactly when the
+         // item list was rebuilt.
+         if (invalid$iv2 || it$iv2 == ComposerCompanion.Empty) {
+            Iterable $this$map$iv2 = mediaItems;
+            ArrayList destination$iv$iv2 = new ArrayList<>(ListFactory.sizeOrDefault($this$map$iv2, 10));
+            for (FaceItem item : (Iterable<FaceItem>) $this$map$iv2) {
+                ResultSuccess mediaItem = new ResultSuccess(item);
+                destination$iv$iv2.add(mediaItem);
+            }
+            ImageSource items = asPersistentList(destination$iv$iv2);
+            MediaStateProvider.Companion.getClass();
+            it$iv2 = new FacesSuccess(items, MediaStateProvider.DEFAULT);
+            $composer.updateRememberedValue(it$iv2);
+         }
+         FacesSuccess mediaState = (FacesSuccess) it$iv2;
+         // The selected face may be null, for example when nothing is selected. The scaffold
+         // receives it as is.
+         FaceItem selectedFace = (FaceItem) CollectionUtils.getOrNull(state.selectedIndex, mediaItems);
+         ReferralInput referralInput = InputMethods.create($composer);
+         // The dispatch lambda is rebuilt when state changed (bit 4), when onAction changed (bit
+         // 32), or when the item list instance differs.
+         boolean invalid$iv3 = (($dirty & 14) == 4) | $composer.changedInstance(mediaItems) | (($dirty & 112) == 32);
+         Object it$iv4 = $composer.rememberedValue();
+         if (invalid$iv3 || it$iv4 == ComposerCompanion.Empty) {
+            it$iv4 = new DispatchLambda(mediaItems, state, onAction, 22);
+            $composer.updateRememberedValue(it$iv4);
+         }
+         Object it$iv5 = $composer.rememberedValue();
+         // Remembered with no key, so this factory is created once per composition slot and never
+         // replaced.
+         if (it$iv5 == ComposerCompanion.Empty) {
+            it$iv5 = new LazyValueFactory(19);
+            $composer.updateRememberedValue(it$iv5);
+         }
+         CardScaffold.show(referralInput, mediaState, selectedFace, (ObjectCallback) it$iv4, null, (ThunkFunction) it$iv5,
+             ModifierPadding.padding(16.0f, 2), null, false, $composer, 102432768, 144);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new SectionLambda(
+             state,
+             onAction,
+             $changed,
+             0
+         );
+      }
+  }
+
+  public static final void HintText(final SwipeMode mode, final MediaType mediaType, Composer $composer, final int $changed) {
+      $composer.startRestartGroup(436812038);
+      // Both enum fields are always compared, whatever $changed says. Neither mode nor mediaType
+      // may be null, because ordinal() is called on both.
+      int $dirty = ($composer.changedInt(mode.ordinal()) ? 4 : 2) | $changed
+          | ($composer.changedInt(mediaType.ordinal()) ? 32 : 16);
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         int ordinal = mode.ordinal();
+         String text;
+         if (ordinal != 0) {
+             if (ordinal != 1) {
+                 // this mode shows no hint
+                 if (ordinal == 2) {
+                     RecomposeScope endRestartGroup = $composer.endRestartGroup();
+                     if (endRestartGroup != null) {
+                         endRestartGroup.block = new HintLambda(
+                             mode,
+                             mediaType,
+                             $changed,
+                             0
+                         );
+                         return;
+                     }
+                     return;
+                 }
+                 KotlinExtensions.unreachable();
+                 return;
+             }
+             text = "Detects and replaces only the first face";
+         } else {
+             // Media ordinal 0 selects the video text and 1 the photo text. Any other value is
+             // treated as unreachable.
+             int mediaOrdinal = mediaType.ordinal();
+             if (mediaOrdinal != 0) {
+                 if (mediaOrdinal != 1) {
+                     KotlinExtensions.unreachable();
+                     return;
+                 }
+                 text = "Replaces all faces in the photo";
+             } else {
+                 text = "Replaces all faces in the video";
+             }
+         }
+         $composer.consume(ThemeLocals.LocalColors);
+         long j = ColorValues.HINT;
+         $composer.consume(ThemeLocals.LocalTypography);
+         TextRenderer.draw(text, ModifierPadding.paddingHorizontal(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2), j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyHolder.hintStyle, $composer, 48, 0, 131064);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      RecomposeScope endRestartGroup2 = $composer.endRestartGroup();
+      if (endRestartGroup2 != null) {
+         endRestartGroup2.block = new HintLambda(
+             mode,
+             mediaType,
+             $changed,
+             1
+         );
+      }
+  }
+
+  public static final void FaceSwapBody(final FaceSwapState state,
+      final SwapMode swapMode, final ObjectCallback onAction, Composer $composer, final int $changed) {
+      $composer.startRestartGroup(-912166177);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty |= $composer.changed(state) ? 4 : 2;
+      }
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.changedInt(swapMode == null ? -1 : swapMode.ordinal()) ? 32 : 16;
+      }
+      if (($changed & 384) == 0) {
+         $dirty |= $composer.changedInstance(onAction) ? 256 : 128;
+      }
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+          Collection faces = state.selectedFaces;
+          SwipeMode mode = state.mode;
+          boolean hasSelection = !faces.isEmpty();
+          boolean hasAvailableFaces = !state.faces.isEmpty();
+          // The title receives SelectFace whenever any face is either selected or available, and
+          // First only when both collections are empty. The branch below still follows state.mode.
+          SwipeMode effectiveMode = (hasSelection || hasAvailableFaces) ? SwipeMode.SelectFace : SwipeMode.First;
+          // A null swap mode falls back to Free for the title. Change tracking above uses ordinal
+          // -1 to represent null.
+          SwapMode resolvedSwapMode = swapMode == null ? SwapMode.Free : swapMode;
+          MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(new RoundedShape(12.0f, true, new AlignmentLambda(29)), MaterialColors.onSurfaceText, $composer, 6);
+          int hashCode$iv = Long.hashCode($composer.compoundKeyHash);
+          CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+          Modifier modifier = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.INSTANCE);
+          ComposeRootOwner.Companion.getClass();
+          $composer.startReusableNode();
+          if ($composer.inserting) {
+             $composer.createNode(ComposeNodeFactory.NodeKey);
+          } else {
+             $composer.useNode();
+          }
+          NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, materialized$iv);
+          NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv);
+          NodeUpdater.set(NodeConstructors.SetCompositeKeyHash, $composer, Integer.valueOf(hashCode$iv));
+          NodeUpdater.apply($composer);
+          NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier);
+          // ($dirty << 3) & 7168 moves onAction's field from 384 to 3072, the fourth parameter
+          // slot of SelectFaceTitle. For example, a changed flag of 256 becomes 2048. State keeps
+          // its bits in 14.
+          SelectFaceTitle(state, effectiveMode, resolvedSwapMode, onAction, $composer, ($dirty & 14) | ($dirty << 3 & 7168));
+          // Each branch opens a replace group with its own key, so switching mode or selection
+          // replaces that content instead of reusing another branch's slots.
+          if (mode != SwipeMode.SelectFace) {
+             $composer.startReplaceGroup(159626135);
+             HintText(mode, state.mediaType, $composer, 0);
+             $composer.end(false);
+          } else if (!hasSelection) {
+             $composer.startReplaceGroup(975014128);
+             // ($dirty >> 3) & 112 moves onAction's field from 384 down to 48, its second slot in
+             // FaceItemsSection.
+             FaceItemsSection(state, onAction, $composer, ($dirty >> 3) & 112 | ($dirty & 14));
+             $composer.end(false);
+          } else {
+             $composer.startReplaceGroup(159865796);
+             ImageSource list = state.selectedFaces;
+             String str = state.message;
+             Object it$iv = $composer.rememberedValue();
+             // Both callbacks are rebuilt only when onAction was reported changed (bit 256).
+             // Otherwise the remembered instances are reused.
+             if (((384 & $dirty) == 256) || it$iv == ComposerCompanion.Empty) {
+                 Object new$iv = new MappedCallback(9, onAction);
+                 $composer.updateRememberedValue(new$iv);
+                 it$iv = new$iv;
+             }
+             Object it$iv2 = $composer.rememberedValue();
+             if (((384 & $dirty) == 256) || it$iv2 == ComposerCompanion.Empty) {
+                 Object new$iv2 = new ForwardCallback(12, onAction);
+                 $composer.updateRememberedValue(new$iv2);
+                 it$iv2 = new$iv2;
+             }
+             FirebaseMessagingUtils.ScaffoldContent(list, str, (ObjectCallback) it$iv, (ThunkFunction) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
+             $composer.end(false);
+          }
+          // end(true) closes the reusable layout node started above, after all three branches.
+          $composer.end(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new FaceSwapLambda(
+             state,
+             swapMode,
+             onAction,
+             $changed,
+             13
+         );
+      }
+  }
+
+  public static final void ModeContent(final FaceSwapState state,
+      final ObjectCallback onAction, final PreviewMode mode, Composer $composer, final int $changed) {
+      $composer.startRestartGroup(134782188);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty |= $composer.changed(state) ? 4 : 2;
+      }
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
+      }
+      if (($changed & 384) == 0) {
+         $dirty |= $composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128;
+      }
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         // The mode is dereferenced here, so only ordinals 0 and 1 render. Any other ordinal
+         // throws.
+         int ordinal = mode.ordinal();
+         AlignmentCompanion alignment = AlignmentCompanion.INSTANCE;
+         NodeConstructor factory$iv2 = ComposeNodeFactory.NodeKey;
+         if (ordinal != 0) {
+             if (ordinal != 1) {
+                 throw ComposeErrors.invalidBranch(676671449, $composer, false);
+             }
+             $composer.startReplaceGroup(676687749);
+             FillModifier modifier$iv = ModifierSizes.ICON;
+             MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignments.Center, MaterialColors.onSurfaceText, $composer, 0);
+             int hashCode$iv = Long.hashCode($composer.compoundKeyHash);
+             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+             Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
+             ComposeRootOwner.Companion.getClass();
+             $composer.startReusableNode();
+             if ($composer.inserting) {
+                 $composer.createNode(factory$iv2);
+             } else {
+                 $composer.useNode();
+             }
+             NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, modifier$iv$iv);
+             NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv);
+             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv, $composer, NodeConstructors.SetCompositeKeyHash, $composer);
+             NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier);
+             RoundedShape roundedShape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+             PaddingValues paddingValues = ModifierPadding.paddingOf(0.0f, 0.0f, 16.0f, 7);
+             ContentWeight contentWeight = new ContentWeight(1.0f, true);
+             boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
+             Object it$iv = $composer.rememberedValue();
+             if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+                 Object new$iv = new ModeLambda(state, 4, onAction);
+                 $composer.updateRememberedValue(new$iv);
+                 it$iv = new$iv;
+             }
+             ButtonScaffold.show(contentWeight, null, paddingValues, roundedShape, null, null, false, null, (ObjectCallback) it$iv, $composer, 24960, 490);
+             int $dirty2 = $dirty;
+             Modifier modifier2 = AlignModifiers.align(ModifierPadding.paddingAll(ModifierPadding.paddingHorizontal(ModifierSizes.fraction(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), AlignModifiers.alignment);
+             // $dirty & 126 forwards the state and onAction fields unchanged, because Caption
+             // takes them in the same two slots.
+             Caption(state, onAction, modifier2, $composer, $dirty2 & 126);
+             // end(true) closes the box node and end(false) closes the replace group. The order
+             // must mirror the start calls.
+             $composer.end(true);
+             $composer.end(false);
+         } else {
+             $composer.startReplaceGroup(-497986963);
+             RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+             Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.paddingAll(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+             MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, MaterialColors.onSurfaceText, $composer, 6);
+             int hashCode$iv2 = Long.hashCode($composer.compoundKeyHash);
+             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
+             Modifier modifier2 = PlayerUtils.applyRememberedScoped($composer, modifier$iv2);
+             ComposeRootOwner.Companion.getClass();
+             $composer.startReusableNode();
+             if ($composer.inserting) {
+                 $composer.createNode(factory$iv2);
+             } else {
+                 $composer.useNode();
+             }
+             NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, modifier$iv$iv2);
+             NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv2);
+             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv2, $composer, NodeConstructors.SetCompositeKeyHash, $composer);
+             NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier2);
+             FaceSelectionBar(state, onAction, $composer, $dirty & 126);
+             FaceSwapParts.spacer(0, $composer);
+             Modifier modifier3 = ModifierPadding.paddingHorizontal(alignment, 16.0f, 0.0f, 2);
+             Caption(state, onAction, modifier3, $composer, (($dirty & 14) | 384) | ($dirty & 112));
+             $composer.end(true);
+             $composer.end(false);
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new FaceSwapLambda(
+             state,
+             onAction,
+             mode,
+             $changed,
+             14
+         );
+      }
+  }
+
+  public static final void FaceSelectionBar(final FaceSwapState state, final ObjectCallback onAction, Composer $composer, final int $changed) {
+      $composer.startRestartGroup(1533737118);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty |= $composer.changed(state) ? 4 : 2;
+      }
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
+      }
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         FaceSwapParts.header(0, 1, $composer, false);
+         FaceItem it = state.face;
+         SwapMode swapMode = state.swapMode;
+         MediaState mediaState = state.mediaState;
+         PaddingValues paddingValues = ModifierPadding.padding(16.0f, 2);
+         ReferralInput input = state.input;
+         boolean invalid$iv = ($dirty & 112) == 32;
+         Object it$iv = $composer.rememberedValue();
+         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            Object new$iv = new MappedCallback(12, onAction);
+            $composer.updateRememberedValue(new$iv);
+            it$iv = new$iv;
+         }
+         Object it$iv2 = $composer.rememberedValue();
+         if ((($dirty & 112) == 32) || it$iv2 == ComposerCompanion.Empty) {
+            Object new$iv2 = new ForwardCallback(14, onAction);
+            $composer.updateRememberedValue(new$iv2);
+            it$iv2 = new$iv2;
+         }
+         CardScaffold.show(input, mediaState, it, (ObjectCallback) it$iv, null, (ThunkFunction) it$iv2, paddingValues, null, false, $composer, 1572864, 400);
+         SwapMode overrideSwapMode = state.overrideSwapMode;
+         // An empty replace group is still opened when there is no override. This keeps the group
+         // structure at this position the same in both cases.
+         if (overrideSwapMode == null) {
+            $composer.startReplaceGroup(1700976088);
+            $composer.end(false);
+         } else {
+            $composer.startReplaceGroup(1700976089);
+            FaceSwapParts.spacer(0, $composer);
+            RequestParams requestParams = state.request;
+            List list = state.hints;
+            boolean invalid$iv2 = ($dirty & 112) == 32;
+            // The selection lambda is rebuilt when the override mode, onAction or state changed.
+            boolean changed$iv = $composer.changedInt(overrideSwapMode.ordinal()) | invalid$iv2 | (($dirty & 14) == 4);
+            Object it$iv3 = $composer.rememberedValue();
+            if (changed$iv || it$iv3 == ComposerCompanion.Empty) {
+                Object new$iv3 = new SelectionLambda(onAction, overrideSwapMode, state, 2);
+                $composer.updateRememberedValue(new$iv3);
+                it$iv3 = new$iv3;
+            }
+            Object it$iv4 = $composer.rememberedValue();
+            if ((($dirty & 112) == 32) || it$iv4 == ComposerCompanion.Empty) {
+                Object new$iv4 = new MappedCallback(13, onAction);
+                $composer.updateRememberedValue(new$iv4);
+                it$iv4 = new$iv4;
+            }
+            FaceRequestSection.launch(requestParams, (ObjectCallback) it$iv3, list, (ObjectCallback) it$iv4, $composer, 0);
+            $composer.end(false);
+         }
+          // The body appears when a swap mode is set or at least one face is selected.
+          if (swapMode != null || !state.selectedFaces.isEmpty()) {
+            $composer.startReplaceGroup(1702284351);
+            FaceSwapParts.spacer(0, $composer);
+            // ($dirty << 3) & 896 moves onAction from slot 48 to 384, FaceSwapBody's third
+            // parameter. The swap mode slot stays zero, so the body compares it itself.
+            FaceSwapBody(state, swapMode, onAction, $composer, ($dirty & 14) | (($dirty << 3) & 896));
+            $composer.end(false);
+         } else {
+            $composer.startReplaceGroup(1702473668);
+            $composer.end(false);
+         }
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new SectionLambda(
+             state,
+             onAction,
+             $changed,
+             1
+         );
+      }
+  }
+
+  public static final void Caption(final FaceSwapState state, final ObjectCallback onAction, final Modifier modifier, Composer $composer, final int $changed) {
+      $composer.startRestartGroup(-224757452);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty |= $composer.changed(state) ? 4 : 2;
+      }
+      if (($changed & 48) == 0) {
+         $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
+      }
+      if (($changed & 384) == 0) {
+         $dirty |= $composer.changed(modifier) ? 256 : 128;
+      }
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
+         Object it$iv = $composer.rememberedValue();
+         if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+            it$iv = new CaptionLambda(state, 13, onAction);
+            $composer.updateRememberedValue(it$iv);
+         }
+         // The shift moves onAction from 48 to 384 and the modifier from 384 to 3072, matching
+         // their positions in the caption call. State stays in 14.
+         int shifted = $dirty << 3;
+         FaceSwapParts.caption(state, (ThunkFunction) it$iv, onAction, modifier, $composer, shifted & 896 | ($dirty & 14) | shifted & 7168);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new FaceSwapLambda(
+             state,
+             onAction,
+             modifier,
+             $changed,
+             15
+         );
+      }
+  }
+
+    public static final void SelectFaceTitle(final FaceSwapState state, final SwipeMode mode, final SwapMode swapMode, final ObjectCallback onAction, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(1129526430);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= $composer.changed(state) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInt(mode.ordinal()) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInt(swapMode.ordinal()) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onAction) ? 2048 : 1024;
+        }
+        // Skipping requires all four fields to read "unchanged" (2, 16, 128 and 1024, total 1170)
+        // with bit 0 clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            VerticalAlign verticalAlign = MaterialColors.titleAlignment;
+            Modifier modifier$iv = ModifierPadding.paddingHorizontal(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2);
+            RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignments.Start, verticalAlign, $composer, 48);
+            int hashCode$iv = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
+            ComposeRootOwner.Companion.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeNodeFactory.NodeKey);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv);
+            NodeUpdater.set(NodeConstructors.SetCompositeKeyHash, $composer, Integer.valueOf(hashCode$iv));
+            NodeUpdater.apply($composer);
+            NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier);
+            $composer.consume(ThemeLocals.LocalColors);
+            long color = ColorValues.TITLE;
+            $composer.consume(ThemeLocals.LocalTypography);
+            TextRenderer.draw("Select Face to Swap", new ContentWeight(1.0f, true), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, TypographyHolder.titleStyle, $composer, 6, 0, 131064);
+            String selectedLabel = mode.label;
+            String currentLabel = state.mode.label;
+            // The chip callback is rebuilt when swapMode (bit 256), onAction (bit 2048) or state
+            // (bit 4) changed.
+            boolean invalid$iv = (($dirty & 896) == 256) | (($dirty & 7168) == 2048) | (($dirty & 14) == 4);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv == ComposerCompanion.Empty) {
+                it$iv = new SelectionLambda(onAction, swapMode, state, 1);
+                $composer.updateRememberedValue(it$iv);
+            }
+            ChipToggle.show("All", selectedLabel, currentLabel, (ObjectCallback) it$iv, null, false, $composer, 0, 48);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TitleLambda(
+                state,
+                mode,
+                swapMode,
+                onAction,
+                $changed,
+                6
+            );
+        }
+    }
+
+  public static Drawable loadDrawable(Context context, int resId) {
+        return DrawableLoader.get().load(context, resId);
+  }
+
+    // Moves the group at index, with its slots and anchors, into the target table.
+    public static List moveSlotRange(final SlotTable $this$moveSlotRange, int index, SlotTable to, boolean fixupPendingGroupInNewSlots, boolean fixup, boolean updateFromSlot) {
+        List anchors;
+        List previousAnchors;
+        // The moved group spans groupSize(index) rows starting at index. For example, index 10
+        // with a size of 3 copies rows 10 to 12, so sourceEnd is 13.
+        int groupsToCopy = $this$moveSlotRange.groupSize(index);
+        int sourceIndex = index;
+        int sourceEnd = sourceIndex + groupsToCopy;
+        int slotsStart = $this$moveSlotRange.dataAnchor($this$moveSlotRange.addressOf(sourceIndex), $this$moveSlotRange.groups);
+        int slotsEnd = $this$moveSlotRange.dataAnchor($this$moveSlotRange.addressOf(sourceEnd), $this$moveSlotRange.groups);
+        int slotsToCopy = slotsEnd - slotsStart;
+        // Read from the source before anything is moved or removed. A negative index never counts
+        // as containing the group. The result decides whether updateKey runs at the end.
+        boolean containsGroup = sourceIndex >= 0 && ($this$moveSlotRange.groups[($this$moveSlotRange.addressOf(sourceIndex) * 5) + 1] & 201326592) != 0;
+        to.beginGroup(groupsToCopy);
+        to.setGroupSize(slotsToCopy, to.currentGroup);
+        // The raw copies below read group rows up to sourceEnd and slots up to slotsEnd directly
+        // from the source arrays. The source's gaps are therefore reserved first whenever they
+        // start before those ends.
+        if ($this$moveSlotRange.gapStart < sourceEnd) {
+            $this$moveSlotRange.reserveGroups(sourceEnd);
+        }
+        if ($this$moveSlotRange.slotGapEnd < slotsEnd) {
+            $this$moveSlotRange.reserveSlots(slotsEnd, sourceEnd);
+        }
+        int[] groups = to.groups;
+        int destinationIndex = to.currentGroup;
+        // Each group occupies five ints, so every index is scaled by 5 for the copy. Copying rows
+        // 10 to 12 to index 4 moves ints 50 to 64 to ints 20 to 34.
+        ArrayUtils.copyInto(destinationIndex * 5, sourceIndex * 5, sourceEnd * 5, $this$moveSlotRange.groups, groups);
+        int groupSlotIndex = to.currentSlot;
+        System.arraycopy($this$moveSlotRange.slots, slotsStart, to.slots, groupSlotIndex, slotsToCopy);
+        int currentKey = to.currentKey;
+        // Word 2 of the copied root is overwritten with the target's current key. Every other
+        // copied row keeps its own value in word 2, shifted by the distance moved.
+        groups[(destinationIndex * 5) + 2] = currentKey;
+        int cursor = to.currentGroup;
+        // This is the signed distance the group moves. With the target cursor at 4 and the source
+        // index at 10 it is -6. Both copied rows and moved anchors are shifted by it.
+        int parent = cursor - sourceIndex;
+        int end = cursor + groupsToCopy;
+        int dataIndexDelta = groupSlotIndex - to.dataAnchor(cursor, groups);
+        int currentAnchor = to.anchorCursor;
+        int step = to.slotsLimit;
+        Object[] slots = to.slots;
+        int destinationEnd = end;
+        // The cursor row is excluded from the +parent shift because its word 2 was just set
+        // explicitly.
+        for (int g = cursor; g < destinationEnd; g++) {
+            if (g != cursor) {
+                groups[(g * 5) + 2] = groups[(g * 5) + 2] + parent;
+            }
+            int slot = to.dataAnchor(g, groups) + dataIndexDelta;
+            // Word 4 of each row is rebuilt for the target's slot array. The slot is moved by
+            // dataIndexDelta. Rows past the anchor cursor are encoded against a gap end of 0, and
+            // the rest against the target's slotGapEnd.
+            groups[(g * 5) + 4] = SlotTable.dataAnchorOf(slot, currentAnchor < g ? 0 : to.slotGapEnd, step, slots.length);
+            // The anchor cursor only advances while it sits exactly on the row being rewritten.
+            // Rows beyond it then take the zero-gap encoding.
+            if (g == currentAnchor) {
+                currentAnchor++;
+            }
+        }
+        to.anchorCursor = currentAnchor;
+        // The anchors inside the moved range are the entries found between the search results for
+        // sourceIndex and sourceEnd. When both searches return the same position, no anchor moves.
+        int previousAnchorCount = AnchorSearch.search($this$moveSlotRange.anchors, sourceIndex, $this$moveSlotRange.currentAnchorOwner());
+        int anchorsToMove = AnchorSearch.search($this$moveSlotRange.anchors, sourceEnd, $this$moveSlotRange.currentAnchorOwner());
+        if (previousAnchorCount < anchorsToMove) {
+            ArrayList $this$flatMapIndexedTo$iv$iv = $this$moveSlotRange.anchors;
+            ArrayList destination$iv$iv$iv = new ArrayList<>(anchorsToMove - previousAnchorCount);
+            for (int it = previousAnchorCount; it < anchorsToMove; it++) {
+                Anchor anchor = (Anchor) $this$flatMapIndexedTo$iv$iv.get(it);
+                // Anchor objects are moved rather than copied. Their location is shifted in place
+                // by the move distance, so holders of these anchors see the new position. For
+                // example, an anchor at 11 becomes 5 when parent is -6.
+                anchor.location += parent;
+                destination$iv$iv$iv.add(anchor);
+            }
+            Collection $this$toCollection$iv$iv$iv$iv = destination$iv$iv$iv;
+            int topGroup = to.currentGroup;
+            // Moved anchors are inserted at the search position for the target's current group,
+            // which keeps the target's anchor list ordered by location.
+            int result$iv = AnchorSearch.search(to.anchors, topGroup, to.currentAnchorOwner());
+            to.anchors.addAll(result$iv, $this$toCollection$iv$iv$iv$iv);
+            previousAnchors = destination$iv$iv$iv;
+            // The same anchors are removed from the source after being added to the target, so
+            // each anchor ends up in exactly one table.
+            $this$flatMapIndexedTo$iv$iv.subList(previousAnchorCount, anchorsToMove).clear();
+        } else {
+            previousAnchors = DefaultDispatcher.EMPTY;
+        }
+        Collection $this$forEach$iv = previousAnchors;
+        if (!$this$forEach$iv.isEmpty()) {
+            HashMap previousKeyMap = $this$moveSlotRange.keyMap;
+            HashMap newKeyMap = to.keyMap;
+            if (previousKeyMap != null && newKeyMap != null) {
+                int element$iv = $this$forEach$iv.size();
+                for (int i = 0; i < element$iv; i++) {
+                    AnchorState state = (AnchorState) previousKeyMap.get((Anchor) previousAnchors.get(i));
+                }
+            }
+        }
+        int tmpKey = to.currentKey;
+        to.setKey(currentKey);
+        int parentGroup = $this$moveSlotRange.indexOfParent(sourceIndex, $this$moveSlotRange.groups);
+        boolean removeSourceGroup = false;
+        // When updateFromSlot is false, the source keeps its groups and slots and only the anchors
+        // have been moved.
+        if (!updateFromSlot) {
+            anchors = previousAnchors;
+        } else if (fixupPendingGroupInNewSlots) {
+            int parentIndex = parentGroup;
+            boolean containsParent = parentIndex >= 0;
+            // With a parent present, two gaps are opened, at the parent and then at the source
+            // group, before anchors are removed. The two endGap and finishGap pairs below close
+            // them in reverse order, so the calls must stay balanced.
+            if (containsParent) {
+                $this$moveSlotRange.beginGap();
+                $this$moveSlotRange.moveGap(parentIndex - $this$moveSlotRange.currentGroup);
+                $this$moveSlotRange.beginGap();
+            }
+            $this$moveSlotRange.moveGap(sourceIndex - $this$moveSlotRange.currentGroup);
+            removeSourceGroup = $this$moveSlotRange.removeAnchors();
+            if (containsParent) {
+                $this$moveSlotRange.endGap();
+                $this$moveSlotRange.finishGap();
+                $this$moveSlotRange.endGap();
+                $this$moveSlotRange.finishGap();
+            }
+            anchors = previousAnchors;
+        } else {
+            // Groups are removed before slots. The slot removal uses the slot range measured
+            // before any removal.
+            removeSourceGroup = $this$moveSlotRange.removeGroups(sourceIndex, groupsToCopy);
+            $this$moveSlotRange.removeSlots(slotsStart, slotsToCopy, sourceIndex - 1);
+            anchors = previousAnchors;
+        }
+        // After anchors have been moved out, any removal reported here is unexpected and is only
+        // logged. The move still completes.
+        if (removeSourceGroup) {
+            Diagnostics.report("Unexpectedly removed anchors");
+        }
+        // The target's data count grows by one when the flag bit in the root's second word is set.
+        // Otherwise it grows by the count held in that word's low bits.
+        to.dataCount += (groups[(destinationIndex * 5) + 1] & 1073741824) != 0 ? 1 : groups[(destinationIndex * 5) + 1] & 67108863;
+        // With fixup, the target's cursors end just after the copied rows and slots. Without it,
+        // they stay on the copied root.
+        if (fixup) {
+            to.currentGroup = destinationIndex + groupsToCopy;
+            to.currentSlot = groupSlotIndex + slotsToCopy;
+        }
+        if (containsGroup) {
+            to.updateKey(currentKey);
+        }
+        return anchors;
+    }
+
+  public static final MediaTrackList immutableListOf(Object... elements) {
+        // Arrays.asList gives a fixed-size view backed by the varargs array.
+        List list = Arrays.asList(elements);
+        return EmptyStringList.INSTANCE.wrap(list);
+    }
+
+  public static final ImageSource asPersistentList(Iterable $this$asPersistentList) {
+        // An instance that is already an ImageSource is returned as is. Anything else goes through
+        // toPersistentList.
+        ImageSource imageSourceList = $this$asPersistentList instanceof ImageSource ? (ImageSource) $this$asPersistentList : null;
+        if (imageSourceList != null) {
+            return imageSourceList;
+        }
+        return toPersistentList($this$asPersistentList);
+    }
+
+  public static final StringMap asPersistentMap(Map $this$asPersistentMap) {
+        StringMap stringMap = $this$asPersistentMap instanceof StringMap ? (StringMap) $this$asPersistentMap : null;
+        if (stringMap != null) {
+            return stringMap;
+        }
+        MapBuilder mapBuilderMap = $this$asPersistentMap instanceof MapBuilder ? (MapBuilder) $this$asPersistentMap : null;
+        // A builder is returned as its built map. Plain maps are copied, and an empty one yields
+        // the shared empty instance.
+        StringMap built = mapBuilderMap != null ? mapBuilderMap.build() : null;
+        if (built != null) {
+            return built;
+        }
+        EmptyStringMap empty = EmptyStringMap.INSTANCE;
+        StringMap it$iv = empty;
+        if (!$this$asPersistentMap.isEmpty()) {
+            MapBuilderImpl persistentMap$iv = new MapBuilderImpl(empty);
+            persistentMap$iv.putAll($this$asPersistentMap);
+            it$iv = persistentMap$iv.build();
+        }
+        return it$iv;
+    }
+
+  public static final PersistentSet asPersistentSet(Iterable $this$asPersistentSet) {
+        PersistentSet persistentSet = $this$asPersistentSet instanceof PersistentSet ? (PersistentSet) $this$asPersistentSet : null;
+        if (persistentSet != null) {
+            return persistentSet;
+        }
+        SetBuilder setBuilderSet = $this$asPersistentSet instanceof SetBuilder ? (SetBuilder) $this$asPersistentSet : null;
+        EmptyPersistentSet objBuild = setBuilderSet != null ? setBuilderSet.build() : null;
+        if (objBuild != null) {
+            return objBuild;
+        }
+        EmptyPersistentSet it$iv = EmptyPersistentSet.INSTANCE;
+        // Collections take the addAll path, and an empty collection returns the shared empty set.
+        // Other iterables are copied element by element.
+        if ($this$asPersistentSet instanceof Collection) {
+            Collection collection = (Collection) $this$asPersistentSet;
+            if (collection.isEmpty()) {
+                return it$iv;
+            }
+            SetBuilder persistentSet$iv = new SetBuilder(it$iv);
+            persistentSet$iv.addAll(collection);
+            return persistentSet$iv.build();
+        }
+        SetBuilder persistentSet$iv2 = new SetBuilder(it$iv);
+        CollectionUtils.copyTo($this$asPersistentSet, persistentSet$iv2);
+        return persistentSet$iv2.build();
+    }
+
+  public static final MediaTrackList toPersistentList(Iterable $this$toPersistentList) {
+        MediaTrackList trackList = $this$toPersistentList instanceof MediaTrackList ? (MediaTrackList) $this$toPersistentList : null;
+        if (trackList == null) {
+            MediaTrackListBuilder builderList = $this$toPersistentList instanceof MediaTrackListBuilder ? (MediaTrackListBuilder) $this$toPersistentList : null;
+            MediaTrackList built = builderList != null ? builderList.build() : null;
+            if (built == null) {
+                EmptyStringList empty = EmptyStringList.INSTANCE;
+                // Collections are wrapped directly. Other iterables are copied through a builder.
+                if ($this$toPersistentList instanceof Collection) {
+                    return empty.wrap((Collection) $this$toPersistentList);
+                }
+                MediaTrackListBuilder listBuilder$iv = empty.builder();
+                CollectionUtils.copyTo($this$toPersistentList, listBuilder$iv);
+                return listBuilder$iv.build();
+            }
+            return built;
+        }
+        return trackList;
+    }
+
+  public static final IndexedConfigHolder withFixedField(FieldAccessor $this$withFixedField, ItemBatch item) {
+        ItemBatchBuilder builder = (ItemBatchBuilder) item.toBuilder();
+        // nextIndex is called twice. The first result becomes the stored version and the second
+        // the holder key, so the two values come from separate calls in this order.
+        int newValue = $this$withFixedField.nextIndex();
+        builder.reset();
+        ((ItemBatch) builder.instance).setVersion(newValue);
+        ItemBatch built = (ItemBatch) builder.build();
+        int newKey = $this$withFixedField.nextIndex();
+        return new IndexedConfigHolder(newKey, built);
+    }
+
+  public static final IndexedBatchHolder withOtherField(FieldAccessor $this$withOtherField, ConfigBatch item) {
+      ConfigBatchBuilder builder = (ConfigBatchBuilder) item.toBuilder();
+      // The first nextIndex result is stored as the index and the second becomes the holder key.
+      int newValue = $this$withOtherField.nextIndex();
+      builder.reset();
+      ((ConfigBatch) builder.instance).setIndex(newValue);
+      ConfigBatch built = (ConfigBatch) builder.build();
+      int newKey = $this$withOtherField.nextIndex();
+      return new IndexedBatchHolder(newKey, built);
+  }
+}

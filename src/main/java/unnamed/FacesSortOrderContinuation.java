@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FacesSortOrderContinuation extends BaseContinuation {
+    public Object result;
+
+    public int label;
+
+    public SuspendState pendingState;
+
+    public final PreferencesStore store;
+
+    public FacesSortOrderContinuation(PreferencesStore preferencesStore, BaseContinuation continuation) {
+        super(continuation);
+        this.store = preferencesStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumption through this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters setFacesSortOrder with this continuation. The saved result and flagged label
+        // let it resume where it stopped.
+        return this.store.setFacesSortOrder(null, this);
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+/**
+ * Builds one object for a dependency scope. The index fixed at construction picks the type, so one
+ * instance always builds the same type. The first argument must be a Scope2 and the second a
+ * ParametersHolder, or the casts throw ClassCastException.
+ */
+public final class FactoryDispatcher implements Function2 {
+    public final int index;
+
+    public FactoryDispatcher(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        // In every case only the first constructor argument goes through CoroutineErrors.resolve,
+        // which also gets the parameters. The rest come from scope.get by Kotlin class with no
+        // qualifier and no parameters. Java evaluates arguments left to right, so reordering them
+        // changes the order of the lookups.
+        switch (i) {
+            case 0: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new UserSessionHandler(
+                        (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
+                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 1: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new ItemSyncer(
+                        (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
+                        (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (ClockSource) scope.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
+            }
+            case 2: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new OnboardingStore(
+                        (SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
+            }
+            case 3: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                // The ClockHolder built here is one of the dependencies requested by case 4.
+                return new ClockHolder((ClockSource) CoroutineErrors.resolve(scope, params, ClockSource.class, null, null));
+            }
+            case 4: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                // ItemSyncer and ClockHolder are types this same class builds in cases 1 and 3, so
+                // changing their constructors affects what this case ends up holding.
+                return new PrepareUseCase(
+                        (Logger2) CoroutineErrors.resolve(scope, params, Logger2.class, null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (ItemSyncer) scope.get(Reflection.getOrCreateKotlinClass(ItemSyncer.class), null, null),
+                        (ErrorEventBus) scope.get(Reflection.getOrCreateKotlinClass(ErrorEventBus.class), null, null),
+                        (ClockHolder) scope.get(Reflection.getOrCreateKotlinClass(ClockHolder.class), null, null));
+            }
+            case 5: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new CatalogHolder(
+                        (CatalogSource) CoroutineErrors.resolve(scope, params, CatalogSource.class, null, null),
+                        (CatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null));
+            }
+            case 6: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new UserProfileHandler(
+                        (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
+                        (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
+                        (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
+                        (PurchaseRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null));
+            }
+            case 7: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new PortalCatalogLoader(
+                        (PortalCatalogRepository) CoroutineErrors.resolve(scope, params, PortalCatalogRepository.class, null, null),
+                        (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 8: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new UserEntityStateHolder(
+                        (PhotoUploadApi) CoroutineErrors.resolve(scope, params, PhotoUploadApi.class, null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 9: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                SubscriptionState subscriptionState = (SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null);
+                // The repository is looked up before the config, unlike the constructor order.
+                UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
+                return new SubscriptionRouter(
+                        subscriptionState,
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        userDataRepositoryImpl);
+            }
+            case 10: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null);
+                // UserEntityStateHolder and UserSessionHandler requested here are built by cases 8
+                // and 0 of this class.
+                return new UserSessionViewModel(
+                        userDataRepositoryImpl,
+                        (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
+                        (UserSessionHandler) scope.get(Reflection.getOrCreateKotlinClass(UserSessionHandler.class), null, null),
+                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 11: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new GenerationJobsHolder((GenerationJobsRegistry) CoroutineErrors.resolve(scope, params, GenerationJobsRegistry.class, null, null));
+            }
+            case 12: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new ResolveUploadedVideoAction(
+                        (VideoFaceAnalyzer) CoroutineErrors.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
+                        (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 13: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                // The CatalogRepository built here is the second dependency requested by case 5.
+                return new CatalogRepository(
+                        (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
+                        (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null),
+                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null));
+            }
+            case 14: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new FcmTokenUploader(
+                        (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
+                        (PhotoUploadApi) scope.get(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), null, null));
+            }
+            case 15: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new GeneratePortalUseCase(
+                        (Logger2) CoroutineErrors.resolve(scope, params, Logger2.class, null, null),
+                        (UploadGateway) scope.get(Reflection.getOrCreateKotlinClass(UploadGateway.class), null, null),
+                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (AnalyticsClient) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, null),
+                        (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (PrepareUseCase) scope.get(Reflection.getOrCreateKotlinClass(PrepareUseCase.class), null, null),
+                        (ReferenceUploadUseCase) scope.get(Reflection.getOrCreateKotlinClass(ReferenceUploadUseCase.class), null, null),
+                        (ReferencesRepo) scope.get(Reflection.getOrCreateKotlinClass(ReferencesRepo.class), null, null));
+            }
+            case 16: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new SubscriptionHolder((SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null));
+            }
+            case 17: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new UserActivityTracker(
+                        (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
+                        (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 18: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new UserDataHolder((UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null));
+            }
+            case 19: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                // Calling getClass on a null reference throws NullPointerException, so these calls
+                // reject null arguments even though ErrorEventBus needs neither.
+                scope.getClass();
+                params.getClass();
+                return new ErrorEventBus();
+            }
+            case 20: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                // As in case 19, these calls throw on a null scope or parameters before the
+                // NoOpLogger is created.
+                scope.getClass();
+                params.getClass();
+                return new NoOpLogger();
+            }
+            case 21: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new FaceSelector(
+                        (FaceSource) CoroutineErrors.resolve(scope, params, FaceSource.class, null, null),
+                        (FaceDetectorHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceDetectorHolder.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 22: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new AnalysisViewModel(
+                        (FaceDetectProcessor) CoroutineErrors.resolve(scope, params, FaceDetectProcessor.class, null, null),
+                        (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 23: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                // Several of these dependencies are types built elsewhere in this switch:
+                // UserSessionViewModel (10), ResolveUploadedVideoAction (12), UserProfileHandler
+                // (6) and UserActivityTracker (17).
+                return new ProgressState(
+                        (Logger2) CoroutineErrors.resolve(scope, params, Logger2.class, null, null),
+                        (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
+                        (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
+                        (JobEventSource) scope.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null),
+                        (UserSessionViewModel) scope.get(Reflection.getOrCreateKotlinClass(UserSessionViewModel.class), null, null),
+                        (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
+                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (FlowSink) scope.get(Reflection.getOrCreateKotlinClass(FlowSink.class), null, null),
+                        (MediaUploadHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaUploadHandler.class), null, null),
+                        (VideoFaceAnalyzer) scope.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalyzer.class), null, null),
+                        (ResolveUploadedVideoAction) scope.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null),
+                        (UserProfileHandler) scope.get(Reflection.getOrCreateKotlinClass(UserProfileHandler.class), null, null),
+                        (UserActivityTracker) scope.get(Reflection.getOrCreateKotlinClass(UserActivityTracker.class), null, null));
+            }
+            case 24: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new CatalogFilter(
+                        (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null),
+                        (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null));
+            }
+            case 25: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                HandleEntry handleEntry = (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null);
+                // UserEntityStateHolder here is the type built by case 8.
+                return new ProfileRefresher(
+                        handleEntry,
+                        (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
+                        (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null),
+                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
+                        (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null));
+            }
+            case 26: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                // ResolveUploadedVideoAction here is the type built by case 12.
+                return new VideoFaceRecorder(
+                        (VideoFaceAnalyzer) CoroutineErrors.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
+                        (ResolveUploadedVideoAction) scope.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            case 27: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new VideoUploadViewModel(
+                        (AppRemoteConfig) CoroutineErrors.resolve(scope, params, AppRemoteConfig.class, null, null),
+                        (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
+                        (StateHolder4) scope.get(Reflection.getOrCreateKotlinClass(StateHolder4.class), null, null),
+                        (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
+                        (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (AddFaceUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, null),
+                        (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
+                        (FaceSwapGenerator) scope.get(Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, null),
+                        (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
+                        (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
+                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null),
+                        (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
+                        (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null));
+            }
+            case 28: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new VideoGenerationViewModel(
+                        (AppRemoteConfig) CoroutineErrors.resolve(scope, params, AppRemoteConfig.class, null, null),
+                        (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
+                        (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (AddFaceUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, null),
+                        (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
+                        (FaceSwapGenerator) scope.get(Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, null),
+                        (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
+                        (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
+                        (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
+                        (AnalyticsSink) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, null),
+                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+            // Any index outside 0 to 28, including a negative one, lands here and builds a
+            // CatalogRefresher. An unknown index never raises an error.
+            default: {
+                Scope2 scope = (Scope2) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
+                return new CatalogRefresher(
+                        (PortalCatalogRepository) CoroutineErrors.resolve(scope, params, PortalCatalogRepository.class, null, null),
+                        (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
+                        (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
+                        (JobEventSource) scope.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null),
+                        (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
+                        (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
+                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+class FcmTokenUploader(
+    private val client: ApiDataSource,
+    private val tokenSource: PhotoUploadApi
+) {
+    suspend fun uploadToken(newToken: String) {
+        val user = tokenSource.getCurrentUser()
+        if (user != null) {
+            // Sends only when the token differs from the one cached on the client; with no current
+            // user nothing is sent.
+            if (newToken != (client as BackendApiClient).cachedUserId) {
+                (client as BackendApiClient).cachedUserId = newToken
+                callBackendFunction(
+                    client = client as BackendApiClient,
+                    functionName = "set_fcm_token",
+                    body = hashMapOf("fcm" to newToken)
+                )
+            } else {
+                Result.Failure(Throwable("dont send, last save token is equal to new"))
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class FeedLikeUseCase(
+    private val api: PreferencesStore,
+    private val analytics: Analytics2,
+    private val logger: Logger2,
+) {
+    suspend fun postLike(request: LikeRequest): Any? {
+        val liked = !request.isLiked
+        // The storage edit and the analytics event share one runCatching. A failure in either is
+        // logged and returned as ErrorResult3, not thrown, and a failed edit skips the event.
+        val result = runCatching {
+            PerfUtils.edit(api.dataStore, LikeCall(liked, request.key, null, 1))
+            val params = arrayOf(
+                EventParam("contentType", request.contentType),
+                EventParam("contentId", request.contentId),
+                EventParam("liked", liked)
+            )
+            analytics.track(
+                AnalyticsEvent("Feed Item Liked", 4, Lists.of(params))
+            )
+        }
+        result.onFailure { e -> logger.e("FeedLike", "feed_item_like_failed", e) }
+        return if (result.isSuccess) SuccessResult(result.getOrNull()!!) else ErrorResult3(result.exceptionOrNull()!!)
+    }
+}

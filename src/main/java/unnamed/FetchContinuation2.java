@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation2 extends ok2 {
+    public Object result;
+    public int label;
+    public iw4 dataSource;
+    public int step;
+    public final FetchOwner owner;
+
+    public FetchContinuation2(FetchOwner fetchOwner, mk2 continuation) {
+        super(continuation);
+        this.owner = fetchOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so f continues with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(null, this);
+    }
+}

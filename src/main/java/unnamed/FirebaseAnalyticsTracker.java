@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertiesTracker {
+  public final FirebaseAnalytics analytics;
+  public final Logger2 logger;
+  
+  public FirebaseAnalyticsTracker(FirebaseAnalytics analytics, Logger2 logger) {
+    this.analytics = analytics;
+    this.logger = logger;
+  }
+  
+  @Override
+  public final void setUserId(String userId) {
+    AnalyticsLogging.logUserId(logger, "Firebase", userId);
+    MeasurementProxy proxy = analytics.a;
+    proxy.enqueue(new UserIdTask(proxy, userId, 0));
+  }
+  
+  @Override
+  public final void setUserProperty(String key, String value) {
+    // The key and value are logged at debug level before sending.
+    String message = StringBuilding.join("Firebase setUserProperty ", key, ":", value);
+    logger.debug("Firebase", message);
+    MeasurementProxy proxy = analytics.a;
+    proxy.enqueue(new MeasurementTask(proxy, null, key, value, false));
+  }
+  
+  @Override
+  public final void logEvent(AnalyticsEvent event) {
+    AnalyticsLogging.logEvent(logger, "Firebase", event);
+    // Spaces in the event type become underscores, for example "photo saved" becomes
+    // "photo_saved".
+    String eventName = IntParser.replace(false, event.type, " ", "_");
+    Bundle firebaseParams = new Bundle();
+    // Parameter names are cut to 40 characters; list values are joined into one string.
+    for (EventAttribute param : (List<EventAttribute>) event.extras) {
+      Object value = param.value;
+      if (value instanceof List) {
+        // List elements are joined with ", ", so [a, b] becomes "a, b".
+        value = IterableJoins.joinToString((Iterable)value, ", ", null, null, null, 62);
+      }
+      // Non-string values, null included, go through String.valueOf, so null is stored as the text
+      // "null".
+      Object stringValue = value instanceof String ? (String)value : String.valueOf(value);
+      // Names that share their first 40 characters collide, and the later parameter overwrites the
+      // earlier.
+      firebaseParams.putString(StringTrimming.take(40, param.name), (String)stringValue);
+    }
+    // These extras are written after the common ones, so a name used in both keeps this value.
+    for (EventAttribute param : (List<EventAttribute>) event.onlyFirebaseExtras) {
+      Object value = param.value;
+      if (value instanceof List) {
+        value = IterableJoins.joinToString((Iterable)value, ", ", null, null, null, 62);
+      }
+      Object stringValue = value instanceof String ? (String)value : String.valueOf(value);
+      firebaseParams.putString(StringTrimming.take(40, param.name), (String)stringValue);
+    }
+    MeasurementProxy proxy = analytics.a;
+    proxy.enqueue(new MeasurementTask(proxy, null, eventName, firebaseParams, false));
+  }
+  
+  @Override
+  public final void clearUserProperty(String key) {
+    String message = "Firebase clearUserProperty ".concat(key);
+    logger.debug("Firebase", message);
+    MeasurementProxy proxy = analytics.a;
+    proxy.enqueue(new MeasurementTask(proxy, (String)null, key, (Object)null, false));
+  }
+  
+  @Override
+  public final void logScreen(String screenName, String screenClass, String impressionId) {
+    // Screens are not sent to Firebase.
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+public final class FixedShaderBrush extends ShaderBrush
+{
+    public final Shader shader;
+
+    public FixedShaderBrush(Shader shader)
+    {
+        super();
+        this.shader = shader;
+    }
+
+    @Override
+    public final Shader createShader(long size)
+    {
+        return shader;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class FlaggedContent implements pa5 {
+   public final int kind;
+   public final Object payload;
+   public final boolean flag;
+
+   public FlaggedContent(final boolean flag, final m42 payload, final int unused) {
+      this.kind = 4;
+      this.flag = flag;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(final Object composerArg, final Object changedArg) {
+      int kind = this.kind;
+      ohd unit = ohd.a;
+      Object payload = this.payload;
+      boolean flag = this.flag;
+      switch(kind) {
+         case 0: {
+            g25 font = (g25)payload;
+            ic5 composer = (ic5)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.N(changed & 1, (changed & 3) != 2)) {
+               if (flag) {
+                  composer.W(-971661421);
+                  u3g.c(g90.p, null, n1c.g(xb8.a, 28.0F), composer, 3072, 6);
+                  composer.p(false);
+               } else {
+                  composer.W(-971430843);
+                  ((a90)composer.j(LocalColorsKey.b)).getClass();
+                  a0d.b("", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        i1d.b(a90.f, 0L, 0L, null, null, font, 0L, null, 0L, null, 16777183), composer, 6, 0, 131070);
+                  composer.p(false);
+               }
+            } else {
+               composer.Q();
+            }
+            return unit;
+         }
+         case 1: {
+            ClipRouteCallback callback = (ClipRouteCallback)payload;
+            ic5 composer = (ic5)composerArg;
+            se8.c(callback, flag, composer, sq6.t(1));
+            return unit;
+         }
+         case 2: {
+            String text = (String)payload;
+            ic5 composer = (ic5)composerArg;
+            FaceAnalysisUi.a(text, flag, composer, sq6.t(49));
+            return unit;
+         }
+         case 3: {
+            w9 item = (w9)payload;
+            ic5 composer = (ic5)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.N(1 & changed, (changed & 3) != 2)) {
+               if (!flag) {
+                  composer.W(785169945);
+                  ProfileScreenKt.a(item, composer, 0);
+                  composer.p(false);
+               } else {
+                  composer.W(785250669);
+                  composer.p(false);
+               }
+            } else {
+               composer.Q();
+            }
+            return unit;
+         }
+         default: {
+            m42 target = (m42)payload;
+            ic5 composer = (ic5)composerArg;
+            ShellWebBridge.StatusIcon(flag, target, composer, sq6.t(1));
+            return unit;
+         }
+      }
+   }
+
+   public FlaggedContent(final Object payload, final boolean flag, final int unused, final int kind) {
+      this.kind = kind;
+      this.payload = payload;
+      this.flag = flag;
+   }
+
+   public FlaggedContent(final boolean flag, final Object payload, final int kind) {
+      this.kind = kind;
+      this.flag = flag;
+      this.payload = payload;
+   }
+}

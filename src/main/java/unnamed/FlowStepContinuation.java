@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowStepContinuation extends Continuation2 {
+   public StepScope scope;
+   public LoadPhase source;
+   public LongValue target;
+   public OffsetWrapper config;
+   public int index;
+   public float progress;
+   public Object result;
+   public int label;
+
+   public FlowStepContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells StepRunner.run to resume this frame, and the fields keep its locals
+      // across suspension.
+      this.label |= Integer.MIN_VALUE;
+      return StepRunner.run(null, null, null, this);
+   }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Builds the block without running it. viewModel.requestId is read only when the block runs, not
+ * when it is built.
+ */
+fun generationTask(
+    viewModel: FaceswapsItemViewModel,
+    audioFile: String,
+    videos: List<Any>,
+    assets: MediaAssets,
+    phoneId: PhoneInfo,
+    clothId: ClothInfo,
+    facesInScene: List<Any>,
+    orientation: Int?,
+    aspectRatio: Int?,
+    upscaleConfig: UpscaleConfig
+): suspend CoroutineScope.() -> Unit = {
+    viewModel.repository.runGeneration(
+        audioFile, videos, assets, phoneId, clothId, facesInScene, orientation, aspectRatio, upscaleConfig,
+        viewModel.requestId
+    )
+}
+
+// Watches the generation list for the requested video and moves the UI state once it has finished.
+fun collectGenerationTask(
+    viewModel: VideoUploadViewModel,
+    id: String,
+    scope: CoroutineScope,
+    account: Account2
+): suspend (List<Generation>) -> Unit = collect@{ videos ->
+    val logger = viewModel.logger
+    logger.d("generateVideo", "collectLatest: videos.size=${videos.size}, looking for id=$id")
+    val target = videos.firstOrNull { it.id == id }
+    // The list can arrive before the requested video is in it. Returning keeps the collector
+    // waiting for the next emission.
+    if (target == null) {
+        logger.d("generateVideo", "targetVideo not found yet in list")
+        return@collect
+    }
+    val status = target.status
+    logger.d("generateVideo", "targetVideo found: id=$id status=$status")
+    val newState = when (status) {
+        VideoState.ERROR -> {
+            logger.e("generateVideo", "video generation FAILED for id=$id")
+            // Stop polling before changing the UI state, so no further lists arrive after the
+            // failure.
+            viewModel.pollingJob?.cancel()
+            viewModel.pollingJob = null
+            viewModel.uiState.update { Idle() }
+            // Ends the collection. The return skips the shared state update below.
+            scope.cancel(CancellationException("generation failed", null))
+            return@collect
+        }
+        VideoState.PROCESSING -> {
+            logger.d("generateVideo", "generation in progress for id=$id")
+            // Not final yet, so collection continues with no state change.
+            return@collect
+        }
+        VideoState.SUCCESS -> {
+            logger.d("generateVideo", "generation SUCCESS for id=$id")
+            viewModel.pollingJob?.cancel()
+            viewModel.pollingJob = null
+            val session = viewModel.sessionRepository.getSession()
+            val offerInfo = session.data.offerInfo
+            val offerResult = viewModel.offerRepository.getOffer(offerInfo.offerId)
+            if (offerResult is ApiSuccess) {
+                viewModel.logger.d("generateVideo", "offer retrieved successfully")
+                AuthRequest(
+                    target.output,
+                    offerResult.data,
+                    offerInfo.runtime,
+                    offerInfo.origFiles,
+                    session.data.modelConfig,
+                    offerInfo.modelName,
+                    account,
+                    offerResult.data.faces
+                )
+            } else {
+                viewModel.logger.e("generateVideo", "failed to get offer")
+                Idle()
+            }
+        }
+    }
+    if (newState is AuthRequest) {
+        // Set only when an AuthRequest was built, never for the Idle fallback.
+        viewModel.offerState.isOfferReady.value = true
+    }
+    logger.d("generateVideo", "updating state to: ${newState::class.simpleName}")
+    viewModel.uiState.update { newState }
+    scope.cancel(CancellationException("generation success", null))
+}
+
+// Runs the upload under the manager's lock, retrying with exponential backoff.
+fun syncTask(
+    manager: SyncManager,
+    key: String,
+    request: UploadRequest,
+    token: String
+): suspend UploadScope.() -> Unit = {
+    manager.mutex.withLock {
+        // The lock is held across every retry. Other uploads through this manager wait until all
+        // attempts finish.
+        Retrier.withBackoff(5, 100L, 1000L, 2.0) {
+            manager.upload(this, key, request, token)
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
+
+class GeneratedFaceswapRepository(
+    private val scope: CoroutineScope,
+    private val dispatcherProvider: ApiDataSource,
+    private val logger: Logger2,
+    private val preferences: Analytics2,
+    private val config: GenerationQueue,
+    private val appContainer: PreferencesStore
+) {
+
+    var loadJob: LoadSource? = null
+    var syncJob: SyncSource? = null
+    var watchJob: ListSource? = null
+    var pollJob: ListSource? = null
+    var cleanupJob: CleanupSource? = null
+
+    private val isLoading = MutableStateFlow(value = false)
+
+    val isLoadingState = isLoading.asStateFlow()
+
+    // Re-emits whenever the GeneratedFaceswapEntity table changes.
+    val cachedFaceswaps = observeTables(config.db, arrayOf("GeneratedFaceswapEntity")) { connection -> connection }
+        .map { it }
+
+    private val jobs = mutableListOf<Job>()
+    private val pendingState = MutableStateFlow<List<Generation>>(value = emptyList())
+
+    /**
+     * Emits the current pending list each time either pendingState or the DataStore emits; the
+     * preferences value itself is discarded.
+     */
+    val combinedState = combine(pendingState, appContainer.dataStore.data.map { it }) { pending, _ -> pending }
+
+    private val selectedFaceswap = MutableStateFlow<Generation?>(value = null)
+
+    val selectedFaceswapState = selectedFaceswap.asStateFlow()
+
+    /**
+     * Runs before viewedIds below is initialized, so startSync may only touch properties declared
+     * above, such as jobs.
+     */
+    init {
+        startSync()
+    }
+
+    private val viewedIds = MutableStateFlow<Set<String>>(value = emptySet())
+    val viewedIdsState = viewedIds.asStateFlow()
+
+    suspend fun refresh() {
+        runDatabaseBlock(config.db, false, true) { }
+        pendingState.value = emptyList()
+        appContainer.dataStore.edit { }
+        cancelJobs()
+    }
+
+    fun markViewed(zd: Generation) {
+        viewedIds.update {
+            // Set union, so marking the same id again leaves the set unchanged.
+            it + zd.id
+        }
+        cancelJobs()
+        scope.launch { }
+    }
+
+    fun getViewedIds(): Set<String> {
+        return viewedIds.value
+    }
+
+    /**
+     * Sources that were never assigned are skipped.
+     */
+    private fun cancelJobs() {
+        loadJob?.invalidate()
+        syncJob?.invalidate()
+        watchJob?.invalidate()
+        pollJob?.invalidate()
+        cleanupJob?.invalidate()
+    }
+
+    private fun startSync() {
+        // Cancel and forget earlier jobs first, so repeated calls keep just the newly launched one
+        // tracked.
+        jobs.forEach { it.cancel(cause = null) }
+        jobs.clear()
+        jobs += scope.launch { }
+    }
+
+    fun markFaceswapViewed(id: String) {
+        logger.d("GeneratedFaceswapRepository", "setNewGeneratedFaceswapViewed:$id")
+        scope.launch { }
+    }
+
+    fun reload() { scope.launch { } }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        private val initialDelay = 1.seconds
+        private val maxDelay = 30.seconds
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Allowed token sets and payload readers for generation analytics; problems are logged under one
+ * tag and surface as null.
+ */
+public abstract class GenerationAnalyticsKeys {
+    public static final Set feedTabs = SetFactory.setOf(new String[]{"forYou", "all"});
+    public static final Set mediaFilters = SetFactory.setOf(new String[]{"all", "photo", "video"});
+    public static final Set personalizeActions = SetFactory.setOf(new String[]{"personalizePill", "editIcon"});
+    public static final Set gallerySources =
+            SetFactory.setOf(new String[]{"generationGallery", "generationSavedUpload", "createStudioGallery", "createStudioSavedUpload"});
+    public static final Set resultSources =
+            SetFactory.setOf(new String[]{"browse", "search", "filterGrid", "subsection", "deeplink", "generationResult"});
+
+    public static final void reportMissingKey(Object value, String key, Logger2 logger) {
+        if (value == null) {
+            logger.log("WebReactGenerationAnalytics", "key '" + key + "' is missing or malformed");
+        }
+    }
+
+    public static final String readOptionalString(Payload payload, String key, Logger2 logger) {
+        String value = PayloadReader.getString(payload, key);
+        // A blank string counts as absent, so callers get null rather than whitespace.
+        if (value == null || StringChecks.isBlank(value)) {
+            value = null;
+        }
+        // Logs whenever the value ended up null, so blank values are reported too.
+        reportMissingKey(value, key, logger);
+        return value;
+    }
+
+    /** Returns the value only if it is one of the allowed tokens, otherwise logs it and returns null. */
+    public static final String readToken(Payload payload, String key, Set tokens, Logger2 logger) {
+        String value = PayloadReader.getString(payload, key);
+        // Only exact members of the given set pass; anything else is logged and replaced by null.
+        if (!CollectionUtils.contains((Iterable) tokens, value)) {
+            logger.log("WebReactGenerationAnalytics", StringUtils.concat5("key '", key, "' carries an unknown token '", value, "'"));
+            value = null;
+        }
+        return value;
+    }
+
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+class GenerationSearchViewModel(
+    portalCatalogRepository: PortalCatalogRepository,
+    personaProvider: PersonaContext,
+    newCatalogRepository: NewCatalogRepository,
+    photoshootsRepository: PhotoshootsRepository,
+    dualSourceFetcher: DualSourceFetcher,
+    val analytics: Analytics2,
+    val logger: Logger2,
+) : ClosableViewModel() {
+
+    val genericParams = personaProvider.snapshot()
+    /**
+     * The query starts empty. searchQuery is the read-only view of it.
+     */
+    val queryState = MutableStates.of("")
+    val searchQuery = StateFlows.readOnly(queryState)
+    /**
+     * Results recombine whenever the catalog, generations, showcases or query emit. They are
+     * shared in the view model scope and start as PendingState.
+     */
+    val resultsState = run {
+        val generations = FlowOps.adapt(
+            PairedFlow(
+                newCatalogRepository.categories,
+                photoshootsRepository.photoshoots,
+                PipelineSuspendLambda(this, null, 4),
+                0,
+            )
+        )
+        val catalog = portalCatalogRepository.catalog
+        val showcases = FlowOps.adapt(CoroutineStateMachine(18, SuspendTaskRunner(dualSourceFetcher, null, 4)))
+        val handler = ResumableBlock(this, null, 13)
+        StateFlows.share(
+            Combiners.combine(
+                catalog,
+                generations,
+                HandledFlow(showcases, handler, 1),
+                queryState,
+                DispatchLambda2(this, null, 1),
+            ),
+            ViewModelScopes.scopeOf(this),
+            SharingModes.DEFAULT,
+            PendingState,
+        )
+    }
+
+    init {
+        CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelLambda(this, null, 28), 3)
+    }
+
+    suspend fun searchGenerations(query: String) {
+        // waits up to 150 ms for the result count of this query
+        val resultsCount: Int = FlowTerminals.first(
+            FlowTiming.limit(
+                FlowOps.adapt(CoroutineStateMachine(13, FlowOperator(MappedFlow(resultsState, 25), 12, query))),
+                150L
+            )
+        )
+        // hasResults follows from the count: 0 results gives false, 3 gives true.
+        analytics.track(
+            AnalyticsEvent(
+                "Generation Search", 4,
+                Lists.of(
+                    EventAttribute("query", query),
+                    EventAttribute("resultsCount", resultsCount),
+                    EventAttribute("hasResults", resultsCount > 0),
+                ),
+            )
+        )
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_STATE = SearchState.DEFAULT
+
+        /**
+         * Starts in the same state as DEFAULT_STATE.
+         */
+        @JvmField
+        val INITIAL_STATE = DEFAULT_STATE
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class GeneratorContinuation extends Continuation2 {
+    public iw4 current;
+    public int count;
+    public Iterator iterator;
+    public int index;
+    public Object result;
+    public final CoroutineStateMachine generator;
+    public int flags;
+
+    public GeneratorContinuation(CoroutineStateMachine generator, mk2 continuation) {
+        super(continuation);
+        this.generator = generator;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of flags to mark a resumption, then re-enters
+     * the generator with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.generator.invokeSuspend(null, this);
+    }
+}

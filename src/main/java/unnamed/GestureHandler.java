@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class GestureHandler implements Animatable {
+    public final ObjectCallback callback;
+    public final Listener listener;
+    public final Mutex mutex;
+    public final MutableState2 pressedState;
+    public final MutableState2 draggingState;
+    public final MutableState2 enabledState;
+
+    public GestureHandler(ObjectCallback callback) {
+        this.callback = callback;
+        this.listener = new Listener(this);
+        this.mutex = new Mutex();
+        // All three states start false; one boxed value is shared because Boolean.FALSE is
+        // immutable.
+        Boolean false_value = Boolean.FALSE;
+        this.pressedState = StateFactory2.f(false_value);
+        this.draggingState = StateFactory2.f(false_value);
+        this.enabledState = StateFactory2.f(false_value);
+    }
+
+    @Override
+    public final boolean isPressed() {
+        return (Boolean) this.pressedState.getValue();
+    }
+
+    @Override
+    public final Object handlePointerEvent(InputEvent2 event, SuspendFunction2 function, Continuation cont) {
+        Object result = CoroutineUtils.withScope(cont, new ContinuationLambda(this, event, function, null, 4));
+        // Return the suspension marker so the caller suspends; otherwise the body finished and
+        // Unit is the result.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final float scale(float f) {
+        // Scaling is left to the callback, whose result must be a Number.
+        return ((Number) this.callback.invoke(f)).floatValue();
+    }
+}

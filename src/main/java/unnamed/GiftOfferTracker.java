@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class GiftOfferTracker implements ThunkFunction {
+   public final SuspendFunction2 tracker;
+   public final int variant;
+
+   public GiftOfferTracker(int variant, SuspendFunction2 tracker) {
+      this.variant = variant;
+      this.tracker = tracker;
+   }
+
+   @Override
+   public final Object invoke() {
+      int variant = this.variant;
+      final Unit u = Unit.INSTANCE;
+      SuspendFunction2 tracker = this.tracker;
+
+      // The variant picks the value sent with "specialGiftOffer": 0 sends 30, 1 sends null, any
+      // other value sends 0.
+      switch (variant) {
+         case 0:
+            tracker.invoke("specialGiftOffer", Integer.valueOf(30));
+            return u;
+         case 1:
+            tracker.invoke("specialGiftOffer", null);
+            return u;
+         default:
+            tracker.invoke("specialGiftOffer", Integer.valueOf(0));
+            return u;
+      }
+   }
+}

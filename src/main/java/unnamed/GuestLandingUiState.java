@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class GuestLandingUiState {
+    public final ImageSource faceMediaPairs;
+    public final int selectedFaceIndex;
+    public final ImageSource sections;
+    public final String subTitle;
+    public final String title;
+
+    public GuestLandingUiState(String str, String str2, ImageSource imageSource, ImageSource imageSource2, int i) {
+        // The two strings and two image sources must be non-null; selectedFaceIndex gets no range
+        // check here.
+        str.getClass();
+        str2.getClass();
+        imageSource.getClass();
+        imageSource2.getClass();
+        this.title = str;
+        this.subTitle = str2;
+        this.faceMediaPairs = imageSource;
+        this.sections = imageSource2;
+        this.selectedFaceIndex = i;
+    }
+
+    /**
+     * Compares all five fields; hashCode uses the same five, so a field added to one must go into
+     * the other.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GuestLandingUiState)) {
+            return false;
+        }
+        GuestLandingUiState guestLandingUiState = (GuestLandingUiState) obj;
+        if (!MediaComposables.equalsNullSafe(this.title, guestLandingUiState.title) || !MediaComposables.equalsNullSafe(this.subTitle, guestLandingUiState.subTitle) || !MediaComposables.equalsNullSafe(this.faceMediaPairs, guestLandingUiState.faceMediaPairs) || !MediaComposables.equalsNullSafe(this.sections, guestLandingUiState.sections)) {
+            return false;
+        }
+        return this.selectedFaceIndex == guestLandingUiState.selectedFaceIndex;
+    }
+
+    public final int hashCode() {
+        // Combines with multiplier 31 in order title, subTitle, faceMediaPairs, sections, then
+        // adds selectedFaceIndex.
+        return Integer.hashCode(this.selectedFaceIndex) + IndexBox.combine(this.sections, IndexBox.combine(this.faceMediaPairs, PathFormatKt.combine(this.title.hashCode() * 31, 31, this.subTitle), 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder builder = HashAccumulator.begin("GuestLandingUiState(title=", this.title, ", subTitle=", this.subTitle, ", faceMediaPairs=").append(this.faceMediaPairs)
+                .append(", sections=").append(this.sections).append(", selectedFaceIndex=");
+        return HashAccumulator.finish(this.selectedFaceIndex, ")", builder);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+
+public abstract class HeaderSupport {
+    /**
+     * Names and values share one flat list, names at even indexes and values at odd ones. Only the
+     * value is trimmed. A null value throws NullPointerException before anything is added.
+     */
+    public static final void addHeader(HeadersBuilder _this, String name, String value) {
+        value.getClass();
+        ArrayList data = _this.namesAndValues;
+        data.add(name);
+        data.add(StringUtils.trim(value).toString());
+    }
+
+    public static final Headers buildHeaders(HeadersBuilder _this) {
+        return new Headers((String[]) _this.namesAndValues.toArray(new String[0]));
+    }
+
+    public static final String headerName(Headers _this, int index) {
+        // Pair index 3 reads list element 6, and its value sits at element 7. An out-of-range
+        // index reports "name[3]".
+        String str = (String) SetFactory.getOrNull(index * 2, (_this.namesAndValues));
+        if (str != null) return str;
+        else IllegalStateReporter2.failIndex(PathFormatKt.join("name[", index, ']'));
+        return null;
+    }
+
+    public static final HeadersBuilder newHeadersBuilder(Headers _this) {
+        // Copies all pairs, so later edits to the builder leave this Headers unchanged.
+        HeadersBuilder result = new HeadersBuilder(2);
+        CollectionUtils.addAll(result.namesAndValues, _this.namesAndValues);
+        return result;
+    }
+
+    public static final String headerValue(Headers _this, int index) {
+        String str = (String) SetFactory.getOrNull((index * 2) + 1, (_this.namesAndValues));
+        if (str != null) return str;
+        else IllegalStateReporter2.failIndex(PathFormatKt.join("value[", index, ']'));
+        return null;
+    }
+
+    /**
+     * Always resolved under the application context's files directory, e.g. "notes" gives
+     * files/datastore/notes.
+     */
+    public static final File dataStoreFile(Context ctx, String fileName) { return new File(ctx.getApplicationContext().getFilesDir(), "datastore/".concat(fileName)); }
+
+    public static final void checkHeaderName(String name) {
+        // An empty name is rejected before the character scan.
+        if (name.length() <= 0) { IllegalStateReporter2.rejectArgument("name is empty"); }
+
+        int i = 0;
+        for (int length = name.length(); i < length; i++) {
+            char charAt = name.charAt(i);
+            // Allows only '!' (0x21) through '~' (0x7E). Space, control characters, DEL and
+            // non-ASCII characters are rejected.
+            if ('!' <= charAt && charAt < 127) continue;
+
+            StringBuilder stringBuilder = new StringBuilder("Unexpected char 0x");
+            RadixChecks.checkRadix(16);
+            String string = Integer.toString(charAt, 16);
+            string.getClass();
+            // Hex is padded to two digits: a tab gives "0x09", and a character above 0xFF prints
+            // all its digits, e.g. "0x4e2d".
+            String message = stringBuilder.append(string.length() < 2 ? "0".concat(string) : string).append(" at ").append(i)
+                    .append(" in header name: ").append(name).toString();
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    public static final void checkHeaderValue(String value, String name) {
+        int i = 0;
+        // An empty value passes. Unlike names, values may hold spaces and tabs.
+        for (int length = value.length(); i < length; i++) {
+            char charAt = value.charAt(i);
+            if (charAt == '\t' || ' ' <= charAt && charAt < 127) continue;
+
+            StringBuilder stringBuilder = new StringBuilder("Unexpected char 0x");
+            RadixChecks.checkRadix(16);
+            String string = Integer.toString(charAt, 16);
+            string.getClass();
+            String str = string.length() < 2 ? "0".concat(string) : string;
+            String message = stringBuilder.append(str).append(" at ").append(i).append(" in ").append(name)
+                    .append(" value").append(HeaderPrivacy.isSensitive(name) ? "" : ": ".concat(value)).toString();
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    /**
+     * Vertical uses the low 32 bits and any other orientation the high 32. Example: packed
+     * 0x00000064_000000C8 gives 100 horizontally and 200 vertically.
+     */
+    public static final int getAxisSize(PackedSize _this, Orientation orientation) { return (int) (orientation == Orientation.Vertical ? _this.packedValue & 4294967295L : _this.packedValue >> 32); }
+
+    public static final Modifier withCornerRadius(Modifier _this, float value) {
+        // A zero radius returns the modifier unchanged instead of adding a graphics layer.
+        return ((value == 0.0f) ? _this : ModifierFactory.graphicsLayer(_this, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, value, null, false, 1048319));
+    }
+
+    public static OutputPrefix parseOutputPrefixType(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+        if (outputPrefixType == OutputPrefixType.TINK) {
+            return OutputPrefix.TINK;
+        } else if (outputPrefixType == OutputPrefixType.CRUNCHY) {
+            return OutputPrefix.CRUNCHY;
+        } else if (outputPrefixType == OutputPrefixType.LEGACY) {
+            // LEGACY maps to CRUNCHY, so serializing the result gives CRUNCHY, not LEGACY.
+            return OutputPrefix.CRUNCHY;
+        } else if (outputPrefixType == OutputPrefixType.RAW) {
+                return OutputPrefix.NO_PREFIX;
+        }
+        // Reached for any other type, including null.
+        throw new GeneralSecurityException("Unable to parse OutputPrefixType: ".concat(String.valueOf(outputPrefixType)));
+    }
+
+    public static final KeySerializerBinding sivKeyManager;
+    public static final ParametersSerializerBinding sivParametersKeyManager;
+
+    public static OutputPrefixType serializeOutputPrefixType(OutputPrefix outputPrefix) throws GeneralSecurityException {
+        // equals is called on the argument, so a null prefix throws NullPointerException instead
+        // of GeneralSecurityException.
+        if (outputPrefix.equals(OutputPrefix.TINK)) {
+            return OutputPrefixType.TINK;
+        } else if (outputPrefix == OutputPrefix.CRUNCHY) {
+            return OutputPrefixType.CRUNCHY;
+        } else if (outputPrefix == OutputPrefix.NO_PREFIX) {
+            return OutputPrefixType.RAW;
+        }
+        throw new GeneralSecurityException("Unable to serialize variant: ".concat(String.valueOf(outputPrefix)));
+    }
+
+    public static final ParametersParserBinding aesGcmSivKeyTypeInfo;
+
+    public static final ApiOptions keyTemplate1 = new ApiOptions(new KeyTemplateFactory(20), false, 1157648991);
+    public static final ApiOptions keyTemplate2 = new ApiOptions(new KeyTemplateFactory(25), false, 1264000831);
+
+    public static final ApiOptions keyTemplate3 = new ApiOptions(new KeyTemplateFactory(26), false, 683379702);
+    public static final ApiOptions keyTemplate4 = new ApiOptions(new KeyTemplateFactory(27), false, 870925552);
+    public static final ApiOptions keyTemplate5 = new ApiOptions(new KeyTemplateFactory(28), false, -1413239448);
+    public static final ApiOptions keyTemplate6 = new ApiOptions(new KeyTemplateFactory(29), false, 582236767);
+    public static final ApiOptions keyTemplate7 = new ApiOptions(new ComposeScreenLambda(3), false, 953522864);
+    public static final ApiOptions keyTemplate8 = new ApiOptions(new ComposeScreenLambda(1), false, -1083072817);
+    public static final ApiOptions keyTemplate9 = new ApiOptions(new KeyTemplateFactory(21), false, 1352405568);
+    public static final ApiOptions keyTemplate10 = new ApiOptions(new KeyTemplateFactory(22), false, 1750485652);
+    public static final ApiOptions keyTemplate11 = new ApiOptions(new KeyTemplateFactory(23), false, -384296676);
+    public static final ApiOptions keyTemplate12 = new ApiOptions(new KeyTemplateFactory(24), false, 1970800645);
+    public static final ApiOptions keyTemplate13 = new ApiOptions(new ComposeScreenLambda(2), false, -558633772);
+    public static final KeyParserBinding aesGcmSivPrimitive;
+    static {
+        // Registers the serializers and parsers for the AES-GCM-SIV key type URL.
+        sivParametersKeyManager = new ParametersSerializerBinding(SivParameters.class, new NodeConstructors(28));
+        aesGcmSivKeyTypeInfo = new ParametersParserBinding("type.googleapis.com/google.crypto.tink.AesGcmSivKey", new ParametersParsingLambda(28));
+        sivKeyManager = new KeySerializerBinding(SivKey.class, new MainHandler(28));
+        aesGcmSivPrimitive = new KeyParserBinding("type.googleapis.com/google.crypto.tink.AesGcmSivKey", new KeyParsingLambda(29));
+    }
+}

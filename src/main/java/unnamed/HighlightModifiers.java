@@ -1,0 +1,68 @@
+package unnamed;
+
+public abstract class HighlightModifiers {
+    public static final long DEFAULT_COLOR = ColorFactory.fromArgb(4293121791L);
+
+    public static final UiModifier highlightModifier(final UiModifier modifier, ShapeSpec shape, long color, ComposerApi $composer, int $changed, int $default) {
+        modifier.getClass();
+        // Bits of $default select the default shape and color.
+        if ((($default & 1) != 0)) {
+            shape = BasicShapes.DEFAULT;
+        }
+
+        if (($default & 2) != 0) {
+            color = DEFAULT_COLOR;
+        }
+
+
+        Object progressState = $composer.rememberedValue();
+        TypedFactory empty = ComposerCompanion.EMPTY;
+        if (progressState == empty) {
+            progressState = AnimatedFloats.create(-0.3F);
+            $composer.updateRememberedValue(progressState);
+        }
+
+        AnimatedFloat animatedProgress = (AnimatedFloat) progressState;
+        boolean progressChanged = $composer.changedInstance(animatedProgress);
+        Object effect = $composer.rememberedValue();
+        if (progressChanged || effect == empty) {
+            effect = new HighlightPulse(animatedProgress, null, 2);
+            $composer.updateRememberedValue(effect);
+        }
+
+        CsatDebugScreens.rememberScopeWithKey((Invokable2) effect, $composer, UnitResult.INSTANCE);
+        boolean invalid = $composer.changed(shape) | $composer.changedInstance(animatedProgress) | (((($changed & 896) ^ 384) > 256 && $composer.changedLong(color)) || ($changed & 384) == 256);
+
+        Object drawer = $composer.rememberedValue();
+        if (invalid || drawer == empty) {
+            HighlightDraw draw = new HighlightDraw(1, color, shape, animatedProgress);
+            $composer.updateRememberedValue(draw);
+            drawer = draw;
+        }
+
+        return DrawModifiers.drawWith(modifier, (ObjectCallback) drawer);
+    }
+
+    public static final UiModifier conditionalHighlight(int $changed, ComposerApi $composer, UiModifier modifier, boolean isTarget) {
+        modifier.getClass();
+        boolean enabled;
+        if (($changed & 1) != 0) {
+            enabled = true;
+        } else {
+            enabled = isTarget;
+        }
+
+        UiModifier result;
+        if (enabled) {
+            $composer.startReplaceGroup(-1809255121);
+            result = highlightModifier(modifier, null, 0L, $composer, 0, 3);
+            $composer.endReplaceGroup(false);
+        } else {
+            $composer.startReplaceGroup(-1809204436);
+            $composer.endReplaceGroup(false);
+            result = ModifierBorder.border(modifier, BasicShapes.DEFAULT, null, 6);
+        }
+
+        return result;
+    }
+}

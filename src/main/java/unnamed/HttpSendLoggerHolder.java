@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class HttpSendLoggerHolder {
+
+    public static final dbb LOGGER_HOLDER = new dbb(13);
+
+    public static final fk0 KEY;
+
+    public final ArrayList entries = new ArrayList<>();
+
+    static {
+        f02 kClass = roa.a(HttpSendLoggerHolder.class);
+        zed kType = null;
+        try {
+            kType = roa.c(HttpSendLoggerHolder.class);
+        } catch (Throwable e) {
+            // the key is created without the full type when it cannot be resolved
+        }
+        ved typeInfo = new ved(kClass, kType);
+        KEY = new fk0("HttpSend", typeInfo);
+    }
+}

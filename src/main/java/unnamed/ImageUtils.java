@@ -1,0 +1,488 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.os.Build;
+import android.os.UserManager;
+
+import androidx.camera.core.ImageProcessingUtil;
+import androidx.camera.core.internal.utils.ImageUtil$CodecFailedException;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static precondition checks, image conversion helpers and two composable blocks. Each check
+ * returns quietly when its condition holds and otherwise passes a formatted message to a throw
+ * helper.
+ */
+public abstract class ImageUtils {
+	 public static final Object LOCK = new Object();
+	 
+	 /**
+	  * Builds the message for an index already known to be out of range. A negative value is
+	  * reported first. Otherwise the message says the value exceeds limit. A negative limit goes
+	  * to the negative size helper instead, and null follows it.
+	  */
+	 public static String positionIndexMessage(int value, final int limit, final String name) {
+	        if (value < 0) {
+	            return FirestoreUtils.formatMessage("%s (%s) must not be negative", name, value);
+	        }
+	        if (limit >= 0) {
+	            return FirestoreUtils.formatMessage("%s (%s) must not be greater than size (%s)", name, value, limit);
+	        }
+	        CoroutineErrors2.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(limit, "negative size: "));
+			return null;
+	    }
+	 
+	 /**
+	  * The check overloads differ only in argument types, so a primitive is boxed only when the
+	  * check fails and the message is built. Parameter order differs between overloads, so check
+	  * which position holds the condition.
+	  */
+	 public static void checkArgumentWithInts(final int n, final int n2, final String s, final boolean b) {
+		if(b) {
+			return;
+		}
+		 else {
+			 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, n, n2));
+		 }
+	 }
+
+	 public static void checkArgumentWithInt(final int n, final boolean b, final String s) {
+		 if (b) {
+			 return;
+		 }
+			CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
+	    }
+
+	 public static void checkArgumentWithLong(final long n, final String s, final boolean b) {
+		 if (b) {
+			 return;
+		 }
+		 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
+	 }
+
+	 public static void checkArgumentWithObject(final Object o, final String s, final boolean b) {
+		 if (b) {
+			 return;
+		 }
+		 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, o));
+	 }
+	 
+	 public static void checkState(final boolean b) {
+		 if (b) {
+			 return;
+		 }
+	        Errors.throwAssertionError();
+	    }
+
+	 /**
+	  * String.valueOf turns a null message object into the text "null" instead of failing.
+	  */
+	 public static void checkArgument(boolean b, final Object o) {
+	        if (!b) {
+	            throw new IllegalArgumentException(String.valueOf(o));
+	        }
+	    }
+	 
+	 public static void checkArgumentWithObjects(final boolean b, final String s, final Object o, final Object o2) {
+		 if (b) {
+			 return;
+		 }
+		 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, o, o2));
+	 }
+
+	 /**
+	  * Valid element indexes run from 0 to n2 - 1. A negative n is reported before anything else.
+	  * A negative n2 is reported as a bad size only when n is non-negative.
+	  */
+	 public static void checkElementIndex(final int n, final int n2) {
+		 if (n >= 0 && n < n2) {
+			 return;
+		 }
+		 final String a;
+	 if(n >= 0) {
+		 if(n2 < 0) {
+			 CoroutineErrors2.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(n2, "negative size: "));
+			 return;
+		 }
+		 a =FirestoreUtils.formatMessage("%s (%s) must be less than size (%s)", "index", n, n2);
+	 }
+	 else
+		 a = FirestoreUtils.formatMessage("%s (%s) must not be negative", "index", n);
+	 
+	 throw new IndexOutOfBoundsException(a);
+	 }
+	 
+	 /**
+	  * getClass() is called only for the NullPointerException it raises on null.
+	  */
+	 public static void requireNonNull(final Object o) {
+	        o.getClass();
+	    }
+	 
+	 /**
+	  * Only o is tested; o2 only fills the message.
+	  */
+	 public static void checkNotNull(final Object o, final Object o2, final String s) {
+		 if(o != null) {
+			 return;
+		 }
+		 Logger3.throwNullPointer(FirestoreUtils.formatMessage(s, o2));
+	 }
+
+	 public static void checkNotNullWithMessage(final String s, final Object o) {
+	        if (o != null) {
+	            return;
+	        }
+	        Logger3.throwNullPointer(s);
+	    }
+	 
+	 /**
+	  * Unlike checkElementIndex, a position may equal n2, one past the last element.
+	  */
+	 public static void checkPositionIndex(final int n, final int n2) {
+		 	   if (n < 0 || n > n2) {
+		 		   CoroutineErrors2.throwIndexOutOfBounds(positionIndexMessage(n, n2, "index"));
+		 	   }
+		    }
+
+	 /**
+	  * Requires 0 <= n <= n2 <= n3. The start is blamed before the end, and the ordering only when
+	  * both lie inside 0..n3. For example, (5, 3, 10) reports end index 3 below start index 5.
+	  */
+	 public static void checkPositionIndexes(final int n, final int n2, final int n3) {
+		    Label_0002: {
+		        if (n >= 0 && n <= n2 && n2 <= n3) {
+		            break Label_0002;
+		        }
+		        
+		    if (n < 0 || n > n3) {
+		        throw new IndexOutOfBoundsException(positionIndexMessage(n, n3, "start index"));
+		    }
+		    if (n2 < 0 || n2 > n3) {
+		        throw new IndexOutOfBoundsException(positionIndexMessage(n2, n3, "end index"));
+		    }
+		    throw new IndexOutOfBoundsException(FirestoreUtils.formatMessage("end index (%s) must not be less than start index (%s)", n2, n));		 
+		    }
+		    }
+		    
+	 public static void checkStateWithInt(final int n, final boolean b, final String s) {
+		 if (b) {
+			 return;
+		 }
+		 
+		 CoroutineErrors2.throwIllegalState(FirestoreUtils.formatMessage(s, n));
+	 }
+
+	 public static void checkStateWithObject(final Object o, final String s, final boolean b) {
+		    if (b) {
+		        return;
+		    }
+		     CoroutineErrors2.throwIllegalState(FirestoreUtils.formatMessage(s, o));
+	 }
+
+	 public static void checkStateCondition(final boolean b) {
+		 if (b) {
+			 return;
+		 }
+		 HitTestState.throwCheckFailed();
+	 }
+
+	 /**
+	  * As in checkArgument, a null message object becomes "null".
+	  */
+	 public static void checkStateWithMessage(final boolean b, final Object o) {
+	        if (b) {
+	            return;
+	        }
+	        throw new IllegalStateException(String.valueOf(o));
+	    }
+
+	 public static void checkStateWithLongs(final boolean b, final String s, final long n, final long n2) {
+		 if (b) { 
+			 return;
+		 }
+		 CoroutineErrors2.throwIllegalState(FirestoreUtils.formatMessage(s, n, n2));
+	 }
+	 
+	 public static boolean isJpegFormat(final int n) {
+	        return n == 256 || n == 4101;
+	  }
+		 
+	 /**
+	  * Returns a new bitmap on every call. Unlisted formats throw, while a JPEG that fails to
+	  * decode is logged and gives null.
+	  */
+	 public static Bitmap toBitmap(final ImageProxy imageProxy) {
+			 switch(imageProxy.getFormat()) {
+				 case 1: {
+					 final Bitmap bitmap = Bitmap.createBitmap(imageProxy.getWidth(), imageProxy.getHeight(), Bitmap.Config.ARGB_8888);
+					 // Rewinds so the copy starts at the first pixel even if the buffer was read
+					 // before.
+					 imageProxy.getPlanes()[0].getBuffer().rewind();
+					 ImageProcessingUtil.c(bitmap, imageProxy.getPlanes()[0].getBuffer(), imageProxy.getPlanes()[0].getRowStride());
+					 return bitmap;
+				 }
+				 case 35: {
+					 return  ImageProcessingUtil.a(imageProxy);
+				 }
+				 case 256: 
+				 case 4101: {
+					 if(!isJpegFormat(imageProxy.getFormat())) {
+						 ImageFormatChecker.checkFormat(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
+						 return null;
+					 }
+					 final ByteBuffer buffer = imageProxy.getPlanes()[0].getBuffer();
+					 final int capacity = buffer.capacity();
+					 final byte[] bytes = new byte[capacity];
+					 buffer.rewind();
+					 buffer.get(bytes);
+					 final Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bytes, 0, capacity, (BitmapFactory.Options)null);
+					 // BitmapFactory returns null for bytes it cannot decode. That case is logged
+					 // and passed on as null rather than thrown.
+					 if(decodeByteArray == null) {
+						 HitTestState.logDecodeError("Decode jpeg byte array failed");
+						 return null;
+					 }
+					 return decodeByteArray;
+				 }
+				 default: {
+					 throw new IllegalArgumentException("Incorrect image format of the input image proxy: " + imageProxy.getFormat() + ", only ImageFormat.YUV_420_888 and PixelFormat.RGBA_8888 are supported");
+				 }
+			 }
+	     }
+
+	 public static boolean isUserUnlocked(final Context context) {
+			return context.getSystemService(UserManager.class).isUserUnlocked();
+		    }
+
+	 public static final void ShowLabelBlock(final DrawableResource drawableResource, final String s, final ThunkFunction thunkFunction, final Modifier modifier, final Composer composer, final int n) {
+		  composer.startRestartGroup(-2127647693);
+		  
+	        // Each argument adds two bits to the caller's flags n: 4, 32 or 256 when the composer
+	        // reports a change, and 2, 16 or 128 when not.
+	        final int changedFlags = n | (composer.changed(drawableResource) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(thunkFunction) ? 256 : 128);
+	        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x493) != 0x492)) {
+	            final Brush brush = MaterialColors.DEFAULT_BRUSH;
+	            final RoundedShape shape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
+	            final Modifier height = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0f), 62.0f);
+	            composer.consume(TypographyKey.CONFIG_KEY);
+	            final Modifier insetBy = ModifierUtils.insetBy(ModifierBorder.border(height, ColorValues.OUTLINE, DpValues.dp(16.0f)), DpValues.dp(16.0f));
+	            int n2 = 0;
+	            // Bits 0x380 belong to thunkFunction. The remembered click action is rebuilt when
+	            // its changed bit is set, or when nothing has been remembered yet.
+	            if ((changedFlags & 0x380) == 0x100) {
+	                n2 = 1;
+	            }
+	            Object obj = composer.rememberedValue();
+	            if (n2 != 0 || obj == ComposerConstants.EMPTY) {
+	                obj = new ClickAction(10, thunkFunction);
+	                composer.updateRememberedValue(obj);
+	            }
+	            final Modifier padding = ModifierPadding.padding(androidx.compose.foundation.b.b(insetBy, false, null, null, (ThunkFunction)obj, 15), 16.0f, 0.0f, 2);
+	            final BoxMeasure measure = MeasurePolicyFactory.measure(shape, brush, composer, 54);
+	            final int hashCode = Long.hashCode(composer.compositionKey);
+	            final CompositionSnapshot currentCompositionLocalMap = composer.captureSnapshot();
+	            final Modifier materializeModifier = PlayerUtils.applyRememberedScoped(composer, padding);
+	            composer.startReplaceGroup();
+	            // A new layout node is created only while inserting. Otherwise the existing node
+	            // is reused, and the setters below update it.
+	            if (composer.inserting) {
+	                composer.createNode(LayoutNode.CONSTRUCTOR);
+	            }
+	            else {
+	                composer.useNode();
+	            }
+	            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measure);
+	            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap);
+	            final Integer keyHash = hashCode;
+	            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+	            NodeUpdater.init(composer);
+	            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materializeModifier);
+	            final AlignmentCompanion instance = AlignmentCompanion.INSTANCE;
+	            IconComposables.iconFromDrawable(drawableResource, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
+	            composer.consume(TypographyKey.THEME_KEY);
+	            final TypeEnum body = TextStyles.BODY;
+	            composer.consume(TypographyKey.CONFIG_KEY);
+	            final long textColor = ColorValues.PRIMARY_TEXT;
+	            TextRenderer.drawText(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
+	            IconComposables.iconFromVector(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
+	            composer.endNode(true);
+	        }
+	        else {
+	            composer.skipToGroupEnd();
+	        }
+	        // A non-null restart group keeps this call's arguments, so this block can be run again
+	        // on its own.
+	        final EffectStateList endRestartGroup = composer.endRestartGroup();
+	        if (endRestartGroup != null) {
+	            endRestartGroup.updateBlock = new SwitchLambda5(drawableResource, s, thunkFunction, modifier, n, 11);
+	        }
+	  }
+
+	 
+	 public static final void throwUnsupported() {
+		        throw new UnsupportedOperationException();
+	 }
+	 
+	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final ThunkFunction thunkFunction, final ObjectCallback objectCallback, final Composer composer, final int n) {
+		        composer.startRestartGroup(-1666587745);
+		        // Uses the same two-bit scheme as ShowLabelBlock, with the fourth argument at 2048
+		        // or 1024.
+		        final int changedFlags = n | (composer.changed(cardContent) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(thunkFunction) ? 256 : 128) | (composer.changedInstance(objectCallback) ? 2048 : 1024);
+		        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x493) != 0x492)) {
+		            // Shifting by 3 moves cardContent's bits from the first slot to the callee's
+		            // second slot, matching its argument position. thunkFunction's bits already
+		            // sit in the third slot.
+		            StateFactory2.create(null, cardContent, thunkFunction, 0.0f, ComposableCache.composableLambda(1008125224, new ChoiceListContent(list, objectCallback, 0), composer), composer, (changedFlags << 3 & 0x70) | 0x6000 | (changedFlags & 0x380), 9);
+		        }
+		        else {
+		            composer.skipToGroupEnd();
+		        }
+		        final EffectStateList endRestartGroup = composer.endRestartGroup();
+		        if (endRestartGroup != null) {
+		            endRestartGroup.updateBlock = new SwitchLambda5(cardContent, list, thunkFunction, objectCallback, n, 10);
+		        }
+		    }
+	 
+	 /**
+	  * Repacks the three planes into one NV21 array, then encodes rect at jpegQuality with a
+	  * generated Exif block. Other formats go to the format check and give null. An encoder
+	  * failure throws.
+	  */
+	 public static byte[] yuvToJpegByteArray(final ImageProxy imageProxy, final Rect rect, final int jpegQuality, final int rotationDegrees) throws ImageUtil$CodecFailedException {
+	        if(imageProxy.getFormat() != 35) {
+	        	ImageFormatChecker.checkFormat(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
+	        	return null;
+	        }
+	        final PlaneProxy planeProxy = imageProxy.getPlanes()[0];
+	        final PlaneProxy planeProxy2 = imageProxy.getPlanes()[1];
+	        final PlaneProxy planeProxy3 = imageProxy.getPlanes()[2];
+	        final ByteBuffer buffer = planeProxy.getBuffer();
+	        final ByteBuffer buffer2 = planeProxy2.getBuffer();
+	        final ByteBuffer buffer3 = planeProxy3.getBuffer();
+	        buffer.rewind();
+	        buffer2.rewind();
+	        buffer3.rewind();
+	        final int remaining = buffer.remaining();
+	        final int imageWidth = imageProxy.getWidth();
+	        // Sized as the Y plane's remaining bytes plus half a frame for chroma. For example,
+	        // 640x480 with unpadded rows gives 307200 + 153600 = 460800 bytes.
+	        final byte[] nv21 = new byte[imageProxy.getHeight() * imageWidth / 2 + remaining];
+	        int position = 0;
+	        // copy the Y plane row by row, skipping the row padding
+	        for (int row = 0; row < imageProxy.getHeight(); row++) {
+	            buffer.get(nv21, position, imageProxy.getWidth());
+	            position += imageProxy.getWidth();
+	            final int rowStart = buffer.position() - imageProxy.getWidth();
+	            // Skips to the next row start. The position is clamped to the plane size because
+	            // the last row may end before a full row stride.
+	            buffer.position(Math.min(remaining, planeProxy.getRowStride() + rowStart));
+	        }
+	        // Chroma is half size in both directions, so with an odd width or height the last
+	        // column or row is dropped.
+	        final int height = imageProxy.getHeight() / 2;
+	        final int width = imageProxy.getWidth() / 2;
+	        final int rowStride = planeProxy3.getRowStride();
+	        final int rowStride2 = planeProxy2.getRowStride();
+	        final int pixelStride = planeProxy3.getPixelStride();
+	        final int pixelStride2 = planeProxy2.getPixelStride();
+	        // Row buffers are one stride long. Each read takes at most what remains, because the
+	        // last chroma row may be shorter.
+	        final byte[] vRow = new byte[rowStride];
+	        final byte[] uRow = new byte[rowStride2];
+	        // interleave the V and U samples after the Y plane (NV21 layout)
+	        for (int row = 0; row < height; row++) {
+	            buffer3.get(vRow, 0, Math.min(rowStride, buffer3.remaining()));
+	            buffer2.get(uRow, 0, Math.min(rowStride2, buffer2.remaining()));
+	            int vIndex = 0;
+	            int uIndex = 0;
+	            for (int col = 0; col < width; col++) {
+	                final int next = position + 1;
+	                nv21[position] = vRow[vIndex];
+	                position += 2;
+	                nv21[next] = uRow[uIndex];
+	                // Pixel stride steps over neighbouring samples; for example, a stride of 2
+	                // takes every other byte of the row.
+	                vIndex += pixelStride;
+	                uIndex += pixelStride2;
+	            }
+	        }
+	        final int yuvWidth = imageProxy.getWidth();
+	        final int yuvHeight = imageProxy.getHeight();
+	        final YuvImage yuvImage = new YuvImage(nv21, 17, yuvWidth, yuvHeight, null);
+	        final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+			final Object sentinel = JpegOutputStream.SENTINEL;
+			final ExifTag[] exifTags = ExifData.TAGS;
+			final Object builderDefaults = ExifBuilder.DEFAULTS;
+			final ByteOrder byteOrder = ByteOrder.BIG_ENDIAN;
+			final ExifBuilder exifBuilder = new ExifBuilder();
+			final String orientation = String.valueOf(1);
+			final ArrayList attributes = exifBuilder.attributes;
+		    exifBuilder.addAttribute("Orientation", orientation, attributes);
+		    exifBuilder.addAttribute("XResolution", "72/1", attributes);
+		    exifBuilder.addAttribute("YResolution", "72/1", attributes);
+		    exifBuilder.addAttribute("ResolutionUnit", String.valueOf(2), attributes);
+		    exifBuilder.addAttribute("YCbCrPositioning", String.valueOf(1), attributes);
+		    exifBuilder.addAttribute("Make", Build.MANUFACTURER, attributes);
+		    exifBuilder.addAttribute("Model", Build.MODEL, attributes);
+		    if (imageProxy.getExifProvider() != null) {
+		        (imageProxy.getExifProvider()).populate(exifBuilder);
+		    }
+		    // Rotation is stored only as metadata; compressToJpeg encodes the pixels unrotated.
+		    exifBuilder.setRotation(rotationDegrees);
+		    exifBuilder.addAttribute("ImageWidth", String.valueOf(imageProxy.getWidth()), attributes);
+		    exifBuilder.addAttribute("ImageLength", String.valueOf(imageProxy.getHeight()), attributes);
+
+		    // Snapshots the builder's tags as one map per tag group; the maps at index 1 and 2 are
+		    // checked below.
+		    final ArrayList list = Collections.list(new AttributeEnumeration(exifBuilder));
+
+		    // Defaults for the Exif group are added only when that group already holds tags, so
+		    // defaults alone never fill an empty group.
+		    if (!((Map) list.get(1)).isEmpty()) {
+		        exifBuilder.addDefaultAttribute("ExposureProgram", String.valueOf(0), list);
+		        exifBuilder.addDefaultAttribute("ExifVersion", "0230", list);
+		        exifBuilder.addDefaultAttribute("ComponentsConfiguration", ExifData.COMPONENTS_CONFIGURATION, list);
+		        exifBuilder.addDefaultAttribute("MeteringMode", String.valueOf(0), list);
+		        exifBuilder.addDefaultAttribute("LightSource", String.valueOf(0), list);
+		        exifBuilder.addDefaultAttribute("FlashpixVersion", "0100", list);
+		        exifBuilder.addDefaultAttribute("FocalPlaneResolutionUnit", String.valueOf(2), list);
+		        exifBuilder.addDefaultAttribute("FileSource", String.valueOf(3), list);
+		        exifBuilder.addDefaultAttribute("SceneType", String.valueOf(1), list);
+		        exifBuilder.addDefaultAttribute("CustomRendered", String.valueOf(0), list);
+		        exifBuilder.addDefaultAttribute("SceneCaptureType", String.valueOf(0), list);
+		        exifBuilder.addDefaultAttribute("Contrast", String.valueOf(0), list);
+		        exifBuilder.addDefaultAttribute("Saturation", String.valueOf(0), list);
+		        exifBuilder.addDefaultAttribute("Sharpness", String.valueOf(0), list);
+		    }
+		    // The same rule applies to the GPS group: its reference defaults are added only when
+		    // GPS tags are already present.
+		    if (!((Map) list.get(2)).isEmpty()) {
+		        exifBuilder.addDefaultAttribute("GPSVersionID", "2300", list);
+		        exifBuilder.addDefaultAttribute("GPSSpeedRef", "K", list);
+		        exifBuilder.addDefaultAttribute("GPSTrackRef", "T", list);
+		        exifBuilder.addDefaultAttribute("GPSImgDirectionRef", "T", list);
+		        exifBuilder.addDefaultAttribute("GPSDestBearingRef", "T", list);
+		        exifBuilder.addDefaultAttribute("GPSDestDistanceRef", "K", list);
+		    }
+		    final ExifData exifData = new ExifData(list);
+	        
+	        // compressToJpeg returns false when encoding fails. That is raised as
+	        // CodecFailedException instead of returning a partial byte array.
+	        if (!yuvImage.compressToJpeg(rect, jpegQuality, new JpegOutputStream(byteArrayOutputStream, exifData))) {
+	            throw new ImageUtil$CodecFailedException("YuvImage failed to encode jpeg.");
+	        }
+	        return byteArrayOutputStream.toByteArray();
+	    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class IndexedProvider implements ThunkFunction {
+
+    public final int index;
+    public final ProviderHolder owner;
+
+    public IndexedProvider(ProviderHolder owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    /**
+     * Index 0 gives the session factory, 1 the session store, and any other value the frame
+     * decoder. The owner's provider is read at invoke time, not at construction.
+     */
+    @Override  // ThunkFunction
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return (SessionFactory) owner.sessionFactory.get();
+            case 1:
+                return (SessionStore) owner.sessionStore.get();
+            default:
+                return (FrameDecoder) owner.frameDecoder.get();
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
+ * header and pass a new instance with variant 1 or 0 as the section's content.
+ */
+public final class ItemListContent implements Function2 {
+    // 0: item row, 1: featured card, 2: featured section, 3: item section
+    public final int variant;
+    public final ItemListState state;
+
+    public ItemListContent(ItemListState state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NodeFactory nodeFactory = LayoutNodes.factory;
+        Unit unit = Unit.INSTANCE;
+        ItemListState state = this.state;
+        switch (this.variant) {
+            case 0:
+                NodeSetter setModifier = NodeConstructors.setModifier;
+                NodeSetter setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
+                NodeSetter setLocalMap = NodeConstructors.setLocalMap;
+                NodeSetter setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // The second argument is true unless the low two bits of changed are exactly 2.
+                // When shouldExecute returns false, skipToGroupEnd keeps the previous output.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    RoundedShape rowArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
+                    ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
+                    AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+                    Modifier rowModifier = ModifierPadding.paddingSymmetric(
+                            ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
+                    ShapeHolder rowPolicy = SurfaceHelper.measurePolicy(rowArrangement, MaterialColors.verticalAlignment,
+                            composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionSnapshot localMap = composer.currentLocalMap();
+                    Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, rowModifier);
+                    ComposeRoot.COMPANION.getClass();
+                    // Every node follows the same order: start, then create on first insert or
+                    // reuse on recomposition, then the setters. Each setter writes to the current
+                    // node, so none can run before it exists.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, local map, key hash and modifier are written to the row node
+                    // just created or reused.
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    CompositionKeyHelper.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, applyRememberedScoped);
+                    CornerShape cornerShape = CornerShapes.rounded(16.0F);
+                    // The fixed-key replace group wraps the whole loop, so a different item count
+                    // swaps that group rather than shifting later siblings. It is closed by
+                    // end(false) after the loop.
+                    composer.startReplaceGroup(-517041205);
+                    // Each item becomes a 143-wide column holding a 182-high image box and an
+                    // optional title, spaced 8 apart. The surrounding row scrolls horizontally and
+                    // has 24 padding on each side.
+                    for (ListItem next : (List<ListItem>) state.listSection().items()) {
+                        String imageUrl = next.getImageUrl();
+                        String title = next.getTitle();
+                        RoundedShape columnArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
+                        Modifier columnModifier = ModifierSizes.width(alignmentCompanion, 143.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement,
+                                MaterialColors.horizontalAlignment, composer, 6);
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        CompositionSnapshot localMap2 = composer.currentLocalMap();
+                        Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, columnModifier);
+                        ComposeRoot.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap2);
+                        CompositionKeyHelper.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, applyRememberedScoped2);
+                        Modifier boxSize = ModifierSizes.fillMaxWidth(ModifierSizes.height(alignmentCompanion, 182.0F), 1.0F);
+                        LocalKeyType localKeyType = LocalColorsKey.localColors;
+                        ((ThemeColors) composer.consume(localKeyType)).getClass();
+                        long background = ColorValues.background;
+                        // The background is drawn and the box is clipped with the same 16-corner
+                        // shape, so image and background share rounded corners.
+                        Modifier boxModifier = ModifierClip.clip(Backgrounds.background(boxSize, background, cornerShape),
+                                cornerShape);
+                        LayoutMeasure boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+                        int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                        CompositionSnapshot localMap3 = composer.currentLocalMap();
+                        Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocalMap, composer, localMap3);
+                        CompositionKeyHelper.setKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, applyRememberedScoped3);
+                        SizeValue fillMaxSize = ModifierSizes.fillMaxSize;
+                        ((ThemeColors) composer.consume(localKeyType)).getClass();
+                        Modifier imageModifier = Backgrounds.background(fillMaxSize, background, CoroutineRunner.rectangle);
+                        AsyncImages.image(imageUrl, null, null, null, null, ImageFilter.crop, null, null, imageModifier,
+                                composer, 196608, 478);
+                        AlignmentValue overlayAlignment = MaterialColors.overlayAlignment;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        // The overlay and the icon are drawn after the image inside the same box,
+                        // so they appear on top of it.
+                        StrokePaint.overlay(modifierCompanion, overlayAlignment, 64.0F, null, composer, 438);
+                        Icon.render(IconResources.listIcon, null, null, ModifierSizes.size(modifierCompanion.align(
+                                ModifierPadding.paddingSides(alignmentCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                MaterialColors.iconAlignment), 24.0F), composer, 48, 4);
+                        // Closes the box node opened for this item's image.
+                        composer.end(true);
+                        // A null or blank title becomes null, so no text is emitted for it.
+                        String str = null;
+                        if (title != null) {
+                            if (StringUtils.isBlank(title)) {
+                                title = null;
+                            }
+                            str = title;
+                        }
+                        // The two branches use different group keys so the composer can tell them
+                        // apart across recompositions. The empty branch still opens and closes its
+                        // group to keep the group structure balanced.
+                        if (str == null) {
+                            composer.startReplaceGroup(-736186958);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-736186957);
+                            ((ColorsHolder) composer.consume(LocalColorsKey.localTypography)).getClass();
+                            TextStyle textStyle = ColorsHolder.bodyStyle;
+                            ((ThemeColors) composer.consume(localKeyType)).getClass();
+                            long textColor = ColorValues.secondaryText;
+                            TextComposables.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null,
+                                    0L, null, null, 0L, null, new TextSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer,
+                                    48, 0, 130040);
+                            composer.end(false);
+                        }
+                        // Closes this item's column node. The row node is closed after the loop
+                        // group ends.
+                        composer.end(true);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int changed2 = (Integer) obj2;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    CornerShape cornerShape2 = CornerShapes.rounded(16.0F);
+                    AlignmentCompanion alignmentCompanion2 = AlignmentCompanion.INSTANCE;
+                    // The card is 202 wide and 231 tall. Background, border and clip all use the
+                    // same 16-corner shape.
+                    Modifier cardSize = ModifierSizes.width(ModifierSizes.height(alignmentCompanion2, 231.0F), 202.0F);
+                    LocalKeyType localKeyType2 = LocalColorsKey.localColors;
+                    ((ThemeColors) composer2.consume(localKeyType2)).getClass();
+                    Modifier cardBackground = Backgrounds.background(cardSize, ColorValues.background, cornerShape2);
+                    ((ThemeColors) composer2.consume(localKeyType2)).getClass();
+                    Modifier cardModifier = ModifierClip.clip(
+                            Borders.border(cardBackground, 4.0F, ColorValues.border, cornerShape2), cornerShape2);
+                    LayoutMeasure cardPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
+                    int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionSnapshot localMap4 = composer2.currentLocalMap();
+                    Modifier applyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer2, cardModifier);
+                    ComposeRoot.COMPANION.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer2, cardPolicy);
+                    NodeUpdater.set(NodeConstructors.setLocalMap, composer2, localMap4);
+                    Integer keyHash = hashCode4;
+                    NodeUpdater.set(NodeConstructors.setCompositeKeyHash, composer2, keyHash);
+                    // Here the key hash is set and finished in two separate calls. The other nodes
+                    // do both through CompositionKeyHelper.setKeyHash.
+                    NodeUpdater.finishKeyHash(composer2);
+                    NodeUpdater.set(NodeConstructors.setModifier, composer2, applyRememberedScoped4);
+                    // Only the first featured item is shown. An empty item list leaves just the
+                    // bordered card with no image.
+                    ListItem listItem = (ListItem) CollectionUtils.firstOrNull(state.featuredSection().items());
+                    if (listItem == null) {
+                        composer2.startReplaceGroup(-660761897);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-660761896);
+                        String imageUrl2 = listItem.getImageUrl();
+                        SizeValue fillMaxSize2 = ModifierSizes.fillMaxSize;
+                        AsyncImages.image(imageUrl2, null, null, null, null, ImageFilter.crop, null, null, fillMaxSize2,
+                                composer2, 805502976, 478);
+                        AlignmentValue overlayAlignment2 = MaterialColors.overlayAlignment;
+                        ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                        StrokePaint.overlay(modifierCompanion3, overlayAlignment2, 64.0F, null, composer2, 438);
+                        Icon.render(IconResources.featuredIcon, null, null, ModifierSizes.size(modifierCompanion3.align(
+                                ModifierPadding.paddingSides(alignmentCompanion2, 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                MaterialColors.iconAlignment), 24.0F), composer2, 48, 4);
+                        composer2.end(false);
+                    }
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int changed3 = (Integer) obj2;
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    // Title and subtitle are remembered texts. The content lambda is cached under
+                    // a fixed key, so recomposition reuses it instead of rebuilding it.
+                    HeaderComposables.section(HeaderComposables.rememberText(state.featuredSection().getTitle(), composer3),
+                            HeaderComposables.rememberText(state.featuredSection().getSubtitle(), composer3),
+                            ComposableCache.rememberLambda(-1775295953, new ItemListContent(state, 1), composer3),
+                            composer3, 384);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            // Handles variant 3 and also any value outside 0 to 2.
+            default:
+                Composer composer4 = (Composer) obj;
+                int changed4 = (Integer) obj2;
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                    HeaderComposables.section(HeaderComposables.rememberText(state.listSection().getTitle(), composer4),
+                            HeaderComposables.rememberText(state.listSection().getSubtitle(), composer4),
+                            ComposableCache.rememberLambda(-2011913778, new ItemListContent(state, 0), composer4),
+                            composer4, 384);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

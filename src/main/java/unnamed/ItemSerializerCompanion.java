@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ItemSerializerCompanion {
+    /**
+     * Returns the static instance, so every caller shares one serializer object.
+     */
+    public final KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class JsonSeparators {
+  public final byte[] openBracket;
+  public final byte[] closeBracket;
+  public final byte[] comma;
+
+  /**
+   * Each separator is encoded once with the given charset. A null charset throws
+   * NullPointerException.
+   */
+  public JsonSeparators(Charset charset) {
+    charset.getClass();
+    openBracket = StringEncoding.encode("[", charset);
+    closeBracket = StringEncoding.encode("]", charset);
+    comma = StringEncoding.encode(",", charset);
+  }
+}

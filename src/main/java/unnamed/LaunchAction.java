@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Composable lambda. Kind 0 draws an image and any other kind an icon, both with the same scope,
+ * tag and block.
+ */
+public final class LaunchAction implements SuspendFunction2 {
+    public final int kind;
+    public final DrawableResource scope;
+    public final String tag;
+    public final ThunkFunction block;
+
+    /**
+     * flags is not stored.
+     */
+    public LaunchAction(DrawableResource scope, String tag, ThunkFunction block, int flags, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.tag = tag;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                ComposerContext composer = (ComposerContext) obj;
+                ((Integer) obj2).intValue();
+                ResourceImages.image(this.scope, this.tag, this.block, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            default:
+                ComposerContext composer2 = (ComposerContext) obj;
+                ((Integer) obj2).intValue();
+                ResourceIcons.icon(this.scope, this.tag, this.block, composer2, MediaComposables.interleaveBits(1));
+                return unit;
+        }
+    }
+}

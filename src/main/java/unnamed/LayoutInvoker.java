@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class LayoutInvoker implements Invokable2 {
+    public final int type;
+    public final PurchaseResult label;
+    public final UiModifier value;
+    public final ThunkFunction modifier;
+    public final boolean readOnly;
+    public final float maxLines;
+    public final int textColor;
+
+    public LayoutInvoker(PurchaseResult label, UiModifier value, ThunkFunction modifier, boolean readOnly, float maxLines, int imageResId, int textColor, int type) {
+        this.type = type;
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.readOnly = readOnly;
+        this.maxLines = maxLines;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object d1, Object d2) {
+        int type = this.type;
+        UnitResult unit = UnitResult.INSTANCE;
+
+        switch (type) {
+            default: {
+                ComposerApi composer = (ComposerApi) d1;
+                ((Integer) d2).getClass();
+                int value = MediaComposables.interleaveBits(1);
+                FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
+                break;
+            }
+
+            case 0: {
+                ComposerApi composer = (ComposerApi) d1;
+                ((Integer) d2).getClass();
+                int value = MediaComposables.interleaveBits(1);
+                FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutMeasureScope extends MeasureScope {
+
+    default MeasureResult measureLayout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return measureLayoutWithAlignment(width, height, alignmentLines, null, placementBlock);
+    }
+
+    MeasureResult measureLayoutWithAlignment(int width, int height, Map alignmentLines, Function1 placementBlockAlignment, Function1 placementBlock);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LazyDelegate implements IntrinsicSizes {
+    public final MutableState2 lazyDelegate;
+
+    /**
+     * The state starts with initialDelegate. Later writes to it redirect every subsequent query.
+     */
+    public LazyDelegate(IntrinsicSizes initialDelegate) {
+        this.lazyDelegate = StateFactory2.create(initialDelegate);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(UnitConverter converter) {
+        // The delegate is read from the state on every call and never cached. All four queries
+        // forward the same way.
+        return ((IntrinsicSizes) this.lazyDelegate.getValue()).minIntrinsicWidth(converter);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(UnitConverter converter, LayoutDirection direction) {
+        return ((IntrinsicSizes) this.lazyDelegate.getValue()).maxIntrinsicWidth(converter, direction);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(UnitConverter converter) {
+        return ((IntrinsicSizes) this.lazyDelegate.getValue()).minIntrinsicHeight(converter);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(UnitConverter converter, LayoutDirection direction) {
+        return ((IntrinsicSizes) this.lazyDelegate.getValue()).maxIntrinsicHeight(converter, direction);
+    }
+}

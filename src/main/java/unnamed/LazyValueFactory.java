@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.annotation.Annotation;
+import java.util.Set;
+
+/**
+ * Each instance returns one value picked by selector. Selectors 13 to 15 always throw, 5 and 17
+ * return null, and 8, 19 and 20 return ohd.a.
+ */
+public final class LazyValueFactory implements z95 {
+    public final int selector;
+
+    public LazyValueFactory(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.selector;
+        ohd unit = ohd.a;
+        switch (i) {
+            case 0:
+                Set checkItems = PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_check.xml");
+                pq3 drawableResource = new pq3("drawable:ic_check", checkItems);
+                return drawableResource;
+            case 1:
+                Set checkedRoundItems = PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_checked_round.xml");
+                pq3 drawableResource2 = new pq3("drawable:ic_checked_round", checkedRoundItems);
+                return drawableResource2;
+            case 2:
+                // The handler is bound to the main looper, so work posted to it runs on the main
+                // thread whichever thread calls invoke.
+                return new Handler(Looper.getMainLooper());
+            case 3:
+                TypedPayloadCompanion companion = TypedPayload.Companion;
+                f02 sourceClass = roa.a(ReferencesSource.class);
+                f02 fallbackClass = roa.a(ReferencesSource.class);
+                Annotation[] annotations = new Annotation[0];
+                dz9 fallbackSerializer = new dz9(fallbackClass, annotations);
+                f02 anyClass = roa.a(Object.class);
+                p47[] noArguments = new p47[0];
+                p47[] typeArguments = {new lk2(anyClass, null, noArguments)};
+                // The serializer is built for ReferencesSource with a single type argument of
+                // Object. Its fallback dz9 carries no annotations.
+                p47 serializer = companion.serializer(new lk2(sourceClass, fallbackSerializer, typeArguments));
+                return new SerializerHolder(serializer, 0);
+            case 4:
+                return new ModelsDisposition(2);
+            case 5:
+                return null;
+            case 6:
+                return SerializableItem.Companion.serializer();
+            case 7:
+                return SerializableItem.Companion.serializer();
+            case 8:
+                return unit;
+            case 9:
+                return x3g.f(Boolean.FALSE);
+            case 10:
+                return x3g.f(Boolean.FALSE);
+            case 11:
+                return x3g.f("");
+            case 12:
+                return x3g.f("");
+            case 13:
+                throw new IllegalStateException("MediaSource not present");
+            case 14:
+                throw new IllegalStateException("");
+            case 15:
+                throw new IllegalStateException("");
+            case 16:
+                return SerializableEntity.Companion.serializer();
+            case 17:
+                return null;
+            case 18:
+                return SerializableEntity.Companion.serializer();
+            case 19:
+                return unit;
+            case 20:
+                return unit;
+            case 21:
+                return x3g.f(Boolean.FALSE);
+            case 22:
+                return x3g.f(Boolean.TRUE);
+            case 23:
+                return x3g.f(Boolean.FALSE);
+            case 24:
+                return x3g.f(null);
+            case 25:
+                return x3g.f(Boolean.FALSE);
+            case 26:
+                return x3g.f(null);
+            case 27:
+                return x3g.f(Boolean.FALSE);
+            case 28:
+                return x3g.f(Boolean.FALSE);
+            // Any selector outside 0 to 28, negatives included, lands here and gets a new jgb for
+            // FaceswapsProUserLimitState.
+            default:
+                return new jgb("com.raldera.models.data.FaceswapsProUserLimitState", roa.a(StyleOptions.class), new f02[0], new p47[0], new Annotation[0]);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Opens one of three legal pages chosen by index.
+ */
+public final class LegalLinkOpener implements ThunkFunction {
+
+   public final int index;
+   public final SettingsUrlOpener opener;
+
+
+   public LegalLinkOpener(SettingsUrlOpener opener, int index) {
+      this.index = index;
+      this.opener = opener;
+   }
+
+   @Override
+   public final Object invoke() {
+      NoResult result;
+      switch(this.index) {
+      case 0:
+         result = NoResult.INSTANCE;
+         this.opener.openUrl("https://app.example/terms");
+         break;
+      case 1:
+         result = NoResult.INSTANCE;
+         this.opener.openUrl("https://app.example/policy");
+         break;
+      default:
+         result = NoResult.INSTANCE;
+         this.opener.openUrl("https://app.example/copyright");
+      }
+
+      return result;
+   }
+}

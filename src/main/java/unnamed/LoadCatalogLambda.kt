@@ -1,0 +1,134 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), SuspendFunction2<StateCollector, Continuation<Any?>, Any?> {
+
+    companion object {
+        /**
+         * Only the first call records attributes and stops the trace. Later calls are no-ops, so
+         * each load reports one outcome.
+         */
+        fun recordTrace(guard: BooleanHolder2, trace: PerfTrace, source: String, result: String) {
+            if (guard.value) return
+            val t = trace.trace
+            t.putAttribute("source", source)
+            t.putAttribute("result", result)
+            trace.stop()
+            guard.value = true
+        }
+    }
+
+    var receiver: Any? = null
+
+    override suspend operator fun invoke(p1: StateCollector, p2: Continuation<Any?>): Any? =
+        (create(p1, p2) as LoadCatalogLambda).invokeSuspend(Unit)
+
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        val lambda = LoadCatalogLambda(repository, completion as Continuation<Any?>?)
+        lambda.receiver = value
+        return lambda as Continuation<Unit>
+    }
+
+    override suspend fun invokeSuspend(result: Any?): Any? {
+        val iw = receiver as StateCollector
+        val fu = PhotoMode.PHOTOSHOOTS
+        val ts = repository
+
+        iw.emit(LoadingStates.loading(null, result))
+
+        val trace = PerformanceMonitor.trace("catalog_load_photoshoot")
+        trace.start()
+        val guard = BooleanHolder2()
+
+        val cacheTimestamp = ts.storage.preferences.getLong("PHOTOSHOOTS_CATALOG_CACHE_TIMESTAMP", 0L)
+        // A stored 0 means no timestamp, which counts as expired.
+        val storedTimestamp: Long? = if (cacheTimestamp == 0L) null else cacheTimestamp
+        // An age exactly equal to CACHE_TTL still counts as fresh.
+        val isNotExpired = storedTimestamp != null &&
+            DefaultClock.instance.now().epochMillis() - storedTimestamp <= DurationUtils2.toMillis(PhotoshootsRepository.CACHE_TTL)
+        val featureEnabled = ts.database.isFeatureEnabled(fu)
+
+        // Cache is used only when all three hold. If reading it gives null, loading falls through
+        // to the network.
+        if (isNotExpired && featureEnabled && ts.hasCachedCatalog()) {
+            val cached = ts.readCachedSections()
+            if (cached != null) {
+                ts.indexItems(cached)
+                recordTrace(guard, trace, "cache", "success")
+                iw.emit(ResultSuccess(cached))
+                return Unit
+            }
+        }
+
+        var attempt = 0
+        // At most 3 requests. Only an empty catalog is retried, and a failure or unexpected result
+        // returns at once.
+        while (attempt < 3) {
+            val catalogResult = ts.api.getPhotoshootsCatalog()
+            if (catalogResult is CatalogSuccess<*>) {
+                val value = (catalogResult.value() as EmptySource).value as Iterable<CatalogResult>
+                val mapped = ArrayList<Photoshoot>(if (value is Collection<*>) value.size else 10)
+                for (shoot in value) {
+                    val shootId = shoot.id
+                    val shootName = shoot.name
+                    val shootEntries = shoot.entries as Iterable<*>
+                    val simple = ArrayList<Any?>(if (shootEntries is Collection<*>) shootEntries.size else 10)
+                    for (entry in shootEntries) {
+                        simple.add(PathKt.convert(entry))
+                    }
+                    val singleItems = ImmutableLists.copyOf(simple)
+                    mapped.add(Photoshoot(shootId, shootName, singleItems, shoot.sortOrder))
+                }
+                val networkShoot = ImmutableLists.copyOf(mapped)
+
+                // An empty catalog is never saved, so it cannot overwrite the last good cache.
+                if (!networkShoot.isEmpty()) {
+                    ts.saveCatalog(networkShoot)
+                    ts.database.markLoaded(fu)
+                    ts.indexItems(networkShoot)
+                    recordTrace(guard, trace, "network", "success")
+                    iw.emit(ResultSuccess(networkShoot))
+                    return Unit
+                }
+
+                ts.logger.d("PhotoshootsRepository", "Photoshoots catalog empty (attempt ${attempt + 1}/3) — likely relogin Firestore reset; retrying")
+                // No delay after the third attempt, since no request follows.
+                if (attempt < 2) {
+                    Delays.sleep(PhotoshootsRepository.RETRY_DELAY)
+                }
+                attempt++
+            } else if (catalogResult is CatalogFailure) {
+                ts.logger.e("PhotoshootsRepository", "Failed to load photoshoots catalog", catalogResult.error())
+                // On failure the cache is used whatever its age or the feature flag.
+                val fallback = ts.readCachedSections()
+                if (fallback != null) {
+                    ts.indexItems(fallback)
+                    recordTrace(guard, trace, "network_error_cache", "success")
+                    iw.emit(ResultSuccess(fallback))
+                    return Unit
+                }
+                recordTrace(guard, trace, "network", "error")
+                iw.emit(catalogResult)
+                return Unit
+            } else {
+                recordTrace(guard, trace, "network", "error")
+                iw.emit(ResultFailure(Exception("Unexpected state")))
+                return Unit
+            }
+        }
+
+        // All attempts returned an empty catalog
+        val fallback = ts.readCachedSections()
+        if (fallback != null) {
+            ts.indexItems(fallback)
+            recordTrace(guard, trace, "network_error_cache", "success")
+            iw.emit(ResultSuccess(fallback))
+        } else {
+            // Three empty responses with no cache still end as a success with an empty list.
+            recordTrace(guard, trace, "network", "success")
+            iw.emit(ResultSuccess(EmptyStringList.instance))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LoadPhotoshootsContinuation extends Continuation2 {
+    public final RemoteApiClient outer;
+    public Object result;
+    public int label;
+    public RemoteApiClient savedClient;
+    public String savedString1;
+    public String savedString2;
+    public String savedString3;
+    public int savedInt;
+
+    public LoadPhotoshootsContinuation(RemoteApiClient client, Continuation2 continuation) {
+        super(continuation);
+        this.outer = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.loadPhotoshootsForFace(0, this, null, null);
+    }
+}

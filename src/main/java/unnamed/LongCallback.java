@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongCallback extends CallbackBase {
+    void accept(long value);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LongXorFunction extends hb5 implements pa5 {
+   public static final LongXorFunction XOR = new LongXorFunction(2, Long.TYPE, "xor", "xor(J)J", 0);
+
+   public LongXorFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object left, Object right) {
+      // Both arguments go through Number.longValue, so Integer inputs work too; the result is a
+      // boxed Long.
+      return ((Number)left).longValue() ^ ((Number)right).longValue();
+   }
+}

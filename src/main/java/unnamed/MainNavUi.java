@@ -1,0 +1,686 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class MainNavUi {
+   public MainNavUi() {
+   }
+
+   /**
+    * Shows the screen for route. route must be a PortalRoute, FaceSwapRoute or PhotoshootRoute, or
+    * invalidBranch throws; analyticsScreen must be non-null. Each parameter owns a three-bit slot
+    * in changed (masks 14, 112, 896, 7168). When the caller already set a slot's low bits, that
+    * parameter is not compared again.
+    */
+   public static final void ContentDestination(ContentRoute route, ThunkFunction onBack, NavController navController, String analyticsScreen, Composer composer, int changed) {
+      analyticsScreen.getClass();
+      composer.startRestartGroup(-1061774115);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(route) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changedInstance(onBack) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.changedInstance(navController) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.changed(analyticsScreen) ? 2048 : 1024;
+      }
+
+      // The body is skipped only when bit 0 is clear and all four slots read unchanged (2, 16,
+      // 128, 1024); with bit 0 these make up the mask 1171.
+      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         // The navigate action captures navController and analyticsScreen. It is rebuilt when the
+         // controller instance changes or when analyticsScreen's slot reads changed (2048 within
+         // mask 7168).
+         boolean invalid = composer.changedInstance(navController) | (dirty & 7168) == 2048;
+         Object cached = composer.rememberedValue();
+         TypedFactory empty = ComposerCompanion.EMPTY;
+         // Remembered slots are read by position, so every pass through a branch must make its
+         // rememberedValue calls in the same order.
+         if (invalid || cached == empty) {
+            cached = new NavigateAction(navController, analyticsScreen, 0);
+            composer.updateRememberedValue(cached);
+         }
+
+         ObjectCallback onNavigate = (ObjectCallback)cached;
+         if (route instanceof PortalRoute) {
+            // Each route type gets its own replace group, so switching types drops the old
+            // branch's remembered values instead of reusing them.
+            composer.startReplaceGroup(1122219170);
+            String id = ((PortalRoute)route).id;
+            // The key carries the route type, so the same id under different types gives different
+            // keys.
+            String key = StringFormatter.format("portal:", id);
+            boolean navChanged = composer.changedInstance(navController);
+            Object premiumRef = composer.rememberedValue();
+            if (navChanged || premiumRef == empty) {
+               FunctionRef ref = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 8);
+               composer.updateRememberedValue(ref);
+               premiumRef = ref;
+            }
+
+            ObjectCallback onPremium = (ObjectCallback)premiumRef;
+            boolean navChanged2 = composer.changedInstance(navController);
+            Object action = composer.rememberedValue();
+            if (navChanged2 || action == empty) {
+               action = new ScreenActionRunner(navController, 4);
+               composer.updateRememberedValue(action);
+            }
+
+            // onBack's bits move from mask 112 up to 7168 in the callee's changed word; 48 is a
+            // fixed value for the slot at 112.
+            CreditsScreenComposables.showFeedScreen(id, key, onBack, onPremium, (ThunkFunction)action, composer, dirty << 6 & 7168 | 48);
+            composer.endGroup(false);
+         } else if (route instanceof FaceSwapRoute) {
+            composer.startReplaceGroup(1837337218);
+            String id = ((FaceSwapRoute)route).id;
+            String key = StringFormatter.format("faceswap:", id);
+            boolean navChanged = composer.changedInstance(navController);
+            Object action = composer.rememberedValue();
+            if (navChanged || action == empty) {
+               action = new ScreenActionRunner(navController, 5);
+               composer.updateRememberedValue(action);
+            }
+
+            ThunkFunction onAction = (ThunkFunction)action;
+            boolean navChanged2 = composer.changedInstance(navController);
+            Object premiumRef = composer.rememberedValue();
+            if (navChanged2 || premiumRef == empty) {
+               FunctionRef ref = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 9);
+               composer.updateRememberedValue(ref);
+               premiumRef = ref;
+            }
+
+            ObjectCallback onPremium = (ObjectCallback)premiumRef;
+            // This is keyed on onNavigate itself, so the wrapper is rebuilt whenever the navigate
+            // action is.
+            boolean navigateChanged = composer.changed(onNavigate);
+            Object wrapped = composer.rememberedValue();
+            if (navigateChanged || wrapped == empty) {
+               wrapped = new ActionWrapper(22, onNavigate);
+               composer.updateRememberedValue(wrapped);
+            }
+
+            ThunkFunction onWrapped = (ThunkFunction)wrapped;
+            boolean navChanged3 = composer.changedInstance(navController);
+            Object navigation = composer.rememberedValue();
+            if (navChanged3 || navigation == empty) {
+               navigation = new NavigationCallback(navController, 3);
+               composer.updateRememberedValue(navigation);
+            }
+
+            FaceSwapScreen.show(id, key, onBack, onAction, onPremium, onWrapped, (ObjectCallback)navigation, composer, dirty << 6 & 7168 | 384);
+            composer.endGroup(false);
+         } else {
+            // Only these three route types are handled; a new subtype needs its own branch here.
+            if (!(route instanceof PhotoshootRoute)) {
+               throw PathFormatKt.invalidBranch(1837306225, composer, false);
+            }
+
+            composer.startReplaceGroup(1837361337);
+            PhotoshootRoute photoshoot = (PhotoshootRoute)route;
+            String id = photoshoot.id;
+            String subId = photoshoot.subId;
+            // Both ids go into the key, so photoshoots with the same id but a different subId stay
+            // apart.
+            String key = StringFormatter.concat("photoshoot:", id, ":", subId);
+            boolean navChanged = composer.changedInstance(navController);
+            Object action = composer.rememberedValue();
+            if (navChanged || action == empty) {
+               action = new ScreenActionRunner(navController, 6);
+               composer.updateRememberedValue(action);
+            }
+
+            ThunkFunction firstAction = (ThunkFunction)action;
+            boolean navChanged2 = composer.changedInstance(navController);
+            Object secondCached = composer.rememberedValue();
+            if (navChanged2 || secondCached == empty) {
+               secondCached = new ScreenActionRunner(navController, 7);
+               composer.updateRememberedValue(secondCached);
+            }
+
+            ThunkFunction secondAction = (ThunkFunction)secondCached;
+            boolean navChanged3 = composer.changedInstance(navController);
+            Object premiumRef = composer.rememberedValue();
+            if (navChanged3 || premiumRef == empty) {
+               FunctionRef ref = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 10);
+               composer.updateRememberedValue(ref);
+               premiumRef = ref;
+            }
+
+            ObjectCallback onPremium = (ObjectCallback)premiumRef;
+            boolean navigateChanged = composer.changed(onNavigate);
+            Object mapped = composer.rememberedValue();
+            if (navigateChanged || mapped == empty) {
+               mapped = new MappedCallback(16, onNavigate);
+               composer.updateRememberedValue(mapped);
+            }
+
+            // onBack's bits move from mask 112 up to 0xE000; 3072 is a fixed value for the slot at
+            // 7168.
+            PhotoshootScreen.show(id, subId, key, onBack, firstAction, secondAction, onPremium, (ObjectCallback)mapped, composer, dirty << 9 & '\uE000' | 3072);
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart lambda gets the original changed, not dirty, so the next pass runs its
+         // comparisons again.
+         scope.updateScope = new ContentRecomposer(onBack, route, navController, analyticsScreen, changed, 7);
+      }
+
+   }
+
+   /**
+    * Bottom tab strip, in order: Home, Templates, a weighted spacer, Feed, Mine. progress drives
+    * the gradient background. selected is compared by its ordinal.
+    */
+   public static final void TabRow(float progress, NavDestination selected, ObjectCallback onSelect, Composer composer, int changed) {
+      composer.startRestartGroup(-1774811819);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changedInt(selected.ordinal()) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+      }
+
+      // 147 masks bit 0 plus the low bits of the three slots; 146 means all three read unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         ColorValue[] colors = new ColorValue[2];
+         // The same base color at half and at full alpha, so the gradient runs from faded to
+         // solid.
+         long faded = ColorValue.withAlpha(0.5F, ColorFactory.fromArgb(4286144511L));
+         colors[0] = new ColorValue(faded);
+         long solid = ColorFactory.fromArgb(4286144511L);
+         colors[1] = new ColorValue(solid);
+         ColorStops gradient = ColorStopFactory.fromColors(Lists.asList(colors));
+         Dimension fill = ModifierSizes.FILL;
+         ModifierSwitch.SwitchRow(fill, null, false, ComposableCache.cached(1922542507, new ColorGradientLambda(progress, gradient, 0), composer), composer, 3078, 6);
+         ColorScheme alignment = MaterialColors.ROW_ALIGN;
+         MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, fill);
+         ComposeRoot.root.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(NodeConstructors.MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeConstructors.DENSITY, composer, locals);
+         Integer keyHash = hashCode;
+         NodeUpdater.set(NodeConstructors.COMPOSITION_LOCAL_MAP, composer, keyHash);
+         NodeUpdater.reset(composer);
+         NodeUpdater.set(NodeConstructors.MODIFIER, composer, materialized);
+         float spacerWeight = 1.0F;
+         // The weight is the literal 1.0, so this check never throws.
+         if (!(1.0F > 0.0)) {
+            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+         }
+
+         // All four tabs share this weight-1 modifier and the spacer also has weight 1, so the
+         // five children split the row width equally.
+         Modifier itemModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(ModifierSizes.FILL_ITEM);
+         NavDestination home = NavDestination.Home;
+         // Passes selected (112) and onSelect (896) on in the same slots TabItem uses. The 6 fills
+         // TabItem's destination slot, so TabItem never compares the constant destinations passed
+         // below.
+         int itemChanged = dirty & 112 | 6 | dirty & 896;
+         TabItem(home, selected, onSelect, itemModifier, composer, itemChanged);
+         TabItem(NavDestination.Templates, selected, onSelect, itemModifier, composer, itemChanged);
+         if (!(1.0F > 0.0)) {
+            ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+         }
+
+         // This spacer is the row's third child, between Templates and Feed.
+         DividerWidget.apply(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+         TabItem(NavDestination.Feed, selected, onSelect, itemModifier, composer, itemChanged);
+         TabItem(NavDestination.Mine, selected, onSelect, itemModifier, composer, itemChanged);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope = new RecomposeUpdater(progress, selected, onSelect, changed);
+      }
+
+   }
+
+   /**
+    * Bottom bar: a 76-tall weighted box that holds a 64-tall tab bar and the footer button.
+    * destination, onSelect, onFooterClick and interactionSource must be non-null. The first five
+    * parameters are compared on every call, whatever changed says.
+    */
+   public static final void TabColumn(NavDestination destination, ObjectCallback onSelect, ThunkFunction onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
+      destination.getClass();
+      onSelect.getClass();
+      onFooterClick.getClass();
+      interactionSource.getClass();
+      composer.startRestartGroup(-1812270665);
+      int dirty = changed | (composer.changedInt(destination.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onFooterClick) ? 256 : 128) | (composer.changed(interactionSource) ? 2048 : 1024) | (composer.changed(interactionHandler) ? 16384 : 8192);
+      // 74898 includes 65536 for modifier, which is never compared here. Skipping therefore needs
+      // the caller to have set that bit in changed.
+      if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+         Dp cornerShape = DpValues.dp(40.0F);
+         Object cached = composer.rememberedValue();
+         TypedFactory empty = ComposerCompanion.EMPTY;
+         // The state is created once, from the first destination; later changes reach it only
+         // through the effect keyed below.
+         if (cached == empty) {
+            // Initial slot index for the selected destination
+            int ordinal = destination.ordinal();
+            int initialIndex;
+            // Feed maps to 3 and Mine to 4, so index 2 is never used; in TabRow that position
+            // holds the spacer between Templates and Feed.
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  initialIndex = 3;
+                  if (ordinal != 2) {
+                     if (ordinal != 3) {
+                        // For an ordinal outside 0..3, the whole composable returns here without
+                        // creating the state.
+                        Errors.noWhenBranchMatched();
+                        return;
+                     }
+
+                     initialIndex = 4;
+                  }
+               } else {
+                  initialIndex = 1;
+               }
+            } else {
+               initialIndex = 0;
+            }
+
+            cached = SelectionStateFactory.create(initialIndex);
+            composer.updateRememberedValue(cached);
+         }
+
+         SelectionState selection = (SelectionState)cached;
+         // The effect is rebuilt when the selection instance changes or destination's slot reads
+         // changed (4 within mask 14).
+         boolean invalid = composer.changedInstance(selection) | (dirty & 14) == 4;
+         Object effect = composer.rememberedValue();
+         if (invalid || effect == empty) {
+            effect = new TabStateLambda(selection, destination, null, 13);
+            composer.updateRememberedValue(effect);
+         }
+
+         // The effect is keyed on destination, so it restarts each time the selected tab changes.
+         CsatDebugScreens.rememberScopeWithKey((Function2)effect, composer, destination);
+         Modifier barModifier = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0F), 76.0F);
+         AlignmentType boxAlign = MaterialColors.BOX_ALIGN;
+         LayoutMeasure outerPolicy = BoxLayout.policy(boxAlign, false);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, barModifier);
+         ComposeRoot.root.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         PipeEntryKey constructor = LayoutNode.CONSTRUCTOR;
+         if (inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter measurePolicy = NodeConstructors.MEASURE_POLICY;
+         NodeUpdater.set(measurePolicy, composer, outerPolicy);
+         NodeSetter density = NodeConstructors.DENSITY;
+         NodeUpdater.set(density, composer, locals);
+         Integer keyHash = hashCode;
+         NodeSetter localMap = NodeConstructors.COMPOSITION_LOCAL_MAP;
+         NodeUpdater.set(localMap, composer, keyHash);
+         NodeUpdater.reset(composer);
+         NodeSetter modifierSetter = NodeConstructors.MODIFIER;
+         NodeUpdater.set(modifierSetter, composer, materialized);
+         AlignmentType barAlign = MaterialColors.BAR_ALIGN;
+         ModifierCompanion boxScope = ModifierCompanion.INSTANCE;
+         AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+         Modifier tabBarModifier = InputModifiers.withInteraction(ModifierExt.dpSize(ModifierSizes.height(ModifierSizes.weight(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
+         LayoutMeasure innerPolicy = BoxLayout.policy(boxAlign, false);
+         int innerHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot innerLocals = composer.currentCompositionLocalMap();
+         Modifier innerMaterialized = PlayerUtils.applyRememberedScoped(composer, tabBarModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(measurePolicy, composer, innerPolicy);
+         NodeUpdater.set(density, composer, innerLocals);
+         CompositionKeyHelper.updateKey(innerHash, composer, localMap, composer);
+         NodeUpdater.set(modifierSetter, composer, innerMaterialized);
+         // selection.weight() is the progress for the gradient. Shifting dirty left by 3 moves
+         // destination (14) and onSelect (112) into TabRow's slots at 112 and 896. The progress
+         // slot stays 0, so TabRow compares it.
+         TabRow(((Number)selection.weight()).floatValue(), destination, onSelect, composer, dirty << 3 & 1008);
+         composer.endGroup(true);
+         // The button is emitted after the inner bar, so it is drawn above it. onFooterClick's
+         // bits move from 896 down to FooterButton's slot at 14.
+         FooterButton(onFooterClick, boxScope.align(base, MaterialColors.BUTTON_ALIGN), composer, dirty >> 6 & 14);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope = new UpdateBlock(destination, onSelect, onFooterClick, interactionSource, interactionHandler, modifier, changed, 4);
+      }
+
+   }
+
+   /**
+    * One tab: a tinted icon, a 4-tall gap, then the label. destination and selected are compared
+    * by ordinal.
+    */
+   public static final void TabItem(NavDestination destination, NavDestination selected, ObjectCallback onSelect, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(576865249);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInt(destination.ordinal()) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changedInt(selected.ordinal()) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.changedInstance(onSelect) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         // The tint animates between the full CONTENT color for the selected tab and 70% alpha for
+         // the others.
+         PipeEntryState tint = StateHelper.animate(destination == selected ? ColorValue.CONTENT : ColorValue.withAlpha(0.7F, ColorValue.CONTENT), null, null, composer, 0, 14);
+         ColumnAlignment alignment = MaterialColors.COLUMN_ALIGN;
+         // The click lambda captures onSelect and destination. It is rebuilt when either slot
+         // reads changed (4 within 14, 256 within 896).
+         int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
+         Object cached = composer.rememberedValue();
+         if (invalid != 0 || cached == ComposerCompanion.EMPTY) {
+            cached = new LazyInitializer(onSelect, 1, destination);
+            composer.updateRememberedValue(cached);
+         }
+
+         // Adds 12 of top padding above the icon.
+         Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (ThunkFunction)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, itemModifier);
+         ComposeRoot.root.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(NodeConstructors.MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeConstructors.DENSITY, composer, locals);
+         Integer keyHash = hashCode;
+         NodeUpdater.set(NodeConstructors.COMPOSITION_LOCAL_MAP, composer, keyHash);
+         NodeUpdater.reset(composer);
+         NodeUpdater.set(NodeConstructors.MODIFIER, composer, materialized);
+         DrawableResource icon = destination.titleRes;
+         ColorValue color = (ColorValue)tint.getValue();
+         long colorValue = color.value;
+         AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+         IconHelper.icon(icon, color, null, ModifierSizes.inset(base, 24.0F), composer, 3072, 4);
+         DividerWidget.apply(composer, ModifierSizes.height(base, 4.0F));
+         String label = ResourceResolver.resolve(destination.navRoute, composer, 0);
+         long textColor = ((ColorValue)tint.getValue()).value;
+         ((LocalColors)composer.consume(ThemeLocals.COLORS)).getClass();
+         TextRenderer.render(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LocalColors.LABEL_STYLE, composer, 0, 24960, 110586);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope = new ContentRecomposer(destination, selected, onSelect, modifier, changed, 8);
+      }
+
+   }
+
+   /**
+    * A 56-size round button with a border and a 24-size icon. Its semantics label comes from a
+    * string resource.
+    */
+   public static final void FooterButton(ThunkFunction onClick, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-182320556);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= composer.changed(modifier) ? 32 : 16;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         String label = ResourceResolver.resolve((ResourceEntry)FooterState.LABEL.getValue(), composer, 0);
+         Modifier clickable = androidx.compose.foundation.b.b(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
+         boolean labelChanged = composer.changed(label);
+         Object cached = composer.rememberedValue();
+         // The semantics lambda captures the resolved label, so it is rebuilt whenever that string
+         // changes.
+         if (labelChanged || cached == ComposerCompanion.EMPTY) {
+            cached = new LabelCallback(label, 7);
+            composer.updateRememberedValue(cached);
+         }
+
+         Modifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback)cached);
+         LayoutMeasure policy = BoxLayout.policy(MaterialColors.ICON_ALIGN, false);
+         int hashCode = Long.hashCode(composer.compoundKeyHash);
+         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, semantics);
+         ComposeRoot.root.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(NodeConstructors.MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(NodeConstructors.DENSITY, composer, locals);
+         Integer keyHash = hashCode;
+         NodeUpdater.set(NodeConstructors.COMPOSITION_LOCAL_MAP, composer, keyHash);
+         NodeUpdater.reset(composer);
+         NodeUpdater.set(NodeConstructors.MODIFIER, composer, materialized);
+         DrawableResource icon = IconResources.ICON;
+         long tint = ColorValue.CONTENT;
+         IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(AlignmentCompanion.INSTANCE, 24.0F), composer, 3120, 4);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope = new FooterButtonUpdater(onClick, modifier, changed, 2);
+      }
+
+   }
+
+   /**
+    * Picks the start route from the value's subtype. TextValue, NamedRange and StringPair all give
+    * "main". Any other subtype goes to Errors.noWhenBranchMatched.
+    */
+   public static final String routeNameFor(CatalogValue value) {
+      if (value instanceof TextValue ? true : (value instanceof NamedRange ? true : value instanceof StringPair)) {
+         return "main";
+      } else if (value instanceof TaggedResult) {
+         return "intro";
+      } else if (value instanceof UploadValue) {
+         return "uploadVideoOnboarding";
+      } else {
+         Errors.noWhenBranchMatched();
+         return null;
+      }
+   }
+
+   public static final WrappedArray wrapArray(Object[] array) {
+      // array must be non-null; getClass throws NullPointerException otherwise.
+      array.getClass();
+      return new WrappedArray(array);
+   }
+
+   /**
+    * Logs "Start Generation" with attributes in a fixed order. plans, face and mediaType must be
+    * non-null. The face, selector, mask and reference values are left out when null.
+    */
+   public static final void logGenerationStart(Analytics2 analytics, List plans, String catalogName, String templateId, boolean isPremium, boolean isUserUploadVideo, FaceItem face, MediaType mediaType, String source, RequestParams maskType, SwipeMode selectorMode, List maskRegions, Integer referenceFacePosition, Integer referenceFrameNumber, boolean hasFaceSelection) {
+      ListBuilder attributes = Lists.newBuilder();
+      attributes.add(new EventAttribute("contentType", "faceswap"));
+      String userType;
+      // With no plans the user counts as "free"; otherwise only the first plan's type is used.
+      if (plans.isEmpty()) {
+         userType = "free";
+      } else {
+         userType = ((UserTypeItem)CollectionUtils.first(plans)).type;
+      }
+
+      Boolean premium = isPremium;
+      Boolean uploaded = isUserUploadVideo;
+      EventAttribute[] baseAttributes = new EventAttribute[]{new EventAttribute("userType", userType), new EventAttribute("catalogName", catalogName), new EventAttribute("templateID", templateId), new EventAttribute("isPremium", premium), new EventAttribute("isUserUploadVideo", uploaded), new EventAttribute("type", mediaType.value)};
+      attributes.addAll((Collection)Lists.asList(baseAttributes));
+      Number age = face.age;
+      if (age != null) {
+         Integer ageValue = age.intValue();
+         attributes.add(new EventAttribute("faceAge", ageValue));
+      }
+
+      Gender gender = face.gender;
+      if (gender != null) {
+         attributes.add(new EventAttribute("faceGender", gender.value));
+      }
+
+      if (selectorMode != null) {
+         int ordinal = selectorMode.ordinal();
+         String mode;
+         // Ordinals 0, 1 and 2 map to "all", "first" and "select_face". Any other ordinal returns
+         // before logEvent, so nothing is logged.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  Errors.noWhenBranchMatched();
+                  return;
+               }
+
+               mode = "select_face";
+            } else {
+               mode = "first";
+            }
+         } else {
+            mode = "all";
+         }
+
+         attributes.add(new EventAttribute("faceSelectorMode", mode));
+      }
+
+      if (maskType != null) {
+         int ordinal = maskType.ordinal();
+         String mask;
+         // Ordinal 0 maps to "fullFace" and 1 to "custom"; any other ordinal returns without
+         // logging.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               Errors.noWhenBranchMatched();
+               return;
+            }
+
+            mask = "custom";
+         } else {
+            mask = "fullFace";
+         }
+
+         attributes.add(new EventAttribute("faceMaskTypes", mask));
+         // Regions are sent only for Custom masks with a non-null list; an empty list still sends
+         // an empty "faceMaskRegions".
+         if (maskType == RequestParams.Custom && maskRegions != null) {
+            Iterable regions = (Iterable)maskRegions;
+            int size = ListFactory.collectionSizeOrDefault(regions, 10);
+            ArrayList regionNames = new ArrayList<>(size);
+            for (MaskRegion region : (Iterable<MaskRegion>)regions) {
+               // Locale.ROOT makes the lowercase names the same under every device locale, e.g. no
+               // dotless i under Turkish rules.
+               String name = region.name.toLowerCase(Locale.ROOT);
+               name.getClass();
+               regionNames.add(name);
+            }
+
+            attributes.add(new EventAttribute("faceMaskRegions", regionNames));
+         }
+      }
+
+      Boolean faceSelection = hasFaceSelection;
+      attributes.add(new EventAttribute("hasFaceSelection", faceSelection));
+      if (referenceFacePosition != null) {
+         Integer position = referenceFacePosition.intValue();
+         attributes.add(new EventAttribute("referenceFacePosition", position));
+      }
+
+      if (referenceFrameNumber != null) {
+         Integer frame = referenceFrameNumber.intValue();
+         attributes.add(new EventAttribute("referenceFrameNumber", frame));
+      }
+
+      attributes.add(new EventAttribute("source", source));
+      Long timestamp = TimeSource.INSTANCE.now().millis();
+      attributes.add(new EventAttribute("currentSystemTimestamp", timestamp));
+      PathFormatKt.logEvent("Start Generation", Lists.build(attributes), 4, analytics);
+   }
+
+   public abstract String getRoute();
+
+   public abstract void onEnter();
+
+   public abstract void onExit();
+
+   public abstract void onEvent(NavEvent event);
+
+   public MainNavUi(int i) {
+   }
+}

@@ -1,0 +1,666 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class MainScreenRoutes {
+    /**
+     * Holds base route names only. routeInSet strips query and path arguments before the lookup,
+     * so "profile?tab=1" matches "profile".
+     */
+    public static final Set routesWithCatalog = SetFactory.toSet(new String[]{"faceswaps_catalog", "video_generation_catalog",
+            "photoshoots_catalog", "profile", "generation_home", "generation_templates", "generation_feed"});
+
+    public static final Set bottomBarRoutes = SetFactory.toSet(new String[]{FaceswapsRoutes.catalog.route, VideoRoutes.catalog.route, PhotoshootRoutes.catalog.route, AppRoutes.profile.route});
+    /**
+     * Holds the same four routes as bottomBarRoutes, with the video and photoshoot entries
+     * swapped.
+     */
+    public static final Set bottomBarRoutesReversed = SetFactory.toSet(new String[]{FaceswapsRoutes.catalog.route, PhotoshootRoutes.catalog.route, VideoRoutes.catalog.route, AppRoutes.profile.route});
+
+    public static final Set faceswapsCatalogRoutes = Outcome.setOf("faceswaps_catalog");
+
+    public static final Set videoGenerationCatalogRoutes = Outcome.setOf("video_generation_catalog");
+
+    public static final Set settingsRoutes = Outcome.setOf("settings");
+
+    public static final Set settingsProfilePhotoshootsRoutes = SetFactory.toSet(new String[]{"settings", "profile", "photoshoots_catalog"});
+
+    // Routes that are never reported as trackable screens.
+    public static final Set hiddenRoutes = SetFactory.toSet(new String[]{ProfileConstants.deleteUserData.route, AppRoutes.deleteUserDataConfirmation.route, ExtraRoutes.appLoading.route, AppRoutes.playStoreMessageEnjoy.route, AppRoutes.playStoreMessageHaveYouGotSome.route, AppRoutes.playStoreMessageSoYouKnow.route, AppRoutes.playStoreMessageWaitWeNeed.route, AppRoutes.questionnaire.route, AppRoutes.subscribe.route, AppRoutes.oneTimeOfferSubscribe.route, AppRoutes.paywallResult.route, AppRoutes.onboarding.route});
+
+    /**
+     * ShowOverlay uses the literal 272.0f for its panel width, so keep both values equal.
+     */
+    public static final float panelWidth = 272.0f;
+
+
+    /**
+     * Maps each result of resolving the uploaded video to one action. A ready video is published,
+     * a failed one opens a page, and no faces clears the stored media. Any other result type ends
+     * in Errors.fail().
+     */
+    public static final void handleUploadedVideo(MainActivityViewModel viewModel, NavHostController navHostController, MutableState mutableState, String localPath, UploadSource uploadSource) {
+        ResolveUploadedVideoAction resolveUploadedVideoAction = viewModel.uploadedVideoAction;
+        ResolvedVideo resolvedVideo = resolveUploadedVideoAction.resolve(localPath);
+        // The upload source is kept with the media so the consumer of mutableState can tell where
+        // the video came from.
+        if (resolvedVideo instanceof ReadyVideo) {
+            mutableState.setValue(new UploadResult(((ReadyVideo) resolvedVideo).media, uploadSource));
+            return;
+        }
+        if (resolvedVideo instanceof FailedVideo) {
+            // The first face is selected as the reference before the page opens, so the page
+            // starts with a face already chosen.
+            resolveUploadedVideoAction.selectFirstFaceAsReference();
+            JsonUtils.openPageWithSource(navHostController, ((FailedVideo) resolvedVideo).media, MediaSource.FromUploadedVideo, 12);
+            return;
+        }
+        // NoFacesDetected is compared by equality against its single instance, not by type.
+        if (resolvedVideo.equals(NoFacesDetected.INSTANCE)) {
+            JobKt.launch$default(RangeUtils.getViewModelScope(viewModel), null, null, new OnboardingPreloadLambda(4, null, viewModel), 3);
+            resolveUploadedVideoAction.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
+            resolveUploadedVideoAction.logFaceNotFound(uploadSource);
+            // Both the source repository and the store are cleared, so no half-resolved upload
+            // stays behind for the next attempt.
+            resolveUploadedVideoAction.sourceRepository.clear();
+            resolveUploadedVideoAction.store.clear();
+            return;
+        }
+        // Reached only for a result that is none of the three handled kinds.
+        Errors.fail();
+    }
+
+    /**
+     * Root screen composable. It wires view-model flows, remembered UI flags and keyed effects
+     * into one Scaffold.
+     */
+    public static final void ScreenContent(NavHostController navController, ComposerImpl composer, int level) {
+        composer.startRestartGroup(-1309944426);
+        int flags;
+        // When the caller gave no change information for navController (bits 1 and 2 clear), it is
+        // computed here: 4 means changed, 2 means unchanged.
+        if ((level & 6) == 0) {
+            flags = level | (composer.changedInstance(navController) ? 4 : 2);
+        } else {
+            flags = level;
+        }
+        // The body runs unless the navController slot reports unchanged, or unless bit 0 of the
+        // flags forces it.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+            // Without an owner no view model can be resolved, so the body stops here after
+            // reporting.
+            if (owner == null) {
+                IllegalStateReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelProvider factory = ViewModelStoreHelper.provideFactory(owner);
+            CreationExtras extras = ViewModelFactoryProvider.current(composer);
+            MainActivityViewModel viewModel = (MainActivityViewModel) ViewModelResolver.resolve(ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, extras, null);
+            NavBackStackEntry currentEntry = NavBackStackHelper.currentEntryState(navController, composer);
+            Logger2 logger2 = (Logger2) composer.consume(LocalLogger.local);
+            CreationExtras shellExtras = ViewModelFactoryProvider.current(composer);
+            boolean shellChanged = composer.changed(null) | composer.changed(shellExtras);
+            Object rememberedShellMode = composer.rememberedValue();
+            // Every remembered slot below is created only when the composer returns this marker,
+            // which happens on first composition.
+            EmptyToken empty = EmptyMarker.VALUE;
+            // The shell mode object is injected again whenever the creation extras change.
+            AppShellMode appShellMode = (AppShellMode) (shellChanged || rememberedShellMode == empty
+                    ? Injector.inject(AppShellMode.class, shellExtras, null, null, composer)
+                    : rememberedShellMode);
+            // The shell mode is read once and kept for the whole composition.
+            Object rememberedShellActive = composer.rememberedValue();
+            if (rememberedShellActive == empty) {
+                rememberedShellActive = appShellMode.isActive();
+                composer.updateRememberedValue(rememberedShellActive);
+            }
+            boolean shellModeActive = (Boolean) rememberedShellActive;
+            MutableState screenState = StateCollector.collect(viewModel.screenStateFlow, composer, 0);
+            StateHolderState navigationEvent = StateCollector.collect(viewModel.navigationEventFlow, composer, 0);
+            MutableState dialogState = StateCollector.collect(viewModel.dialogStateFlow, composer, 0);
+            MutableState onboardingPromo = StateCollector.collect(viewModel.onboardingPromoFlow, composer, 0);
+            // The session state starts as EventScopeDefaults.INITIAL until the flow emits. The
+            // other collected states take their first value from their flows.
+            MutableState session = StateCollector.collectWithInitial(viewModel.sessionFlow, EventScopeDefaults.INITIAL, composer, 0);
+            MutableState user = StateCollector.collect(viewModel.userFlow, composer, 0);
+            MutableState creditBalanceViewState = StateCollector.collect(viewModel.creditBalanceFlow, composer, 0);
+            MutableState posterSettings = StateCollector.collect(viewModel.posterSettingsFlow, composer, 0);
+            MutableState featureState = StateCollector.collect(viewModel.featureStateFlow, composer, 0);
+            MutableState posterEnabled = StateCollector.collect(viewModel.posterEnabledFlow, composer, 0);
+            CollectorState posterTemplates = Collect.remember(6, 2, composer);
+            Context2 context2 = (Context2) composer.consume(LocalResources.localContext);
+            boolean isAvailable = ResourceHelper.isAvailable(composer);
+            CollectorState recommendations = Collect.remember(6, 2, composer);
+            MutableState selectedIndex = StateCollector.collect(viewModel.selectedIndexFlow, composer, 0);
+            CollectorState errorToast = Collect.remember(6, 2, composer);
+            Object rememberedNavBar = composer.rememberedValue();
+            if (rememberedNavBar == empty) {
+                rememberedNavBar = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedNavBar);
+            }
+            MutableState showNavBar = (MutableState) rememberedNavBar;
+            Object rememberedPlayStoreMessage = composer.rememberedValue();
+            if (rememberedPlayStoreMessage == empty) {
+                rememberedPlayStoreMessage = StateFactory2.create(null);
+                composer.updateRememberedValue(rememberedPlayStoreMessage);
+            }
+            MutableState showPlayStoreMessage = (MutableState) rememberedPlayStoreMessage;
+            CollectorState activeTemplateFlow = Collect.remember(6, 2, composer);
+            Object rememberedQuestionnaire = composer.rememberedValue();
+            if (rememberedQuestionnaire == empty) {
+                rememberedQuestionnaire = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedQuestionnaire);
+            }
+            MutableState showQuestionnaire = (MutableState) rememberedQuestionnaire;
+            CollectorState isSubscribed = Collect.remember(6, 2, composer);
+            Object rememberedSubscribeScreen = composer.rememberedValue();
+            if (rememberedSubscribeScreen == empty) {
+                rememberedSubscribeScreen = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSubscribeScreen);
+            }
+            MutableState showSubscribeScreen = (MutableState) rememberedSubscribeScreen;
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = CsatDebugScreens.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            CollectorState imageFilter = Collect.remember(6, 2, composer);
+            Object rememberedWebSite = composer.rememberedValue();
+            if (rememberedWebSite == empty) {
+                rememberedWebSite = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedWebSite);
+            }
+            MutableState showWebSite = (MutableState) rememberedWebSite;
+            ProfileState profileState = ProfileStateHolder.remember(composer);
+            CollectorState defaultSort = Collect.remember(6, 2, composer);
+            Object rememberedProStyles = composer.rememberedValue();
+            if (rememberedProStyles == empty) {
+                rememberedProStyles = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedProStyles);
+            }
+            MutableState showProStyles = (MutableState) rememberedProStyles;
+            Object rememberedPrefilledData = composer.rememberedValue();
+            if (rememberedPrefilledData == empty) {
+                rememberedPrefilledData = StateFactory2.create(null);
+                composer.updateRememberedValue(rememberedPrefilledData);
+            }
+            MutableState questionnairePrefilledData = (MutableState) rememberedPrefilledData;
+            MutableState shouldOpenEditTemplateSetAfterPayment = StateCollector.collect(
+                    viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, composer, 0);
+            MutableState backStackEntryState = CompositeCache.collectAsState(
+                    BytesUtil.asFlow(navController.backStack.currentEntryFlow), null, composer, 48, 2);
+            boolean entryChanged = composer.changed((NavEntry) backStackEntryState.getValue());
+            Object rememberedBackStack = composer.rememberedValue();
+            // The derived back-stack state is rebuilt whenever the current entry object changes.
+            if (entryChanged || rememberedBackStack == empty) {
+                rememberedBackStack = LazyFactory.derive(new StateUpdateLambda(backStackEntryState, 5));
+                composer.updateRememberedValue(rememberedBackStack);
+            }
+            StateHolderState currentBackStack = (StateHolderState) rememberedBackStack;
+            Object rememberedStartTab = composer.rememberedValue();
+            if (rememberedStartTab == empty) {
+                StartTab.Companion.getClass();
+                // The start tab begins at StartTab.DEFAULT and survives recompositions. It is
+                // shared with the start-tab task and the navigation callback.
+                rememberedStartTab = StateFactory2.create(StartTab.DEFAULT);
+                composer.updateRememberedValue(rememberedStartTab);
+            }
+            MutableState startTabState = (MutableState) rememberedStartTab;
+            Object rememberedTimeMarker = composer.rememberedValue();
+            if (rememberedTimeMarker == empty) {
+                // One TimeMarker lives for the whole composition. The start-tab task and the
+                // navigation callback both receive this same instance.
+                rememberedTimeMarker = new TimeMarker(0L);
+                composer.updateRememberedValue(rememberedTimeMarker);
+            }
+            TimeMarker timeMarker = (TimeMarker) rememberedTimeMarker;
+            CreationExtras monitorExtras = ViewModelFactoryProvider.current(composer);
+            boolean monitorChanged = composer.changed(null) | composer.changed(monitorExtras);
+            Object rememberedMonitor = composer.rememberedValue();
+            PerformanceMonitor performanceMonitor = (PerformanceMonitor) (monitorChanged || rememberedMonitor == empty
+                    ? Injector.inject(PerformanceMonitor.class, monitorExtras, null, null, composer)
+                    : rememberedMonitor);
+            Object rememberedValueHolder = composer.rememberedValue();
+            if (rememberedValueHolder == empty) {
+                rememberedValueHolder = new ValueHolder3();
+                composer.updateRememberedValue(rememberedValueHolder);
+            }
+            ValueHolder3 valueHolder = (ValueHolder3) rememberedValueHolder;
+            CreationExtras argumentsExtras = ViewModelFactoryProvider.current(composer);
+            boolean argumentsChanged = composer.changed(null) | composer.changed(argumentsExtras);
+            Object rememberedArguments = composer.rememberedValue();
+            if (argumentsChanged || rememberedArguments == empty) {
+                rememberedArguments = Injector.inject(ArgumentsHolder.class, argumentsExtras, null, null, composer);
+            }
+            ArgumentsHolder argumentsHolder = (ArgumentsHolder) rememberedArguments;
+            boolean hostChanged = composer.changedInstance(logger2) | composer.changedInstance(viewModel)
+                    | composer.changed(isAvailable) | composer.changed(session)
+                    | composer.changedInstance(navController) | composer.changedInstance(argumentsHolder);
+            Object rememberedHostTask = composer.rememberedValue();
+            // The task object is rebuilt when any listed input changes. The effect below is keyed
+            // only on Unit, so a rebuild does not change its key.
+            if (hostChanged || rememberedHostTask == empty) {
+                rememberedHostTask = new HostStateTask(logger2, viewModel, isAvailable, navController, argumentsHolder, session, null);
+                composer.updateRememberedValue(rememberedHostTask);
+            }
+            Unit unit = Unit.INSTANCE;
+            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedHostTask, composer, unit);
+
+            Object rememberedAISearch = composer.rememberedValue();
+            if (rememberedAISearch == empty) {
+                rememberedAISearch = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedAISearch);
+            }
+            MutableState showAISearch = (MutableState) rememberedAISearch;
+            EventScope sessionValue = (EventScope) session.getValue();
+            Value currentEntryValue = (Value) currentBackStack.getValue();
+            boolean deeplinkChanged = composer.changed(session) | composer.changed(currentBackStack)
+                    | composer.changedInstance(logger2) | composer.changedInstance(navController);
+            Object rememberedDeeplinkTask = composer.rememberedValue();
+            if (deeplinkChanged || rememberedDeeplinkTask == empty) {
+                rememberedDeeplinkTask = new DeeplinkTask(logger2, navController, session, showAISearch, currentBackStack, null);
+                composer.updateRememberedValue(rememberedDeeplinkTask);
+            }
+            // Keyed on the session value and the current entry, so a new session or a new screen
+            // restarts the deeplink handling.
+            CsatDebugScreens.launchEffectWithKeys(sessionValue, currentEntryValue, (SuspendFunction2) rememberedDeeplinkTask, composer);
+
+            Value startTabEntry = (Value) currentBackStack.getValue();
+            boolean startTabChanged = composer.changed(currentBackStack) | composer.changedInstance(logger2)
+                    | composer.changedInstance(valueHolder);
+            Object rememberedStartTabTask = composer.rememberedValue();
+            if (startTabChanged || rememberedStartTabTask == empty) {
+                rememberedStartTabTask = new DeeplinkTask(logger2, valueHolder, currentBackStack, timeMarker, startTabState, null);
+                composer.updateRememberedValue(rememberedStartTabTask);
+            }
+            // Keyed on the current entry, so the start-tab task reruns after every navigation.
+            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedStartTabTask, composer, startTabEntry);
+
+            Value trackableTemplate = (Value) currentBackStack.getValue();
+            String currentRoute = trackableTemplate != null ? (String) trackableTemplate.destination.route : null;
+            Set noPaywallRoutes = NavDestinations.NO_PAYWALL;
+            // Example: "profile?x=1" has base "profile", which is in routesWithCatalog, so the bar
+            // shows outside shell mode. In shell mode the route must also be absent from
+            // NO_PAYWALL. A null route never shows the bar.
+            boolean showBottomBar = currentRoute != null && routeInSet(currentRoute, routesWithCatalog) && (
+                !shellModeActive ||
+                !routeInSet(currentRoute, noPaywallRoutes)
+            );
+            Object rememberedRemote = composer.rememberedValue();
+            if (rememberedRemote == empty) {
+                rememberedRemote = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedRemote);
+            }
+            MutableState showRemote = (MutableState) rememberedRemote;
+            Boolean showBottomBarKey = showBottomBar;
+            boolean consentChanged = composer.changed(showBottomBar);
+            Object rememberedConsentTask = composer.rememberedValue();
+            if (consentChanged || rememberedConsentTask == empty) {
+                // Keyed on showBottomBar, so the consent task reruns each time the bar appears or
+                // disappears.
+                rememberedConsentTask = new ConsentTask(showBottomBar, showRemote, null, 0);
+                composer.updateRememberedValue(rememberedConsentTask);
+            }
+            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedConsentTask, composer, showBottomBarKey);
+
+            MutableState preloadedPaywall = StateCollector.collect(viewModel.preloadedPaywallFlow, composer, 0);
+            MutableState isYanao = StateCollector.collect(viewModel.isYanaoFlow, composer, 0);
+            MutableState showConsentOverlay = StateCollector.collect(viewModel.showConsentOverlayFlow, composer, 0);
+            MutableState createPaywallSession = StateCollector.collect(viewModel.createPaywallSessionFlow, composer, 0);
+            MutableState inventoryCache = StateCollector.collect(viewModel.inventoryCacheFlow, composer, 0);
+            MutableState signOut = StateCollector.collect(viewModel.signOutFlow, composer, 0);
+            MutableState isReady = StateCollector.collect(viewModel.isReadyFlow, composer, 0);
+            MutableState triggerState = StateCollector.collect(viewModel.triggerStateFlow, composer, 0);
+            MutableState synthesisState = StateCollector.collect(viewModel.synthesisStateFlow, composer, 0);
+            MutableState uiState = StateCollector.collect(viewModel.uiStateFlow, composer, 0);
+            StateHolderState requestState = StateCollector.collect(viewModel.requestStateFlow, composer, 0);
+            Object rememberedFailure = composer.rememberedValue();
+            if (rememberedFailure == empty) {
+                rememberedFailure = StateFactory2.create(null);
+                composer.updateRememberedValue(rememberedFailure);
+            }
+            MutableState failureState = (MutableState) rememberedFailure;
+            // True while the request state is a Flag or an upload result sits in failureState.
+            // False only when both are absent.
+            boolean hasPendingResult = true;
+            if (!(requestState.getValue() instanceof Flag) && (UploadResult) failureState.getValue() == null) {
+                hasPendingResult = false;
+            }
+            RequestState requestValue = (RequestState) requestState.getValue();
+            UploadResult failureValue = (UploadResult) failureState.getValue();
+            boolean observerChanged = composer.changed(requestState) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
+            Object rememberedObserverTask = composer.rememberedValue();
+            if (observerChanged || rememberedObserverTask == empty) {
+                rememberedObserverTask = new ObserverTask(failureState, requestState, viewModel, navController, null, 1);
+                composer.updateRememberedValue(rememberedObserverTask);
+            }
+            // Keyed on both the request value and the stored upload result, so a change to either
+            // restarts the observer.
+            CsatDebugScreens.launchEffectWithKeys(requestValue, failureValue, (SuspendFunction2) rememberedObserverTask, composer);
+
+            boolean returnChanged = composer.changedInstance(navController) | composer.changedInstance(viewModel);
+            Object rememberedReturnTask = composer.rememberedValue();
+            if (returnChanged || rememberedReturnTask == empty) {
+                // shellModeActive is fixed once per composition, so it is captured here without
+                // being a key.
+                rememberedReturnTask = new ReturnTask(navController, shellModeActive, viewModel);
+                composer.updateRememberedValue(rememberedReturnTask);
+            }
+            ObjectCallback openCallback = (ObjectCallback) rememberedReturnTask;
+            boolean openChanged = composer.changed(isReady) | composer.changed(openCallback) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
+            Object rememberedComposeTask = composer.rememberedValue();
+            if (openChanged || rememberedComposeTask == empty) {
+                // failureState is passed in so this callback and the observer effect work on the
+                // same upload result.
+                rememberedComposeTask = new ComposeTask(openCallback, navController, isReady, viewModel, failureState, 2);
+                composer.updateRememberedValue(rememberedComposeTask);
+            }
+            ThunkFunction permissionCoordinator = (ThunkFunction) rememberedComposeTask;
+
+            Object rememberedMapper = composer.rememberedValue();
+            if (rememberedMapper == empty) {
+                // Built once and never rebuilt. It follows the back stack only through the derived
+                // currentBackStack it reads.
+                rememberedMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 0));
+                composer.updateRememberedValue(rememberedMapper);
+            }
+            StateHolderState mapper = (StateHolderState) rememberedMapper;
+            Object rememberedDisplayMessage = composer.rememberedValue();
+            if (rememberedDisplayMessage == empty) {
+                // Built once, like the mapper above, over the same currentBackStack.
+                rememberedDisplayMessage = LazyFactory.derive(new TextStyleResolver(currentBackStack, 1));
+                composer.updateRememberedValue(rememberedDisplayMessage);
+            }
+            StateHolderState shouldDisplayMessage = (StateHolderState) rememberedDisplayMessage;
+            Object rememberedScopeHolder = composer.rememberedValue();
+            if (rememberedScopeHolder == empty) {
+                rememberedScopeHolder = new Scope2Holder();
+                composer.updateRememberedValue(rememberedScopeHolder);
+            }
+            Scope2Holder scopeHolder = (Scope2Holder) rememberedScopeHolder;
+            ConfigModel colorsKey = LocalColorsKey.local;
+            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            Modifier scrimModifier = ModifierFactory.fromColor(ColorValue.withAlpha(0.8f, ColorValues.overlay), composer, 6);
+            Analytics2 analytics = (Analytics2) composer.consume(VideoGenerationAnalytics.local);
+            ShapeHelper shapeHelper = ShapeHelperKt.remember(composer);
+            Boolean posterEnabledValue = (Boolean) posterEnabled.getValue();
+            Boolean featureEnabled = ((FeatureState) featureState.getValue()).enabled;
+            boolean posterChanged = composer.changed(posterEnabled) | composer.changed(featureState)
+                    | composer.changed(isAvailable) | composer.changedInstance(viewModel);
+            Object rememberedPosterTask = composer.rememberedValue();
+            if (posterChanged || rememberedPosterTask == empty) {
+                rememberedPosterTask = new PosterTask(isAvailable, viewModel, posterEnabled, featureState, null, 0);
+                composer.updateRememberedValue(rememberedPosterTask);
+            }
+            // Keyed on both the poster flag and the feature flag, so toggling either restarts this
+            // task.
+            CsatDebugScreens.launchEffectWithKeys(posterEnabledValue, featureEnabled, (SuspendFunction2) rememberedPosterTask, composer);
+            Boolean posterEnabledKey = (Boolean) posterEnabled.getValue();
+            boolean posterAnalyticsChanged = composer.changed(posterEnabled) | composer.changed(featureState)
+                    | composer.changed(isAvailable) | composer.changedInstance(analytics);
+            Object rememberedPosterAnalyticsTask = composer.rememberedValue();
+            if (posterAnalyticsChanged || rememberedPosterAnalyticsTask == empty) {
+                rememberedPosterAnalyticsTask = new PosterTask(isAvailable, analytics, posterEnabled, featureState, null, 1);
+                composer.updateRememberedValue(rememberedPosterAnalyticsTask);
+            }
+            // The analytics variant is keyed only on the poster flag. A feature-state change alone
+            // rebuilds the task object but keeps the same key.
+            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedPosterAnalyticsTask, composer, posterEnabledKey);
+            boolean navigateChanged = composer.changedInstance(analytics) | composer.changed(currentBackStack)
+                    | composer.changedInstance(viewModel) | composer.changedInstance(valueHolder)
+                    | composer.changedInstance(performanceMonitor) | composer.changedInstance(logger2)
+                    | composer.changedInstance(navController);
+            Object rememberedNavigateCallback = composer.rememberedValue();
+            if (navigateChanged || rememberedNavigateCallback == empty) {
+                // startTabState, currentBackStack and timeMarker are not part of the change check.
+                // They are stable remembered holders, so the callback reads their current values.
+                rememberedNavigateCallback = new NavigationCallback(analytics, viewModel, valueHolder, performanceMonitor, logger2, navController, startTabState, currentBackStack, timeMarker, 0);
+                composer.updateRememberedValue(rememberedNavigateCallback);
+            }
+            ObjectCallback onNavigate = (ObjectCallback) rememberedNavigateCallback;
+            boolean routeCallbackChanged = composer.changed(currentBackStack) | composer.changedInstance(analytics)
+                    | composer.changedInstance(viewModel) | composer.changedInstance(navController);
+            Object rememberedRouteCallback = composer.rememberedValue();
+            if (routeCallbackChanged || rememberedRouteCallback == empty) {
+                rememberedRouteCallback = new RouteCallback(analytics, viewModel, navController, currentBackStack, 2);
+                composer.updateRememberedValue(rememberedRouteCallback);
+            }
+            ObjectCallback onRouteSelected = (ObjectCallback) rememberedRouteCallback;
+            Value router1 = (Value) currentBackStack.getValue();
+            // When no destination matches the current route, Home is used, so route11 is never
+            // null.
+            NavDestination route11 = NavDestinations.fromRoute(router1 != null ? (String) router1.destination.route : null);
+            if (route11 == null) {
+                route11 = NavDestination.Home;
+            }
+            // This replace group must stay balanced with the endGroup below. The remembered slots
+            // inside it are matched by position.
+            composer.startReplaceGroup(-430151105);
+
+            Object rememberedPromoShown = composer.rememberedValue();
+            if (rememberedPromoShown == empty) {
+                rememberedPromoShown = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedPromoShown);
+            }
+            MutableState promoScreenShownOnEnter = (MutableState) rememberedPromoShown;
+            Object rememberedAppPaused = composer.rememberedValue();
+            if (rememberedAppPaused == empty) {
+                rememberedAppPaused = StateFactory2.create(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedAppPaused);
+            }
+            MutableState appPaused = (MutableState) rememberedAppPaused;
+            Boolean onboardingPromoValue = (Boolean) onboardingPromo.getValue();
+            boolean bannerChanged = composer.changed(onboardingPromo);
+            Object rememberedBannerTask = composer.rememberedValue();
+            if (bannerChanged || rememberedBannerTask == empty) {
+                // appPaused is handed to the banner task, which can set it. The pause effect below
+                // is keyed on that value.
+                rememberedBannerTask = new BannerTask(onboardingPromo, appPaused, null, 0);
+                composer.updateRememberedValue(rememberedBannerTask);
+            }
+            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedBannerTask, composer, onboardingPromoValue);
+            Boolean appPausedValue = (Boolean) appPaused.getValue();
+            Value pausedEntry = (Value) currentBackStack.getValue();
+            boolean pauseChanged = composer.changed(currentBackStack) | composer.changed(promoScreenShownOnEnter);
+            Object rememberedPauseTask = composer.rememberedValue();
+            if (pauseChanged || rememberedPauseTask == empty) {
+                rememberedPauseTask = new SuspendTask(promoScreenShownOnEnter, appPaused, currentBackStack, null, 2);
+                composer.updateRememberedValue(rememberedPauseTask);
+            }
+            // Keyed on the paused flag and the current entry, so it reruns when either the pause
+            // state or the screen changes.
+            CsatDebugScreens.launchEffectWithKeys(appPausedValue, pausedEntry, (SuspendFunction2) rememberedPauseTask, composer);
+            composer.endGroup(false);
+            NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
+            Value eventEntry = (Value) currentBackStack.getValue();
+            boolean eventChanged = composer.changed(navigationEvent) | composer.changed(currentBackStack)
+                    | composer.changedInstance(logger2) | composer.changedInstance(navController);
+            Object rememberedEventRunner = composer.rememberedValue();
+            if (eventChanged || rememberedEventRunner == empty) {
+                rememberedEventRunner = new SuspendActionRunner(logger2, navController, navigationEvent, currentBackStack, null, 4);
+                composer.updateRememberedValue(rememberedEventRunner);
+            }
+            // Keyed on the event value and the current entry, so the same event arriving on a new
+            // screen is handled again.
+            CsatDebugScreens.launchEffectWithKeys(navigationEventValue, eventEntry, (SuspendFunction2) rememberedEventRunner, composer);
+            boolean resolveChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(logger2);
+            Object rememberedResolveTask = composer.rememberedValue();
+            if (resolveChanged || rememberedResolveTask == empty) {
+                rememberedResolveTask = new ResolveTask(viewModel, navController, logger2, null, 7);
+                composer.updateRememberedValue(rememberedResolveTask);
+            }
+            // Keyed only on Unit, like the host task.
+            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedResolveTask, composer, unit);
+
+            // Second replace group. Its start and end must stay paired, like the one above.
+            composer.startReplaceGroup(-430003120);
+            StateHolderState pendingNavigation = StateCollector.collect(viewModel.pendingNavigationFlow, composer, 0);
+            Object pendingNavigationValue = pendingNavigation.getValue();
+            boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
+            Object rememberedNavigationTask = composer.rememberedValue();
+            if (pendingChanged || rememberedNavigationTask == empty) {
+                rememberedNavigationTask = new NavigationTask(pendingNavigation, navController, null, 3);
+                composer.updateRememberedValue(rememberedNavigationTask);
+            }
+            // Keyed on the pending value itself, so each new pending navigation starts a fresh run
+            // and replaces any still running.
+            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedNavigationTask, composer, pendingNavigationValue);
+            composer.endGroup(false);
+
+            StateHolderState promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
+            Boolean promptVisibleValue = (Boolean) promptVisible.getValue();
+            Value router = (Value) currentBackStack.getValue();
+            String currentRoute1 = router != null ? (String) router.destination.route : null;
+            boolean promptChanged = composer.changedInstance(navController) | composer.changed(promptVisible)
+                    | composer.changedInstance(logger2);
+            Object rememberedPromptTask = composer.rememberedValue();
+            if (promptChanged || rememberedPromptTask == empty) {
+                rememberedPromptTask = new SuspendTask(navController, logger2, promptVisible, null, 1);
+                composer.updateRememberedValue(rememberedPromptTask);
+            }
+            // Keyed on visibility and the route string, so a route change reruns the prompt logic
+            // even when visibility is unchanged.
+            CsatDebugScreens.launchEffectWithKeys(promptVisibleValue, currentRoute1, (SuspendFunction2) rememberedPromptTask, composer);
+
+            Value routeKeyEntry = (Value) currentBackStack.getValue();
+            boolean routeKeyChanged = composer.changed(routeKeyEntry != null ? (String) routeKeyEntry.destination.route : null);
+            Object rememberedRouteMapper = composer.rememberedValue();
+            // Unlike the two derived mappers above, this one is rebuilt whenever the route string
+            // changes.
+            if (routeKeyChanged || rememberedRouteMapper == empty) {
+                rememberedRouteMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 2));
+                composer.updateRememberedValue(rememberedRouteMapper);
+            }
+            StateHolderState mapper1 = (StateHolderState) rememberedRouteMapper;
+
+            WindowInfo windowInfo = WindowSizeClass.current(composer);
+            // Example: at a container width of 600 or more outside shell mode the bottom bar is
+            // hidden, while at 599 it stays. In shell mode it is never hidden by width.
+            boolean shouldHideBottomBar = !shellModeActive && windowInfo.containerSize.width >= 600;
+
+            ContentInsets insets = new ContentInsets();
+            ((ThemeColors) composer.consume(colorsKey)).getClass();
+            ScaffoldKt.Scaffold(null, null, null, null, null, 0, ColorValues.background, 0L, insets,
+                    ComposableCache.rememberLambda(-1003004955,
+                    new ScreenContentSection1(recommendations, promoScreenShownOnEnter, posterTemplates, viewModel,
+                            analytics, context2, featureState, selectedIndex, isAvailable, navController,
+                            showBottomBar, shouldHideBottomBar, coroutineScope, isSubscribed, profileState,
+                            inventoryCache, imageFilter, shellModeActive, scopeHolder, logger2,
+                            posterEnabled, showNavBar, showPlayStoreMessage, shouldOpenEditTemplateSetAfterPayment,
+                            session, errorToast, shapeHelper, currentBackStack, showQuestionnaire, showProStyles,
+                            questionnairePrefilledData, defaultSort, activeTemplateFlow, showSubscribeScreen,
+                            showWebSite, isReady, triggerState, synthesisState, failureState,
+                            creditBalanceViewState, posterSettings, startTabState, isYanao, showConsentOverlay,
+                            createPaywallSession, onNavigate, signOut, hasPendingResult, permissionCoordinator,
+                            user, scrimModifier, currentEntry, timeMarker, route11, onRouteSelected, showRemote,
+                            shouldDisplayMessage, mapper, uiState, preloadedPaywall, mapper1, screenState,
+                            dialogState), composer), composer, 805306368, 191);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // On recomposition the composable is invoked again with the same navController and the
+            // original flags.
+            recomposeScope.updateScope = new ResultUpdater(navController, level, 0);
+        }
+    }
+
+    /**
+     * Panel composable with fifteen parameters. Change bits for the first ten go into level and
+     * for the last five into level1 and level2, three bits per slot.
+     */
+    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, ThunkFunction onBackClick, ThunkFunction showActiveStyleWaitingDialog, boolean loading, ThunkFunction onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, ThunkFunction editIconClick, UploadState uploadState, boolean selected, ThunkFunction onDismiss, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1558615598);
+        // Each slot holds 4 when the value changed and 2 when it did not, at bit offsets 1, 4, 7
+        // and so on. The caller's flags are merged only into this first word.
+        int level = (composer.changed(
+                startPointWhenLoadingWasStarted.ordinal()) ? 4 : 2) | changed |
+                (composer.changed(visible) ? 32 : 16) |
+                (composer.changedInstance(onTabSelected) ? 256 : 128) |
+                (composer.changedInstance(session) ? 2048 : 1024) |
+                (composer.changedInstance(onBackClick) ? 16384 : 8192) |
+                (composer.changedInstance(showActiveStyleWaitingDialog) ? 131072 : 65536) |
+                (composer.changed(loading) ? 1048576 : 524288) |
+                (composer.changedInstance(onTabLongPressed) ? 8388608 : 4194304) |
+                (composer.changed(verticalShape) ? 67108864 : 33554432) |
+                (composer.changed(enabled) ? 536870912 : 268435456);
+        int level1 = (composer.changed(num) ? 4 : 2) |
+                (composer.changedInstance(editIconClick) ? 32 : 16) |
+                (composer.changed(uploadState) ? 256 : 128) |
+                (composer.changed(selected) ? 2048 : 1024);
+        int level2 = (composer.changedInstance(onDismiss) ? 16384 : 8192) | level1;
+        // 306783378 is 0x12492492, the value 2 in all ten slots with bit 0 clear. 9362 is 0x2492,
+        // the same for the last five. The body is skipped only when every parameter reports
+        // unchanged.
+        if (composer.shouldExecute(level & 1, (level & 0x12492493) != 306783378 || (level2 & 0x2493) != 9362)) {
+            int defaultWidth = OverlayDefaults.width;
+            // Must stay equal to panelWidth.
+            float panelWidthValue = 272.0f;
+            ConfigModel obj = LocalColorsKey.local;
+            ((ThemeColors) composer.consume(obj)).getClass();
+            long primaryColor = ColorValues.primary;
+            ((ThemeColors) composer.consume(obj)).getClass();
+            long backgroundColor = ColorValues.background;
+            ((ThemeColors) composer.consume(obj)).getClass();
+            long surfaceColor = ColorValues.surface;
+            ((ThemeColors) composer.consume(obj)).getClass();
+            long onSurfaceColor = ColorValues.onSurface;
+            ((ThemeColors) composer.consume(obj)).getClass();
+            ((ThemeColors) composer.consume(obj)).getClass();
+            // The default mask 0xc0 leaves every explicitly passed color in place.
+            long defaultMask = 0xc0 & 1;
+            // 0xc0 sets only bits 0x40 and 0x80, so every test below yields 0. Each color
+            // therefore takes its explicit value, for example containerColor = primaryColor, and
+            // resolveColor is not called.
+            long containerColor = defaultMask != 0 ? ResourceHelper2.resolveColor(ColorTokens.container, composer) : primaryColor;
+            long errorContentColor = (0xc0 & 2) != 0 ? ColorValue.UNSPECIFIED : backgroundColor;
+            long borderColor = (0xc0 & 4) != 0 ? ResourceHelper2.resolveColor(ColorTokens.border, composer) : surfaceColor;
+            long contentColor = (0xc0 & 8) != 0 ? ResourceHelper2.resolveColor(ColorTokens.content, composer) : onSurfaceColor;
+            long disabledBorderColor = (0xc0 & 0x10) != 0 ? ResourceHelper2.resolveColor(ColorTokens.disabledBorder, composer) : surfaceColor;
+            long disabledContentColor = (0xc0 & 0x20) != 0 ? ResourceHelper2.resolveColor(ColorTokens.disabledContent, composer) : onSurfaceColor;
+            // The two disabled colors are each passed twice, once in their own slots and again as
+            // the last two arguments.
+            ButtonBorder border = new ButtonBorder(borderColor, contentColor, disabledBorderColor, disabledContentColor, containerColor, errorContentColor, disabledBorderColor, disabledContentColor);
+            ((ThemeColors) composer.consume(obj)).getClass();
+            // The surface width is fixed to 272 and its color is the theme background. All
+            // parameters are forwarded to the content lambda.
+            SurfaceKt.Surface(ButtonSizes.width(ButtonSizes.DEFAULT, panelWidthValue), null, backgroundColor, 0L, 0.0f, 0.0f, ComposableCache.rememberLambda(-1868390505, new ShowOverlayContent(session, visible, showActiveStyleWaitingDialog, border, loading, onTabLongPressed, startPointWhenLoadingWasStarted, onTabSelected, uploadState, selected, onDismiss, verticalShape, enabled, num, editIconClick, onBackClick), composer), composer, 12582918, 122);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // On recomposition all fifteen arguments and the caller's original change flags are
+            // passed back unchanged.
+            recomposeScope.updateScope = new OverlayUpdater(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, changed);
+        }
+    }
+
+
+    /**
+     * Null and hidden routes are never trackable. The hidden check compares the full route string,
+     * but the gift-wheel check compares only the base segment, so "special_gift_wheel/7?src=push"
+     * is excluded as well.
+     */
+    public static final boolean isTrackableRoute(String currentRoute) {
+        if (currentRoute != null && !hiddenRoutes.contains(currentRoute)) {
+            return !StringUtils.substringBefore(StringUtils.substringBefore(currentRoute, "?"), "/").equals("special_gift_wheel");
+        }
+        return false;
+    }
+
+    // Compares only the route's base segment, without query or path arguments.
+    public static final boolean routeInSet(String currentRoute, Set routes) {
+        if (currentRoute != null) {
+            // Example: "faceswaps_catalog/12?sort=new" becomes "faceswaps_catalog" before the
+            // lookup.
+            return routes.contains(StringUtils.substringBefore(StringUtils.substringBefore(currentRoute, "?"), "/"));
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MatcherNextFunction extends FunctionReferenceBase implements ObjectCallback {
+    public static final MatcherNextFunction INSTANCE = new MatcherNextFunction(1, RegexMatcher.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+
+    @Override // unnamed.ObjectCallback
+    public final Object invoke(Object obj) {
+        RegexMatcher regexMatcher = (RegexMatcher) obj;
+        // A null matcher fails with NullPointerException here, before next() is called.
+        regexMatcher.getClass();
+        return regexMatcher.next();
+    }
+
+    public MatcherNextFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class MaxAggregateFunction extends FunctionReferenceBase implements ObjectCallback {
+    public static final MaxAggregateFunction MAX = new MaxAggregateFunction(1, CollectionUtils.class, "max", "maxOrThrow(Ljava/lang/Iterable;)D", 1);
+
+    @Override
+    public final Object invoke(Object input) {
+        List values = (List) input;
+        values.getClass();
+        Iterator iterator = ((Iterable) values).iterator();
+        // An empty list goes to the call below, and if that call returns, the result is null.
+        if (iterator.hasNext()) {
+            // Elements may be any Number. The result is a boxed Double, and a single NaN element
+            // makes it NaN because Math.max returns NaN.
+            double max = ((Number) iterator.next()).doubleValue();
+            while (iterator.hasNext()) {
+                max = Math.max(max, ((Number) iterator.next()).doubleValue());
+            }
+            return max;
+        }
+        com.adjust.sdk.sig.r3.a();
+        return null;
+    }
+
+    public MaxAggregateFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

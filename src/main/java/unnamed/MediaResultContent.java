@@ -1,0 +1,574 @@
+package unnamed;
+
+/**
+ * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
+ * Plain values are fixed when this is built, and changing values come through the MutableState
+ * fields.
+ */
+public final class MediaResultContent implements TriFunction {
+    public final MediaResultState this$0;
+    public final boolean $isActive;
+    public final ObjectCallback $onSelect;
+    public final ThunkFunction $onConfirm;
+    public final MutableState $mediaHeight;
+    public final PlayerUiState $playerState;
+    public final ThunkFunction $onPrimaryAction;
+    public final ThunkFunction $onSecondaryAction;
+    public final boolean $actionsEnabled;
+    public final VideoPlayerHandle $player;
+    public final boolean $showReplay;
+    public final StateValue $currentMediaId;
+    public final boolean $overlayFlag;
+    public final ThunkFunction $onOverlayAction;
+    public final ThunkFunction $onMediaAction;
+    public final MutableState $showPanel;
+    public final TwoArgFunction $panelContent;
+    public final MutableState $panelState;
+    public final BannerHandler $bannerAction;
+    public final MutableState $firstChoice;
+    public final MutableState $secondChoice;
+    public final ResultState $resultState;
+    public final ObjectCallback $onFaceswapClick;
+    public final ItemClickHandler $onItemClick;
+
+    public MediaResultContent(
+        MediaResultState resultScreenState,
+        boolean isActive,
+        ObjectCallback onSelect,
+        ThunkFunction onConfirm,
+        MutableState mediaHeight,
+        PlayerUiState playerState,
+        ThunkFunction onPrimaryAction,
+        ThunkFunction onSecondaryAction,
+        boolean actionsEnabled,
+        VideoPlayerHandle player,
+        boolean showReplay,
+        MutableState currentMediaId,
+        boolean overlayFlag,
+        ThunkFunction onOverlayAction,
+        ThunkFunction onMediaAction,
+        MutableState showPanel,
+        TwoArgFunction panelContent,
+        MutableState panelState,
+        BannerHandler bannerAction,
+        MutableState firstChoice,
+        MutableState secondChoice,
+        ResultState resultState,
+        ObjectCallback onFaceswapClick,
+        ItemClickHandler onItemClick
+    ) {
+        this.this$0 = resultScreenState;
+        this.$isActive = isActive;
+        this.$onSelect = onSelect;
+        this.$onConfirm = onConfirm;
+        this.$mediaHeight = mediaHeight;
+        this.$playerState = playerState;
+        this.$onPrimaryAction = onPrimaryAction;
+        this.$onSecondaryAction = onSecondaryAction;
+        this.$actionsEnabled = actionsEnabled;
+        this.$player = player;
+        this.$showReplay = showReplay;
+        this.$currentMediaId = currentMediaId;
+        this.$overlayFlag = overlayFlag;
+        this.$onOverlayAction = onOverlayAction;
+        this.$onMediaAction = onMediaAction;
+        this.$showPanel = showPanel;
+        this.$panelContent = panelContent;
+        this.$panelState = panelState;
+        this.$bannerAction = bannerAction;
+        this.$firstChoice = firstChoice;
+        this.$secondChoice = secondChoice;
+        this.$resultState = resultState;
+        this.$onFaceswapClick = onFaceswapClick;
+        this.$onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MediaResultState screenState = this.this$0;
+        MediaItem item = screenState.item;
+        MediaType mediaType = screenState.mediaType;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        AlignmentType center = MaterialColors.center;
+        // Only a null check: a null scope throws before anything is emitted.
+        boxWithConstraintsScope.getClass();
+        // Of bits 0x11, only the pattern 0x10 passes false here; every other pattern passes true.
+        // Example: i = 0x10 gives false, while i = 0x11 or i = 0 give true.
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            RoundedShape minContentHeight = new RoundedShape(24.0F, true, new ShapeSpec(29));
+            ScrollPosition scrollPosition = ModifierFillHelper.rememberState(composer);
+            AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
+            Modifier columnModifier = ModifierExtras.wrap(
+                ModifierPadding.padding(ModifierFillHelper.attach(modifierCompanion, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7));
+            HorizontalPlacement pageInfoContainer = MaterialColors.horizontalCenter;
+            ShapeHolder shapeHolder = SurfaceHelper.measurePolicy(minContentHeight, pageInfoContainer, composer, 6);
+            // Key hash and locals are read before the node starts, so they belong to this position
+            // in the composition.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot compositionSnapshot = composer.currentLocals();
+            Modifier composedColumn = HandlerFactory2.materialize(composer, columnModifier);
+            UiNode.companion.getClass();
+            // Every layout node below repeats this order: start the node, create it when inserting
+            // or reuse it otherwise, then set measure policy, locals, key and modifier. Each start
+            // is matched by an endGroup(true) further down.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.create;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, shapeHolder);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(setLocals, composer, compositionSnapshot);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+            NodeUpdater.set(setCompositeKey, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, composedColumn);
+
+            Modifier mediaModifier = ModifierClip.clip(
+                ModifierSizes.fillWidth(ModifierPadding.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F),
+                CornerShapes.rounded(32.0F));
+            StateValue mediaHeight = this.$mediaHeight;
+            Float measuredHeight = (Float) mediaHeight.getValue();
+            MediaType video = MediaType.Video;
+            Modifier boxModifier;
+            // Height priority: a measured height wins, then a fixed 500 for video, then a minimum
+            // of 320 while the item is unrevealed, and otherwise the content's own height.
+            if (measuredHeight != null) {
+                Float currentHeight = (Float) mediaHeight.getValue();
+                // The state is read a second time; a null read here throws.
+                currentHeight.getClass();
+                boxModifier = ModifierSizes.height(mediaModifier, currentHeight);
+            } else if (mediaType == video) {
+                boxModifier = ModifierSizes.height(mediaModifier, 500.0F);
+            } else if (!item.isRevealed) {
+                boxModifier = ModifierSizes.heightIn(ModifierSizes.wrapContent(mediaModifier), 320.0F, 0.0F, 2);
+            } else {
+                boxModifier = ModifierSizes.wrapContent(mediaModifier);
+            }
+
+            AlignmentType contentAlignment = MaterialColors.contentAlignment;
+            PlacementHolder location = BoxLayout.boxPolicy(contentAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot boxSnapshot = composer.currentLocals();
+            Modifier composedBox = HandlerFactory2.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, location);
+            NodeUpdater.set(setLocals, composer, boxSnapshot);
+            // Nested nodes set the key through this helper rather than set plus reconcile.
+            NodeHelpers.setKeyIfChanged(boxKeyHash, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, composedBox);
+
+            boolean revealed = item.isRevealed;
+            boolean revealedResult = item.isRevealed;
+            String mediaUrl = item.mediaUrl;
+            boolean active = this.$isActive;
+            CropScale crop = ContentScales.crop;
+            LoaderOptions loaderOptions = LoaderOptions.INSTANCE;
+            EmptyMarker empty = CompositionDefaults.EMPTY;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // Unrevealed items show the blurred preview, capped at 550 high, with the unlock
+            // actions instead of the media.
+            if (!revealed) {
+                composer.startReplaceGroup(-2008921863);
+                MediaRenderer.image(item.previewUrl, loaderOptions, MediaDefaults.blur, null, null, crop, null, null,
+                    ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
+                    composer, 805503408, 472);
+                UnlockActions.show(boxScope, this.$playerState, this.$onPrimaryAction, this.$onSecondaryAction, this.$actionsEnabled,
+                    composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-2007095498);
+                // Ordinal 1 gets the image layout and ordinal 0 the video player; any other
+                // ordinal throws.
+                int ordinal = mediaType.ordinal();
+                ThunkFunction onMediaAction = this.$onMediaAction;
+                FitScale fit = ContentScales.fit;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw ComposeErrors.unexpected(73802316, composer, false);
+                    }
+                    composer.startReplaceGroup(-1997141181);
+                    // Both states are keyed on mediaUrl, so a new URL resets overlay visibility to
+                    // false and the reload counter to 0.
+                    boolean urlChanged = composer.changed(mediaUrl);
+                    Object rememberedVisible = composer.rememberedValue();
+                    if (urlChanged || rememberedVisible == empty) {
+                        rememberedVisible = StateFactory.mutable(Boolean.FALSE);
+                        composer.updateRememberedValue(rememberedVisible);
+                    }
+                    MutableState overlayVisible = (MutableState) rememberedVisible;
+                    boolean urlChangedAgain = composer.changed(mediaUrl);
+                    Object rememberedCounter = composer.rememberedValue();
+                    if (urlChangedAgain || rememberedCounter == empty) {
+                        rememberedCounter = StateFactory.mutable(0);
+                        composer.updateRememberedValue(rememberedCounter);
+                    }
+                    MutableState reloadCounter = (MutableState) rememberedCounter;
+                    // The enable and disable callbacks are rebuilt only when the visibility state
+                    // object changes, and not when its value changes.
+                    boolean visibleChanged = composer.changed(overlayVisible);
+                    Object rememberedEnable = composer.rememberedValue();
+                    if (visibleChanged || rememberedEnable == empty) {
+                        rememberedEnable = new StateLambda(overlayVisible, 19);
+                        composer.updateRememberedValue(rememberedEnable);
+                    }
+                    ThunkFunction enableOverlay = (ThunkFunction) rememberedEnable;
+                    boolean visibleChangedAgain = composer.changed(overlayVisible);
+                    Object rememberedDisable = composer.rememberedValue();
+                    if (visibleChangedAgain || rememberedDisable == empty) {
+                        rememberedDisable = new StateLambda(overlayVisible, 20);
+                        composer.updateRememberedValue(rememberedDisable);
+                    }
+                    ThunkFunction disableOverlay = (ThunkFunction) rememberedDisable;
+                    boolean expandedLayout;
+                    // Expanded layout is only checked on large devices and is false elsewhere. The
+                    // empty group in the else branch keeps a group present in both branches.
+                    if (DeviceChecks.isLargeDevice(composer)) {
+                        composer.startReplaceGroup(74142651);
+                        expandedLayout = ScreenChecks.isExpanded(composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1996543878);
+                        composer.endGroup(false);
+                        expandedLayout = false;
+                    }
+                    // Expanded: the cropped image fills a 550-high box, and a second image with
+                    // the overlay effect is stretched over it.
+                    if (expandedLayout) {
+                        composer.startReplaceGroup(-1996389989);
+                        Modifier imageBoxModifier = ModifierSizes.height(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 550.0F);
+                        PlacementHolder imageBoxPolicy = BoxLayout.boxPolicy(contentAlignment, false);
+                        int imageBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionSnapshot imageBoxSnapshot = composer.currentLocals();
+                        Modifier composedImageBox = HandlerFactory2.materialize(composer, imageBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setMeasurePolicy, composer, imageBoxPolicy);
+                        NodeUpdater.set(setLocals, composer, imageBoxSnapshot);
+                        NodeHelpers.setKeyIfChanged(imageBoxKeyHash, composer, setCompositeKey, composer);
+                        NodeUpdater.set(setModifier, composer, composedImageBox);
+                        MediaRenderer.image(item.mediaUrl, loaderOptions, null, null, null, crop, null, null,
+                            boxScope.matchParentSize(modifierCompanion), composer, 196656, 476);
+                        // the counter keys the group so the image reloads when it changes
+                        composer.startMovableGroup(1714798389, ((Number) reloadCounter.getValue()).intValue());
+                        String overlayUrl = item.mediaUrl;
+                        ImageEffect overlayEffect = MediaDefaults.overlayEffect;
+                        FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
+                        MediaRenderer.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScales.fillBounds, null, null,
+                            fillMaxSize, composer, 805503360, 450);
+                        composer.endGroup(false);
+                        // Closes, in order, the movable group, the image box node (true), then the
+                        // replace group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1993535106);
+                        // Same reload keying as the expanded branch, but a single fitted image
+                        // capped at 550 high.
+                        composer.startMovableGroup(74240772, ((Number) reloadCounter.getValue()).intValue());
+                        MediaRenderer.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
+                            ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
+                            composer, 805503360, 450);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
+                    }
+                    // The dismiss button exists only while the overlay is visible. Its callback
+                    // captures both states and is rebuilt when either state object changes.
+                    if ((Boolean) overlayVisible.getValue()) {
+                        composer.startReplaceGroup(-1992679537);
+                        boolean statesChanged = composer.changed(overlayVisible) | composer.changed(reloadCounter);
+                        Object rememberedDismiss = composer.rememberedValue();
+                        if (statesChanged || rememberedDismiss == empty) {
+                            rememberedDismiss = new PairStateLambda(overlayVisible, reloadCounter, 2);
+                            composer.updateRememberedValue(rememberedDismiss);
+                        }
+                        FaiserExportHelper.dismissButton((ThunkFunction) rememberedDismiss,
+                            ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1992181739);
+                        composer.endGroup(false);
+                    }
+                    RoundedShape actionSpacing = new RoundedShape(16.0F, true, new ShapeSpec(29));
+                    // The action column is centred in the box with 24 padding.
+                    Modifier actionModifier = ModifierPadding.paddingAll(boxScope.align(modifierCompanion, center), 24.0F);
+                    ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
+                    int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionSnapshot actionSnapshot = composer.currentLocals();
+                    Modifier composedActions = HandlerFactory2.materialize(composer, actionModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, actionPolicy);
+                    NodeUpdater.set(setLocals, composer, actionSnapshot);
+                    NodeHelpers.setKeyIfChanged(actionKeyHash, composer, setCompositeKey, composer);
+                    NodeUpdater.set(setModifier, composer, composedActions);
+                    // The wrapped callback is rebuilt only when onMediaAction changes, so the
+                    // button gets the same instance across recompositions.
+                    boolean mediaActionChanged = composer.changed(onMediaAction);
+                    Object rememberedAction = composer.rememberedValue();
+                    if (mediaActionChanged || rememberedAction == empty) {
+                        rememberedAction = new ActionLambda(15, onMediaAction);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    IconButtons.button((ThunkFunction) rememberedAction, null, false, null, null, MediaDefaults.buttonContent, composer,
+                        1572864, 62);
+                    // Closes the action column node, then the image branch group.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-2007221265);
+                    // Density is only needed by the resize callback below.
+                    ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+                    // On expanded screens the preview is drawn behind the player so it fills the
+                    // box.
+                    if (ScreenChecks.isExpanded(composer)) {
+                        composer.startReplaceGroup(-2006552657);
+                        MediaRenderer.image(item.previewUrl, loaderOptions, null, null, null, crop, null, null,
+                            boxScope.matchParentSize(modifierCompanion), composer, 196656, 476);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2006177867);
+                        composer.endGroup(false);
+                    }
+                    // Plays only while this content is active and the current media id equals this
+                    // item's URL.
+                    boolean playing = active && StringChecks.areEqual((String) this.$currentMediaId.getValue(), mediaUrl);
+                    Modifier playerBounds = ModifierSizes.heightIn(ModifierSizes.wrapContent(modifierCompanion), 0.0F, 500.0F, 1);
+                    boolean activeChanged = composer.changedBoolean(active);
+                    Object rememberedPosition = composer.rememberedValue();
+                    if (activeChanged || rememberedPosition == empty) {
+                        rememberedPosition = new FlagLambda(active, 4);
+                        composer.updateRememberedValue(rememberedPosition);
+                    }
+                    Modifier positionedModifier = LayoutModifiers.onPositioned(playerBounds, (ObjectCallback) rememberedPosition);
+                    // The resize callback captures active, density and mediaHeight, so a change to
+                    // any of them rebuilds it.
+                    boolean resizeChanged = composer.changedBoolean(active) | composer.changed(mediaHeight) | composer.changed(density);
+                    Object rememberedResize = composer.rememberedValue();
+                    if (resizeChanged || rememberedResize == empty) {
+                        rememberedResize = new ResizeLambda(active, density, mediaHeight, 3);
+                        composer.updateRememberedValue(rememberedResize);
+                    }
+                    Modifier playerModifier = DrawModifiers.onDraw(positionedModifier, (ObjectCallback) rememberedResize)
+                        .then(SemanticsModifiers.DEFAULT);
+                    // 0.5625 = 9 / 16.
+                    Float videoAspect = 0.5625F;
+                    VideoPlayerHandle player = this.$player;
+                    VideoPlayerView.show(player, playerModifier, fit, playing, videoAspect, false, 32.0F, false, null, composer, 1597824, 416);
+                    // Replay takes precedence. Otherwise inactive content gets a loading indicator
+                    // and active content gets the controls.
+                    if (this.$showReplay) {
+                        composer.startReplaceGroup(-2003329804);
+                        boolean playerChanged = composer.changedInstance(player);
+                        Object rememberedReplay = composer.rememberedValue();
+                        if (playerChanged || rememberedReplay == empty) {
+                            rememberedReplay = new PlayerLambda(11, player);
+                            composer.updateRememberedValue(rememberedReplay);
+                        }
+                        FaiserExportHelper.replayButton((ThunkFunction) rememberedReplay,
+                            ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
+                        composer.endGroup(false);
+                    } else if (!active) {
+                        composer.startReplaceGroup(-2002865920);
+                        LoadingIndicator.show(0, 0, composer, boxScope.align(modifierCompanion, contentAlignment));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2002458363);
+                        // The controls container is 48 wide and 112 high inside 24 padding.
+                        AnimatedContainers.container(
+                            ModifierSizes.height(ModifierSizes.width(ModifierPadding.paddingAll(boxScope.align(modifierCompanion, center), 24.0F), 48.0F), 112.0F),
+                            false, false, false, false, null,
+                            ComposableCache.lambda(1751647974, new ControlsContent(this.$overlayFlag, this.$onOverlayAction, onMediaAction, 2), composer),
+                            composer, 1572864, 62);
+                        // The panel needs both the screen's panelEnabled flag and a true showPanel
+                        // value.
+                        if (screenState.panelEnabled && (Boolean) this.$showPanel.getValue()) {
+                            composer.startReplaceGroup(-1999828199);
+                            // The panel is at most 360 wide and 56 high after 14 padding.
+                            AnimatedContainers.container(
+                                ModifierSizes.height(
+                                    ModifierSizes.fillWidth(
+                                        ModifierSizes.widthIn(ModifierPadding.paddingAll(boxScope.align(modifierCompanion, MaterialColors.panelAlignment), 14.0F),
+                                            0.0F, 360.0F, 1),
+                                        1.0F),
+                                    56.0F),
+                                false, false, false, false, null,
+                                ComposableCache.lambda(2127017729, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer),
+                                composer, 1572864, 62);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1997464139);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    }
+                    // Closes the video branch group, then the revealed-media group after it.
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            // Closes the media box node opened before the revealed check.
+            composer.endGroup(true);
+
+            // Revealed items always get the VideoResult tag, and unrevealed items get NsfwBlur.
+            ResultTag.show(revealedResult ? ResultKind.VideoResult : ResultKind.NsfwBlur,
+                ModifierPadding.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composer, 48, 0);
+            // The banner is shown only while bannerState is a BannerVisible.
+            AnimatedContainers.visibility(screenState.bannerState instanceof BannerVisible, null,
+                ContentPaddingHelper.fadeIn(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2),
+                ContentPaddingHelper.fadeOut(CsatDebugScreens.tween(0.0F, 50.0F, null, 5), 2), null,
+                ComposableCache.lambda(940095839, new BannerContent(this.$bannerAction, 12, screenState), composer), composer, 1600518, 18);
+
+            // Action sheet for revealed items only: images always, and videos only while active.
+            if (revealedResult && (item.getType() == video && active || item.getType() == MediaType.Image)) {
+                composer.startReplaceGroup(-1312647257);
+                ObjectCallback onSelect = this.$onSelect;
+                boolean selectChanged = composer.changed(onSelect);
+                Object rememberedSelect = composer.rememberedValue();
+                if (selectChanged || rememberedSelect == empty) {
+                    rememberedSelect = new CallbackLambda(18, onSelect);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                ThunkFunction selectAction = (ThunkFunction) rememberedSelect;
+                ThunkFunction onConfirm = this.$onConfirm;
+                boolean confirmChanged = composer.changed(onConfirm);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (confirmChanged || rememberedConfirm == empty) {
+                    // Also captures both choice states, but is rebuilt only when onConfirm
+                    // changes.
+                    rememberedConfirm = new ConfirmLambda(onConfirm, this.$firstChoice, this.$secondChoice, 2);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                FaiserExportHelper.actionSheet(0, selectAction, (ObjectCallback) rememberedConfirm, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1312136005);
+                composer.endGroup(false);
+            }
+
+            RoundedShape pagerShape = new RoundedShape(16.0F, true, new ShapeSpec(29));
+            Modifier alignedModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
+            int restartId2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot snapshot2 = composer.currentLocals();
+            Modifier composed2 = HandlerFactory2.materialize(composer, alignedModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, shapeHolder2);
+            NodeUpdater.set(setLocals, composer, snapshot2);
+            NodeHelpers.setKeyIfChanged(restartId2, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, composed2);
+
+            ResultState resultState = this.$resultState;
+            // Idle shows nothing, Loading shows a spinner at the start edge, and Loaded shows the
+            // grid; any other state throws.
+            if (resultState instanceof ResultIdle) {
+                composer.startReplaceGroup(832825569);
+                composer.endGroup(false);
+            } else if (resultState instanceof ResultLoading) {
+                composer.startReplaceGroup(47841162);
+                HorizontalPlacement start = MaterialColors.horizontalStart;
+                LoadingIndicator.show(0, 0, composer, new AlignedModifier(start));
+                composer.endGroup(false);
+            } else {
+                if (!(resultState instanceof ResultLoaded)) {
+                    throw ComposeErrors.unexpected(832826649, composer, false);
+                }
+                composer.startReplaceGroup(48094711);
+                int resultItemsContainer3;
+                // Expanded screens pass 4 to the grid and others pass 2.
+                if (ScreenChecks.isExpanded(composer)) {
+                    resultItemsContainer3 = 4;
+                } else {
+                    resultItemsContainer3 = 2;
+                }
+                ItemsState items = (ItemsState) ((ResultLoaded) resultState).getData();
+                // A FaceswapsList always shows its header and grid. An ItemList shows them only
+                // when non-empty, and any other data throws.
+                if (items instanceof FaceswapsList) {
+                    composer.startReplaceGroup(48237094);
+                    String contentSpec = StringResources.get((StringKey) StringKeys.faceswapsHeader.getValue(), composer, 0);
+                    ((TextColorSet) composer.consume(LocalColorsKey.colors)).getClass();
+                    // The colour comes from ColorValues; the consumed colour set is only
+                    // null-checked.
+                    long primaryContainer = ColorValues.textPrimary;
+                    ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
+                    RichTextRenderer.text(
+                        contentSpec, null, primaryContainer, null, 0L,
+                        null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, UrlColors.titleStyle,
+                        composer, 0, 0, 131066
+                    );
+                    FaiserExportHelper.itemGrid(
+                        ((FaceswapsList) items).items, resultItemsContainer3,
+                        ComposableCache.lambda(690376771, new GridItemContent(2, this.$onFaceswapClick), composer),
+                        composer, 384
+                    );
+                    composer.endGroup(false);
+                } else {
+                    if (!(items instanceof ItemList)) {
+                        throw ComposeErrors.unexpected(832838482, composer, false);
+                    }
+                    composer.startReplaceGroup(49225281);
+                    ImageSource list = ((ItemList) items).items;
+                    if (!list.isEmpty()) {
+                        composer.startReplaceGroup(49552052);
+                        String contentSpec2 = StringResources.get((StringKey) StringKeys.itemsHeader.getValue(), composer, 0);
+                        ((TextColorSet) composer.consume(LocalColorsKey.colors)).getClass();
+                        long primaryContainer2 = ColorValues.textPrimary;
+                        ((UrlColors) composer.consume(LocalColorsKey.typography)).getClass();
+                        RichTextRenderer.text(
+                            contentSpec2, null, primaryContainer2, null, 0L,
+                            null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, UrlColors.titleStyle,
+                            composer, 0, 0, 131066
+                        );
+                        FaiserExportHelper.itemGrid(
+                            list, resultItemsContainer3,
+                            ComposableCache.lambda(-419978847, new GridItemContent(3, this.$onItemClick), composer),
+                            composer, 384
+                        );
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(50829221);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            }
+            // Closes the grid column node, then the outer column node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // When skipped, the earlier output stays as it was.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

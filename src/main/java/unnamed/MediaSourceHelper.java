@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+
+public abstract class MediaSourceHelper {
+    public static final OutputPrefix REMOVED_TASK_ERROR;
+    public static final OutputPrefix CLOSED_EMPTY_ERROR;
+
+    static {
+        // Both prefixes share the same number and flag and differ only in their text.
+        REMOVED_TASK_ERROR = new OutputPrefix(12, false, "REMOVED_TASK");
+        CLOSED_EMPTY_ERROR = new OutputPrefix(12, false, "CLOSED_EMPTY");
+    }
+
+    /**
+     * Both listener arguments are cast to ClientSettings, so an argument that does not implement
+     * it throws ClassCastException.
+     */
+    public ServiceClient createClient(Context context, Looper looper, PhotoRouteHolder route, Object options, ConnectionCallbacks callbacks, ConnectionResultListener listener) {
+        return this.buildClient(context, looper, route, options, ((ClientSettings)callbacks), ((ClientSettings)listener));
+    }
+
+    /**
+     * The default always throws, so a subclass reached through createClient must override this.
+     */
+    public ServiceClient buildClient(Context context, Looper looper, PhotoRouteHolder route, Object options, ClientSettings callbacks, ClientSettings listener) {
+        throw new UnsupportedOperationException("buildClient must be implemented");
+    }
+
+    /**
+     * Copies in 1024-byte chunks until read returns zero or less. Only a positive length from open
+     * starts the copy; otherwise the failure is reported and nothing is written. Neither
+     * dataSource nor outputStream is closed here.
+     */
+    public static final void copyUriToStream(DataSource dataSource, OutputStream outputStream, String uriString) throws IOException {
+        Map parameters = Collections.EMPTY_MAP;
+        Uri uri = Uri.parse(uriString);
+        ImageUtils.checkNotNullMessage("The uri must be set.", uri);
+        DataSpec dataSpec = new DataSpec(uri, 0L, 1, null, parameters, 0L, -1L, null, 0);
+        if(dataSource.open(dataSpec) > 0L) {
+            byte[] buffer = new byte[1024];
+            while(true) {
+                int read = dataSource.read(buffer, 0, buffer.length);
+                if(read <= 0) {
+                    return;
+                }
+
+                outputStream.write(buffer, 0, read);
+            }
+        }
+
+        IllegalStateReporter2.report("Failed to open cacheDataSource");
+    }
+
+    public abstract DecodedImage decodeImageBuffer(DecoderBuffer input, ByteBuffer buffer);
+
+    public abstract void finish();
+
+    public abstract void release();
+
+    public abstract void reset();
+
+    public DecodedImage decodeImage(DecoderBuffer input) {
+        ByteBuffer byteBuffer = input.data;
+        byteBuffer.getClass();
+        // The buffer must start at position 0 and be array-backed with offset 0, so index 0 of the
+        // backing array is the first data byte.
+        ImageUtils.checkState((byteBuffer.position() == 0 && byteBuffer.hasArray()) && byteBuffer.arrayOffset() == 0);
+        return this.decodeImageBuffer(input, byteBuffer);
+    }
+
+    public abstract void feedInput(ByteBuffer inputBuffer);
+
+    /**
+     * SharedResult is matched by type and the other two cases by equality with their singletons.
+     * Any other source counts as unreachable.
+     */
+    public static final PurchaseResult selectDataSource(ShareSource source, ShareParams params) {
+        source.getClass();
+        params.getClass();
+        if((source instanceof SharedResult)) {
+            return new SharedSuccess(params.sharedValue);
+        }
+
+        if(source.equals(ShareSkipped.INSTANCE)) {
+            return new ResultEvent(params.resultValue);
+        }
+
+        if(source.equals(ShareFailure.INSTANCE)) {
+            return new ToastMessage(params.toastValue);
+        }
+
+        Errors.unreachable();
+        return null;
+    }
+
+    public static final MediaShareHandler createMediaShareHandler(Composer composer) {
+        Context context = (Context)composer.j(AndroidCompositionLocals.LocalContext);
+        boolean contextChanged = composer.f(context);
+        Object activityValue = composer.K();
+        ComposerEmpty empty = ComposerCompanion.INSTANCE;
+        // An Activity is itself a ContextWrapper, so it is found inside the wrapper walk. Reaching
+        // a context that is not a wrapper means no Activity exists, and the lookup reports and
+        // returns null.
+        if(contextChanged || activityValue == empty) {
+            Context current = context;
+            while(true) {
+                if(!(current instanceof ContextWrapper)) {
+                    IllegalStateReporter2.report("MediaShareHandler requires an Activity context");
+                    return null;
+                }
+
+                if((current instanceof Activity)) {
+                    activityValue = ((Activity)current);
+                    composer.g0(activityValue);
+                    break;
+                }
+
+                current = ((ContextWrapper)current).getBaseContext();
+                current.getClass();
+            }
+        }
+
+        Activity activity = (Activity)activityValue;
+        Scope2 scope = ViewModelFactoryProvider.provide(composer);
+        boolean scopeChanged = composer.f(null) | composer.f(scope);
+        Object cached = composer.K();
+        CoroutineScope coroutineScope = (CoroutineScope)(scopeChanged || cached == empty ? Exceptions.createViewModel(CoroutineScope.class, scope, null, null, composer) : cached);
+
+        Scope2 fileScope = ViewModelFactoryProvider.provide(composer);
+        boolean fileScopeChanged = composer.f(null) | composer.f(fileScope);
+        Object cachedFileUtils = composer.K();
+        FileUtils fileUtils = (FileUtils)(fileScopeChanged || cachedFileUtils == empty ? Exceptions.createViewModel(FileUtils.class, fileScope, null, null, composer) : cachedFileUtils);
+
+        ImageLoader imageLoader = ContextResolver.resolve(context);
+        BackgroundProvider backgroundProvider = (BackgroundProvider)composer.j(BackgroundProviders.INSTANCE);
+
+        Scope2 loggerScope = ViewModelFactoryProvider.provide(composer);
+        boolean loggerScopeChanged = composer.f(null) | composer.f(loggerScope);
+        Object cachedLogger = composer.K();
+        Logger2 logger = (Logger2)(loggerScopeChanged || cachedLogger == empty ? Exceptions.createViewModel(Logger2.class, loggerScope, null, null, composer) : cachedLogger);
+
+        Scope2 workScope = ViewModelFactoryProvider.provide(composer);
+        boolean workScopeChanged = composer.f(null) | composer.f(workScope);
+        Object cachedScheduler = composer.K();
+        WorkScheduler workScheduler = (WorkScheduler)(workScopeChanged || cachedScheduler == empty ? Exceptions.createViewModel(WorkScheduler.class, workScope, null, null, composer) : cachedScheduler);
+
+        // The nine resolved strings are passed in the ShareParams constructor order and must stay
+        // in that order.
+        MutableState state = StateFactory2.createState(new ShareParams(
+                ResourceResolver.resolveString((StringResource)GenerationStrings.SHARE_TITLE.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.SHARED_TEXT.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.RESULT_TEXT.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.TOAST_TEXT.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.SAVE_TEXT.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.SAVE_FAILED_TEXT.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.SHARE_FAILED_TEXT.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.PERMISSION_TEXT.getValue(), composer, 0),
+                ResourceResolver.resolveString((StringResource)GenerationStrings.ERROR_TEXT.getValue(), composer, 0)), composer);
+        // Only activity and coroutineScope feed this check. A change in fileUtils, imageLoader,
+        // logger or workScheduler alone does not build a new handler.
+        boolean handlerChanged = composer.f(activity) | composer.f(coroutineScope);
+        Object handler = composer.K();
+        if(handlerChanged || handler == empty) {
+            MediaShareHandler mediaShareHandler = new MediaShareHandler(activity, coroutineScope, fileUtils, imageLoader, backgroundProvider, logger, workScheduler, new StateSupplier(state, 22));
+            composer.g0(mediaShareHandler);
+            handler = mediaShareHandler;
+        }
+
+        return ((MediaShareHandler)handler);
+    }
+
+    /**
+     * Sums the element hashes and counts null as 0, so the order of elements does not matter and
+     * overflow wraps. Hashes 3 and 5 give 8, and an empty iterable gives 0. This is the same rule
+     * as java.util.Set.hashCode.
+     */
+    public static int hashIterable(HashableIterable iterable) {
+        Iterator iterator = iterable.iterator();
+        int hash = 0;
+        while(iterator.hasNext()) {
+            Object item = iterator.next();
+            hash += item != null ? item.hashCode() : 0;
+        }
+
+        return hash;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+public final class MediaUploadHandler {
+    public final Logger2 logger;
+    public final PreferencesStore permissionCheck;
+    public final WorkScheduler errorSink;
+    public final UploadFiles uploadRepository;
+    public final MediaUploader uploader;
+    public final MediaUploadReporter stateStore;
+    public final TaskScope scope;
+    public final Analytics2 analytics;
+    public final VideoFaceAnalysisService mediaPicker;
+
+    public MediaUploadHandler(Logger2 logger2, MediaUploader mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, TaskScope taskScope) {
+        this.logger = logger2;
+        this.uploader = mediaUploader;
+        this.mediaPicker = videoFaceAnalysisService;
+        this.permissionCheck = preferencesStore;
+        this.analytics = analytics2;
+        this.uploadRepository = uploadFiles;
+        this.errorSink = workScheduler;
+        this.stateStore = mediaUploadReporter;
+        this.scope = taskScope;
+    }
+
+    /**
+     * A supplied message wins; otherwise the text depends on the stage ordinal, so reordering
+     * MediaAction constants changes which text is shown. The toast is shown for every handled
+     * stage, including permission denial.
+     */
+    public final void onMediaPickFailed(ErrorResult2 errorResult2) {
+        MediaAction mediaAction = errorResult2.stage;
+        boolean z = errorResult2.isVideo;
+        String str = errorResult2.message;
+        if (str == null) {
+            switch (mediaAction.ordinal()) {
+                case 0:
+                case 1:
+                    str = z ? "Couldn't open video picker. Please try again." : "Couldn't open photo picker. Please try again.";
+                    break;
+                case 2:
+                case 3:
+                    str = "Couldn't prepare the video. Please try a different file or browser.";
+                    break;
+                case 4:
+                    str = "Camera permission is required to take a photo.";
+                    break;
+                default:
+                    // An unmatched stage returns before any toast, logging or follow-up task.
+                    Errors.noWhenBranchMatched();
+                    return;
+            }
+        }
+        this.errorSink.show(new ToastMessage(str));
+        // A user denial is logged at debug level only and starts no follow-up task.
+        if (mediaAction == MediaAction.PermissionDenied) {
+            this.logger.debug("StartOwnMediaUploadUseCase", "Media pick denied by user: isVideo=" + z);
+            return;
+        }
+        boolean z4 = errorResult2.fallbackAttempted;
+        Logger2 logger2 = this.logger;
+        logger2.error("StartOwnMediaUploadUseCase", "Media pick failed: stage=" + mediaAction + " isVideo=" + z + " fallbackAttempted=" + z4, errorResult2.cause);
+        // Every other failure is logged as an error and then handed to a background task.
+        TaskLauncher.launch(this.scope, null, null, new CoroutineTask(this, errorResult2, null, 6), 3);
+    }
+
+    /**
+     * A null uri means the picker was cancelled, and nothing happens. A non-null str2 starts a
+     * separate task, and the upload still starts regardless.
+     */
+    public final void startImageUpload(String str, String str2) {
+        Logger2 logger2 = this.logger;
+        if (str == null) {
+            logger2.debug("StartOwnMediaUploadUseCase", "image: uri is null (user cancelled picker), skipping upload");
+            return;
+        }
+        if (str2 != null) {
+            TaskLauncher.launch(this.scope, null, null, new SourceSelectionContinuation(false, this, str, str2, null), 3);
+        }
+        // failures are captured as a result value and logged instead of rethrown
+        Object objL;
+        try {
+            logger2.debug("StartOwnMediaUploadUseCase", "start upload image:".concat(str));
+            MediaUploader mediaUploader = this.uploader;
+            mediaUploader.launchUpload(false, false, new ImageVideoFetcher(mediaUploader, str, null, 0));
+            objL = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            // Throwable is caught, so Errors are logged here as well and never reach the caller.
+            objL = new FailureResult(th);
+        }
+        Throwable thA = ResultSupport.exceptionOrNull(objL);
+        if (thA != null) {
+            logger2.error("StartOwnMediaUploadUseCase", "upload image error:" + thA, thA);
+        }
+    }
+
+    /**
+     * Same as the image path, except a further task is launched after the upload attempt.
+     */
+    public final void startVideoUpload(String str, String str2) {
+        Logger2 logger2 = this.logger;
+        if (str == null) {
+            logger2.debug("StartOwnMediaUploadUseCase", "video: uri is null (user cancelled picker), skipping upload");
+            return;
+        }
+        TaskScope taskScope = this.scope;
+        if (str2 != null) {
+            TaskLauncher.launch(taskScope, null, null, new SourceSelectionContinuation(true, this, str, str2, null), 3);
+        }
+        Object objL;
+        try {
+            logger2.debug("StartOwnMediaUploadUseCase", "start upload video:".concat(str));
+            this.uploader.uploadVideo(str, false);
+            objL = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            objL = new FailureResult(th);
+        }
+        Throwable thA = ResultSupport.exceptionOrNull(objL);
+        if (thA != null) {
+            logger2.error("StartOwnMediaUploadUseCase", "upload video error:" + thA, thA);
+        }
+        // Launched even when starting the upload failed above.
+        TaskLauncher.launch(taskScope, null, null, new SuspendTaskLambda2(this, str, null, 19), 3);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MigrationLambda implements SuspendFunction2 {
+    public final int variant;
+    public final ModuleScope scope;
+    public final int changed;
+
+    public MigrationLambda(ModuleScope moduleScope, int changed, int variant) {
+        this.variant = variant;
+        this.scope = moduleScope;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The low bit of changed is set before updateChangedFlags. variant 0 draws
+                // primaryContent and any other value draws secondaryContent. The Integer argument
+                // is only null-checked.
+                CreditsScreenComposables.primaryContent(this.scope, composer, MediaComposables.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CreditsScreenComposables.secondaryContent(this.scope, composer2, MediaComposables.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,340 @@
+package unnamed
+
+import android.net.NetworkCapabilities
+import android.util.Log
+
+/**
+ * Collector that transforms each received value according to [mode] and forwards
+ * the result (if any) to [upstream].
+ */
+class ModeFlowCollector(
+    val upstream: FlowCollector<Any?>,
+    val mode: Int
+) : FlowCollector<Any?> {
+
+    /**
+     * Without an explicit mode this collector uses mode 4 (ApiResult<Boolean> mapping).
+     */
+    constructor(upstream: FlowCollector<Any?>) : this(upstream, 4)
+
+    /**
+     * This overload always selects mode 1, the network check.
+     */
+    constructor(upstream: FlowCollector<Any?>, networkSource: NetworkStateSource) : this(upstream, 1)
+
+    /**
+     * Each branch casts value to the type its mode expects, so a value of another class throws
+     * ClassCastException. Generic arguments are erased, so only the outer class is checked. Any
+     * mode outside 0..28 falls through to the else branch.
+     */
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> {
+                val result = value as ApiResult<String>
+                if (result is ApiSuccess) {
+                    upstream.emit(WrappedText(result.data))
+                }
+            }
+            1 -> {
+                val network = value as CurrentNetwork
+                // Usable only with a validated internet connection over Wi-Fi, VPN, cellular or Ethernet
+                val hasGoogleAccount = network.run {
+                    // If networkCapabilities is null, every capability comparison is false, so the
+                    // result is false rather than an exception.
+                    isAvailable && isListening && !isBlocked && (
+                            (networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+                                    && networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true)
+                                    && (networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
+                                    || networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
+                                    || networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
+                                    || networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true)
+                            )
+                }
+                upstream.emit(ApiSuccessValue(hasGoogleAccount))
+            }
+            2 -> {
+                val batchSessionStatuses = value as ItemList<BatchSessionStatus>
+                // A RUNNING session that carries an error is not counted, and an empty list emits
+                // 0.
+                val sessionStatuses = batchSessionStatuses.count { batchSessionStatus: BatchSessionStatus ->
+                    batchSessionStatus.error == null &&
+                            batchSessionStatus.jobStatus == JobStatus.RUNNING
+                }
+
+                upstream.emit(sessionStatuses)
+            }
+            3 -> {
+                // toInt truncates fractions, so 2.9 gives 2, and a Long beyond Int range wraps.
+                val intValue = (value as Number).toInt()
+                // Zero maps to the shared IntValue.Zero, and every other value gets a new
+                // IntValue.
+                val intValue1 = if (intValue == 0) {
+                    IntValue.Zero
+                } else {
+                    IntValue(intValue)
+                }
+                upstream.emit(intValue1)
+            }
+            4 -> {
+                val result: ApiResult<Boolean> = value as ApiResult<Boolean>
+                // Comparing with true turns a null payload, which erasure lets through, into
+                // false.
+                val executable = result.mapData { it == true }
+                upstream.emit(executable)
+            }
+            5 -> {
+                val apiResult = value as ApiResult<DataContent>
+                // Error and a non-text success both emit Empty, and only loading emits NoData, so
+                // downstream cannot tell those two cases apart.
+                when (apiResult) {
+                    is ApiError -> upstream.emit(ParseResult.Empty)
+                    is ApiLoading -> upstream.emit(ParseResult.NoData)
+                    is ApiSuccess -> {
+                        when (val payload = apiResult.data) {
+                            is DataText -> {
+                                val text = payload.text
+                                upstream.emit(ParseResult.Text(text))
+                            }
+                            else -> upstream.emit(ParseResult.Empty)
+                        }
+                    }
+                }
+            }
+            6 -> {
+                val loginState = value as LoginState
+                // Every state other than UserData counts as not banned.
+                val isBannedUser = if (loginState is LoginState.UserData) loginState.user.isBanned else false
+
+                upstream.emit(isBannedUser)
+            }
+            7 -> {
+                // Modes 7, 20, 25 and 26 behave the same: they drop loading results and pass
+                // everything else through unchanged.
+                if ((value as ApiResult<*>) !is ApiLoading) {
+                    upstream.emit(value)
+                }
+            }
+            8 -> {
+                val result: ApiResult<CrashReportSettings> = value as ApiResult<CrashReportSettings>
+                val adProfileActivity = result.mapData { it.autoReport }
+                upstream.emit(adProfileActivity)
+            }
+            9 -> {
+                val result = value as ApiResult<List<TagListItem>>
+                // Any non-success result still emits an empty list, so downstream always receives
+                // a value.
+                var parsedTags: List<String> = emptyList()
+
+                if (result is ApiSuccess) {
+                    val tagItems: List<TagListItem> = result.data
+                    val tags = buildList {
+                        for (item in tagItems) {
+                            when (item) {
+                                is TagNameItem -> {
+                                    // A name is skipped when it is null or the item is marked
+                                    // removed. Group members below are filtered only by empty
+                                    // name, not by removal.
+                                    item.name?.takeIf { !item.isRemoved }?.let { add(it) }
+                                }
+                                is TagGroupItem -> {
+                                    for (tagItem in item.tags) {
+                                        if (!tagItem.name.isEmptyText()) {
+                                            add(tagItem.name)
+                                        }
+                                    }
+                                }
+                                TagSeparator -> {}
+                            }
+                        }
+                    }
+
+                    parsedTags = tags.toReadOnlyList()
+                }
+                upstream.emit(parsedTags)
+            }
+            10 -> {
+                val result: ApiResult<ItemList<*>> = value as ApiResult<ItemList<*>>
+                val state: ListStateBase = when (result) {
+                    is ApiLoading -> ListStateBase.EmptyState
+                    is ApiError -> ListStateBase.ErrorState(result.error)
+                    is ApiSuccess -> ListStateBase.ListState(result.data)
+                }
+
+                upstream.emit(state)
+            }
+            11 -> {
+                val value: LoginState = value as LoginState
+                when (value) {
+                    is LoginState.UserData -> {
+                        upstream.emit(ApiSuccessValue(value.user))
+                    }
+                    is LoginState.LoginFailure -> {
+                        upstream.emit(value.error)
+                    }
+                    LoginState.AnonymousRequest -> {
+                        // Anonymous login is reported as loading with no data, so consumers keep
+                        // waiting instead of failing. Modes 11 and 28 are identical.
+                        upstream.emit(ApiLoading<Any?>(null))
+                    }
+                    LoginState.NotLoggedInState -> {
+                        upstream.emit(ApiFailure<Any?>(Throwable("not login")))
+                    }
+                }
+            }
+            12 -> {
+                upstream.emit((value as List<*>).toItemList())
+            }
+            13 -> {
+                // This cast used as a statement smart-casts value for the loop below.
+                value as List<PipeEntry>
+
+                val list = ArrayList<CameraIdentifier>()
+
+                for (pipeEntry in value) {
+                    val pipeId = pipeEntry.pipeId
+                    // A pipe id that fails is logged and skipped, so the rest are still emitted
+                    // and the list may be empty.
+                    val identifier = try {
+                        CameraIdentifierFactory.create(pipeId, null, null)
+                    } catch (e: Exception) {
+                        Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", e)
+                        null
+                    }
+
+                    if (identifier != null) {
+                        list.add(identifier)
+                    }
+                }
+
+                upstream.emit(list)
+
+            }
+            14 -> {
+                val sessionPageFlows: ApiResult<SequenceScopedAnonymousActivityFeatureFlags> = value as ApiResult<SequenceScopedAnonymousActivityFeatureFlags>
+                val _sessionPageFlows = sessionPageFlows.mapData { it.generativeAiConsentPages }
+                upstream.emit(_sessionPageFlows)
+            }
+            15 -> {
+                val isApiError = (value as ApiResult<*>) is ApiError
+                upstream.emit(isApiError)
+            }
+            16 -> {
+                val value1 = value as FunctionFactory
+                // Modes 16 and 17 differ only in the second Interceptor argument.
+                val stateFlow = value1.withInterceptor(Interceptor(2, 20, null))
+                upstream.emit(stateFlow)
+            }
+            17 -> {
+                val value1 = value as FunctionFactory
+                val stateFlow = value1.withInterceptor(Interceptor(2, 19, null))
+                upstream.emit(stateFlow)
+            }
+            18 -> {
+                val value1 = value as List<*>
+                upstream.emit(ApiSuccessValue(value1.toItemList()))
+            }
+            19 -> {
+                // Anonymous states are suppressed, so only settled login states reach upstream.
+                if ((value as LoginState) !is LoginState.AnonymousRequest) {
+                    upstream.emit(value)
+                }
+            }
+            20 -> {
+                if ((value as ApiResult<*>) !is ApiLoading) {
+                    upstream.emit(value)
+                }
+            }
+            21 -> {
+                // An is-check is used here rather than a cast, so non-success values, including
+                // ones that are not ApiResult, are dropped instead of throwing.
+                if (value is ApiSuccess<*>) {
+                    upstream.emit(value)
+                }
+            }
+            22 -> {
+                // Only ApiSuccess is accepted here, and other results throw. Null or blank data
+                // emits null.
+                val value = (value as ApiSuccess<*>).data as String?
+                var text: String? = null
+                if (value != null && !value.isBlankText()) {
+                    text = value
+                }
+                upstream.emit(text)
+
+            }
+            23 -> {
+                val value = value as ApiResult<*>
+                var result: CsatPrompt? = null
+                if (value is ApiSuccess) {
+                    result = value.data as CsatPrompt?
+                }
+
+                // Non-success results and a null payload both fall back to CsatPrompt.DEFAULT, so
+                // null is never emitted.
+                if (result == null) {
+                    result = CsatPrompt.DEFAULT
+                }
+                upstream.emit(result)
+            }
+            24 -> {
+                // A nullable cast lets a null input map to NullStatus instead of throwing.
+                val result = value as ApiResult<*>?
+                val response = when (result) {
+                    is ApiError -> StatusResult.ErrorStatus(result.error)
+                    is ApiLoading -> StatusResult.EmptyStatus
+                    is ApiSuccess -> StatusResult.SuccessStatus
+                    null -> StatusResult.NullStatus
+                }
+
+                upstream.emit(response)
+            }
+            25 -> {
+                if ((value as ApiResult<*>) !is ApiLoading) {
+                    upstream.emit(value)
+                }
+            }
+            26 -> {
+                if ((value as ApiResult<*>) !is ApiLoading) {
+                    upstream.emit(value)
+                }
+            }
+            27 -> {
+                // Empty content states are filtered out, and all others pass unchanged.
+                if ((value as ContentState) !is Empty) {
+                    upstream.emit(value)
+                }
+            }
+            28 -> {
+                val value: LoginState = value as LoginState
+                when (value) {
+                    is LoginState.UserData -> {
+                        upstream.emit(ApiSuccessValue(value.user))
+                    }
+                    is LoginState.LoginFailure -> {
+                        upstream.emit(value.error)
+                    }
+                    LoginState.AnonymousRequest -> {
+                        upstream.emit(ApiLoading<Any?>(null))
+                    }
+                    LoginState.NotLoggedInState -> {
+                        upstream.emit(ApiFailure<Any?>(Throwable("not login")))
+                    }
+                }
+            }
+            else -> {
+                val list = value as List<Object>
+                val arrayList = ArrayList<Object>()
+
+                // Keeps only generations whose image path is blank
+                for (t in list) {
+                    // Every element must be a Generation, or the cast throws.
+                    val generatedImagePath = (t as Generation).imagePath
+                    if (generatedImagePath.isBlankText()) {
+                        arrayList.add(t)
+                    }
+                }
+                upstream.emit(arrayList.toItemList())
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+
+    public static final RetryCallback leftSpec = new RetryCallback(3, 1, null);
+    public static final RetryCallback rightSpec = new RetryCallback(3, 2, null);
+
+    /**
+     * The delegate state is attached through leftSpec; rightSpec is not used here.
+     */
+    public static UiModifier wrapModifier(UiModifier eventSink, DelegateState result, SuspendFunction3 success) {
+        return eventSink.then(new DelegateModifierElement(result, leftSpec, success));
+    }
+
+    /**
+     * DelegateState is created once per composition slot. rememberUpdated lets the remembered
+     * lambda reach the latest callback without recreating the state.
+     */
+    public static final DelegateState rememberDelegate(ObjectCallback callback, UiComposer composer) {
+        StateRef state = StateFactory2.rememberUpdated(callback, composer);
+        Object remembered = composer.readRemembered();
+        if (remembered == ComposerCompanion.EMPTY) {
+            StateLambda lambda = new StateLambda(state, 17);
+            DelegateState created = new DelegateState(lambda);
+            composer.writeRemembered(created);
+            remembered = created;
+        }
+
+        return (DelegateState) remembered;
+    }
+
+    // Replaces NaN coordinates with 0.
+    public static final long sanitizeOffset(long offset) {
+        // e.g. an offset of (NaN, 3.5) becomes (0.0, 3.5).
+        float sanitizeXValue = Float.isNaN(OffsetUtils.getX(offset)) ? 0.0F : OffsetUtils.getX(offset);
+        float sanitizeYValue = !Float.isNaN(OffsetUtils.getY(offset)) ? OffsetUtils.getY(offset) : 0.0F;
+
+        return OffsetFactory.offsetOf(sanitizeXValue, sanitizeYValue);
+    }
+
+}

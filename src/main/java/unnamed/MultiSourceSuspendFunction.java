@@ -1,0 +1,411 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Suspend lambda that combines three inputs into one state; caseIndex selects
+ * which of the six combinations this instance performs.
+ */
+public final class MultiSourceSuspendFunction extends SuspendLambda implements FourArgFunction {
+
+    /**
+     * Selects both the inputs expected by invoke and the branch run by invokeSuspend; values
+     * outside 0..4 all take the last branch.
+     */
+    public final int caseIndex;
+    /**
+     * Cast per case to a different type, so an instance only works with the owner type that
+     * matches its caseIndex.
+     */
+    public final Object owner;
+
+    /**
+     * Slot use differs per case; invoke and invokeSuspend must agree on which input sits in which
+     * slot, so change both together.
+     */
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+
+    public MultiSourceSuspendFunction(Object owner, Continuation completion, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        super(4, completion);
+    }
+
+    /**
+     * Never mutates this instance: each call builds a fresh one with the same caseIndex and owner,
+     * fills its slots, and runs it at once.
+     */
+    @Override
+    public final Object invoke(Object flow, Object value, Object throwable, Object continuation) {
+        switch (this.caseIndex) {
+            // Unlike most cases, the first argument goes to secondValue and the second to
+            // firstValue; invokeSuspend case 0 reads them back the same way.
+            case 0: {
+                Result2 user = (Result2) flow;
+                LoginState code = (LoginState) value;
+                Result2 referrer = (Result2) throwable;
+                Continuation completion = (Continuation) continuation;
+                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((ReferralContext) this.owner, completion, 0);
+                function.secondValue = (Result2) user;
+                function.firstValue = code;
+                function.thirdValue = (Result2) referrer;
+                return function.invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                LoginState loginState = (LoginState) flow;
+                UploadInfo usage = (UploadInfo) value;
+                String it = (String) throwable;
+                Continuation completion = (Continuation) continuation;
+                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((TimerHandler) this.owner, completion, 1);
+                function.firstValue = loginState;
+                function.secondValue = usage;
+                function.thirdValue = it;
+                return function.invokeSuspend(Unit.INSTANCE);
+            }
+            case 2: {
+                SuccessResult preview = (SuccessResult) flow;
+                Result2 styles = (Result2) value;
+                Result2 posesAndElements = (Result2) throwable;
+                Continuation completion = (Continuation) continuation;
+                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((ProfileBuilder) this.owner, completion, 2);
+                function.firstValue = preview;
+                function.secondValue = (Result2) styles;
+                function.thirdValue = (Result2) posesAndElements;
+                return function.invokeSuspend(Unit.INSTANCE);
+            }
+            // Same swapped slot layout as case 0.
+            case 3: {
+                Result2 photoshoot = (Result2) flow;
+                LoginState code = (LoginState) value;
+                Result2 referrer = (Result2) throwable;
+                Continuation completion = (Continuation) continuation;
+                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((PhotoshootStatusHandler) this.owner, completion, 3);
+                function.secondValue = (Result2) photoshoot;
+                function.firstValue = code;
+                function.thirdValue = (Result2) referrer;
+                return function.invokeSuspend(Unit.INSTANCE);
+            }
+            case 4: {
+                UploadStep uc = (UploadStep) flow;
+                Result2 appFeatures = (Result2) value;
+                Result2 userPermissions = (Result2) throwable;
+                Continuation completion = (Continuation) continuation;
+                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((VideoUploadViewModel) this.owner, completion, 4);
+                function.firstValue = uc;
+                function.secondValue = (Result2) appFeatures;
+                function.thirdValue = (Result2) userPermissions;
+                return function.invokeSuspend(Unit.INSTANCE);
+            }
+            // Reached for any caseIndex other than 0..4; the new instance is always given
+            // caseIndex 5.
+            default: {
+                AnalysisState analysisState = (AnalysisState) flow;
+                AnalysisMode mode = (AnalysisMode) value;
+                String it = (String) throwable;
+                Continuation completion = (Continuation) continuation;
+                MultiSourceSuspendFunction function = new MultiSourceSuspendFunction((FaceAnalysisController) this.owner, completion, 5);
+                // Rotated layout: the first argument goes to secondValue, the second to thirdValue
+                // and the third to firstValue.
+                function.secondValue = analysisState;
+                function.thirdValue = mode;
+                function.firstValue = it;
+                return function.invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        switch (this.caseIndex) {
+            case 0: {
+                Errors.throwOnFailure(value);
+                Result2 user = (Result2) this.secondValue;
+                LoginState code = (LoginState) this.firstValue;
+                Result2 referrer = (Result2) this.thirdValue;
+                ReferralContext referralContext = (ReferralContext) this.owner;
+                Logger2 logger2 = referralContext.logger;
+                // getClass() throws NullPointerException on null, so code and referrer must be
+                // non-null while user may be null.
+                code.getClass();
+                // A login failure wins over every other input, whatever user and referrer hold.
+                if (code instanceof LoginFailure) {
+                    Throwable cause = ((LoginFailure) code).error.getError();
+                    return new ReferralError(cause);
+                }
+                // A successful user plus a successful referrer result means the code was applied
+                // just now.
+                if (user != null && (user instanceof ApiSuccess)) {
+                    referrer.getClass();
+                    if (referrer instanceof ApiSuccess) {
+                        ReferralAward result = (ReferralAward) ((ApiSuccess) referrer).getValue();
+                        logger2.debug("ApplyReferralCode", "[DiscountHereButton] CodeApplied (code just applied)");
+                        logger2.debug("ApplyReferralCode", "[DiscountHereButton] referralAwardText  = '" + result.awardText + "'");
+                        logger2.debug("ApplyReferralCode", "[DiscountHereButton] referralAwardOffer = '" + result.awardOffer + "'");
+                        return new CodeAppliedState(result);
+                    }
+                }
+                if (code instanceof LoggedInUser) {
+                    referrer.getClass();
+                    if (referrer instanceof ApiSuccess) {
+                        // A logged-in account without a referrer yields the error state with the
+                        // owner's code, even though the referrer lookup succeeded.
+                        if (((LoggedInUser) code).userData.referrer == null) {
+                            return new CodeErrorState(user, referralContext.code);
+                        }
+                        ReferralAward result2 = (ReferralAward) ((ApiSuccess) referrer).getValue();
+                        logger2.debug("ApplyReferralCode", "[DiscountHereButton] CodeApplied (referrer already set)");
+                        logger2.debug("ApplyReferralCode", "[DiscountHereButton] referralAwardText  = '" + result2.awardText + "'");
+                        logger2.debug("ApplyReferralCode", "[DiscountHereButton] referralAwardOffer = '" + result2.awardOffer + "'");
+                        return new CodeAppliedState(result2);
+                    }
+                }
+                // Every other combination, such as a failed referrer lookup, falls back to idle.
+                ReferralState idle = ReferralIdle.INSTANCE;
+                return idle;
+            }
+            case 1: {
+                Errors.throwOnFailure(value);
+                LoginState loginState = (LoginState) this.firstValue;
+                UploadInfo usage = (UploadInfo) this.secondValue;
+                String it = (String) this.thirdValue;
+                loginState.getClass();
+                // Anything but a logged-in user yields idle without reading usage or the timer.
+                if (!(loginState instanceof LoggedInUser)) {
+                    return UploadIdle.INSTANCE;
+                }
+
+                Account2 userData = ((LoggedInUser) loginState).userData;
+                boolean hasPremiumType = userData.hasPremiumType();
+                // Stays null unless the account has a premium type and the timer reports a time.
+                Offset duration = null;
+                if (hasPremiumType) {
+                    Number currentTime = ((TimerHandler) this.owner).timer.currentTime();
+                    if (currentTime != null) {
+                        long longValue = currentTime.longValue();
+                        OffsetCompanion companion = Offset.Companion;
+                        duration = OffsetCompanion.of(longValue);
+                    }
+                }
+                int totalCreditsCount = userData.totalCreditsCount();
+                return new UploadReady(totalCreditsCount, userData.countCreditsBase, userData.countCreditsExtra, duration, usage, hasPremiumType, it);
+            }
+            case 2: {
+                Errors.throwOnFailure(value);
+                SuccessResult preview = (SuccessResult) this.firstValue;
+                Result2 styles = (Result2) this.secondValue;
+                Result2 posesAndElements = (Result2) this.thirdValue;
+                ProfileBuilder builder = (ProfileBuilder) this.owner;
+                preview.getClass();
+                styles.getClass();
+                posesAndElements.getClass();
+                // A null list leaves the face slot of the profile untouched.
+                List profile = (List) preview.value;
+                if (profile != null) {
+                    // Each of the three blocks copies the current builder.profile and replaces one
+                    // list, so they run in sequence and results build up across calls.
+                    ProfileData faces = (ProfileData) builder.profile;
+                    ArrayList<FaceItem> destination = new ArrayList<>();
+                    for (Result2 element : (Iterable<Result2>) profile) {
+                        // Failed elements and null values are dropped silently, not reported.
+                        ApiSuccess apiSuccess = element instanceof ApiSuccess ? (ApiSuccess) element : null;
+                        FaceItem faceItem = apiSuccess != null ? (FaceItem) apiSuccess.getValue() : null;
+                        if (faceItem != null) {
+                            destination.add(faceItem);
+                        }
+                    }
+                    ArrayList<FaceItem> collection = new ArrayList<>();
+                    for (FaceItem element2 : destination) {
+                        // Faces with a blank label are left out of the profile.
+                        if (!StringUtils.isBlank(element2.label)) {
+                            collection.add(element2);
+                        }
+                    }
+                    ArrayList<Item2> destination2 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(collection, 10));
+                    for (FaceItem face : collection) {
+                        destination2.add(new Item2(face.id, face.label, ItemType.FACE));
+                    }
+                    ItemList itemList = ItemLists.toItemList(destination2);
+                    builder.profile = ProfileData.copyWith$default(faces, itemList, null, null, 6);
+                }
+                // A non-success styles result keeps the previous styles list in the profile.
+                ApiSuccess apiSuccess2 = styles instanceof ApiSuccess ? (ApiSuccess) styles : null;
+                ItemList styleItems = apiSuccess2 != null ? (ItemList) apiSuccess2.getValue() : null;
+                if (styleItems != null) {
+                    ProfileData poses = (ProfileData) builder.profile;
+                    Iterable iterable3 = styleItems;
+                    ArrayList destination3 = new ArrayList<>();
+                    for (Object element3 : iterable3) {
+                        ReferenceItem referenceItem = (ReferenceItem) element3;
+                        // The upload placeholder entry and unlabeled items are skipped.
+                        if (!ArgumentUtils.equalsNullSafe(referenceItem.id, "upload_placeholder") && !StringUtils.isBlank(referenceItem.label)) {
+                            destination3.add(element3);
+                        }
+                    }
+                    ArrayList<Item2> destination4 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(destination3, 10));
+                    for (ReferenceItem reference : (ArrayList<ReferenceItem>) destination3) {
+                        destination4.add(new Item2(reference.id, reference.label, ItemType.REFERENCE));
+                    }
+                    ItemList itemList2 = ItemLists.toItemList(destination4);
+                    builder.profile = ProfileData.copyWith$default(poses, null, itemList2, null, 5);
+                }
+                ApiSuccess apiSuccess3 = posesAndElements instanceof ApiSuccess ? (ApiSuccess) posesAndElements : null;
+                ItemList outfitItems = apiSuccess3 != null ? (ItemList) apiSuccess3.getValue() : null;
+                if (outfitItems != null) {
+                    ProfileData elements = (ProfileData) builder.profile;
+                    Iterable iterable5 = outfitItems;
+                    ArrayList destination5 = new ArrayList<>();
+                    for (Object element4 : iterable5) {
+                        OutfitItem outfitItem = (OutfitItem) element4;
+                        // Same filter as for styles, with the outfit placeholder id.
+                        if (!ArgumentUtils.equalsNullSafe(outfitItem.id, "outfit_upload_placeholder") && !StringUtils.isBlank(outfitItem.label)) {
+                            destination5.add(element4);
+                        }
+                    }
+                    ArrayList<Item2> destination6 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(destination5, 10));
+                    for (OutfitItem outfit : (ArrayList<OutfitItem>) destination5) {
+                        destination6.add(new Item2(outfit.id, outfit.label, ItemType.OUTFIT));
+                    }
+                    ItemList itemList3 = ItemLists.toItemList(destination6);
+                    builder.profile = ProfileData.copyWith$default(elements, null, null, itemList3, 3);
+                }
+                // May equal the previous profile when none of the three inputs brought data.
+                return (ProfileData) builder.profile;
+            }
+            case 3: {
+                Errors.throwOnFailure(value);
+                PhotoshootStatusHandler photoshootStatusHandler = (PhotoshootStatusHandler) this.owner;
+                PreferencesStore preferences = photoshootStatusHandler.preferences;
+                Result2 photoshoot = (Result2) this.secondValue;
+                LoginState code2 = (LoginState) this.firstValue;
+                Result2 referrer2 = (Result2) this.thirdValue;
+                // photoshoot, code2 and referrer2 must be non-null; getClass() throws on null.
+                photoshoot.getClass();
+                // Check order sets priority: a photoshoot error is reported before a login
+                // failure.
+                if (photoshoot instanceof ApiError) {
+                    Throwable cause2 = ((ApiError) photoshoot).getValue();
+                    return new PhotoshootError(cause2);
+                }
+                code2.getClass();
+                if (code2 instanceof LoginFailure) {
+                    Throwable cause3 = ((LoginFailure) code2).error.getError();
+                    return new PhotoshootError(cause3);
+                } else if ((photoshoot instanceof ApiSuccess) && (code2 instanceof LoggedInUser)) {
+                    referrer2.getClass();
+                    if (referrer2 instanceof ApiSuccess) {
+                        Account2 userData2 = ((LoggedInUser) code2).userData;
+                        boolean hasPremiumType2 = userData2.hasPremiumType();
+                        // Holds the negation of the flag, e.g. flag false makes flagUnset true, so
+                        // rateButtonVisible then depends only on the debug toast preference.
+                        boolean flagUnset = !((Boolean) ((ApiSuccess) referrer2).getValue()).booleanValue();
+                        boolean rateButtonVisible = !flagUnset ? true : preferences.isInAppReviewDebugToastEnabled();
+                        PhotoshootInfo photoshootInfo = (PhotoshootInfo) ((ApiSuccess) photoshoot).getValue();
+                        String photoshootId = photoshootStatusHandler.photoshootId;
+                        preferences.getClass();
+                        photoshootId.getClass();
+                        // A missing stored set is treated as empty, so an unrated photoshoot shows
+                        // the review button.
+                        Set<String> stringList = preferences.preferences.getStringSet("RATED_GENERATED_PHOTOSHOOTS", EmptyStringSet.INSTANCE);
+                        Set<String> idString = stringList == null ? new LinkedHashSet<>() : stringList;
+                        boolean reviewButtonVisible = !idString.contains(photoshootId);
+                        // Needs both at least one credit and rateButtonVisible; e.g. 0 credits
+                        // gives false however the flag is set.
+                        boolean totalCreditsCount2 = userData2.totalCreditsCount() > 0 && rateButtonVisible;
+                        return new PhotoshootReady(photoshootInfo, hasPremiumType2, reviewButtonVisible, totalCreditsCount2, userData2);
+                    }
+                }
+                PhotoshootState idle = PhotoshootIdle.INSTANCE;
+                return idle;
+            }
+            case 4: {
+                Errors.throwOnFailure(value);
+                UploadStep uc = (UploadStep) this.firstValue;
+                Result2 appFeatures = (Result2) this.secondValue;
+                Result2 userPermissions = (Result2) this.thirdValue;
+                // Only the face-selected step with both results successful produces a new state;
+                // every other step is passed through unchanged.
+                if (ArgumentUtils.equalsNullSafe(uc, UploadSteps.FACE_SELECTED)) {
+                    appFeatures.getClass();
+                    if (appFeatures instanceof ApiSuccess) {
+                        userPermissions.getClass();
+                        if (userPermissions instanceof ApiSuccess) {
+                            MutableValueFlow selectedFace = ((VideoUploadViewModel) this.owner).selectedFace;
+                            ApiSuccess apiSuccess4 = (ApiSuccess) appFeatures;
+                            // Retry until the selected features are stored without a concurrent change in between
+                            Object prevValue;
+                            do {
+                                prevValue = selectedFace.getValue();
+                            } while (!selectedFace.compareAndSet(prevValue, (AppFeatures) apiSuccess4.getValue()));
+                            // Built from the same AppFeatures value just stored in selectedFace.
+                            String selectedFaceName = ((AppFeatures) apiSuccess4.getValue()).config.name;
+                            int userPermissionsLevel = ((UserPermissions) ((ApiSuccess) userPermissions).getValue()).level;
+                            String selectedFaceCode = ((AppFeatures) apiSuccess4.getValue()).config.code;
+                            return new SelectedFaceState(selectedFaceName, userPermissionsLevel, selectedFaceCode);
+                        }
+                    }
+                }
+                return uc;
+            }
+            default: {
+                Errors.throwOnFailure(value);
+                AnalysisState analysisState = (AnalysisState) this.secondValue;
+                AnalysisMode mode = (AnalysisMode) this.thirdValue;
+                String it = (String) this.firstValue;
+                // A progress state is forwarded whatever the mode.
+                if (analysisState instanceof AnalysisProgressState) {
+                    return new AnalysisProgress(((AnalysisProgressState) analysisState).value);
+                }
+                if (!(analysisState instanceof ClusteredAnalysisResult)) {
+                    // Idle, error and cancelled all collapse into the same empty state.
+                    if (ArgumentUtils.equalsNullSafe(analysisState, AnalysisIdle.INSTANCE) || (analysisState instanceof ErrorResult) || ArgumentUtils.equalsNullSafe(analysisState, AnalysisCancelled.INSTANCE)) {
+                        return AnalysisEmpty.INSTANCE;
+                    }
+                    // Any other non-clustered state is treated as impossible.
+                    Unreachable.fail();
+                    return null;
+                }
+                ClusteredAnalysisResult clusteredResult = (ClusteredAnalysisResult) analysisState;
+                ItemList groups = clusteredResult.groups;
+                ItemList faceList = null;
+                // Ordinal 0 lists one face per group, ordinal 1 every detected face in time order;
+                // other modes are treated as impossible.
+                switch (mode.ordinal()) {
+                    case 0: {
+                        ArrayList<FaceInfo> destination7 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(groups, 10));
+                        Iterator iterator2 = groups.iterator();
+                        while (iterator2.hasNext()) {
+                            FaceGroup group = (FaceGroup) iterator2.next();
+                            DetectedFace detectedFace = group.face;
+                            // Key is width_height, e.g. 640 by 480 gives "640_480", so faces of
+                            // equal size share a key.
+                            destination7.add(new FaceInfo(detectedFace.width + "_" + detectedFace.height, detectedFace.bytes, detectedFace.width, detectedFace.height));
+                        }
+                        faceList = ItemLists.toItemList(destination7);
+                        break;
+                    }
+                    case 1: {
+                        Iterable iterable8 = clusteredResult.allFacesChronological;
+                        ArrayList<FaceInfo> destination8 = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(iterable8, 10));
+                        for (DetectedFace face : (Iterable<DetectedFace>) iterable8) {
+                            destination8.add(new FaceInfo(face.width + "_" + face.height, face.bytes, face.width, face.height));
+                        }
+                        faceList = ItemLists.toItemList(destination8);
+                        break;
+                    }
+                    default: {
+                        Unreachable.fail();
+                        return null;
+                    }
+                }
+                // The count is always the number of groups, even when faceList holds every face.
+                return new AnalysisReady(mode, faceList, it, groups.size());
+            }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * Runs one navigation chosen by action, and every branch returns Unit. Any action outside 0 to 28
+ * goes to the main route.
+ */
+public final class NavigationAction implements Supplier {
+
+    public final int action;
+    public final NavController navController;
+
+    public NavigationAction(NavController navController, int action) {
+        this.action = action;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+
+        Unit unit = Unit.INSTANCE;
+        NavController navController = this.navController;
+        switch (action) {
+            case 0:
+                // Navigates again to the current destination, with popUpToRoute set to that
+                // destination's route. Nothing happens if there is no current entry, destination
+                // or route.
+                BackStackEntry entry = navController.state.currentEntry();
+                if (entry != null) {
+                    Destination destination = entry.destination;
+                    if (destination != null) {
+                        String route = (String) destination.info.route;
+                        if (route != null) {
+                            // The id is the hash of the route with this fixed prefix, so the same
+                            // route always gives the same id.
+                            int hashCode = "android-app://androidx.navigation/".concat(route).hashCode();
+                            NavigationOptions options = new NavigationOptions(false, false, hashCode, true, false, -1, -1);
+                            options.popUpToRoute = route;
+                            NavigationHelpers.navigateWithOptions(navController, options, 1);
+                        }
+                    }
+                }
+                return unit;
+            case 1:
+                // Identical to action 0.
+                BackStackEntry entry2 = navController.state.currentEntry();
+                if (entry2 != null) {
+                    Destination destination = entry2.destination;
+                    if (destination != null) {
+                        String route = (String) destination.info.route;
+                        if (route != null) {
+                            int hashCode = "android-app://androidx.navigation/".concat(route).hashCode();
+                            NavigationOptions options = new NavigationOptions(false, false, hashCode, true, false, -1, -1);
+                            options.popUpToRoute = route;
+                            NavigationHelpers.navigateWithOptions(navController, options, 1);
+                        }
+                    }
+                }
+                return unit;
+            case 2:
+                PrimaryNavigation.open(navController);
+                return unit;
+            case 3:
+                StateHolderAccess.open(navController);
+                return unit;
+            case 4:
+                MediaPickerNavigation.openPicker(navController, PickerSource.Photo, 2);
+                return unit;
+            case 5:
+                GalleryNavigation.openGallery(navController, MediaType.Video);
+                return unit;
+            case 6:
+                GalleryNavigation.openGallery(navController, MediaType.Image);
+                return unit;
+            case 7:
+                MediaPickerNavigation.openPicker(navController, null, 3);
+                return unit;
+            case 8:
+                RouteNavigation.navigate(navController, CreateRoute.INSTANCE.route, null, 6);
+                return unit;
+            case 9:
+                RouteNavigation.navigate(navController, HistoryRoute.INSTANCE.route, null, 6);
+                return unit;
+            case 10:
+                // Unlike the RouteNavigation branches, this passes an options lambda straight to
+                // navController.navigate.
+                OptionsLambda optionsLambda = new OptionsLambda(28);
+                navController.navigate(AppRoutes.creation.route, optionsLambda);
+                return unit;
+            case 11:
+                RouteNavigation.navigate(navController, AppRoutes.main.route, null, 6);
+                return unit;
+            case 12:
+                BuilderLambda builderLambda = new BuilderLambda(2);
+                navController.navigate(AppRoutes.upgrade.route, builderLambda);
+                return unit;
+            case 13:
+                RouteNavigation.navigate(navController, AppRoutes.library.route, null, 6);
+                return unit;
+            case 14:
+                RouteNavigation.navigate(navController, AppRoutes.main.route, null, 6);
+                return unit;
+            case 15:
+                TabNavigation.openTab(navController, "profile");
+                return unit;
+            case 16:
+                PaywallNavigation.openPaywall(navController, "profileBanner");
+                return unit;
+            case 17:
+                PaywallNavigation.openPaywall(navController, "autoDeleteProfileGenerations");
+                return unit;
+            case 18:
+                TabNavigation.openTab(navController, "photoshoot");
+                return unit;
+            case 19:
+                RouteNavigation.navigate(navController, AppRoutes.detail.route, null, 6);
+                return unit;
+            case 20:
+                // Pops one back stack entry. Actions 20 and 23 behave the same, as do 19 and 21,
+                // and 11, 14 and the default.
+                navController.popBackStack();
+                return unit;
+            case 21:
+                RouteNavigation.navigate(navController, AppRoutes.detail.route, null, 6);
+                return unit;
+            case 22:
+                PaywallNavigation.openPaywall(navController, "autoDeleteGeneration");
+                return unit;
+            case 23:
+                navController.popBackStack();
+                return unit;
+            case 24:
+                RouteNavigation.navigate(navController, AppRoutes.account.route, null, 6);
+                return unit;
+            case 25:
+                PaywallNavigation.openPaywall(navController, "settingsUpgrade");
+                return unit;
+            case 26:
+                // Both offer actions pass the same second string and differ only in the offer key.
+                PaywallNavigation.openOffer(navController, "Android50Discount", "referral", null, 8);
+                return unit;
+            case 27:
+                PaywallNavigation.openOffer(navController, "Android90Discount", "referral", null, 8);
+                return unit;
+            case 28:
+                RouteNavigation.navigate(navController, InviteRoute.INSTANCE.route, null, 6);
+                return unit;
+            default:
+                RouteNavigation.navigate(navController, AppRoutes.main.route, null, 6);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Catalog section with a preview list and a total count. previewLazy is derived from this object.
+ */
+public final class NewCatalogSection {
+   public final String sectionId;
+   public final String sectionName;
+   public final PreviewItemList previewItems;
+   public final int totalCount;
+   public final Lazy previewLazy;
+
+   public NewCatalogSection(String sectionId, String sectionName, PreviewItemList previewItems, int totalCount) {
+      // getClass() throws NullPointerException for a null id, name or preview list. totalCount is
+      // not checked.
+      sectionId.getClass();
+      sectionName.getClass();
+      previewItems.getClass();
+      this.sectionId = sectionId;
+      this.sectionName = sectionName;
+      this.previewItems = previewItems;
+      this.totalCount = totalCount;
+      this.previewLazy = LazyKt.lazy(new SwitchedSupplier(21, this));
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof NewCatalogSection)) {
+         return false;
+      } else {
+         NewCatalogSection otherSection = (NewCatalogSection)other;
+         if (!MediaComposables.areEqual(this.sectionId, otherSection.sectionId)) {
+            return false;
+         } else if (!MediaComposables.areEqual(this.sectionName, otherSection.sectionName)) {
+            return false;
+         } else {
+            return !MediaComposables.areEqual(this.previewItems, otherSection.previewItems) ? false : this.totalCount == otherSection.totalCount;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines the same four fields as equals, keeping hashCode consistent with it.
+      int nameHash = StringHash.combine(this.sectionId.hashCode() * 31, 31, this.sectionName);
+      int previewHash = ObjectHash.combine(this.previewItems, nameHash, 31);
+      return Integer.hashCode(this.totalCount) + previewHash;
+   }
+
+   @Override
+   public final String toString() {
+      return StringFormatter.builder("NewCatalogSection(id=", this.sectionId, ", name=", this.sectionName, ", previewItems=")
+         .append(this.previewItems)
+         .append(", totalCount=")
+         .append(this.totalCount)
+         .append(")")
+         .toString();
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A no-argument function reference whose every invoke creates a new ConstructedObject.
+ */
+public final class NoArgConstructorRef extends FunctionReferenceBase implements ThunkFunction {
+
+    public static final NoArgConstructorRef INSTANCE =
+            new NoArgConstructorRef(0, ConstructedObject.class, "<init>", "<init>()V", 0);
+
+    public NoArgConstructorRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ConstructedObject();
+    }
+
+}

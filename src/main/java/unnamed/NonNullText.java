@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NonNullText extends oeb {
+
+    public final String value;
+
+
+    public NonNullText(String value) {
+        super();
+        // Throws NullPointerException for a null value, before the field is set.
+        value.getClass();
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no fields or overrides to ModifierNodeBase.
+ */
+public final class NoopModifierNode extends ModifierNodeBase {
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.Locale;
+
+public final class NsfwAppealViewModel
+        extends ClosableViewModel {
+    public final AppealRepository appealRepo;
+    public final SessionStore sessionStore;
+    public final Logger2 analyticsTracker;
+    public final PreferencesStore dispatcher;
+    public final Analytics2 eventLogger;
+    public final GeneratedFaceswapRepository userSession;
+    public final ActivityLauncher activityLauncher;
+    public final ResourceProvider resourceProvider;
+    public final FeatureFlags featureFlags;
+    public final DataSource dataSource;
+    public final TimeProvider timeProvider;
+    public final ConnectivityMonitor connectivity;
+    public final String documentId;
+    public final RequestPayload stateHolder;
+    public final ObservableState statusFlow;
+    public final ObservableState nsfwInfoFlow;
+    public final ObservableState eligibilityFlow;
+    public final ObservableState appealStateFlow;
+    public final ObservableState errorFlow;
+    public final ObservableState formState;
+    public final MutableObservableState isSubmitting;
+    public final MutableObservableState navigationEvents;
+    public final MutableObservableState errorState;
+    public final MutableObservableState resultsState;
+    public String appealText;
+
+    public NsfwAppealViewModel(HandleEntry handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger2 analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
+        super();
+        this.appealRepo = appealRepo;
+        this.sessionStore = sessionStore;
+        this.analyticsTracker = analyticsTracker;
+        this.dispatcher = dispatcher;
+        this.eventLogger = eventLogger;
+        this.userSession = userSession;
+        this.activityLauncher = activityLauncher;
+        this.resourceProvider = resourceProvider;
+        this.featureFlags = featureFlags;
+        this.dataSource = dataSource;
+        this.timeProvider = timeProvider;
+        this.connectivity = connectivity;
+        RequestPayload request = new RequestPayload(context, cache, RangeUtils.getViewModelScope(this));
+        this.stateHolder = request;
+        this.formState = (ObservableState)this.stateHolder.extras;
+        this.isSubmitting = PerfUtils.stateOf(Boolean.FALSE);
+        String documentId = (String)handle.get("id");
+        // A missing "id" falls back to an empty string, so documentId is never null; the document
+        // read and the analytics then use "".
+        this.documentId = documentId == null ? "" : documentId;
+        this.navigationEvents = PerfUtils.stateOf(IdleState.INSTANCE);
+        // navigationEvents must be assigned before this line. Reading the blank final field
+        // earlier would hand null to wrapDeferred.
+        this.appealStateFlow = BytesUtil.wrapDeferred(this.navigationEvents);
+        Eligibility eligibility = eligibilityProvider.get();
+        // Eligibility reads as false until the flow delivers its first value.
+        this.eligibilityFlow = BytesUtil.launchDeferred(new FlowOperator(eligibility, 4, this), RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
+        this.errorState = PerfUtils.stateOf(null);
+        // errorState starts as null, meaning no error, and has to be created before it is wrapped
+        // here.
+        this.errorFlow = BytesUtil.wrapDeferred(this.errorState);
+        this.resultsState = resultsHolder.results;
+        EventStream access = activityLauncher.navigator.events;
+        CoroutineStateMachine stateMachine = FlowUtils.fromBlock(new CoroutineTaskLambda(access, null, 12));
+        RetryingFlow retryingFlow = new RetryingFlow(stateMachine, 3);
+        ResumableBlock resumableBlock = new ResumableBlock(this, null, 8);
+        MergedFlow mergedFlow = new MergedFlow(retryingFlow, resumableBlock, 1);
+        // Combines the document, the user data and the launcher results into the screen status.
+        this.statusFlow = BytesUtil.launchDeferred(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
+        // This is derived from statusFlow, so it has to stay below the statusFlow assignment. It
+        // starts as an EmptySource until the first value arrives.
+        this.nsfwInfoFlow = BytesUtil.launchDeferred(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
+    }
+
+    // Lower-cased type of the loaded content, or an empty string when none is loaded.
+    public final String getDocumentType() {
+        // Before content loads, the status is not a ContentState (it starts as StatusDefaults),
+        // and then this returns "".
+        Object object = this.statusFlow.state.getValue();
+        String type = null;
+        ContentState it;
+        if (object instanceof ContentState) {
+            it = (ContentState)object;
+        } else {
+            it = null;
+        }
+        Generation generation = it != null ? it.generation : null;
+        if (generation != null) {
+            // Locale.ROOT keeps the result the same on every device locale; for example, a Turkish
+            // locale would turn "I" into a dotless "ı".
+            type = generation.get().type.toLowerCase(Locale.ROOT);
+        }
+        if (type == null) {
+            return "";
+        }
+        return type;
+    }
+
+    public final void launchAppealPage() {
+        ActivityLauncher launcher = this.activityLauncher;
+        Activity activity = launcher.host.activity;
+        // With no activity attached to the host, the call returns silently without launching
+        // anything or reporting an error.
+        if (activity == null) {
+            return;
+        }
+        launcher.navigator.launch(activity, new LaunchCallback(24), new LaunchCallback(25));
+    }
+
+    public final void trackOpenAppeal() {
+        // The type may be "" when nothing is loaded yet, and the event is logged before the
+        // navigation is emitted.
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("Open NSFW Appeal", 4, ListFactory.of(new EventParam[]{new EventParam("documentID", this.documentId), new EventParam("type", this.getDocumentType())}));
+        this.eventLogger.log(analyticsEvent);
+        NavigateEvent event = new NavigateEvent(this.appealText);
+        this.navigationEvents.emit(null, event);
+    }
+}

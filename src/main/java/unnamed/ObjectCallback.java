@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-argument callback. Implementations with nothing to return give back Unit.INSTANCE.
+ */
+public interface ObjectCallback extends Callback {
+
+    Object invoke(Object value);
+}

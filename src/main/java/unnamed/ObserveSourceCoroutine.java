@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
+ * company strings, 2 CatalogResult values.
+ */
+public final class ObserveSourceCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public Object input;
+    public final int variant;
+    public final MainActivityViewModel viewModel;
+
+    public ObserveSourceCoroutine(int variant, Continuation continuation, MainActivityViewModel viewModel) {
+        super(2, continuation);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i = this.variant;
+        MainActivityViewModel mainActivityViewModel = this.viewModel;
+        switch (i) {
+            case 0: {
+                ObserveSourceCoroutine observeSourceCoroutine = new ObserveSourceCoroutine(0, continuation, mainActivityViewModel);
+                observeSourceCoroutine.input = obj;
+                return observeSourceCoroutine;
+            }
+            case 1: {
+                ObserveSourceCoroutine observeSourceCoroutine = new ObserveSourceCoroutine(1, continuation, mainActivityViewModel);
+                observeSourceCoroutine.input = obj;
+                return observeSourceCoroutine;
+            }
+            default: {
+                ObserveSourceCoroutine observeSourceCoroutine = new ObserveSourceCoroutine(2, continuation, mainActivityViewModel);
+                observeSourceCoroutine.input = obj;
+                return observeSourceCoroutine;
+            }
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                ((ObserveSourceCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ObserveSourceCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ObserveSourceCoroutine) create((CatalogResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override // unnamed.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        String str = null;
+        Unit unit = Unit.INSTANCE;
+        MainActivityViewModel mainActivityViewModel = this.viewModel;
+        Object value = this.input;
+        switch (i) {
+            case 0: {
+                String referral = (String) value;
+                // Rethrows if the coroutine was resumed with a failure.
+                ResultUtils.throwOnFailure(obj);
+                // A null referral is ignored. Otherwise ViewModelTask is launched in the view
+                // model scope and not awaited.
+                if (referral != null) {
+                    mainActivityViewModel.logger.d("observeReferralFromOneLink", "referral:".concat(referral));
+                    CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new ViewModelTask(mainActivityViewModel, referral, null, 4), 3);
+                }
+                return unit;
+            }
+            case 1: {
+                String promoCompany = (String) value;
+                ResultUtils.throwOnFailure(obj);
+                // Logged even when null, but only a non-null value is stored as the promoCampaign
+                // user property.
+                LogUtils.logWithPrefix("promoCompany:", promoCompany, mainActivityViewModel.logger, "observePromoCompany");
+                if (promoCompany != null) {
+                    mainActivityViewModel.userProperties.set("promoCampaign", promoCompany);
+                }
+                return unit;
+            }
+            default: {
+                CatalogResult catalogResult = (CatalogResult) value;
+                ResultUtils.throwOnFailure(obj);
+                Logger2 logger2 = mainActivityViewModel.logger;
+                // Runtime class name, used only in the log line.
+                String kind = ReflectionUtil.getOrCreateKotlinClass(catalogResult.getClass()).getSimpleName();
+                boolean isSuccess = catalogResult instanceof CatalogSuccess;
+                CatalogSuccess success;
+                if (isSuccess) {
+                    success = (CatalogSuccess) catalogResult;
+                } else {
+                    success = null;
+                }
+                // For non-success results the data is logged as null.
+                logger2.d("userIdForPurchases",
+                        ConversionUtils.concat("collectLatest: kind=", kind, " data='", success != null ? (String) success.getData() : str, "'"));
+                if (isSuccess) {
+                    CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
+                    // Login starts only for a success carrying non-null data, which is passed as
+                    // the user id.
+                    if (catalogSuccess.getData() != null) {
+                        logger2.d("userIdForPurchases", "\u2192 loginUser(userId='" + catalogSuccess.getData() + "')");
+                        AuthProvider authProvider = mainActivityViewModel.authProvider;
+                        String str3 = (String) catalogSuccess.getData();
+                        ViewModelCallback viewModelCallback = new ViewModelCallback(mainActivityViewModel, 1);
+                        // Assumes the provider is AuthProviderImpl; any other implementation
+                        // throws ClassCastException here.
+                        AuthProviderImpl authProviderImpl = (AuthProviderImpl) authProvider;
+                        PurchaseLoginDefaults defaults = PurchaseLogin.defaults;
+                        CoroutineScope scope = authProviderImpl.scope;
+                        Logger2 providerLogger = authProviderImpl.logger;
+                        // Runs on the provider's scope. The same view model callback is wrapped
+                        // twice, once with the provider logger and once with the user id.
+                        PurchaseLogin.logIn(scope, new LoggingCallback(providerLogger, 2, viewModelCallback), new StringCallback(str3, 14, viewModelCallback));
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+/**
+ * Renders an offer badge in this order: image, title, a discount or headline line, an image or
+ * headline block, and a price line.
+ */
+public final class OfferBadgeContent implements pa5 {
+    public final String imageUrl;
+    public final boolean isTrial;
+    public final boolean isOneTimeOffer;
+    public final boolean showDiscount;
+    public final String discount;
+    public final String headline;
+    public final boolean showImage;
+    public final ImageRef imageRef;
+    public final String regularPrice;
+    public final String period;
+    public final ProductInfo productInfo;
+    public final String offerPrice;
+
+    public OfferBadgeContent(String str, boolean z, boolean z2, boolean z3, String str2, String str3, boolean z4, ImageRef imageRef, String str4, String str5, ProductInfo productInfo, String str6) {
+        this.imageUrl = str;
+        this.isTrial = z;
+        this.isOneTimeOffer = z2;
+        this.showDiscount = z3;
+        this.discount = str2;
+        this.headline = str3;
+        this.showImage = z4;
+        this.imageRef = imageRef;
+        this.regularPrice = str4;
+        this.period = str5;
+        this.productInfo = productInfo;
+        this.offerPrice = str6;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        String offerPrice = this.offerPrice;
+        ic5 composer = (ic5) o;
+        int intValue = (Integer) o1;
+        // Draws only when composer.N allows it, based on bit 0 and whether the low two bits equal
+        // 2. Otherwise the group is skipped through Q().
+        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+            String imageUrl = this.imageUrl;
+            ImageScale scale = ImageFilter.scale;
+            // A non-blank URL loads at half size. A null URL shows the placeholder at 0.4. A
+            // blank, non-null URL draws nothing but still opens and closes its own keyed group.
+            if (imageUrl != null && StringChecks.hasText(imageUrl)) {
+                composer.W(546800962);
+                ImageComposables.asyncImage(imageUrl, null, null, null, null, scale, null, null, FractionModifiers.fraction(ModifierSizes.FILL, 0.5F), composer, 805502976, 478);
+                composer.p(false);
+            } else if (imageUrl == null) {
+                composer.W(547067779);
+                u3g.c(IconDefaults.placeholder, scale, FractionModifiers.fraction(ModifierSizes.FILL, 0.4F), composer, 3456, 2);
+                composer.p(false);
+            } else {
+                composer.W(547289770);
+                composer.p(false);
+            }
+            // The body is a 56 by 56 column, centered both ways.
+            ac8 sizeModifier = ModifierPadding.size(ModifierSizes.FILL, 56.0F, 56.0F);
+            ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(AlignmentDefaults.center, MaterialColors.centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionSnapshot locals = composer.l();
+            ac8 modifier = PlayerUtils.materialize(composer, sizeModifier);
+            composer.a0();
+            // A fresh node is built only when composer.S is set; otherwise j0() runs. The updates
+            // below run in both cases.
+            if (composer.S) {
+                composer.k(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.j0();
+            }
+            // Updates run in a fixed order: policy, locals and key hash, then finishKeyUpdate,
+            // then the modifier.
+            NodeUpdater.update(NodeConstructors.setPolicy, composer, measurePolicy);
+            NodeUpdater.update(NodeConstructors.setLocals, composer, locals);
+            NodeUpdater.update(NodeConstructors.setKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.finishKeyUpdate(composer);
+            NodeUpdater.update(NodeConstructors.setModifier, composer, modifier);
+            // A filling weight-1 spacer placed first takes the spare height above the title.
+            DividerWidget.spacer(composer, new LayoutWeight(1.0F, true));
+            boolean isTrial = this.isTrial;
+            // Trial wins over one-time offer: an offer that is both shows "TRIAL".
+            String title = isTrial ? "TRIAL" : this.isOneTimeOffer ? "ONE TIME OFFER" : "SPECIAL OFFER";
+            FaceSwapScreen.typography(composer);
+            i1d headerStyle = TypographyDefaults.headerStyle;
+            FaceSwapScreen.colors(composer);
+            long textColor = ColorValues.textColor;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            TextRenderer.text(title, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
+            boolean showDiscount = this.showDiscount;
+            String headline = this.headline;
+            if (showDiscount) {
+                composer.W(-688870753);
+                OfferScreens.gap(composer);
+                String bigText;
+                // A non-trial offer shows the discount plus " OFF FOREVER", so "50%" becomes "50%
+                // OFF FOREVER". A trial shows the headline instead, and the third branch cannot be
+                // reached.
+                if (!isTrial) {
+                    // discount must be non-null when showDiscount is set for a non-trial offer, or
+                    // concat throws.
+                    bigText = this.discount.concat(" OFF FOREVER");
+                } else if (isTrial) {
+                    bigText = headline;
+                } else {
+                    Unreachable.fail();
+                    return null;
+                }
+                TextDecorationHolder textDecorationHolder = TextDecorationHolder.emphasis;
+                TextSpacing textSpacing = new TextSpacing(GenerationScreensKt.sp(24), GenerationScreensKt.sp(52), GenerationScreensKt.sp(0.25));
+                FaceSwapScreen.colors(composer);
+                long accentColor = ColorValues.accentColor;
+                long lineHeight = GenerationScreensKt.sp(56);
+                TextRenderer.text(bigText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, new svc(3), lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
+                composer.p(false);
+            } else {
+                composer.W(-688143276);
+                composer.p(false);
+            }
+            ImageRef imageRef;
+            // The image needs both showImage and a non-null imageRef. Otherwise the headline shows
+            // only for non-trial offers that pass the pgc.N check.
+            if (this.showImage && (imageRef = this.imageRef) != null) {
+                composer.W(-688055422);
+                OfferScreens.gap(composer);
+                jeg.f(imageRef.content, ModifierSizes.fillWidth(modifierCompanion, 1.0F), composer, 48);
+                composer.p(false);
+            } else if (!pgc.N(headline) && !isTrial) {
+                composer.W(-687721707);
+                OfferScreens.gap(composer);
+                FaceSwapScreen.typography(composer);
+                i1d bodyStyle = TypographyDefaults.bodyStyle;
+                FaceSwapScreen.colors(composer);
+                TextRenderer.text(headline, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                composer.p(false);
+            } else {
+                composer.W(-687305036);
+                composer.p(false);
+            }
+            String regularPrice = this.regularPrice;
+            String period = this.period;
+            // With a discount, the highlighted price comes first, then two spaces. For a trial
+            // that is the product's price followed by "Free". Otherwise offerPrice "4.99",
+            // regularPrice "9.99" and period "week" give "4.99  9.99 / week".
+            if (showDiscount) {
+                composer.W(-687216934);
+                OfferScreens.gap(composer);
+                // This group stays open until the annotated text is built and is closed right
+                // after it.
+                composer.W(254929039);
+                AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+                FontResolver fontResolver = FontResolver.DEFAULT;
+                if (isTrial) {
+                    composer.W(-193487972);
+                    PriceAndDuration priceAndDuration = ComposeUtils2.priceAndDuration(this.productInfo, composer);
+                    FaceSwapScreen.colors(composer);
+                    long highlightColor = ColorValues.highlightColor;
+                    int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
+                    // The style is popped in finally so the push/pop pairing survives a failing
+                    // append.
+                    try {
+                        annotatedBuilder.append(priceAndDuration.price);
+                    } finally {
+                        annotatedBuilder.pop(styleIndex);
+                    }
+                    annotatedBuilder.append("  ");
+                    annotatedBuilder.append("Free");
+                    composer.p(false);
+                } else {
+                    if (isTrial) {
+                        // Reached only if isTrial changed between the two checks. The branch above
+                        // already took every trial.
+                        throw PathFormatKt.unexpectedBranch(1656325195, composer, false);
+                    }
+                    ComposeGroups.start(composer, -192861462, composer);
+                    long highlightColor = ColorValues.highlightColor;
+                    int styleIndex = annotatedBuilder.pushStyle(new y5c(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontResolver, null, 61438));
+                    try {
+                        annotatedBuilder.append(offerPrice);
+                    } finally {
+                        annotatedBuilder.pop(styleIndex);
+                    }
+                    annotatedBuilder.append("  ");
+                    annotatedBuilder.append(new StringBuilder(regularPrice).append(" / ").append(period).toString());
+                    composer.p(false);
+                }
+                AnnotatedText annotatedText = annotatedBuilder.toAnnotatedText();
+                composer.p(false);
+                FaceSwapScreen.colors(composer);
+                TextRenderer.annotatedText(annotatedText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
+                composer.p(false);
+            } else if (!isTrial && !pgc.N(regularPrice) && !pgc.N(period)) {
+                composer.W(-685524675);
+                OfferScreens.gap(composer);
+                String priceText = new StringBuilder(regularPrice).append(" / ").append(period).toString();
+                FaceSwapScreen.colors(composer);
+                FaceSwapScreen.typography(composer);
+                i1d bodyStyle = TypographyDefaults.bodyStyle;
+                TextRenderer.text(priceText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+                composer.p(false);
+            } else {
+                composer.W(-685041292);
+                composer.p(false);
+            }
+            // Closes the node group opened for the column.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun MainActivityViewModel.queuePromoDeeplink(promoCompany: String?) {
+        // Null or whitespace-only names queue nothing and send no request.
+        if (promoCompany != null && !promoCompany.isBlank()) {
+            queueDeeplink(promoCompany)
+            submit(network.api, CallOptions())
+        }
+}
+
+private suspend fun MainActivityViewModel.setStartTabFromPromo(promoCompany: String?) {
+        // Only null takes the default branch; a blank name is still looked up in the campaign map.
+        if (promoCompany != null) {
+            val campaign = preferences.getPromoCampaigns()[promoCompany]
+            logger.d("preloadOnboardingMediaIfNeeded", "promoCompany=$promoCompany, campaignConfig=${campaign != null}, startTab=${campaign?.startTab}")
+            val startTab = campaign?.startTab
+            val editor = network.preferences.edit()
+            // An unknown campaign or one without a start tab clears START_TAB, so no earlier value
+            // survives.
+            if (startTab == null) {
+                editor.remove("START_TAB")
+            } else {
+                editor.putString("START_TAB", startTab)
+            }
+            editor.apply()
+        } else {
+            val pages = preferences.getOnboardingPages()
+            logger.d("observePromoCampaignAndSetStartTab", "no promo company, setStartTab(null), pages=${pages.size}")
+            val editor = network.preferences.edit()
+            editor.remove("START_TAB")
+            editor.apply()
+        }
+}
+
+private suspend fun MainActivityViewModel.logOnboardingPromoDeeplinks(promoCompany: String?) {
+        // A missing flag counts as not passed.
+        val onboardingPassed = network.preferences.getBoolean("IS_ONBOARDING_PASSED", false)
+        if (onboardingPassed) {
+            logger.d("preloadOnboardingMediaIfNeeded", "skipped: onboarding already passed")
+            return
+        }
+        logger.d("preloadOnboardingMediaIfNeeded", "promoCompany=$promoCompany")
+        // Null falls back to the default pages; an unknown campaign or one without pages logs
+        // nothing.
+        if (promoCompany == null) {
+            val pages = preferences.getOnboardingPages()
+            logDeeplinks(pages)
+            return
+        }
+        val campaign = preferences.getPromoCampaigns()[promoCompany]
+        val pages = campaign?.pages
+        if (pages != null) {
+            logDeeplinks(pages)
+        }
+}
+
+private suspend fun FlowCollector<Boolean>.emitUploadMediaEnabled(viewModel: MainActivityViewModel) {
+    emit(viewModel.network.isUploadMediaEnabled())
+}
+
+private suspend fun MainActivityViewModel.resolveNoFacesBanner() {
+    // The cast is inside runCatching, so a wrong resource type also ends in the fallback text.
+    val result = runCatching {
+        StringResolver.resolve(StringResourceHolder.resource.value as ResourceEntry)
+    }
+    val e = result.exceptionOrNull()
+    if (e != null) {
+        logger.e("MainActivityViewModel", "no-faces banner string failed to resolve", e)
+    }
+    // Falls back to the built-in text when the string resource cannot be resolved.
+    val text: String = result.getOrDefault(
+        "We couldn't detect any faces in this video. Try choosing another one.")
+    repository.events.dispatch(ToastMessage(text))
+}

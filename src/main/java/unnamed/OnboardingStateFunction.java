@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Turns auth state, three catalog results, a suppression flag and a pair of local flags into the
+ * onboarding content to show, if any.
+ */
+public final class OnboardingStateFunction extends SuspendLambdaBase implements Function7 {
+    public boolean suppressRemote;
+    public ArgPair localFlags;
+    public EventScope authState;
+    public final OnboardingOwner repository;
+    public CatalogResult remoteConfig;
+    public CatalogResult onboardingResult;
+    public CatalogResult featureResult;
+
+    public OnboardingStateFunction(OnboardingOwner onboardingOwner, Continuation continuation) {
+        super(7, continuation);
+        this.repository = onboardingOwner;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object remote, Object onboarding, Object feature, Object suppress, Object flags, Serializable serializable) {
+        // Each call gets a new instance, so the inputs of separate calls never share fields.
+        OnboardingStateFunction onboardingStateFunction = new OnboardingStateFunction(this.repository, (Continuation) serializable);
+        onboardingStateFunction.authState = (EventScope) scope;
+        onboardingStateFunction.remoteConfig = (CatalogResult) remote;
+        onboardingStateFunction.onboardingResult = (CatalogResult) onboarding;
+        onboardingStateFunction.featureResult = (CatalogResult) feature;
+        onboardingStateFunction.suppressRemote = ((Boolean) suppress).booleanValue();
+        onboardingStateFunction.localFlags = (ArgPair) flags;
+        return onboardingStateFunction.invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        EventScope      eventScope       = (EventScope)       this.authState;
+        CatalogResult   remoteConfig     = (CatalogResult)    this.remoteConfig;
+        CatalogResult   onboardingResult = (CatalogResult)    this.onboardingResult;
+        CatalogResult   featureResult    = (CatalogResult)    this.featureResult;
+        boolean         suppress         =                    this.suppressRemote;
+        ArgPair         argPair          = (ArgPair)          this.localFlags;
+        ResultUtils.throwOnFailure(result);
+        // The first local flag gates credit-based onboarding, and the second gates
+        // first-generation onboarding.
+        boolean onboardingFlagEnabled = ((Boolean) argPair.first).booleanValue();
+        boolean firstGenFlagEnabled = ((Boolean) argPair.second).booleanValue();
+        if ((eventScope instanceof AuthState) && (featureResult instanceof CatalogSuccess)) {
+            AppFeatures appFeatures = (AppFeatures) ((CatalogSuccess) featureResult).getValue();
+            int bothLoaded = ((remoteConfig instanceof CatalogSuccess) && (onboardingResult instanceof CatalogSuccess)) ? 1 : 0;
+            if (onboardingFlagEnabled && bothLoaded != 0) {
+                UserData userData = ((AuthState) eventScope).userData;
+                // Needs a non-premium user with at least one credit, a false remote value, and
+                // upload allowed.
+                if (!userData.hasPremiumType() && userData.hasCreditsAtLeast(1)
+                        && !((Boolean) ((CatalogSuccess) remoteConfig).getValue()).booleanValue()
+                        && ((UploadPermission) ((CatalogSuccess) onboardingResult).getValue()).allowed) {
+                    OnboardingFlags onboardingFlags = appFeatures.onboardingFlags;
+                    if (onboardingFlags.enabled && !suppress) {
+                        return new ResultSuccess(new DataText(onboardingFlags.text));
+                    }
+                }
+            }
+            boolean firstGenEnabled = appFeatures.firstGenEnabled;
+            int showFirstGen = (firstGenEnabled && firstGenFlagEnabled) ? 1 : 0;
+            if (firstGenEnabled && !firstGenFlagEnabled) {
+                repository.logger.d("FirstGenOnboarding", "RemoteConfig enabled first-generation onboarding but the local feature flag is OFF \u2014 suppressed");
+            }
+            if (showFirstGen != 0) {
+                // Only users with no generations yet see it.
+                if (((AuthState) eventScope).userData.generationsDone == 0) {
+                    return new ResultSuccess(new OnboardingData(appFeatures.onboardingData));
+                }
+            }
+            // With the first flag on and either result not loaded, this yields EmptySource instead
+            // of a success with nothing to show.
+            return (!onboardingFlagEnabled || bothLoaded != 0) ? new ResultSuccess(null) : new EmptySource(null);
+        }
+        // A feature API error, a failed login or a logged-out state fails. Anything else yields
+        // EmptySource.
+        return ((featureResult instanceof ApiError) || (eventScope instanceof LoginFailure) || (eventScope instanceof NotLoggedInState)) ? new ResultFailure(new Throwable("unknown error")) : new EmptySource(null);
+    }
+}

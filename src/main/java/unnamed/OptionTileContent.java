@@ -1,0 +1,179 @@
+package unnamed;
+
+import java.util.List;
+
+public final class OptionTileContent implements FourArgFunction {
+    public final int variant;
+    public final List items;
+    public final int selectedIndex;
+    public final OneArgFunction onSelect;
+
+    public OptionTileContent(List list, int selectedIndex, OneArgFunction onSelect, int variant) {
+        this.variant = variant;
+        this.items = list;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int selectedIndex = this.selectedIndex;
+        List items = this.items;
+        int changedBit = 4;
+        OneArgFunction onSelect = this.onSelect;
+        switch (variant) {
+            case 0:
+                {
+                    ItemScope scope = (ItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!composer.changed(scope) ? 2 : changedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changedInt(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                        String item = (String) items.get(index);
+                        composer.startReplaceGroup(-1125314809);
+                        boolean selected;
+                        if (index == selectedIndex) {
+                            selected = true;
+                        } else {
+                            selected = false;
+                        }
+                        float borderTarget = selected ? 3.0F : -1.0F;
+                        DpUnit dpUnit = DpUnits.DEFAULT;
+                        AnimatedState borderSize = DpAnimations.animateDp(borderTarget,
+                                AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
+                                384, 8);
+                        UiModifier clipped = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
+                                DpValues.roundedShape(8.0F));
+                        float borderWidth = ((DpValue) borderSize.getValue()).value;
+                        ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getClass();
+                        UiModifier bordered = TaskAwaitKt.border(clipped, borderWidth, ColorValues.ACCENT,
+                                DpValues.roundedShape(8.0F));
+                        boolean clickEnabled = !selected;
+                        boolean callbackChanged = composer.changed(onSelect);
+                        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInt(index)
+                                || (dirty & 0x30) == 32) | callbackChanged;
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new SelectIndexAction(index, 0, onSelect);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        UiModifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
+                                (ThunkFunction) onClick, 14);
+                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionSnapshot locals = composer.currentLocals();
+                        UiModifier materialized = PayloadReader.materialize(composer, clickable);
+                        UiNodeDefaults.COMPANION.getClass();
+                        // Centered box node that wraps the image
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
+                        NodeUpdater.commit(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+                        UiModifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
+                                DpValues.roundedShape(8.0F));
+                        RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
+                                imageModifier, composer, 196608, 478);
+                        composer.endNode(true);
+                        composer.endNode(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    ItemScope scope = (ItemScope) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!composer.changed(scope) ? 2 : changedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.changedInt(index) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                        String item = (String) items.get(index);
+                        composer.startReplaceGroup(2072725740);
+                        boolean selected;
+                        if (index == selectedIndex) {
+                            selected = true;
+                        } else {
+                            selected = false;
+                        }
+                        float borderTarget = selected ? 3.0F : -1.0F;
+                        DpUnit dpUnit = DpUnits.DEFAULT;
+                        AnimatedState borderSize = DpAnimations.animateDp(borderTarget,
+                                AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
+                                384, 8);
+                        UiModifier bordered = TaskAwaitKt.border(
+                                ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
+                                        DpValues.roundedShape(8.0F)),
+                                ((DpValue) borderSize.getValue()).value, Palette.HIGHLIGHT,
+                                DpValues.roundedShape(8.0F));
+                        boolean clickEnabled = !selected;
+                        boolean callbackChanged = composer.changed(onSelect);
+                        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInt(index)
+                                || (dirty & 0x30) == 32) | callbackChanged;
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new SelectIndexAction(index, 1, onSelect);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        UiModifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
+                                (ThunkFunction) onClick, 14);
+                        LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionSnapshot locals = composer.currentLocals();
+                        UiModifier materialized = PayloadReader.materialize(composer, clickable);
+                        UiNodeDefaults.COMPANION.getClass();
+                        // Centered box node that wraps the image
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
+                        NodeUpdater.commit(composer);
+                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+                        UiModifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
+                                DpValues.roundedShape(8.0F));
+                        RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
+                                imageModifier, composer, 196608, 478);
+                        composer.endNode(true);
+                        composer.endNode(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Reordering the constants changes their ordinals.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal;
+
+    Orientation() {}
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class OutfitListRenderer implements ObjectCallback {
+	public final CatalogResult result;
+	public final ThunkFunction addButtonAction;
+	public final boolean isEnabled;
+	public final Modifier modifier;
+	public final Modifier addButtonModifier;
+	public final OutfitCallbacks callbacks;
+	public final Dp spacing;
+	public final ObjectCallback onSelect;
+	public final ObjectCallback onDelete;
+	public final StateHolderState selectionState;
+
+	public OutfitListRenderer(CatalogResult result, ThunkFunction addButtonAction, boolean isEnabled,
+			Modifier modifier, Modifier addButtonModifier, OutfitCallbacks callbacks, Dp spacing,
+			ObjectCallback onSelect, ObjectCallback onDelete, StateHolderState selectionState) {
+		super();
+		this.result = result;
+		this.addButtonAction = addButtonAction;
+		this.isEnabled = isEnabled;
+		this.modifier = modifier;
+		this.addButtonModifier = addButtonModifier;
+		this.callbacks = callbacks;
+		this.spacing = spacing;
+		this.onSelect = onSelect;
+		this.onDelete = onDelete;
+		this.selectionState = selectionState;
+	}
+
+	@Override
+	public final Object invoke(Object scope) {
+		ListBuilder2 builder = (ListBuilder2) scope;
+		CatalogResult result = this.result;
+		// Empty and failure results both use ButtonRenderer, differing only in its last
+		// constructor argument (1 or 2); any other result type is unreachable.
+		if (result instanceof EmptySource) {
+			ButtonRenderer emptyRenderer = new ButtonRenderer(modifier, 1);
+			ListBuilder2.items(builder, 4, null, new ComposableLambda3(emptyRenderer, true, -1474789984), 6);
+			return Unit.INSTANCE;
+		} else if (result instanceof CatalogFailure) {
+			ButtonRenderer failureRenderer = new ButtonRenderer(modifier, 2);
+			ListBuilder2.items(builder, 4, null, new ComposableLambda3(failureRenderer, true, 1078139863), 6);
+			return Unit.INSTANCE;
+		} else if (!(result instanceof CatalogSuccess)) {
+			Errors.throwUnreachable();
+			return null;
+		} else {
+			ThunkFunction addButtonAction = this.addButtonAction;
+			boolean isEnabled = this.isEnabled;
+			Modifier addModifier = this.addButtonModifier;
+			AddOutfitButtonRenderer addButton;
+			// The add button goes before the items when disabled and after them when enabled. The
+			// two conditions exclude each other, so the shared key "add_outfit_button" is emitted
+			// at most once per call.
+			if (addButtonAction != null && !isEnabled) {
+				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 0);
+				ListBuilder2.item(builder, "add_outfit_button", new ComposableLambda3(addButton, true, 1902783494), 2);
+			}
+
+			// Item count is the size of the success value's list; keys come from ItemKeyFactory
+			// over the same result.
+			int count = ((ItemList) ((CatalogSuccess) result).value()).size();
+			ItemKeyFactory keyFactory = new ItemKeyFactory(result, 0);
+			OutfitItemRenderer itemRenderer = new OutfitItemRenderer(result, modifier, callbacks, spacing, onSelect,
+					onDelete, selectionState, 1);
+			ListBuilder2.items(builder, count, keyFactory, new ComposableLambda3(itemRenderer, true, 1247391448), 4);
+
+			if (addButtonAction != null && isEnabled) {
+				addButton = new AddOutfitButtonRenderer(addButtonAction, addModifier, 1);
+				ListBuilder2.item(builder, "add_outfit_button", new ComposableLambda3(addButton, true, 2102418543), 2);
+			}
+
+			return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public OwnerContinuation(SuspendingOwner owner, CoroutineFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so runSuspend picks up the stored
+        // result instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final TaskHost owner;
+
+    public OwnerContinuation(TaskHost taskHost, ContinuationRef continuation) {
+        super(continuation);
+        this.owner = taskHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, and run is re-entered with this continuation and a null
+        // first argument.
+        this.label |= 0x80000000;
+        return this.owner.run(null, this);
+    }
+}

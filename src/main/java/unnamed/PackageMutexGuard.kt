@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+public class PackageMutexGuard {
+    public val mutex: MutexLike
+    public val currentHolder: MutableState2
+
+    init {
+        mutex = MutexLike()
+        currentHolder = Flows.mutableFlow(null)
+    }
+
+    // Holds the lock while the pending request is published and waits until it is resumed.
+    public suspend fun withLock(owner: OwnerToken): Any? {
+        mutex.lock()
+        try {
+            try {
+                // The request is published only while the lock is held, so at most one
+                // PendingRequest is visible at a time.
+                return suspendCancellableCoroutine { continuation ->
+                    currentHolder.value = PendingRequest(owner, continuation)
+                }
+            } finally {
+                // Clearing happens on resume and on cancellation, before the lock is released.
+                currentHolder.value = null
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class PageLoader {
+   public final lm2 coroutineScope;
+   public final ReferralInput listState;
+   public final MutableState2 loadingFlag;
+   public final ei8 scope;
+   public final PageSource pageFetcher;
+   public final StateUpdateLambda pageSizeProvider;
+   public final MutableState2 pageValue;
+   public final StateUpdateLambda totalCountProvider;
+
+   public PageLoader(ReferralInput listState, PageSource pageFetcher, ei8 scope, lm2 coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
+      listState.getClass();
+      this.listState = listState;
+      pageFetcher.getClass();
+      this.pageFetcher = pageFetcher;
+      scope.getClass();
+      this.scope = scope;
+      coroutineScope.getClass();
+      this.coroutineScope = coroutineScope;
+      this.pageSizeProvider = pageSizeProvider;
+      this.totalCountProvider = totalCountProvider;
+      this.pageValue = StateFactory2.create(null);
+      Boolean initialLoading = Boolean.FALSE;
+      this.loadingFlag = StateFactory2.create(initialLoading);
+   }
+
+   public final Integer getPage() {
+      Object value = this.pageValue.getValue();
+      return (Integer)value;
+   }
+
+   public final Integer computeNextKey() {
+      int totalCount = ((Number)this.totalCountProvider.invoke()).intValue();
+      if (totalCount == 0) {
+         return null;
+      } else {
+         ReferralInput input = this.listState;
+         int index = input.currentIndex();
+         int pageSize = ((Number)this.pageSizeProvider.invoke()).intValue();
+         int offset = index - pageSize;
+         boolean blocked;
+         if (index == 0 && !input.isAvailable()) {
+            blocked = true;
+         } else {
+            blocked = false;
+         }
+
+         if (offset < 0 || blocked) {
+            return null;
+         } else if (!input.isEnabled()) {
+            int last = totalCount - 1;
+            return last >= 0 ? last : 0;
+         } else {
+            int last = totalCount - 1;
+            if (offset > last) {
+               offset = last;
+            }
+
+            return offset;
+         }
+      }
+   }
+
+   public final void requestPage(Integer page) {
+      MutableState2 state = this.pageValue;
+      state.setValue(page);
+      state = this.loadingFlag;
+      Boolean loading = Boolean.TRUE;
+      state.setValue(loading);
+      int targetIndex;
+      if (page == null) {
+         targetIndex = 0;
+      } else {
+         int pageSize = ((Number)this.pageSizeProvider.invoke()).intValue();
+         targetIndex = page.intValue() + pageSize;
+      }
+
+      PageLoadTask task = new PageLoadTask(this, targetIndex, null, 0);
+      oag.m(this.coroutineScope, null, null, task, 3);
+   }
+}

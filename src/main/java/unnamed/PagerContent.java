@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
+ * page indicator and a hint.
+ */
+public final class PagerContent implements ra5 {
+    public final boolean enabled;
+    public final ImageSource pagerState;
+    public final z95 content;
+    public final we9 pager;
+    public final ViewerState dialogState;
+    public final lm2 onPageSelected;
+    public final ei8 pageCount;
+    public final pa5 onLoaded;
+    public final ei8 title;
+    public final ei8 showHint;
+    public final String titleText;
+    public final String descriptionText;
+    public final ba5 onPageTap;
+    public final ei8 caption;
+
+    public PagerContent(boolean enabled, ImageSource pagerState, z95 content, s83 pager, ViewerState dialogState,
+            lm2 onPageSelected, ei8 pageCount, pa5 onLoaded, ei8 title, ei8 showHint, String titleText,
+            String descriptionText, ba5 onPageTap, ei8 caption) {
+        this.enabled = enabled;
+        this.pagerState = pagerState;
+        this.content = content;
+        this.pager = pager;
+        this.dialogState = dialogState;
+        this.onPageSelected = onPageSelected;
+        this.pageCount = pageCount;
+        this.onLoaded = onLoaded;
+        this.title = title;
+        this.showHint = showHint;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.onPageTap = onPageTap;
+        this.caption = caption;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ic5 composer = (ic5) composerArg;
+        int changed = (Integer) changedArg;
+        // When N returns false the whole body is skipped through Q and the earlier output stays.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            // Outer box filling the whole screen
+            fo4 fillSize = n1c.c;
+            k31 topStart = sn6.e;
+            g18 outerPolicy = z81.c(topStart, false);
+            int outerKeyHash = Long.hashCode(composer.T);
+            xl9 outerLocals = composer.l();
+            ac8 outerModifier = lv2.i(composer, fillSize);
+            composer.a0();
+            boolean inserting = composer.S;
+            pc6 nodeFactory = e97.n1;
+            // A node is created only while inserting. Otherwise the existing one is reused.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            l92 setPolicy = atf.f;
+            zjg.e(setPolicy, composer, outerPolicy);
+            l92 setLocals = atf.e;
+            zjg.e(setLocals, composer, outerLocals);
+            Integer boxedKeyHash = outerKeyHash;
+            l92 setKeyHash = atf.g;
+            zjg.e(setKeyHash, composer, boxedKeyHash);
+            zjg.d(composer);
+            l92 setModifier = atf.d;
+            zjg.e(setModifier, composer, outerModifier);
+            boolean enabled = this.enabled;
+            ImageSource images = this.pagerState;
+            xb8 baseModifier = xb8.a;
+            k91 boxScope = k91.a;
+            // Background image taken from the first entry
+            if (enabled) {
+                // Every branch opens a group with its own key and closes it. This keeps later
+                // slots aligned when enabled or the first image changes.
+                composer.W(-388458933);
+                String firstImage = (String) i42.M(images);
+                // A null from i42.M draws no background, but the group is still opened and closed.
+                if (firstImage == null) {
+                    composer.W(842674966);
+                    composer.p(false);
+                } else {
+                    composer.W(842674967);
+                    ac8 backgroundModifier = boxScope.b(baseModifier);
+                    n90.a(firstImage, xb6.a, null, null, null, jj2.a, null, null, backgroundModifier, composer, 196656, 476);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.W(843022446);
+                composer.p(false);
+            }
+            // When enabled, the pager box has a 0.5625 ratio, which is 9/16, and a 12 dp shape.
+            // Otherwise it fills the screen.
+            ac8 pagerModifier = enabled ? hmg.g(boxScope.a(vp3.c(n1c.b, 0.5625F, false), sn6.Y), m3b.b(12.0F)) : fillSize;
+            // Inner box holding the pager
+            g18 innerPolicy = z81.c(topStart, false);
+            int innerKeyHash = Long.hashCode(composer.T);
+            xl9 innerLocals = composer.l();
+            ac8 innerModifier = lv2.i(composer, pagerModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zjg.e(setPolicy, composer, innerPolicy);
+            zjg.e(setLocals, composer, innerLocals);
+            z92.o(innerKeyHash, composer, setKeyHash, composer);
+            zjg.e(setModifier, composer, innerModifier);
+            we9 pager = this.pager;
+            ViewerState state = this.dialogState;
+            PagerPageContent pageContent = new PagerPageContent(pager, enabled, images, this.pageCount, state);
+            List list = images;
+            yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, or1.g(1554651163, pageContent, composer), composer, 48);
+            // This closes the inner pager box. The gradients after it belong to the outer box.
+            composer.p(true);
+            EdgeGradientKt.edgeGradient(boxScope, sn6.H0, 127.0F, null, composer, 438);
+            j31 bottomAlignment = sn6.J0;
+            EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 127.0F, null, composer, 438);
+            // Top bar showing the current page number
+            long barColor = m42.f;
+            // The int addition runs before the string join. A k() of 0 with three images therefore
+            // reads "1 / 3", not "01 / 3".
+            String pageLabel = pager.k() + 1 + " / " + list.size();
+            z82 actions = or1.g(-1413084835, new ComposeContentLambda2(list, pager, onLoaded, title, 17), composer);
+            ScreenFactory.showTextRow(barColor, this.content, pageLabel, actions, null, composer, 3078, 16);
+            boolean footerHidden = state.footerHidden;
+            float indicatorSpace = 60.0F;
+            // The footer appears only when it is not hidden and enabled is false. With two or more
+            // pages it gains 60 so it sits above the indicator: a 220 gradient and 76 bottom
+            // padding.
+            if (!footerHidden && !enabled) {
+                composer.W(848002224);
+                float extraHeight;
+                if (list.size() > 1) {
+                    extraHeight = 60.0F;
+                } else {
+                    extraHeight = 0.0F;
+                }
+                EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
+                CatalogScreenKt.appBrandingFooter(seg.k(seg.i(n1c.b(boxScope.a(baseModifier, sn6.E0), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
+                        0);
+                composer.p(false);
+            } else {
+                composer.W(848646094);
+                composer.p(false);
+            }
+            // Page indicator, only when there is more than one page
+            if (list.size() > 1) {
+                composer.W(848698236);
+                int currentPage = pager.k();
+                lm2 scope = this.onPageSelected;
+                // The select callback is rebuilt only when scope or pager changes, or the slot is
+                // still ra2.a. Otherwise the cached one is reused.
+                boolean inputsChanged = composer.h(scope) | composer.f(pager);
+                Object onSelect = composer.K();
+                if (inputsChanged || onSelect == ra2.a) {
+                    onSelect = new PageSelectLambda(scope, pager, 2);
+                    composer.g0(onSelect);
+                }
+                PageIndicatorKt.pageIndicator(list, currentPage, (ba5) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), sn6.F0), composer, 0);
+                composer.p(false);
+            } else {
+                composer.W(849115310);
+                composer.p(false);
+            }
+            // This gives 66 of bottom padding when the indicator is shown and 6 when it is not.
+            float bottomPadding = (list.size() <= 1 ? 0.0F : indicatorSpace) + 6.0F;
+            // Because of short-circuiting, showHint is not read at all while hintEnabled is false.
+            la2.d(state.hintEnabled && (Boolean) showHint.getValue(),
+                    seg.k(seg.k(boxScope.a(baseModifier, sn6.G0), 0.0F, 0.0F, 16.0F, 0.0F, 11), 0.0F, 0.0F, 0.0F, bottomPadding, 7), null, null,
+                    null, or1.g(652539116, new ComposeContentLambda2(titleText, descriptionText, onPageTap, caption, 18), composer), composer, 196608, 28);
+            // The 0.5625 ratio is passed only when enabled, matching the pager box above.
+            PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);
+            // This closes the outer full-screen box opened at the top.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return ohd.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PairedStateHolder {
+  public final AppRemoteConfig scope;
+  public final DerivedState firstState;
+  public final DerivedState secondState;
+
+  public PairedStateHolder(
+      AppRemoteConfig appRemoteConfig,
+      AnalyticsTracker analyticsTracker,
+      PreferencesStore preferencesStore) {
+    this.scope = appRemoteConfig;
+    this.firstState =
+        StateDerivations.derive(
+            analyticsTracker.getScope(),
+            new PairedStateBlock(null, this, 0));
+    this.secondState =
+        StateDerivations.derive(
+            analyticsTracker.getScope(),
+            new PairedStateBlock(null, this, 1));
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ParamsAction implements pa5 {
+    public final int caseIndex;
+    public final ThunkFunction primary;
+    public final CatalogResult scope;
+    public final ThunkFunction secondary;
+    public final int flags;
+
+    public ParamsAction(CatalogResult catalogResult, ThunkFunction thunkFunction, ThunkFunction thunkFunction2, int i, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = catalogResult;
+        this.primary = thunkFunction;
+        this.secondary = thunkFunction2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int caseIndex = this.caseIndex;
+        ohd unit = ohd.a;
+        int flags = this.flags;
+        ThunkFunction secondary = this.secondary;
+        ThunkFunction primary = this.primary;
+        CatalogResult scope = this.scope;
+        ic5 composer = (ic5) obj;
+        Integer changed = (Integer) obj2;
+        switch (caseIndex) {
+            case 0:
+                changed.intValue();
+                // flags | 1 sets the lowest bit before interleaving, for example 4 becomes 5.
+                CatalogResultViews.a(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                return unit;
+            case 1:
+                changed.intValue();
+                // Same call as case 0.
+                CatalogResultViews.a(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                return unit;
+            default:
+                changed.getClass();
+                // Only the default case draws CatalogResultPanels.c instead of
+                // CatalogResultViews.a.
+                CatalogResultPanels.c(scope, primary, secondary, composer, MediaComposables.interleaveBits(flags | 1));
+                return unit;
+        }
+    }
+}

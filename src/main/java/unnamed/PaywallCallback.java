@@ -1,0 +1,102 @@
+package unnamed;
+
+public final class PaywallCallback implements iw4 {
+    public final int kind;
+    public final PremiumViewModel viewModel;
+
+    public PaywallCallback(PremiumViewModel premiumViewModel, int i) {
+        this.kind = i;
+        this.viewModel = premiumViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, mk2 continuation) {
+        // Kind 0 builds the purchase error dialog; every other value takes the default branch.
+        int i = this.kind;
+        PremiumViewModel paywall = this.viewModel;
+        ohd unit = ohd.a;
+        switch (i) {
+            case 0: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                PremiumRepository premiumRepository = paywall.repository;
+                if (booleanValue) {
+                    Object value = premiumRepository.packagesState.a.getValue();
+                    Throwable paywallOpenFailure = null;
+                    // A failure cause is read only when the packages state holds a PurchaseHelper;
+                    // otherwise it stays null and every fallback below applies.
+                    PurchaseHelper purchaseHelper = value instanceof PurchaseHelper ? (PurchaseHelper) value : null;
+                    if (purchaseHelper != null) {
+                        paywallOpenFailure = purchaseHelper.getCause();
+                    }
+                    ThunkFunction purchaseErrorDialogState$retry = new ThunkFunction(paywall, 4);
+                    String deeplinkId = paywall.deeplinkId;
+                    String valueOf = deeplinkId == null ? "" : deeplinkId;
+                    String openFrom = paywall.openFrom;
+                    String valueOf2 = openFrom == null ? "" : openFrom;
+                    String valueOf3;
+                    // The same failure message fills two fields with different fallbacks: "fetch
+                    // offerings error" here and "NONE" below.
+                    if (paywallOpenFailure == null || (valueOf3 = paywallOpenFailure.getMessage()) == null) {
+                        valueOf3 = "fetch offerings error";
+                    }
+                    String valueOf4;
+                    if (paywallOpenFailure == null || (valueOf4 = paywallOpenFailure.getMessage()) == null) {
+                        valueOf4 = "NONE";
+                    }
+                    PurchaseErrorDetails errorDetails =
+                        new PurchaseErrorDetails("", valueOf, "subscription", valueOf2, valueOf3, valueOf4);
+                    String failureMessage = paywallOpenFailure != null ? paywallOpenFailure.getMessage() : null;
+                    // A null message becomes an empty string, so the type checks below never
+                    // receive null.
+                    String errorText = failureMessage == null ? "" : failureMessage;
+                    // Map the failure text to how the error is presented to the user
+                    PurchaseErrorType errorType;
+                    // The groups are checked in order, so text that matches both groups gets
+                    // STORE_UNAVAILABLE; text that matches neither gets GENERIC.
+                    if (pgc.B(errorText, "BILLING_UNAVAILABLE", true)
+                            || pgc.B(errorText, "PURCHASE_NOT_ALLOWED", true)
+                            || pgc.B(errorText, "not allowed", true)) {
+                        errorType = PurchaseErrorType.STORE_UNAVAILABLE;
+                    } else if (pgc.B(errorText, "NetworkError", true)
+                            || pgc.B(errorText, "StoreProblem", true)
+                            || pgc.B(errorText, "offline", true)) {
+                        errorType = PurchaseErrorType.TEMPORARY;
+                    } else {
+                        errorType = PurchaseErrorType.GENERIC;
+                    }
+                    PurchaseErrorDialogState dialogState =
+                        new PurchaseErrorDialogState(purchaseErrorDialogState$retry, errorDetails, errorType);
+                    t9c selectedOffering = premiumRepository.selectedOffering;
+                    Object previous;
+                    // Retries until m accepts the swap from the value just read, so a concurrent
+                    // write between the read and the swap is not overwritten blindly.
+                    do {
+                        previous = selectedOffering.getValue();
+                    } while (!selectedOffering.m(previous, dialogState));
+                }
+                return unit;
+            }
+            default: {
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                t9c purchaseRequested = paywall.purchaseRequested;
+                // Runs only while purchaseRequested is false; setting it to TRUE below makes later
+                // true values skip this block.
+                if (booleanValue2 && !((Boolean) purchaseRequested.getValue()).booleanValue()) {
+                    paywall.logger.d("PremiumOffer", "Premium user on a subscription paywall \u2192 closing it (offerId='" + paywall.deeplinkId + "')");
+                    t9c restoreInProgress = paywall.restoreInProgress;
+                    Object previousRestore;
+                    // restoreInProgress is set before purchaseRequested, each with the same
+                    // compare-and-set retry loop.
+                    do {
+                        previousRestore = restoreInProgress.getValue();
+                    } while (!restoreInProgress.m(previousRestore, Boolean.TRUE));
+                    Object previousRequested;
+                    do {
+                        previousRequested = purchaseRequested.getValue();
+                    } while (!purchaseRequested.m(previousRequested, Boolean.TRUE));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,445 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Draws one paywall card from the constructor fields: an image area with a header overlay, the
+ * plan title and price, a secondary text button or a spacer, a footer, and a purchase button.
+ */
+public final class PaywallCard implements TriFunction {
+    public final CornerShape shape;
+    public final boolean isPremium;
+    public final String planName;
+    public final boolean showTextButton;
+    public final String footerText;
+    public final boolean footerEnabled;
+    public final float bottomInset;
+    public final boolean isLoading;
+    public final Action onPurchase;
+    public final String imageUrl;
+    public final float alpha;
+    public final Action onDismiss;
+    public final boolean hasDiscount;
+    public final String headerText;
+    public final String headerSubtext;
+    public final boolean headerHighlighted;
+    public final PaywallOptions options;
+    public final BillingDate renewalDate;
+    public final String periodPrice;
+    public final String periodUnit;
+    public final String periodLabel;
+    public final String originalPrice;
+    public final String price;
+    public final ActionTarget secondaryAction;
+    public final String buttonLabel;
+
+    public PaywallCard(CornerShape shape, boolean isPremium, String planName, boolean showTextButton, String footerText,
+            boolean footerEnabled, float bottomInset, boolean isLoading, Action onPurchase, String imageUrl,
+            float alpha, Action onDismiss, boolean hasDiscount, String headerText, String headerSubtext,
+            boolean headerHighlighted, PaywallOptions options, BillingDate renewalDate, String periodPrice,
+            String periodUnit, String periodLabel, String originalPrice, String price, ActionTarget secondaryAction,
+            String buttonLabel) {
+        this.shape = shape;
+        this.isPremium = isPremium;
+        this.planName = planName;
+        this.showTextButton = showTextButton;
+        this.footerText = footerText;
+        this.footerEnabled = footerEnabled;
+        this.bottomInset = bottomInset;
+        this.isLoading = isLoading;
+        this.onPurchase = onPurchase;
+        this.imageUrl = imageUrl;
+        this.alpha = alpha;
+        this.onDismiss = onDismiss;
+        this.hasDiscount = hasDiscount;
+        this.headerText = headerText;
+        this.headerSubtext = headerSubtext;
+        this.headerHighlighted = headerHighlighted;
+        this.options = options;
+        this.renewalDate = renewalDate;
+        this.periodPrice = periodPrice;
+        this.periodUnit = periodUnit;
+        this.periodLabel = periodLabel;
+        this.originalPrice = originalPrice;
+        this.price = price;
+        this.secondaryAction = secondaryAction;
+        this.buttonLabel = buttonLabel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        String originalPrice = this.originalPrice;
+        String price = this.price;
+        ContainerScope scope = (ContainerScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // When bits 2 and 4 are both clear, nobody has yet recorded whether the scope changed, so
+        // the composer is asked: 4 means changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.hasChanged(scope) ? 4 : 2;
+        }
+        // The second argument is false only when the bits under mask 0x13 equal 18, that is bit 0
+        // clear with bits 1 and 4 set. When shouldRun refuses, the whole body is skipped through
+        // skipRest.
+        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+            // outer column
+            ArrangementAlignment arrangementAlignment = new ArrangementAlignment(29);
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, arrangementAlignment);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = scope.matchParent(modifier);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.columnAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.keyHash);
+            LocalsSnapshot locals = composer.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Every layout node below follows this same sequence: start the node, create it on
+            // first insertion or reuse it later, then apply the policy, locals, key hash and
+            // modifier.
+            composer.startNode();
+            boolean inserting = composer.isInserting;
+            NodeFactory factory = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.apply(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.apply(setLocals, composer, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.apply(setKeyHash, composer, boxedHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.apply(setModifier, composer, materialized);
+
+            // image area
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            LocalKey colorsLocal = ThemeLocals.colors;
+            composer.readLocal(colorsLocal);
+            long cardBackground = Palette.cardBackground;
+            CornerShape shape = this.shape;
+            // The box is filled with the card background in the card shape and then clipped to
+            // that shape, so image content stays inside the corners.
+            UiModifier imageBoxModifier = Clipping.clip(Backgrounds.background(weight, cardBackground, shape), shape);
+            BoxPolicy imageBoxPolicy = BoxLayouts.measurePolicy(Alignments.imageAlignment, false);
+            int imageBoxHash = Long.hashCode(composer.keyHash);
+            LocalsSnapshot imageBoxLocals = composer.currentLocals();
+            UiModifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+            composer.startNode();
+            if (composer.isInserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.apply(setPolicy, composer, imageBoxPolicy);
+            NodeUpdater.apply(setLocals, composer, imageBoxLocals);
+            KeyHashWriter.write(imageBoxHash, composer, setKeyHash, composer);
+            NodeUpdater.apply(setModifier, composer, imageBoxMaterialized);
+            String imageUrl = this.imageUrl;
+            String imageSource;
+            // A null or blank URL counts as no image, which leads to the placeholder icon below.
+            if (imageUrl != null) {
+                imageSource = StringChecks.isBlank(imageUrl) ? null : imageUrl;
+            } else {
+                imageSource = null;
+            }
+            ScaleMode imageScale = ScaleModes.imageScale;
+            ContainerScopeInstance boxScope = ContainerScopeInstance.INSTANCE;
+            // Image sources are drawn at 40% opacity. Any other non-null source is loaded as an
+            // animation, and a null source draws the placeholder icon, also at 40%.
+            if (imageSource != null && SourceTypes.isImageSource(imageSource)) {
+                // Each branch opens a group with its own fixed key, so the composer can tell which
+                // branch ran last time.
+                composer.startGroup(907502058);
+                RemoteImage.show(imageSource, null, null, null, null, imageScale, null, null,
+                        OpacityModifiers.withOpacity(boxScope.matchParent(modifier), 0.4F), composer, 196608, 478);
+                composer.endGroup(false);
+            } else if (imageSource != null) {
+                composer.startGroup(907943715);
+                LoadedAnimation animation = AnimationLoader.load(imageSource, 0.0F, composer, 0, 2);
+                if (animation != null) {
+                    composer.startGroup(908123608);
+                    AnimationView.render(animation, Clipping.clipBounds(boxScope.matchParent(modifier)), null, false,
+                            null, true, 48.0F, false, null, composer, 1769472, 412);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(908537768);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(908608975);
+                Images.vector(FallbackIcons.placeholder, imageScale, OpacityModifiers.withOpacity(Sizing.fillMax, 0.4F),
+                        composer, 3456, 2);
+                composer.endGroup(false);
+            }
+            FillModifier fillMax = Sizing.fillMax;
+            float alpha = this.alpha;
+            boolean showTextButton = this.showTextButton;
+            Action onDismiss = this.onDismiss;
+            boolean isPremium = this.isPremium;
+            boolean hasDiscount = this.hasDiscount;
+            String headerText = this.headerText;
+            String headerSubtext = this.headerSubtext;
+            boolean headerHighlighted = this.headerHighlighted;
+            PaywallOptions options = this.options;
+            BillingDate renewalDate = this.renewalDate;
+            String periodPrice = this.periodPrice;
+            String periodUnit = this.periodUnit;
+            String periodLabel = this.periodLabel;
+            // The header overlay fills the image box and is drawn over the image. It receives the
+            // resolved image source, not the raw URL.
+            Overlays.show(fillMax, false, false, false, false, null,
+                    ComposableLambdas.remember(-2020649154, new PaywallCardHeader(imageSource, alpha, showTextButton,
+                            onDismiss, isPremium, hasDiscount, headerText, headerSubtext, headerHighlighted, options,
+                            renewalDate, periodPrice, periodUnit, periodLabel), composer),
+                    composer, 1572870, 62);
+            // Closes the image box node started before the image.
+            composer.endGroup(true);
+
+            // plan title and price
+            String title = isPremium ? "Premium" : this.planName;
+            composer.startGroup(267159809);
+            StyledTextBuilder priceBuilder = new StyledTextBuilder();
+            if (isPremium) {
+                composer.startGroup(-1421418032);
+                composer.endGroup(false);
+                priceBuilder.append("Full Access");
+            } else {
+                if (isPremium) {
+                    throw ComposeErrors.groupError(-1421418665, composer, false);
+                }
+                composer.startGroup(-1114195944);
+                // With a discount, the original price is struck through in the muted color and
+                // followed by a space. For example, original "9.99" and price "4.99" give a
+                // struck-through "9.99", then " 4.99" in the accent style.
+                if (hasDiscount) {
+                    composer.startGroup(-1114158744);
+                    composer.readLocal(colorsLocal);
+                    long mutedColor = Palette.mutedTextColor;
+                    TextDecor lineThrough = TextDecor.lineThrough;
+                    int strikeStyle = priceBuilder.pushStyle(new TextSpanStyle(mutedColor, 0L, null, null, null, null,
+                            null, 0L, null, null, null, 0L, lineThrough, null, 61438));
+                    // The pop sits in finally so the builder's style stack is unwound even if
+                    // append throws.
+                    try {
+                        priceBuilder.append(originalPrice);
+                    } finally {
+                        priceBuilder.pop(strikeStyle);
+                    }
+                    priceBuilder.append(" ");
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-1113636921);
+                    composer.endGroup(false);
+                }
+                composer.readLocal(colorsLocal);
+                long accentColor = Palette.accentTextColor;
+                FontWeights emphasis = FontWeights.emphasis;
+                int priceStyle = priceBuilder.pushStyle(new TextSpanStyle(accentColor, 0L, emphasis, null, null, null,
+                        null, 0L, null, null, null, 0L, null, null, 65530));
+                try {
+                    priceBuilder.append(price);
+                } finally {
+                    priceBuilder.pop(priceStyle);
+                }
+                composer.endGroup(false);
+            }
+            StyledText priceText = priceBuilder.build();
+            composer.endGroup(false);
+            BadgeText badge;
+            // Only premium cards get a badge, reading "Trial" in the badge color. Other cards pass
+            // a null badge.
+            if (isPremium) {
+                composer.startGroup(-306686912);
+                StyledTextBuilder badgeBuilder = new StyledTextBuilder();
+                if (isPremium) {
+                    badgeBuilder.append("Trial");
+                } else {
+                    if (isPremium) {
+                        Unreachable.fail();
+                        return null;
+                    }
+                    FontWeights heavy = FontWeights.heavy;
+                    long largeSize = TextUnits.pack(1.0F, 8589934592L);
+                    int largeStyle = badgeBuilder.pushStyle(new TextSpanStyle(0L, largeSize, heavy, null, null, null,
+                            null, 0L, null, null, null, 0L, null, null, 65529));
+                    try {
+                        badgeBuilder.append(periodPrice);
+                    } finally {
+                        badgeBuilder.pop(largeStyle);
+                    }
+                    FontWeights emphasis = FontWeights.emphasis;
+                    long smallSize = TextUnits.pack(0.75F, 8589934592L);
+                    int smallStyle = badgeBuilder.pushStyle(new TextSpanStyle(0L, smallSize, emphasis, null, null, null,
+                            null, 0L, null, null, null, 0L, null, null, 65529));
+                    try {
+                        badgeBuilder.append(" / ".concat(periodUnit));
+                    } finally {
+                        badgeBuilder.pop(smallStyle);
+                    }
+                }
+                StyledText badgeText = badgeBuilder.build();
+                composer.readLocal(colorsLocal);
+                long badgeColor = Palette.badgeColor;
+                badge = new BadgeText(badgeText, badgeColor);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-305202819);
+                composer.endGroup(false);
+                badge = null;
+            }
+            PlanTitleRow.render(title, priceText, badge, false, false, 0L, shape, null, null, 0.0F, null, composer, 0,
+                    1976);
+            // Copies the card shape with its last two corner sizes set to zero. This shape is used
+            // for the purchase button background.
+            CornerShape topShape = CornerShape.copyCorners(shape, null, null, new CornerSizeValue(0.0F),
+                    new CornerSizeValue(0.0F), 3);
+            EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
+            if (showTextButton) {
+                composer.startGroup(-304923446);
+                // The callback is built on the first run only and stored. Later runs reuse it
+                // whatever secondaryAction holds by then.
+                Object remembered = composer.nextRemembered();
+                if (remembered == emptyMarker) {
+                    ActionTarget secondaryAction = this.secondaryAction;
+                    remembered = new IndexedCallback(secondaryAction, 25);
+                    composer.storeRemembered(remembered);
+                }
+                Buttons.textButton((Action) remembered, Sizing.fillWidth(modifier, 1.0F), false, null, null, null,
+                        ButtonContents.secondaryLabel, composer, 805306422, 508);
+                composer.endGroup(false);
+            } else {
+                if (showTextButton) {
+                    throw ComposeErrors.groupError(267257032, composer, false);
+                }
+                // Without the text button, a padded spacer takes its place.
+                composer.startGroup(-304064777);
+                Spacers.spacer(Paddings.symmetric(modifier, 32.0F, 0.0F, 2), composer, 0);
+                composer.endGroup(false);
+            }
+            UiModifier footerModifier = Paddings.symmetric(Sizing.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            FooterText.render(this.footerText, this.footerEnabled, footerModifier, 12.0F, composer, 3456, 0);
+
+            // purchase button
+            BiasedAlignment buttonAlignment = Alignments.buttonAlignment;
+            UiModifier buttonWidth = Sizing.fillWidth(modifier, 1.0F);
+            float bottomInset = this.bottomInset;
+            // The height grows by bottomInset, and the same amount is padded on the last side
+            // below. With an inset of 16 the box is 96 tall and its content keeps the remaining
+            // 80.
+            UiModifier buttonHeight = Sizing.height(buttonWidth, 80.0F + bottomInset);
+            composer.readLocal(colorsLocal);
+            UiModifier buttonBackground = Clipping.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
+                    topShape), topShape);
+            boolean isLoading = this.isLoading;
+            // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always
+            // captures the current pair. Otherwise the stored handler is reused.
+            boolean loadingChanged = composer.hasChangedFlag(isLoading);
+            Action onPurchase = this.onPurchase;
+            boolean clickChanged = loadingChanged | composer.hasChanged(onPurchase);
+            Object clickHandler = composer.nextRemembered();
+            if (clickChanged || clickHandler == emptyMarker) {
+                clickHandler = new GuardedClick(3, onPurchase, isLoading);
+                composer.storeRemembered(clickHandler);
+            }
+            UiModifier buttonModifier = Paddings.sides(Paddings.sides(androidx.compose.foundation.b.b(buttonBackground,
+                    false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                    bottomInset, 7);
+            BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(buttonAlignment, false);
+            int buttonHash = Long.hashCode(composer.keyHash);
+            LocalsSnapshot buttonLocals = composer.currentLocals();
+            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            composer.startNode();
+            if (composer.isInserting) {
+                composer.createNode(factory);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.apply(setPolicy, composer, buttonPolicy);
+            NodeUpdater.apply(setLocals, composer, buttonLocals);
+            KeyHashWriter.write(buttonHash, composer, setKeyHash, composer);
+            NodeUpdater.apply(setModifier, composer, buttonMaterialized);
+            // While loading, a 30-unit circular progress indicator replaces the label.
+            if (isLoading) {
+                composer.startGroup(1225078638);
+                composer.readLocal(colorsLocal);
+                long progressColor = Palette.progressColor;
+                ProgressIndicators.circular(Sizing.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer,
+                        6, 60);
+                composer.endGroup(false);
+            } else {
+                if (isLoading) {
+                    throw ComposeErrors.groupError(-1761597535, composer, false);
+                }
+                composer.startGroup(-1761589063);
+                StyledText buttonText;
+                if (isPremium) {
+                    composer.startGroup(1225388111);
+                    StyledTextBuilder premiumBuilder = new StyledTextBuilder();
+                    // The premium label is the resolved caption, a line break, then a 12 sp line.
+                    // For example, date parts 5 and 14 give "Next 5/14".
+                    DateParts nextDate = BillingDates.remember(renewalDate, composer);
+                    premiumBuilder.append(
+                            Strings.resolve((StringKey) PaywallStrings.premiumCaption.getValue(), composer, 0) + "\n");
+                    long captionSize = TextUnits.sp(12);
+                    int captionStyle = premiumBuilder.pushStyle(new TextSpanStyle(0L, captionSize, null, null, null,
+                            null, null, 0L, null, null, null, 0L, null, null, 65533));
+                    try {
+                        premiumBuilder.append("Next " + nextDate.first + "/" + nextDate.second);
+                    } finally {
+                        premiumBuilder.pop(captionStyle);
+                    }
+                    buttonText = premiumBuilder.build();
+                    composer.endGroup(false);
+                } else {
+                    String buttonLabel = this.buttonLabel;
+                    // A non-blank label is used as given. A blank label falls back to the resolved
+                    // fallback string.
+                    if (!StringChecks.isBlank(buttonLabel)) {
+                        composer.startGroup(-1761573266);
+                        composer.endGroup(false);
+                        StringBuilder builder = new StringBuilder(16);
+                        ArrayList list = StyleRanges.create();
+                        new ArrayList<>();
+                        builder.append(buttonLabel);
+                        String text = builder.toString();
+                        int size = list.size();
+                        ArrayList ranges = new ArrayList<>(size);
+                        int count = list.size();
+                        // the step call copies each range into the list
+                        for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
+                        buttonText = new StyledText(text, ranges);
+                    } else {
+                        composer.startGroup(1225888265);
+                        StringBuilder builder = new StringBuilder(16);
+                        ArrayList list = StyleRanges.create();
+                        new ArrayList<>();
+                        builder.append(Strings.resolve((StringKey) PaywallStrings.fallbackButton.getValue(), composer, 0));
+                        String text = builder.toString();
+                        int size = list.size();
+                        ArrayList ranges = new ArrayList<>(size);
+                        int count = list.size();
+                        // the step call copies each range into the list
+                        for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
+                        buttonText = new StyledText(text, ranges);
+                        composer.endGroup(false);
+                    }
+                }
+                composer.readLocal(ThemeLocals.colors);
+                Texts.styled(buttonText, null, Palette.accentTextColor, null, TextUnits.sp(18), FontWeights.emphasis,
+                        null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
+                        523178);
+                composer.endGroup(false);
+            }
+            // The first call closes the purchase button node and the second closes the outer
+            // column node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

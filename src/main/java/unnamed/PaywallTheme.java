@@ -1,0 +1,496 @@
+package unnamed;
+
+public abstract class PaywallTheme {
+
+    public static final k3b cornerShape = m3b.b(18f);
+
+    public final static float paddingSmall = 12f;
+    public final static float spacingSmall = 10f;
+    public final static float paddingMedium = 14f;
+
+    /**
+     * PrimaryButton reads minSize and maxSize from this value and passes them with borderWidth as
+     * the autoSize range.
+     */
+    public final static ButtonSpacing buttonColors =
+        new ButtonSpacing(
+
+            ldg.o(12),
+
+            ldg.o(16)
+        );
+
+    public final static long borderWidth = ldg.o(1);
+
+    public static final oh7 gradientBrush =
+
+        vn7.l(
+            14,
+            i80.k(new m42[]{
+
+                new m42(n80.f(0xFF00C6FBL)),
+                new m42(n80.f(0xFF005BEAL))
+            })
+        );
+
+    public static final oh7 transparentBrush = u10.a;
+
+    public static final float elevationSmall = 1.5f;
+    public static final float strokeWidth = 2f;
+
+    public static final void PrimaryButton(
+        String text,
+        i1d colors,
+        ButtonSpacing shape,
+        svc radius,
+        ac8 modifier,
+        ic5 composer,
+        int $changed
+    ) {
+        // Fixed group key for this function; changing it makes the composer treat stored state as
+        // belonging to another call.
+        composer.Y(1787838961);
+
+        int $dirty;
+        // Each parameter owns a 3-bit slot in $changed: text 0xe, colors 0x70, shape 0x380, radius
+        // 0x1c00, modifier 0xe000. A zero slot means the caller gave no information, so the value
+        // is compared: the upper bit is set if it changed, the lower bit if it did not.
+        if (($changed & 6) == 0) {
+            $dirty = (composer.f(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.f(colors) ? 32 : 16;
+        }
+
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.f(shape) ? 256 : 128;
+        }
+
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.f(radius) ? 2048 : 1024;
+        }
+
+        if (($changed & 0x6000) == 0) {
+            $dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+
+        // Skipping is allowed only when every slot reports no change: 0x2493 masks the low bits,
+        // and 9362 = 2 + 16 + 128 + 1024 + 8192.
+        if (composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            long color = m42.c;
+            long minSize = shape.minSize;
+            long maxSize = shape.maxSize;
+            mq0 autoSize = new mq0(minSize, maxSize, borderWidth);
+            // Shifting right by 9 moves radius from 0xe00 to 0xe and modifier from 0xe000 to 0x70.
+            // Colors shifted left by 18 moves from 0x70 to 0x1c00000. This matches a0d.b's
+            // parameter slots.
+            int $dirty1 = $dirty >> 9;
+            a0d.b(text, modifier, color, autoSize, 0L, null, null, 0L, null, radius, 0L, 2, false, 2, 0, null, colors, composer,
+                $dirty & 0xe | 0x180 | $dirty1 & 0x70, $dirty1 & 0xe | 0x180 | $dirty << 18 & 0x1c00000, 109552);
+        } else {
+            composer.Q();
+        }
+
+        kma it = composer.r();
+        // Stores how to re-run this call with the original $changed when the scope is recomposed.
+        if (it != null) it.d = new ButtonRecomposer(text, colors, shape, radius, modifier, $changed, 14);
+    }
+
+    public static final void PrimaryIntroSheet(
+        z82 content,
+        ic5 composer,
+        int $changed
+    ) {
+        composer.Y(1664255410);
+        xb8 companion = xb8.a;
+
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.f(companion) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.h(content) ? 32 : 16;
+        }
+
+        // 0x13 masks bit 0 plus the low bits of both slots; 18 = 2 + 16 means companion and
+        // content are both unchanged.
+        if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
+            ac8 modifier =
+
+                n1c.b(
+                    companion,
+                    1f
+                );
+
+            g18 boxPolicy = z81.c(sn6.e, false);
+
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            xl9 currentComposition = composer.l();
+
+            ac8 boundsModifier =
+                lv2.i(composer, modifier);
+
+            composer.a0();
+            pc6 factory = e97.n1;
+            // The node is created with factory only when composer.S is set; otherwise the existing
+            // node is reused. The updaters then apply policy, locals, hash and modifier.
+            if (composer.S) composer.k(factory);
+            else composer.j0();
+
+            l92 policyUpdater = atf.f;
+            zjg.e(policyUpdater, composer, boxPolicy);
+            l92 localsUpdater = atf.e;
+            zjg.e(localsUpdater, composer, currentComposition);
+            l92 hashUpdater = atf.g;
+            zjg.e(hashUpdater, composer, Integer.valueOf(currentCompositeKeyHash));
+            zjg.d(composer);
+            l92 modifierUpdater = atf.d;
+            zjg.e(modifierUpdater, composer, boundsModifier);
+
+            ag0 arrangement =
+
+                new ag0(
+                    12f,
+                    true,
+
+                    new InputEvent0(29)
+                );
+
+            ac8 modifier1 =
+                n1c.l(
+                    companion,
+
+                    0f,
+                    480f,
+
+                    1
+                );
+
+            k31 alignment =
+                sn6.Y;
+
+            ac8 modifier3 =
+                seg.i(
+                    k91.a
+                        .a(
+
+                            modifier1,
+                            alignment
+                        ),
+
+                    16f,
+
+                    0f,
+
+                    2
+                );
+
+            // Content's slot 0x70 is shifted into 0x1c00; the content call below shifts it back
+            // with >> 6.
+            int $dirty1 =
+
+                $dirty << 6 & 0x1c00
+                    | 0x30;
+
+            b4b columnPolicy =
+                a4b.a(
+
+                    arrangement, sn6.H0, composer, 6
+                );
+
+            int $composer2 = Long.hashCode(composer.T);
+            xl9 compositionLocalMap1 = composer.l();
+            ac8 modifier4 = lv2.i(composer, modifier3);
+
+            composer.a0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+
+            zjg.e(policyUpdater, composer, columnPolicy);
+            zjg.e(localsUpdater, composer, compositionLocalMap1);
+            z92.o($composer2, composer, hashUpdater, composer);
+            zjg.e(modifierUpdater, composer, modifier4);
+            content.invoke(d4b.a, composer, Integer.valueOf($dirty1 >> 6 & 0x70 | 6));
+            // Closes the column node and then the box node, in the reverse of the order they were
+            // opened.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+
+        kma it = composer.r();
+        if (it != null) it.d = new ResultUpdater(content, $changed);
+    }
+
+    public static final void PrimaryTabButton(
+        String text,
+        z95 onClick,
+        ac8 modifier,
+        z82 content,
+        ic5 composer,
+        int $changed
+    ) {
+        composer.Y(605345945);
+
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.f(text) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.h(onClick) ? 32 : 16;
+        }
+
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.f(modifier) ? 256 : 128;
+        }
+
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.h(content) ? 2048 : 1024;
+        }
+
+        // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged.
+        if (composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
+            i31 horizontalAlignment = sn6.L0;
+
+            ac8 modifier1 =
+                vp3.c(
+                    modifier,
+
+                    0.82f,
+                    false
+                );
+
+            ac8 modifier2 =
+                hmg.g(
+                    modifier1,
+
+                    eu1.a
+                );
+
+            composer.j(LocalColorsKey.colors);
+
+            ac8 modifier4 =
+                kt4.c(
+                    modifier2,
+
+                    fm4.p,
+                    hjg.a
+                );
+
+            ac8 modifier5 =
+                androidx.compose.foundation.b.b(
+                    modifier4,
+
+                    false,
+                    null,
+                    null,
+                    onClick,
+                    15
+                );
+
+            int $dirty2 = $dirty & 0xe;
+
+            Object $this$write$iv =
+                composer.K();
+
+            // Rebuild the semantics lambda when the text changed or nothing is cached yet
+            if ($dirty2 == 4 || $this$write$iv == ra2.a) {
+                $this$write$iv =
+
+                    new ClickLambda(
+                        text,
+                        29
+                    );
+
+                composer.g0($this$write$iv);
+            }
+
+            ac8 modifier6 =
+                hkb.b(
+                    modifier5,
+
+                    false,
+
+                    (ba5) $this$write$iv
+                );
+
+            m52 surfaceContent =
+                k52.a(
+                    c33.c,
+
+                    horizontalAlignment,
+                    composer,
+                    48
+                );
+
+            int $dirty3 =
+
+                Long.hashCode(composer.T);
+            xl9 compositionLocalMap2 = composer.l();
+            ac8 modifier7 = lv2.i(composer, modifier6);
+
+            composer.a0();
+            pc6 factory = e97.n1;
+            if (composer.S) composer.k(factory);
+            else composer.j0();
+
+            l92 policyUpdater = atf.f;
+            zjg.e(policyUpdater, composer, surfaceContent);
+            l92 localsUpdater = atf.e;
+            zjg.e(localsUpdater, composer, compositionLocalMap2);
+            l92 hashUpdater = atf.g;
+            zjg.e(hashUpdater, composer, Integer.valueOf($dirty3));
+            zjg.d(composer);
+            l92 modifierUpdater = atf.d;
+            zjg.e(modifierUpdater, composer, modifier7);
+
+            xb8 $this$PrimaryTabButton_u24lambda_u249_u240 =
+                xb8.a;
+
+            ac8 modifier8 =
+                seg.k(
+
+                    $this$PrimaryTabButton_u24lambda_u249_u240,
+
+                    10f,
+
+                    26f,
+
+                    10f,
+
+                    0f,
+
+                    8
+                );
+
+            ac8 modifier9 =
+                n1c.b(
+                    modifier8,
+
+                    1f
+                );
+
+            ac8 modifier10 =
+                modifier9.e(
+
+                    new t97(
+                        1f,
+                        true
+                    )
+                );
+
+            // Keeps content's slot at 0x1c00; the content call shifts it to 0x70 for its second
+            // argument.
+            int $dirty4 = $dirty & 0x1c00;
+
+            g18 boxPolicy =
+
+                z81.c(
+                    sn6.e,
+
+                    false
+                );
+
+            int $this$write$iv2 =
+                Long.hashCode(composer.T);
+
+            xl9 compositionLocalMap3 = composer.l();
+            ac8 modifier11 = lv2.i(composer, modifier10);
+
+            composer.a0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+
+            zjg.e(policyUpdater, composer, boxPolicy);
+            zjg.e(localsUpdater, composer, compositionLocalMap3);
+            z92.o($this$write$iv2, composer, hashUpdater, composer);
+            zjg.e(modifierUpdater, composer, modifier11);
+
+            content.invoke(
+                k91.a,
+                composer,
+                Integer.valueOf($dirty4 >> 6 & 0x70 | 6)
+            );
+
+            // Closes the inner box before the button is emitted, so PrimaryButton is placed after
+            // the box in the outer layout.
+            composer.p(true);
+
+            composer.j(LocalColorsKey.buttonDefaults);
+
+            i1d dimens =
+                ButtonDefaults.colors;
+            svc content3 =
+                new svc(3);
+
+            float buttonSpacing =
+                PaywallTheme.spacingSmall;
+
+            ac8 modifier13 =
+                seg.j(
+                    $this$PrimaryTabButton_u24lambda_u249_u240,
+
+                    PaywallTheme.paddingSmall,
+
+                    buttonSpacing,
+
+                    PaywallTheme.paddingSmall,
+
+                    PaywallTheme.paddingMedium
+                );
+
+            // Passes text's slot through and sets shape's slot to 0x180, so PrimaryButton does not
+            // compare the constant buttonColors. Its other slots stay zero and are compared.
+            PrimaryButton(
+                text,
+                dimens,
+
+                PaywallTheme.buttonColors,
+                content3,
+
+                modifier13,
+                composer,
+
+                $dirty2 | 0x180
+            );
+
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+
+        kma it = composer.r();
+        // Re-runs this function with the same arguments and the original $changed when recomposed.
+        if (it != null)
+            it.d =
+
+                new ContentRecomposer(
+                    onClick,
+
+                    text,
+
+                    modifier,
+
+                    content,
+                    $changed,
+
+                    13
+                );
+    }
+}

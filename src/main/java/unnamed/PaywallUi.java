@@ -1,0 +1,1089 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class PaywallUi {
+    public static final ApiOptions defaultPool;
+    public static final String[] reservedEventNames;
+    public static final String[] adImpressionEvents;
+    public static final String[] adAndPurchaseEvents;
+    public static final String[] adImpressionNames;
+    public static final String[] adAndPurchaseNames;
+    public static final String[] internalEventCodes;
+    public static final String[] ecommerceEventNames;
+
+    static {
+        ComposeScreenLambda screenLambda = new ComposeScreenLambda(10);
+        new ApiOptions(screenLambda, false, -395565213);
+        ComposeContentLambda contentLambda = new ComposeContentLambda(3);
+        defaultPool = new ApiOptions(contentLambda, false, -596127680);
+        // reservedEventNames and internalEventCodes both hold 33 entries, with the four
+        // app_store_* names at indices 9-12 in each. "_cmp" occurs twice in internalEventCodes, at
+        // 15 and 32, so indexOf returns 15.
+        reservedEventNames = new String[]{"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward",
+                "adunit_exposure", "app_clear_data", "app_exception", "app_remove", "app_store_refund",
+                "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
+                "app_upgrade", "app_update", "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase",
+                "notification_dismiss", "notification_foreground", "notification_open", "notification_receive",
+                "os_update", "session_start", "session_start_with_rollout", "user_engagement", "ad_impression",
+                "screen_view", "ga_extra_parameter", "app_background", "firebase_campaign"};
+        adImpressionEvents = new String[]{"ad_impression"};
+        adAndPurchaseEvents = new String[]{"ad_impression", "in_app_purchase"};
+        adImpressionNames = new String[]{"ad_impression"};
+        adAndPurchaseNames = new String[]{"ad_impression", "in_app_purchase"};
+        internalEventCodes = new String[]{"_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_cd", "_ae", "_ui",
+                "app_store_refund", "app_store_subscription_cancel", "app_store_subscription_convert",
+                "app_store_subscription_renew", "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no",
+                "_nr", "_ou", "_s", "_ssr", "_e", "_ai", "_vs", "_ep", "_ab", "_cmp"};
+        ecommerceEventNames = new String[]{"purchase", "refund", "add_payment_info", "add_shipping_info",
+                "add_to_cart", "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item",
+                "select_promotion", "view_cart", "view_item", "view_item_list", "view_promotion",
+                "ecommerce_purchase", "purchase_refund", "set_checkout_option", "checkout_progress",
+                "select_content", "view_search_results"};
+    }
+
+    public static final void showSubscriptionBanner(String title, NoArgFunction onClick, UiModifier modifier,
+            String subtitle, OptionItem badge, DrawableResource drawable, VectorResource vector, UiComposer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-52374513);
+        // Change flags of the parameters, three bits per parameter slot
+        int baseDirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
+                | (composer.changedInstance(onClick) ? 32 : 16);
+        // 0x180 puts 3 into slot 2 (modifier), so modifier is never compared.
+        int dirty = baseDirty | 0x180;
+        int subtitleDefault = defaults & 8;
+        String subtitleValue = subtitle;
+        // A defaulted subtitle is fixed at null, so its slot 3 (0xc00) is marked as not compared
+        // as well.
+        if (subtitleDefault != 0) {
+            dirty = baseDirty | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
+        }
+        int badgeDefault = defaults & 0x10;
+        OptionItem badgeValue = badge;
+        if (badgeDefault != 0) {
+            dirty |= 0x6000;
+        } else {
+            dirty |= composer.changed(badge) ? 16384 : 8192;
+        }
+        int drawableDefault = defaults & 0x20;
+        DrawableResource drawableValue = drawable;
+        if (drawableDefault != 0) {
+            dirty |= 0x30000;
+        } else {
+            dirty |= composer.changed(drawable) ? 131072 : 65536;
+        }
+        int vectorDefault = defaults & 0x40;
+        VectorResource vectorValue = vector;
+        if (vectorDefault != 0) {
+            dirty |= 0x180000;
+        } else {
+            dirty |= composer.changed(vector) ? 1048576 : 524288;
+        }
+        UiModifier resultModifier;
+        // The mask takes the low bit of slots 0-6 plus bit 0. The body is skipped only when no
+        // slot reports a change and no forced run is requested.
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // Defaults are applied only when the body runs. On a skip, the parameters keep the
+            // caller's values for the restart block.
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            if (badgeDefault != 0) {
+                badgeValue = null;
+            }
+            if (drawableDefault != 0) {
+                drawableValue = null;
+            }
+            if (vectorDefault != 0) {
+                vectorValue = null;
+            }
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(
+                    Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
+                    15), 0.0F, 10.0F, 1);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            // On first composition a layout node is created; on later passes the node already in
+            // place is reused. Each startReusableNode is closed by an end(true): the first
+            // end(true) after the column's children closes the column, and the next one closes the
+            // row.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            Integer rowKeyHashValue = rowKeyHash;
+            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            // Moves slots 5 and 6 (drawable, vector) to slots 0 and 1 of showLeadingIcon. 0x7e
+            // keeps bits 1-6.
+            showLeadingIcon(drawableValue, vectorValue, composer, dirty >> 15 & 0x7e);
+            SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.start, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            CompositionLocalKey typography = ThemeLocals.typography;
+            composer.consume(typography);
+            // A null badge gives an empty list, so no badge is drawn. dirty & 0xe passes title's
+            // slot through unchanged.
+            Labels.titleWithBadges(title, AppTypography.titleStyle, null, ListUtils.listOfNotNull(badgeValue), composer,
+                    dirty & 0xe, 4);
+            // Each branch opens and closes a replace group with its own key, so switching between
+            // a null and a non-null subtitle swaps only this group.
+            if (subtitleValue != null) {
+                composer.startReplaceGroup(63086134);
+                composer.consume(typography);
+                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                composer.consume(ThemeLocals.colors);
+                // dirty >> 9 & 0xe moves subtitle's slot (bits 10-12) into slot 0 of the text
+                // call.
+                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(63275885);
+                composer.end(false);
+            }
+            composer.end(true);
+            DrawableResource chevron = IconSet.chevron;
+            composer.consume(ThemeLocals.colors);
+            long tint = ColorTokens.secondaryText;
+            IconViews.vectorIcon(chevron, new ColorValue(tint), null, Sizes.size(base, 16.0F), composer, 3072, 4);
+            composer.end(true);
+            // The restart block receives the empty modifier when the body ran and the caller's
+            // modifier after a skip.
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // endRestartGroup may return null. When a scope is returned, its block keeps this pass's
+        // arguments together with the original changed and defaults flags.
+        if (scope != null) {
+            scope.block = new SubscriptionBannerRestart(title, onClick, resultModifier, subtitleValue, badgeValue,
+                    drawableValue, vectorValue, changed, defaults);
+        }
+    }
+
+    public static final void showFeatureSection(String title, ItemList items, SelectHandler onSelect,
+            OneArgFunction onFormatChanged, OneArgFunction onShareModeChanged, UiModifier modifier, String subtitle,
+            List settings, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(190393590);
+        // Only the three callbacks, subtitle and settings are compared here. 0x30000 marks slot 5
+        // (modifier) as not compared, and title and items depend only on the flags the caller
+        // passes.
+        int baseDirty = (composer.changedInstance(onSelect) ? 256 : 128) | changed;
+        int dirty = ((changed & 0xc00) == 0 ? baseDirty | (composer.changedInstance(onFormatChanged) ? 2048 : 1024)
+                : baseDirty) | (composer.changedInstance(onShareModeChanged) ? 16384 : 8192) | 0x30000
+                | (composer.changed(subtitle) ? 1048576 : 524288);
+        int settingsDefault = defaults & 0x80;
+        List settingsValue = settings;
+        if (settingsDefault != 0) {
+            // A defaulted settings is fixed at EmptyItems.LIST, so its slot is marked as not
+            // compared.
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(settings) ? 8388608 : 4194304;
+        }
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (settingsDefault != 0) {
+                settingsValue = EmptyItems.LIST;
+            }
+            SpacedArrangement outerSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier outerModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            HorizontalAlign start = Alignments.start;
+            ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot outerLocals = composer.currentLocalMap();
+            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, outerLocals);
+            Integer outerKeyHashValue = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, outerKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, outerMaterialized);
+            ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(
+                    new SpacedArrangement(2.0F, true, new AlignmentLambda(29)), start, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot headerLocals = composer.currentLocalMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocals);
+            KeyHashUpdater.apply(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(6.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot titleRowLocals = composer.currentLocalMap();
+            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+            NodeUpdater.set(setLocalMap, composer, titleRowLocals);
+            KeyHashUpdater.apply(titleRowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, titleRowMaterialized);
+            composer.consume(ThemeLocals.typography);
+            TextStyleSpec titleStyle = AppTypography.titleStyle;
+            composer.consume(ThemeLocals.colors);
+            long titleColor = ColorTokens.primaryText;
+            Texts.text(title, new WeightModifier(1.0F, false), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
+            // The badge loop has its own replace group, so a change in list length stays inside
+            // it.
+            composer.startReplaceGroup(647029820);
+            // The raw list is read as OptionItem elements; any other element type fails here with
+            // ClassCastException. One badge is drawn per item in list order, and an empty list
+            // draws none.
+            for (OptionItem item : (List<OptionItem>) settingsValue) {
+                Labels.badge(item.label, item.value, composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+            if (subtitle != null) {
+                composer.startReplaceGroup(-1955475674);
+                composer.consume(ThemeLocals.typography);
+                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                composer.consume(ThemeLocals.colors);
+                Texts.text(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1955283040);
+                composer.end(false);
+            }
+            composer.end(true);
+            // dirty >> 3 & 0x1ffe moves slots 1-4 (items and the three callbacks) to slots 0-3 of
+            // render.
+            SelectionRow.render(items, onSelect, onFormatChanged, onShareModeChanged, null, null, 0, composer,
+                    dirty >> 3 & 0x1ffe, 112);
+            composer.end(true);
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FeatureSectionRestart(title, items, onSelect, onFormatChanged, onShareModeChanged,
+                    resultModifier, subtitle, settingsValue, changed, defaults);
+        }
+    }
+
+    /**
+     * Passes maxVisible (8 by default) to showToggleRow until expanded. A toggle label below
+     * appears only when overflowing is set or the block is already expanded. isSelected defaults
+     * to true.
+     */
+    public static final void showCollapsibleList(String title, UiModifier modifier, String subtitle, int maxVisible,
+            NoArgFunction icon, boolean isSelected, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1231114312);
+        int baseDirty = (composer.changed(title) ? 4 : 2) | changed;
+        int dirty = baseDirty | 0x30;
+        int subtitleDefault = defaults & 4;
+        String subtitleValue = subtitle;
+        if (subtitleDefault != 0) {
+            dirty = baseDirty | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        int maxVisibleDefault = defaults & 8;
+        if (maxVisibleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInt(maxVisible) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 0x10;
+        NoArgFunction iconValue = icon;
+        if (iconDefault != 0) {
+            dirty |= 0x6000;
+        } else {
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
+        }
+        int selectedDefault = defaults & 0x20;
+        if (selectedDefault != 0) {
+            dirty |= 0x30000;
+        } else {
+            dirty |= composer.changedBoolean(isSelected) ? 131072 : 65536;
+        }
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            if (maxVisibleDefault != 0) {
+                maxVisible = 8;
+            }
+            iconValue = iconDefault != 0 ? null : iconValue;
+            isSelected = selectedDefault != 0 ? true : isSelected;
+            // With no inputs, the saved expanded flag is never reset by an argument change.
+            Object[] inputs = new Object[0];
+            // Remembered values are read by position, so the remember calls in this body must keep
+            // the same order on every pass.
+            Object rememberedExpanded = composer.rememberedValue();
+            EmptyMarker empty = RememberSentinel.EMPTY;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = new StateSupplier(19);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableFlag expanded = (MutableFlag) SaveableState.rememberSaveable(inputs,
+                    (NoArgFunction) rememberedExpanded, composer, 48);
+            Object rememberedOverflow = composer.rememberedValue();
+            if (rememberedOverflow == empty) {
+                // overflowing uses plain remember rather than rememberSaveable, so unlike expanded
+                // it starts at false again after state restoration.
+                rememberedOverflow = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedOverflow);
+            }
+            MutableFlag overflowing = (MutableFlag) rememberedOverflow;
+            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = SizeAnimations.animateContentSize(Sizes.fillMaxWidth(base, 1.0F));
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot locals = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.localMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            if (subtitleValue != null) {
+                composer.startReplaceGroup(-1865238508);
+                composer.consume(ThemeLocals.typography);
+                TextStyleSpec headerStyle = AppTypography.headerStyle;
+                composer.consume(ThemeLocals.colors);
+                Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1865074828);
+                composer.end(false);
+            }
+            // Integer.MAX_VALUE lifts the limit while expanded.
+            int visibleLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : maxVisible;
+            Object rememberedCallback = composer.rememberedValue();
+            if (rememberedCallback == empty) {
+                // Created once. It captures overflowing, the flag tested below to decide whether
+                // the toggle appears.
+                rememberedCallback = new OverflowCallback(overflowing, 12);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            OneArgFunction onTextLayout = (OneArgFunction) rememberedCallback;
+            int shifted = dirty >> 3;
+            // Slot 0 passes through. 0x180 marks onToggle as not compared, since the remembered
+            // callback keeps its identity. count (slot 1) is left at 0, so the callee compares it.
+            // icon and isSelected move from slots 4-5 to slots 3-4.
+            showToggleRow(title, visibleLines, onTextLayout, iconValue, isSelected, composer,
+                    dirty & 0xe | 0x180 | shifted & 0x1c00 | shifted & 0xe000);
+            // The toggle is hidden only while collapsed and not overflowing. Once expanded it
+            // stays visible so the block can be collapsed again.
+            if (!(Boolean) expanded.getValue() && !(Boolean) overflowing.getValue()) {
+                composer.startReplaceGroup(-1864406220);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1864752490);
+                // The label follows the current expanded value.
+                String toggleText = ((Boolean) expanded.getValue()).booleanValue()
+                        ? "\u0421\u0432\u0435\u0440\u043d\u0443\u0442\u044c"
+                        : "\u0420\u0430\u0437\u0432\u0435\u0440\u043d\u0443\u0442\u044c";
+                composer.consume(ThemeLocals.typography);
+                TextStyleSpec actionStyle = AppTypography.actionStyle;
+                composer.consume(ThemeLocals.colors);
+                long accent = ColorTokens.accent;
+                IndicationSpec indication = DefaultIndication.VALUE;
+                BaseModifier toggleBase = BaseModifier.INSTANCE;
+                boolean stateChanged = composer.changed(expanded);
+                Object rememberedToggle = composer.rememberedValue();
+                // The handler is rebuilt whenever the expanded state object changes, so it never
+                // acts on an older state.
+                if (stateChanged || rememberedToggle == empty) {
+                    rememberedToggle = new ToggleLambda(expanded, 24);
+                    composer.updateRememberedValue(rememberedToggle);
+                }
+                Texts.text(toggleText, androidx.compose.foundation.b.b(toggleBase, false, null, null,
+                        (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+                composer.end(false);
+            }
+            composer.end(true);
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CollapsibleListRestart(title, resultModifier, subtitleValue, maxVisible, iconValue,
+                    isSelected, changed, defaults);
+        }
+    }
+
+    /**
+     * Header row showing a fixed title, with phase under it when non-null. The remembered toggle
+     * sits on the header row, and the content built from effectiveOffers follows expanded.
+     */
+    public static final void showPricingPhases(UiModifier modifier, String phase, ApiOptions effectiveOffers,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(419887984);
+        // Only phase is compared. 0x30 and 0xc00 mark the neighbouring slots as not compared, so a
+        // new effectiveOffers with nothing else changed still allows a skip.
+        int dirty = changed | 0x30 | (composer.changed(phase) ? 256 : 128) | 0xc00;
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object[] inputs = new Object[0];
+            Object rememberedExpanded = composer.rememberedValue();
+            EmptyMarker empty = RememberSentinel.EMPTY;
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = new StateSupplier(20);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            // rememberSaveable keeps expanded across state restoration.
+            MutableFlag expanded = (MutableFlag) SaveableState.rememberSaveable(inputs,
+                    (NoArgFunction) rememberedExpanded, composer, 0);
+            // Chevron turns by 90 degrees while the phases are shown
+            ObservableValue rotation = FloatAnimations.animateFloat(
+                    ((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F, AnimationSpecs.tween(200, 6, null),
+                    null, composer, 48, 28);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
+            HorizontalAlign start = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            Integer columnKeyHashValue = columnKeyHash;
+            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
+            UiModifier rowBase = Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+            boolean stateChanged = composer.changed(expanded);
+            Object rememberedToggle = composer.rememberedValue();
+            if (stateChanged || rememberedToggle == empty) {
+                rememberedToggle = new ToggleLambda(expanded, 23);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            UiModifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(rowBase, false, null, null,
+                    (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(textSpacing, start, composer, 6);
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot textLocals = composer.currentLocalMap();
+            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+            NodeUpdater.set(setLocalMap, composer, textLocals);
+            KeyHashUpdater.apply(textKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, textMaterialized);
+            CompositionLocalKey typography = ThemeLocals.typography;
+            composer.consume(typography);
+            TextStyleSpec titleStyle = AppTypography.titleStyle;
+            CompositionLocalKey colors = ThemeLocals.colors;
+            composer.consume(colors);
+            long titleColor = ColorTokens.primaryText;
+            Texts.text("Pricing Phases (raw RC)", null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, titleStyle, composer, 6, 0, 131066);
+            if (phase != null) {
+                composer.startReplaceGroup(1571330523);
+                composer.consume(typography);
+                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                composer.consume(colors);
+                Texts.text(phase, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1571539618);
+                composer.end(false);
+            }
+            composer.end(true);
+            DrawableResource chevron = IconSet.chevron;
+            composer.consume(colors);
+            long tint = ColorTokens.secondaryText;
+            IconViews.vectorIcon(chevron, new ColorValue(tint), null,
+                    Transforms.rotate(Sizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
+                    0, 4);
+            composer.end(true);
+            // Visibility follows expanded. The content enters with expand plus fade and leaves
+            // with shrink plus fade.
+            AnimatedVisibilityHost.animatedVisibility((Boolean) expanded.getValue(), null,
+                    Transitions.expandIn(null, 15).plus(Transitions.fadeIn(null, 3)),
+                    Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
+                    ComposableLambdas.remember(-812986014, new PricingPhasesContent(effectiveOffers, 0), composer),
+                    composer, 1600518, 18);
+            composer.end(true);
+            resultModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestart(resultModifier, phase, effectiveOffers, changed, 13);
+        }
+    }
+
+    /**
+     * Draws a 32-wide rounded box with an 18-wide icon inside. vector is used in preference to
+     * drawable, and nothing at all is drawn when both are null.
+     */
+    public static final void showLeadingIcon(DrawableResource drawable, VectorResource vector, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-985933748);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(drawable) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(vector) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // With neither icon there is nothing to draw, so the restart group is closed here
+            // before returning. Leaving without endRestartGroup would leave the group open.
+            if (drawable == null && vector == null) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new LeadingIconRestart(drawable, vector, changed, 1);
+                    return;
+                }
+                return;
+            }
+            BoxAlign center = Alignments.center;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier clipped = ClipModifiers.clip(Sizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
+            CompositionLocalKey colors = ThemeLocals.colors;
+            composer.consume(colors);
+            UiModifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot locals = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.localMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            // vector is checked first, so it wins when both are set.
+            if (vector != null) {
+                composer.startReplaceGroup(-1306789256);
+                composer.consume(colors);
+                long tint = ColorTokens.iconTint;
+                // dirty >> 3 & 0xe moves vector's slot 1 to slot 0. 0xc00 marks the callee's slot
+                // 3 as not compared.
+                IconViews.painterIcon(vector, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
+                        dirty >> 3 & 0xe | 0xc00, 4);
+                composer.end(false);
+            } else if (drawable != null) {
+                composer.startReplaceGroup(-1306582982);
+                composer.consume(colors);
+                long tint = ColorTokens.iconTint;
+                IconViews.vectorIcon(drawable, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
+                        dirty & 0xe | 0xc00, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1306408080);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LeadingIconRestart(drawable, vector, changed, 0);
+        }
+    }
+
+    /**
+     * Row with the title, badges built from settings, and a toggle bound to checked, followed by
+     * an optional subtitle.
+     */
+    public static final void showOptionsSection(String title, boolean checked, OneArgFunction onCheckedChange,
+            UiModifier modifier, String subtitle, List settings, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1818660284);
+        int baseDirty = (composer.changedBoolean(checked) ? 32 : 16) | changed
+                | (composer.changedInstance(onCheckedChange) ? 256 : 128);
+        // 0xc00 marks slot 3 (modifier) as not compared.
+        int dirty = baseDirty | 0xc00;
+        int subtitleDefault = defaults & 0x10;
+        String subtitleValue = subtitle;
+        if (subtitleDefault != 0) {
+            dirty = baseDirty | 0x6c00;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
+        }
+        int settingsDefault = defaults & 0x20;
+        List settingsValue = settings;
+        if (settingsDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(settings) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            if (settingsDefault != 0) {
+                settingsValue = EmptyItems.LIST;
+            }
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.start, composer,
+                    0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.localMap;
+            NodeUpdater.set(setLocalMap, composer, columnLocals);
+            Integer columnKeyHashValue = columnKeyHash;
+            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocals);
+            KeyHashUpdater.apply(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            CompositionLocalKey typography = ThemeLocals.typography;
+            composer.consume(typography);
+            Labels.titleWithBadges(title, AppTypography.titleStyle, new WeightModifier(1.0F, true), settingsValue,
+                    composer, 6 | dirty >> 6 & 0x1c00, 0);
+            // Moves checked and onCheckedChange from slots 1-2 to slots 0-1.
+            Toggles.toggle(checked, onCheckedChange, composer, dirty >> 3 & 0x7e);
+            composer.end(true);
+            if (subtitleValue != null) {
+                composer.startReplaceGroup(1540902437);
+                composer.consume(typography);
+                TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
+                composer.consume(ThemeLocals.colors);
+                long subtitleColor = ColorTokens.secondaryText;
+                UiModifier subtitleModifier = Paddings.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                // Reassigned before endRestartGroup, so the restart block gets the empty modifier
+                // when the body ran and the caller's modifier after a skip.
+                modifier = base;
+                Texts.text(subtitleValue, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, subtitleStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 131064);
+                composer.end(false);
+            } else {
+                modifier = base;
+                composer.startReplaceGroup(1541130504);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UiModifier resultModifier = modifier;
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionsSectionRestart(title, checked, onCheckedChange, resultModifier, subtitleValue,
+                    settingsValue, changed, defaults);
+        }
+    }
+
+    /**
+     * Card-shaped box around the content built from title, count and onToggle, with an optional
+     * icon button aligned to the trailing edge.
+     */
+    public static final void showToggleRow(String title, int count, OneArgFunction onToggle, NoArgFunction icon,
+            boolean expanded, UiComposer composer, int changed) {
+        composer.startRestartGroup(756194285);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(count) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(icon) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(expanded) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier clipped = ClipModifiers.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
+            composer.consume(ThemeLocals.colors);
+            UiModifier boxModifier = Backgrounds.background(clipped, ColorTokens.cardBackground, RectShape.INSTANCE);
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMapSnapshot locals = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.localMap, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            // Leave room at the end for the icon button when there is one
+            ContentBox.render(Paddings.padding(base, 12.0F, 12.0F, icon != null ? 48.0F : 12.0F, 12.0F),
+                    ComposableLambdas.remember(-477346282, new ThumbnailLambda(title, count, onToggle), composer),
+                    composer, 48);
+            if (icon != null) {
+                composer.startReplaceGroup(-1954708297);
+                BoxAlign trailing = Alignments.trailingAlignment;
+                // The button is dimmed to 40% alpha while expanded is false, and expanded is also
+                // passed on to the button.
+                IconButtons.iconButton(icon,
+                        AlphaModifiers.alpha(BoxScopeImpl.INSTANCE.align(base, trailing), expanded ? 1.0F : 0.4F),
+                        expanded, null, null, ExpandIconContent.INSTANCE, composer,
+                        dirty >> 9 & 0xe | 0x180000 | dirty >> 6 & 0x380, 56);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1954244785);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ToggleRowRestart(title, count, onToggle, icon, expanded, changed);
+        }
+    }
+
+    /**
+     * Provides the content for provider's item at index under key through stateHolder. The body is
+     * skipped when provider, stateHolder, index and key all report unchanged.
+     */
+    public static final void skippableItem(LazyItemProvider provider, Object stateHolder, int index, Object key,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(1439843069);
+        int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16)
+                | (composer.changedInt(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ((StateHolder) stateHolder).provide(key,
+                    ComposableLambdas.remember(980966366, new IndexedItemContent(index, provider, key), composer),
+                    composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SkippableItemRestart(provider, stateHolder, index, key, changed);
+        }
+    }
+
+    // Measures the children in [startIndex, endIndex): fixed-size children first, then the remaining
+    // main-axis space is shared among the weighted ones.
+    public static final LayoutResult measureWeightedRow(WeightedMeasureScope weightedMeasureScope,
+            int totalHorizontalPadding, int totalVerticalPadding, int totalWidth, int totalHeight,
+            int leadingItemPadding, LayoutMeasureScope layoutMeasureScope, List measurables, PlacedItem[] placeables,
+            int startIndex, int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
+        // Gap placed between neighbouring children. It is a long so that the weighted-gap total
+        // below is computed in 64 bits. A totalWidth of Integer.MAX_VALUE means the main axis is
+        // unbounded.
+        long spacing = leadingItemPadding;
+        int count = endIndex - startIndex;
+        int[] childSizes = new int[count];
+        int crossAxisMax = 0;
+        int weightedCount = 0;
+        int fixedSpace = 0;
+        int lastSpacing = 0;
+        float totalWeight = 0.0F;
+        // First pass: only children without a positive weight are measured. A slot already filled
+        // in placeables is reused as is, so a caller may hand in children it has already measured.
+        for (int index = startIndex; index < endIndex; index++) {
+            MeasurableItem measurable = (MeasurableItem) measurables.get(index);
+            float weight = ParentDataUtils.weight(ParentDataUtils.parentData(measurable));
+            if (weight > 0.0F) {
+                totalWeight += weight;
+                weightedCount++;
+            } else {
+                // Space still free before this child. For example, totalWidth 200 and fixedSpace
+                // 150 give 50. The value goes negative once earlier children overflow.
+                int remaining = totalWidth - fixedSpace;
+                PlacedItem placeable = placeables[index];
+                if (placeable == null) {
+                    int maxMainSize;
+                    // An unbounded row passes the unbounded max straight through. Otherwise a
+                    // negative remainder is clamped to 0 so the constraint stays valid.
+                    if (totalWidth == Integer.MAX_VALUE) {
+                        maxMainSize = Integer.MAX_VALUE;
+                    } else {
+                        maxMainSize = remaining < 0 ? 0 : remaining;
+                    }
+                    placeable = measurable.measure(
+                            weightedMeasureScope.createConstraints(false, 0, maxMainSize, totalHeight));
+                }
+                int mainSize = weightedMeasureScope.mainAxisSize(placeable);
+                int crossSize = weightedMeasureScope.crossAxisSize(placeable);
+                childSizes[index - startIndex] = mainSize;
+                int left = remaining - mainSize;
+                if (left < 0) {
+                    left = 0;
+                }
+                // The gap after a fixed child shrinks to whatever room is left, so gaps alone
+                // never push fixedSpace past totalWidth. With 4 left and a gap of 8, only 4 is
+                // added.
+                lastSpacing = Math.min(leadingItemPadding, left);
+                fixedSpace += mainSize + lastSpacing;
+                crossAxisMax = Math.max(crossAxisMax, crossSize);
+                placeables[index] = placeable;
+            }
+        }
+        int weightedSpace;
+        // With no weighted children, the gap after the last fixed child is trailing and is taken
+        // back out.
+        if (weightedCount == 0) {
+            fixedSpace -= lastSpacing;
+            weightedSpace = 0;
+        } else {
+            // Only gaps between weighted children are reserved here. Three weighted children with
+            // spacing 8 reserve 16.
+            long weightedSpacing = (weightedCount - 1) * spacing;
+            // When the row is unbounded, totalHorizontalPadding becomes the budget shared by the
+            // weighted children.
+            long remainingSpace = (totalWidth != Integer.MAX_VALUE ? totalWidth : totalHorizontalPadding) - fixedSpace
+                    - weightedSpacing;
+            if (remainingSpace < 0L) {
+                remainingSpace = 0L;
+            }
+            // One weight unit: 100 spread over a total weight of 3 gives 33.33.
+            float weightUnit = remainingSpace / totalWeight;
+            // Subtracts every child's rounded share. Weightless children add 0, so what remains is
+            // the rounding error, either positive or negative.
+            for (int index = startIndex; index < endIndex; index++) {
+                remainingSpace -= (long) Math.round(ParentDataUtils.weight(
+                        ParentDataUtils.parentData((MeasurableItem) measurables.get(index))) * weightUnit);
+            }
+            int weightedSum = 0;
+            for (int index = startIndex; index < endIndex; index++) {
+                // After the first pass only weighted children can still be unmeasured. A null slot
+                // for a child with weight <= 0 breaks that rule and fails the precondition.
+                if (placeables[index] == null) {
+                    MeasurableItem measurable = (MeasurableItem) measurables.get(index);
+                    LayoutParentData parentData = ParentDataUtils.parentData(measurable);
+                    float weight = ParentDataUtils.weight(parentData);
+                    if (!(weight > 0.0F)) {
+                        Preconditions.fail("All weights <= 0 should have placeables");
+                    }
+                    // Spread the rounding remainder one pixel at a time
+                    int remainder = Long.signum(remainingSpace);
+                    // Weighted children absorb the error one unit each, in index order, until it
+                    // is used up. 100 over weights 1,1,1 rounds to 33 each with 1 left, giving 34,
+                    // 33, 33. 101 over weights 1,1 rounds to 51 each with -1 left, giving 50 and
+                    // 51.
+                    int size = Math.round(weight * weightUnit) + remainder;
+                    remainingSpace -= (long) remainder;
+                    int mainSize = Math.max(0, size);
+                    // With fill set, or with no parent data at all, min and max are both mainSize,
+                    // which forces the exact share. Without fill the child may come out smaller.
+                    // An unbounded mainSize is never used as a minimum.
+                    PlacedItem placeable = measurable.measure(weightedMeasureScope.createConstraints(true,
+                            (parentData != null ? parentData.fill : true) && mainSize != Integer.MAX_VALUE ? mainSize
+                                    : 0,
+                            mainSize, totalHeight));
+                    int measuredMain = weightedMeasureScope.mainAxisSize(placeable);
+                    int measuredCross = weightedMeasureScope.crossAxisSize(placeable);
+                    childSizes[index - startIndex] = measuredMain;
+                    weightedSum += measuredMain;
+                    crossAxisMax = Math.max(crossAxisMax, measuredCross);
+                    placeables[index] = placeable;
+                }
+            }
+            // Measured sizes can differ from the requested shares, so the weighted total is
+            // rebuilt from the placeables and then clamped to between 0 and totalWidth -
+            // fixedSpace.
+            weightedSpace = (int) (weightedSum + weightedSpacing);
+            int available = totalWidth - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            if (weightedSpace > available) {
+                weightedSpace = available;
+            }
+        }
+        int mainAxisTotal = weightedSpace + fixedSpace;
+        // The main size is never negative and never below totalHorizontalPadding. The cross size
+        // covers the tallest child and is at least max(totalVerticalPadding, 0).
+        int mainAxisLayoutSize = Math.max(mainAxisTotal < 0 ? 0 : mainAxisTotal, totalHorizontalPadding);
+        int crossAxisLayoutSize = Math.max(crossAxisMax, Math.max(totalVerticalPadding, 0));
+        int[] positions = new int[count];
+        // positions is filled in place with one main-axis offset per child, indexed relative to
+        // startIndex.
+        weightedMeasureScope.arrangeMainAxis(mainAxisLayoutSize, childSizes, positions, layoutMeasureScope);
+        return weightedMeasureScope.placeChildren(placeables, layoutMeasureScope, positions, mainAxisLayoutSize,
+                crossAxisLayoutSize, crossAxisOffsets, currentLineIndex, startIndex, endIndex);
+    }
+
+    /**
+     * Lowercase, two digits per byte, so the result is twice the input length and an empty array
+     * gives "". {0x0a, -1} gives "0aff", because masking with 0xff maps -1 to 255.
+     */
+    public static String toHex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (byte value : bytes) {
+            int unsigned = value & 0xff;
+            builder.append("0123456789abcdef".charAt(unsigned / 16));
+            builder.append("0123456789abcdef".charAt(unsigned % 16));
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Inverse of toHex. Both upper and lower case digits are accepted, so "0aFF" gives {10, -1},
+     * and "" gives an empty array. An odd length or a non-hex character goes to
+     * ArgumentChecks.invalid, and if that call returns, the result is null.
+     */
+    public static byte[] fromHex(String hex) {
+        if (hex.length() % 2 == 0) {
+            int length = hex.length() / 2;
+            byte[] bytes = new byte[length];
+            for (int index = 0; index < length; index++) {
+                int offset = index * 2;
+                int high = Character.digit(hex.charAt(offset), 16);
+                int low = Character.digit(hex.charAt(offset + 1), 16);
+                if (high == -1 || low == -1) {
+                    ArgumentChecks.invalid("input is not hexadecimal");
+                    return null;
+                }
+                // "a5" gives (10 << 4) + 5 = 165, stored as the byte -91.
+                bytes[index] = (byte) ((high << 4) + low);
+            }
+            return bytes;
+        }
+        ArgumentChecks.invalid("Expected a string of even length");
+        return null;
+    }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class PerfUtils {
+   public static Boolean perfLogcatEnabled;
+   public static final Continuation[] EMPTY_CONTINUATIONS = new Continuation[0];
+   public static final OutputPrefix NONE = new OutputPrefix(12, false, "NONE");
+   public static final OutputPrefix PENDING = new OutputPrefix(12, false, "PENDING");
+
+   public static final void renderActionDialog(int $changed, ThunkFunction onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+      $composer.startRestartGroup(1766308575);
+      int $dirty = $changed;
+      int var6;
+      // Each parameter owns three bits of $changed: isTosDialog 0xE, onConfirm 0x70, onCancel
+      // 0x380. 4/32/256 mean changed and 2/16/128 mean unchanged; a slot is only checked when the
+      // caller left it empty.
+      if (($changed & 6) == 0) {
+         if ($composer.changed(isTosDialog)) {
+            var6 = 4;
+         } else {
+            var6 = 2;
+         }
+
+         $dirty = $changed | var6;
+      }
+
+      if (($changed & 48) == 0) {
+         if ($composer.changedInstance(onConfirm)) {
+            var6 = 32;
+         } else {
+            var6 = 16;
+         }
+
+         $dirty |= var6;
+      }
+
+      if (($changed & 384) == 0) {
+         if ($composer.changedInstance(onCancel)) {
+            var6 = 256;
+         } else {
+            var6 = 128;
+         }
+
+         $dirty |= var6;
+      }
+
+      // Skips only when all three are unchanged and bit 0 is clear, that is 2|16|128 = 146.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         // $dirty >> 3 & 14 moves onConfirm's bits into the first slot, where DialogHost.render
+         // takes it; 32 becomes 4.
+         DialogHost.render(onConfirm, null, ComposableLambdas.composableLambda(-1768891288, new LambdaState(isTosDialog, onCancel, onConfirm), $composer), $composer, $dirty >> 3 & 14 | 384, 2);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // Recomposition replays this call with the original $changed, not $dirty.
+         scope.block = new SavedOrigin(isTosDialog, onConfirm, onCancel, $changed, 24);
+      }
+   }
+
+   public static final void renderDialogBody(int $changed, ThunkFunction onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+      ConfirmStyle confirmStyle = ConfirmStyle.DEFAULT;
+      StringRes messageRes = isTosDialog.messageRes;
+      String messageArg = isTosDialog.messageArg;
+      $composer.startRestartGroup(-57444452);
+      // Slot order differs from renderActionDialog: here onCancel sits in 0x70 and onConfirm in
+      // 0x380.
+      int $dirty = ($composer.changed(isTosDialog) ? 4 : 2) | $changed | ($composer.changedInstance(onCancel) ? 32 : 16)
+            | ($composer.changedInstance(onConfirm) ? 256 : 128);
+
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         String message;
+         if (messageArg != null) {
+            // Separate replace groups keep the formatted and plain branches from sharing
+            // remembered slots.
+            $composer.startReplaceGroup(-1930491321);
+            message = StringResources.stringResourceFormatted(messageRes, new Object[]{messageArg}, $composer);
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(-1930423431);
+            message = StringResources.stringResource(messageRes, $composer, 0);
+            $composer.endGroup(false);
+         }
+
+         boolean showRoadmap = isTosDialog.showRoadmap;
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         AnnotatedText text;
+         if (showRoadmap) {
+            $composer.startReplaceGroup(-1930303275);
+            StringBuilder builder = new StringBuilder(16);
+            ArrayList annotations = TextBuilders.newAnnotationList();
+            new ArrayList<>();
+            String withRoadmap = message + "\nCheck out our Roadmap and stay with us, we just started!";
+            builder.append(withRoadmap);
+            // The first occurrence wins, so if the message itself contains "Roadmap" the link
+            // lands there. With message "Hi", start is 17 and the range is 17..24, 7 being the
+            // word's length.
+            int start = StringSearch.indexOf(withRoadmap, "Roadmap", 0, false, 6);
+            $composer.consume(ThemeLocals.COLORS);
+            long linkColor = LinkColors.ROADMAP;
+            TextWeight linkWeight = TextWeight.LINK;
+            SpanStyle2 spanStyle = new SpanStyle2(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            LinkStyles linkStyles = new LinkStyles(spanStyle, null, null, null);
+            // The click handler captures onCancel and onConfirm, so it is rebuilt when either slot
+            // reads changed (32 or 256).
+            int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0);
+            Object remembered = $composer.rememberedValue();
+            if (invalid != 0 || remembered == empty) {
+               remembered = new RoadmapClickHandler(onCancel, 1, onConfirm);
+               $composer.updateRememberedValue(remembered);
+            }
+
+            LinkListener listener = (LinkListener) remembered;
+            ClickableLink link = new ClickableLink("Roadmap", linkStyles, listener);
+            annotations.add(new AnnotationRange(start, start + 7, 8, link, null));
+            String annotated = builder.toString();
+            ArrayList ranges = new ArrayList<>(annotations.size());
+            int count = annotations.size();
+            for (int index = 0; index < count; index = TextBuilders.appendAnnotation(builder, (AnnotationRange) annotations.get(index), ranges, index, 1)) {}
+            text = new AnnotatedText(annotated, ranges);
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(-1929356535);
+            $composer.endGroup(false);
+            StringBuilder builder = new StringBuilder(16);
+            ArrayList annotations = TextBuilders.newAnnotationList();
+            new ArrayList<>();
+            builder.append(message);
+            String plain = builder.toString();
+            ArrayList ranges = new ArrayList<>(annotations.size());
+            int count = annotations.size();
+            for (int index = 0; index < count; index = TextBuilders.appendAnnotation(builder, (AnnotationRange) annotations.get(index), ranges, index, 1)) {}
+            text = new AnnotatedText(plain, ranges);
+         }
+
+         String title = StringResources.stringResource(isTosDialog.titleRes, $composer, 0);
+         String confirmText = StringResources.stringResource(isTosDialog.confirmTextRes, $composer, 0);
+         int cancelBits = $dirty & 0x70;
+         int stateBits = $dirty & 0xe;
+         // This handler captures onCancel and isTosDialog, hence the checks on the 0x70 and 0xE
+         // slots.
+         int confirmInvalid = (cancelBits == 32 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
+         Object confirmClick = $composer.rememberedValue();
+         if (confirmInvalid != 0 || confirmClick == empty) {
+            confirmClick = new DialogButtonClick(onCancel, isTosDialog, 0);
+            $composer.updateRememberedValue(confirmClick);
+         }
+
+         ThunkFunction onConfirmClick = (ThunkFunction) confirmClick;
+         DialogAction confirmAction = isTosDialog.confirmAction;
+         DismissAction dismissOnly = DismissAction.INSTANCE;
+         // confirmAction must be ConfirmAction or ConfirmWithDataAction; dismiss, cancel and
+         // non-button actions are reported and the dialog is not shown.
+         if (MediaComposables.equalsNullSafe(confirmAction, dismissOnly)) {
+            IllegalStateReporter2.report("must be in dismissButton");
+            return;
+         }
+
+         CancelAction cancelOnly = CancelAction.INSTANCE;
+         if (MediaComposables.equalsNullSafe(confirmAction, cancelOnly)) {
+            IllegalStateReporter2.report("must be in dismissButton");
+            return;
+         }
+
+         ConfirmAction confirmOnly = ConfirmAction.INSTANCE;
+         boolean isConfirm = MediaComposables.equalsNullSafe(confirmAction, confirmOnly);
+         NonButtonAction nonButton = NonButtonAction.INSTANCE;
+         if (!isConfirm && !(confirmAction instanceof ConfirmWithDataAction)) {
+            if (MediaComposables.equalsNullSafe(confirmAction, nonButton)) {
+               IllegalStateReporter2.report("must not be a button action");
+               return;
+            }
+
+            Errors.throwUnreachable();
+            return;
+         }
+
+         DialogButton confirmButton = new DialogButton(confirmText, onConfirmClick, confirmStyle);
+         String dismissText = StringResources.stringResource(isTosDialog.dismissTextRes, $composer, 0);
+         int dismissInvalid = (cancelBits == 32 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
+         Object dismissClick = $composer.rememberedValue();
+         if (dismissInvalid != 0 || dismissClick == empty) {
+            dismissClick = new DialogButtonClick(onCancel, isTosDialog, 1);
+            $composer.updateRememberedValue(dismissClick);
+         }
+
+         ThunkFunction onDismissClick = (ThunkFunction) dismissClick;
+         DialogAction dismissAction = isTosDialog.dismissAction;
+         // dismissAction must be DismissAction or CancelAction; confirm kinds and non-button
+         // actions are reported instead.
+         if (!MediaComposables.equalsNullSafe(dismissAction, dismissOnly) && !MediaComposables.equalsNullSafe(dismissAction, cancelOnly)) {
+            if (!MediaComposables.equalsNullSafe(dismissAction, confirmOnly)) {
+               if (!(dismissAction instanceof ConfirmWithDataAction)) {
+                  if (MediaComposables.equalsNullSafe(dismissAction, nonButton)) {
+                     IllegalStateReporter2.report("must not be a button action");
+                     return;
+                  }
+
+                  Errors.throwUnreachable();
+                  return;
+               }
+
+               IllegalStateReporter2.report("must be in confirmButton");
+               return;
+            }
+
+            IllegalStateReporter2.report("must be in confirmButton");
+            return;
+         }
+
+         DismissStyle dismissStyle = DismissStyle.DEFAULT;
+         // $dirty << 6 & 0xe000 moves onConfirm from 0x380 to the fifth argument's slot; 256
+         // becomes 0x4000.
+         AlertDialogs.show(title, text, confirmButton, new DialogTextButton(dismissText, onDismissClick, dismissStyle), onConfirm, $composer, $dirty << 6 & 0xe000);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new LambdaState(isTosDialog, onCancel, onConfirm, $changed);
+      }
+   }
+
+   public static final MutableStateFlow toStateFlow(Object $this$toStateFlow) {
+      Object var2;
+      // null is stored as GenerationScreensKt.NULL_STATE, so the flow never starts with null.
+      if ($this$toStateFlow == null) {
+    	  var2 = GenerationScreensKt.NULL_STATE;
+      } else {
+         var2 = $this$toStateFlow;
+      }
+
+      return new MutableStateFlow(var2);
+   }
+
+   public static final Object collectIn(FlowSource $this$collectIn, SuspendFunction2 action, Continuation $completion) {
+      return $this$collectIn.collect($completion, new SuspendWrapper(action, null, 3));
+   }
+
+   public static boolean isPerfLogcatEnabled(Context context) {
+      // Only a successful lookup is cached, including a missing key read as false; failures return
+      // false and are retried on the next call.
+      Boolean enabled = PerfUtils.perfLogcatEnabled;
+      if (enabled != null) {
+         return enabled;
+      }
+      try {
+         // 128 is PackageManager.GET_META_DATA. metaData is null when the app declares none, and
+         // that NullPointerException is caught below.
+         return PerfUtils.perfLogcatEnabled = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
+               .getBoolean("firebase_performance_logcat_enabled", false);
+      } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+         Loggers.getInstance().debug("No perf logcat meta data found " + e.getMessage());
+         return false;
+      }
+   }
+
+   public static List listOf(Object... elements) {
+      // All results are unmodifiable. Two or more elements are wrapped without copying, so later
+      // writes to the array show through.
+      switch(elements.length) {
+      case 0:
+         return Collections.EMPTY_LIST;
+      case 1:
+         return Collections.singletonList(elements[0]);
+      default:
+         return Collections.unmodifiableList(Arrays.asList(elements));
+      }
+   }
+
+   public static final void navigateTo(AppNavController $this$navigateTo) {
+      NavController.navigate($this$navigateTo, NavigationTargets.DEFAULT.ROOT, null, 6);
+   }
+
+   /**
+    * Saturates instead of wrapping: 3000000000L gives 2147483647, and -3000000000L gives
+    * -2147483648.
+    */
+   public static int clampToInt(long $this$clampToInt) {
+      int var2;
+      if ($this$clampToInt > (long) 2147483647) {
+    	  var2 = Integer.MAX_VALUE;
+      } else if ($this$clampToInt < (long)-2147483648) {
+    	  var2 = Integer.MIN_VALUE;
+      } else {
+    	  var2 = (int)$this$clampToInt;
+      }
+
+      return var2;
+   }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Saves the chosen persona to preferences and to the repository, then logs the save to analytics.
+ */
+public final class PersonaSheetController {
+
+    public final PersonaContext store;
+
+    public final PortalPersonaUpdater personaRepository;
+
+    public final Analytics2 analytics;
+
+    public PersonaSheetController(PersonaContext store,
+                                  PortalPersonaUpdater personaRepository,
+                                  Analytics2 analytics) {
+        this.store = store;
+        this.personaRepository = personaRepository;
+        this.analytics = analytics;
+    }
+
+    public void logSheetOpen(String source) {
+        AnalyticsEvent event = new AnalyticsEvent("Generation Persona Sheet Open", 4,
+                ConversionUtils.mapOf("source", source));
+        this.analytics.send(event);
+    }
+
+    /**
+     * Side effects run in this order: write preferences, set the saved flag, update the
+     * repository, then log. The PersonaState returned is the same object passed to the repository.
+     */
+    public PersonaState savePersona(Sex sex, AgeRange ageRange,
+            List<Interest> interests, boolean isEdit) {
+        ImageSource interestList = FaceSwapComposables.asPersistentList(interests);
+        PersonaState persona = new PersonaState(sex, ageRange, interestList);
+        PersonaPreferences preferences = this.store.preferences;
+        // Stored as "SEX|AGE|interest1,interest2,..."
+        String joinedInterests = CollectionUtils.joinToString(interestList, ",", null, null,
+                new LabelTransform(14), 30);
+        String serialized = CollectionUtils.joinToString(
+                Lists.listOf(new String[]{sex.name(), ageRange.name(), joinedInterests}),
+                "|", null, null, null, 62);
+        // apply() writes to disk asynchronously, so the saved flag and the repository update can
+        // run before the string reaches disk.
+        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+        editor.putString("PORTAL_PERSONA", serialized);
+        editor.apply();
+        preferences.setPersonaSaved(true);
+        this.personaRepository.updatePersona(persona);
+        EventAttribute sexAttribute = new EventAttribute("sex", PaywallComposables.genderLabel(sex));
+        EventAttribute ageAttribute = new EventAttribute("age", PaywallComposables.ageRangeLabel(ageRange));
+        // Only interest ids are logged, not their labels. The list is presized from the interests
+        // collection.
+        ArrayList interestIds = new ArrayList<>(IterableUtils.sizeOrDefault(interests, 10));
+        for (Interest interest : interests) {
+            interestIds.add(interest.id);
+        }
+        Analytics.logEvent("Generation Persona Saved", Lists.listOf(new EventAttribute[]{sexAttribute, ageAttribute, new EventAttribute("interests", interestIds), new EventAttribute("interestsCount", interests.size()), new EventAttribute("isEdit", isEdit)}), 4, this.analytics);
+        return persona;
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed
+
+import java.util.Locale
+
+/**
+ * Draws a 64dp strip pinned to the bottom of the box that fades from transparent at its top to
+ * BgDark at the bottom edge, under the text overlay.
+ */
+@Composable
+fun drawGradientBackground(broadcaster: BoxScope) {
+    Box(
+        modifier = with(broadcaster) { Modifier.align(Alignment.BottomCenter) }
+            .fillMaxWidth()
+            .height(64.dp)
+            .background(
+                brush = Brush.verticalGradient(
+                    listOf(
+                        Color.Transparent,
+                        LocalAppColors.current.BgDark
+                    )
+                )
+            )
+    )
+}
+
+@Composable
+fun drawPhotoshootDetails(
+    broadcaster: BoxScope,
+    item: PhotoshootItem
+) {
+    // Gradient overlay at bottom
+    drawGradientBackground(broadcaster)
+
+    // Text overlay at bottom
+    Column(
+        modifier = with(broadcaster) { Modifier.align(Alignment.BottomStart) }.padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = item.title, color = appColors().TextPrimary, style = appTypography().hPlusMedium
+        )
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Shows the larger of the two counts, not their sum; 3 videos and 5 images show "5".
+            Text(
+                text = "${maxOf(item.videos.size, item.images.size)}", color = appColors().TextPrimary, style = appTypography().hPlusMedium
+            )
+            Text(
+                text = "media", color = appColors().TextPrimary, style = appTypography().hPlusSemibold
+            )
+        }
+    }
+
+    // Badge overlay
+    if (item.isFree) {
+        // isFree is checked first, so a free item never gets the text badge; an item with a
+        // nonzero price and isFree false gets no badge at all.
+        BadgeHelper(
+            broadcaster,
+            with(broadcaster) { Modifier.align(Alignment.TopEnd) }
+        )
+    } else if (item.price == 0) {
+        Text(
+            text = "Free",
+            modifier = with(broadcaster) { Modifier.align(Alignment.TopEnd) }
+                .padding(top = 12.dp, end = 12.dp)
+                .background(appColors().Free1, RoundedCornerShape(12.dp))
+                .padding(horizontal = 8.dp, vertical = 2.dp),
+            color = appColors().TextPrimary,
+            style = appTypography().hPlusMedium
+        )
+    }
+
+}
+
+@Composable
+fun drawPhotoshootCard(
+    item: PhotoshootItem,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    pagePoller: PrimaryModel?,
+    meEmitter: PagePoller?,
+    index: Int,
+    context: ItemList,
+    onMediaSelected: (Int) -> Unit = {}
+) {
+    // An empty list gives an empty URL, which makes drawPhotoshootImage skip the shared-element
+    // transition.
+    val imageUrl = context.firstOrNull() ?: ""
+
+    // The swipe overlay needs at least two images and an active poller.
+    val showSwipeableOverlay = context.size >= 2 && pagePoller != null && pagePoller.isActive()
+
+    // Keyed on the poller, item and flag so a reused slot recomputes; derivedStateOf recomposes
+    // the overlay only when the boolean itself flips.
+    val swipeActive = remember(pagePoller, item.id, showSwipeableOverlay) {
+        derivedStateOf { showSwipeableOverlay && pagePoller?.currentItemId() == item.id }
+    }
+
+    val cardModifier = if (showSwipeableOverlay) {
+        drawHash(
+            modifier = modifier,
+            hashEmitter = pagePoller,
+            photoshootId = item.id,
+            index = index
+        )
+    } else {
+        modifier
+    }
+
+    // Guards against opening the same card twice; cleared when the screen resumes.
+    val isOpen = remember(item.id) { mutableStateOf(false) }
+    LifecycleEventEffect(EventType.ON_RESUME) {
+        isOpen.value = false
+    }
+    ImageComposables(
+        modifier = cardModifier.testTag("photoshoot_card_${item.id}"),
+        imageUrl = imageUrl,
+        onClick = {
+            if (!isOpen.value) {
+                // Set before onClick so a second tap that lands before navigation finishes is
+                // ignored; RatingText receives the same flag.
+                isOpen.value = true
+                onClick()
+            }
+        },
+        highlighted = false,
+        image = {
+            drawPhotoshootImage(item.id, imageUrl)
+        },
+        overlay = {
+            drawPhotoshootDetails(this, item)
+            if (swipeActive.value) {
+                RatingText(
+                    images = context,
+                    emitter = meEmitter,
+                    index = index,
+                    onSelect = onMediaSelected,
+                    isOpen = isOpen
+                )
+            }
+        })
+
+
+}
+
+@Composable
+fun drawPhotoshootImage(
+    photoshootId: String,
+    imageUrl: String
+) {
+    val sharedTransitionScope = LocalSharedTransitionScope.current
+    val animatedVisibilityScope = LocalAnimatedVisibilityScope.current
+
+    // The key "photoshoot-image-<id>" must match the one used by the destination screen for the
+    // transition to pair up.
+    val sharedContentState = if (sharedTransitionScope != null && imageUrl.isNotEmpty()) {
+        with(sharedTransitionScope) {
+            rememberSharedContentState("photoshoot-image-$photoshootId")
+        }
+    } else null
+
+    val sharedModifier = if (sharedTransitionScope != null && animatedVisibilityScope != null && imageUrl.isNotEmpty() && sharedContentState != null) {
+        with(sharedTransitionScope) {
+            Modifier.sharedElement(
+                sharedContentState,
+                animatedVisibilityScope,
+                clipInOverlayDuringTransition = OverlayClip(CardShape)
+            )
+        }
+    } else Modifier
+
+    AsyncImage(
+        model = imageUrl,
+        contentDescription = null,
+        modifier = Modifier.fillMaxSize().fillMaxWidth(0.96f).then(sharedModifier).clip(CardShape),
+        alignment = Alignment.Center,
+        contentScale = ContentScale.Crop
+    )
+}
+
+/**
+ * Rebuilt whenever any key changes, including density and layout direction, since the snap offset
+ * depends on the layout direction.
+ */
+@Composable
+fun rememberPageFlingBehavior(state: PageState): PageFlingBehavior {
+    val snapDistance = PageSnapDistance()
+    val decaySpec = rememberDecaySpec()
+    val snapSpec = springSpec(stiffness = 400f, visibilityThreshold = 1f)
+    val density = LocalDensity.current
+    val layoutDirection = LocalLayoutDirection.current
+    return remember(state, decaySpec, snapSpec, snapDistance, density, layoutDirection) {
+        val snapPosition = { offset: Float -> state.snapOffset(offset, layoutDirection) }
+        val provider = PageSnapProvider()
+        provider.state = state
+        provider.snapPosition = snapPosition
+        PageFlingBehavior(provider, decaySpec, snapSpec)
+    }
+}
+
+/**
+ * withIndexSuffix(3, "photo") gives "photo#3".
+ */
+fun withIndexSuffix(index: Int, name: String): String {
+    return StringBuilder(name).append("#").append(index).toString()
+}
+
+/** Packs four 15-bit values into one long, with the sign bit set as a marker. */
+fun packComponents(first: Int, second: Int, third: Int, fourth: Int): Long {
+    return ((second and 0x7fff).toLong() shl 15) or
+            (first and 0x7fff).toLong() or
+            ((third and 0x7fff).toLong() shl 30) or
+            ((fourth and 0x7fff).toLong() shl 45) or
+            Long.MIN_VALUE
+}
+
+@Composable
+fun rememberPageScrollConnection(state: PageState, orientation: ScrollOrientation): PageScrollConnection {
+    val layoutDirection = LocalLayoutDirection.current
+    return remember(state, layoutDirection) {
+        PageScrollConnection(state, orientation, layoutDirection)
+    }
+}
+
+/**
+ * Names are lower-cased with Locale.ROOT so the result does not depend on the device language. A
+ * repeated header keeps every value in arrival order, and a missing body gives a null body.
+ */
+fun toResponseData(response: HttpResponse): ResponseData {
+    val code = response.code
+    val requestMillis = response.sentRequestAtMillis
+    val responseMillis = response.receivedResponseAtMillis
+    // Group header values by lower-cased name, keeping their order.
+    val headers = LinkedHashMap<String, MutableList<String>>()
+    for ((name, value) in response.headers) {
+        headers.getOrPut(name.lowercase(Locale.ROOT)) { ArrayList() }.add(value)
+    }
+    val responseHeaders = ResponseHeaders(toImmutableMap(headers))
+    val source = response.body?.source()
+    val body = if (source != null) ResponseBodySource(source) else null
+    return ResponseData(code, requestMillis, responseMillis, responseHeaders, body, response)
+}
+
+suspend fun toHttpRequest(request: RequestData): HttpRequest {
+    val builder = HttpRequestBuilder()
+    builder.url(request.url)
+    builder.method(request.method, null)
+    // Flat list alternating name and value; 20 slots fit 10 pairs before it grows.
+    val namesAndValues = ArrayList<String>(20)
+    for ((name, values) in request.headers.byName) {
+        for (value in values) {
+            // Only names that have values are checked and added; values are trimmed, names are
+            // not.
+            checkHeaderName(name)
+            namesAndValues.add(name)
+            namesAndValues.add(value.trim())
+        }
+    }
+    val headerList = HeaderList(namesAndValues.toTypedArray())
+    builder.headers = headerBuilderOf(headerList)
+    return HttpRequest(builder)
+}

@@ -1,0 +1,173 @@
+package unnamed
+
+import java.util.ArrayList
+import kotlinx.coroutines.flow.update
+
+/**
+ * Builds the photoshoot screen result from the catalog, selection and user state.
+ */
+internal class PhotoshootCoroutine(
+    private val store: PhotoshootViewModel,
+    var checkOutfit: Boolean,
+    var request: PhotoRequest?,
+    var firstResult: CatalogResult,
+    var secondResult: CatalogResult,
+    var outfitResult: CatalogResult?,
+    var uiState: PhotoshootUiState,
+    var options: GenderInfo?,
+    var source: EventScope,
+) {
+    /**
+     * Returns UnitValue when there is no request, when the catalog is neither success nor failure,
+     * or when the source is not a UserState.
+     */
+    suspend fun invokeSuspend(): Any? {
+        val selectionState = store.selectionState
+        val entryPointState = store.entryPointState
+        val photoshootId: String = store.photoshootId
+        val source = this.source
+        val firstResult = this.firstResult
+        val secondResult = this.secondResult
+        val outfitResult = this.outfitResult
+        val uiState = this.uiState
+        val options = this.options
+        val checkOutfit = this.checkOutfit
+        val request = this.request
+
+        if (request == null) {
+            return UnitValue
+        }
+        // A failed catalog passes its error through. Any other non-success state yields UnitValue.
+        if (firstResult !is CatalogSuccess) {
+            if (firstResult is CatalogFailure) {
+                return PhotoshootFailure(firstResult.error)
+            }
+            return UnitValue
+        }
+
+        // First page that contains the requested photoshoot
+        var found: ItemPage? = null
+        for (item in firstResult.data as Iterable<*>) {
+            val page = item as ItemPage
+            val entries = page.entries
+            // Pages with an empty entry list are skipped. A page with a null list never matches
+            // either.
+            if (entries != null && entries.isEmpty()) continue
+            if (entries != null && entries.any { ArgumentUtils.equalsNullSafe((it as ItemEntry).id, photoshootId) }) {
+                found = page
+                break
+            }
+        }
+
+        val foundPage = found
+        if (foundPage != null) {
+            // The entry point keeps its earlier value when no page holds the id. Both results
+            // below read it as a String.
+            entryPointState.value = foundPage.id
+        }
+
+        var entry: ItemEntry? = null
+        if (foundPage != null) {
+            val entries = foundPage.entries
+            if (entries != null) {
+                entry = entries.firstOrNull { ArgumentUtils.equalsNullSafe((it as ItemEntry).id, photoshootId) } as ItemEntry?
+            }
+        }
+        // Lookup order is the found page, then the repository cache, then a load. The first
+        // non-null entry wins.
+        if (entry == null) {
+            entry = store.repository.entriesById[photoshootId] as ItemEntry?
+        }
+        if (entry == null) {
+            entry = store.loadPhotoshoot() as ItemEntry?
+        }
+
+        // Fails only when none of the three sources knows the id.
+        val photoshoot = entry ?: return PhotoshootFailure(IllegalStateException("Photoshoot $photoshootId not found"))
+
+        // No face selected yet: preselect the first loaded face and its matching outfit
+        if (uiState.face == null) {
+            // Only successful face entries count, and the first one is preselected. Its outfit is
+            // matched only when the face has traits and outfits loaded.
+            if (secondResult is CatalogSuccess) {
+                if (!(secondResult.data as FaceCollection).items.isEmpty()) {
+                    val results = (secondResult.data as FaceCollection).items
+                    val successes = ArrayList<CatalogSuccess>()
+                    for (result in results) {
+                        if (result is CatalogSuccess) successes.add(result)
+                    }
+                    val firstSuccess = CollectionUtils.firstOrNull(successes) as CatalogSuccess?
+                    val face = firstSuccess?.data as FaceItem?
+                    if (face != null) {
+                        val traits = face.traits
+                        var outfit: Outfit? = null
+                        if (traits != null) {
+                            val outfitSuccess = outfitResult as? CatalogSuccess
+                            if (outfitSuccess != null) {
+                                val outfits = outfitSuccess.data as ItemList?
+                                if (outfits != null) {
+                                    outfit = PhotoshootViewModel.matchOutfit(traits, outfits, photoshoot)
+                                }
+                            }
+                        }
+                        val selection = PhotoshootUiState(face, outfit, traits)
+                        // Replaces the whole selection rather than updating fields.
+                        selectionState.value = selection
+                    }
+                }
+            }
+        }
+
+        // uiState is the snapshot passed in, so a face preselected above is not seen here. This
+        // branch only fills a missing outfit for a face already chosen.
+        if (uiState.face != null) {
+            val traits = uiState.traits
+            if (traits != null && uiState.outfit == null && outfitResult is CatalogSuccess) {
+                val outfit = PhotoshootViewModel.matchOutfit(traits, outfitResult.data as List<Outfit>, photoshoot)
+                if (outfit != null) {
+                    selectionState.update { it.copy(outfit = outfit) }
+                }
+            }
+        }
+
+        if (checkOutfit) {
+            val secondSuccess = secondResult as? CatalogSuccess
+            val collection = secondSuccess?.data as FaceCollection?
+            val loadedCollection = collection as? FaceCollectionWithOutfits
+            val outfitsResult = loadedCollection?.outfits
+            val outfitsSuccess = outfitsResult as? CatalogSuccess
+            val allOutfits = outfitsSuccess?.data as ItemList?
+            val candidates = allOutfits?.filter { !ArgumentUtils.equalsNullSafe((it as Outfit).id, "outfit_upload_placeholder") }
+            var next: Outfit? = null
+            if (candidates != null) {
+                for (item in candidates) {
+                    val candidate = item as Outfit
+                    // Outfits already in outfitIds are skipped, and the first remaining one is
+                    // picked.
+                    if (store.outfitIds.contains(candidate.id)) continue
+                    next = candidate
+                    break
+                }
+            }
+            if (next != null) {
+                val outfitsReady = store.outfitsReady
+                // outfitsReady is cleared before the selection switches outfit.
+                outfitsReady.value = false
+                selectionState.update { it.copy(outfit = next) }
+            }
+        }
+
+        val scope = source
+        if (scope is UserState) {
+            val user = scope.user
+            val hasAccess = user.hasAccess()
+            // Restricted photoshoots give users without access the short result, with no faces,
+            // outfits or options.
+            if (photoshoot.isRestricted && !hasAccess) {
+                return PhotoshootLoaded(photoshoot, entryPointState.value as String, user, request)
+            }
+            return PhotoshootLoadedFull(photoshoot, entryPointState.value as String, user, request, secondResult, outfitResult, options, hasAccess)
+        }
+        return UnitValue
+    }
+}

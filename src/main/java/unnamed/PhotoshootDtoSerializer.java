@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class PhotoshootDtoSerializer implements GeneratedSerializer {
+
+    public static final PhotoshootDtoSerializer INSTANCE;
+    private static final SchemaNode descriptor;
+
+    static {
+        PhotoshootDtoSerializer serializer = new PhotoshootDtoSerializer();
+        INSTANCE = serializer;
+        // Declares a single element, "dto", and the descriptor is shared by serialize and
+        // deserialize.
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.raldera.network.api.models.GeneratedContentDto.Photoshoot", serializer, 1);
+        builder.addElement("dto", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                PhotoshootDataSerializer.INSTANCE
+        };
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        decoder.getClass();
+
+        SchemaNode descriptor = PhotoshootDtoSerializer.descriptor;
+        SerializerDecoder output = decoder.beginStructure(descriptor);
+
+        PhotoshootData photoshoot = null;
+        int decodedSuccessfully = 1;
+        int bitField0_ = 0;
+
+        // Reads elements until decodeElementIndex returns -1.
+        while (decodedSuccessfully != 0) {
+            int index = output.decodeElementIndex(descriptor);
+
+            if (index != -1) {
+                if (index == 0) {
+                    // The previous value is passed in, for the case where the element appears more
+                    // than once.
+                    photoshoot = (PhotoshootData) output.decodeSerializableElement(descriptor, 0, PhotoshootDataSerializer.INSTANCE, photoshoot);
+                    // Bit 0 records that "dto" was read; the mask is passed on to the constructor.
+                    bitField0_ |= 1;
+
+                } else {
+                    // Any index other than 0 is routed to throwUnknownIndex.
+                    SerializationExceptions.throwUnknownIndex(index);
+                    return null;
+                }
+            } else {
+                decodedSuccessfully = 0;
+            }
+        }
+
+        output.endStructure(descriptor);
+
+        // If "dto" never appears, photoshoot stays null and the mask is 0.
+        return new PhotoshootContent(bitField0_, photoshoot);
+    }
+
+    @Override
+    public SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        PhotoshootContent content = (PhotoshootContent) value;
+        encoder.getClass();
+        content.getClass();
+
+        SchemaNode descriptor = PhotoshootDtoSerializer.descriptor;
+        SerializerEncoder input = encoder.beginStructure(descriptor);
+
+        // Element 0 is always written.
+        input.encodeSerializableElement(descriptor, 0, PhotoshootDataSerializer.INSTANCE, content.dto);
+        input.endStructure(descriptor);
+    }
+
+}

@@ -1,0 +1,176 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+
+@Composable fun PhotoshootCatalogScreen(list: ListState, request: PhotoRequest, onBack: (Any?, Any?) -> Unit, onOpen: (Any?, Any?) -> Unit, listState: LazyListState, model: PrimaryModel, pager: PagePoller, isTablet: Boolean) {
+  val columns = if (isWideLayout()) 4 else 2
+  // First flat item index of every section; a section takes at most four images.
+  val keyIndexes = remember(list.items) {
+    var start = 0
+    // A repeated key keeps only the last section's start, but every section still advances the
+    // running count.
+    list.items.associateBy({ container -> container.key }) { container ->
+      val rangeStart = start
+      // Each section reserves at most four slots, so sections of 6, 2 and 3 images start at 0, 4
+      // and 6.
+      start += minOf(container.images.size, 4)
+      rangeStart
+    }
+  }
+  LazyColumn(
+    modifier = Modifier.fillMaxSize().testTag("photoshoots_catalog_lazy_column"),
+    state = listState,
+  ) {
+    catalogItems(list, keyIndexes, onOpen, columns, request, onBack, model, pager, isTablet)
+  }
+}
+@Composable fun PhotoshootCatalogViewModelScreen(items: Flow<Any?>, onBack: (Any?, Any?) -> Unit, onOpen: (Any?, Any?) -> Unit, onSelect: SelectListener, banner: BannerLambda, options: OptionsHandler, onClose: CloseHandler, onSearch: () -> Unit) {
+  val viewModel = koinViewModel<PhotoshootCatalogViewModel>()
+  val catalogState by viewModel.catalogState.collectAsState()
+  val result by viewModel.result.collectAsState()
+  val pendingGenerations by viewModel.pendingGenerations.collectAsState()
+  val request by viewModel.request.collectAsState()
+  LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onResume() }
+  val featureToggle = koinInject<FeatureToggle>()
+  // The toggle is read once per composition of this screen, so a later change needs the screen to
+  // be recomposed from scratch.
+  val searchEnabled = remember { featureToggle.isEnabled() }
+  val tracker = LocalEventTracker.current
+  LaunchedEffect(Unit) { tracker.trackScreen() }
+  PhotoshootCatalogContent(
+    catalogState,
+    result,
+    pendingGenerations,
+    viewModel.isBusy,
+    request,
+    items,
+    onBack,
+    onOpen,
+    { item -> onSelect.select(item) },
+    banner,
+    options,
+    onClose,
+    if (searchEnabled) onSearch else null,
+  )
+}
+@Composable fun PhotoshootCatalogContent(state: ListStateBase, result: CatalogResult, items: ItemList, isBusy: Boolean, request: PhotoRequest, flow: Flow<Any?>, onBack: (Any?, Any?) -> Unit, onOpen: (Any?, Any?) -> Unit, onSelect: (Any?) -> Unit, banner: BannerLambda, options: OptionsHandler, onClose: CloseHandler, onSearch: (() -> Unit)?) {
+  // Any other state type yields null, which makes page loading below a no-op.
+  val list = state as? ListState
+  val listState = rememberLazyListState()
+  LaunchedEffect(Unit) {
+    // Every emission scrolls back to the top; collection lasts as long as this composable stays
+    // composed.
+    flow.collect { listState.animateScrollToItem(0) }
+  }
+  val model = SetBaseLength(isBusy, listState)
+  val pager = rememberPagePoller()
+  val loadMore = rememberLoadMoreTrigger(listState, onLoadMore = { list?.loadNextPage() })
+  // Running generations take precedence over the premium upsell.
+  val bannerType = if (!items.isEmpty()) {
+    CatalogBanner.PhotoshootGenerationProgress
+  } else if (result is LoadedCatalogResult) {
+    // The upsell appears only when there is no active subscription and hasGenerations(1) is false;
+    // data that is not Entitlements throws here.
+    if (!(result.data as Entitlements).hasActiveSubscription() && !(result.data as Entitlements).hasGenerations(1)) {
+      CatalogBanner.NoGenerationsAndPremium
+    } else {
+      null
+    }
+  } else {
+    null
+  }
+  CatalogScaffold(
+    Modifier.systemBarsPadding().testTag("photoshoots_catalog_screen"),
+    { CatalogHeader(result, onSelect, banner, onSearch, list, loadMore, bannerType, items, onClose, options) },
+  ) {
+    CatalogBody(state, request, onBack, onOpen, listState, model, pager, onSearch)
+  }
+}
+@Composable fun OnTrialCancelled(onClick: () -> Unit, shape: RoundedCornerShape = RoundedCornerShape(16.dp), modifier: Modifier) {
+  val colors = LocalAppColors.current
+  val background = colors.cardBackground
+  Box(
+    modifier = modifier
+      .background(background, shape)
+      .clip(shape)
+      .fillMaxWidth()
+      .height(84.dp)
+      .clickable { onClick() },
+  ) {
+    ResourceImage(AppImages.bannerBackground, ContentScale.Crop)
+    // An 80% overlay of the card colour sits between the image and the row.
+    Box(Modifier.matchParentSize().background(background.copy(alpha = 0.8f), shape))
+    Row(
+      modifier = Modifier.align(Alignment.CenterStart).padding(horizontal = 20.dp, vertical = 16.dp),
+      horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      ResourceIcon(AppIcons.bannerLeading, tint = colors.iconTint, modifier = Modifier.size(24.dp))
+      Text(
+        text = "Your trial was cancelled. Get Premium to continue.",
+        modifier = Modifier.padding(start = 8.dp).weight(1f),
+        color = colors.textPrimary,
+        style = LocalAppTypography.current.bodyMedium,
+      )
+      ResourceIcon(AppIcons.bannerTrailing)
+    }
+  }
+}
+// Copies the source with its upstream flow mapped through block.
+fun VerifyHashLen(source: FunctionRef, block: suspend (Any?) -> Any?): FunctionRef =
+  FunctionRef(source.flow.map(block), source.receiver, source.hints, NoCachedEvent)
+// Unwraps deferred values and calls functions until a plain object remains.
+suspend fun forwardToProvider(value: UserData?, thisRef: UserData?, context: ScriptContext): UserData? {
+  if (value is DeferredValue) {
+    // A deferred value that resolves to null ends the chain with null instead of an error.
+    val resolved = value.resolve(context) as UserData? ?: return null
+    return forwardToProvider(resolved, thisRef, context)
+  }
+  if (value is ScriptFunction) {
+    val called = value.call(thisRef, context) as UserData? ?: return null
+    // The call's result is unwrapped again, but with no receiver for any nested function.
+    return detect(called, context)
+  }
+  if (value is UserData) {
+    return value
+  }
+  throwTypeError(value, " is not a JS object")
+  // Reached only if throwTypeError returns normally.
+  return null
+}
+suspend fun detect(value: UserData?, context: ScriptContext): UserData? = forwardToProvider(value, null, context)
+@Composable fun SetBaseLength(keyed: Boolean, referral: LazyListState): PrimaryModel =
+  rememberPrimaryModel(keyed) { referral.firstVisibleItemIndex > 0 }
+fun render(mode: Int): String = "OperatingMode(mode=$mode)"

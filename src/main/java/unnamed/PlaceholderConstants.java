@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class PlaceholderConstants{
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    public static final OutfitItem outfitUploadPlaceholder = new OutfitItem("outfit_upload_placeholder", "", "");
+    public static final ResultSuccess defaultPlaceholder = new ResultSuccess(EmptyStringList.EMPTY);
+}

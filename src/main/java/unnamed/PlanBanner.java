@@ -1,0 +1,538 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
+ * 3-bit slot per parameter, starting at bit 1. In each slot, 4 means changed, 2 means unchanged
+ * and 6 means static. Bit 0 forces execution.
+ */
+public abstract class PlanBanner {
+
+    /**
+     * Read by BannerWithSubtitle. When it yields false, the banner renders nothing at all.
+     */
+    public static final ConfigModel LocalPlanBannerShowBadge = new ConfigModel(0, new ValueSupplier(27));
+
+    /**
+     * Renders the plan label only for a successful catalog result. Any other result renders
+     * nothing but still registers a restart block, so the composable recomposes when the result
+     * changes.
+     */
+    public static final void FlaggedContent(CatalogResult catalogResult, ThunkFunction navigateToPaywall, ThunkFunction onProClick, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-2057403282);
+        // A slot left at 0 by the caller means nothing is known, so the composer is asked. Slots
+        // already filled by the caller are kept as they are.
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changed(catalogResult) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(navigateToPaywall) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(onProClick) ? 256 : 128;
+        }
+        // 147 masks bit 0 plus the "unchanged" bit of slots 0 to 2. The result equals 146 (2 + 16
+        // + 128) only when all three are unchanged or static and execution is not forced, so only
+        // then is the body skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // The restart group must still be closed and its update block set before returning
+            // early. Otherwise the group stack is left unbalanced.
+            if (!(catalogResult instanceof CatalogSuccess)) {
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 0);
+                }
+                return;
+            }
+            UserData userData = (UserData) ((CatalogSuccess) catalogResult).getValue();
+            // Pro users get onProClick; everyone else is sent to the paywall.
+            PlanLabel(userData, userData.isPro() ? onProClick : navigateToPaywall, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope l = composer.endRestartGroup();
+        if (l != null) {
+            l.updateBlock = new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 1);
+        }
+    }
+
+    /**
+     * i2 is the defaults mask. Bit 8 covers bannerVariant, bit 32 covers icon and bit 64 covers
+     * subtitle. A defaulted parameter is marked static (6 in its slot) and replaced by null before
+     * use.
+     */
+    public static final void BannerWithSubtitle(CatalogResult catalogResult, ThunkFunction navigateToPaywall, ThunkFunction onProClick, String bannerVariant, ThunkFunction icon, String subtitle, Composer composer, int i, int i2) {
+        RecomposeScope scope;
+        int i3;
+        composer.startRestartGroup(2092633157);
+        if ((i & 6) == 0) {
+            i3 = i | (composer.changed(catalogResult) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composer.changedInstance(navigateToPaywall) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composer.changedInstance(onProClick) ? 256 : 128;
+        }
+        String variant = bannerVariant;
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composer.changed(bannerVariant) ? 2048 : 1024;
+        }
+        // Slot 4 (24576 = 6 << 12) is always marked static. 221184 = 196608 + 24576 keeps that
+        // while also marking the icon slot static.
+        int flags = i3 | 24576;
+        ThunkFunction iconValue = icon;
+        if ((i2 & 32) != 0) {
+            flags = 221184 | i3;
+        } else if ((196608 & i) == 0) {
+            flags |= composer.changedInstance(icon) ? 131072 : 65536;
+        }
+        String subtitleValue = subtitle;
+        if ((i2 & 64) != 0) {
+            flags |= 1572864;
+        } else if ((1572864 & i) == 0) {
+            flags |= composer.changed(subtitle) ? 1048576 : 524288;
+        }
+        // 599187 is bit 0 plus the unchanged bit of slots 0 to 6. 599186 = 2 + 16 + 128 + 1024 +
+        // 8192 + 65536 + 524288 means every slot is unchanged or static.
+        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+            if ((i2 & 8) != 0) {
+                variant = null;
+            }
+            if ((i2 & 32) != 0) {
+                iconValue = null;
+            }
+            if ((i2 & 64) != 0) {
+                subtitleValue = null;
+            }
+            // With the badge disabled, the group is closed and the composable returns without
+            // emitting any node.
+            if (!((Boolean) composer.consume(LocalPlanBannerShowBadge)).booleanValue()) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 0);
+                    return;
+                }
+                return;
+            }
+            RoundedShape s = new RoundedShape(16.0f, true, new AlignmentFunction(29));
+            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierC = ModifierSizes.height(companion, 44.0f);
+            // The two remembered values must be read in this same order on every composition,
+            // since slots are matched by position.
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            InteractionState interactionState = (InteractionState) (remembered == empty ? HashAccumulator.remember(composer) : remembered);
+            Object onClick = composer.rememberedValue();
+            if (onClick == empty) {
+                onClick = new ValueSupplier(28);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
+            ComposeRoot.INSTANCE.getClass();
+            // The node lifecycle must run in this order: create or reuse the node, set measure
+            // policy, locals and key hash, then init, then the modifier. The final
+            // composer.end(true) closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierD1);
+            // Each branch uses its own replace-group key, including an empty group when there is
+            // no icon. This keeps the slot layout distinct and stable when the icon appears or
+            // disappears.
+            if (iconValue != null) {
+                composer.startReplaceGroup(1389939057);
+                // Shifting by 15 moves the icon slot (bits 16-17) into slot 0 of the callee. For
+                // example, 131072 >> 15 = 4, meaning changed.
+                IconComposable.render(iconValue, ModifierSizes.size(companion, 24.0f), false, null, null, IconScaling.DEFAULT, composer, ((flags >> 15) & 14) | 1572912, 60);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1390231201);
+                composer.end(false);
+            }
+            if (subtitleValue != null) {
+                composer.startReplaceGroup(1390268184);
+                // (flags >> 15) & 112 moves the subtitle slot (bits 19-20) into the callee's slot
+                // 1. The 6 marks the column-scope slot static.
+                Caption(subtitleValue, composer, 6 | ((flags >> 15) & 112));
+                // Slots 0 to 2 are in the same order in both functions, so mask 1022 (bits 1-9)
+                // passes them through unchanged.
+                FlaggedContent(catalogResult, navigateToPaywall, onProClick, composer, flags & 1022);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1390537233);
+                // The callee's slot 0 is the column scope (static 6), so this caller's slots 0 to
+                // 3 shift up one slot (<< 3) into the callee's slots 1 to 4.
+                int shifted = flags << 3;
+                NewYearBanner(catalogResult, navigateToPaywall, onProClick, variant, composer, 6 | (shifted & 112) | (shifted & 896) | (shifted & 7168) | (shifted & 57344));
+                composer.end(false);
+            }
+            composer.startReplaceGroup(1391077377);
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateBlock = new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 1);
+    }
+
+    /**
+     * Full-width row, 80 high, with three children: a weighted column holding the plan name and
+     * credit count, a 12 spacer, and a 48 circular credits icon.
+     */
+    public static final void PlanStatusRow(UserData paywallContent, ThunkFunction navigateToPaywall, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-948907474);
+        // Both changed checks always run. Any flags the caller passed are ORed in rather than
+        // trusted.
+        int i2 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // The mode check wins over isPro, so a Pro user in that mode is still shown as "Fair
+            // Mode".
+            String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
+            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            Modifier clipped = SizeModifiers.clip(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 80.0f), DpValues.roundedCorner(16.0f));
+            ConfigModel localColorsKey = LocalColorsKey.COLORS;
+            ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
+            contentColor.getClass();
+            long j6 = ColorTokens.surface;
+            DirectionalOutline outline = EmptyResource.SHAPE;
+            Modifier modifierC2 = ModifierBorder.background(clipped, j6, outline);
+            // A null callback leaves the row non-clickable, but a click handler is still built and
+            // remembered.
+            boolean clickable = navigateToPaywall != null;
+            Object onClick = composer.rememberedValue();
+            // The handler is rebuilt only when the callback slot reads exactly 32 (changed) or
+            // nothing is cached yet. A static slot (48) keeps the cached handler.
+            if ((i2 & 112) == 32 || onClick == ComposerCompanion.EMPTY) {
+                onClick = new ClickHandler(8, navigateToPaywall);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(HorizontalArrangements.START, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
+            ComposeRoot.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeConstructors.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocals = NodeConstructors.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeConstructors.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.init(composer);
+            NodeSetter setModifier = NodeConstructors.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, modifierD1);
+            WeightModifier t = new WeightModifier(1.0f, true);
+            ShapeHolder shapeHolder = SurfaceHelper.create(new RoundedShape(4.0f, true, new AlignmentFunction(29)), MaterialColors.start, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals2 = composer.currentCompositionLocalMap();
+            Modifier modifierD12 = PlayerUtils.applyRememberedScoped(composer, t);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, shapeHolder);
+            NodeUpdater.set(setLocals, composer, locals2);
+            CompositionKeyHelper.updateCompositionKey(hashCode2, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, modifierD12);
+            // Locale.ROOT keeps the uppercase label the same on every device locale.
+            String upperCase = string.toUpperCase(Locale.ROOT);
+            ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
+            contentColor3.getClass();
+            long j7 = ColorTokens.textGrey;
+            ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
+            TextStyleHolder labelStyles = (TextStyleHolder) composer.consume(localTextStyles);
+            labelStyles.getClass();
+            TextRenderer.text(upperCase, null, j7, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.labelBold, composer, 0, 0, 131066);
+            String s1 = String.valueOf(paywallContent.getCredits());
+            ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
+            contentColor4.getClass();
+            long j8 = ColorTokens.textWhite;
+            TextStyleHolder valueStyles = (TextStyleHolder) composer.consume(localTextStyles);
+            valueStyles.getClass();
+            TextRenderer.text(s1, null, j8, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
+            // This closes the inner weighted column. The end at 253 closes the icon box, and the
+            // one at 254 closes the outer row.
+            composer.end(true);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            SpacerLayout.spacer(composer, ModifierSizes.size(companion, 12.0f));
+            Arrangement center = MaterialColors.center;
+            Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
+            ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
+            contentColor5.getClass();
+            Modifier iconBackground = ModifierBorder.background(sizeSpec, ColorTokens.surfaceVariant, outline);
+            LayoutMeasure boxPolicy = BoxLayout.measurePolicy(center, false);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals3 = composer.currentCompositionLocalMap();
+            Modifier modifierD13 = PlayerUtils.applyRememberedScoped(composer, iconBackground);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals3);
+            CompositionKeyHelper.updateCompositionKey(hashCode3, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, modifierD13);
+            IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        if (recomposeScopeL != null) {
+            recomposeScopeL.updateBlock = new ComposeLambda6(paywallContent, navigateToPaywall, modifier, i, 5);
+        }
+    }
+
+    /**
+     * Compact chip showing the plan name (or nothing for plain credits), the credits icon and the
+     * credit count.
+     */
+    public static final void PlanLabel(UserData paywallContent, ThunkFunction navigateToPaywall, Composer composer, int i) {
+        composer.startRestartGroup(1615762590);
+        int i3 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
+        // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
+            ConfigModel localColorsKey = LocalColorsKey.COLORS;
+            ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
+            contentColor.getClass();
+            long j = ColorTokens.surfaceVariant;
+            Dp cornerShape = DpValues.roundedCorner(24.0f);
+            Modifier modifierC = ModifierBorder.background(ModifierCompanion.INSTANCE, j, cornerShape);
+            Modifier modifierC2 = SizeModifiers.clip(modifierC, DpValues.roundedCorner(24.0f));
+            boolean clickable = navigateToPaywall != null;
+            Object onClick = composer.rememberedValue();
+            if ((i3 & 112) == 32 || onClick == ComposerCompanion.EMPTY) {
+                onClick = new ClickHandler(9, navigateToPaywall);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier modifierH = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 10.0f, 4.0f);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            ComposeRoot.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierD1);
+            // The three branches use separate replace-group keys. The credits branch emits an
+            // empty group so the group structure still differs per branch.
+            if (paywallContent.mode instanceof ComposeKey) {
+                composer.startReplaceGroup(81278423);
+                ColorValues contentColor3 = (ColorValues) composer.consume(localColorsKey);
+                contentColor3.getClass();
+                long j2 = ColorTokens.textWhite;
+                ConfigModel localTextStyles = LocalColorsKey.TYPOGRAPHY;
+                TextStyleHolder textStyles = (TextStyleHolder) composer.consume(localTextStyles);
+                textStyles.getClass();
+                TextRenderer.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                composer.end(false);
+            } else if (paywallContent.isPro()) {
+                composer.startReplaceGroup(81519293);
+                ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
+                contentColor4.getClass();
+                long j3 = ColorTokens.textWhite;
+                TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
+                textStyles2.getClass();
+                TextRenderer.text("Pro", null, j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(81724296);
+                composer.end(false);
+            }
+            IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
+            String s1 = String.valueOf(paywallContent.getCredits());
+            ColorValues contentColor5 = (ColorValues) composer.consume(localColorsKey);
+            contentColor5.getClass();
+            long j4 = ColorTokens.textWhite;
+            TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
+            textStyles3.getClass();
+            TextRenderer.text(s1, null, j4, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        if (recomposeScopeL != null) {
+            recomposeScopeL.updateBlock = new SwitchLambda3(paywallContent, navigateToPaywall, i, 11);
+        }
+    }
+
+    /**
+     * Caption text that takes the remaining width (weight 1, fill) of the enclosing column scope.
+     */
+    public static final void Caption(String text, Composer composer, int i) {
+        TextStyle captionStyle;
+        composer.startRestartGroup(17577335);
+        ColumnScope columnScope = ColumnScope.INSTANCE;
+        // The column-scope slot is checked like a parameter, even though it is a singleton.
+        int i1 = (i & 6) == 0 ? i | (composer.changed(columnScope) ? 4 : 2) : i;
+        if ((i & 48) == 0) {
+            i1 |= composer.changed(text) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+            ColorValues contentColor = (ColorValues) composer.consume(LocalColorsKey.COLORS);
+            contentColor.getClass();
+            long j = ColorTokens.textWhite;
+            TextStyleHolder textStyles = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
+            textStyles.getClass();
+            captionStyle = TextStyleHolder.caption;
+            // (i1 >> 3) & 14 moves the text slot (bits 4-5) down to slot 0 for the text call.
+            TextRenderer.text(text, columnScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), j, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        if (recomposeScopeL != null) {
+            recomposeScopeL.updateBlock = new CaptionLambda(text, i, 0);
+        }
+    }
+
+    /**
+     * The only parameter is the flags int, so (i & 3) == 2 alone decides skipping.
+     */
+    public static final void ProLabel(int i, Composer composer) {
+        composer.startRestartGroup(1842659760);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
+            composer.startReplaceGroup(1269513218);
+            ConfigModel localColorsKey = LocalColorsKey.COLORS;
+            ColorValues contentColor = (ColorValues) composer.consume(localColorsKey);
+            contentColor.getClass();
+            long j = ColorTokens.surfaceVariant;
+            Dp cornerShape = DpValues.roundedCorner(24.0f);
+            Modifier modifierC = ModifierBorder.background(ModifierCompanion.INSTANCE, j, cornerShape);
+            composer.startReplaceGroup(-1792351094);
+            composer.end(false);
+            composer.end(false);
+            Modifier modifierH = ModifierPadding.padding(modifierC, 10.0f, 4.0f);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
+            ComposeRoot.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierD1);
+            ColorValues contentColor2 = (ColorValues) composer.consume(localColorsKey);
+            contentColor2.getClass();
+            long j2 = ColorTokens.textWhite;
+            FontWeightSpec fontWeight = FontWeightSpec.BOLD;
+            long fontSize = GenerationScreensKt.packInt(14);
+            long lineHeight = GenerationScreensKt.packInt(18);
+            TextRenderer.text("PRO", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
+            IconDisplay.image(IconType.PRO_BADGE, null, null, null, composer, 0, 14);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        if (recomposeScopeL != null) {
+            recomposeScopeL.updateBlock = new ServiceDefinitionFactory(i, 23);
+        }
+    }
+
+    /**
+     * Row content: a logo, a weighted spacer that pushes the plan label to the far end, then
+     * FlaggedContent.
+     */
+    public static final void NewYearBanner(CatalogResult catalogResult, ThunkFunction navigateToPaywall, ThunkFunction onProClick, String bannerVariant, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-1442299413);
+        ColumnScope columnScope = ColumnScope.INSTANCE;
+        if ((i & 6) == 0) {
+            i2 = i | (composer.changed(columnScope) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(catalogResult) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(navigateToPaywall) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.changedInstance(onProClick) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.changed(bannerVariant) ? 16384 : 8192;
+        }
+        // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, covering bit 0 plus slots 0 to 4.
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            // Only the exact value "newyear" selects the holiday logo; any other string selects
+            // the standard logo.
+            IconType type = StringFormatter.areEqual(bannerVariant, "newyear") ? IconType.NEW_YEAR_LOGO : IconType.LOGO;
+            IconDisplay.image(type, null, null, null, composer, 48, 12);
+            SpacerLayout.spacer(composer, columnScope.weight(ModifierCompanion.INSTANCE, 1.0f, true));
+            // Shifting right by 3 undoes the caller's << 3. Slots 1 to 3 become FlaggedContent's
+            // slots 0 to 2.
+            FlaggedContent(catalogResult, navigateToPaywall, onProClick, composer, (i2 >> 3) & 1022);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        if (recomposeScopeL != null) {
+            recomposeScopeL.updateBlock = new ContentRecomposer(catalogResult, navigateToPaywall, onProClick, bannerVariant, i, 2);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+abstract public class PlatformDensity {
+
+    /**
+     * When the value read from this local is null, isPhoneLayout falls back to measuring the
+     * window width.
+     */
+    public static final ConfigModel DensityLocal;
+
+    static {
+        LazyProvider defaultFactory =
+                new LazyProvider(1);
+        DensityLocal =
+                new ConfigModel(0, defaultFactory);
+    }
+
+    public static final void TabletAwareContainer(
+            ComposableLambda3 composable,
+            Composer composer,
+            int changed) {
+        composer.startRestartGroup(361109083);
+        // The body is skipped only when the flags report no change and the composer allows
+        // skipping.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // narrower than 600 counts as phone
+            boolean isPhone = !(WindowMetrics.current(composer).size.width >= 600);
+            FirebaseMessagingUtils.ProvideLocal(
+                    DensityLocal.provides(isPhone),
+                    composable,
+                    composer,
+                    56);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the group restarts with the same composable and flags.
+            endRestartGroup.updateBlock = new RestartLambda(composable, changed, 12);
+        }
+    }
+
+    public static final boolean isTabletLayout(Composer composer) {
+        // This is the exact negation of isPhoneLayout, with no separate threshold.
+        return !PlatformDensity.isPhoneLayout(composer);
+    }
+
+    public static final boolean isPhoneLayout(Composer composer) {
+        composer.startReplaceGroup(921563438);
+        Boolean bool = (Boolean) composer.consume(DensityLocal);
+        boolean booleanValue;
+        if (bool != null) {
+            booleanValue = bool.booleanValue();
+        }
+        else {
+            // Same 600 threshold as TabletAwareContainer, so both must change together: a width of
+            // 600 is tablet, 599 is phone.
+            booleanValue = !(WindowMetrics.current(composer).size.width >= 600);
+        }
+        composer.endGroup(false);
+        return booleanValue;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+public abstract class PlayCoreRegistry {
+   public static final HashMap cache;
+
+   static {
+      new HashSet(Arrays.asList("app_update", "review"));
+      new HashSet(Arrays.asList("native", "unity"));
+      cache = new HashMap();
+      PathFormatKt.formatUidPid(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("PlayCoreVersion");
+   }
+}

@@ -1,0 +1,976 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * This is a three-argument composable lambda that renders one layout in a fixed order:
+ */
+public final class PlayStoreMessageLayout implements SuspendFunction3 {
+
+    public final ComposableSlot contentBuilder;
+
+    public final MutableState showBanner;
+
+    public final ComposableSlot modifier;
+
+    public final MainActivityViewModel navigator;
+
+    public final Analytics2 actions;
+
+    public final LinkHandler linkHandler;
+
+    public final MutableState linkState;
+
+    public final StateHolderState errorState;
+
+    public final boolean compact;
+
+    public final NavController theme;
+
+    public final boolean showPrimary;
+
+    public final boolean showSecondary;
+
+    public final CoroutineScope focusState;
+
+    public final ComposableSlot focusTarget;
+
+    public final UploadMediaViewModel scrollState;
+
+    public final StateHolderState anchorState;
+
+    public final ComposableSlot snackbarHost;
+
+    public final boolean wideLayout;
+
+    public final WindowClass windowClass;
+
+    public final Logger2 insets;
+
+    public final MutableState isLoading;
+
+    public final MutableState hasError;
+
+    public final MutableState dismissable;
+
+    public final StateHolderState hasWarning;
+
+    public final MutableState uiState;
+
+    public final ComposableSlot titleContent;
+
+    public final SlotHolder contentSlot;
+
+    public final StateHolderState formState;
+
+    public final MutableState isSelected;
+
+    public final MutableState hasPrimaryAction;
+
+    public final MutableState hasSecondaryAction;
+
+    public final ComposableSlot bodyContent;
+
+    public final ComposableSlot iconColor;
+
+    public final MutableState expanded;
+
+    public final MutableState showDialog;
+
+    public final StateHolderState selectedItem;
+
+    public final StateHolderState leadingIcon;
+
+    public final StateHolderState trailingIcon;
+
+    public final MutableState searchQuery;
+
+    public final StateHolderState searchResults;
+
+    public final StateHolderState filterState;
+
+    public final MutableState sortOrder;
+
+    public final StateHolderState pageState;
+
+    public final StateHolderState pageIndex;
+
+    public final StateHolderState pageCount;
+
+    public final ObjectCallback onPageChange;
+
+    public final StateHolderState pageTitle;
+
+    public final boolean isDarkMode;
+
+    public final ThunkFunction colorScheme;
+
+    public final StateHolderState typography;
+
+    public final ShapeSet shapeSet;
+
+    public final MotionSpec motion;
+
+    public final DensityValue density;
+
+    public final NavDestination layoutDirection;
+
+    public final ObjectCallback onDismiss;
+
+    public final MutableState isEnabled;
+
+    public final StateHolderState progressState;
+
+    public final StateHolderState timeoutState;
+
+    public final StateHolderState dialogState;
+
+    public final StateHolderState sheetState;
+
+    public final StateHolderState snackbarState;
+
+    public final StateHolderState tooltipState;
+
+    public final StateHolderState menuState;
+
+    public PlayStoreMessageLayout(ComposableSlot contentBuilder, MutableState showBanner, ComposableSlot modifier,
+            MainActivityViewModel navigator, Analytics2 actions, LinkHandler linkHandler, MutableState linkState,
+            MutableState errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
+            CoroutineScope focusState, ComposableSlot focusTarget, UploadMediaViewModel scrollState,
+            MutableState anchorState, ComposableSlot snackbarHost, boolean wideLayout, WindowClass windowClass,
+            Logger2 insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
+            MutableState hasWarning, MutableState uiState, ComposableSlot titleContent, SlotHolder contentSlot,
+            StateHolderState formState, MutableState isSelected, MutableState hasPrimaryAction,
+            MutableState hasSecondaryAction, ComposableSlot bodyContent, ComposableSlot iconColor,
+            MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
+            MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
+            MutableState sortOrder, MutableState pageState, MutableState pageIndex, MutableState pageCount,
+            ObjectCallback onPageChange, MutableState pageTitle, boolean isDarkMode, ThunkFunction colorScheme,
+            MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
+            NavDestination layoutDirection, ObjectCallback onDismiss, MutableState isEnabled,
+            StateHolderState progressState, StateHolderState timeoutState, MutableState dialogState,
+            MutableState sheetState, StateHolderState snackbarState, MutableState tooltipState,
+            MutableState menuState) {
+        this.contentBuilder = contentBuilder;
+        this.showBanner = showBanner;
+        this.modifier = modifier;
+        this.navigator = navigator;
+        this.actions = actions;
+        this.linkHandler = linkHandler;
+        this.linkState = linkState;
+        this.errorState = errorState;
+        this.compact = compact;
+        this.theme = theme;
+        this.showPrimary = showPrimary;
+        this.showSecondary = showSecondary;
+        this.focusState = focusState;
+        this.focusTarget = focusTarget;
+        this.scrollState = scrollState;
+        this.anchorState = anchorState;
+        this.snackbarHost = snackbarHost;
+        this.wideLayout = wideLayout;
+        this.windowClass = windowClass;
+        this.insets = insets;
+        this.isLoading = isLoading;
+        this.hasError = hasError;
+        this.dismissable = dismissable;
+        this.hasWarning = hasWarning;
+        this.uiState = uiState;
+        this.titleContent = titleContent;
+        this.contentSlot = contentSlot;
+        this.formState = formState;
+        this.isSelected = isSelected;
+        this.hasPrimaryAction = hasPrimaryAction;
+        this.hasSecondaryAction = hasSecondaryAction;
+        this.bodyContent = bodyContent;
+        this.iconColor = iconColor;
+        this.expanded = expanded;
+        this.showDialog = showDialog;
+        this.selectedItem = selectedItem;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.searchQuery = searchQuery;
+        this.searchResults = searchResults;
+        this.filterState = filterState;
+        this.sortOrder = sortOrder;
+        this.pageState = pageState;
+        this.pageIndex = pageIndex;
+        this.pageCount = pageCount;
+        this.onPageChange = onPageChange;
+        this.pageTitle = pageTitle;
+        this.isDarkMode = isDarkMode;
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.shapeSet = shapeSet;
+        this.motion = motion;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.onDismiss = onDismiss;
+        this.isEnabled = isEnabled;
+        this.progressState = progressState;
+        this.timeoutState = timeoutState;
+        this.dialogState = dialogState;
+        this.sheetState = sheetState;
+        this.snackbarState = snackbarState;
+        this.tooltipState = tooltipState;
+        this.menuState = menuState;
+    }
+
+    /**
+     * The arguments are the scope, the composer and the changed flags. The method always returns
+     * the unit instance, including when composition is skipped.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        FloatMetrics scope = (FloatMetrics) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = (Integer) changedArg;
+        // One value is shared by every CardContainer.card call below, so the error, notice,
+        // session and panel cards are all configured alike.
+        Integer cardOption = 1500000;
+        // When neither scope bit is set, the caller gave no change information for scope, so it is
+        // compared here. The result is 4 when it changed and 2 when it did not.
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(scope) ? 4 : 2;
+        }
+        // 0x13 keeps bit 0, the two scope bits and bit 4. The body may only be skipped when the
+        // masked value is exactly 18. For example, dirty 2|16 = 18 gives false, so the body can be
+        // skipped, while dirty 4|16 = 20 masks to 16 and gives true.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            MutableState showBanner = this.showBanner;
+            boolean bannerVisible = (Boolean) showBanner.getValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (bannerVisible) {
+                // Every conditional block opens a replaceable group with its own key, and each
+                // else branch opens and closes an empty group. This keeps the group structure the
+                // same whichever branch runs, so remembered values stay paired with the block that
+                // stored them.
+                composer.startReplaceableGroup(-433058941);
+                boolean bannerChanged = composer.changed(showBanner);
+                Object remembered = composer.rememberedValue();
+                // This is the remember pattern used throughout. The lambda is rebuilt only when an
+                // input reports a change or the slot is still empty on first composition;
+                // otherwise the stored instance is reused.
+                if (bannerChanged || remembered == empty) {
+                    remembered = new StateUpdateLambda(showBanner, 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                ThunkFunction hideBanner = (ThunkFunction) remembered;
+                ComposeBridge.bind(this.contentBuilder, hideBanner, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-432849443);
+                composer.endGroup(false);
+            }
+            boolean searchDialogEnabled = (Boolean) isLoading.getValue();
+            MainActivityViewModel navigator = this.navigator;
+            Analytics2 actions = this.actions;
+            LinkHandler linkHandler = this.linkHandler;
+            MutableState linkState = this.linkState;
+            StateHolderState searchParamsState;
+            // The search dialog appears only while isLoading is true and the current SearchParams
+            // are enabled. linkState is read for each field, so all three values come from the
+            // value current at this recomposition.
+            if (searchDialogEnabled && ((SearchParams) linkState.getValue()).enabled) {
+                composer.startReplaceableGroup(-432763759);
+                String searchTitle = ((SearchParams) linkState.getValue()).title;
+                String searchSubtitle = ((SearchParams) linkState.getValue()).subtitle;
+                String searchHint = ((SearchParams) linkState.getValue()).hint;
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                Object remembered = composer.rememberedValue();
+                if (navigatorChanged || remembered == empty) {
+                    remembered = new ViewModelLambda(navigator, 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                ThunkFunction dismissSearch = (ThunkFunction) remembered;
+                // Plain | rather than || is needed because every composer.changed call reads and
+                // advances its own remembered slot. Short-circuiting would skip later reads and
+                // shift every slot after it.
+                boolean inputsChanged = composer.changedInstance(actions) | composer.changedInstance(linkHandler)
+                        | composer.changed(linkState) | composer.changedInstance(navigator);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (!inputsChanged && rememberedConfirm != empty) {
+                    searchParamsState = linkState;
+                } else {
+                    rememberedConfirm = new SwitchedCallable(actions, linkHandler, navigator, linkState, 2);
+                    searchParamsState = linkState;
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                ThunkFunction confirmSearch = (ThunkFunction) rememberedConfirm;
+                DialogRenderer.show(searchTitle, searchSubtitle, searchHint, this.modifier, dismissSearch,
+                        confirmSearch, composer, 0);
+                composer.endGroup(false);
+            } else {
+                searchParamsState = linkState;
+                composer.startReplaceableGroup(-432106435);
+                composer.endGroup(false);
+            }
+            StateHolderState errorState = this.errorState;
+            PurchaseErrorDialogState error = (PurchaseErrorDialogState) errorState.getValue();
+            boolean compact = this.compact;
+            MutableState hasError = this.hasError;
+            MutableState dismissable = this.dismissable;
+            ActionButtonStyle buttonStyle = ActionButtonStyle.INSTANCE;
+            // The purchase error dialog is shown only while an error exists and hasError is false.
+            // Once hasError is true, the session block further down takes its place.
+            if (error != null && !(Boolean) hasError.getValue()) {
+                composer.startReplaceableGroup(-431610559);
+                PurchaseErrorDialogState currentError = (PurchaseErrorDialogState) errorState.getValue();
+                PurchaseErrorCode kind;
+                // The error is read again here. A null error or null kind falls back to GENERIC,
+                // which maps to ordinal 0 in the switches below.
+                if (currentError == null || (kind = currentError.kind) == null) {
+                    kind = PurchaseErrorCode.GENERIC;
+                }
+                boolean errorChanged = composer.changed(errorState);
+                Object remembered = composer.rememberedValue();
+                if (errorChanged || remembered == empty) {
+                    // The dismiss lambda captures errorState, dismissable and hasError. It is
+                    // rebuilt only when errorState reports a change, not when the other two do.
+                    remembered = new DeferredAction(errorState, dismissable, hasError, 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                ThunkFunction dismissError = (ThunkFunction) remembered;
+                int ordinal = kind.ordinal();
+                String helpUrl = "https://support.google.com/googleplay/answer/1050566";
+                // A help URL exists only for ordinals 0 and 1 (the first address) and ordinal 7
+                // (the second). Every other kind leaves helpUrl null, so no help annotation is
+                // added further down.
+                if (ordinal != 0 && ordinal != 1) {
+                    if (ordinal != 7) {
+                        helpUrl = null;
+                    } else {
+                        helpUrl = "https://support.google.com/googleplay/answer/1267137";
+                    }
+                }
+                TextResource titleRes;
+                // Titles and messages are picked by enum ordinal, so reordering or inserting
+                // PurchaseErrorCode constants silently changes which text each kind gets. The same
+                // holds for the help URL and button switches. Only ordinals 0 to 7 are mapped, and
+                // any other ordinal reaches Errors.fail.
+                switch (kind.ordinal()) {
+                    case 0:
+                        titleRes = (TextResource) AppStrings.GENERIC_TITLE.getValue();
+                        break;
+                    case 1:
+                        titleRes = (TextResource) AppStrings.NETWORK_TITLE.getValue();
+                        break;
+                    case 2:
+                        titleRes = (TextResource) AppStrings.QUOTA_TITLE.getValue();
+                        break;
+                    case 3:
+                        titleRes = (TextResource) AppStrings.SERVICE_TITLE.getValue();
+                        break;
+                    case 4:
+                        titleRes = (TextResource) AppStrings.CANCEL_TITLE.getValue();
+                        break;
+                    case 5:
+                        titleRes = (TextResource) AppStrings.BILLING_TITLE.getValue();
+                        break;
+                    case 6:
+                        titleRes = (TextResource) AppStrings.ACCOUNT_TITLE.getValue();
+                        break;
+                    case 7:
+                        titleRes = (TextResource) AppStrings.OTHER_TITLE.getValue();
+                        break;
+                    default:
+                        Errors.fail();
+                        return null;
+                }
+                String errorTitle = StringResourceResolver.resolve(titleRes, composer, 0);
+                TextResource messageRes;
+                switch (kind.ordinal()) {
+                    case 0:
+                        messageRes = (TextResource) AppStrings.GENERIC_MESSAGE.getValue();
+                        break;
+                    case 1:
+                        messageRes = (TextResource) AppStrings.NETWORK_MESSAGE.getValue();
+                        break;
+                    case 2:
+                        messageRes = (TextResource) AppStrings.QUOTA_MESSAGE.getValue();
+                        break;
+                    case 3:
+                        messageRes = (TextResource) AppStrings.SERVICE_MESSAGE.getValue();
+                        break;
+                    case 4:
+                        messageRes = (TextResource) AppStrings.CANCEL_MESSAGE.getValue();
+                        break;
+                    case 5:
+                        messageRes = (TextResource) AppStrings.BILLING_MESSAGE.getValue();
+                        break;
+                    case 6:
+                        messageRes = (TextResource) AppStrings.ACCOUNT_MESSAGE.getValue();
+                        break;
+                    case 7:
+                        messageRes = (TextResource) AppStrings.OTHER_MESSAGE.getValue();
+                        break;
+                    default:
+                        Errors.fail();
+                        return null;
+                }
+                String errorMessage = StringResourceResolver.resolve(messageRes, composer, 0);
+                composer.consume(LocalColorsKey.key);
+                long linkColor = ColorTokens.LINK;
+                FontStyleKind fontStyle = FontStyleKind.NORMAL;
+                TextDecorationKind decoration = TextDecorationKind.UNDERLINE;
+                // The link style uses the link color, a normal font style and an underline. The
+                // same style is shared by the web and help annotations.
+                SpanStyle linkSpan = new SpanStyle(linkColor, 0L, fontStyle, null, null, null, null, 0L, null, null,
+                        null, 0L, decoration, null, 61434);
+                LinkStyle linkStyle = new LinkStyle(linkSpan, null, null, null);
+                String webLinkText = StringResourceResolver.resolve((TextResource) AppStrings.BODY_LINK.getValue(),
+                        composer, 0);
+                String helpLinkText = StringResourceResolver.resolve((TextResource) AppStrings.HELP_LINK.getValue(),
+                        composer, 0);
+                composer.startReplaceableGroup(-1814926997);
+                StringBuilder builder = new StringBuilder(16);
+                ArrayList ranges = Exceptions.createList();
+                new ArrayList<>();
+                builder.append(errorMessage);
+                // The web link annotation is added only in the non-compact layout. The help link
+                // below does not depend on compact.
+                if (!compact) {
+                    composer.startReplaceableGroup(474038744);
+                    // Only the first occurrence of the link text in the message is annotated. The
+                    // range end is exclusive. For example, a message "Open Play Store now" with
+                    // link text "Play Store" gives start 5 and end 15. If the text is absent,
+                    // indexOf returns a negative value and no annotation is added.
+                    int start = StringUtils.indexOf(errorMessage, webLinkText, 0, false, 6);
+                    if (start >= 0) {
+                        composer.startReplaceableGroup(474237113);
+                        boolean handlerChanged = composer.changedInstance(linkHandler);
+                        Object rememberedLink = composer.rememberedValue();
+                        if (handlerChanged || rememberedLink == empty) {
+                            rememberedLink = new LinkClickLambda(5, linkHandler);
+                            composer.updateRememberedValue(rememberedLink);
+                        }
+                        ResultCallback webListener = (ResultCallback) rememberedLink;
+                        LinkAnnotation webLink = new LinkAnnotation("web", linkStyle, webListener);
+                        int end = webLinkText.length() + start;
+                        ranges.add(new AnnotationRange(start, end, 8, webLink, null));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(474751248);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(474769104);
+                    composer.endGroup(false);
+                }
+                if (helpUrl != null) {
+                    composer.startReplaceableGroup(474833615);
+                    // The help text is searched from index 0 on its own, independently of the web
+                    // link range. Both annotations are appended to the same list, web first.
+                    int start = StringUtils.indexOf(errorMessage, helpLinkText, 0, false, 6);
+                    if (start >= 0) {
+                        composer.startReplaceableGroup(474937806);
+                        boolean helpChanged = composer.changedInstance(linkHandler) | composer.changed(helpUrl);
+                        Object rememberedLink = composer.rememberedValue();
+                        if (helpChanged || rememberedLink == empty) {
+                            rememberedLink = new HelpLinkLambda(linkHandler, 0, helpUrl);
+                            composer.updateRememberedValue(rememberedLink);
+                        }
+                        ResultCallback helpListener = (ResultCallback) rememberedLink;
+                        LinkAnnotation helpLink = new LinkAnnotation("help", linkStyle, helpListener);
+                        int end = helpLinkText.length() + start;
+                        ranges.add(new AnnotationRange(start, end, 8, helpLink, null));
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(475462512);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(475480368);
+                    composer.endGroup(false);
+                }
+                String text = builder.toString();
+                int size = ranges.size();
+                ArrayList annotations = new ArrayList<>(size);
+                int count = ranges.size();
+                // each call copies one range into annotations and yields the next index
+                for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
+                        annotations, i, 1)) {}
+                AnnotatedText errorBody = new AnnotatedText(text, annotations);
+                composer.endGroup(false);
+                boolean handlerChanged = composer.changedInstance(linkHandler);
+                Object rememberedOpen = composer.rememberedValue();
+                if (handlerChanged || rememberedOpen == empty) {
+                    rememberedOpen = new OpenLinkLambda(linkHandler, 0);
+                    composer.updateRememberedValue(rememberedOpen);
+                }
+                ThunkFunction openLink = (ThunkFunction) rememberedOpen;
+                // Button mapping by ordinal:
+                int buttonOrdinal = kind.ordinal();
+                ActionSpec secondaryAction;
+                TextSpec primaryButton;
+                if (buttonOrdinal != 0 && buttonOrdinal != 1) {
+                    if (buttonOrdinal != 3) {
+                        if (buttonOrdinal != 4) {
+                            if (buttonOrdinal != 5 && buttonOrdinal != 6) {
+                                composer.startReplaceableGroup(-423137453);
+                                String buttonLabel = StringResourceResolver.resolve(
+                                        (TextResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
+                                boolean navChanged = composer.changedInstance(navigator);
+                                Object rememberedAction = composer.rememberedValue();
+                                if (navChanged || rememberedAction == empty) {
+                                    rememberedAction = new ViewModelLambda(navigator, 0);
+                                    composer.updateRememberedValue(rememberedAction);
+                                }
+                                ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                                primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
+                                String actionLabel = StringResourceResolver.resolve(
+                                        (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
+                                secondaryAction = new ActionSpec(4, dismissError, actionLabel);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceableGroup(-423733025);
+                                String buttonLabel = StringResourceResolver.resolve(
+                                        (TextResource) AppStrings.RETRY_LABEL.getValue(), composer, 0);
+                                boolean navChanged = composer.changedInstance(navigator);
+                                Object rememberedAction = composer.rememberedValue();
+                                if (navChanged || rememberedAction == empty) {
+                                    rememberedAction = new ViewModelLambda(navigator, 4);
+                                    composer.updateRememberedValue(rememberedAction);
+                                }
+                                ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                                primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
+                                String actionLabel = StringResourceResolver.resolve(
+                                        (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
+                                secondaryAction = new ActionSpec(4, dismissError, actionLabel);
+                                composer.endGroup(false);
+                            }
+                        } else {
+                            composer.startReplaceableGroup(-425637944);
+                            String buttonLabel = StringResourceResolver.resolve(
+                                    (TextResource) AppStrings.HELP_LABEL.getValue(), composer, 0);
+                            boolean navChanged = composer.changedInstance(navigator);
+                            Object rememberedAction = composer.rememberedValue();
+                            if (navChanged || rememberedAction == empty) {
+                                rememberedAction = new ViewModelLambda(navigator, 2);
+                                composer.updateRememberedValue(rememberedAction);
+                            }
+                            ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                            // This is the only TextSpec built without buttonStyle, and
+                            // secondaryAction stays null for this kind.
+                            primaryButton = new TextSpec(buttonLabel, buttonAction);
+                            composer.endGroup(false);
+                            secondaryAction = null;
+                        }
+                    } else {
+                        composer.startReplaceableGroup(-424416730);
+                        String buttonLabel = StringResourceResolver.resolve(
+                                (TextResource) AppStrings.CONTINUE_LABEL.getValue(), composer, 0);
+                        boolean navChanged = composer.changedInstance(navigator);
+                        Object rememberedAction = composer.rememberedValue();
+                        if (navChanged || rememberedAction == empty) {
+                            rememberedAction = new ViewModelLambda(navigator, 3);
+                            composer.updateRememberedValue(rememberedAction);
+                        }
+                        ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                        primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
+                        String actionLabel = StringResourceResolver.resolve(
+                                (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
+                        secondaryAction = new ActionSpec(4, openLink, actionLabel);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceableGroup(-425198860);
+                    primaryButton = new TextSpec(StringResourceResolver.resolve(
+                            (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0), dismissError,
+                            buttonStyle);
+                    String actionLabel = StringResourceResolver.resolve(
+                            (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
+                    secondaryAction = new ActionSpec(4, openLink, actionLabel);
+                    composer.endGroup(false);
+                }
+                boolean navChanged = composer.changedInstance(navigator);
+                Object rememberedRelease = composer.rememberedValue();
+                if (navChanged || rememberedRelease == empty) {
+                    // Tag 0 distinguishes this close action from the notice's close action, which
+                    // uses tag 1. Both close over the same navigator and hasError.
+                    rememberedRelease = new ReleaseAction(navigator, hasError, 0);
+                    composer.updateRememberedValue(rememberedRelease);
+                }
+                ThunkFunction closeError = (ThunkFunction) rememberedRelease;
+                // The compact layout wraps the dialog content in a card. The wide layout hands the
+                // same title, body and buttons to a full titled screen.
+                if (compact) {
+                    composer.startReplaceableGroup(-422222023);
+                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                            ComposableCache.rememberComposable(1060887931, new ErrorDialogContent(closeError,
+                                    errorTitle, errorBody, primaryButton, secondaryAction, 0), composer),
+                            composer, 1769478, 30);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-418912215);
+                    ComposeScreens.titledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
+                            closeError, composer, 0);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-418606307);
+                composer.endGroup(false);
+            }
+            boolean warningVisible = (Boolean) hasWarning.getValue();
+            NavController navController = this.theme;
+            // The notice, like the error dialog, is suppressed while hasError is true. It is not
+            // suppressed by the error dialog itself, so both can compose in the same pass.
+            if (warningVisible && !(Boolean) hasError.getValue()) {
+                composer.startReplaceableGroup(-417968048);
+                String noticeTitle = StringResourceResolver.resolve((TextResource) AppStrings.NOTICE_TITLE.getValue(),
+                        composer, 0);
+                String noticeMessage = StringResourceResolver.resolve(
+                        (TextResource) AppStrings.NOTICE_MESSAGE.getValue(), composer, 0);
+                StringBuilder builder = new StringBuilder(16);
+                ArrayList ranges = Exceptions.createList();
+                new ArrayList<>();
+                // No annotation ranges are added for the notice, so its body is the plain notice
+                // message.
+                builder.append(noticeMessage);
+                String text = builder.toString();
+                int size = ranges.size();
+                // The list is sized to the number of ranges, so it never needs to grow while the
+                // loop fills it.
+                ArrayList annotations = new ArrayList<>(size);
+                int count = ranges.size();
+                // each call copies one range into annotations and yields the next index
+                for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
+                        annotations, i, 1)) {}
+                AnnotatedText noticeBody = new AnnotatedText(text, annotations);
+                boolean navChanged = composer.changedInstance(navigator);
+                Object remembered = composer.rememberedValue();
+                if (navChanged || remembered == empty) {
+                    remembered = new DismissNoticeLambda(navigator, dismissable, hasError, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                ThunkFunction dismissNotice = (ThunkFunction) remembered;
+                String buttonLabel = StringResourceResolver.resolve(
+                        (TextResource) AppStrings.NOTICE_ACTION_LABEL.getValue(), composer, 0);
+                // The notice button's action depends on both navigator and navController, so a
+                // change to either one rebuilds it.
+                boolean routeChanged = composer.changedInstance(navigator) | composer.changedInstance(navController);
+                Object rememberedAction = composer.rememberedValue();
+                if (routeChanged || rememberedAction == empty) {
+                    rememberedAction = new NavigationLambda(navigator, 10, navController);
+                    composer.updateRememberedValue(rememberedAction);
+                }
+                ThunkFunction noticeAction = (ThunkFunction) rememberedAction;
+                TextSpec noticeButton = new TextSpec(buttonLabel, noticeAction, buttonStyle);
+                String actionLabel = StringResourceResolver.resolve(
+                        (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
+                // The notice's secondary button dismisses the notice through a lambda that updates
+                // dismissable and hasError.
+                ActionSpec noticeSecondary = new ActionSpec(4, dismissNotice, actionLabel);
+                boolean releaseChanged = composer.changedInstance(navigator);
+                Object rememberedRelease = composer.rememberedValue();
+                if (releaseChanged || rememberedRelease == empty) {
+                    rememberedRelease = new ReleaseAction(navigator, hasError, 1);
+                    composer.updateRememberedValue(rememberedRelease);
+                }
+                ThunkFunction closeNotice = (ThunkFunction) rememberedRelease;
+                if (compact) {
+                    composer.startReplaceableGroup(-415304373);
+                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                            ComposableCache.rememberComposable(1230031706, new ErrorDialogContent(closeNotice,
+                                    noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer),
+                            composer, 1769478, 30);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-412841423);
+                    ComposeScreens.titledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
+                            closeNotice, composer, 0);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-412512451);
+                composer.endGroup(false);
+            }
+            boolean errorShown = (Boolean) hasError.getValue();
+            MutableState sessionState = this.uiState;
+            SlotHolder contentSlot = this.contentSlot;
+            // Session content is shown only while hasError is true. A session that is not an
+            // ActiveSessionState yields a null sessionKey.
+            if (errorShown) {
+                composer.startReplaceableGroup(-412409097);
+                SessionState currentSession = (SessionState) sessionState.getValue();
+                ActiveSessionState activeSession;
+                if (currentSession instanceof ActiveSessionState) {
+                    activeSession = (ActiveSessionState) currentSession;
+                } else {
+                    activeSession = null;
+                }
+                String sessionKey = activeSession != null ? activeSession.info.key : null;
+                ComposableSlot titleContent = this.titleContent;
+                // The session block is remembered under its own key. In the compact layout it is
+                // then wrapped in a card slot; otherwise it is called directly below.
+                ComposableBlock sessionContent = ComposableCache.rememberComposable(773794534,
+                        new SessionContent(titleContent, navigator, sessionKey, hasError, dismissable, 0), composer);
+                if (compact) {
+                    composer.startReplaceableGroup(-411351997);
+                    CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
+                            ComposableCache.rememberComposable(1399175481,
+                                    new SlotContent(contentSlot, 4, sessionContent), composer),
+                            composer, 1769478, 30);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-410643089);
+                    // In the non-compact layout the remembered block is invoked in place, with 6
+                    // as its changed flags, instead of being placed inside a card.
+                    sessionContent.invoke(composer, Integer.valueOf(6));
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-410588963);
+                composer.endGroup(false);
+            }
+            StateHolderState routeState = this.formState;
+            // The route entry is read once for the primary check and read again for the wide-route
+            // check only when compact is true.
+            RouteEntry currentRoute = (RouteEntry) routeState.getValue();
+            // A missing back stack entry is compared as a null route.
+            boolean onPrimaryRoute = LayoutRoutes.sameRoute(
+                    currentRoute != null ? (String) currentRoute.destination.route : null, LayoutRoutes.PRIMARY_ROUTE);
+            boolean showPrimary = this.showPrimary;
+            boolean primaryOrHome;
+            // primaryOrHome is true when either the showPrimary flag is set or the current route
+            // is the primary route.
+            if (!showPrimary && !onPrimaryRoute) {
+                primaryOrHome = false;
+            } else {
+                primaryOrHome = true;
+            }
+            boolean wideRoute;
+            // wideRoute can be true only in the compact layout. In the wide layout it is always
+            // false, which also keeps padded and secondaryVisible false.
+            if (compact) {
+                RouteEntry route = (RouteEntry) routeState.getValue();
+                if (LayoutRoutes.isWideRoute(route != null ? (String) route.destination.route : null)) {
+                    wideRoute = true;
+                } else {
+                    wideRoute = false;
+                }
+            } else {
+                wideRoute = false;
+            }
+            boolean showSecondary = this.showSecondary;
+            // padded is 1 only when showSecondary, wideRoute and primaryOrHome all hold. In that
+            // case the panel gets a leading CONTENT_INSET padding.
+            int padded = showSecondary && wideRoute && primaryOrHome ? 1 : 0;
+            MutableState panelVisible = this.isSelected;
+            boolean panelShown = (Boolean) panelVisible.getValue();
+            Logger2 insets = this.insets;
+            MutableState secondaryPanel = this.hasPrimaryAction;
+            MutableState panelState = this.hasSecondaryAction;
+            // The panel composes when either isSelected or hasPrimaryAction is true. Its state and
+            // session info are read only inside this branch.
+            if (!panelShown && !(Boolean) secondaryPanel.getValue()) {
+                composer.startReplaceableGroup(-404421699);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-408508832);
+                SessionState currentSession = (SessionState) sessionState.getValue();
+                ActiveSessionState activeSession;
+                if (currentSession instanceof ActiveSessionState) {
+                    activeSession = (ActiveSessionState) currentSession;
+                } else {
+                    activeSession = null;
+                }
+                // sessionInfo is null unless the session is an ActiveSessionState.
+                SessionInfo sessionInfo = activeSession != null ? activeSession.info : null;
+                PanelState panel = (PanelState) panelState.getValue();
+                LayoutModifier panelModifier = padded != 0
+                        ? Spacing.padding(CenterAlignment.DEFAULT, LayoutRoutes.CONTENT_INSET, 0.0F, 0.0F, 0.0F, 14)
+                        : CenterAlignment.DEFAULT;
+                ComposableSlot bodyContent = this.bodyContent;
+                ComposableSlot iconColor = this.iconColor;
+                CardContainer.card(panelModifier, false, false, false, false, cardOption,
+                        ComposableCache.rememberComposable(1010827155, new PanelContent(contentSlot, bodyContent,
+                                actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible),
+                                composer),
+                        composer, 1769472, 30);
+                composer.endGroup(false);
+            }
+            MutableState sheetVisible = this.expanded;
+            boolean sheetShown = (Boolean) sheetVisible.getValue();
+            UploadMediaViewModel uploadViewModel = this.scrollState;
+            boolean wideLayout = this.wideLayout;
+            MutableState confirmVisible = this.showDialog;
+            boolean enabled;
+            // enabled is set to true in both branches. As a result, secondaryVisible below reduces
+            // to wideRoute && showSecondary.
+            if (sheetShown) {
+                composer.startReplaceableGroup(-404011104);
+                CoroutineScope coroutineScope = this.focusState;
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
+                ComposableSlot sheetSlot = this.focusTarget;
+                boolean launchChanged = scopeChanged | composer.changed(sheetSlot);
+                Object rememberedLaunch = composer.rememberedValue();
+                if (launchChanged || rememberedLaunch == empty) {
+                    // The launcher writes to the expanded state, so opening or closing the sheet
+                    // flips the flag that gates this block.
+                    rememberedLaunch = new LaunchSheetLambda(coroutineScope, sheetSlot, sheetVisible, 0);
+                    composer.updateRememberedValue(rememberedLaunch);
+                }
+                ObjectCallback launchSheet = (ObjectCallback) rememberedLaunch;
+                boolean uploadChanged = composer.changed(uploadViewModel) | composer.changedInstance(navController);
+                Object rememberedUpload = composer.rememberedValue();
+                if (uploadChanged || rememberedUpload == empty) {
+                    // The upload lambda also receives wideLayout, but it is rebuilt only when the
+                    // upload view model or navController reports a change.
+                    rememberedUpload = new UploadLambda(uploadViewModel, navController, wideLayout);
+                    composer.updateRememberedValue(rememberedUpload);
+                }
+                ObjectCallback upload = (ObjectCallback) rememberedUpload;
+                boolean closeChanged = composer.changedInstance(actions);
+                Object rememberedClose = composer.rememberedValue();
+                if (closeChanged || rememberedClose == empty) {
+                    rememberedClose = new CloseSheetLambda(actions, sheetVisible, 0);
+                    composer.updateRememberedValue(rememberedClose);
+                }
+                ThunkFunction closeSheet = (ThunkFunction) rememberedClose;
+                // launchSheet is passed to changed(), and it keeps its identity while its own
+                // inputs are unchanged. The four sheet actions therefore rebuild only when
+                // actions, the launcher or their other inputs report a change.
+                boolean firstChanged = composer.changedInstance(actions) | composer.changed(launchSheet)
+                        | composer.changedInstance(navController);
+                Object rememberedFirst = composer.rememberedValue();
+                if (firstChanged || rememberedFirst == empty) {
+                    rememberedFirst = new DeferredAction(actions, launchSheet, navController);
+                    composer.updateRememberedValue(rememberedFirst);
+                }
+                ThunkFunction firstAction = (ThunkFunction) rememberedFirst;
+                boolean secondBaseChanged = composer.changedInstance(actions) | composer.changed(launchSheet);
+                StateHolderState anchorState = this.anchorState;
+                boolean secondChanged = secondBaseChanged | composer.changed(anchorState)
+                        | composer.changedInstance(navController);
+                Object rememberedSecond = composer.rememberedValue();
+                if (secondChanged || rememberedSecond == empty) {
+                    rememberedSecond = new SheetActionLambda(actions, launchSheet, navController, anchorState,
+                            confirmVisible, 1);
+                    composer.updateRememberedValue(rememberedSecond);
+                }
+                ThunkFunction secondAction = (ThunkFunction) rememberedSecond;
+                boolean thirdChanged = composer.changedInstance(actions) | composer.changed(launchSheet)
+                        | composer.changed(upload);
+                Object rememberedThird = composer.rememberedValue();
+                if (thirdChanged || rememberedThird == empty) {
+                    // Pickers 0 and 1 share the same inputs and differ only by their tag. Each has
+                    // its own remembered slot, so their order must stay fixed.
+                    rememberedThird = new PickerLambda(actions, launchSheet, upload, 0);
+                    composer.updateRememberedValue(rememberedThird);
+                }
+                ThunkFunction thirdAction = (ThunkFunction) rememberedThird;
+                boolean fourthChanged = composer.changedInstance(actions) | composer.changed(launchSheet)
+                        | composer.changed(upload);
+                Object rememberedFourth = composer.rememberedValue();
+                if (fourthChanged || rememberedFourth == empty) {
+                    rememberedFourth = new PickerLambda(actions, launchSheet, upload, 1);
+                    composer.updateRememberedValue(rememberedFourth);
+                }
+                ThunkFunction fourthAction = (ThunkFunction) rememberedFourth;
+                enabled = true;
+                SheetScreens.show(sheetSlot, closeSheet, firstAction, secondAction, thirdAction, fourthAction, null,
+                        composer, 0);
+                composer.endGroup(false);
+            } else {
+                enabled = true;
+                composer.startReplaceableGroup(-399800963);
+                composer.endGroup(false);
+            }
+            if ((Boolean) confirmVisible.getValue()) {
+                composer.startReplaceableGroup(-399381657);
+                Object rememberedHide = composer.rememberedValue();
+                // Nothing is compared for this lambda, so it is built once on first composition
+                // and then reused for as long as the slot lives.
+                if (rememberedHide == empty) {
+                    rememberedHide = new StateUpdateLambda(confirmVisible, 6);
+                    composer.updateRememberedValue(rememberedHide);
+                }
+                ThunkFunction hideConfirm = (ThunkFunction) rememberedHide;
+                boolean navChanged = composer.changedInstance(navController);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (navChanged || rememberedConfirm == empty) {
+                    // Tag 11 selects this navigation action. It captures confirmVisible so that
+                    // confirming can also update the dialog's visibility.
+                    rememberedConfirm = new NavigationLambda(navController, 11, confirmVisible);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                ThunkFunction confirm = (ThunkFunction) rememberedConfirm;
+                // 48 is passed through as the changed flags for this call.
+                ConfirmDialogs.show(snackbarHost, hideConfirm, confirm, composer, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-398960739);
+                composer.endGroup(false);
+            }
+            StateHolderState selectedItem = this.selectedItem;
+            MutableState searchQuery = this.searchQuery;
+            // Upload content composes only in the wide layout. It is given navController through
+            // LocalNavigator.
+            if (wideLayout) {
+                composer.startReplaceableGroup(-398098753);
+                ProvidedEntry navEntry = LocalNavigator.key.provides(navController);
+                StateHolderState leadingIcon = this.leadingIcon;
+                StateHolderState trailingIcon = this.trailingIcon;
+                LocalProviders.provideOne(navEntry, ComposableCache.rememberComposable(1243902636,
+                        new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
+                                trailingIcon, searchQuery, wideLayout, 0), composer), composer, 56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-396101795);
+                composer.endGroup(false);
+            }
+            // The flag is held in a state that rememberUpdated keeps current. The route callback
+            // reads the latest value through it, without relying on the lambda being rebuilt.
+            MutableState secondaryVisible = StateSupport.rememberUpdated(
+                    !wideRoute || !showSecondary ? false : enabled, composer);
+            LocalProvider windowLocal = LocalWindowClass.key;
+            WindowClass windowClass = this.windowClass;
+            ProvidedEntry windowEntry = windowLocal.provides(windowClass);
+            ProvidedEntry windowInfoEntry = LocalWindowInfo.key.provides(windowClass);
+            // searchResults is read as UserSettings and filterState as AccountInfo.
+            ProvidedEntry settingsEntry = LocalUserSettings.key.provides((UserSettings) this.searchResults.getValue());
+            ProvidedEntry accountEntry = LocalAccount.key.provides((AccountInfo) this.filterState.getValue());
+            // The search params are read from the same linkState that gated the search dialog
+            // above. searchParamsState is assigned on every path before this point.
+            ProvidedEntry searchEntry = LocalSearchParams.key.provides((SearchParams) searchParamsState.getValue());
+            LocalProvider routeHandlerLocal = LocalRouteHandler.key;
+            // The route-handler callback is rebuilt when the visibility state, insets or
+            // navController reports a change.
+            boolean callbackChanged = composer.changed(secondaryVisible) | composer.changedInstance(insets)
+                    | composer.changedInstance(navController);
+            Object rememberedCallback = composer.rememberedValue();
+            if (callbackChanged || rememberedCallback == empty) {
+                rememberedCallback = new ProvidedCallbackLambda(secondaryVisible, insets, navController, 4);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            // All six entries are provided together around the main content, so everything inside
+            // it sees one consistent set of window, settings, account, search and route-handler
+            // values.
+            ProvidedEntry[] entries = {windowEntry, windowInfoEntry, settingsEntry, accountEntry, searchEntry,
+                    routeHandlerLocal.provides((ObjectCallback) rememberedCallback)};
+            // The main content always composes, after every overlay above, whatever the banner,
+            // dialog and sheet flags are.
+            LocalProviders.provideAll(entries,
+                    ComposableCache.rememberComposable(523427621,
+                    new MainContent(scope, showSecondary, navigator, onPrimaryRoute, navController, insets, routeState,
+                    panelVisible, secondaryPanel, this.sortOrder, this.pageState, this.pageIndex, this.pageCount,
+                    primaryOrHome, wideRoute, this.onPageChange, this.pageTitle, this.isDarkMode, this.colorScheme,
+                    sessionState, this.typography, selectedItem, showPrimary, windowClass, this.shapeSet, this.motion,
+                    this.density, panelState, wideLayout, this.layoutDirection, this.onDismiss, actions,
+                    this.isEnabled, this.progressState, this.timeoutState, this.dialogState, this.sheetState,
+                    sheetVisible, searchQuery, this.snackbarState, this.tooltipState, this.menuState), composer),
+                    composer, 56);
+        } else {
+            // This is reached only when shouldExecute returned false. The stored group is kept
+            // unchanged and nothing above runs.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PortalEffectEntity {
+    public final String aspectRatio;
+    public final String badge;
+    public final String category;
+    public final String description;
+    public final String firstFramePrompt;
+    public final String gender;
+    public final int globalIndex;
+    public final String id;
+    public final boolean mature;
+    public final String model;
+    public final int orderIndex;
+    public final String prompt;
+    public final String type;
+    public final String preview;
+    public final String previewVideo;
+    public final String previewMedium;
+    public final String previewSmall;
+    public final String previewVideoMedium;
+    public final String previewVideoSmall;
+    public final String title;
+    public final List tags;
+    public final List themes;
+
+    public PortalEffectEntity(String id, String title, final String category, final String type, final String description, final String aspectRatio, int orderIndex, int globalIndex, final List tags, final List themes, final String badge, final String model, final String preview, final String previewVideo, final String gender, final boolean mature, final String prompt, final String firstFramePrompt, final String previewMedium, final String previewSmall, final String previewVideoMedium, final String previewVideoSmall) {
+        id.getClass();
+        title.getClass();
+        category.getClass();
+        type.getClass();
+        description.getClass();
+        aspectRatio.getClass();
+        tags.getClass();
+        themes.getClass();
+        prompt.getClass();
+        firstFramePrompt.getClass();
+        this.id = id;
+        this.title = title;
+        this.category = category;
+        this.type = type;
+        this.description = description;
+        this.aspectRatio = aspectRatio;
+        this.orderIndex = orderIndex;
+        this.globalIndex = globalIndex;
+        this.tags = tags;
+        this.themes = themes;
+        this.badge = badge;
+        this.model = model;
+        this.preview = preview;
+        this.previewVideo = previewVideo;
+        this.gender = gender;
+        this.mature = mature;
+        this.prompt = prompt;
+        this.firstFramePrompt = firstFramePrompt;
+        this.previewMedium = previewMedium;
+        this.previewSmall = previewSmall;
+        this.previewVideoMedium = previewVideoMedium;
+        this.previewVideoSmall = previewVideoSmall;
+    }
+
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PortalEffectEntity)) {
+            return false;
+        }
+        final PortalEffectEntity portalEffectEntity = (PortalEffectEntity)o;
+        if (!sq6.l(id, portalEffectEntity.id)) {
+            return false;
+        }
+        if (!sq6.l(category, portalEffectEntity.category)) {
+            return false;
+        }
+        if (!sq6.l(type, portalEffectEntity.type)) {
+            return false;
+        }
+        if (!sq6.l(description, portalEffectEntity.description)) {
+            return false;
+        }
+        if (!sq6.l(aspectRatio, portalEffectEntity.aspectRatio)) {
+            return false;
+        }
+        if (orderIndex != portalEffectEntity.orderIndex) {
+            return false;
+        }
+        if (globalIndex != portalEffectEntity.globalIndex) {
+            return false;
+        }
+        if (!sq6.l(tags, portalEffectEntity.tags)) {
+            return false;
+        }
+        if (!sq6.l(themes, portalEffectEntity.themes)) {
+            return false;
+        }
+        if (!sq6.l(badge, portalEffectEntity.badge)) {
+            return false;
+        }
+        if (!sq6.l(model, portalEffectEntity.model)) {
+            return false;
+        }
+        if (!sq6.l(preview, portalEffectEntity.preview)) {
+            return false;
+        }
+        if (!sq6.l(previewVideo, portalEffectEntity.previewVideo)) {
+            return false;
+        }
+        if (!sq6.l(gender, portalEffectEntity.gender)) {
+            return false;
+        }
+        if (mature != portalEffectEntity.mature) {
+            return false;
+        }
+        if (!sq6.l(prompt, portalEffectEntity.prompt)) {
+            return false;
+        }
+        if (!sq6.l(firstFramePrompt, portalEffectEntity.firstFramePrompt)) {
+            return false;
+        }
+        if (!sq6.l(previewMedium, portalEffectEntity.previewMedium)) {
+            return false;
+        }
+        if (!sq6.l(previewSmall, portalEffectEntity.previewSmall)) {
+            return false;
+        }
+        if (!sq6.l(previewVideoMedium, portalEffectEntity.previewVideoMedium)) {
+            return false;
+        }
+        if (!sq6.l(previewVideoSmall, portalEffectEntity.previewVideoSmall)) {
+            return false;
+        }
+        if (!sq6.l(title, portalEffectEntity.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.category), 31, this.type), 31, this.description), 31, this.aspectRatio);
+        int hashCode2 = HashAccumulator.mixObject(HashAccumulator.mixObject(StringConcat.mixInt(this.globalIndex, StringConcat.mixInt(this.orderIndex, hashCode, 31), 31), 31, this.tags), 31, this.themes);
+        int i2 = 0;
+        String str2 = this.badge;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.model;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.preview;
+        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.previewVideo;
+        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.gender;
+        int e = PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixBoolean((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.mature), 31, this.prompt), 31, this.firstFramePrompt);
+        String str7 = this.previewMedium;
+        int hashCode7 = (e + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.previewSmall;
+        int hashCode8 = (hashCode7 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        String str9 = this.previewVideoMedium;
+        int hashCode9 = (hashCode8 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        String str10 = this.previewVideoSmall;
+        if (str10 != null) {
+            i2 = str10.hashCode();
+        }
+        return hashCode9 + i2;
+    }
+
+    public final String toString() {
+        final StringBuilder n = HashAccumulator.startBuilder("PortalEffectEntity(id=", this.id, ", title=", this.title, ", category=");
+        IndexBox.appendFields(n, this.category, ", type=", this.type, ", description=");
+        IndexBox.appendFields(n, this.description, ", aspectRatio=", this.aspectRatio, ", orderIndex=");
+        PathFormatKt.appendInts(this.orderIndex, this.globalIndex, ", globalIndex=", ", tags=", n);
+        n.append(this.tags);
+        n.append(", themes=");
+        n.append(this.themes);
+        n.append(", badge=");
+        IndexBox.appendFields(n, this.badge, ", model=", this.model, ", preview=");
+        IndexBox.appendFields(n, this.preview, ", previewVideo=", this.previewVideo, ", gender=");
+        n.append(this.gender);
+        n.append(", mature=");
+        n.append(this.mature);
+        n.append(", prompt=");
+        IndexBox.appendFields(n, this.prompt, ", firstFramePrompt=", this.firstFramePrompt, ", previewMedium=");
+        IndexBox.appendFields(n, this.previewMedium, ", previewSmall=", this.previewSmall, ", previewVideoMedium=");
+        return StringConcat.finishString(n, this.previewVideoMedium, ", previewVideoSmall=", this.previewVideoSmall, ")");
+    }
+}

@@ -1,0 +1,567 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Body of one pager page, called once per page index. Its arguments are the page scope, the page
+ * index, the composer and the changed flags. The captured fields come from the enclosing screen.
+ * Every startGroup or startNode below must be matched by an endGroup on every path, or the
+ * composer's slot table loses alignment.
+ */
+public final class PortalPageContent implements QuadFunction {
+    public final boolean $showHints;
+    public final EventAction $onBack;
+    public final PortalScreenState $stateHolder;
+    public final MutableValue $pageIndexState;
+    public final ResultAction $navigator;
+    public final long $animationKey;
+    public final PortalPager $pagerState;
+    public final MutableValue $selectedItem;
+    public final PagerLayout $pagerLayout;
+    public final EventAction $onSkip;
+    public final ClickAction $onClick;
+    public final MutableValue $showTrialFlag;
+    public final EventLogger $eventLogger;
+
+    public PortalPageContent(final PortalPager $pagerState, final PortalScreenState $stateHolder, final long $animationKey, final boolean $showHints, final EventAction $onSkip, final ResultAction $navigator, final MutableValue $showTrialFlag, final MutableValue $pageIndexState, final MutableValue $selectedItem, final ClickAction $onClick, final EventAction $onBack, final PagerLayout $pagerLayout, final EventLogger $eventLogger) {
+        this.$pagerState = $pagerState;
+        this.$stateHolder = $stateHolder;
+        this.$animationKey = $animationKey;
+        this.$showHints = $showHints;
+        this.$onSkip = $onSkip;
+        this.$navigator = $navigator;
+        this.$showTrialFlag = $showTrialFlag;
+        this.$pageIndexState = $pageIndexState;
+        this.$selectedItem = $selectedItem;
+        this.$onClick = $onClick;
+        this.$onBack = $onBack;
+        this.$pagerLayout = $pagerLayout;
+        this.$eventLogger = $eventLogger;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        PortalScreenState stateHolder = this.$stateHolder;
+        List pages = stateHolder.pages;
+        PageScope scope = (PageScope) scopeArg;
+        // Index into stateHolder.pages. The get at pages.get(page) throws if it is out of range.
+        int page = (Integer) pageArg;
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        UiShape shape = PortalPageUi.pageShape;
+        UiAlignment bottomCenter = Alignments.bottomCenter;
+        UiAlignment topStart = Alignments.topStart;
+        // getClass() acts as a null check: a null scope throws NullPointerException.
+        scope.getClass();
+        // The derived page offset is built on first composition only. Later compositions reuse it
+        // from the slot.
+        Object offsetState = composer.rememberedValue();
+        PortalPager pagerState = this.$pagerState;
+        EmptySlot empty = SlotDefaults.EMPTY;
+        if (offsetState == empty) {
+            offsetState = DerivedStates.derivedOf(new PageOffsetLambda(pagerState, page, 2));
+            composer.updateRememberedValue(offsetState);
+        }
+        UiState offset = (UiState) offsetState;
+        Offering primaryOffering = stateHolder.primaryOffering;
+        Offering secondaryOffering = stateHolder.secondaryOffering;
+        PortalPage pageItem = (PortalPage) pages.get(page);
+        boolean isNextPage;
+        // True only for the page directly after the current one, e.g. current 2 and page 3.
+        if (pagerState.currentPage() + 1 == page) {
+            isNextPage = true;
+        } else {
+            isNextPage = false;
+        }
+        ModifierRoot root = ModifierRoot.INSTANCE;
+        UiModifier pageModifier = SizeModifiers.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
+        float offsetFraction = ((Number) offset.getValue()).floatValue();
+        boolean isMedia = pageItem instanceof MediaPage;
+        OfferPage offerPage = OfferPage.INSTANCE;
+        long backgroundColor;
+        // Media pages get an opaque surface background. The offer page fades its surface by the
+        // offset fraction.
+        if (isMedia) {
+            composer.startGroup(1909983424);
+            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            backgroundColor = Palette.surface;
+            composer.endGroup(false);
+        } else {
+            // Any page other than a MediaPage or the OfferPage singleton throws here.
+            if (!Equality.areEqual(pageItem, offerPage)) {
+                throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
+            }
+            composer.startGroup(1909985969);
+            ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
+            backgroundColor = ColorValue.withAlpha(offsetFraction, Palette.surface);
+            composer.endGroup(false);
+        }
+        UiModifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
+        BoxPolicy policy = Boxes.rememberPolicy(topStart, false);
+        int keyHash = Long.hashCode(composer.keyHash);
+        LocalMap locals = composer.currentLocals();
+        UiModifier materialized = ComposeSupport.materialize(composer, boxModifier);
+        NodeFactory.defaults.getClass();
+        composer.startNode();
+        boolean inserting = composer.inserting;
+        NodeConstructor constructor = LayoutNodes.constructor;
+        // A fresh node is created on first insertion. On recomposition the existing node is
+        // reused.
+        if (inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        // The same setter order is used for all three boxes in this method.
+        NodeUpdater.set(setMeasurePolicy, composer, policy);
+        NodeUpdater.set(setLocals, composer, locals);
+        NodeUpdater.set(setKeyHash, composer, keyHash);
+        NodeUpdater.syncNode(composer);
+        NodeUpdater.set(setModifier, composer, materialized);
+        long animationKey = this.$animationKey;
+        boolean showHints = this.$showHints;
+        ResultAction navigator = this.$navigator;
+        MutableValue showTrialFlag = this.$showTrialFlag;
+        MutableValue pageIndexState = this.$pageIndexState;
+        MutableValue selectedItem = this.$selectedItem;
+        EventAction onBack = this.$onBack;
+        PortalBoxScope boxScope = PortalBoxScope.INSTANCE;
+        String buttonText = null;
+        PortalScreenState state;
+        if (isMedia) {
+            composer.startGroup(-1249294658);
+            boolean isSingle = pageItem instanceof SingleMediaPage;
+            SingleMediaPage single;
+            if (isSingle) {
+                single = (SingleMediaPage) pageItem;
+            } else {
+                single = null;
+            }
+            String imageUrl;
+            // A single page contributes an image URL only when isImage is set.
+            if (single != null) {
+                if (!single.isImage) {
+                    single = null;
+                }
+                if (single != null) {
+                    imageUrl = single.url;
+                } else {
+                    imageUrl = null;
+                }
+            } else {
+                imageUrl = null;
+            }
+            boolean isCarousel = pageItem instanceof CarouselPage;
+            CarouselPage carousel;
+            if (isCarousel) {
+                carousel = (CarouselPage) pageItem;
+            } else {
+                carousel = null;
+            }
+            String carouselImageUrl;
+            if (carousel != null) {
+                List items = carousel.items;
+                // An empty carousel is skipped before clamping, since size() - 1 would be -1.
+                if (((Collection) items).isEmpty()) {
+                    items = null;
+                }
+                if (items != null) {
+                    // The stored index is clamped into the item range. For example, 5 with 3 items
+                    // picks index 2, and -1 picks 0.
+                    carouselImageUrl = ((MediaItem) items.get(Ranges.clamp(((Number) pageIndexState.getValue()).intValue(), 0, items.size() - 1))).url;
+                    if (!MediaUrls.isImage(carouselImageUrl)) {
+                        carouselImageUrl = null;
+                    }
+                } else {
+                    carouselImageUrl = null;
+                }
+            } else {
+                carouselImageUrl = null;
+            }
+            // A single-page image takes precedence over a carousel image.
+            if (imageUrl == null) {
+                imageUrl = carouselImageUrl;
+            }
+            String videoUrl;
+            // A video is looked up only when no image was found. A URL that MediaUrls treats as an
+            // image never counts as a video.
+            if (imageUrl == null) {
+                if (isSingle) {
+                    videoUrl = ((SingleMediaPage) pageItem).url;
+                    if (videoUrl == null || MediaUrls.isImage(videoUrl)) {
+                        videoUrl = null;
+                    }
+                } else {
+                    List items;
+                    if (!isCarousel || ((Collection) (items = ((CarouselPage) pageItem).items)).isEmpty()
+                            || MediaUrls.isImage(videoUrl = ((MediaItem) items.get(Ranges.clamp(((Number) pageIndexState.getValue()).intValue(), 0, items.size() - 1))).url)) {
+                        videoUrl = null;
+                    }
+                }
+            } else {
+                videoUrl = null;
+            }
+            SharedLambda scale = ImageScales.crop;
+            if (imageUrl != null) {
+                composer.startGroup(-1247906881);
+                RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignments.center, null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
+                        414);
+                composer.endGroup(false);
+            } else if (videoUrl != null && page == pagerState.currentPage()) {
+                composer.startGroup(-1246884780);
+                // leave room below the video on large screens
+                float videoPadding = DeviceInfo.isLargeScreen(composer) ? 48.0F : 0.0F;
+                ComposeSupport.videoPlayer(videoUrl, ClipModifiers.clip(SizeModifiers.fillMax, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
+                composer.endGroup(false);
+            } else {
+                // The empty group keeps the slot structure the same whichever media branch runs.
+                composer.startGroup(-1245869282);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            state = stateHolder;
+        } else {
+            if (!Equality.areEqual(pageItem, offerPage)) {
+                throw ComposeErrors.unexpectedGroup(-317389975, composer, false);
+            }
+            composer.startGroup(-1245590716);
+            // The trial flag picks the primary offering. Otherwise the secondary one is used.
+            boolean trialSelected = (Boolean) showTrialFlag.getValue();
+            Offering offering;
+            if (trialSelected) {
+                offering = primaryOffering;
+            } else {
+                if (trialSelected) {
+                    WhenErrors.noBranch();
+                    return null;
+                }
+                offering = secondaryOffering;
+            }
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            composer.startGroup(-317272496);
+            WeakHashMap viewMap = InsetsHolder.viewMap;
+            // The navigation-bar bottom inset is converted to dp for the offer section's padding.
+            float bottomPadding = density.toDp(InsetsLocals.current(composer).navigationBars.insets().bottom);
+            composer.endGroup(false);
+            boolean isCurrent = page == pagerState.currentPage();
+            // Title, packages and product always come from the secondary offering, whatever the
+            // trial flag says.
+            String title = secondaryOffering.title;
+            ReadOnlyList packages = secondaryOffering.packages;
+            boolean hasTrial;
+            // hasTrial is true when any package's product id contains "trial". An empty package
+            // list gives false.
+            trialCheck: {
+                if (packages == null || !packages.isEmpty()) {
+                    Iterator iterator = packages.iterator();
+                    String productId;
+                    do {
+                        if (!iterator.hasNext()) {
+                            hasTrial = false;
+                            break trialCheck;
+                        }
+                        productId = ((OfferPackage) iterator.next()).product.id;
+                    } while (!TextMatch.contains(productId, "trial", true));
+                    hasTrial = true;
+                } else {
+                    hasTrial = false;
+                }
+            }
+            StoreProduct product = secondaryOffering.product;
+            Map priceLabels = stateHolder.priceLabels;
+            Map badgeLabels = stateHolder.badgeLabels;
+            // Plain | is used so that every changed() call runs on every composition, keeping each
+            // key's slot up to date.
+            boolean selectChanged = composer.changed(stateHolder) | composer.changed(navigator) | composer.changed(showTrialFlag);
+            Object remembered = composer.rememberedValue();
+            Object selectAction;
+            ResultAction rememberedNavigator;
+            MutableValue rememberedSelected;
+            MutableValue rememberedTrialFlag;
+            // The select action is rebuilt only when state, navigator or trial flag change.
+            // Otherwise the remembered instance is reused.
+            if (!selectChanged && remembered != empty) {
+                rememberedNavigator = navigator;
+                state = stateHolder;
+                selectAction = remembered;
+                rememberedTrialFlag = showTrialFlag;
+                rememberedSelected = selectedItem;
+            } else {
+                selectAction = new OfferSelectAction(rememberedSelected = selectedItem, state = stateHolder, rememberedNavigator = navigator, rememberedTrialFlag = showTrialFlag, 0);
+                composer.updateRememberedValue(selectAction);
+            }
+            EventAction onSelect = (EventAction) selectAction;
+            boolean toggleChanged = composer.changed(rememberedNavigator) | composer.changed(rememberedTrialFlag);
+            Object toggleAction = composer.rememberedValue();
+            // The toggle action is keyed on the navigator and the trial flag only.
+            if (toggleChanged || toggleAction == empty) {
+                toggleAction = new PairCallback(rememberedNavigator, 14, rememberedTrialFlag);
+                composer.updateRememberedValue(toggleAction);
+            }
+            EventAction onToggle = (EventAction) toggleAction;
+            OfferContent content = new OfferContent($pagerLayout, state, animationKey, showHints, rememberedNavigator, rememberedTrialFlag, rememberedSelected);
+            navigator = rememberedNavigator;
+            // The content lambda is remembered under a fixed key, so its identity stays stable
+            // across recompositions.
+            ComposableBlock contentBlock = ComposableLambdas.remember(1590633548, content, composer);
+            boolean backChanged = composer.changed(onBack);
+            Object backAction = composer.rememberedValue();
+            // The back action is rebuilt only when onBack changes.
+            if (backChanged || backAction == empty) {
+                backAction = new ForwardAction(17, onBack);
+                composer.updateRememberedValue(backAction);
+            }
+            ClickAction onBackClick = (ClickAction) backAction;
+            OfferSection.show(boxScope, isCurrent, rememberedSelected, onSelect, rememberedTrialFlag, offering, title, $onClick, onToggle, shape, hasTrial, animationKey, contentBlock, product, bottomPadding, priceLabels, badgeLabels, onBackClick, null, showHints, composer, 805306758,
+                    384, 131072);
+            selectedItem = rememberedSelected;
+            showTrialFlag = rememberedTrialFlag;
+            composer.endGroup(false);
+        }
+        LocalKey colorsKey = ThemeLocals.colors;
+        ((ThemeColors) composer.consume(colorsKey)).getClass();
+        long surface = Palette.surface;
+        // The background gradient colour and the continue button alpha both animate toward the
+        // page offset fraction.
+        UiState gradientColor = ColorAnimations.animate(ColorValue.withAlpha(((Number) offset.getValue()).floatValue(), surface), null, "background gradient", composer, 384, 10);
+        UiState buttonAlpha = FloatAnimations.animate(((Number) offset.getValue()).floatValue(), null, "LocalContinueButton", composer, 3072, 22);
+        // On large screens the offer page, unless it is the next page, gets a gradient box with a
+        // continue glow. All other cases use the page container overlay.
+        if (DeviceInfo.isLargeScreen(composer) && pageItem instanceof OfferPage && !isNextPage) {
+            composer.startGroup(-1237228001);
+            UiModifier overlayModifier = boxScope.matchParentSize(root);
+            BoxPolicy overlayPolicy = Boxes.rememberPolicy(topStart, false);
+            int overlayKeyHash = Long.hashCode(composer.keyHash);
+            LocalMap overlayLocals = composer.currentLocals();
+            UiModifier overlayMaterialized = ComposeSupport.materialize(composer, overlayModifier);
+            NodeFactory.defaults.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
+            NodeUpdater.set(setLocals, composer, overlayLocals);
+            NodeUpdater.set(setKeyHash, composer, overlayKeyHash);
+            NodeUpdater.syncNode(composer);
+            NodeUpdater.set(setModifier, composer, overlayMaterialized);
+            Boxes.emptyBox(BackgroundModifiers.background(boxScope.matchParentSize(root), ((ColorValue) gradientColor.getValue()).packed, shape), composer, 0);
+            PortalPageUi.continueGlow(boxScope, ((Number) buttonAlpha.getValue()).floatValue(), composer, 6);
+            // endGroup(true) closes the overlay node started at composer.startNode(); the
+            // following call closes its group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1236736186);
+            FillModifier fillMax = SizeModifiers.fillMax;
+            boolean hints;
+            PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
+            showHints = hints;
+            PortalPageUi.pageContainer(fillMax, ComposableLambdas.remember(-1203883144, overlay, composer), composer, 54);
+            composer.endGroup(false);
+        }
+        // Closes the outer page box node opened at the first composer.startNode().
+        composer.endGroup(true);
+        // Only the last page gets the spacer and continue button. Other pages emit an empty group
+        // so slots stay aligned.
+        if (page == Lists.lastIndex(pages)) {
+            composer.startGroup(-823686748);
+            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            // useSimpleButton selects the plain continue button over the rich-text one.
+            boolean simpleButton = state.useSimpleButton;
+            EventAction onSkip = this.$onSkip;
+            if (!simpleButton) {
+                composer.startGroup(-823592229);
+                UiModifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMax, animationKey, shape), shape);
+                // The continue action is keyed on showHints, page, onSkip, state, navigator and
+                // trial flag.
+                boolean continueChanged = composer.changedFlag(showHints) | composer.changed(pageItem) | composer.changed(onSkip) | composer.changed(state) | composer.changed(navigator) | composer.changed(showTrialFlag);
+                Object continueAction = composer.rememberedValue();
+                PortalPage rememberedPage;
+                boolean loading;
+                // Both paths set rememberedPage and loading from the current values, so the mode
+                // below never depends on stale captures.
+                if (!continueChanged && continueAction != empty) {
+                    rememberedPage = pageItem;
+                    loading = showHints;
+                } else {
+                    ContinueAction action = new ContinueAction(loading = showHints, rememberedPage = pageItem, onSkip, state, selectedItem, navigator, showTrialFlag);
+                    composer.updateRememberedValue(action);
+                    continueAction = action;
+                }
+                UiModifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
+                int buttonKeyHash = Long.hashCode(composer.keyHash);
+                LocalMap buttonLocals = composer.currentLocals();
+                UiModifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                NodeFactory.defaults.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+                NodeUpdater.set(setLocals, composer, buttonLocals);
+                NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
+                NodeUpdater.syncNode(composer);
+                NodeUpdater.set(setModifier, composer, buttonMaterialized);
+                int mode;
+                // Mode 1 shows a spinner when showHints is set on the OfferPage. Every other case
+                // is mode 0 and shows text.
+                if (loading && rememberedPage instanceof OfferPage) {
+                    mode = 1;
+                } else {
+                    mode = 0;
+                }
+                if (mode == 1) {
+                    composer.startGroup(-48064208);
+                    ((ThemeColors) composer.consume(colorsKey)).getClass();
+                    long progressColor = Palette.progress;
+                    ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0,
+                            60);
+                    composer.endGroup(false);
+                } else {
+                    if (mode != 0) {
+                        throw ComposeErrors.unexpectedGroup(414091777, composer, false);
+                    }
+                    composer.startGroup(-47615545);
+                    composer.startGroup(414106900);
+                    RichTextBuilder builder = new RichTextBuilder();
+                    // Label order: non-offer pages and offer pages with nothing selected show the
+                    // continue label. The trial flag shows the trial label with a step counter.
+                    // Otherwise the offering label or the purchase label is shown.
+                    if (!(rememberedPage instanceof OfferPage)) {
+                        composer.startGroup(-1778382807);
+                        builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
+                        composer.endGroup(false);
+                    } else if (selectedItem.getValue() == null) {
+                        composer.startGroup(-1778159607);
+                        builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
+                        composer.endGroup(false);
+                    } else if ((Boolean) showTrialFlag.getValue()) {
+                        composer.startGroup(-1777937926);
+                        Object selected = selectedItem.getValue();
+                        selected.getClass();
+                        StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
+                        // The newline places the 12 sp step line under the trial label.
+                        builder.append(Resources.string((StringRes) PortalStrings.trialLabel.getValue(), composer, 0) + "\n");
+                        int styleIndex = builder.pushStyle(new SpanStyleValue(0L, TextUnits.sp(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                                null, null, 65533));
+                        // The finally pop ensures the 12 sp style never leaks into later text,
+                        // even if append throws.
+                        try {
+                            builder.append("Next " + step.current + "/" + step.total);
+                        } finally {
+                            builder.pop(styleIndex);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1777379802);
+                        boolean trialSelected = (Boolean) showTrialFlag.getValue();
+                        String label;
+                        if (trialSelected) {
+                            label = primaryOffering.label;
+                        } else {
+                            if (trialSelected) {
+                                WhenErrors.noBranch();
+                                return null;
+                            }
+                            label = secondaryOffering.label;
+                        }
+                        if (label != null) {
+                            if (label.length() > 0) {
+                                // Only the first character is upper-cased, e.g. "monthly" becomes
+                                // "Monthly". An empty label is kept as is.
+                                buttonText = Character.toUpperCase(label.charAt(0)) + label.substring(1);
+                            } else {
+                                buttonText = label;
+                            }
+                        }
+                        // Each of the two groups below has its own key, and both are closed by the
+                        // single endGroup after them.
+                        if (buttonText == null) {
+                            composer.startGroup(358319707);
+                            buttonText = Resources.string((StringRes) PortalStrings.purchaseLabel.getValue(), composer, 0);
+                        } else {
+                            composer.startGroup(358319459);
+                        }
+                        composer.endGroup(false);
+                        builder.append(buttonText);
+                        composer.endGroup(false);
+                    }
+                    RichText richText = builder.build();
+                    composer.endGroup(false);
+                    ((ThemeColors) composer.consume(colorsKey)).getClass();
+                    long textColor = Palette.buttonText;
+                    long fontSize = TextUnits.sp(18);
+                    TextWeight weight = TextWeight.bold;
+                    long lineHeight = TextUnits.sp(22);
+                    TextViews.richText(richText, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
+                            lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 521128);
+                    composer.endGroup(false);
+                }
+                // Closes the button node, then its group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                // simpleButton is always true here, so this throw never fires.
+                if (!simpleButton) {
+                    throw ComposeErrors.unexpectedGroup(-1827683760, composer, false);
+                }
+                composer.startGroup(-819691654);
+                FillModifier fillMax = SizeModifiers.fillMax;
+                ((ThemeColors) composer.consume(colorsKey)).getClass();
+                UiModifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
+                boolean continueChanged = composer.changedFlag(showHints) | composer.changed(onSkip) | composer.changed(state);
+                Object continueAction = composer.rememberedValue();
+                // The simple action is keyed only on showHints, onSkip and state.
+                if (continueChanged || continueAction == empty) {
+                    continueAction = new SimpleContinueAction(showHints, onSkip, state, 8);
+                    composer.updateRememberedValue(continueAction);
+                }
+                UiModifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
+                int buttonKeyHash = Long.hashCode(composer.keyHash);
+                LocalMap buttonLocals = composer.currentLocals();
+                UiModifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                NodeFactory.defaults.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
+                NodeUpdater.set(setLocals, composer, buttonLocals);
+                NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
+                NodeUpdater.syncNode(composer);
+                NodeUpdater.set(setModifier, composer, buttonMaterialized);
+                String label = Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0);
+                ((ThemeColors) composer.consume(colorsKey)).getClass();
+                long textColor = Palette.buttonText;
+                long fontSize = TextUnits.sp(18);
+                TextWeight weight = TextWeight.bold;
+                long lineHeight = TextUnits.sp(22);
+                TextViews.text(label, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
+                        lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258984);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-818593448);
+            composer.endGroup(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

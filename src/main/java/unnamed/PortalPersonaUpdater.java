@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class PortalPersonaUpdater {
+    public final AnalyticsHelper analytics;
+    public final UserPropertiesTracker userProperties;
+
+    public PortalPersonaUpdater(AnalyticsHelper analyticsHelper, UserPropertiesTracker userPropertiesTracker) {
+        this.analytics = analyticsHelper;
+        this.userProperties = userPropertiesTracker;
+    }
+
+    /**
+     * A null persona clears every persona property, both in analytics and in the tracker.
+     */
+    public final void updatePersona(PersonaState personaState) {
+        g1 allInterests = Interest.entries;
+        UserPropertiesTracker tracker = this.userProperties;
+        AnalyticsHelper analyticsHelper = this.analytics;
+        if (personaState == null) {
+            analyticsHelper.unsetIdentifyProperty("portalPersonaSex");
+            analyticsHelper.unsetIdentifyProperty("portalPersonaAge");
+            analyticsHelper.unsetIdentifyProperty("portalPersonaInterests");
+            tracker.removeProperty("portalPersonaSex");
+            tracker.removeProperty("portalPersonaAge");
+            // Selected interests are stored as one tracker key each, so every possible key is
+            // removed.
+            for (Interest next : (Iterable<Interest>) allInterests) {
+                tracker.removeProperty(PersonaProperties.interestKey(next));
+            }
+            return;
+        }
+        String sex = PaywallComposables.genderLabel(personaState.sex);
+        String age = PaywallComposables.ageRangeLabel(personaState.age);
+        analyticsHelper.setIdentifyProperty("portalPersonaSex", sex);
+        analyticsHelper.setIdentifyProperty("portalPersonaAge", age);
+        tracker.setProperty("portalPersonaSex", sex);
+        tracker.setProperty("portalPersonaAge", age);
+        Set selected = i42.A0(personaState.interests);
+        // An empty selection unsets the analytics list rather than sending an empty one.
+        if (selected.isEmpty()) {
+            analyticsHelper.unsetIdentifyProperty("portalPersonaInterests");
+        } else {
+            Iterable iterable = (Iterable) selected;
+            ArrayList arr = new ArrayList<>(j42.u(iterable, 10));
+            for (Interest nextInterest : (Iterable<Interest>) iterable) {
+                arr.add(nextInterest.value);
+            }
+            analyticsHelper.logger.d("AnalyticsHelper", "setIdentifyList property:portalPersonaInterests,values:" + arr);
+            k96 identify = new k96(0);
+            identify.F(s96.SET, "portalPersonaInterests", arr);
+            df.h(analyticsHelper.client, identify);
+        }
+        // Every interest is visited, so keys left from an earlier persona that is no longer
+        // selected get removed.
+        for (Interest next : (Iterable<Interest>) allInterests) {
+            String key = PersonaProperties.interestKey(next);
+            if (selected.contains(next)) {
+                tracker.setProperty(key, "true");
+            } else {
+                tracker.removeProperty(key);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
+
+    public static final PortalProvidersDtoSerializer INSTANCE = new PortalProvidersDtoSerializer();
+    private static final SchemaNode descriptor;
+
+    static {
+        GeneratedDescriptor builder = new GeneratedDescriptor("com.raldera.network.api.models.PortalProvidersDto", INSTANCE, 2);
+        builder.addElement("schemaVersion", true);
+        builder.addElement("models", true);
+        descriptor = builder;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] childSerializers = PortalProvidersDto.$childSerializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SchemaNode descriptor = PortalProvidersDtoSerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = PortalProvidersDto.$childSerializers;
+        int decoding = 1;
+        int seen = 0;
+        int schemaVersion = 0;
+        List models = null;
+        while (decoding != 0) {
+            int index = structure.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        models = (List) structure.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), models);
+                        seen |= 2;
+                        continue;
+                    }
+                    FieldErrors.unknownField(index);
+                    return null;
+                }
+                schemaVersion = structure.decodeIntElement(descriptor, 0);
+                seen |= 1;
+                continue;
+            }
+            decoding = 0;
+        }
+        structure.endStructure(descriptor);
+        return new PortalProvidersDto(seen, schemaVersion, models);
+    }
+
+    @Override
+    public final SchemaNode getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        PortalProvidersDto dto = (PortalProvidersDto) value;
+        encoder.getClass();
+        dto.getClass();
+        List models = dto.models;
+        int schemaVersion = dto.schemaVersion;
+        SchemaNode descriptor = PortalProvidersDtoSerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = PortalProvidersDto.$childSerializers;
+        // Default values are written only when the format asks for them
+        if (structure.shouldEncodeDefaults(descriptor) || schemaVersion != 0) {
+            structure.encodeIntElement(0, schemaVersion, descriptor);
+        }
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(models, EmptyList.INSTANCE)) {
+            structure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), models);
+        }
+        structure.endStructure(descriptor);
+    }
+}

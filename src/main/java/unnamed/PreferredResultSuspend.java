@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PreferredResultSuspend extends SuspendLambdaBase implements FourArgFunction {
+    public Element2 fallback;
+    public Element2 primary;
+
+    public PreferredResultSuspend(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // scope is cast but never used. Only the two elements are stored on a fresh instance
+        // created with arity 4.
+        CombineScope scope = (CombineScope) obj;
+        Element2 first = (Element2) obj2;
+        Element2 second = (Element2) obj3;
+        PreferredResultSuspend suspend = new PreferredResultSuspend(4, (Continuation) obj4);
+        suspend.primary = first;
+        suspend.fallback = second;
+        return suspend.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Element2 fromSearchResult = (Element2) this.primary;
+        Element2 toSearchResult = (Element2) this.fallback;
+        ResultUtils.throwOnFailure(obj);
+        // Prefers primary, but falls back when primary is null or a DefaultExpression. The
+        // fallback itself may be null.
+        return (fromSearchResult == null || (fromSearchResult instanceof DefaultExpression)) ? toSearchResult : fromSearchResult;
+    }
+}

@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class PremiumPurchaseHandler
+{
+    public final PremiumRepository premiumStore;
+    public final Logger2 logger;
+    public final Analytics2 purchaseEvents;
+    public final AnalyticsTracker eventTracker;
+    public final CoroutineScope scope;
+    public final FlowController flowController;
+    public final WorkScheduler eventChannel;
+    public final ViewStateHolder viewStateHolder;
+    public final AppRemoteConfig subscriptionStatus;
+    public final OneTimeOfferRepository userSession;
+    public final ApiDataSource userRepository;
+    public final AppBuildConfig remoteConfig;
+    public final PurchaseTracker receiptStore;
+    public final VideoBackgroundSettings settings;
+    public final FlavorProvider sessionIdProvider;
+    public final ViewModelTypeB sandboxChecker;
+    public final PlatformType platform;
+    public WebPaywallConfig purchaseState;
+
+    public PremiumPurchaseHandler(
+        PremiumRepository premiumStore,
+        Logger2 logger,
+        Analytics2 purchaseEvents,
+        AnalyticsTracker eventTracker,
+        CoroutineScope scope,
+        FlowController flowController,
+        WorkScheduler eventChannel,
+        ViewStateHolder viewStateHolder,
+        AppRemoteConfig subscriptionStatus,
+        OneTimeOfferRepository userSession,
+        UserDataRepositoryImpl userDataRepository,
+        ApiDataSource userRepository,
+        AppBuildConfig remoteConfig,
+        PurchaseTracker receiptStore,
+        EventsTracker eventsTracker,
+        VideoBackgroundSettings settings,
+        FlavorProvider sessionIdProvider,
+        ViewModelTypeB sandboxChecker
+    ) {
+        this.premiumStore = premiumStore;
+        this.logger = logger;
+        this.purchaseEvents = purchaseEvents;
+        this.eventTracker = eventTracker;
+        this.scope = scope;
+        this.flowController = flowController;
+        this.eventChannel = eventChannel;
+        this.viewStateHolder = viewStateHolder;
+        this.subscriptionStatus = subscriptionStatus;
+        this.userSession = userSession;
+        this.userRepository = userRepository;
+        this.remoteConfig = remoteConfig;
+        this.receiptStore = receiptStore;
+        this.settings = settings;
+        this.sessionIdProvider = sessionIdProvider;
+        this.sandboxChecker = sandboxChecker;
+
+        this.platform = PlatformType.Android;
+    }
+
+    public static AnalyticsEvent buildPurchaseErrorParams(ObjectCallback event, PurchaseErrorInfo state) {
+        AnalyticsEvent evt = (AnalyticsEvent) event.invoke("Premium Purchase Error");
+
+        List errorAttributes = Lists.listOf(
+            new EventAttribute[] {
+                new EventAttribute("error", state.error),
+                new EventAttribute("optionalErrorMessage", state.optionalErrorMessage),
+                new EventAttribute("userCancelled", state.userCancelled),
+                new EventAttribute("errorKind", state.errorKind.name()),
+                new EventAttribute("errorCode", state.errorCode),
+                new EventAttribute("stage", state.stage)
+            }
+        );
+
+        ArrayList combinedAttrs = CollectionUtils.plus((Iterable) errorAttributes, (Collection) evt.extras);
+
+        String type = evt.type;
+        List onlyFirebaseExtras = evt.onlyFirebaseExtras;
+
+        return new AnalyticsEvent(type, combinedAttrs, onlyFirebaseExtras);
+    }
+
+    public static AnalyticsEvent buildPurchaseParamsWithDefaults(
+        PremiumPurchaseHandler handler,
+        ProductInfo2 product,
+        OfferingInfo offering,
+        String source,
+        String campaign,
+        boolean fromAppStart,
+        UserData user,
+        String purchaseId,
+        PurchaseOptions checkout,
+        String orderId,
+        boolean isWebBillingFallback,
+        int mask
+    ) {
+        if ((mask & 0x800) != 0) {
+            isWebBillingFallback = false;
+        }
+        return handler.buildPurchaseParams(
+            orderId,
+            product,
+            offering,
+            source,
+            campaign,
+            fromAppStart,
+            user,
+            purchaseId,
+            isWebBillingFallback ? PurchaseOptions.WebBilling : checkout,
+            null,
+            isWebBillingFallback,
+            null
+        );
+    }
+
+    public final AnalyticsEvent buildPurchaseParams(
+        String orderId,
+        ProductInfo2 product,
+        OfferingInfo offering,
+        String source,
+        String campaign,
+        boolean fromAppStart,
+        UserData user,
+        String purchaseId,
+        PurchaseOptions checkout,
+        String activeTypes,
+        boolean isWebBillingFallback,
+        Boolean isTest
+    ) {
+        String currencyCode = product.currencyCode;
+        String productId = product.offeringId;
+        double price = product.priceMicros / 1000000.0;
+        String subscriptionPeriod = product.subscriptionPeriod;
+        boolean isTrial = subscriptionPeriod == null;
+
+        ListBuilder attrs = Lists.newBuilder();
+
+        EventAttribute productIdAttr = new EventAttribute("productID", product.productId);
+
+        String periodUpper;
+        if (subscriptionPeriod != null) {
+            periodUpper = subscriptionPeriod.toUpperCase(Locale.ROOT);
+        } else {
+            periodUpper = null;
+        }
+
+        String periodLabel;
+        switch (periodUpper == null ? -1 : switch (periodUpper) {
+            case "DAY" -> 0;
+            case "WEEK" -> 1;
+            case "YEAR" -> 2;
+            case "MONTH" -> 3;
+            default -> -1;
+        }) {
+            case 0 -> periodLabel = "day";
+            case 1 -> periodLabel = "";
+            case 2 -> periodLabel = "year";
+            case 3 -> periodLabel = "month";
+            default -> periodLabel = "UNKNOWN";
+        }
+
+        EventAttribute periodAttr = new EventAttribute("type", periodLabel);
+
+        EventAttribute placementAttr = new EventAttribute(
+            "location",
+            isWebBillingFallback ? "webBillingPaywall" : offering.openFrom
+        );
+
+        String name = productId != null ? productId : "";
+        attrs.addAll(Lists.listOf(new EventAttribute[] {
+            productIdAttr,
+            periodAttr,
+            placementAttr,
+            new EventAttribute("offerName", name),
+            new EventAttribute("isAdditionalOffer", false),
+            new EventAttribute("isFromBenefits", fromAppStart)
+        }));
+
+        attrs.add(new EventAttribute("flavor", purchaseId));
+        attrs.add(new EventAttribute("checkout", checkout.analyticsValue));
+
+        if (activeTypes != null) AttributeLists.addAttribute("walletType", activeTypes, attrs);
+        if (source != null) AttributeLists.addAttribute("deeplink", source, attrs);
+        if (campaign != null) AttributeLists.addAttribute("source", campaign, attrs);
+
+        attrs.add(new EventAttribute("purchaseType", isTrial ? "generations" : "subscription"));
+
+        if (isTrial) {
+            attrs.add(new EventAttribute("isPremium", user.premiumActiveTypes.contains(PremiumType.Subscription)));
+            attrs.add(new EventAttribute("hasActiveGenerationsLimit", user.derivedInfo.hasActiveGenerationsLimit));
+        }
+
+        OfferTimer timer = (OfferTimer) userSession.timerState.getValue();
+        attrs.add(new EventAttribute("hasTimer", MediaComposables.equalsNullSafe(timer != null ? timer.offeringId : null, productId)));
+
+        attrs.add(new EventAttribute("isUserVideoBackgroundEnabled", settings.isEnabled()));
+        attrs.add(new EventAttribute("isUserVideoBackgroundShown", settings.isShown));
+
+        if (isTest != null) attrs.add(new EventAttribute("isSandbox", isTest));
+
+        List firebaseAttrs = Lists.listOf(
+            new EventAttribute[] {
+                new EventAttribute("AnalyticsParameterCurrency", currencyCode),
+                new EventAttribute("AnalyticsParameterPrice", price)
+            }
+        );
+
+        return new AnalyticsEvent(orderId, Lists.build(attrs), firebaseAttrs);
+    }
+
+    public final void purchaseProduct(
+        Activity activity,
+        ProductInfo2 product,
+        OfferingInfo offering,
+        String source,
+        WebBillingUrls urls,
+        UserData user,
+        String campaign,
+        boolean fromAppStart,
+        ThunkFunction thunk
+    ) {
+        String currencyCode = product.currencyCode;
+        double price = product.priceMicros / 1000000.0;
+        String subscriptionPeriod = product.subscriptionPeriod;
+        boolean isTrial = subscriptionPeriod == null;
+
+        String purchaseId = sessionIdProvider.get();
+        PlatformType currentPlatform = platform;
+
+        PurchaseOptions checkout = (currentPlatform == PlatformType.Web || remoteConfig.isNotGooglePlay)
+            ? PurchaseOptions.WebBilling
+            : PurchaseOptions.Store;
+
+        Map analyticsParams = MapUtils.mapOf(
+            new ArgPair[] { new ArgPair("currency", currencyCode), new ArgPair("price", price) }
+        );
+
+        if ((Boolean) premiumStore.loadingState.getValue()) {
+            eventChannel.schedule(PurchaseInProgressEvent.INSTANCE);
+            return;
+        }
+
+        premiumStore.updateState(new PurchasingState(null));
+
+        StringBuilder builder = TextBuilders.builderOf("purchaseProduct \u2192 start: productId='", product.productId,
+            "' offeringId='", product.offeringId, "' price=");
+        TextAppender.appendAll(builder, product.formattedPrice, "/", currencyCode, " period=");
+        String logMsg = builder.append(product.periodCount).append(subscriptionPeriod).append(" openFrom=")
+            .append(offering.openFrom).append("").append(isTrial).append(" userId='").append(user.userId)
+            .append("' webBillingFallback.isAvailable=true").toString();
+        logger.d("Premium", logMsg);
+
+        AnalyticsEvent checkoutEvent = buildPurchaseParamsWithDefaults(
+            this,
+            product,
+            offering,
+            source,
+            campaign,
+            fromAppStart,
+            user,
+            purchaseId,
+            checkout,
+            "Premium Try Purchase",
+            false,
+            6144
+        );
+
+        purchaseEvents.track(checkoutEvent);
+        eventTracker.logEvent("premium_try_purchase", null);
+
+        String fallbackUrl;
+        if (sandboxChecker.isSandbox()) {
+            if (urls == null) {
+                fallbackUrl = null;
+            } else {
+                fallbackUrl = urls.sandboxUrl;
+                if (StringUtils.isBlank(fallbackUrl)) {
+                    fallbackUrl = null;
+                }
+            }
+        } else if (urls == null) {
+            fallbackUrl = null;
+        } else {
+            fallbackUrl = urls.prodUrl;
+            if (StringUtils.isBlank(fallbackUrl)) {
+                fallbackUrl = null;
+            }
+        }
+
+        WebPurchaseCoroutine purchaseCoroutine = new WebPurchaseCoroutine(
+            this,
+            product,
+            offering,
+            source,
+            campaign,
+            fromAppStart,
+            user,
+            checkout,
+            activity,
+            urls,
+            fallbackUrl,
+            isTrial,
+            purchaseId,
+            thunk,
+            analyticsParams,
+            null
+        );
+
+        CoroutineLauncher.launch(scope, null, null, purchaseCoroutine, 3);
+    }
+
+    public final void onExternalPurchaseSucceeded(
+        ProductInfo2 product,
+        OfferingInfo offering,
+        UserData user,
+        String fromAppStart,
+        PurchaseOptions checkout,
+        String purchaseId
+    ) {
+        String logMsg = TextJoiner.finish(
+            TextBuilders.builderOf("external web purchase succeeded: checkout=", checkout.analyticsValue, " walletType='", purchaseId, "' productId='"),
+            product.productId, "' offeringId='", product.offeringId, "'");
+        logger.d("Premium", logMsg);
+
+        PurchaseViewState purchaseRecord = buildPurchaseRecord(product, offering, null, fromAppStart, false, user, checkout, purchaseId);
+        receiptStore.record(purchaseRecord);
+
+        ActionInvoker2 handlePurchase =
+            new ActionInvoker2(this, product, offering, user, fromAppStart, checkout, purchaseId, purchaseRecord);
+
+        premiumStore.startPurchaseFlow(handlePurchase);
+        flowController.start(scope);
+    }
+
+    public final PurchaseViewState buildPurchaseRecord(
+        ProductInfo2 product,
+        OfferingInfo offering,
+        String day,
+        String week,
+        boolean month,
+        UserData year,
+        PurchaseOptions checkout,
+        String walletType
+    ) {
+        OfferTimer timer = (OfferTimer) userSession.timerState.getValue();
+        PurchaseViewState viewState = new PurchaseViewState(
+            product.productId,
+            product.offeringId,
+            offering.openFrom,
+            product.subscriptionPeriod == null,
+            month,
+            day,
+            week,
+            product.currencyCode,
+            product.priceMicros,
+            product.subscriptionPeriod,
+            year.premiumActiveTypes.contains(PremiumType.Subscription),
+            year.derivedInfo.hasActiveGenerationsLimit,
+            MediaComposables.equalsNullSafe(timer == null ? null : timer.offeringId, product.offeringId),
+            AppSession.Companion.getInstance().currentState(),
+            checkout.analyticsValue,
+            walletType
+        );
+
+        return viewState;
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class PremiumRepository(
+    val billing: ApiDataSource,
+    val productSource: AppRemoteConfig,
+    val logger: Logger2,
+    val analytics: AnalyticsTracker,
+    val scope: CoroutineScope
+) {
+    /** Set when a product was granted directly; later purchase results are then ignored. */
+    var purchaseFlowFinished = false
+    val retry = MutableStateFlow(0)
+    /**
+     * offers, packages and subscription restart whenever retry changes. offers starts eagerly; the
+     * other two wait for a first subscriber.
+     */
+    val offers = latestFlow(retry, RefreshLambda(0, null, this))
+        .stateIn(scope, SharingStarted.Eagerly, EmptySource(null))
+    val packages = latestFlow(retry, RefreshLambda(1, null, this))
+        .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    val subscription = latestFlow(retry, RefreshLambda(2, null, this))
+        .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    val entitlements = LambdaFlow(18, FlowBlockLambda(1, null, this))
+        .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    val isLoading = MutableStateFlow(false)
+    val purchasedProducts = MutableStateFlow<List<ProductRecord>>(emptyList())
+    val purchaseResult = MutableStateFlow<Result2>(EmptySource(null))
+    val _purchaseResult = purchaseResult.asStateFlow()
+    val _displayedOffers = MappedFlow(_purchaseResult, 5)
+        .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    val purchaseInProgress = MutableStateFlow(false)
+    val _loading = purchaseInProgress
+    val _activePackageIdentifier = MutableStateFlow<String?>(null)
+    val _activePackageIdentifierFlow = _activePackageIdentifier.asStateFlow()
+    val offersLoading = MutableStateFlow(false)
+    val isOfferLoading = offersLoading.asStateFlow()
+    val combinedOfferings = CombinedFlow(isLoading, _purchaseResult, CombineLambda(3, 1, null), 0)
+        .stateIn(scope, SharingStarted.Lazily, EmptySource(null))
+    val displayedOfferings = LambdaFlow(18, FlowBlockLambda(0, null, this))
+    val _customerInfo = MutableStateFlow<Result2>(EmptySource(null))
+    val _customerInfoFlow = _customerInfo.asStateFlow()
+    fun startPurchaseFlow(activity: Function1<*, Any?>) {
+        // Same compare-and-set retry as MutableStateFlow.update; the flag is set before the
+        // purchase coroutine launches.
+        while (true) {
+            val current = purchaseInProgress.value
+            if (purchaseInProgress.compareAndSet(current, true)) break
+        }
+        scope.launch(block = PurchaseLambda(this, activity, null, 4))
+    }
+    fun updateActiveProduct(productId: String, fromImplicitRestore: Boolean) {
+        while (true) {
+            val current = purchaseResult.value
+            val next = SuccessResult(
+                listOf(
+                    ProductRecord(productId, true, false, "NORMAL", null, "PROMOTIONAL", productId, false)
+                )
+            )
+            // A fresh one-record list replaces whatever result was stored.
+            if (purchaseResult.compareAndSet(current, next)) break
+        }
+        // Only an implicit restore sets the flag, after which handlePurchaseResult drops later
+        // results.
+        if (fromImplicitRestore) {
+            purchaseFlowFinished = true
+        }
+    }
+    suspend fun fetchProductDetails(productId: String): Result2 {
+        // A failing remote config fetch falls back to an empty map, so the catalog mapping still
+        // runs.
+        val remoteConfig = runCatching {
+            (productSource.fetch() as RemoteConfigSnapshot).values
+        }.getOrElse { emptyMap() } as Map<*, *>
+        val result = (billing as ApiDataSourceImpl).fetchOffer(productId) as Result2
+        return when (result) {
+            is EmptySource -> result
+            is CatalogFailure -> FailureResult(result.error)
+            is CatalogSuccess -> SuccessResult((result.value as OfferResponse).mapCatalogRemoteConfig(remoteConfig))
+        }
+    }
+    suspend fun getOfferPackageInfo(
+        offeringId: String,
+        productId: String
+    ): Result2 {
+        logger.d(
+            "Premium",
+            "getOfferPackageInfo: offeringId='$offeringId' productId='$productId'"
+        )
+        val result = (billing as ApiDataSourceImpl).fetchOfferPackage(offeringId, productId) as Result2
+        if (result is CatalogSuccess) {
+            val formattedPrice = (result.value as CatalogPackage).formattedPrice
+            val priceCurrencyCode = (result.value as CatalogPackage).priceCurrencyCode
+            logger.d(
+                "Premium",
+                "getOfferPackageInfo: SUCCESS productId='$productId' price=$formattedPrice/$priceCurrencyCode"
+            )
+            return result
+        }
+        if (result is CatalogFailure) {
+            val msg = result.error?.message
+            // Messages naming these conditions, in any case, are logged at debug level and
+            // returned without error logging. A null message goes to the error path.
+            if (msg != null && msg.contains("BILLING_UNAVAILABLE", ignoreCase = true) ||
+                msg != null && msg.contains("PURCHASE_NOT_ALLOWED", ignoreCase = true) ||
+                msg != null && msg.contains("not allowed", ignoreCase = true)
+            ) {
+                logger.d(
+                    "Premium",
+                    "getOfferPackageInfo: billing unavailable (expected, not Crashlytics) offeringId='$offeringId' productId='$productId' msg=$msg"
+                )
+                return result
+            }
+            val text = "getOfferPackageInfo: ERROR offeringId='$offeringId' productId='$productId' msg=$msg"
+            val error = result.error
+            // A null error is replaced by a placeholder Throwable, so logger.e always receives
+            // one.
+            logger.e("Premium", text, error ?: Throwable("getOfferPackage error"))
+        }
+        return result
+    }
+    fun findPremiumPrice(): Long? {
+        val products = _purchaseResult.value
+        if (products is CatalogSuccess) {
+            // Ids containing "generations" are excluded. The first record after sorting is used;
+            // the result is null when no CatalogSuccess is stored or nothing remains.
+            val cheapest = (products.value as Iterable<ProductRecord>)
+                .filterNot { it.id.contains("generations", ignoreCase = true) }
+                .sortedWith(RecordComparator(1))
+                .firstOrNull()
+            if (cheapest != null) {
+                return cheapest.price
+            }
+        }
+        return null
+    }
+    fun handlePurchaseResult(rc: Result2) {
+        logger.d("onPurchaseResult", "onPurchaseResult:$rc")
+        // Once purchaseFlowFinished is set, results are logged but change no state.
+        if (purchaseFlowFinished) return
+        when (rc) {
+            is EmptySource -> {
+                // An EmptySource result restores the accumulated purchases, sets
+                // purchaseInProgress to true and resets customer info to EmptySource.
+                while (true) {
+                    val current = purchaseResult.value
+                    if (purchaseResult.compareAndSet(current, SuccessResult(purchasedProducts.value))) break
+                }
+                while (true) {
+                    val current = purchaseInProgress.value
+                    if (purchaseInProgress.compareAndSet(current, true)) break
+                }
+                while (true) {
+                    val current = _customerInfo.value
+                    if (_customerInfo.compareAndSet(current, EmptySource(null))) break
+                }
+            }
+            is CatalogFailure -> {
+                // A failure keeps earlier purchases as the result, clears purchaseInProgress and
+                // stores SuccessResult(null) as customer info.
+                while (true) {
+                    val current = purchaseResult.value
+                    if (purchaseResult.compareAndSet(current, SuccessResult(purchasedProducts.value))) break
+                }
+                while (true) {
+                    val current = purchaseInProgress.value
+                    if (purchaseInProgress.compareAndSet(current, false)) break
+                }
+                while (true) {
+                    val current = _customerInfo.value
+                    if (_customerInfo.compareAndSet(current, SuccessResult(null))) break
+                }
+            }
+            is CatalogSuccess -> {
+                val existing = purchasedProducts.value
+                // New records go in front of the existing ones, and duplicates are kept. For
+                // example, existing [a] with new [b] gives [b, a].
+                purchasedProducts.value = (rc.value as Iterable<ProductRecord>) + existing
+                while (true) {
+                    val current = purchaseResult.value
+                    if (purchaseResult.compareAndSet(current, rc)) break
+                }
+                while (true) {
+                    val current = purchaseInProgress.value
+                    if (purchaseInProgress.compareAndSet(current, false)) break
+                }
+                while (true) {
+                    val current = _customerInfo.value
+                    // Holds the active flag of the record with id "premium", or null when no such
+                    // record exists.
+                    val active = (rc.value as List<ProductRecord>).find { it.id == "premium" }?.active
+                    if (_customerInfo.compareAndSet(current, SuccessResult(active))) break
+                }
+            }
+            else -> {}
+        }
+    }
+    fun incrementAttempt() {
+        while (true) {
+            val current = retry.value
+            // Each increment re-runs the offers, packages and subscription fetches.
+            if (retry.compareAndSet(current, current + 1)) break
+        }
+    }
+}

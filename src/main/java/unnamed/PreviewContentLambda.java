@@ -1,0 +1,250 @@
+package unnamed;
+
+/**
+ * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
+ * into different slots and sets kind, so the casts in invoke must match the constructor used for
+ * that kind.
+ */
+public final class PreviewContentLambda implements SuspendFunction3 {
+    // Selects which of the three composable bodies below this instance runs.
+    public final int kind;
+    public final int number;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Kind 1: first and second are the start and end actions, fifth is the overlay flag, third is
+     * the player state, and fourth and sixth are title and subtitle. The duration is shown as "N
+     * seconds preview".
+     */
+    public PreviewContentLambda(ThunkFunction thunkFunction, ThunkFunction thunkFunction2, MutableState mutableState, TextFieldState textFieldState, int duration, String string, String string2) {
+        this.first = thunkFunction;
+        this.second = thunkFunction2;
+        this.fifth = mutableState;
+        this.third = textFieldState;
+        this.number = duration;
+        this.fourth = string;
+        this.sixth = string2;
+        this.kind = 1;
+    }
+
+    /**
+     * Kind 2: all fields pass straight through to PreviewScreens.show. The duration comes from the
+     * Lifetime in first, not from this constructor.
+     */
+    public PreviewContentLambda(int textSize, Lifetime t, String string, String string2, Analytics3 analytics3, ThunkFunction thunkFunction, ThunkFunction thunkFunction2) {
+        this.number = textSize;
+        this.first = t;
+        this.second = string;
+        this.third = string2;
+        this.fourth = analytics3;
+        this.fifth = thunkFunction;
+        this.sixth = thunkFunction2;
+        this.kind = 2;
+    }
+
+    /**
+     * Kind 0: the flags in fifth and sixth decide whether the frames row is shown above the item
+     * details.
+     */
+    public PreviewContentLambda(PhotoshootItem item, ImageSource loading, PagePoller paywallHandler, int textSize, ObjectCallback onVideoFinished, StateHolderState selectedIs, MutableState selected) {
+        this.first = item;
+        this.second = loading;
+        this.third = paywallHandler;
+        this.number = textSize;
+        this.fourth = onVideoFinished;
+        this.fifth = selectedIs;
+        this.sixth = selected;
+        this.kind = 0;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+        case 0 -> {
+            RowScope $this$AnimatedVisibility = (RowScope) p1;
+            Composer $composer = (Composer) p2;
+            int $changed = ((Integer) p3).intValue();
+            $this$AnimatedVisibility.getClass();
+            int $dirty = $changed;
+            // If the caller left bits 6 clear, the scope's state is unknown. The composer is
+            // asked, and the result is recorded as 4 for changed or 2 for unchanged.
+            if (($changed & 6) == 0) {
+                $dirty |= $composer.changed($this$AnimatedVisibility) ? 4 : 2;
+            }
+            // With the scope unchanged ((dirty & 19) == 18), the composer may skip, and the whole
+            // body is bypassed through skipToGroupEnd.
+            if ($composer.shouldSkip($dirty & 1, ($dirty & 19) != 18)) {
+                // The frames row shows only while selectedIs is true and selected is false. The
+                // other branch opens an empty group under its own key, so both branches keep one
+                // group at this position.
+                if (((Boolean) ((StateHolderState) this.fifth).getValue()).booleanValue() && !((Boolean) ((MutableState) this.sixth).getValue()).booleanValue()) {
+                    $composer.startReplaceableGroup(-57384363);
+                    PhotoshootItem item = (PhotoshootItem) this.first;
+                    // The test tag carries the item id, so each card's frames row can be told
+                    // apart, e.g. "photoshoot_card_frames_" plus the id.
+                    FramesComposables.framesRow((ImageSource) this.second, TestTags.tag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.id), null, null, (PagePoller) this.third, item.id, this.number, (ObjectCallback) this.fourth, $composer, 24960);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(-56899709);
+                    $composer.endGroup(false);
+                }
+                // The details are drawn in both branches, and only the scope's changed bits (dirty
+                // & 14) are passed on.
+                PhotoshootComposables.drawPhotoshootDetails($this$AnimatedVisibility, (PhotoshootItem) this.first, $composer, $dirty & 14);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        case 1 -> {
+            ThunkFunction startAction = (ThunkFunction) this.first;
+            ThunkFunction endAction = (ThunkFunction) this.second;
+            StateHolderState showOverlay = (StateHolderState) this.fifth;
+            TextFieldState playerState = (TextFieldState) this.third;
+            String title = (String) this.fourth;
+            String subtitle = (String) this.sixth;
+            RowScope $this$Row = (RowScope) p1;
+            Composer $composer = (Composer) p2;
+            int $changed = ((Integer) p3).intValue();
+            $this$Row.getClass();
+            int $dirty = $changed;
+            if (($changed & 6) == 0) {
+                $dirty |= $composer.changed($this$Row) ? 4 : 2;
+            }
+            if ($composer.shouldSkip($dirty & 1, ($dirty & 19) != 18)) {
+                AlignmentType topCenter = MaterialColors.TOP_CENTER;
+                NodeLocal modifier = NodeLocal.INSTANCE;
+                // The player box is aligned top-center in the row, full width, with 30 of top
+                // padding.
+                Modifier boxModifier = Modifiers.toModifier(ModifierSizes.fillMaxWidth(ModifierPadding.paddingDefault($this$Row.align(modifier, topCenter), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
+                AlignmentType topStart = MaterialColors.TOP_START;
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                // Key hash, local map and materialized modifier are read before the node is
+                // started, then applied to it through the setters below.
+                int hashCode = Long.hashCode($composer.compoundKeyHash);
+                CompositionLocalMap localMap = $composer.currentLocalMap();
+                Modifier boxMaterialized = Materializer.materialize($composer, boxModifier);
+                // Emit the box layout node that holds the player.
+                $composer.startReusableNode();
+                boolean inserting = $composer.inserting;
+                NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+                // A node is created only while inserting. Otherwise the existing node is reused
+                // and the setters update it.
+                if (inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Updater.set(setMeasurePolicy, $composer, boxPolicy);
+                NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                Updater.set(setLocalMap, $composer, localMap);
+                Integer keyHash = Integer.valueOf(hashCode);
+                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Updater.set(setKeyHash, $composer, keyHash);
+                Updater.prepare($composer);
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Updater.set(setModifier, $composer, boxMaterialized);
+                Modifier playerModifier = Modifiers.toModifier(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 575.0f));
+                // The callback is rebuilt only when showOverlay changes or nothing is remembered
+                // yet. The player's onChanged modifier then gets the same instance across
+                // recompositions.
+                boolean changed = $composer.changed(showOverlay);
+                Object remembered = $composer.rememberedValue();
+                if (changed || remembered == ComposerCompanion.EMPTY) {
+                    remembered = new StateBoundLambda(showOverlay, 3);
+                    $composer.updateRemembered(remembered);
+                }
+                // The player fills the width at a fixed height of 575.
+                PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (ObjectCallback) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
+                ScopeInstance scope = ScopeInstance.INSTANCE;
+                Spacers.spacer(scope, MaterialColors.START, 155.0f, null, $composer, 438);
+                Spacers.spacer(scope, MaterialColors.END, 115.0f, null, $composer, 438);
+                // Closes the player box. The overlay, buttons and text column below are emitted
+                // after it, within the row.
+                $composer.endGroup(true);
+                // A full-size overlay box is drawn only while showOverlay is true. The empty group
+                // under a different key keeps the group structure stable.
+                if (((Boolean) showOverlay.getValue()).booleanValue()) {
+                    $composer.startReplaceableGroup(-1514482369);
+                    FillElement fill = ModifierSizes.fillMaxSize;
+                    $composer.consume(ThemeLocals.LOCAL_COLORS);
+                    long overlayColor = Palette.OVERLAY;
+                    BoxLayout.box(Backgrounds.background(fill, new ColorValue(overlayColor), null, 2), $composer, 0);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceableGroup(-1514317077);
+                    $composer.endGroup(false);
+                }
+                // The start and end buttons sit top-start and top-end with 10 of padding, above
+                // the player in emission order.
+                IconButtons.iconButton(startAction, ModifierPadding.padding($this$Row.align(modifier, topStart), 10.0f), false, null, null, PreviewButtonContent.START_CONTENT, $composer, 1572864, 60);
+                IconButtons.iconButton(endAction, ModifierPadding.padding($this$Row.align(modifier, MaterialColors.TOP_END), 10.0f), false, null, null, PreviewButtonContent.END_CONTENT, $composer, 1572864, 60);
+                RoundedShape arrangement = new RoundedShape(16.0f, true, new ShapeSpec(29));
+                Modifier columnModifier = ModifierPadding.paddingSymmetricDefault($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
+                int columnHash = Long.hashCode($composer.compoundKeyHash);
+                CompositionLocalMap columnLocalMap = $composer.currentLocalMap();
+                Modifier columnMaterialized = Materializer.materialize($composer, columnModifier);
+                // Emit the column node that holds the texts.
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, $composer, columnPolicy);
+                Updater.set(setLocalMap, $composer, columnLocalMap);
+                StringConcat.setKeyHash(columnHash, $composer, setKeyHash, $composer);
+                Updater.set(setModifier, $composer, columnMaterialized);
+                // For example, number 10 gives "10 seconds preview".
+                String previewLabel = this.number + " seconds preview";
+                CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+                $composer.consume(colorsLocal);
+                long textColor = Palette.TEXT;
+                CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+                $composer.consume(typographyLocal);
+                TextStyle labelStyle = AppTypography.LABEL;
+                $composer.consume(colorsLocal);
+                Texts.text(previewLabel, ModifierPadding.paddingSymmetric(ShapedBackgrounds.background(modifier, Palette.LABEL_BACKGROUND, CornerShapes.rounded(32.0f)), 16.0f, 8.0f), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0, 131064);
+                // A null title or subtitle falls back to the built-in text. An empty string is
+                // shown as given.
+                String titleText = title == null ? "You video is ready!" : title;
+                $composer.consume(colorsLocal);
+                // Font size and line height are both 52 sp.
+                Texts.text(titleText, null, textColor, null, TextUnits.sp(52), FontWeights.BOLD, null, 0L, null, null, TextUnits.sp(52), 0, false, 0, 0, null, null, $composer, 1597440, 48, 260010);
+                String subtitleText = subtitle == null ? "Become a Pro now and open your full video and extra functionality!" : subtitle;
+                $composer.consume(colorsLocal);
+                $composer.consume(typographyLocal);
+                Texts.text(subtitleText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.BODY, $composer, 0, 0, 131066);
+                // Closes the text column node.
+                $composer.endGroup(true);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        default -> {
+            ColumnScope $this$AnimatedVisibility = (ColumnScope) p1;
+            Composer $composer = (Composer) p2;
+            int $changed = ((Integer) p3).intValue();
+            $this$AnimatedVisibility.getClass();
+            // The scope is not read here, so no composer.changed call is made, and only the
+            // incoming flags decide skipping.
+            if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
+                // The Lifetime's duration is read at each composition, so it is never captured at
+                // construction.
+                PreviewScreens.show(this.number, ((Lifetime) this.first).duration, (String) this.second, (String) this.third, (Analytics3) this.fourth, (ThunkFunction) this.fifth, (ThunkFunction) this.sixth, $composer, 0);
+            } else {
+                $composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,633 @@
+package unnamed;
+
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One class stands in for many three-argument bodies, and the selector fixed at construction picks
+ * which one runs. Each body casts its arguments to its own types, so a selector paired with the
+ * wrong argument kinds fails with ClassCastException.
+ */
+public final class PreviewContentLambda2 implements SuspendFunction3 {
+    public final int selector;
+
+    public PreviewContentLambda2(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any selector outside 0 to 28 falls through to the default body, the status-code retry
+        // check, and does not raise an error.
+        switch (this.selector) {
+            case 0:
+                // The getClass() calls on arguments throw NullPointerException on null, so every
+                // body rejects a null argument before doing any work.
+                BoxContentScope boxScope = (BoxContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                boxScope.getClass();
+                // Bit 0 of the flags is passed on as is. The second argument is false only when
+                // bit 4 is set and bit 0 is clear. For example, 16 gives 16 & 17 = 16, which is
+                // false, while 17 or 0 give true.
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).getClass();
+                    TextStyleSpec customTypography = AppTypography.body1;
+                    ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
+                    long textPrimary = ColorTokens.textPrimary;
+                    ZipPackage.text("Pro Benefits", ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), textPrimary, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
+                } else {
+                    // The skip path emits nothing, so the group this body owns must be skipped as
+                    // a whole to keep the slot table aligned.
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                ItemScope itemScope = (ItemScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                itemScope.getClass();
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer2, ItemRementionSize.height(EmptyModifier.INSTANCE, 100.0f));
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 2:
+                ItemScope itemScope2 = (ItemScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int iIntValue3 = ((Integer) obj3).intValue();
+                itemScope2.getClass();
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    WebFooterKt.separator(null, 8.0f, 0.0f, composer3, 48, 5);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                BoxContentScope boxScope2 = (BoxContentScope) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int iIntValue4 = ((Integer) obj3).intValue();
+                boxScope2.getClass();
+                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer4, ItemRementionSize.height(EmptyModifier.INSTANCE, 16.0f));
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 4:
+                BoxContentScope boxScope3 = (BoxContentScope) obj;
+                UiComposer composer5 = (UiComposer) obj2;
+                int iIntValue5 = ((Integer) obj3).intValue();
+                boxScope3.getClass();
+                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                    String strStringResource = StringResources.stringResource((StringRes) BadgeStrings.badgeLabel.getValue(), composer5, 0);
+                    ((AppColors) composer5.consume(ThemeLocals.LocalColors)).getClass();
+                    long j = ColorTokens.textPrimary;
+                    ((AppTypography) composer5.consume(ThemeLocals.LocalTypography)).getClass();
+                    TextStyleSpec customTypography2 = AppTypography.caption;
+                    ZipPackage.text(strStringResource, ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), j, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 5:
+                BoxContentScope boxScope4 = (BoxContentScope) obj;
+                UiComposer composer6 = (UiComposer) obj2;
+                int iIntValue6 = ((Integer) obj3).intValue();
+                boxScope4.getClass();
+                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer6, ItemRementionSize.height(EmptyModifier.INSTANCE, 16.0f));
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 6:
+                BoxContentScope boxScope5 = (BoxContentScope) obj;
+                UiComposer composer7 = (UiComposer) obj2;
+                int iIntValue7 = ((Integer) obj3).intValue();
+                boxScope5.getClass();
+                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer7, ItemRementionSize.height(EmptyModifier.INSTANCE, 24.0f));
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 7:
+                BoxContentScope boxScope6 = (BoxContentScope) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                int iIntValue8 = ((Integer) obj3).intValue();
+                boxScope6.getClass();
+                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                    UiModifier modifierFillMaxWidth = ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    // The key hash is read before the node opens and is stored on the node below,
+                    // so it must come from the same composer position.
+                    int iHashCode = Long.hashCode(composer8.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap = composer8.currentCompositionLocalMap();
+                    UiModifier modifierApplyRememberedScoped = pendingScoopState2.applyRememberedScoped(composer8, modifierFillMaxWidth);
+                    ComposeKey.companion.getClass();
+                    // Each startReusableNode here is closed by a matching endGroup(true). Dropping
+                    // either one leaves the groups of everything after it out of step.
+                    composer8.startReusableNode();
+                    // A node is created only on first insertion and reused on later passes. The
+                    // setters below must run after this choice so that they target that node.
+                    if (composer8.inserting) {
+                        composer8.createNode(LayoutNodeFactories.nodeConstructor);
+                    } else {
+                        composer8.useNode();
+                    }
+                    // The measure policy, local map, key hash and modifier are applied in this
+                    // order on every pass. NodeUpdater.set is given the new value each time.
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer8, boxPolicy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer8, currentCompositionLocalMap);
+                    Integer keyHash = iHashCode;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer8, keyHash);
+                    NodeUpdater.applyKeyHash(composer8);
+                    NodeUpdater.set(NodeSetters.setModifier, composer8, modifierApplyRememberedScoped);
+                    boolean zIsTablet = WindowSize.isTablet(composer8);
+                    // The callback is built only while the slot is still empty and is read back on
+                    // later passes, so every pass hands the same instance to loadingCard.
+                    Object objRememberedValue = composer8.rememberedValue();
+                    if (objRememberedValue == RememberedValues.EMPTY) {
+                        objRememberedValue = new LoadingCardCallback(18);
+                        composer8.updateRememberedValue(objRememberedValue);
+                    }
+                    ObjectCallback cardCallback = (ObjectCallback) objRememberedValue;
+                    ((AppColors) composer8.consume(ThemeLocals.LocalColors)).getClass();
+                    long backgroundPrimary = ColorTokens.backgroundPrimary;
+                    // On tablets the card is 48 high and 62 wide. Otherwise it is 65 high and 82
+                    // wide.
+                    float cardHeight = zIsTablet ? 48.0f : 65.0f;
+                    CardLoadingKt.loadingCard(true, false, cardCallback, backgroundPrimary, cardHeight, ItemRementionSize.width(EmptyModifier.INSTANCE, zIsTablet ? 62.0f : 82.0f), composer8, 390, 2);
+                    // This closes the box node opened by startReusableNode, so the loading card
+                    // becomes its child.
+                    composer8.endGroup(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 8:
+                BoxContentScope boxScope7 = (BoxContentScope) obj;
+                UiComposer composer9 = (UiComposer) obj2;
+                int iIntValue9 = ((Integer) obj3).intValue();
+                boxScope7.getClass();
+                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer9, ItemRementionSize.height(EmptyModifier.INSTANCE, 24.0f));
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 9:
+                TitleHolder titleHolder = (TitleHolder) obj;
+                UiComposer composer10 = (UiComposer) obj2;
+                int iIntValue10 = ((Integer) obj3).intValue();
+                titleHolder.getClass();
+                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                    String strStringResource2 = StringResources.stringResource((StringRes) HeaderStrings.headerTitle.getValue(), composer10, 0);
+                    ((AppTypography) composer10.consume(ThemeLocals.LocalTypography)).getClass();
+                    TextStyleSpec customTypography3 = AppTypography.title3;
+                    ((AppColors) composer10.consume(ThemeLocals.LocalColors)).getClass();
+                    ZipPackage.text(strStringResource2, null, ColorTokens.skyText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography3, composer10, 0, 0, 131066);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 10:
+                // Cases 10 to 12 have no skip branch. They unbox the flags but ignore them and
+                // emit their text on every call.
+                Provider2 provider2 = (Provider2) obj;
+                UiComposer composer11 = (UiComposer) obj2;
+                ((Integer) obj3).intValue();
+                provider2.getClass();
+                String strRes = StringResources.stringResource((StringRes) SectionStrings.firstSectionLabel.getValue(), composer11, 0);
+                ((AppTypography) composer11.consume(ThemeLocals.LocalTypography)).getClass();
+                TextStyleSpec customTypography4 = AppTypography.overline;
+                ((AppColors) composer11.consume(ThemeLocals.LocalColors)).getClass();
+                long textMuted = ColorTokens.textMuted;
+                // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
+                // instead.
+                ZipPackage.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
+                return UnitResult.INSTANCE;
+            case 11:
+                Provider2 provider22 = (Provider2) obj;
+                UiComposer composer12 = (UiComposer) obj2;
+                ((Integer) obj3).intValue();
+                provider22.getClass();
+                String strRes2 = StringResources.stringResource((StringRes) SectionStrings.secondSectionLabel.getValue(), composer12, 0);
+                ((AppTypography) composer12.consume(ThemeLocals.LocalTypography)).getClass();
+                TextStyleSpec customTypography5 = AppTypography.overline;
+                ((AppColors) composer12.consume(ThemeLocals.LocalColors)).getClass();
+                long textMuted2 = ColorTokens.textMuted;
+                ZipPackage.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
+                return UnitResult.INSTANCE;
+            case 12:
+                Provider2 provider23 = (Provider2) obj;
+                UiComposer composer13 = (UiComposer) obj2;
+                ((Integer) obj3).intValue();
+                provider23.getClass();
+                String strRes3 = StringResources.stringResource((StringRes) SectionStrings.thirdSectionLabel.getValue(), composer13, 0);
+                ((AppTypography) composer13.consume(ThemeLocals.LocalTypography)).getClass();
+                TextStyleSpec customTypography6 = AppTypography.overline;
+                ((AppColors) composer13.consume(ThemeLocals.LocalColors)).getClass();
+                long textTertiary = ColorTokens.textTertiary;
+                ZipPackage.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
+                return UnitResult.INSTANCE;
+            case 13:
+                InfoRowData infoRowData = (InfoRowData) obj;
+                UiComposer composer14 = (UiComposer) obj2;
+                int iIntValue11 = ((Integer) obj3).intValue();
+                // If neither bit 1 nor bit 2 is set yet, the argument is compared with its last
+                // value, and bit 2 (changed) or bit 1 (same) is added. Flags that already carry
+                // either bit are kept as given.
+                if ((iIntValue11 & 6) == 0) {
+                    iIntValue11 |= composer14.changed(infoRowData) ? 4 : 2;
+                }
+                // With mask 19 the body is skipped only when the argument is known to be
+                // unchanged. For example, 16 plus "same" gives 18, and 18 & 19 = 18.
+                if (composer14.shouldExecute(iIntValue11 & 1, (iIntValue11 & 19) != 18)) {
+                    // The & 14 keeps bits 1 to 3 only, so the callee receives just the change
+                    // state of its first argument.
+                    InfoRowKt.infoRow(infoRowData, null, null, 0L, 0L, 0L, 0L, 0L, composer14, iIntValue11 & 14);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 14:
+                AsyncImageContentScope asyncImageContentScope = (AsyncImageContentScope) obj;
+                UiComposer composer15 = (UiComposer) obj2;
+                int iIntValue12 = ((Integer) obj3).intValue();
+                if ((iIntValue12 & 6) == 0) {
+                    iIntValue12 |= composer15.changed(asyncImageContentScope) ? 4 : 2;
+                }
+                if (composer15.shouldExecute(iIntValue12 & 1, (iIntValue12 & 19) != 18)) {
+                    // Bits 1 to 3 of the flags describe the scope argument and are passed on with
+                    // it.
+                    AsyncImageContent.content(asyncImageContentScope, null, null, null, null, 0.0f, false, composer15, iIntValue12 & 14, 255);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 15:
+                RowContentScope rowScope = (RowContentScope) obj;
+                UiComposer composer16 = (UiComposer) obj2;
+                int iIntValue13 = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                if (composer16.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                    RegionCodesKt.CircularProgressIndicator(0, composer16);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 16:
+                RowContentScope rowScope2 = (RowContentScope) obj;
+                UiComposer composer17 = (UiComposer) obj2;
+                int iIntValue14 = ((Integer) obj3).intValue();
+                rowScope2.getClass();
+                if (composer17.shouldExecute(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                    ALifeCycle2.dividerWidget(0, composer17);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 17:
+                SizeProvider sizeProvider = (SizeProvider) obj;
+                UiComposer composer18 = (UiComposer) obj2;
+                int iIntValue15 = ((Integer) obj3).intValue();
+                sizeProvider.getClass();
+                if ((iIntValue15 & 6) == 0) {
+                    iIntValue15 |= composer18.changed(sizeProvider) ? 4 : 2;
+                }
+                if (composer18.shouldExecute(iIntValue15 & 1, (iIntValue15 & 19) != 18)) {
+                    // Half the width is added to half the height scaled by spacingFactor.
+                    // Multiplication binds first, so a width of 200 and a height of 100 give 100 +
+                    // 50 * spacingFactor.
+                    float fD = sizeProvider.maxWidth() / 2.0f;
+                    float fC = sizeProvider.maxHeight() / 2.0f * ALifeCycle2.spacingFactor + fD;
+                    // Both icons share the same fC, placed at opposite ends of the box, and the
+                    // divider is emitted after them.
+                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconFirst.getValue(), ALifeCycle2.firstIconSize, Alignments.centerStart, fC, composer18, 432);
+                    ALifeCycle2.paintDrawable((IconResource) AppIcons.iconSecond.getValue(), ALifeCycle2.secondIconSize, Alignments.centerEnd, fC, composer18, 432);
+                    ALifeCycle2.verticalDivider(0, composer18);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 18:
+                LazyScope lazyScope = (LazyScope) obj;
+                UiComposer composer19 = (UiComposer) obj2;
+                int iIntValue16 = ((Integer) obj3).intValue();
+                lazyScope.getClass();
+                if (composer19.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                    DebugPreviewKt.headerPreview(0, composer19);
+                    DebugPreviewKt.listPreview(0, composer19);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 19:
+                LazyScope lazyScope2 = (LazyScope) obj;
+                UiComposer composer20 = (UiComposer) obj2;
+                int iIntValue17 = ((Integer) obj3).intValue();
+                lazyScope2.getClass();
+                if (composer20.shouldExecute(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                    // This row spaces its children 8 apart and centres them vertically. The node
+                    // is opened just below.
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(29)), Alignments.centerVertically, composer20, 6);
+                    int iHashCode2 = Long.hashCode(composer20.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap2 = composer20.currentCompositionLocalMap();
+                    UiModifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, EmptyModifier.INSTANCE);
+                    ComposeKey.companion.getClass();
+                    composer20.startReusableNode();
+                    if (composer20.inserting) {
+                        composer20.createNode(LayoutNodeFactories.nodeConstructor);
+                    } else {
+                        composer20.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer20, rowPolicy);
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    NodeUpdater.set(setLocalMap, composer20, currentCompositionLocalMap2);
+                    Integer keyHash2 = iHashCode2;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeUpdater.set(setKeyHash, composer20, keyHash2);
+                    NodeUpdater.applyKeyHash(composer20);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(setModifier, composer20, modifierApplyRememberedScoped2);
+                    // With the constant weight 1.0 this check always passes. A weight of zero or
+                    // less would fail here before the modifier is built.
+                    if (!(1.0F > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    // The weight is capped at Float.MAX_VALUE, so 1.0 stays 1.0.
+                    WeightSpacer.spacer(0, 0, composer20, new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+                    // The timestamp is read again on each executed pass, so the preview item
+                    // carries a new time every time this body recomposes.
+                    Timestamp now = Clocks.SYSTEM.now();
+                    // This is a fixed preview item in progress state, with empty strings for its
+                    // text fields.
+                    ItemState previewItem = new ItemState("debug-preview", "", ItemStatus.Progress, "", "", "", false, "", true, now);
+                    Object objRememberedValue2 = composer20.rememberedValue();
+                    if (objRememberedValue2 == RememberedValues.EMPTY) {
+                        objRememberedValue2 = new PreviewAction(9);
+                        composer20.updateRememberedValue(objRememberedValue2);
+                    }
+                    NoArgCallback previewAction = (NoArgCallback) objRememberedValue2;
+                    if (!(1.0F > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    ItemRowKt.itemRow(previewItem, false, false, previewAction, null, null, false,
+                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, composer20, 1576368, 304);
+                    // This closes the first row, so the spacer and width bars below are placed
+                    // outside it.
+                    composer20.endGroup(true);
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(EmptyModifier.INSTANCE, 12.0f));
+                    DebugPreviewKt.widthBar(200.0f, composer20, 6);
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(EmptyModifier.INSTANCE, 12.0f));
+                    VerticalAlignment bottomAlignment = Alignments.bottom;
+                    // This second row spaces its bars 12 apart and aligns them to the bottom.
+                    RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(29)), bottomAlignment, composer20, 54);
+                    int iHashCode3 = Long.hashCode(composer20.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap3 = composer20.currentCompositionLocalMap();
+                    UiModifier modifierApplyRememberedScoped3 = pendingScoopState2.applyRememberedScoped(composer20, EmptyModifier.INSTANCE);
+                    composer20.startReusableNode();
+                    if (composer20.inserting) {
+                        composer20.createNode(LayoutNodeFactories.nodeConstructor);
+                    } else {
+                        composer20.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer20, rowPolicy2);
+                    NodeUpdater.set(setLocalMap, composer20, currentCompositionLocalMap3);
+                    // This helper takes the place of the separate setKeyHash set and applyKeyHash
+                    // steps used for the first row.
+                    ComposeHelpers.updateKeyHash(iHashCode3, composer20, setKeyHash, composer20);
+                    NodeUpdater.set(setModifier, composer20, modifierApplyRememberedScoped3);
+                    // These bars have widths of 100, 50 and 25 and all sit inside the second row
+                    // until its endGroup.
+                    DebugPreviewKt.widthBar(100.0f, composer20, 6);
+                    DebugPreviewKt.widthBar(50.0f, composer20, 6);
+                    DebugPreviewKt.widthBar(25.0f, composer20, 6);
+                    composer20.endGroup(true);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 20:
+                RowContentScope rowScope3 = (RowContentScope) obj;
+                UiComposer composer21 = (UiComposer) obj2;
+                int iIntValue18 = ((Integer) obj3).intValue();
+                rowScope3.getClass();
+                if ((iIntValue18 & 6) == 0) {
+                    iIntValue18 |= composer21.changed(rowScope3) ? 4 : 2;
+                }
+                if (composer21.shouldExecute(iIntValue18 & 1, (iIntValue18 & 19) != 18)) {
+                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    LayoutAlignment centerAlignment = Alignments.center;
+                    EmptyModifier companion3 = EmptyModifier.INSTANCE;
+                    // The column is aligned to the centre of the enclosing row and padded by 16 on
+                    // one axis.
+                    UiModifier modifierD = PaddingModifiers.paddingSymmetric(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
+                    // The column is the outer node. The image box and both texts below are its
+                    // children.
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer21, 48);
+                    int iHashCode4 = Long.hashCode(composer21.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap4 = composer21.currentCompositionLocalMap();
+                    UiModifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
+                    ComposeKey.companion.getClass();
+                    composer21.startReusableNode();
+                    if (composer21.inserting) {
+                        composer21.createNode(LayoutNodeFactories.nodeConstructor);
+                    } else {
+                        composer21.useNode();
+                    }
+                    NodeSetter setMeasurePolicy2 = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy2, composer21, columnPolicy);
+                    NodeSetter setLocalMap2 = NodeSetters.setLocalMap;
+                    NodeUpdater.set(setLocalMap2, composer21, currentCompositionLocalMap4);
+                    Integer keyHash4 = iHashCode4;
+                    NodeSetter setKeyHash2 = NodeSetters.setKeyHash;
+                    NodeUpdater.set(setKeyHash2, composer21, keyHash4);
+                    NodeUpdater.applyKeyHash(composer21);
+                    NodeSetter setModifier2 = NodeSetters.setModifier;
+                    NodeUpdater.set(setModifier2, composer21, modifierApplyRememberedScoped4);
+                    // The illustration box is a fixed 207 by 218 and nests inside the column.
+                    UiModifier modifierSize = ItemRementionSize.size(companion3, 207.0f, 218.0f);
+                    LayoutPolicy imageBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    int iHashCode5 = Long.hashCode(composer21.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap5 = composer21.currentCompositionLocalMap();
+                    UiModifier modifierApplyRememberedScoped5 = pendingScoopState2.applyRememberedScoped(composer21, modifierSize);
+                    // This second node opens while the column is still open, so it becomes a child
+                    // of the column and needs its own endGroup.
+                    composer21.startReusableNode();
+                    if (composer21.inserting) {
+                        composer21.createNode(LayoutNodeFactories.nodeConstructor);
+                    } else {
+                        composer21.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy2, composer21, imageBoxPolicy);
+                    NodeUpdater.set(setLocalMap2, composer21, currentCompositionLocalMap5);
+                    ComposeHelpers.updateKeyHash(iHashCode5, composer21, setKeyHash2, composer21);
+                    NodeUpdater.set(setModifier2, composer21, modifierApplyRememberedScoped5);
+                    IllustrationKt.illustration(Illustrations.emptyState, null, ColorSchemes.current(), composer21, 3072, 6);
+                    // This closes the image box only. The two texts that follow are still inside
+                    // the column.
+                    composer21.endGroup(true);
+                    String strStringResource4 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateTitle.getValue(), composer21, 0);
+                    CompositionLocalKey localColors = ThemeLocals.LocalColors;
+                    ((AppColors) composer21.consume(localColors)).getClass();
+                    long j2 = ColorTokens.textPrimary;
+                    CompositionLocalKey localTypography = ThemeLocals.LocalTypography;
+                    ((AppTypography) composer21.consume(localTypography)).getClass();
+                    TextStyleSpec customTypography7 = AppTypography.caption;
+                    // The title sits 64 below the illustration and the message 12 below the title.
+                    // Both use the textPrimary colour read once into j2.
+                    ZipPackage.text(strStringResource4, PaddingModifiers.padding(companion3, 0.0f, 64.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography7, composer21, 48, 0, 130040);
+                    String strStringResource5 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateMessage.getValue(), composer21, 0);
+                    ((AppColors) composer21.consume(localColors)).getClass();
+                    ((AppTypography) composer21.consume(localTypography)).getClass();
+                    TextStyleSpec labelTypography = AppTypography.label;
+                    ZipPackage.text(strStringResource5, PaddingModifiers.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
+                    // This closes the outer column and must stay after both text calls.
+                    composer21.endGroup(true);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 21:
+                ItemScope itemScope3 = (ItemScope) obj;
+                UiComposer composer24 = (UiComposer) obj2;
+                int iIntValue19 = ((Integer) obj3).intValue();
+                itemScope3.getClass();
+                if (composer24.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                    LayoutAlignment centerAlignment2 = Alignments.center;
+                    // Vertical padding of 16 is applied before fillMaxWidth, so the padding stays
+                    // inside the full-width box.
+                    UiModifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1), 1.0f);
+                    LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(centerAlignment2, false);
+                    int iHashCode6 = Long.hashCode(composer24.compoundKeyHash);
+                    LocalValueMap currentCompositionLocalMap6 = composer24.currentCompositionLocalMap();
+                    UiModifier modifierApplyRememberedScoped6 = pendingScoopState2.applyRememberedScoped(composer24, modifierFillMaxWidth2);
+                    ComposeKey.companion.getClass();
+                    composer24.startReusableNode();
+                    if (composer24.inserting) {
+                        composer24.createNode(LayoutNodeFactories.nodeConstructor);
+                    } else {
+                        composer24.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer24, boxPolicy2);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer24, currentCompositionLocalMap6);
+                    Integer keyHash6 = iHashCode6;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer24, keyHash6);
+                    NodeUpdater.applyKeyHash(composer24);
+                    NodeUpdater.set(NodeSetters.setModifier, composer24, modifierApplyRememberedScoped6);
+                    EvaModelPatch.placeholder(null, composer24, 0);
+                    composer24.endGroup(true);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 22:
+                BoxContentScope boxScope8 = (BoxContentScope) obj;
+                UiComposer composer25 = (UiComposer) obj2;
+                int iIntValue20 = ((Integer) obj3).intValue();
+                boxScope8.getClass();
+                if (composer25.shouldExecute(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
+                    float f4 = Dimens.footerTopPadding;
+                    // Only the top padding is set, taken from Dimens.footerTopPadding.
+                    WebFooterKt.separator(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, f4, 0.0f, 0.0f, 13), 0.0f, 0.0f, composer25, 6, 6);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 23:
+                LegalScope legalScope = (LegalScope) obj;
+                UiComposer composer26 = (UiComposer) obj2;
+                int iIntValue21 = ((Integer) obj3).intValue();
+                legalScope.getClass();
+                if (composer26.shouldExecute(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
+                    // One footer link is emitted per entry, in list order. An empty list emits
+                    // nothing.
+                    for (LegalLink legalLink : (List<LegalLink>) WebFooterKt.legalLinks) {
+                        // concat adds no separator, so each path must begin with its own slash to
+                        // form a valid link.
+                        WebFooterKt.footerLink(legalLink.title, "https://app.example".concat(legalLink.path), composer26, 0);
+                    }
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 24:
+                String str2 = (String) obj;
+                UiComposer composer27 = (UiComposer) obj2;
+                ((Integer) obj3).intValue();
+                str2.getClass();
+                // Cases 24 to 27 open and close a replace group around a plain read. The start and
+                // end must stay paired and the key constant.
+                composer27.startReplaceGroup(511131287);
+                composer27.endGroup(false);
+                // The string is returned as received, after the null check above.
+                return str2;
+            case 25:
+                NameHolder nameHolder = (NameHolder) obj;
+                UiComposer composer28 = (UiComposer) obj2;
+                ((Integer) obj3).intValue();
+                nameHolder.getClass();
+                composer28.startReplaceGroup(1586103181);
+                // The field is read between the group calls and returned as is, with no check for
+                // null.
+                String str3 = nameHolder.name;
+                composer28.endGroup(false);
+                return str3;
+            case 26:
+                DescriptionHolder descriptionHolder = (DescriptionHolder) obj;
+                UiComposer composer29 = (UiComposer) obj2;
+                ((Integer) obj3).intValue();
+                descriptionHolder.getClass();
+                composer29.startReplaceGroup(99361735);
+                String str4 = descriptionHolder.description;
+                composer29.endGroup(false);
+                return str4;
+            case 27:
+                LabelHolder labelHolder = (LabelHolder) obj;
+                UiComposer composer30 = (UiComposer) obj2;
+                ((Integer) obj3).intValue();
+                labelHolder.getClass();
+                composer30.startReplaceGroup(-1031668007);
+                String str5 = labelHolder.label;
+                composer30.endGroup(false);
+                return str5;
+            case 28:
+                RequestContext requestContext = (RequestContext) obj;
+                RetryPolicy retryPolicy = (RetryPolicy) obj2;
+                Throwable th = (Throwable) obj3;
+                requestContext.getClass();
+                retryPolicy.getClass();
+                th.getClass();
+                RetryConfig retryDefaults = HttpRetry.DEFAULT;
+                // Timeout types are matched against the root cause, while cancellation is checked
+                // on the thrown value itself. A timeout wrapped in another exception is therefore
+                // still not retried.
+                Throwable rootCause = ErrorUtils.rootCause(th);
+                // Timeouts and cancellations are not retried
+                return !(rootCause instanceof HttpRequestTimeoutException || rootCause instanceof ConnectTimeoutException
+                        || rootCause instanceof SocketTimeoutException || th instanceof CancellationException);
+            // This body is also reached by any unlisted selector. It returns true for statuses 500
+            // to 599 inclusive, so 503 retries while 499 and 600 do not.
+            default:
+                RequestContext requestContext2 = (RequestContext) obj;
+                ClientConfig clientConfig = (ClientConfig) obj2;
+                FragmentHost fragmentHost = (FragmentHost) obj3;
+                requestContext2.getClass();
+                clientConfig.getClass();
+                fragmentHost.getClass();
+                // Only the status code decides the retry. Headers and body are not examined.
+                int statusCode = fragmentHost.getResponse().statusCode;
+                // Retry on server errors (5xx)
+                return 500 <= statusCode && statusCode < 600;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+/**
+ * Kind 0 builds the screen and passes a kind-1 copy with the same inputs as its content. Any other
+ * kind lists the preview entries.
+ */
+public final class PreviewScreenContent implements SuspendFunction3 {
+
+    public final int kind;
+
+    public final ThunkFunction variants;
+    public final ThunkFunction categories;
+    public final DispatchingFunction onboarding;
+    public final ThunkFunction firstGeneration;
+    public final ThunkFunction userBlocked;
+    public final SuspendFunction2 giftWheel;
+
+    public PreviewScreenContent(ThunkFunction variants, ThunkFunction categories, DispatchingFunction onboarding, ThunkFunction firstGeneration, ThunkFunction userBlocked, SuspendFunction2 giftWheel, int kind) {
+        this.kind = kind;
+        this.variants = variants;
+        this.categories = categories;
+        this.onboarding = onboarding;
+        this.firstGeneration = firstGeneration;
+        this.userBlocked = userBlocked;
+        this.giftWheel = giftWheel;
+    }
+
+    @Override  // SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ComposeScope scope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+
+                // The changed flags decide whether this group runs or is skipped. The skip branch
+                // must call skipToGroupEnd so the composer stays positioned past this group.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // The content is a fresh instance with kind 1, so it takes the entry-listing
+                    // branch.
+                    ComposeHost.screen(null, "Экраны", null, null, ComposableCache.composableLambda(-2115986265, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer), composer, 24624, 13);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposeScope scope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Integer) obj3).intValue();
+
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Each entry follows the same pattern. The wrapper is rebuilt only when its
+                    // input changed or the slot is still empty, so one object survives
+                    // recompositions. Remembered slots are read in call order, so these blocks
+                    // must always run in this order and none may be skipped conditionally.
+                    boolean inputChanged = composer.changed((Object) this.variants);
+                    Object remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new ThunkSupplier(26, this.variants);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Analytics2.entry("Колода фотошутов: варианты", (ThunkFunction) remembered, null, "Манекены / люди / переходы, по очереди", null, null, null, composer, 3078, 116);
+                    ComposeHost.spacer(0, 1, composer, null);
+
+                    inputChanged = composer.changed((Object) this.categories);
+                    remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new ThunkSupplier(27, this.categories);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Analytics2.entry("Каталог: категории рядами", (ThunkFunction) remembered, null, "Горизонтальный скролл (video generation)", null, null, null, composer, 3078, 116);
+                    ComposeHost.spacer(0, 1, composer, null);
+
+                    inputChanged = composer.changed((Object) this.onboarding);
+                    remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new SwitchedSupplier(17, this.onboarding);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Analytics2.entry("Onboarding", (ThunkFunction) remembered, null, "Основной граф онбординга", null, null, null, composer, 3078, 116);
+                    ComposeHost.spacer(0, 1, composer, null);
+
+                    inputChanged = composer.changed((Object) this.firstGeneration);
+                    remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new ThunkSupplier(28, this.firstGeneration);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    // Unlike the other entries, this one has no description string and passes its
+                    // own flag pair.
+                    Analytics2.entry("First Generation Onboarding", (ThunkFunction) remembered, null, null, null, null, null, composer, 6, 124);
+                    ComposeHost.spacer(0, 1, composer, null);
+
+                    inputChanged = composer.changed((Object) this.userBlocked);
+                    remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new ThunkSupplier(29, this.userBlocked);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Analytics2.entry("User Blocked", (ThunkFunction) remembered, null, "Экран забаненного юзера (isBanned = true)", null, null, null, composer, 3078, 116);
+                    ComposeHost.spacer(0, 1, composer, null);
+
+                    // giftWheel backs three entries, built with codes 1, 2 and 0. Each entry needs
+                    // its own remembered slot, even though the input is the same.
+                    inputChanged = composer.changed((Object) this.giftWheel);
+                    remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new GiftOfferTracker(1, this.giftWheel);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Analytics2.entry("Special Gift Wheel", (ThunkFunction) remembered, null, "Скидка из RC (дефолт)", null, null, null, composer, 3078, 116);
+                    // A spacer separates each pair of entries. The last entry has none after it.
+                    ComposeHost.spacer(0, 1, composer, null);
+
+                    inputChanged = composer.changed((Object) this.giftWheel);
+                    remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new GiftOfferTracker(2, this.giftWheel);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Analytics2.entry("Special Gift Wheel — 0%", (ThunkFunction) remembered, null, "Форс нулевой скидки", null, null, null, composer, 3078, 116);
+                    ComposeHost.spacer(0, 1, composer, null);
+
+                    inputChanged = composer.changed((Object) this.giftWheel);
+                    remembered = composer.rememberedValue();
+
+                    if (inputChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new GiftOfferTracker(0, this.giftWheel);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    Analytics2.entry("Special Gift Wheel — 30%", (ThunkFunction) remembered, null, "Форс тестовой скидки", null, null, null, composer, 3078, 116);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

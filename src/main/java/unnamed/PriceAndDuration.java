@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PriceAndDuration {
+    public final String price;
+    public final String duration;
+
+    public PriceAndDuration(String price, String duration) {
+        this.price = price;
+        this.duration = duration;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PriceAndDuration) {
+                PriceAndDuration priceAndDuration = (PriceAndDuration) obj;
+                // Both fields must match for equality; a null price or duration on this side
+                // throws instead of comparing.
+                if (price.equals(priceAndDuration.price) && duration.equals(priceAndDuration.duration)) {
+                    return true;
+                } else {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields equals compares, so equal pairs always hash alike.
+        return duration.hashCode() + (price.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return ConversionUtils.concat5("PriceAndDuration(price=", price, ", duration=", duration, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProcessItemsContinuation extends ContinuationFrame {
+    public int labelFlags;
+    public ItemProcessor cachedOwner;
+    public Iterator iterator;
+    public List items;
+    public int itemCount;
+    public int itemIndex;
+    public final ItemProcessor outer;
+    public int position;
+    public Object result;
+
+    public ProcessItemsContinuation(ItemProcessor outer, ContinuationFrame completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as a resumption. processItems gets null arguments and
+        // reads its state from this frame.
+        this.labelFlags |= Integer.MIN_VALUE;
+        return this.outer.processItems(null, this);
+    }
+}

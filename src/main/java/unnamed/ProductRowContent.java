@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one row from items, chosen by the index passed as the second argument. An index outside
+ * the list throws.
+ */
+public final class ProductRowContent implements FourArgFunction {
+    public final int mode;
+    public final ItemList items;
+
+    public ProductRowContent(int mode, ItemList items) {
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int mode = this.mode;
+        VoidResult unit = VoidResult.INSTANCE;
+        List items = this.items;
+        switch (mode) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue = (Integer) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                ((Integer) obj4).getClass();
+                itemScope.getClass();
+                // Mode 0 requires String elements; the default mode passes the element through as
+                // an Object.
+                String source = (String) items.get(intValue);
+                ModifierElement modifier = ModifierDefaults.fill;
+                ModifierChain background = Backgrounds.draw(modifier, ColorValues.background, ShapeKinds.rectangle);
+                LayoutPolicy policy = BoxLayouts.policyFor(Alignments.center, false);
+                int keyHash = Long.hashCode(composer.compoundKey);
+                LocalValues locals = composer.currentLocals();
+                ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
+                UiNodeSetters.INSTANCE.getClass();
+                // Box node holding a backdrop copy of the image and the image itself.
+                composer.startNode();
+                // The first composition creates the layout node; recompositions reuse the existing
+                // one and only update its properties.
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.LAYOUT_NODE);
+                } else {
+                    composer.reuseNode();
+                }
+                Updaters.set(NodeSetters.measurePolicy, composer, policy);
+                Updaters.set(NodeSetters.locals, composer, locals);
+                Integer hashValue = keyHash;
+                Updaters.set(NodeSetters.keyHash, composer, hashValue);
+                Updaters.sync(composer);
+                Updaters.set(NodeSetters.modifier, composer, materialized);
+                ModifierChain blurred = ModifierEffects.blur(modifier);
+                // The blurred, cropped copy is emitted first so it sits behind the fitted image
+                // and fills the space the fit leaves empty.
+                RemoteImage.render(source, null, null, null, null, ScaleModes.crop, null, null, blurred, composer, 805502976, 478);
+                RemoteImage.render(source, null, null, null, null, ScaleModes.fit, null, null, modifier, composer, 805502976, 478);
+                composer.end(true);
+                return unit;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue = (Integer) obj2;
+                UiComposer composer = (UiComposer) obj3;
+                ((Integer) obj4).getClass();
+                itemScope.getClass();
+                Object item = items.get(intValue);
+                ModifierElement modifier = ModifierDefaults.fill;
+                RemoteImage.render(item, null, null, null, null, ScaleModes.crop, null, null, modifier, composer, 805502976, 478);
+                return unit;
+            }
+        }
+    }
+}

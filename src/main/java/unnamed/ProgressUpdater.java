@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProgressUpdater implements ObjectCallback {
+   public final ProgressSink sink;
+   public final String label;
+   public final long time;
+   public final int channel;
+
+   public ProgressUpdater(ProgressSink sink, String label, long time, int channel) {
+      this.sink = sink;
+      this.label = label;
+      this.time = time;
+      this.channel = channel;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      CoroutineScope2 scope = (CoroutineScope2)arg;
+      scope.getClass();
+      // The fraction is derived from the scope and the stored time, then reported with the channel
+      // and label.
+      float progress = ProgressMath.fraction(scope, this.time);
+      this.sink.update(progress, this.channel, this.label);
+      return Unit.INSTANCE;
+   }
+}

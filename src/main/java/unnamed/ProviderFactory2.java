@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.raldera.database.AppDatabase;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
+ * body decides how p1 and p2 are cast.
+ */
+public final class ProviderFactory2 implements SuspendFunction2 {
+    public final int classId;
+
+    /**
+     * The id is stored as given; no range check is done here.
+     */
+    public ProviderFactory2(int i) {
+        this.classId = i;
+    }
+
+    // Each classId selects one dependency definition or callback body
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Only classIds 0 to 28 have their own case. Any other value runs the default body, which
+        // casts p1 to ComposeContext.
+        switch (this.classId) {
+            case 0:
+                Scope2 scope = (Scope2) p1;
+                return new FaceDetectProcessor((ImageDetector) scope.get(ReflectionUtil.getOrCreateKotlinClass(ImageDetector.class), null, null), (BitmapCropper) scope.get(ReflectionUtil.getOrCreateKotlinClass(BitmapCropper.class), null, null), (ImageClassificationService) scope.get(ReflectionUtil.getOrCreateKotlinClass(ImageClassificationService.class), null, null), (FrameDecoder) scope.get(ReflectionUtil.getOrCreateKotlinClass(FrameDecoder.class), null, null), (PerformanceMonitor) scope.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+            case 1:
+                Scope2 scope2 = (Scope2) p1;
+                return new ContextHolder(StateFactory2.contextOf(scope2), (FileUtils) scope2.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null));
+            case 2:
+                Scope2 scope3 = (Scope2) p1;
+                // Each VideoTranscoder gets different constructor arguments. Logger2 is looked up
+                // three times, once for each receiver.
+                return new MultiTranscoder(new VideoTranscoder((Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope3)), new VideoTranscoder((FileUtils) scope3.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null)), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
+            case 3:
+                Scope2 scope4 = (Scope2) p1;
+                return new FaceModel((Logger2) scope4.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope4));
+            case 4:
+                return new DefaultHolder();
+            case 5:
+                Scope2 scope6 = (Scope2) p1;
+                return new FaceDetectionService((Logger2) scope6.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
+            case 6:
+                Scope2 scope7 = (Scope2) p1;
+                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetectionService) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceDetectionService.class), null, null), (Logger2) scope7.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (PerformanceMonitor) scope7.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+            case 7:
+                Scope2 scope8 = (Scope2) p1;
+                FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(ReflectionUtil.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
+                Logger2 logger2 = (Logger2) scope8.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
+                AppScope coroutineScope = (AppScope) scope8.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
+                MediaWorkloadGate mediaWorkloadGate = (MediaWorkloadGate) scope8.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
+                StateFlow3 wrapDeferred = FlowUtil.wrapDeferred(((PreferencesStore) scope8.get(ReflectionUtil.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
+                return new VideoFaceAnalysisService(faceAnalyzer, logger2, coroutineScope, mediaWorkloadGate, wrapDeferred);
+            case 8:
+                Scope2 scope9 = (Scope2) p1;
+                ApiDataSource apiDataSource = (ApiDataSource) scope9.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null);
+                FileUtils fileUtils = (FileUtils) scope9.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null);
+                Logger2 logger = (Logger2) scope9.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
+                UploadErrorHandler uploadErrorHandler = (UploadErrorHandler) scope9.get(ReflectionUtil.getOrCreateKotlinClass(UploadErrorHandler.class), null, null);
+                WorkScheduler workScheduler = (WorkScheduler) scope9.get(ReflectionUtil.getOrCreateKotlinClass(WorkScheduler.class), null, null);
+                Context contextOf = StateFactory2.contextOf(scope9);
+                ConfigStore configStore = (ConfigStore) scope9.get(ReflectionUtil.getOrCreateKotlinClass(ConfigStore.class), null, null);
+                PerformanceMonitor performanceMonitor = (PerformanceMonitor) scope9.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null);
+                MediaWorkloadGate mediaWorkloadGate2 = (MediaWorkloadGate) scope9.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
+                return new MediaUploadUseCase(apiDataSource, fileUtils, logger, uploadErrorHandler, workScheduler, contextOf, configStore, performanceMonitor, mediaWorkloadGate2);
+            case 9:
+                Scope2 scope10 = (Scope2) p1;
+                MediaUploadUseCase mediaUploadUseCase = (MediaUploadUseCase) scope10.get(ReflectionUtil.getOrCreateKotlinClass(MediaUploadUseCase.class), null, null);
+                UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) scope10.get(ReflectionUtil.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
+                AppScope coroutineScope2 = (AppScope) scope10.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
+                MediaWorkloadGate mediaWorkloadGate3 = (MediaWorkloadGate) scope10.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
+                return new UploadLifecycle(mediaUploadUseCase, userDataRepositoryImpl, coroutineScope2, mediaWorkloadGate3);
+            case 10:
+                Scope2 scope11 = (Scope2) p1;
+                return new OutfitsCoordinator((ApiDataSource) scope11.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(ReflectionUtil.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (AppScope) scope11.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null), (Analytics2) scope11.get(ReflectionUtil.getOrCreateKotlinClass(Analytics2.class), null, null), (AppEventChannel) scope11.get(ReflectionUtil.getOrCreateKotlinClass(AppEventChannel.class), null, null), (FileUtils) scope11.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null));
+            case 11:
+                return new RevenueCatOfferingsProvider();
+            case 12:
+                Scope2 scope13 = (Scope2) p1;
+                return new SessionStoreHolder((Logger2) scope13.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope13));
+            case 13:
+                DataStoreScope dataStoreScope = (DataStoreScope) p1;
+                Throwable failure = (Throwable) p2;
+                // The scope is always cancelled. A null failure is replaced by a
+                // CancellationException, so cancel never receives null.
+                dataStoreScope.coroutineScope.cancel(failure == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : failure);
+                return UnitValue.INSTANCE;
+            case 14:
+                Scope2 scope14 = (Scope2) p1;
+                return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger2) scope14.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (DataStoreCreator) scope14.get(ReflectionUtil.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
+            case 15:
+                Scope2 scope15 = (Scope2) p1;
+                Context appContext = StateFactory2.contextOf(scope15);
+                Logger2 databaseLogger = (Logger2) scope15.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
+                // The same database name is passed to deleteDatabase in the recovery path below,
+                // so the two must change together.
+                String path = appContext.getDatabasePath("swapify-database").getAbsolutePath();
+                DatabaseFactory databaseFactory = new DatabaseFactory(appContext, 27, path);
+                // The native SQLite library is loaded once; the outcome is cached
+                NativeSqliteLoader loader = NativeSqliteLoader.INSTANCE;
+                // Fast path that reads the cached outcome without taking the lock.
+                ResultBox cached = NativeSqliteLoader.loadResult;
+                Object loadOutcome;
+                if (cached != null) {
+                    loadOutcome = cached.value;
+                } else {
+                    synchronized (loader) {
+                        // Re-read under the lock so that only one thread calls loadLibrary when
+                        // several race past the fast path.
+                        ResultBox current = NativeSqliteLoader.loadResult;
+                        if (current != null) {
+                            loadOutcome = current.value;
+                        } else {
+                            try {
+                                // Catching Throwable also covers UnsatisfiedLinkError. A failure
+                                // is cached like a success, so the load is never retried in this
+                                // process.
+                                System.loadLibrary("sqliteJni");
+                                loadOutcome = UnitValue.INSTANCE;
+                            } catch (Throwable loadError) {
+                                loadOutcome = new ResultFailure(loadError);
+                            }
+                            NativeSqliteLoader.loadResult = new ResultBox(loadOutcome);
+                        }
+                    }
+                }
+                boolean nativeLoadFailed = loadOutcome instanceof ResultFailure;
+                if (nativeLoadFailed) {
+                    // The failure is reported each time this provider runs and finds the cached
+                    // failure, not only on the first load.
+                    NativeLoadReporter.report(appContext, databaseLogger, ResultBox.exceptionOrNull(loadOutcome));
+                }
+                // A failed native load switches the database to the fallback options before the
+                // first open is tried.
+                Object options = !nativeLoadFailed ? new DefaultDatabaseOptions() : new FallbackDatabaseOptions();
+                AppDatabase database = (AppDatabase) databaseFactory.invoke(options);
+                try {
+                    // The database is opened eagerly here, so open and migration errors are caught
+                    // now rather than at the first query.
+                    BlockingRunner.runBlocking(EmptyContext.INSTANCE, new SuspendTask(database, null, 14));
+                } catch (Throwable openError) {
+                    databaseLogger.error("DatabaseModule", "DB open/migration failed — wiping local cache and recreating", openError);
+                    int causeDepth = 0;
+                    // Close the broken database: mark it closed once, wait for active users, then run the close action
+                    try {
+                        DatabaseCloseGuard closeGuard = database.closeGuard;
+                        boolean closing;
+                        synchronized (closeGuard) {
+                            // compareAndSet under the guard's lock lets exactly one caller win. A
+                            // second close sees true and skips the wait and the close action.
+                            closing = ((AtomicBoolean) closeGuard.closed).compareAndSet(false, true);
+                        }
+                        if (closing) {
+                            AtomicInteger activeCount = (AtomicInteger) closeGuard.activeCount;
+                            while (activeCount.get() != 0) {
+                            }
+                            ((Action0) closeGuard.closeAction).invoke();
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    // Failures to close or delete are swallowed, so recreation below always runs.
+                    try {
+                        appContext.deleteDatabase("swapify-database");
+                    } catch (Throwable ignored) {
+                    }
+                    // A linkage error in the cause chain means the native driver is unusable
+                    if (!nativeLoadFailed) {
+                        // Walks at most 10 throwables, openError plus nine causes, which also
+                        // stops a cyclic cause chain. This is skipped when the native load already
+                        // failed, because options is then already the fallback.
+                        for (Throwable cause = openError; cause != null && causeDepth < 10; cause = cause.getCause(), causeDepth++) {
+                            if (cause instanceof LinkageError) {
+                                NativeLoadReporter.report(appContext, databaseLogger, openError);
+                                options = new FallbackDatabaseOptions();
+                                break;
+                            }
+                        }
+                    }
+                    // The recreated database is not opened eagerly. Errors from it surface at its
+                    // first use, not in this catch.
+                    database = (AppDatabase) databaseFactory.invoke(options);
+                }
+                return database;
+            case 16:
+                // Unlike the cases above, cases 16 to 23 resolve AppDatabase through ScopeResolver
+                // with the injection parameters in p2.
+                AppDatabase appDatabase = (AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null);
+                return new DatabaseProvider(appDatabase);
+            case 17:
+                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).catalogDao();
+            case 18:
+                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).newCatalogDao();
+            case 19:
+                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).faceDao();
+            case 20:
+                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).userDao();
+            case 21:
+                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).generatedFaceswapDao();
+            case 22:
+                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).portalDao();
+            case 23:
+                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).photoshootDao();
+            case 24:
+                Scope2 scope24 = (Scope2) p1;
+                PremiumRepository presentPremiumRepository = (PremiumRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(PremiumRepository.class), null, null);
+                UserDataRepositoryImpl userDataRepositoryImpl2 = (UserDataRepositoryImpl) scope24.get(ReflectionUtil.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
+                GeneratedFaceswapRepository generatedFaceswapRepository = (GeneratedFaceswapRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null);
+                PreferencesStore preferencesStore = (PreferencesStore) scope24.get(ReflectionUtil.getOrCreateKotlinClass(PreferencesStore.class), null, null);
+                ApiDataSource apiDataSource2 = (ApiDataSource) scope24.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null);
+                AppRemoteConfig appRemoteConfig = (AppRemoteConfig) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppRemoteConfig.class), null, null);
+                OneTimeOfferRepository oneTimeOfferRepository = (OneTimeOfferRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null);
+                OfferPriceFormatter presentOfferPriceFormatter = (OfferPriceFormatter) scope24.get(ReflectionUtil.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null);
+                AppEventSource eventSource = (AppEventSource) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppEventSource.class), null, null);
+                WorkScheduler workScheduler2 = (WorkScheduler) scope24.get(ReflectionUtil.getOrCreateKotlinClass(WorkScheduler.class), null, null);
+                SessionRepository sessionRepository = (SessionRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(SessionRepository.class), null, null);
+                DeepLinkRouter deepLinkRouter = (DeepLinkRouter) scope24.get(ReflectionUtil.getOrCreateKotlinClass(DeepLinkRouter.class), null, null);
+                CsatPromptChecker csatPromptChecker = (CsatPromptChecker) scope24.get(ReflectionUtil.getOrCreateKotlinClass(CsatPromptChecker.class), null, null);
+                EntitlementState presentEntitlementState = (EntitlementState) scope24.get(ReflectionUtil.getOrCreateKotlinClass(EntitlementState.class), null, null);
+                AppShellMode appShellMode = (AppShellMode) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppShellMode.class), null, null);
+                FeatureToggles featureToggles = (FeatureToggles) scope24.get(ReflectionUtil.getOrCreateKotlinClass(FeatureToggles.class), null, null);
+                SharingHandler sharingHandler = (SharingHandler) scope24.get(ReflectionUtil.getOrCreateKotlinClass(SharingHandler.class), null, null);
+                LocaleProvider localeProvider = (LocaleProvider) scope24.get(ReflectionUtil.getOrCreateKotlinClass(LocaleProvider.class), null, null);
+                Experiments experiments = (Experiments) scope24.get(ReflectionUtil.getOrCreateKotlinClass(Experiments.class), null, null);
+                ViewModelTypeB viewModelTypeB = (ViewModelTypeB) scope24.get(ReflectionUtil.getOrCreateKotlinClass(ViewModelTypeB.class), null, null);
+                ClockSource clock = (ClockSource) scope24.get(ReflectionUtil.getOrCreateKotlinClass(ClockSource.class), null, null);
+                AppScope coroutineScope3 = (AppScope) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
+                AppBuildConfig buildConfig = (AppBuildConfig) scope24.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
+                return new DebugSettingsViewModel(presentPremiumRepository, userDataRepositoryImpl2, generatedFaceswapRepository, preferencesStore, apiDataSource2, appRemoteConfig, oneTimeOfferRepository, presentOfferPriceFormatter, eventSource, workScheduler2, sessionRepository, deepLinkRouter, csatPromptChecker, presentEntitlementState, appShellMode, featureToggles, sharingHandler, localeProvider, experiments, viewModelTypeB, clock, coroutineScope3, buildConfig);
+            case 25:
+                ListItem item = (ListItem) p2;
+                // The score is clamped to the range -0.5 to 0.5. For example, 0.8 becomes 0.5,
+                // -1.2 becomes -0.5, and 0.3 is unchanged.
+                return ListUtil.listOf((Object[]) new Object[]{item.getId(), Float.valueOf(RangeUtil.coerceIn(item.getScore(), -0.5f, 0.5f)), item.getTitle()});
+            case 26:
+                return CsatDebugScreens.createTweenSpec(220, 6, null);
+            case 27:
+                return UnitValue.INSTANCE;
+            case 28:
+                ComposeContext composer = (ComposeContext) p1;
+                MessageComponents.showLoadingIndicator(MediaComposables.updateChangedFlags(1), composer);
+                return UnitValue.INSTANCE;
+            default:
+                // This is the fallback for every classId not listed, so a p1 that is not a
+                // ComposeContext throws ClassCastException here.
+                ComposeContext composer2 = (ComposeContext) p1;
+                MessageComponents.showHintText(MediaComposables.updateChangedFlags(1), composer2);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The first argument is not stored; only i1 becomes classId.
+     */
+    public ProviderFactory2(int i, int i1) {
+        this.classId = i1;
+    }
+}

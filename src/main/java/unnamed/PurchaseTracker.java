@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class PurchaseTracker {
+    public final Analytics2 analytics;
+    public final UserPropertiesTracker eventLogger;
+    public final FacebookHolder facebookHolder;
+    public final AnalyticsTracker analyticsLogger;
+    public final FaceTracker coroutineHolder;
+    public final UserRepository userRepository;
+    public final DeviceInfo deviceInfo;
+
+    public PurchaseTracker(
+        Analytics2 analytics,
+        UserPropertiesTracker eventLogger,
+        FacebookHolder facebookHolder,
+        AnalyticsTracker analyticsLogger,
+        FaceTracker coroutineHolder,
+        UserRepository userRepository,
+        DeviceInfo deviceInfo
+    ) {
+        this.analytics = analytics;
+        this.eventLogger = eventLogger;
+        this.facebookHolder = facebookHolder;
+        this.analyticsLogger = analyticsLogger;
+        this.coroutineHolder = coroutineHolder;
+        this.userRepository = userRepository;
+        this.deviceInfo = deviceInfo;
+    }
+
+    public static AnalyticsEvent buildPurchaseEvent(PurchaseTracker tracker, PurchaseViewState purchase, double priceValue, String eventName, Boolean isPremiumFlag) {
+        UserRepository repository = tracker.userRepository;
+        ListBuilder paramsBuilder = Lists.newBuilder();
+        
+        String productId = purchase.a;
+        boolean isGenerations = purchase.d;
+        
+        // Map the billing period to its analytics label
+        String rawType = purchase.k;
+        String normalizedType = rawType != null ? rawType.toUpperCase(Locale.ROOT) : null;
+        String typeLabel;
+        if (normalizedType != null) {
+            switch (normalizedType) {
+                case "DAY":
+                    typeLabel = "day";
+                    break;
+                case "WEEK":
+                    typeLabel = "";
+                    break;
+                case "YEAR":
+                    typeLabel = "year";
+                    break;
+                case "MONTH":
+                    typeLabel = "month";
+                    break;
+                default:
+                    typeLabel = "UNKNOWN";
+                    break;
+            }
+        } else {
+            typeLabel = "UNKNOWN";
+        }
+        
+        paramsBuilder.addAll((Collection) Lists.asList(
+            new EventAttribute("productID", productId),
+            new EventAttribute("type", typeLabel),
+            new EventAttribute("location", purchase.c),
+            new EventAttribute("offerName", purchase.b != null ? purchase.b : ""),
+            new EventAttribute("isAdditionalOffer", purchase.e),
+            new EventAttribute("isFromBenefits", purchase.f)
+        ));
+        
+        paramsBuilder.add(new EventAttribute("flavor", tracker.deviceInfo.getFlavor()));
+        paramsBuilder.add(new EventAttribute("checkout", purchase.p));
+        
+        if (purchase.q != null) {
+            Exceptions.addIfPresent("walletType", purchase.q, paramsBuilder);
+        }
+        if (purchase.g != null) {
+            Exceptions.addIfPresent("deeplink", purchase.g, paramsBuilder);
+        }
+        if (purchase.h != null) {
+            Exceptions.addIfPresent("source", purchase.h, paramsBuilder);
+        }
+        
+        String purchaseType = isGenerations ? "generations" : "subscription";
+        paramsBuilder.add(new EventAttribute("purchaseType", purchaseType));
+        
+        if (isGenerations) {
+            paramsBuilder.add(new EventAttribute("isPremium", purchase.l));
+            paramsBuilder.add(new EventAttribute("hasActiveGenerationsLimit", purchase.m));
+        }
+        
+        paramsBuilder.add(new EventAttribute("hasTimer", purchase.n));
+        paramsBuilder.add(new EventAttribute("isUserVideoBackgroundEnabled", repository.isVideoBackgroundEnabled()));
+        paramsBuilder.add(new EventAttribute("isUserVideoBackgroundShown", repository.videoBackgroundShown));
+        
+        if (isPremiumFlag != null) {
+            paramsBuilder.add(new EventAttribute("isSandbox", isPremiumFlag));
+        }
+        
+        ListBuilder immutableParams = Lists.immutable(paramsBuilder);
+        List additionalParams = Lists.asList(
+            new EventAttribute("AnalyticsParameterCurrency", purchase.i),
+            new EventAttribute("AnalyticsParameterPrice", priceValue)
+        );
+        
+        return new AnalyticsEvent(eventName, immutableParams, additionalParams);
+    }
+
+    public static Boolean findPremiumFlag(List entitlements, PurchaseViewState purchase) {
+        List list = entitlements;
+        if (purchase.d) {
+            for (Object entitlement : list) {
+                Entitlement e = (Entitlement) entitlement;
+                if (StringUtils.startsWithIgnoreCase(e.name, "generations", true) || 
+                    StringUtils.startsWithIgnoreCase(e.name, "credits", true)) {
+                    Entitlement match = (Entitlement) entitlement;
+                    if (match != null) {
+                        return match.value;
+                    }
+                    return null;
+                }
+            }
+            return null;
+        }
+        return ListHelper.firstFlag(list);
+    }
+
+    public final void logPremiumPurchase(PurchaseViewState purchase) {
+        Double price = purchase.j / 1E06;
+        Map params = MapUtils.mapOf(
+            new ArgPair("currency", purchase.i),
+            new ArgPair("price", price)
+        );
+        
+        String eventName = purchase.d ? "premium_purchase_generations" :
+            (StringUtils.startsWithIgnoreCase(purchase.a, "trial", true) ? "premium_purchase_trial" : "premium_purchase");
+        
+        analyticsLogger.logEvent(eventName, params);
+    }
+
+    public final void logPurchase(PurchaseViewState purchase, List entitlements, boolean skipPremiumCheck) {
+        LoggerHolder fb = facebookHolder.logger;
+        
+        String productId = purchase.a;
+        double priceValue = purchase.j / 1_000_000.0;
+        
+        Boolean isPremiumFlag = findPremiumFlag(entitlements, purchase);
+        
+        if (skipPremiumCheck) {
+            logPremiumPurchase(purchase);
+        }
+        
+        if (!MediaComposables.equalsNullSafe(isPremiumFlag, Boolean.TRUE)) {
+            String orderId = productId + "-" + purchase.o;
+            eventLogger.setProperty(purchase.i, orderId, productId);
+        }
+        
+        if (purchase.d) {
+            AnalyticsEvent mixpanelEvent = buildPurchaseEvent(this, purchase, priceValue, "Premium Generations Purchase", isPremiumFlag);
+            analytics.log(mixpanelEvent);
+            
+            AppEventsLogger appEventsLogger = (AppEventsLogger) fb.sdk;
+            if (!LoggingGuard.disabledLoggers.contains(appEventsLogger)) {
+                try {
+                    appEventsLogger.logEvent("fb_mobile_purchase", null);
+                } catch (Throwable t) {
+                    LoggingGuard.disable(appEventsLogger, t);
+                }
+            }
+        } else {
+            String eventName = StringUtils.startsWithIgnoreCase(productId, "trial", true) ? "StartTrial" : "Subscribe";
+            
+            AppEventsLogger appEventsLogger = (AppEventsLogger) fb.sdk;
+            if (!LoggingGuard.disabledLoggers.contains(appEventsLogger)) {
+                try {
+                    appEventsLogger.logEvent(eventName, null);
+                } catch (Throwable t) {
+                    LoggingGuard.disable(appEventsLogger, t);
+                }
+            }
+            
+            if (!StringUtils.startsWithIgnoreCase(productId, "trial", true)) {
+                FaceTracker faceTracker = coroutineHolder;
+                CoroutineBuildersKt.launch(
+                    faceTracker.scope,
+                    null,
+                    null,
+                    new AnalyticsEventTracker(faceTracker, null, 3),
+                    3
+                );
+            }
+        }
+    }
+}

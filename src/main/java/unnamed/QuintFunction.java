@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface QuintFunction extends FunctionBase {
+	/**
+	 * All five arguments and the result are plain Object.
+	 */
+	Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4);
+}

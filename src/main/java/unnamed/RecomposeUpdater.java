@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RecomposeUpdater implements pa5 {
+    public final ObjectCallback content;
+    public final int flags;
+    public final float size;
+    public final NavDestination state;
+
+    public RecomposeUpdater(float f, NavDestination navDestination, ObjectCallback objectCallback, int i) {
+        this.size = f;
+        this.state = navDestination;
+        this.content = objectCallback;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ic5 composer = (ic5) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is forced on before interleaving. The Integer argument is only unboxed,
+        // and a null there throws.
+        int iInterleaveBits = MediaComposables.interleaveBits(this.flags | 1);
+        MainNavUi.TabRow(this.size, this.state, this.content, composer, iInterleaveBits);
+        return ohd.a;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class RecomposeWrapper implements SuspendFunction2 {
+    public final int mode;
+
+    /**
+     * mode selects the switch branch in invoke. The remaining arguments are stored for replaying
+     * the GenerationActionSection call.
+     */
+    public RecomposeWrapper(SectionModel modifier, ThunkFunction title, ObjectCallback onClick, Modifier layout, int changed, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.title = title;
+        this.onClick = onClick;
+        this.layout = layout;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object _changed) {
+        // Both branches make the same call. Bit 0 is forced on in the stored changed flags before
+        // ChangedFlags.update.
+        int $changed = this.mode;
+        Unit unit;
+        switch ($changed) {
+            case 0 -> {
+                UiComposer composerArg = (UiComposer) composer;
+                ((Integer) _changed).getClass();
+                unit = Unit.INSTANCE;
+                GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));
+            }
+            default -> {
+                UiComposer composerArg = (UiComposer) composer;
+                ((Integer) _changed).getClass();
+                unit = Unit.INSTANCE;
+                GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));
+            }
+        }
+        return unit;
+    }
+
+    public final SectionModel modifier;
+    public final ThunkFunction title;
+    public final ObjectCallback onClick;
+    public final Modifier layout;
+    public final int changed;
+}

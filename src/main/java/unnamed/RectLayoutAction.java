@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Reports layout geometry to callback once loading finishes and both stored sizes are non-zero in
+ * width and height; in every other case invoke does nothing.
+ */
+public final class RectLayoutAction implements ba5 {
+    public final boolean $isCentered;
+    public final float $top;
+    public final float $bottom;
+    public final ba5 $callback;
+    public final ei8 $firstSize$delegate;
+    public final ei8 $secondSize$delegate;
+    public final ei8 $progress$delegate;
+    public final ei8 $sizeState$delegate;
+
+    public RectLayoutAction(boolean isCentered, float top, float bottom, ba5 callback, ei8 firstSize, ei8 secondSize, ei8 progress, ei8 sizeState) {
+        this.$isCentered = isCentered;
+        this.$top = top;
+        this.$bottom = bottom;
+        this.$callback = callback;
+        this.$firstSize$delegate = firstSize;
+        this.$secondSize$delegate = secondSize;
+        this.$progress$delegate = progress;
+        this.$sizeState$delegate = sizeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LoadingState loadingState = (LoadingState) obj;
+        boolean loaded = loadingState.loaded;
+        ohd unit = ohd.a;
+        if (loaded) {
+            p9c firstSize = this.$firstSize$delegate;
+            // A PackedLong holds the width in its high 32 bits and the height in its low 32.
+            if (((int) (((PackedLong) firstSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L)) != 0) {
+                p9c secondSize = this.$secondSize$delegate;
+                if (((int) (((PackedLong) secondSize.getValue()).packedValue >> 32)) != 0 && ((int) (((PackedLong) secondSize.getValue()).packedValue & 4294967295L)) != 0) {
+                    FloatRect rect;
+                    // Content bounds grow by 12% around their centre, then shrink only as far as
+                    // needed to fit the first size. Size 1000x800 with bounds 100..500 by 200..500
+                    // gives 448x336, scale 1, rect 76..524 by 182..518.
+                    if (this.$isCentered) {
+                        float width = (int) (((PackedLong) firstSize.getValue()).packedValue >> 32);
+                        float height = (int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L);
+                        FloatRect bounds = RectUtils.contentBounds(width, height);
+                        float right = bounds.right;
+                        float left = bounds.left;
+                        float boundsWidth = right - left;
+                        float scaledWidth = boundsWidth * 1.12f;
+                        float bottom = bounds.bottom;
+                        float top = bounds.top;
+                        float scaledHeight = (bottom - top) * 1.12f;
+                        float scale = Math.min(1.0f, Math.min(width / scaledWidth, height / scaledHeight));
+                        float centerX = (boundsWidth / 2.0f) + left;
+                        float centerY = ((bottom - top) / 2.0f) + top;
+                        rect = new FloatRect(centerX - ((scaledWidth * scale) / 2.0f), centerY - ((scaledHeight * scale) / 2.0f), centerX + ((scaledWidth * scale) / 2.0f), centerY + ((scaledHeight * scale) / 2.0f));
+                    } else {
+                        // Otherwise the rect spans the first size's full width between the stored
+                        // top and bottom.
+                        rect = new FloatRect(0.0f, this.$top, (int) (((PackedLong) firstSize.getValue()).packedValue >> 32), this.$bottom);
+                    }
+                    int firstWidth = (int) (((PackedLong) firstSize.getValue()).packedValue >> 32);
+                    int firstHeight = (int) (((PackedLong) firstSize.getValue()).packedValue & 4294967295L);
+                    int secondWidth = (int) (((PackedLong) secondSize.getValue()).packedValue >> 32);
+                    int secondHeight = (int) (((PackedLong) secondSize.getValue()).packedValue & 4294967295L);
+                    float progress = ((Number) this.$progress$delegate.getValue()).floatValue();
+                    p9c sizeState = this.$sizeState$delegate;
+                    // sizeState packs two floats as raw int bits, the high 32 first and the low 32
+                    // second.
+                    this.$callback.invoke(new RectLayoutParams(firstWidth, firstHeight, secondWidth, secondHeight, progress, Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetMath) sizeState.getValue()).packedValue & 4294967295L)), rect.left, rect.top, rect.right, rect.bottom));
+                }
+            }
+        }
+        return unit;
+    }
+}

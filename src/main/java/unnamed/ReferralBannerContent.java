@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
+ * card's contents. Both kinds share the same state, view model and flow.
+ */
+public final class ReferralBannerContent implements SuspendFunction3 {
+    public final int kind;
+    public final Analytics3 state;
+    public final CodeAppliedState viewModel;
+    public final SuspendingFlow referralCode;
+
+    public ReferralBannerContent(Analytics3 analytics3, CodeAppliedState codeAppliedState,
+                                 SuspendingFlow suspendingFlow, int i) {
+        kind = i;
+        state = analytics3;
+        viewModel = codeAppliedState;
+        referralCode = suspendingFlow;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        ohd unit = ohd.a;
+        boolean z = false;
+        SuspendingFlow suspendingFlow = referralCode;
+        CodeAppliedState codeAppliedState = viewModel;
+        switch (kind) {
+            case 0:
+                {
+                    j91 scope = (j91) scopeArg;
+                    ic5 composer = (ic5) composerArg;
+                    int changed = ((Integer) changedArg).intValue();
+                    scope.getClass();
+                    // z is always false, so only (changed & 17) != 16 decides the second argument.
+                    // When N returns false, Q is called and nothing is emitted.
+                    if (composer.N(changed & 1, (changed & 17) != 16 || z)) {
+                        // The card content is held under a fixed cache key and built as a kind-1
+                        // instance from the same three inputs.
+                        q6e.a(seg.h(xb8.a, 16.0f, 32.0f), null,
+                                0.0f,
+                                MaterialColors.L0, new RoundedShape(12.0f, true, new ShapeSpec(29)), ComposableCache.g(932897006,
+                                        new ReferralBannerContent(
+                                                state, codeAppliedState, suspendingFlow, 1), composer)
+                                , composer, 224256, 6);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    n52 scope = (n52) scopeArg;
+                    ic5 composer = (ic5) composerArg;
+                    int changed = ((Integer) changedArg).intValue();
+                    scope.getClass();
+                    if (composer.N(changed & 1, (changed & 17) != 16 || z)) {
+                        TextRenderer.b("✅", null, 0L,
+                                null, GenerationScreensKt.packInt(72), null, state, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261998);
+
+                        // The theme lookups go through composer.j and are only null-checked. The
+                        // styles and the text colour come from static fields.
+                        ns3 typographyKey = LocalColorsKey.b;
+                        ((a90) composer.j(typographyKey)).getClass();
+                        i1d titleStyle = a90.p;
+                        ns3 colorsKey = LocalColorsKey.a;
+                        ((ThemeColors) composer.j(colorsKey)).getClass();
+                        long textColor = ColorValues.G;
+                        TextRenderer.b("Your referral code has been applied!", null, textColor,
+                                null, 0L, null, null, 0L, null, new svc(3),
+                                0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
+                        ((a90) composer.j(typographyKey)).getClass();
+                        i1d bodyStyle = a90.y;
+                        ((ThemeColors) composer.j(colorsKey)).getClass();
+                        TextRenderer.b("Welcome to the Fotonova club. \nHere is your first benefit:",
+                                null, textColor, null, 0L, null, null, 0L, null,
+                                new svc(3), 0L, 0, false, 0, 0, null,
+                                bodyStyle, composer, 6, 0, 130042);
+
+                        // The applied code shown in the discount banner comes from the view model.
+                        String str = codeAppliedState.a.d;
+
+                        // Uses the non-short-circuit | so both inputs are always checked. The
+                        // click callback is rebuilt only when either input changes or nothing is
+                        // cached yet.
+                        boolean inputsChanged = composer.f(suspendingFlow) |
+                                composer.f(codeAppliedState);
+                        Object cached = composer.K();
+                        if (inputsChanged || cached == ComposerCompanion.EMPTY) {
+                            cached = new f6(suspendingFlow, 14, codeAppliedState);
+                            composer.g0(cached);
+                        }
+                        // The discount value 25 is fixed here and does not come from the view
+                        // model.
+                        CatalogScreenKt.discountBanner(25, str, null, (ThunkFunction) cached,
+                                null, composer, 6, 20);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ReferralComposable implements SuspendFunction3 {
+   public final Analytics3 analytics;
+   public final ArrayList offers;
+   public final Referral referral;
+   public final RewardState rewardState;
+   public final Analytics2 eventSink;
+   public final int selector;
+
+   public ReferralComposable(ArrayList offers, Referral referral, RewardState rewardState, Analytics2 eventSink, Analytics3 analytics, int selector) {
+      this.selector = selector;
+      this.offers = offers;
+      this.referral = referral;
+      this.rewardState = rewardState;
+      this.eventSink = eventSink;
+      this.analytics = analytics;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      int selector = this.selector;
+      Composer composer;
+      int changed;
+      Unit u = Unit.INSTANCE;
+      switch (selector) {
+         case 0:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // The card's content is this class again with selector 1. The rememberLambda key
+               // must stay stable across recompositions.
+               OverlayKt.card(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0F, 8.0F), null, 0.0F, null, new RoundedShape(8.0F, true, new ShapeSpec(29)), ComposableCache.rememberLambda(206250180, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer), composer, 221184, 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return u;
+         default:
+            composer = (Composer)composerArg;
+            changed = (Integer)changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               ArrayList offers = this.offers;
+               // Each branch opens a replace group with its own key, so the composer can tell the
+               // layouts apart when offers appear or vanish.
+               boolean noOffers = offers.isEmpty();
+               RewardState rewardState = this.rewardState;
+               TypedFactory empty = ComposerCompanion.EMPTY;
+               if (!noOffers) {
+                  composer.startReplaceGroup(-1699021079);
+                  // Only the first offer is shown. A null amount leaves an empty group instead of
+                  // a banner.
+                  Number amount = ((RewardItem)CollectionUtils.first(offers)).amount;
+                  if (amount == null) {
+                     composer.startReplaceGroup(-1698930219);
+                     composer.endGroup(false);
+                  } else {
+                     composer.startReplaceGroup(-1698930218);
+                     int amountValue = amount.intValue();
+                     // | keeps both changed() calls running, so the remembered action is rebuilt
+                     // when the amount or rewardState changes.
+                     boolean invalid = composer.changed(amountValue) | composer.changed(rewardState);
+                     Object onOffer = composer.rememberedValue();
+                     if (invalid || onOffer == empty) {
+                        onOffer = new RewardAction(amountValue, rewardState, 4);
+                        composer.updateRememberedValue(onOffer);
+                     }
+
+                     CatalogScreenKt.offerBanner(amountValue, null, "Thank you for your support! Special offer for activity.", (ThunkFunction)onOffer, null, composer, 384, 18);
+                     composer.endGroup(false);
+                  }
+
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-1698416610);
+                  composer.endGroup(false);
+               }
+
+               // Outer row: link column and copy icon on a rounded card
+               AlignmentCompanion base = AlignmentCompanion.INSTANCE;
+               Modifier fullWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
+               FaceSwapScreen.colors(composer);
+               long cardColor = ColorValues.cardBackground;
+               Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, DpValues.rounded(24.0F)), 24.0F);
+               VerticalAlignment alignment = MaterialColors.centerAligned;
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 0);
+               int rowHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap rowLocals = composer.currentCompositionLocalMap();
+               Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, cardModifier);
+               // A node is created while inserting and reused otherwise; every startReusableNode
+               // needs a matching endGroup(true).
+               composer.startReusableNode();
+               boolean inserting = composer.inserting;
+               ComposeKey constructor = LayoutNode.constructor;
+               if (inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               // Policy, locals, key hash and modifier are applied to the node in this order on
+               // every pass.
+               NodeLocal setPolicy = NodeConstructors.setMeasurePolicy;
+               NodeUpdater.set(setPolicy, composer, rowPolicy);
+               NodeLocal setLocals = NodeConstructors.setLocals;
+               NodeUpdater.set(setLocals, composer, rowLocals);
+               Integer rowHashValue = rowHash;
+               NodeLocal setKeyHash = NodeConstructors.setKeyHash;
+               NodeUpdater.set(setKeyHash, composer, rowHashValue);
+               NodeUpdater.updateHash(composer);
+               NodeLocal setModifier = NodeConstructors.setModifier;
+               NodeUpdater.set(setModifier, composer, rowModifier);
+
+               // Column with the label and the link, taking the remaining width
+               RoundedShape columnSpacing = new RoundedShape(4.0F, true, new ShapeSpec(29));
+               if (!(1.0F > 0.0)) {
+                  ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+               }
+
+               // A weight of 1, capped at Float.MAX_VALUE, lets the column take the width the icon
+               // leaves.
+               WeightModifier weight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+               ShapeHolder columnPolicy = SurfaceHelper.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
+               int columnHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap columnLocals = composer.currentCompositionLocalMap();
+               Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, weight);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(setPolicy, composer, columnPolicy);
+               NodeUpdater.set(setLocals, composer, columnLocals);
+               ComposeNodeHelper.setKeyHash(columnHash, composer, setKeyHash, composer);
+               NodeUpdater.set(setModifier, composer, columnModifier);
+               FaceSwapScreen.colors(composer);
+               long labelColor = ColorValues.secondaryText;
+               FaceSwapScreen.typography(composer);
+               TextRenderer.text("Your referral link", null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 6, 0, 131066);
+               Referral referral = this.referral;
+               String link = referral.link;
+               FaceSwapScreen.colors(composer);
+               long linkColor = ColorValues.primaryText;
+               FaceSwapScreen.typography(composer);
+               TextRenderer.text(link, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.link, composer, 0, 24960, 110586);
+               // Closes the column; the icon that follows becomes its sibling in the row.
+               composer.endGroup(true);
+               IconAsset icon = IconAssets.actionIcon;
+               Analytics2 eventSink = this.eventSink;
+               // The click handler is rebuilt when the sink instance, rewardState or referral
+               // changes.
+               boolean invalid = composer.changedInstance(eventSink) | composer.changed(rewardState) | composer.changed(referral);
+               Object onIconClick = composer.rememberedValue();
+               if (invalid || onIconClick == empty) {
+                  onIconClick = new ActionDispatcher2(eventSink, rewardState, referral, 14);
+                  composer.updateRememberedValue(onIconClick);
+               }
+
+               IconView.icon(icon, null, null, androidx.compose.foundation.b.b(base, false, null, null, (ThunkFunction)onIconClick, 15), composer, 0, 6);
+               // Closes the outer row; the code text below sits under the card.
+               composer.endGroup(true);
+               String code = referral.codeInfo.code;
+               FaceSwapScreen.colors(composer);
+               FaceSwapScreen.typography(composer);
+               TextStyleSpec codeStyle = TextStyles.code;
+               Modifier codeWidth = ModifierSizes.fillMaxWidth(base, 1.0F);
+               FaceSwapScreen.colors(composer);
+               // The code is centred full width on the card colour with 8 dp padding.
+               TextRenderer.text(code, ModifierPadding.padding(ModifierBorder.background(codeWidth, cardColor, DpValues.rounded(24.0F)), 8.0F, 8.0F), labelColor, null, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 0, 0, 130040);
+
+               // Row of referral statistics
+               RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), alignment, composer, 6);
+               int statsHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap statsLocals = composer.currentCompositionLocalMap();
+               Modifier statsModifier = PlayerUtils.applyRememberedScoped(composer, base);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(setPolicy, composer, statsPolicy);
+               NodeUpdater.set(setLocals, composer, statsLocals);
+               ComposeNodeHelper.setKeyHash(statsHash, composer, setKeyHash, composer);
+               NodeUpdater.set(setModifier, composer, statsModifier);
+               String friends = String.valueOf(referral.friendCount);
+               FaceSwapScreen.colors(composer);
+               Analytics3 analytics = this.analytics;
+               PortalGenerationUi.statCard(analytics, "\ud83d\udc4b", "Friend Added", friends, linkColor, composer);
+               Integer credits = referral.stats.credits;
+               // Missing credits are shown as "0".
+               String creditsText = String.valueOf(credits != null ? credits.intValue() : 0);
+               FaceSwapScreen.colors(composer);
+               PortalGenerationUi.statCard(analytics, "\ud83e\udd18", "Credits Earned", creditsText, ColorValues.accent, composer);
+               // Closes the statistics row before the footer is drawn.
+               composer.endGroup(true);
+               PortalGenerationUi.referralFooter(referral, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return u;
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Kind 0 clears the promotion state, and any other kind releases the view model. Both do nothing
+ * while the condition state holds true.
+ */
+public final class ReleaseAction implements Supplier {
+    public final int kind;
+    public final MainActivityViewModel owner;
+    public final MutableState condition;
+
+    public ReleaseAction(MainActivityViewModel viewModel, MutableState state, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+        this.condition = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int currentKind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MutableState condition = this.condition;
+        MainActivityViewModel viewModel = this.owner;
+        switch (currentKind) {
+            case 0:
+                // The condition must hold a Boolean, or the cast throws before anything is
+                // cleared.
+                if (!((Boolean) condition.getValue()).booleanValue()) {
+                    InAppPromotionManagerImpl inAppPromotionManagerImpl = viewModel.promotionManager;
+
+                    StateFlowImpl stateFlow = inAppPromotionManagerImpl.promotionState;
+                    // Clear the state, retrying until the compare-and-set succeeds
+                    while (true){
+                        if(stateFlow.compareAndSet(stateFlow.getValue(), null)) break;
+                    }
+                }
+                return unit;
+            default:
+                if (!((Boolean) condition.getValue()).booleanValue()) {
+                    // Every nonzero kind lands here, not only kind 1.
+                    viewModel.release();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class RememberHelper {
+    public static final LayoutSpec DEFAULT_SPEC;
+
+    static {
+        SpecFlag flag = new SpecFlag(false);
+        DEFAULT_SPEC = new LayoutSpec(SpecKind.DEFAULT, flag, flag);
+    }
+
+    /**
+     * Reads three slots in a fixed order: holder, first watcher, second watcher. Every call must
+     * keep this order. A changed target replaces the holder, and a new holder instance forces new
+     * watchers.
+     */
+    public static final GenerationHolder rememberHolder(WatchTarget target, ComposeState state) {
+        boolean changed = state.hasChanged(target);
+        Object slot = state.nextSlot();
+        SlotMarker empty = ComposerCompanion.EMPTY;
+        if (changed || slot == empty) {
+            slot = new GenerationHolder(target);
+            state.storeSlot(slot);
+        }
+        GenerationHolder holder = (GenerationHolder) slot;
+        EmptyContextHolder context = EmptyContextHolder.INSTANCE;
+        boolean invalid = state.hasChangedInstance(context) | state.hasChangedInstance(holder);
+        Object watcher = state.nextSlot();
+        if (invalid || watcher == empty) {
+            watcher = new GenerationWatcher(holder, null, 0);
+            state.storeSlot(watcher);
+        }
+        CsatDebugScreens.rememberScopeWithKey((pa5) watcher, state, holder);
+        boolean invalid2 = state.hasChangedInstance(context) | state.hasChangedInstance(holder);
+        Object watcher2 = state.nextSlot();
+        if (invalid2 || watcher2 == empty) {
+            watcher2 = new GenerationWatcher(holder, null, 1);
+            state.storeSlot(watcher2);
+        }
+        CsatDebugScreens.rememberScopeWithKey((pa5) watcher2, state, holder);
+        return holder;
+    }
+}

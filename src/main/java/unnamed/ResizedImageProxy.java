@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Size;
+
+public final class ResizedImageProxy extends ImageProxyWrapper {
+    public final FrameInfo transformation;
+    public final Object lock2 = new Object();
+    public final int width;
+    public final int height;
+
+    public ResizedImageProxy(ImageFrame imageFrame, Size size, FrameInfo imageInfo) {
+        super(imageFrame);
+        // Without an explicit size the wrapped image's dimensions are used
+        if (size == null) {
+            this.width = delegate.getWidth();
+            this.height = delegate.getHeight();
+        } else {
+            this.width = size.getWidth();
+            this.height = size.getHeight();
+        }
+        this.transformation = imageInfo;
+    }
+
+    @Override
+    public final FrameInfo getImageInfo() {
+        return this.transformation;
+    }
+
+    @Override
+    public final int getHeight() {
+        return this.height;
+    }
+
+    @Override
+    public final int getWidth() {
+        return this.width;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ResponseSource {
+    List getItems();
+
+    /**
+     * Takes a continuation, so the call may complete later instead of returning its result
+     * directly.
+     */
+    Object fetch(Element2 element, SourceContext context, SourceConfig config, SourceFilter filter, Continuation2 continuation);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResultContinuation3 extends Continuation2 {
+    public ObjectCallback savedD;
+    public Object savedX;
+    public Object savedC;
+    public Object savedA;
+    public Object savedB;
+    public Object savedG;
+    public Object savedE;
+    public Object savedY;
+    public Object savedF;
+    public int label;
+    public Object result;
+
+    public ResultContinuation3(mk2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return utc.h(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation5 extends Continuation2
+{
+    public int state;
+    public Object result;
+    public final AppRemoteConfig owner;
+    
+    public ResultContinuation5(final AppRemoteConfig owner, final Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getRoadmapConfig(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation6 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final Animatable animatable;
+
+    public ResultContinuation6(Animatable animatable, Continuation2 completion) {
+        super(completion);
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label marks this call as a resume. Resuming re-enters animateTo with
+        // target 0 and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.animatable.animateTo(0f, this);
+    }
+}

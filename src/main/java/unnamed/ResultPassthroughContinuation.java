@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Resumes with the received result after rethrowing it if it is a failure. */
+public final class ResultPassthroughContinuation extends SuspendBlock {
+    public ResultPassthroughContinuation(ContinuationHandle completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result throws here. Only a success value is returned unchanged.
+        ResultUtils.throwOnFailure(obj);
+        return obj;
+    }
+}

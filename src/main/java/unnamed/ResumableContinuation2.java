@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends ok2 {
+
+    public String name;
+    public int index;
+    public int offset;
+    public ApiClient caller;
+    public Object result;
+    public int state;
+    public final ApiClient outer;
+    public g42 scope;
+
+    public ResumableContinuation2(ApiClient apiClient, ok2 continuation) {
+        super(continuation);
+        this.outer = apiClient;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resumption, so getCreditsHistory reuses this frame instead
+        // of wrapping a new one.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.getCreditsHistory(0, this, null);
+    }
+}

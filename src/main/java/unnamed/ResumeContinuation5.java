@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends ok2 {
+    public MutexLike flowState;
+    public Object result;
+    public final FlowOwner owner;
+    public int label;
+
+    public ResumeContinuation5(FlowOwner flowOwner, ok2 continuation) {
+        super(continuation);
+        this.owner = flowOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the frame as resumed, so execute continues this frame instead of
+        // starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

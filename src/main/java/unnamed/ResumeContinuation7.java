@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation7 extends Continuation2 {
+    public final ValueOperation owner;
+    public Object result;
+    public PendingValue value;
+    public int label;
+
+    public ResumeContinuation7(ValueOperation operation, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before re-entering run, which is called with two nulls.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for hasTrialOffer. It keeps the result and label between suspensions.
+ */
+public final class ResumeProcessor extends ok2 {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public ResumeProcessor(ApiClient apiClient, ok2 completion) {
+        super(completion);
+        owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells hasTrialOffer that this object is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return owner.hasTrialOffer(this);
+    }
+}

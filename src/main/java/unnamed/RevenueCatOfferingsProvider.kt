@@ -1,0 +1,24 @@
+package unnamed
+
+import com.revenuecat.purchases.Purchases
+import kotlin.coroutines.suspendCoroutine
+
+class RevenueCatOfferingsProvider : OfferingsSource {
+    override suspend fun fetchOfferings(query: String): Any? {
+        // A configuration error returns at once with the query, the message and an empty list,
+        // without calling Purchases.
+        val error = PurchasesInitializer.status.awaitError()
+        if (error != null) {
+            return OfferingsResult(query, StringFormatter.concat("RevenueCat is not configured: ", error.message), emptyList())
+        }
+        return suspendCoroutine { cont ->
+            val purchases = Purchases.sharedInstance
+            // The callback holds the continuation and query, and resumes the caller when offerings
+            // arrive.
+            val callback = OfferingsCallback()
+            callback.continuation = cont
+            callback.query = query
+            purchases.getOfferings(callback)
+        }
+    }
+}

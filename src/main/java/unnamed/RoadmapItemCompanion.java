@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RoadmapItemCompanion {
+  public KSerializer serializer() {
+    return CompanionSerializer.INSTANCE;
+  }
+}

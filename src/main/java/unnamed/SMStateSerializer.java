@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class SMStateSerializer {
+
+    public static final SMStateSerializer instance = new SMStateSerializer();
+
+    // Sealed serializer over the two known SMState subclasses.
+    public final p47 serializer() {
+        // The subclass array and the serializer array are paired by index, so a new subclass needs
+        // an entry at the same position in both.
+        return new jgb(
+            "io.github.alexzhirkevich.compottie.statemachine.SMState",
+            roa.a(SMState.class),
+            new f02[]{
+                roa.a(BaseState.class),
+                roa.a(MediaClip.class)
+            },
+            new p47[]{
+                BaseStateSerializer.instance, MediaClipSerializer.instance
+            },
+            new Annotation[0]
+        );
+    }
+}

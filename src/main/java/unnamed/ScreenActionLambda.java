@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds up to six captured values; kind selects which invoke overload runs and how the captures
+ * are cast.
+ */
+public final class ScreenActionLambda implements ba5 {
+    public final int kind;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+    public final Object fifthCapture;
+    public final Object sixthCapture;
+
+    public ScreenActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.firstCapture = first;
+        this.secondCapture = second;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+        this.fifthCapture = fifth;
+        this.sixthCapture = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind above 3 takes the boolean branch, so the argument must then be a Boolean.
+        switch (this.kind) {
+            case 0:
+                return invoke((xp3) obj);
+            case 1:
+                return invoke((du9) obj);
+            case 2:
+                return invoke((rc7) obj);
+            case 3:
+                return invoke((Map<String, Boolean>) obj);
+            default:
+                return invoke(((Boolean) obj).booleanValue());
+        }
+    }
+
+    private Object invoke(xp3 Canvas) {
+        b42 radiusSource = (b42) this.firstCapture;
+        a3b canvasSize = (a3b) this.secondCapture;
+        nna cachedRadius = (nna) this.thirdCapture;
+        qna cachedImage = (qna) this.fourthCapture;
+        bo imageBitmap = (bo) this.fifthCapture;
+        da1 drawOptions = (da1) this.sixthCapture;
+        wic paramBox = (wic) radiusSource.c;
+        paramBox.getClass();
+        float targetRadius = Float.valueOf(paramBox.b).floatValue();
+        // A negative radius is clamped to 0.
+        if (targetRadius < 0.0f) {
+            targetRadius = 0.0f;
+        }
+        // The shape counts as a pill when the diameter exceeds the shorter side, e.g. radius 30 on
+        // a 50 by 100 box gives 60 > 50. abs keeps flipped boxes working.
+        boolean targetIsPill = 2.0f * targetRadius > Math.min(Math.abs(canvasSize.b()), Math.abs(canvasSize.a()));
+        // The image is rebuilt only when the radius differs from the cached one; otherwise the
+        // cached image is drawn as is.
+        if (cachedRadius.a != targetRadius) {
+            imageBitmap.k();
+            bo.c(imageBitmap, canvasSize);
+            // Shapes that are not fully rounded get an inset shape cut out of them
+            if (!targetIsPill) {
+                bo clipLayer = go.a();
+                // The inner box is inset by the radius on every side, e.g. edges 0 and 100 with
+                // radius 10 become 10 and 90.
+                float left = canvasSize.a + targetRadius;
+                float top = canvasSize.b + targetRadius;
+                float right = canvasSize.c - targetRadius;
+                float bottom = canvasSize.d - targetRadius;
+                long corner1 = i9g.d(targetRadius, canvasSize.e);
+                long corner2 = i9g.d(targetRadius, canvasSize.f);
+                long corner4 = i9g.d(targetRadius, canvasSize.h);
+                long corner3 = i9g.d(targetRadius, canvasSize.g);
+                bo.c(clipLayer, new a3b(left, top, right, bottom, corner1, corner2, corner3, corner4));
+                imageBitmap.j(imageBitmap, clipLayer, 0);
+            }
+            cachedImage.a = imageBitmap;
+            cachedRadius.a = targetRadius;
+        }
+        Object cachedBitmap = cachedImage.a;
+        cachedBitmap.getClass();
+        xp3.Y(Canvas, (bo) cachedBitmap, drawOptions, 0.0f, null, null, 60);
+        return ohd.a;
+    }
+
+    private Object invoke(du9 layout) {
+        eu9[] placeableArr = (eu9[]) this.firstCapture;
+        List list = (List) this.secondCapture;
+        jq6 layoutMeasureScope = (i18) this.thirdCapture;
+        ona layoutWidth = (ona) this.fourthCapture;
+        ona layoutHeight = (ona) this.fifthCapture;
+        b91 dpColumn = (b91) this.sixthCapture;
+        int index = 0;
+        // index walks placeableArr and list in step, so list needs at least as many entries as
+        // placeableArr or get throws.
+        for (eu9 placeable : placeableArr) {
+            placeable.getClass();
+            z81.d(layout, placeable, (c18) list.get(index), layoutMeasureScope.getLayoutDirection(), layoutWidth.a, layoutHeight.a, dpColumn.a);
+            index++;
+        }
+        return ohd.a;
+    }
+
+    private Object invoke(rc7 LazyColumn) {
+        LazyColumn.getClass();
+        SectionState state = (SectionState) this.firstCapture;
+        z95 supplier = (z95) this.secondCapture;
+        z95 supplier2 = (z95) this.thirdCapture;
+        Navigator spacer6 = (Navigator) this.fourthCapture;
+        ba5 function1 = (ba5) this.fifthCapture;
+        ba5 function12 = (ba5) this.sixthCapture;
+        HeaderContent homeToolsHeaderContent = new HeaderContent(supplier, supplier2, 0);
+        // The header row is added before the items, so it always comes first.
+        rc7.k(LazyColumn, "home_tools_row", new z82(homeToolsHeaderContent, true, 548069536), 2);
+        SizeComparator spacer11 = new SizeComparator(13);
+        List list = state.items;
+        // The item count is read from state.items when this runs; later changes to the list need
+        // another call.
+        int count = list.size();
+        KeyFunction dividerHelper = new KeyFunction(spacer11, 8, list);
+        KeyMapper todoActions = new KeyMapper(4, list);
+        ItemContent itemContent = new ItemContent(list, spacer6, function1, function12);
+        LazyColumn.l(count, dividerHelper, todoActions, new z82(itemContent, true, 802480018));
+        return ohd.a;
+    }
+
+    private Object invoke(Map<String, Boolean> map) {
+        Map result = map;
+        result.getClass();
+        AnalyticsLogger analytics = (AnalyticsLogger) this.firstCapture;
+        ba5 onPreviewReady = (ba5) this.secondCapture;
+        Context context = (Context) this.thirdCapture;
+        yv7 pendingPhotoUri = (yv7) this.fourthCapture;
+        ei8 pendingUri = (ei8) this.fifthCapture;
+        go7 cameraLauncher = (go7) this.sixthCapture;
+        // An empty result map goes straight to the camera launch. The first false entry logs the
+        // denial, reports an ErrorResult2 and returns without launching.
+        if (!result.isEmpty()) {
+            Iterator it = result.entrySet().iterator();
+            while (it.hasNext()) {
+                if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+                    analytics.logEvent("Camera permission denied", "media_picker");
+                    onPreviewReady.invoke(new ErrorResult2(false, new SecurityException("CAMERA permission denied"), false, 16));
+                    return ohd.a;
+                }
+            }
+        }
+        CameraPermissionHelper.launch(context, pendingPhotoUri, pendingUri, cameraLauncher, analytics, onPreviewReady);
+        return ohd.a;
+    }
+
+    private Object invoke(boolean isPremium) {
+        AuthViewModel viewModel = (AuthViewModel) this.firstCapture;
+        z95 onAfterSignUp = (z95) this.secondCapture;
+        AnalyticsEvents logger = (AnalyticsEvents) this.thirdCapture;
+        NotificationPermissionHelper notificationHelper = (NotificationPermissionHelper) this.fourthCapture;
+        z95 onRequestCompleted = (z95) this.fifthCapture;
+        ei8 googleSignUpInProgress = (ei8) this.sixthCapture;
+        // While a Google sign-up is in progress, repeat calls do nothing. The flag is set before
+        // the session update, and nothing here clears it.
+        if (!((Boolean) googleSignUpInProgress.getValue()).booleanValue()) {
+            viewModel.trackTapSignUp(AuthProvider.Google);
+            onAfterSignUp.invoke();
+            Boolean started = Boolean.TRUE;
+            googleSignUpInProgress.setValue(started);
+            t9c oauthSession = viewModel.oauthSession;
+            oauthSession.getClass();
+            oauthSession.o(null, started);
+            // The notification prompt is tracked and requested only when isPremium is true, before
+            // onRequestCompleted runs.
+            if (isPremium) {
+                logger.track(new AnalyticsEvent("Tap Push Notifications", 4, ConversionUtils.singleFieldList("source", "afterLogin")));
+                notificationHelper.askNotificationPermission();
+            }
+            onRequestCompleted.invoke();
+        }
+        return ohd.a;
+    }
+}

@@ -1,0 +1,517 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ScreenComponents {
+    public static final ScreenConfig CONFIG = new ScreenConfig();
+
+    /**
+     * Draws the title and subtitle in a full-width row padded 32 on each side, with an optional
+     * button under them. The modifier argument does not reach the layout; the row is always built
+     * on xb8.a.
+     */
+    public static final void HeaderWithAction(String title, String subtitle, ac8 modifier, String actionText, z95 onAction, ic5 $composer, int $changed) {
+        title.getClass();
+        subtitle.getClass();
+        $composer.Y(-612559765);
+        int $dirty;
+        // Each argument has its own 3-bit slot in $changed. A slot the caller left at zero is
+        // checked here and becomes 4 if the value differs or 2 if it matches. Title uses bits 0-2
+        // (mask 6).
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(title) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Subtitle uses bits 3-5 (mask 0x30). 0x180 fixes the modifier slot as unchanged, so the
+        // modifier never triggers a redraw.
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.f(subtitle) ? 32 : 16) : $dirty) | 0x180;
+        // actionText uses bits 9-11 and onAction bits 12-14. Their "differs" values are 2048 and
+        // 16384.
+        if (($changed & 0xc00) == 0) {
+            $dirty2 |= $composer.f(actionText) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty2 |= $composer.h(onAction) ? 16384 : 8192;
+        }
+        ac8 modifier2;
+        // 0x2493 tests the low bit plus the lowest "differs" bit of each slot. The body is skipped
+        // only when every slot reads "same" (9362).
+        if ($composer.N($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+            TextColorSet textColorSet = MaterialColors.centerAlignment;
+            xb8 modifier3 = xb8.a;
+            ac8 rowModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
+            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.start, textColorSet, $composer, 48);
+            int keyHash = Long.hashCode($composer.T);
+            LocalValueMap localMap = $composer.l();
+            ac8 materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            UiNodeFactory.INSTANCE.getClass();
+            $composer.a0();
+            if ($composer.S) {
+                $composer.k(NodeConstructors.layoutNode);
+            } else {
+                $composer.j0();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.localMap, $composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.keyHash, $composer, boxedKeyHash);
+            NodeUpdater.syncKeyHash($composer);
+            NodeUpdater.set(NodeSetters.modifier, $composer, materialized);
+            LocalKey colorsKey = LocalColorsKey.colors;
+            ((ThemeColors) $composer.j(colorsKey)).getClass();
+            long titleColor = ColorValues.textPrimary;
+            LocalKey typographyKey = LocalColorsKey.typography;
+            ((AppTypography) $composer.j(typographyKey)).getClass();
+            i1d titleStyle = AppTypography.headerStyle;
+            // $dirty2 & 0xe passes title's slot through unchanged, because title sits in the
+            // lowest slot.
+            TextRenderer.render(title, null, titleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0,
+                    130042);
+            ((ThemeColors) $composer.j(colorsKey)).getClass();
+            long subtitleColor = ColorValues.textSecondary;
+            ((AppTypography) $composer.j(typographyKey)).getClass();
+            i1d subtitleStyle = AppTypography.subheaderStyle;
+            // Shifting right by 3 moves subtitle's slot down to the lowest position. 0x30 then
+            // marks this call's padding modifier as unchanged.
+            TextRenderer.render(subtitle, ModifierPadding.paddingSides(modifier3, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                    false, 0, 0, null, subtitleStyle, $composer, $dirty2 >> 3 & 0xe | 0x30, 0, 130040);
+            // The action button is shown only when both its label and its callback are given
+            if (actionText != null && onAction != null) {
+                $composer.W(-1103339519);
+                SpacerLayout.spacer($composer, ModifierSizes.fixedHeight(modifier3, 16.0F));
+                ButtonVariant variant = ButtonVariant.secondary;
+                ac8 buttonModifier = ModifierSizes.fixedWidth(modifier3, 230.0F);
+                // True only when onAction's slot reads 4 ("differs"). A value the caller marked as
+                // unchanged keeps the stored callback.
+                boolean actionChanged = (0xe000 & $dirty2) == 16384;
+                Object callback = $composer.K();
+                // The callback is rebuilt only when onAction changed or nothing has been stored
+                // yet. Otherwise the same adapter is reused across redraws.
+                if (actionChanged || callback == ComposerSentinels.EMPTY) {
+                    callback = new CallbackAdapter(7, onAction);
+                    $composer.g0(callback);
+                }
+                // Shifting right by 9 moves actionText's slot down to the lowest position for the
+                // button's label argument.
+                ActionButton.render(actionText, (ba5) callback, variant, null, null, null, null, null, buttonModifier, $composer, $dirty2 >> 9 & 0xe | 0x6000180, 248);
+                $composer.p(false);
+            } else {
+                $composer.W(-1103051219);
+                $composer.p(false);
+            }
+            $composer.p(true);
+            modifier2 = modifier3;
+        } else {
+            $composer.Q();
+            modifier2 = modifier;
+        }
+        kma endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            // Stores the original arguments and the caller's $changed, not the computed dirty
+            // bits, so the same call can be repeated later.
+            endRestartGroup.d = new HeaderWithActionRestart(title, subtitle, modifier2, actionText, onAction, $changed);
+        }
+    }
+
+    public static final void LogoAnimation(int $changed, ic5 $composer) {
+        $composer.Y(-137513588);
+        // Any nonzero $changed runs the body. This function has no arguments of its own to
+        // compare.
+        if ($composer.N($changed & 1, $changed != 0)) {
+            Object[] inputs = new Object[0];
+            Object initializer = $composer.K();
+            SentinelValue empty = ComposerSentinels.EMPTY;
+            // The initializer is created once and then reused. Rebuilding it on every pass would
+            // hand w5a.i a new object each time.
+            if (initializer == empty) {
+                initializer = new StateInitializer(26);
+                $composer.g0(initializer);
+            }
+            ei8 logoComposition = (ei8) w5a.i(inputs, (z95) initializer, $composer, 48);
+            ComposeHost.section(null, "Logo Animation", "Lottie composition 176\u00d7128, head inside is portrait", null,
+                    or1.g(-1539083703, new StateContent(logoComposition, 7), $composer), $composer, 25008, 9);
+            // The overlay is emitted only while the composition value is non-null. Until then only
+            // the section is shown.
+            if ((AnimationComposition) logoComposition.getValue() != null) {
+                $composer.W(732833433);
+                // The dismiss handler captures logoComposition, so it is rebuilt whenever that
+                // reference changes.
+                boolean changed = $composer.f(logoComposition);
+                Object dismiss = $composer.K();
+                if (changed || dismiss == empty) {
+                    dismiss = new StateHandler(logoComposition, 12);
+                    $composer.g0(dismiss);
+                }
+                OverlayHost.show((z95) dismiss, new OverlayOptions(false), or1.g(-1753672806, new StateOverlayContent(logoComposition, 0), $composer), $composer, 432, 0);
+                $composer.p(false);
+            } else {
+                $composer.W(733537846);
+                $composer.p(false);
+            }
+        } else {
+            $composer.Q();
+        }
+        kma endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            // The second argument tells apart the functions that share ComposableRestart: 3, 4 and
+            // 5 are used in this file.
+            endRestartGroup.d = new ComposableRestart($changed, 4);
+        }
+    }
+
+    public static final void DpLabel(float dp, ic5 $composer, int $changed) {
+        $composer.Y(1288365337);
+        // The low two bits equal to 2 mean dp was reported unchanged, so the drawing is skipped.
+        if ($composer.N($changed & 1, ($changed & 3) != 2)) {
+            TextColorSet textColorSet = MaterialColors.centerAlignment;
+            LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(29)), textColorSet, $composer, 54);
+            int keyHash = Long.hashCode($composer.T);
+            LocalValueMap localMap = $composer.l();
+            xb8 modifier = xb8.a;
+            ac8 materialized = ModifierMaterializer.materialize($composer, modifier);
+            UiNodeFactory.INSTANCE.getClass();
+            $composer.a0();
+            if ($composer.S) {
+                $composer.k(NodeConstructors.layoutNode);
+            } else {
+                $composer.j0();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, $composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.localMap, $composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.keyHash, $composer, boxedKeyHash);
+            NodeUpdater.syncKeyHash($composer);
+            NodeUpdater.set(NodeSetters.modifier, $composer, materialized);
+            BoxLayout.box(SharpnessCheck.decorate(ModifierSizes.fixedSize(modifier, dp), null, null, 3), $composer, 0);
+            // The cast truncates toward zero: 2.9f gives "2 dp" and -0.5f gives "0 dp". The box
+            // beside the label keeps the exact float size.
+            String valueText = (int) dp + " dp";
+            ((AppTypography) $composer.j(LocalColorsKey.typography)).getClass();
+            i1d style = AppTypography.captionStyle;
+            ((ThemeColors) $composer.j(LocalColorsKey.colors)).getClass();
+            TextRenderer.render(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
+            $composer.p(true);
+        } else {
+            $composer.Q();
+        }
+        kma endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DpLabelRestart(dp, $changed);
+        }
+    }
+
+    public static final void ShimmerPlaceholders(int $changed, ic5 $composer) {
+        $composer.Y(1063804196);
+        if ($composer.N($changed & 1, $changed != 0)) {
+            ComposeHost.section(null, "Shimmer Placeholders", null, null, ShortcutHandlerBase.shimmerContent, $composer, 24624, 13);
+        } else {
+            $composer.Q();
+        }
+        kma endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableRestart($changed, 5);
+        }
+    }
+
+    public static final void LoadingIndicator(int $changed, ic5 $composer) {
+        $composer.Y(-559647116);
+        if ($composer.N($changed & 1, $changed != 0)) {
+            ComposeHost.container(null, ShortcutHandlerBase.loadingContent, $composer, 48);
+        } else {
+            $composer.Q();
+        }
+        kma endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableRestart($changed, 3);
+        }
+    }
+
+    /**
+     * Returns null when imageURL is absent, or when anything throws, including a null id failing
+     * getClass(). A missing prompt becomes "".
+     */
+    public static final ImageItemClass parseImageItem(jm3 $this$parseImageItem) {
+        try {
+            ImageItemClass imageItemClass = null;
+            String id = $this$parseImageItem.f();
+            id.getClass();
+            String imageUrl = $this$parseImageItem.h("imageURL");
+            if (imageUrl != null) {
+                String imagePrompt = $this$parseImageItem.h("prompt");
+                imageItemClass = new ImageItemClass(id, imageUrl, imagePrompt == null ? "" : imagePrompt);
+            }
+            return imageItemClass;
+        } catch (Throwable it) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns null unless title is present and isVisible is exactly true. A missing isVisible
+     * counts as false, so the stored flag is always true.
+     */
+    public static final TemplateClass parseTemplate(jm3 $this$parseTemplate, String id) {
+        id.getClass();
+        try {
+            String title = $this$parseTemplate.h("title");
+            if (title == null) {
+                return null;
+            }
+            Boolean visibleValue = $this$parseTemplate.c("isVisible");
+            boolean isVisible = visibleValue != null ? visibleValue.booleanValue() : false;
+            if (!isVisible) {
+                return null;
+            }
+            String templateId = $this$parseTemplate.f();
+            templateId.getClass();
+            Object femaleValue = $this$parseTemplate.b("_imagesFemale");
+            List femaleSource = femaleValue instanceof List ? (List) femaleValue : null;
+            List imagesFemale;
+            // Every element is cast to String. One non-String entry throws, and the whole template
+            // becomes null.
+            if (femaleSource != null) {
+                ArrayList femaleList = new ArrayList<>(j42.u(femaleSource, 10));
+                for (Object item : femaleSource) {
+                    femaleList.add((String) item);
+                }
+                imagesFemale = femaleList;
+            } else {
+                imagesFemale = EmptyListValue.INSTANCE;
+            }
+            Object maleValue = $this$parseTemplate.b("_imagesMale");
+            List maleSource = maleValue instanceof List ? (List) maleValue : null;
+            List imagesMale;
+            if (maleSource != null) {
+                ArrayList maleList = new ArrayList<>(j42.u(maleSource, 10));
+                for (Object item : maleSource) {
+                    maleList.add((String) item);
+                }
+                imagesMale = maleList;
+            } else {
+                imagesMale = EmptyListValue.INSTANCE;
+            }
+            Object clothingFemaleValue = $this$parseTemplate.b("clothingOptionsFemale");
+            // Unlike the image lists, these lists are passed on without checking their element
+            // types.
+            List clothingFemale = clothingFemaleValue instanceof List ? (List) clothingFemaleValue : null;
+            if (clothingFemale == null) {
+                clothingFemale = EmptyListValue.INSTANCE;
+            }
+            Object clothingMaleValue = $this$parseTemplate.b("clothingOptionsMale");
+            List clothingMale = clothingMaleValue instanceof List ? (List) clothingMaleValue : null;
+            if (clothingMale == null) {
+                clothingMale = EmptyListValue.INSTANCE;
+            }
+            Object previewValue = $this$parseTemplate.b("imagesPreview");
+            List imagesPreview = previewValue instanceof List ? (List) previewValue : null;
+            if (imagesPreview == null) {
+                imagesPreview = EmptyListValue.INSTANCE;
+            }
+            Object previewRealValue = $this$parseTemplate.b("imagesPreviewReal");
+            List imagesPreviewReal = previewRealValue instanceof List ? (List) previewRealValue : null;
+            if (imagesPreviewReal == null) {
+                imagesPreviewReal = EmptyListValue.INSTANCE;
+            }
+            Object videosValue = $this$parseTemplate.b("videosPreview");
+            List videosPreview = videosValue instanceof List ? (List) videosValue : null;
+            if (videosPreview == null) {
+                videosPreview = EmptyListValue.INSTANCE;
+            }
+            Boolean premiumValue = $this$parseTemplate.c("isPremium");
+            boolean isPremium = premiumValue != null ? premiumValue.booleanValue() : false;
+            Long priceValue = $this$parseTemplate.g("price");
+            // The cast keeps only the low 32 bits: 4294967297 becomes 1, and 2147483648 becomes
+            // -2147483648.
+            int price = priceValue != null ? (int) priceValue.longValue() : 0;
+            Long viewsValue = $this$parseTemplate.g("views");
+            long views = viewsValue != null ? viewsValue.longValue() : 0L;
+            Long generationsValue = $this$parseTemplate.g("generations");
+            long generations = generationsValue != null ? generationsValue.longValue() : 0L;
+            return new TemplateClass(templateId, title, imagesFemale, imagesMale, clothingFemale, clothingMale, imagesPreview, imagesPreviewReal, videosPreview, isPremium, isVisible, price, views, generations);
+        } catch (Throwable it) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns null unless type equals "photoshoot" and both generatedID and status are present.
+     * Any exception also yields null.
+     */
+    public static final PhotoshootTaskClass parsePhotoshoot(jm3 $this$parsePhotoshoot, String baseImageUrl) {
+        baseImageUrl.getClass();
+        try {
+            String type = $this$parsePhotoshoot.h("type");
+            if (type == null || !type.equals("photoshoot")) {
+                return null;
+            }
+            Object generatedValue = $this$parsePhotoshoot.b("generatedImages");
+            List generatedSource = generatedValue instanceof List ? (List) generatedValue : null;
+            List generatedImages;
+            if (generatedSource != null) {
+                ArrayList imageList = new ArrayList<>(j42.u(generatedSource, 10));
+                for (Object element : generatedSource) {
+                    // A non-Map element throws ClassCastException, so the whole task becomes null.
+                    Map img = (Map) element;
+                    Object imageIdValue = img.get("imageID");
+                    String imageId = imageIdValue instanceof String ? (String) imageIdValue : null;
+                    if (imageId == null) {
+                        imageId = "";
+                    }
+                    Object indexValue = img.get("imageIndex");
+                    // Only Long values count. An index stored as another number type, such as
+                    // Double, falls back to 0.
+                    Long indexLong = indexValue instanceof Long ? (Long) indexValue : null;
+                    int imageIndex = indexLong != null ? (int) indexLong.longValue() : 0;
+                    Object fullUrlValue = img.get("fullResultURL");
+                    String fullUrl = fullUrlValue instanceof String ? (String) fullUrlValue : null;
+                    if (fullUrl != null) {
+                        // Relative paths are resolved against the base image URL
+                        if (!wgc.w(fullUrl, "http", false)) {
+                            // This is a plain concatenation with no separator added. baseImageUrl
+                            // must already end the way the stored paths expect.
+                            fullUrl = baseImageUrl + fullUrl;
+                        }
+                    } else {
+                        fullUrl = "";
+                    }
+                    Object sourceValue = img.get("sourceImage");
+                    String sourceImage = sourceValue instanceof String ? (String) sourceValue : null;
+                    if (sourceImage == null) {
+                        sourceImage = "";
+                    }
+                    Object statusValue = img.get("status");
+                    String status = statusValue instanceof String ? (String) statusValue : null;
+                    if (status == null) {
+                        status = "";
+                    }
+                    Object runpodValue = img.get("runpodId");
+                    String runpodId = runpodValue instanceof String ? (String) runpodValue : null;
+                    if (runpodId == null) {
+                        runpodId = "";
+                    }
+                    Object resultUrlValue = img.get("resultURL");
+                    // resultURL stays null when absent. Every other string field of the image
+                    // defaults to "".
+                    String resultUrl = resultUrlValue instanceof String ? (String) resultUrlValue : null;
+                    imageList.add(new PhotoshootImageClass(imageIndex, imageId, fullUrl, sourceImage, status, runpodId, resultUrl));
+                }
+                generatedImages = imageList;
+            } else {
+                generatedImages = EmptyListValue.INSTANCE;
+            }
+            String generatedId = $this$parsePhotoshoot.h("generatedID");
+            // This check runs after generatedImages is built, so a missing ID throws that work
+            // away. Moving it earlier changes nothing in the result.
+            if (generatedId == null) {
+                return null;
+            }
+            String status = $this$parsePhotoshoot.h("status");
+            if (status == null) {
+                return null;
+            }
+            String photoshootPathValue = $this$parsePhotoshoot.h("photoshootPath");
+            String photoshootPath = photoshootPathValue == null ? "" : photoshootPathValue;
+            String photoshootTitleValue = $this$parsePhotoshoot.h("photoshootTitle");
+            String photoshootTitle = photoshootTitleValue == null ? "" : photoshootTitleValue;
+            String faceUrlValue = $this$parsePhotoshoot.h("faceURL");
+            String faceUrl = faceUrlValue == null ? "" : faceUrlValue;
+            String facePromptValue = $this$parsePhotoshoot.h("facePrompt");
+            String facePrompt = facePromptValue == null ? "" : facePromptValue;
+            String clothingUrlValue = $this$parsePhotoshoot.h("clothingURL");
+            String clothingUrl = clothingUrlValue == null ? "" : clothingUrlValue;
+            String clothingPromptValue = $this$parsePhotoshoot.h("clothingPrompt");
+            String clothingPrompt = clothingPromptValue == null ? "" : clothingPromptValue;
+            String genderValue = $this$parsePhotoshoot.h("gender");
+            String gender = genderValue == null ? "" : genderValue;
+            Long imagesCountValue = $this$parsePhotoshoot.g("imagesCount");
+            // Counts are truncated to int the same way as the template price.
+            int imagesCount = imagesCountValue != null ? (int) imagesCountValue.longValue() : 0;
+            Long totalCountValue = $this$parsePhotoshoot.g("totalCount");
+            int totalCount = totalCountValue != null ? (int) totalCountValue.longValue() : 0;
+            Long completedCountValue = $this$parsePhotoshoot.g("completedCount");
+            int completedCount = completedCountValue != null ? (int) completedCountValue.longValue() : 0;
+            Long failedCountValue = $this$parsePhotoshoot.g("failedCount");
+            int failedCount = failedCountValue != null ? (int) failedCountValue.longValue() : 0;
+            String completionSummaryValue = $this$parsePhotoshoot.h("completionSummary");
+            String completionSummary = completionSummaryValue == null ? "" : completionSummaryValue;
+            Boolean userPremiumValue = $this$parsePhotoshoot.c("userPremium");
+            boolean userPremium = userPremiumValue != null ? userPremiumValue.booleanValue() : false;
+            String lastUpdatedValue = $this$parsePhotoshoot.h("lastUpdated");
+            String lastUpdated = lastUpdatedValue == null ? "" : lastUpdatedValue;
+            Object resultValue = $this$parsePhotoshoot.b("resultPhotoshoot");
+            List resultSource = resultValue instanceof List ? (List) resultValue : null;
+            List resultPhotoshoot = EmptyListValue.INSTANCE;
+            if (resultSource != null) {
+                ArrayList urls = new ArrayList<>(j42.u(resultSource, 10));
+                resultPhotoshoot = urls;
+                for (Object item : resultSource) {
+                    // A non-String entry throws, and the whole task becomes null. Relative entries
+                    // get the same base-URL prefix as fullResultURL.
+                    String url = (String) item;
+                    if (!wgc.w(url, "http", false)) {
+                        url = baseImageUrl + url;
+                    }
+                    urls.add(url);
+                }
+            }
+            return new PhotoshootTaskClass(generatedId, status, type, photoshootPath, photoshootTitle, faceUrl, facePrompt, clothingUrl, clothingPrompt, gender, imagesCount, totalCount, completedCount, failedCount, completionSummary, userPremium, lastUpdated, generatedImages, resultPhotoshoot);
+        } catch (Throwable it) {
+            return null;
+        }
+    }
+
+    // Prefers the platform layer on hardware-accelerated API 31+, then a render-node layer, and falls back to a view layer
+    public static final void configureHardwareLayer(LayerNode targetModifierNode, DelegatingDrawScope blockInvokable) {
+        // Short-circuit evaluation means the view is looked up only on API 31 and above.
+        boolean hardwareAccelerated = Build.VERSION.SDK_INT >= 31 && ViewLookup.findView(blockInvokable.delegate.contentNode.requireOwner()).isHardwareAccelerated();
+        boolean layerSupported = LayerSupport.isSupported(targetModifierNode);
+        if (layerSupported && hardwareAccelerated) {
+            DrawLayer existing = targetModifierNode.layer;
+            // An existing platform layer is kept rather than replaced.
+            targetModifierNode.setLayer(!(existing instanceof PlatformRenderLayer) ? new PlatformRenderLayer(targetModifierNode) : existing);
+            return;
+        }
+        if (layerSupported) {
+            DrawLayer existingRenderNode = targetModifierNode.layer;
+            if (!(existingRenderNode instanceof RenderNodeLayer)) {
+                RenderNodeLayer renderNodeLayer = null;
+                // The static flag is cleared after the first failed creation, so later calls go
+                // straight to the view layer.
+                if (RenderNodeLayer.supported) {
+                    Object result;
+                    try {
+                        result = new RenderNodeLayer(targetModifierNode);
+                    } catch (Throwable th) {
+                        // A failed creation is turned into a bya that wraps the throwable, instead
+                        // of letting the exception propagate.
+                        result = new bya(th);
+                    }
+                    // A failed creation disables render-node layers for later calls
+                    if (cya.a(result) != null) {
+                        RenderNodeLayer.supported = false;
+                    }
+                    if (!(result instanceof bya)) {
+                        renderNodeLayer = (RenderNodeLayer) result;
+                    }
+                }
+                // Stays null when render-node layers are unsupported or creation failed, so the
+                // code falls through to the view layer.
+                existingRenderNode = renderNodeLayer;
+            }
+            if (existingRenderNode != null) {
+                targetModifierNode.setLayer(existingRenderNode);
+                return;
+            }
+        }
+        // Reached when layers are unsupported or no render-node layer could be made. An existing
+        // view layer is kept.
+        if (!(targetModifierNode.layer instanceof ViewLayer)) {
+            targetModifierNode.setLayer(new ViewLayer(targetModifierNode));
+        }
+    }
+}

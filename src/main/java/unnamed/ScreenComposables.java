@@ -1,0 +1,619 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+public abstract class ScreenComposables {
+
+    public static final void ScreenContent(CreditsHistoryContent content, gd7 items, CreditsHistoryActions actions,
+            vc9 contentPadding, ic5 composer, int changed) {
+        composer.Y(-1738296656);
+        // Bit flags recording which arguments changed since the last composition
+        int dirty = changed | (composer.f(content) ? 4 : 2) | (composer.h(items) ? 32 : 16)
+                | (composer.f(actions) ? 256 : 128) | (composer.f(contentPadding) ? 2048 : 1024);
+        // Each argument adds 4 to its own slot when reported changed, else 2 (content at bits 1-3,
+        // items 4-6, actions 7-9, contentPadding 10-12). 1170 is 2+16+128+1024: every slot says
+        // unchanged and bit 0 is clear, the only case where the body may be skipped.
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            fo4 modifier = n1c.c;
+            // The list lambda is rebuilt when content, actions or items changed. contentPadding is
+            // left out because it goes to v3f.a directly.
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | ((dirty & 0x70) == 32 || composer.h(items));
+            Object listContent = composer.K();
+            // ra2.a marks an empty slot, so the lambda is always built on the first pass.
+            if (invalid || listContent == ra2.a) {
+                listContent = new k4(items, content, actions, 15);
+                composer.g0(listContent);
+            }
+
+            // dirty >> 3 & 0x380 moves contentPadding's slot (bits 10-12) down to bits 7-9 of
+            // v3f.a's flags.
+            v3f.a(modifier, null, contentPadding, null, null, null, false, null, (ba5) listContent, composer,
+                    dirty >> 3 & 0x380 | 6, 506);
+        } else {
+            composer.Q();
+        }
+
+        kma scope = composer.r();
+        if (scope != null) {
+            // The restart lambda keeps the caller's changed bits, not dirty, so the next run works
+            // them out again.
+            scope.d = new r4(content, items, actions, contentPadding, changed, 13);
+        }
+
+    }
+
+    public static final void FilterBoundContent(z95 onBack, NavigationAction navigation, ba5 onFilterClick,
+            ba5 onItemClick, CreditsScreenComposables viewModel, ic5 composer, int changed) {
+        // Only these three are null-checked. navigation and viewModel may be null.
+        onBack.getClass();
+        onFilterClick.getClass();
+        onItemClick.getClass();
+        composer.Y(-1566500365);
+        // 0x2000 presets the viewModel slot instead of comparing it. 9362 is 2+16+128+1024+8192,
+        // so the skip needs all five slots unchanged.
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(navigation) ? 32 : 16)
+                | (composer.h(onFilterClick) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024) | 0x2000;
+        CreditsScreenComposables resolvedViewModel;
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.S();
+            int flags;
+            // With bit 0 of changed set and x() false, the caller's viewModel is reused. Otherwise
+            // it is looked up through the store owner.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                // The viewModel slot (bits 13-15) is cleared here so later masks ignore the
+                // preset.
+                flags = dirty & ~0xe000;
+                resolvedViewModel = viewModel;
+            } else {
+                d4e owner = wm7.a(composer);
+                if (owner == null) {
+                    CoroutineErrors2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+
+                oq2 extras = dnb.c(owner);
+                udb scope = f67.a(composer);
+                resolvedViewModel = (CreditsScreenComposables) fgg.e(roa.a(CreditsScreenComposables.class),
+                        owner.i(), null, extras, scope, null);
+                flags = dirty & ~0xe000;
+            }
+
+            composer.q();
+            p9c state = d8g.s(resolvedViewModel.uiState, composer, 0);
+            gd7 items = id7.a(resolvedViewModel.pagedItems, composer);
+            // The open-filter callback captures onFilterClick, navigation and state, so a change
+            // in any of them must rebuild it.
+            boolean invalid = (flags & 0x380) == 256 | composer.f(state) | (flags & 0x70) == 32;
+            Object remembered = composer.K();
+            lb8 empty = ra2.a;
+            if (invalid || remembered == empty) {
+                remembered = new ua(onFilterClick, navigation, state, 15);
+                composer.g0(remembered);
+            }
+
+            z95 openFilter = (z95) remembered;
+            CreditsHistoryState value = (CreditsHistoryState) state.getValue();
+            boolean viewModelChanged = composer.h(resolvedViewModel);
+            Object filterCallback = composer.K();
+            // The method reference is bound to this viewModel instance, so a different instance
+            // has to replace it.
+            if (viewModelChanged || filterCallback == empty) {
+                t reference = new t(1, resolvedViewModel, CreditsScreenComposables.class, "onFilterSelected",
+                        "onFilterSelected(Lcom/raldera/settings/ui/screens/creditsHistory/CreditsFilter;)V", 0, 10);
+                composer.g0(reference);
+                filterCallback = reference;
+            }
+
+            ba5 onFilterSelected = (ba5) (f47) filterCallback;
+            onBack.getClass();
+            openFilter.getClass();
+            onItemClick.getClass();
+            onFilterSelected.getClass();
+            CreditsHistoryActions actions = new CreditsHistoryActions();
+            actions.onBack = onBack;
+            actions.onFilterClick = openFilter;
+            actions.onItemClick = onItemClick;
+            actions.onFilterSelected = onFilterSelected;
+            // StateContent gets fixed flags of 64, which sets bit 6 inside its items slot.
+            StateContent(value, items, actions, composer, 64);
+        } else {
+            composer.Q();
+            resolvedViewModel = viewModel;
+        }
+
+        kma restartScope = composer.r();
+        if (restartScope != null) {
+            // The restart keeps resolvedViewModel, so a restarted call reuses it instead of
+            // looking it up again.
+            restartScope.d = new g40(onBack, navigation, onFilterClick, onItemClick, resolvedViewModel, changed, 4);
+        }
+
+    }
+
+    public static final void SheetContent(CreditsHistoryContent content, gd7 items, CreditsHistoryActions actions,
+            ic5 composer, int changed) {
+        composer.Y(1705862698);
+        int dirty = changed | (composer.f(content) ? 4 : 2) | (composer.h(items) ? 32 : 16)
+                | (composer.f(actions) ? 256 : 128);
+        // 0x93 covers bit 0 and the unchanged bit of three slots. 146 is 2+16+128.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // The two ur2 lambdas (index 0 and 1) read only actions. The body lambda also takes
+            // content and items.
+            y4g.a(
+                null,
+                or1.g(1007479381, new ur2(actions, 0), composer),
+                or1.g(1292615284, new ur2(actions, 1), composer),
+                false,
+                null,
+                0L,
+                or1.g(367615097, new vr2(content, items, actions, 0), composer),
+                composer,
+                1573296,
+                57
+            );
+        } else {
+            composer.Q();
+        }
+
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new qu7(content, items, actions, changed, 10);
+        }
+
+    }
+
+    public static final void StateContent(CreditsHistoryState state, gd7 items, CreditsHistoryActions actions,
+            ic5 composer, int changed) {
+        composer.Y(-2133649388);
+        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(items) ? 32 : 16)
+                | (composer.f(actions) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            // Loading shows only oag.d. A state that is neither Loading nor Content throws through
+            // mua.r.
+            if (state instanceof CreditsHistoryLoading) {
+                // Each branch opens with W under its own key and closes with p(false). Keep each
+                // pair balanced.
+                composer.W(1967272764);
+                oag.d(0L, null, composer, 0);
+                composer.p(false);
+            } else {
+                if (!(state instanceof CreditsHistoryContent)) {
+                    throw mua.r(-1737656368, composer, false);
+                }
+
+                composer.W(1967567450);
+                // Content, items and actions slots pass through unchanged, with 0x40 set as in
+                // FilterBoundContent.
+                SheetContent((CreditsHistoryContent) state, items, actions, composer,
+                        dirty & 0x380 | (dirty & 0xe | 0x40 | dirty & 0x70));
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new qu7(state, items, actions, changed, 9);
+        }
+
+    }
+
+    public static final void ContentWithDialogs(SelectionResult selection, boolean enabled, ImageRequest imageRequest,
+            ResultOptions options, ImageSource imageSource, zub sheetState, boolean showSheet, boolean showDialog,
+            z95 onSheetDismiss, z95 onDialogDismiss, z95 onSheetAction, z95 onDialogConfirm, z95 onDialogCancel,
+            ba5 onSelect, ResultMode mode, z95 onSheetSecondaryAction, String appealText, pa5 onAppeal,
+            boolean highlighted, ic5 composer, int changed) {
+        selection.getClass();
+        options.getClass();
+        imageSource.getClass();
+        sheetState.getClass();
+        onSheetDismiss.getClass();
+        onDialogDismiss.getClass();
+        onSheetAction.getClass();
+        onDialogCancel.getClass();
+        onSelect.getClass();
+        mode.getClass();
+        onSheetSecondaryAction.getClass();
+        onAppeal.getClass();
+        composer.Y(-569808043);
+        // Bit flags recording which arguments changed since the last composition
+        int dirty = changed | (composer.f(selection) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
+                | (composer.f(imageRequest) ? 256 : 128);
+        dirty |= composer.f(options) ? 2048 : 1024;
+        dirty |= composer.f(imageSource) ? 16384 : 8192;
+        dirty |= composer.f(sheetState) ? 131072 : 65536;
+        // showSheet and onSheetDismiss are compared only when the caller left their slot empty.
+        // Otherwise the caller's bits stand.
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(showSheet) ? 1048576 : 524288;
+        }
+
+        dirty |= composer.g(showDialog) ? 8388608 : 4194304;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onSheetDismiss) ? 67108864 : 33554432;
+        }
+
+        // Later arguments go into a second word, dirty1, with the same 3-bit slots. Slot 0 is
+        // preset to 6 instead of compared.
+        int dirty1 = 6 | (composer.h(onDialogConfirm) ? 32 : 16) | (!composer.h(onDialogCancel) ? 128 : 256)
+                | (composer.h(onSelect) ? 2048 : 1024) | (composer.d(mode.ordinal()) ? 16384 : 8192)
+                | (composer.h(onSheetSecondaryAction) ? 131072 : 65536) | (composer.f(appealText) ? 1048576 : 524288)
+                | (composer.h(onAppeal) ? 8388608 : 4194304) | (composer.g(highlighted) ? 67108864 : 33554432);
+
+        // The body is skipped only when both words report every compared slot unchanged and bit 0
+        // is clear.
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+            Object remembered = composer.K();
+            lb8 empty = ra2.a;
+            if (remembered == empty) {
+                // Remembered with no keys, so the appeal flag starts false once and keeps its
+                // value across passes, whatever showSheet does.
+                remembered = x3g.f(Boolean.FALSE);
+                composer.g0(remembered);
+            }
+
+            ei8 appealVisible = (ei8) remembered;
+            // Called on every pass, before any branch, whether or not the appeal sheet is shown.
+            zub appealSheetState = j3g.k(6, 2, composer);
+            if (showSheet) {
+                composer.W(-1439224104);
+                x3g.a(
+                    null,
+                    sheetState,
+                    onSheetDismiss,
+                    24.0F,
+                    or1.g(
+                        1257283257, new gu3(selection, enabled, onSheetAction, onSelect, imageRequest, options,
+                                imageSource, mode, onSheetSecondaryAction, highlighted, appealVisible), composer
+                    ),
+                    composer,
+                    dirty >> 12 & 0x70 | 0x6c00 | dirty >> 18 & 0x380,
+                    1
+                );
+                composer.p(false);
+            } else {
+                composer.W(-1437697075);
+                composer.p(false);
+            }
+
+            // The appeal sheet depends only on the remembered flag. The gu3 sheet content receives
+            // appealVisible.
+            if ((Boolean) appealVisible.getValue()) {
+                composer.W(-1437646204);
+                ReportType reportType = ReportType.NsfwAppeal;
+                Object dismiss = composer.K();
+                if (dismiss == empty) {
+                    // Depends only on appealVisible, whose identity never changes, so it is built
+                    // once.
+                    dismiss = new zg3(appealVisible, 4);
+                    composer.g0(dismiss);
+                }
+
+                z95 onAppealDismiss = (z95) dismiss;
+                // 0x1c00000 is onAppeal's slot in dirty1. 8388608 means it changed, so submit is
+                // rebuilt around the new callback.
+                boolean appealChanged = (dirty1 & 0x1c00000) == 8388608;
+                Object submit = composer.K();
+                if (appealChanged || submit == empty) {
+                    submit = new l90(2, onAppeal);
+                    composer.g0(submit);
+                }
+
+                // dirty1 >> 9 & 0x1c00 moves appealText's slot (bits 19-21) to bits 10-12.
+                ReportSheets.ReportSheet(
+                    appealSheetState, onAppealDismiss, (ta5) submit, appealText, reportType, null, null, null, null,
+                    null, null, composer, dirty1 >> 9 & 0x1c00 | 0x6030, 2016
+                );
+                composer.p(false);
+            } else {
+                composer.W(-1437324083);
+                composer.p(false);
+            }
+
+            if (showDialog) {
+                composer.W(-1437281489);
+                // dirty1 >> 3 & 0x7e moves the onDialogConfirm and onDialogCancel slots (bits 4-9)
+                // to bits 1-6.
+                ResultDialogs.ResultDialog(onDialogConfirm, onDialogCancel, onDialogDismiss, composer,
+                        dirty1 >> 3 & 0x7e | 0x180);
+                composer.p(false);
+            } else {
+                composer.W(-1437098899);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new hu3(
+                selection,
+                enabled,
+                imageRequest,
+                options,
+                imageSource,
+                sheetState,
+                showSheet,
+                showDialog,
+                onSheetDismiss,
+                onDialogDismiss,
+                onSheetAction,
+                onDialogConfirm,
+                onDialogCancel,
+                onSelect,
+                mode,
+                onSheetSecondaryAction,
+                appealText,
+                onAppeal,
+                highlighted,
+                changed
+            );
+        }
+
+    }
+
+    public static final void CenteredContainer(z82 content, ic5 composer, int changed) {
+        composer.Y(1818714697);
+        // content is never compared here, so only the caller's bits decide the skip. 18 is 2+16.
+        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+            k31 alignment = sn6.Y;
+            ac8 modifier = seg.i(n1c.b(xb8.a, 1.0F), 0.0F, 16.0F, 1);
+            g18 measurePolicy = z81.c(alignment, false);
+            // The key hash is read before a0 opens the node, then stored with atf.g.
+            int hashCode = Long.hashCode(composer.T);
+            xl9 locals = composer.l();
+            ac8 materialized = lv2.i(composer, modifier);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+
+            // Same node setup order as TextHeader: policy, locals, key hash, zjg.d, then modifier.
+            // Keep both in step.
+            zjg.e(atf.f, composer, measurePolicy);
+            zjg.e(atf.e, composer, locals);
+            Integer keyHash = hashCode;
+            zjg.e(atf.g, composer, keyHash);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materialized);
+            content.invoke(composer, Integer.valueOf(6));
+            // p(true) closes the node opened by a0. Leaving it out would leave the node open.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new z10(content, changed, 3);
+        }
+
+    }
+
+    public static final void TextHeader(String text, float verticalPadding, ic5 composer, int changed) {
+        composer.Y(-273610151);
+        int dirty = changed | (composer.f(text) ? 4 : 2);
+        // verticalPadding is never compared, so its slot comes only from changed.
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            i31 alignment = sn6.L0;
+            ac8 modifier = seg.i(n1c.b(xb8.a, 1.0F), 0.0F, verticalPadding, 1);
+            m52 measurePolicy = k52.a(c33.e, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            xl9 locals = composer.l();
+            ac8 materialized = lv2.i(composer, modifier);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+
+            zjg.e(atf.f, composer, measurePolicy);
+            zjg.e(atf.e, composer, locals);
+            Integer keyHash = hashCode;
+            zjg.e(atf.g, composer, keyHash);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materialized);
+            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            // The theme lookups are only null-checked. Color and style come from static fields.
+            long color = AppColors.headerText;
+            ((AppTypography) composer.j(LocalColorsKey.typography)).getClass();
+            a0d.b(
+                text,
+                null,
+                color,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                AppTypography.header,
+                composer,
+                dirty & 0xe,
+                0,
+                131066
+            );
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new tr2(verticalPadding, changed, text);
+        }
+
+    }
+
+    public static final i9a createPrimitiveDescriptor(String serialName, f9a kind) {
+        // Blank names are rejected before anything is built. The null return runs only if
+        // illegalArgument returns.
+        if (!pgc.N(serialName)) {
+            j9a.a(serialName);
+            return new i9a(serialName, kind);
+        } else {
+            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            return null;
+        }
+    }
+
+    public static final hmb buildClassSerialDescriptor(String serialName, fmb[] typeParameters, ba5 builderAction) {
+        builderAction.getClass();
+        if (!pgc.N(serialName)) {
+            g02 builder = new g02(serialName);
+            builderAction.invoke(builder);
+            // The element count is taken after builderAction ran, so it covers every element it
+            // added.
+            return new hmb(serialName, chc.b, builder.c.size(), jh0.Z(typeParameters), builder);
+        } else {
+            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            return null;
+        }
+    }
+
+    public static final hmb buildSerialDescriptor(String serialName, zuf kind, fmb[] typeParameters, ba5 builderAction) {
+        if (!pgc.N(serialName)) {
+            // chc.b is the class kind. As the message says, it must go through
+            // buildClassSerialDescriptor.
+            if (!kind.equals(chc.b)) {
+                g02 builder = new g02(serialName);
+                builderAction.invoke(builder);
+                return new hmb(serialName, kind, builder.c.size(), jh0.Z(typeParameters), builder);
+            } else {
+                CoroutineErrors2.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                return null;
+            }
+        } else {
+            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            return null;
+        }
+    }
+
+    public static hmb createSerialDescriptor(String serialName, zuf kind, fmb[] typeParameters) {
+        if (!pgc.N(serialName)) {
+            if (!kind.equals(chc.b)) {
+                g02 builder = new g02(serialName);
+                // No builder action runs, so the count comes from a freshly created builder.
+                return new hmb(serialName, kind, builder.c.size(), jh0.Z(typeParameters), builder);
+            } else {
+                CoroutineErrors2.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                return null;
+            }
+        } else {
+            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            return null;
+        }
+    }
+
+    public static final Object collectSuspend(ClipRouteTarget target, ClipStart start, mk2 continuation) {
+        Object result = w5a.c(continuation, new cd(target, start, null, 17));
+        // The suspend marker is passed back so the caller suspends. Otherwise w5a.c's value is
+        // dropped and ohd.a returned.
+        return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+    }
+
+    public static k3f reduceArray(kqe array, yhf runtime, ArrayList args, boolean leftToRight) {
+        // The argument count is checked against 1 and 2 before args.get(0) is read.
+        b4g.o("reduce", 1, args);
+        b4g.p(2, "reduce", args);
+        k3f callbackArg = (k3f) args.get(0);
+        k3f callback = ((lqc) runtime.c).r(runtime, callbackArg);
+        if (callback instanceof cwe) {
+            k3f accumulator;
+            if (args.size() == 2) {
+                k3f initialArg = (k3f) args.get(1);
+                accumulator = ((lqc) runtime.c).r(runtime, initialArg);
+                if (accumulator instanceof ete) {
+                    CoroutineErrors2.illegalArgument("Failed to parse initial value");
+                    return null;
+                }
+            } else {
+                // With no initial value an empty array is an error. With one, it is returned as
+                // is, because the loop never runs.
+                if (array.q() == 0) {
+                    CoroutineErrors2.illegalState("Empty array with no initial value error");
+                    return null;
+                }
+                accumulator = null;
+            }
+
+            cwe function = (cwe) callback;
+            int length = array.q();
+            // Example: length 3 right to left gives index 2, end 0, step -1, and (0 - index) * -1
+            // >= 0 visits 2, 1, 0.
+            int index = leftToRight ? 0 : length - 1;
+            int end = leftToRight ? length - 1 : 0;
+            int step = leftToRight ? 1 : -1;
+
+            // Without an initial value the first visited element seeds the accumulator
+            if (accumulator == null) {
+                accumulator = array.u(index);
+                index += step;
+            }
+
+            for (; (end - index) * step >= 0; index += step) {
+                // Indexes where x is false are skipped and cause no callback call.
+                if (array.x(index)) {
+                    k3f element = array.u(index);
+                    Double position = (double) index;
+                    accumulator = function.e(runtime, Arrays.asList(new k3f[]{accumulator, element, new nue(position), array}));
+                    // An ete result stops the reduce at once.
+                    if (accumulator instanceof ete) {
+                        CoroutineErrors2.illegalState("Reduce operation failed");
+                        return null;
+                    }
+                }
+            }
+
+            return accumulator;
+        } else {
+            CoroutineErrors2.illegalArgument("Callback should be a method");
+            return null;
+        }
+    }
+
+    public static kqe filterArray(kqe array, yhf runtime, v2f callback, Boolean stopValue, Boolean keepValue) {
+        kqe result = new kqe();
+        Iterator iterator = array.p();
+
+        while (iterator.hasNext()) {
+            int index = (Integer) iterator.next();
+            if (array.x(index)) {
+                k3f element = array.u(index);
+                Double position = (double) index;
+                k3f value = callback.e(runtime, Arrays.asList(new k3f[]{element, new nue(position), array}));
+                // A value equal to stopValue ends the scan. Values kept so far are returned and
+                // the stopping one is not added.
+                if (value.c().equals(stopValue)) {
+                    return result;
+                }
+
+                // A null keepValue keeps every value. The callback's value, not the element, is
+                // stored under the source index.
+                if (keepValue == null || value.c().equals(keepValue)) {
+                    result.v(index, value);
+                }
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one later call to yeg.layoutVertical and passes them through unchanged.
+ */
+public final class ScreenContentLambda implements pa5 {
+    public final ScreenModel model;
+    public final ac8 scope;
+    public final FloatMetrics navigator;
+    public final DisplayDensity density;
+    public final float scale;
+    public final ContentShape shape;
+    public final FloatTweener textStyle;
+    public final boolean enabled;
+    public final ObjectCallback colors;
+    public final co8 typography;
+    public final ShapeSet shapes;
+    public final LabelText label;
+    public final ApiOptions modifier;
+    public final int changed;
+    public final int changedDefault;
+
+    public ScreenContentLambda(ScreenModel model, ac8 scope, FloatMetrics navigator, DisplayDensity density, float scale, ContentShape shape, FloatTweener textStyle, boolean enabled, ObjectCallback colors, co8 typography, ShapeSet shapes, LabelText label, ApiOptions modifier, int changed, int changedDefault) {
+        this.model = model;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.density = density;
+        this.scale = scale;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.label = label;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changedDefault = changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Throws ClassCastException if the first argument is not an ic5.
+        ic5 composer = (ic5)o;
+        ((Integer)o1).getClass();
+        // The low bit of changed is always set before interleaving, while changedDefault is passed
+        // unmodified.
+        int interleaved = MediaComposables.interleaveBits(changed | 1);
+        yeg.layoutVertical(model, scope, navigator, density, scale, shape, textStyle, enabled, colors, typography, shapes, label, modifier, composer, interleaved, changedDefault);
+        return ohd.a;
+    }
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One lambda class serves several composable bodies. The six captured values sit in positional
+ * slots, and each case of invoke casts them to its own types, so a constructor call must pass
+ * arguments in the order its case expects.
+ */
+public final class ScreenContentLambda2 implements SuspendFunction3 {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * This constructor stores analyticsHelper in second and analytics in first, the reverse of the
+     * parameter order; the other constructor keeps the order.
+     */
+    public ScreenContentLambda2(Analytics3 analyticsHelper, Object analytics, List featureConfig, Object progressState, Provider nsfwAppealViewModelState, ei8 nsfwAppealViewModel, int i) {
+        this.kind = i;
+        this.second = analyticsHelper;
+        this.first = analytics;
+        this.third = featureConfig;
+        this.fourth = progressState;
+        this.fifth = nsfwAppealViewModelState;
+        this.sixth = nsfwAppealViewModel;
+    }
+
+    @Override // unnamed.SuspendFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int num = this.kind;
+        ohd unit = ohd.a;
+        Object state2 = this.sixth;
+        Object gotoState = this.fifth;
+        Object restartGroup = this.fourth;
+        Object dslState = this.third;
+        Object pendingMigrations = this.second;
+        Object failedMigrations = this.first;
+        // kind selects which composable body this lambda renders
+        switch (num) {
+            case 0:
+                AnalyticsTracker tracker = (AnalyticsTracker) failedMigrations;
+                Analytics3 analyticsHelper = (Analytics3) pendingMigrations;
+                PremiumAction premiumAction = (PremiumAction) dslState;
+                ProgressState hint = (ProgressState) restartGroup;
+                Updater helper = (Updater) gotoState;
+                NsfwAppealViewModel selectedSchema = (NsfwAppealViewModel) state2;
+                ic5 $composer = (ic5) obj2;
+                int $changed = ((Integer) obj3).intValue();
+                // The second argument is false only when the mask bits under 17 equal 16. For
+                // example, 16 gives false, while 0, 1 and 17 give true. When N returns false the
+                // body is skipped and Q is called instead.
+                if ($composer.N($changed & 1, ($changed & 17) != 16)) {
+                    dy2.b(new zea[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.a(analyticsHelper)}, or1.g(258931113, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer), $composer, 56);
+                } else {
+                    $composer.Q();
+                }
+                return unit;
+            case 1:
+                String filter = (String) failedMigrations;
+                GalleryData awaitInitialized = (GalleryData) pendingMigrations;
+                PhotoCatalog library = (PhotoCatalog) dslState;
+                ScreenState videoAnalyzer = (ScreenState) restartGroup;
+                PrimaryState mediaAnalysisState = (PrimaryState) gotoState;
+                ObjectCallback recordMediaAnalysisUseCase = (ObjectCallback) state2;
+                ic5 $composer2 = (ic5) obj2;
+                int $changed2 = ((Integer) obj3).intValue();
+                if ($composer2.N($changed2 & 1, ($changed2 & 17) != 16)) {
+                    FaceswapScreens.showContent(filter, awaitInitialized, library, videoAnalyzer, mediaAnalysisState, recordMediaAnalysisUseCase, $composer2, 64);
+                } else {
+                    $composer2.Q();
+                }
+                return unit;
+            case 2:
+                ei8 nsfwAppealSection = (ei8) failedMigrations;
+                DebugSettingsViewModel viewModel = (DebugSettingsViewModel) pendingMigrations;
+                // This dereferences viewModel before the composer check, so in case 2 the second
+                // slot must hold a non-null DebugSettingsViewModel even when the body is skipped.
+                AppShellMode installedInternalInfo = viewModel.subscriptionRepository;
+                ei8 viewModel2 = (ei8) dslState;
+                ei8 cardScreenFlag = (ei8) restartGroup;
+                ei8 paywallBannerDebug = (ei8) gotoState;
+                ei8 prefs = (ei8) state2;
+                ic5 $composer3 = (ic5) obj2;
+                int $changed3 = ((Integer) obj3).intValue();
+                if ($composer3.N($changed3 & 1, ($changed3 & 17) != 16)) {
+                    SettingsSection settingSections = SettingsSections.NSFW;
+                    List sections = Lists.listOf(settingSections);
+                    boolean show = ((Boolean) nsfwAppealSection.getValue()).booleanValue();
+                    // The writer is rebuilt only if the flag state or viewModel changed or nothing
+                    // is cached yet. Otherwise the instance from the previous pass is reused. Each
+                    // row uses its own trailing tag, 2 through 6.
+                    boolean changed2 = $composer3.f(nsfwAppealSection) | $composer3.h(viewModel);
+                    Object it = $composer3.K();
+                    if (changed2 || it == ComposerCompanion.a) {
+                        it = new PreferenceFlagWriter(viewModel, nsfwAppealSection, 2);
+                        $composer3.g0(it);
+                    }
+                    PaywallUi.showOptionsSection("Загрузка своих медиа", show, (ObjectCallback) it, null, null, sections, $composer3, 196614, 24);
+                    ComposeHost.divider(0, 1, $composer3, null);
+                    List sections2 = Lists.listOf(settingSections);
+                    boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
+                    boolean changed3 = $composer3.f(viewModel2) | $composer3.h(viewModel);
+                    Object it2 = $composer3.K();
+                    if (changed3 || it2 == ComposerCompanion.a) {
+                        it2 = new PreferenceFlagWriter(viewModel, viewModel2, 3);
+                        $composer3.g0(it2);
+                    }
+                    PaywallUi.showOptionsSection("Предупреждение о страйках NSFW", show2, (ObjectCallback) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
+                    // The shell row appears only when isEnabled is false, and the two payment rows
+                    // only when it is true, so one pass never shows both. Every branch, including
+                    // the empty ones, calls W with its own key and closes with p(false). Keep that
+                    // pairing when editing.
+                    if (!FeatureFlagChecks.isEnabled($composer3)) {
+                        $composer3.W(1780248347);
+                        ComposeHost.divider(0, 1, $composer3, null);
+                        String typeName = installedInternalInfo.isGeneration() ? "Generation" : "Swapify";
+                        // modeFlow holds an ArgPair whose second element is a SourceKind. Only
+                        // ordinals 0 and 1 are handled. Any further constant reaches
+                        // Errors.unreachable, so a new SourceKind needs a case here.
+                        SourceKind pair = (SourceKind) ((ArgPair) installedInternalInfo.modeFlow.getValue()).second;
+                        String str = "";
+                        switch (pair.ordinal()) {
+                            case 0:
+                                str = "override Debug Menu";
+                                break;
+                            case 1:
+                                str = "флаг сборки";
+                                break;
+                            default:
+                                Errors.unreachable();
+                                return null;
+                        }
+                        // The description combines the mode from isGeneration with the source
+                        // label. It states that a change takes effect only after the app restarts,
+                        // because the shell is resolved once at process start.
+                        String verboseInfo = ConversionUtils.concat5("Сейчас: ", typeName, " · источник: ", str, ". Авто = флаг сборки: с 2026-09-09 он включён, то есть Generation у всех (A/B 50/50 и жеребьёвка удалены). Swapify — классические табы Face Swaps / Photoshoots / Mine. Generation — 4 таба (Home / Templates / Feed / Mine) и центральная «+». Оба шелла лежат в одной сборке, отдельного приложения нет. Применяется ПОСЛЕ ПЕРЕЗАПУСКА приложения: шелл резолвится один раз на старте процесса.");
+                        List sections3 = Lists.listOfArray(new SettingsSection[]{SettingsSections.SHELL, settingSections});
+                        ImageSource preview = PhotoshootSettingsScreens.primaryProvider;
+                        PreviewContentLambda2 previewContent = new PreviewContentLambda2(27);
+                        // The show callback is keyed only on cardScreenFlag, while the writer
+                        // below is also keyed on viewModel. A new viewModel therefore rebuilds
+                        // only the writer.
+                        boolean changedShow = $composer3.f(cardScreenFlag);
+                        Object it3 = $composer3.K();
+                        if (changedShow || it3 == ComposerCompanion.a) {
+                            it3 = new ToggleLambda(cardScreenFlag, 21);
+                            $composer3.g0(it3);
+                        }
+                        ObjectCallback callback = (ObjectCallback) it3;
+                        boolean changed4 = $composer3.f(cardScreenFlag) | $composer3.h(viewModel);
+                        Object it4 = $composer3.K();
+                        if (changed4 || it4 == ComposerCompanion.a) {
+                            it4 = new PreferenceFlagWriter(viewModel, cardScreenFlag, 4);
+                            $composer3.g0(it4);
+                        }
+                        PaywallUi.showFeatureSection("Шелл приложения", preview, previewContent, callback, (ObjectCallback) it4, null, verboseInfo, sections3, $composer3, 12582966, 32);
+                        $composer3.p(false);
+                    } else {
+                        $composer3.W(1781489959);
+                        $composer3.p(false);
+                    }
+                    if (FeatureFlagChecks.isEnabled($composer3)) {
+                        $composer3.W(1781589624);
+                        ComposeHost.divider(0, 1, $composer3, null);
+                        SettingsSection base = SettingsSections.PAYMENT;
+                        List sections4 = Lists.listOf(base);
+                        boolean show3 = ((Boolean) paywallBannerDebug.getValue()).booleanValue();
+                        boolean changed5 = $composer3.f(paywallBannerDebug) | $composer3.h(viewModel);
+                        Object it5 = $composer3.K();
+                        if (changed5 || it5 == ComposerCompanion.a) {
+                            it5 = new PreferenceFlagWriter(viewModel, paywallBannerDebug, 5);
+                            $composer3.g0(it5);
+                        }
+                        PaywallUi.showOptionsSection("Свой экран карты", show3, (ObjectCallback) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
+                        ComposeHost.divider(0, 1, $composer3, null);
+                        List sections5 = Lists.listOf(base);
+                        boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
+                        boolean changed6 = $composer3.f(prefs) | $composer3.h(viewModel);
+                        Object it6 = $composer3.K();
+                        if (changed6 || it6 == ComposerCompanion.a) {
+                            it6 = new PreferenceFlagWriter(viewModel, prefs, 6);
+                            $composer3.g0(it6);
+                        }
+                        PaywallUi.showOptionsSection("Кошельки на пейволе", show4, (ObjectCallback) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
+                        $composer3.p(false);
+                    } else {
+                        $composer3.W(1783633671);
+                        $composer3.p(false);
+                    }
+                } else {
+                    $composer3.Q();
+                }
+                return unit;
+            case 3:
+                MediaUiState state = (MediaUiState) failedMigrations;
+                ThunkFunction retryCallback = (ThunkFunction) pendingMigrations;
+                ObjectCallback onGenerateVideos = (ObjectCallback) dslState;
+                ObjectCallback onDelete = (ObjectCallback) restartGroup;
+                SuspendFunction2 onUseAsReference = (SuspendFunction2) gotoState;
+                ThunkFunction onLoadMore = (ThunkFunction) state2;
+                ic5 $composer4 = (ic5) obj2;
+                int $changed4 = ((Integer) obj3).intValue();
+                if ($composer4.N($changed4 & 1, ($changed4 & 17) != 16)) {
+                    // Order matters. LoadingState is matched by equality, ErrorState and
+                    // ContentState by type. Any other MediaUiState throws.
+                    boolean changed7 = MediaComposables.equalsNullSafe(state, LoadingState.INSTANCE);
+                    if (changed7) {
+                        $composer4.W(-1931695276);
+                        CoroutineBuildersKt.showLoadingIndicator(0L, null, $composer4, 0);
+                        $composer4.p(false);
+                    } else if (state instanceof ErrorState) {
+                        $composer4.W(-1931692290);
+                        ComposeHelpers.showThrowable(retryCallback, ((ErrorState) state).error, null, $composer4, 0);
+                        $composer4.p(false);
+                    } else {
+                        if (!(state instanceof ContentState)) {
+                            throw FirebaseMessagingUtils.composeError(-1931696795, $composer4, false);
+                        }
+                        $composer4.W(-1931688249);
+                        SearchScreenKt.GenerationSearchResults((ContentState) state, onGenerateVideos, onDelete, onUseAsReference, onLoadMore, $composer4, 0);
+                        $composer4.p(false);
+                    }
+                } else {
+                    $composer4.Q();
+                }
+                return unit;
+            case 4:
+                Analytics3 analyticsHelper2 = (Analytics3) pendingMigrations;
+                OfferGroup itemsGroup = (OfferGroup) failedMigrations;
+                List offerGroups = (List) dslState;
+                StateHolderState group = (StateHolderState) restartGroup;
+                ObjectCallback offer = (ObjectCallback) gotoState;
+                ei8 canPop = (ei8) state2;
+                ic5 $composer5 = (ic5) obj2;
+                int $changed5 = ((Integer) obj3).intValue();
+                if ($composer5.N($changed5 & 1, ($changed5 & 17) != 16)) {
+                    // Cases 4 and 5 share one shape: a single provided value wrapping a
+                    // SwitchLambda2 built from the remaining five slots. They differ only in the
+                    // group key and the tag, 11 or 16.
+                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper2), or1.g(-1995189693, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5), $composer5, 56);
+                } else {
+                    $composer5.Q();
+                }
+                return unit;
+            case 5:
+                Analytics3 analyticsHelper3 = (Analytics3) pendingMigrations;
+                PurchasableState toastManager = (PurchasableState) failedMigrations;
+                List purchasable = (List) dslState;
+                Offer selectedOffer = (Offer) restartGroup;
+                SuspendFunction2 clipboard = (SuspendFunction2) gotoState;
+                ei8 canPop2 = (ei8) state2;
+                ic5 $composer6 = (ic5) obj2;
+                int $changed6 = ((Integer) obj3).intValue();
+                if ($composer6.N($changed6 & 1, ($changed6 & 17) != 16)) {
+                    dy2.a(SharedConfig.defaultConfig.a(analyticsHelper3), or1.g(1458998033, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6), $composer6, 56);
+                } else {
+                    $composer6.Q();
+                }
+                return unit;
+            default:
+                GenerationStatus status = (GenerationStatus) failedMigrations;
+                ImageSource image = (ImageSource) pendingMigrations;
+                ObjectCallback imageLabel = (ObjectCallback) dslState;
+                ThunkFunction image2 = (ThunkFunction) restartGroup;
+                ThunkFunction video = (ThunkFunction) gotoState;
+                ac8 modifier = (ac8) state2;
+                ic5 $composer7 = (ic5) obj2;
+                int $changed7 = ((Integer) obj3).intValue();
+                if ($composer7.N($changed7 & 1, ($changed7 & 17) != 16)) {
+                    VideoGenerationComposables.generationStatusBanner(status, image, imageLabel, image2, video, modifier, $composer7, 196608);
+                } else {
+                    $composer7.Q();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Slots are stored exactly in parameter order, unlike the analytics constructor above.
+     */
+    public ScreenContentLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+}

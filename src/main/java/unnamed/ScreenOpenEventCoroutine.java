@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
+ * Boolean "already logged" flag. For kind 3, it holds a UserState.
+ */
+public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
+    public final int kind;
+    public final AnalyticsTracker analytics;
+    public final ei8 state;
+
+    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, ei8 mutableState, mk2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.analytics = analyticsTracker;
+        this.state = mutableState;
+    }
+
+    /**
+     * Returns a fresh instance with the same tracker, state and kind, bound to the new
+     * continuation; obj is ignored. Any kind outside 0..7 comes back as 8.
+     */
+    @Override
+    public final mk2 create(Object obj, mk2 continuation) {
+        int i = this.kind;
+        ei8 mutableState = this.state;
+        AnalyticsTracker analyticsTracker = this.analytics;
+        switch (i) {
+            case 0:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 0);
+            case 1:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 1);
+            case 2:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 2);
+            case 3:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 3);
+            case 4:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 4);
+            case 5:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 5);
+            case 6:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 6);
+            case 7:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 7);
+            default:
+                return new ScreenOpenEventCoroutine(analyticsTracker, mutableState, continuation, 8);
+        }
+    }
+
+    /**
+     * Builds a fresh instance and runs its body once. The body never suspends, so the unit value
+     * is returned directly and the body's result is dropped.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        ohd unit = ohd.a;
+        lm2 scope = (lm2) obj;
+        mk2 continuation = (mk2) obj2;
+        switch (i) {
+            case 0:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                r0e.o(obj);
+                // The flag makes the event fire once per state holder. Kinds 0, 1, 2, 5 and 8 set
+                // it after logging, and kinds 4 and 7 set it before.
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    Analytics.logEvent("Show Update Screen", null, 6, this.analytics);
+                    this.state.setValue(Boolean.TRUE);
+                    break;
+                }
+                break;
+            case 1:
+                r0e.o(obj);
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    Analytics.logEvent("Debug Opened", null, 6, this.analytics);
+                    this.state.setValue(Boolean.TRUE);
+                    break;
+                }
+                break;
+            case 2:
+                r0e.o(obj);
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    // Kind 2 sends two events per first open: a tracked event and a logged one.
+                    this.analytics.track(new AnalyticsEvent("Open New Catalog", 6, null));
+                    Analytics.logEvent("Open Catalog", null, 6, this.analytics);
+                    this.state.setValue(Boolean.TRUE);
+                    break;
+                }
+                break;
+            case 3:
+                r0e.o(obj);
+                // Kind 3 has no flag, so it tracks again on every run while the user stays frozen.
+                // The state is read afresh at each step.
+                if ((UserState) this.state.getValue() instanceof UserStateLoaded) {
+                    UserState value = (UserState) this.state.getValue();
+                    if (((UserStateLoaded) value).getUser().generationStatus instanceof GenerationsFrozen) {
+                        UserState currentValue = (UserState) this.state.getValue();
+                        List purchaseTypes = ((UserStateLoaded) currentValue).getUser().purchaseTypes;
+                        // Subscription is checked before SubscriptionWithTrial. For example,
+                        // [SubscriptionWithTrial, Subscription] gives "month",
+                        // [SubscriptionWithTrial] gives "trial", and an empty list gives "".
+                        this.analytics.track(new AnalyticsEvent("Generations Freeze", 4,
+                                i80.j(new xf("type",
+                                        purchaseTypes.isEmpty() ? ""
+                                        : purchaseTypes.contains(PurchaseType.Subscription) ? "month"
+                                        : purchaseTypes.contains(PurchaseType.SubscriptionWithTrial) ? "trial" : "credits"))));
+                    }
+                }
+                break;
+            case 4:
+                r0e.o(obj);
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    this.state.setValue(Boolean.TRUE);
+                    Analytics.logEvent("Open Intro Onboarding", null, 6, this.analytics);
+                }
+                break;
+            case 5:
+                r0e.o(obj);
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    Analytics.logEvent("Referral Screen Opened", null, 6, this.analytics);
+                    this.state.setValue(Boolean.TRUE);
+                }
+                break;
+            case 6:
+                r0e.o(obj);
+                // Kind 6 never sets the flag, so it logs on every run while the flag stays false.
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    Analytics.logEvent("Tech Works Screen Opened", null, 6, this.analytics);
+                }
+                break;
+            case 7:
+                r0e.o(obj);
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    this.state.setValue(Boolean.TRUE);
+                    Analytics.logEvent("Open Video Upload Onboarding", null, 6, this.analytics);
+                }
+                break;
+            default:
+                r0e.o(obj);
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    Analytics.logEvent("Show Blocked User Screen", null, 6, this.analytics);
+                    this.state.setValue(Boolean.TRUE);
+                }
+                break;
+        }
+        return ohd.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Holds the locals of getPortalGenerationsForFace, such as query, title, subtitle and the saved
+ * index, across suspensions.
+ */
+public final class SearchContinuation extends Continuation2 {
+
+   public String subtitle;
+   public String query;
+   public Object lastResult;
+   public int suspendFlags;
+   public final GenerationApiClient owner;
+   public String title;
+   public GenerationApiClient repository;
+   public int savedIndex;
+
+
+   public SearchContinuation(GenerationApiClient owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastResult = result;
+      // The sign bit tells the callee that this is a resumption.
+      this.suspendFlags |= Integer.MIN_VALUE;
+      // The zero and null arguments are ignored; state is read back from this continuation.
+      return this.owner.getPortalGenerationsForFace(0, this, null, null);
+   }
+}

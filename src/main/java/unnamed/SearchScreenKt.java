@@ -1,0 +1,404 @@
+package unnamed;
+
+/**
+ * Composables for the search screen. Each one packs per-parameter change state into an int, three
+ * bits per parameter after bit 0. A slot value of 4 means changed and 2 means unchanged.
+ */
+public abstract class SearchScreenKt {
+    public static final CornerShape MaxConstraint = CornerShapes.rounded(999.0F);
+    /**
+     * Bottom padding shared by the results grid and the empty-state box, so both leave the same
+     * 100-unit gap.
+     */
+    public static final float LargeSize;
+    public static final float SmallSpacing;
+
+    static {
+        LargeSize = 100.0F;
+        // Horizontal gap between items of the query row.
+        SmallSpacing = 8.0F;
+    }
+
+    /**
+     * Row with the leading icon, the query field and, when the query is non-empty, a clear slot.
+     * Slots in dirty: query bits 1–3, focusRequesterState 4–6 (taken from changed as is and never
+     * compared here), leadingIcon 7–9, onQueryChange 10–12, trailingIcon 13–15, onAction 16–18.
+     */
+    public static final void QuerySection(String query, FocusRequesterState focusRequesterState, Supplier leadingIcon, Function1 onQueryChange, Supplier trailingIcon, Supplier onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-590951747);
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(leadingIcon) ? 256 : 128) | (composer.changedInstance(onQueryChange) ? 2048 : 1024) | (composer.changedInstance(trailingIcon) ? 16384 : 8192)
+                | (composer.changedInstance(onAction) ? 131072 : 65536);
+        // The body is skipped only when bit 0 is clear and every checked slot holds its unchanged
+        // bit, i.e. dirty masked with 0x12493 equals 0x12492 (74898).
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            String resourceString = StringResources.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
+            VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
+            AlignmentLambda alignmentLambda = new AlignmentLambda(29);
+            float spacing = SmallSpacing;
+            RoundedShape roundedShape = new RoundedShape(spacing, true, alignmentLambda);
+            Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F);
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(roundedShape, verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Composed.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeConstructors.setCompositionLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(NodeConstructors.setCompositeKeyHash, composer, keyHash);
+            Updater.applyKeyHash(composer);
+            Updater.set(NodeConstructors.setModifier, composer, materialized);
+            // Realigns slots for the child calls. leadingIcon's bits 7–9 become bits 1–3 for
+            // SearchIcon.draw. onQueryChange's bits 10–12 become bits 4–6, the second slot of
+            // textField.
+            int shifted = dirty >> 6;
+            SearchIcon.draw(leadingIcon, null, composer, shifted & 0xe, 2);
+            Modifier dragHandler = DraggableKt.withDragHandler(new LayoutWeight(1.0F, true), focusRequesterState);
+            String resourceString2 = StringResources.stringResource((StringResource) SearchStrings.searchHint.getValue(), composer, 0);
+            ComposableLambda tag;
+            // An empty query yields no trailing content. Each branch opens a group with its own
+            // key, so the slot table stays aligned when the query switches between empty and
+            // non-empty.
+            if (query.length() == 0) {
+                composer.startReplaceGroup(-1951765859);
+                composer.end(false);
+                tag = null;
+            } else {
+                composer.startReplaceGroup(-1951707424);
+                tag = ComposableLambdaKt.rememberComposableLambda(719494245, new InputSearchStateLambda(3, trailingIcon, resourceString), composer);
+                composer.end(false);
+            }
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
+            // onAction's slot is bits 16–18, and 131072 is its changed marker. The submit handler
+            // is rebuilt only when onAction changes or on first composition.
+            int changedAction = (0x70000 & dirty) == 131072 ? 1 : 0;
+            Object rememberedValue = composer.rememberedValue();
+            if (changedAction != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new QuerySectionLambda(29, onAction);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 function1 = (Function1) rememberedValue;
+            NavigationInteractionModule navigationInteractionModule = new NavigationInteractionModule(null, function1, 47);
+            TextFieldKt.textField(query, onQueryChange, dragHandler, resourceString2, null, SearchScreenSingletons.searchIcon, tag, null, keyboardOptions, navigationInteractionModule, true, false, false, MaxConstraint, null, composer,
+                    0x6030000 | dirty & 0xe | shifted & 0x70, 3078, 22672);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Registers a restart block that calls this function again with the original arguments and
+        // changed flags, so this row can recompose on its own.
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SearchContentLambda(query, focusRequesterState, leadingIcon, onQueryChange, trailingIcon, onAction, changed);
+        }
+    }
+
+    /**
+     * Shows the title, then either the empty state or a grid of results.
+     */
+    public static final void GenerationSearchResults(SearchResultsState searchResultsState, Function1 onItemClick, Function1 onIntendToOpen, Function2 onGenerate, Supplier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1367009718);
+        boolean changedState = composer.changed(searchResultsState);
+        int dirty = changed | (changedState ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedInstance(onIntendToOpen) ? 256 : 128) | (composer.changedInstance(onGenerate) ? 2048 : 1024)
+                | (composer.changedInstance(modifier) ? 16384 : 8192);
+        // Five slots fill bits 1–15. Skipping needs all five unchanged: dirty masked with 0x2493
+        // must equal 0x2492 (9362).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            TitleStyle searchTextStyles = SearchTextStyles.get(composer);
+            SearchTitle(searchResultsState.title, searchTextStyles, composer, 0);
+            // With no items, the empty state is shown and the call returns early. This path closes
+            // the restart group itself, so the group is never ended twice.
+            if (searchResultsState.items.isEmpty()) {
+                composer.startReplaceGroup(294178237);
+                // Shifting by 9 moves modifier's slot (bits 13–15) to bits 4–6, which is
+                // SearchHeader's onClose slot. The showAction slot stays 0, so SearchHeader
+                // compares it itself. The action appears only when the title is non-empty.
+                SearchHeader(dirty >> 9 & 0x70, modifier, composer, !StringUtils.isNullOrEmpty(searchResultsState.title));
+                composer.end(false);
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // This empty group mirrors the group opened in the empty-items branch, keeping the
+            // group structure stable across both outcomes.
+            composer.startReplaceGroup(294296440);
+            composer.end(false);
+            // Uses 4 columns when isPhoneLayout returns true and 2 otherwise.
+            int columns = ViewModelResolverHelper.isPhoneLayout(composer) ? 4 : 2;
+            GridCells gridCells = new GridCells(columns);
+            RoundedShape verticalArrangement = new RoundedShape(16.0F, true, new AlignmentLambda(29));
+            RoundedShape horizontalArrangement = new RoundedShape(16.0F, true, new AlignmentLambda(29));
+            GridPadding gridPadding = new GridPadding(16.0F, 8.0F, 16.0F, LargeSize);
+            Modifier gridModifier = TestTags.tag(Sizes.fillMaxSize, "generation_search_grid");
+            // The item builder is rebuilt when the state or any of the three callbacks it captures
+            // changes (slot markers 4, 32, 256 and 2048). modifier is not captured, so changes to
+            // it never rebuild the builder.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
+                    | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+                GridItemsLambda itemsLambda = new GridItemsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, 9);
+                composer.updateRememberedValue(itemsLambda);
+                rememberedValue = itemsLambda;
+            }
+            SearchGrid.show(gridCells, gridModifier, searchTextStyles, gridPadding, horizontalArrangement, verticalArrangement, null, false, null, (Function1) rememberedValue, composer, 1769520, 912);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Empty-state box. Its slots are showAction at bits 1–3 and onClose at bits 4–6.
+     */
+    public static final void SearchHeader(int changed, Supplier onClose, Composer composer, boolean showAction) {
+        composer.startRestartGroup(-835709586);
+        int dirty;
+        // A non-zero slot from the caller is kept as is; only a zero slot triggers a comparison
+        // here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(showAction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
+        }
+        // Skipping needs bit 0 clear and both slots unchanged: dirty masked with 0x13 must equal
+        // 18.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Only the bottom gets padding (LargeSize); the other three sides are 0.
+            Modifier modifier = Paddings.paddingDefault(Sizes.fillMaxSize, 0.0F, 0.0F, 0.0F, LargeSize, 7);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Composed.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeConstructors.setCompositionLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(NodeConstructors.setCompositeKeyHash, composer, keyHash);
+            Updater.applyKeyHash(composer);
+            Updater.set(NodeConstructors.setModifier, composer, materialized);
+            String resourceString = StringResources.stringResource((StringResource) CommonStrings.emptyTitle.getValue(), composer, 0);
+            String message = StringResources.stringResource((StringResource) SearchStrings.emptyMessage.getValue(), composer, 0);
+            String actionLabel;
+            if (showAction) {
+                composer.startReplaceGroup(-1406386489);
+                actionLabel = StringResources.stringResource((StringResource) SearchStrings.emptyAction.getValue(), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-648241579);
+                composer.end(false);
+                actionLabel = null;
+            }
+            // Without showAction both the label and the handler are null, so no action is offered.
+            SearchHeaderKt.emptyState(resourceString, message, null, actionLabel, showAction ? onClose : null, composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BooleanCallbackLambda(showAction, onClose, changed, 3);
+        }
+    }
+
+    /**
+     * Resolves the view model when needed, collects its state and query, and hands them to
+     * SearchContent.
+     */
+    public static final void SearchScreenWithViewModel(Supplier onBack, Function1 onItemClick, Function1 onIntendToOpen, Function2 onGenerate, GenerationSearchViewModel searchStateHolder, Composer composer, int changed) {
+        composer.startRestartGroup(1219950747);
+        // 0x2000 marks the view model's slot (bits 13–15) as unchanged. It is cleared again once
+        // defaults are settled.
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedInstance(onIntendToOpen) ? 256 : 128) | (composer.changedInstance(onGenerate) ? 2048 : 1024)
+                | 0x2000;
+        GenerationSearchViewModel viewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int dirtyDefaults;
+            // Bit 0 set with valid defaults means the earlier default still holds. The defaults
+            // group is skipped and the passed holder is used.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirtyDefaults = dirty & ~0xe000;
+                viewModel = searchStateHolder;
+            } else {
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+                // With no ViewModelStoreOwner no view model can be resolved, so an error is
+                // reported and the call returns here.
+                if (owner == null) {
+                    WorkAuditUtil.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = ViewModelExtras.defaultExtras(owner);
+                KoinScope scope = KoinScopes.currentScope(composer);
+                // The instance comes from the owner's ViewModelStore with the current Koin scope,
+                // so the same owner yields the same instance across recompositions.
+                viewModel = (GenerationSearchViewModel) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(GenerationSearchViewModel.class), owner.getViewModelStore(), null, extras, scope, null);
+                dirtyDefaults = dirty & ~0xe000;
+            }
+            composer.endDefaults();
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer, 0);
+            State queryState = SnapshotStateKt.collectAsState(viewModel.query, composer, 0);
+            SearchState searchState = (SearchState) uiState.getValue();
+            String query = (String) queryState.getValue();
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // Bound references to onQueryChange and onClearQuery are remembered per view model
+            // instance. This gives SearchContent stable callbacks until the view model changes.
+            if (changedViewModel || rememberedValue == empty) {
+                rememberedValue = new BoundFunctionReference(1, viewModel, GenerationSearchViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, 19);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onQueryChange = (Function1) rememberedValue;
+            boolean changedViewModel2 = composer.changedInstance(viewModel);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedViewModel2 || rememberedValue2 == empty) {
+                BoundFunctionReference0 clearReference = new BoundFunctionReference0(0, viewModel, GenerationSearchViewModel.class, "onClearQuery", "onClearQuery()V", 0, 13);
+                composer.updateRememberedValue(clearReference);
+                rememberedValue2 = clearReference;
+            }
+            Supplier onClearQuery = (Supplier) rememberedValue2;
+            // Moves slots into SearchContent's layout. Shifting by 6 moves onBack from bits 1–3 to
+            // 7–9. Shifting by 12 moves onItemClick from 4–6 to 16–18, onIntendToOpen from 7–9 to
+            // 19–21, and onGenerate from 10–12 to 22–24. The remaining slots are 0, so
+            // SearchContent compares those arguments itself.
+            int shifted = dirtyDefaults << 12;
+            SearchContent(searchState, query, onBack, onQueryChange, onClearQuery, onItemClick, onIntendToOpen, onGenerate, composer,
+                    dirtyDefaults << 6 & 0x380 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = searchStateHolder;
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ScreenRestartLambda(onBack, onItemClick, onIntendToOpen, onGenerate, viewModel, changed, 8);
+        }
+    }
+
+    /**
+     * Screen scaffold with a top bar holding the query row and a body holding the results. Eight
+     * slots occupy bits 1–24.
+     */
+    public static final void SearchContent(SearchState searchState, String query, Supplier onClose, Function1 onItemClick, Supplier onQueryChange, Function1 onClearQuery, Function1 onIntendToOpen, Function2 onGenerate, Composer composer, int changed) {
+        composer.startRestartGroup(-177382741);
+        int dirty;
+        // Each slot is compared only when the caller left it 0; bits the caller supplies are kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(searchState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(query) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClose) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onItemClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onQueryChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onClearQuery) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onIntendToOpen) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onGenerate) ? 8388608 : 4194304;
+        }
+        // Skipping needs all eight slots unchanged: dirty masked with 0x492493 must equal 0x492492
+        // (4793490).
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // Remembered with no keys, so one focus requester lives as long as this call stays in
+            // the composition.
+            if (rememberedValue == empty) {
+                rememberedValue = new FocusRequesterState();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FocusRequesterState focusRequester = (FocusRequesterState) rememberedValue;
+            KeyboardController keyboardController = (KeyboardController) composer.consume(CompositionLocals.keyboardController);
+            boolean changedController = composer.changed(keyboardController);
+            Object rememberedValue2 = composer.rememberedValue();
+            // The effect body captures the keyboard controller, so it is rebuilt when the
+            // controller changes.
+            if (changedController || rememberedValue2 == empty) {
+                rememberedValue2 = new VmHelper2(focusRequester, keyboardController, null, 25);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // Keyed on Unit, a key that never changes, so later recompositions do not restart the
+            // effect.
+            CsatDebugScreens.launchedEffect((Function2) rememberedValue2, composer, Unit.INSTANCE);
+            SearchScreen.scaffold(TestTags.tag(ModifierSizes.insetsPadding(EmptyModifier.INSTANCE), "generation_search_screen"),
+                    ComposableLambdaKt.rememberComposableLambda(1406194774, new SearchContentLambda(query, focusRequester, onClose, onItemClick, onQueryChange, keyboardController), composer), null, false, null, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(900782202, new SearchContentLambda2(searchState, onClose, onClearQuery, onIntendToOpen, onGenerate, onQueryChange, 3), composer), composer, 1572912, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SearchContentRestart(searchState, query, onClose, onItemClick, onQueryChange, onClearQuery, onIntendToOpen, onGenerate, changed);
+        }
+    }
+
+    /**
+     * Keeps a saveable state for the title and runs an effect whenever the title changes.
+     */
+    public static final void SearchTitle(String title, TitleStyle titleStyle, Composer composer, int changed) {
+        composer.startRestartGroup(386630612);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(titleStyle) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object[] inputs = new Object[0];
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new InitialValueFactory(28);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // With empty inputs, the state is created once by the remembered factory and is
+            // restored from saved state rather than reset by argument changes.
+            SnapshotMutableState mutableState = (SnapshotMutableState) SaveableKt.rememberSaveable(inputs, (Supplier) rememberedValue, composer, 48);
+            // The effect lambda is rebuilt when the title, the style or the state object changes
+            // (slot markers 4 and 32).
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(mutableState) | (dirty & 0x70) == 32;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (invalid || rememberedValue2 == empty) {
+                SearchTitleLambda searchTitleLambda = new SearchTitleLambda(title, titleStyle, mutableState, null, 14);
+                composer.updateRememberedValue(searchTitleLambda);
+                rememberedValue2 = searchTitleLambda;
+            }
+            // Keyed on title, so a new title restarts the effect.
+            CsatDebugScreens.launchedEffect((Function2) rememberedValue2, composer, title);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SearchTitleRestart(title, titleStyle, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SelectedItemCollector extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final MutableState isFullSelected;
+    public final MutableState selectedItem;
+    public final SelectionState state;
+
+    public SelectedItemCollector(MutableState isFullSelected, MutableState selectedItem, SelectionState state, Continuation completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.isFullSelected = isFullSelected;
+        this.selectedItem = selectedItem;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (variant) {
+            case 0:
+                {
+                    SelectionState state = this.state;
+                    return new SelectedItemCollector(isFullSelected, selectedItem, state, completion, 0);
+                }
+            default:
+                {
+                    SelectionState state = this.state;
+                    return new SelectedItemCollector(isFullSelected, selectedItem, state, completion, 1);
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object completionValue) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Continuation completion = (Continuation) completionValue;
+        switch (variant) {
+            case 0:
+                {
+                    ((SelectedItemCollector) create(scope, completion)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((SelectedItemCollector) create(scope, completion)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        MutableState selectedItem = this.selectedItem;
+        State isFullSelected = this.isFullSelected;
+        Unit unit = Unit.INSTANCE;
+        SelectionState state = this.state;
+        Object match = null;
+        switch (variant) {
+            case 0:
+                {
+                    ResultChecks.throwOnFailure(result);
+                    boolean full = (Boolean) isFullSelected.getValue();
+                    Offer current = (Offer) selectedItem.getValue();
+                    if (current != null) {
+                        OfferGroup group;
+                        if (full) {
+                            group = state.fullGroup;
+                        } else {
+                            if (full) {
+                                WhenErrors.noBranchMatched();
+                                return null;
+                            }
+                            group = state.partialGroup;
+                        }
+                        // Pick the offer with the same billing period as the current one
+                        Iterator iterator = group.offers.iterator();
+                        while (iterator.hasNext()) {
+                            Object candidate = iterator.next();
+                            BillingInfo billing = ((Offer) candidate).details.billing;
+                            BillingPeriod period = billing != null ? billing.period : null;
+                            BillingInfo currentBilling = current.details.billing;
+                            if (period == (currentBilling != null ? currentBilling.period : null)) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+                        selectedItem.setValue((Offer) match);
+                        return unit;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ResultChecks.throwOnFailure(result);
+                    boolean full = (Boolean) isFullSelected.getValue();
+                    Offer current = (Offer) selectedItem.getValue();
+                    if (current != null) {
+                        OfferGroup group;
+                        if (full) {
+                            group = state.fullGroup;
+                        } else {
+                            if (full) {
+                                WhenErrors.noBranchMatched();
+                                return null;
+                            }
+                            group = state.partialGroup;
+                        }
+                        Iterator iterator = group.offers.iterator();
+                        while (iterator.hasNext()) {
+                            Object candidate = iterator.next();
+                            BillingInfo billing = ((Offer) candidate).details.billing;
+                            BillingPeriod period = billing != null ? billing.period : null;
+                            BillingInfo currentBilling = current.details.billing;
+                            if (period == (currentBilling != null ? currentBilling.period : null)) {
+                                match = candidate;
+                                break;
+                            }
+                        }
+                        selectedItem.setValue((Offer) match);
+                        return unit;
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SequenceContinuation extends Continuation2 {
+    /**
+     * client, snapshot, items and index are stored here so loadItems can resume with them.
+     */
+    public RemoteApiClient client;
+    public jm3 snapshot;
+    public ArrayList items;
+    public int index;
+    public Object result;
+    public int label;
+    public final RemoteApiClient owner;
+
+    public SequenceContinuation(RemoteApiClient apiClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks label as resumed before loadItems is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadItems(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Serializable(with = SerializableBaseSerializer.class)
+public abstract class SerializableBase {
+    public static final SerializableBaseCompanion Companion = new SerializableBaseCompanion();
+}

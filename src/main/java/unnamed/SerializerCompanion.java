@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion {
+	/**
+	 * Every call returns the same shared ModelSerializer instance.
+	 */
+	public final KSerializer serializer() {
+		return ModelSerializer.INSTANCE;
+	}
+}

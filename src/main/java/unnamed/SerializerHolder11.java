@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder11 {
+
+    /**
+     * Returns SerializableModel.serializer's value, cast to KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) SerializableModel.serializer.getValue();
+    }
+}

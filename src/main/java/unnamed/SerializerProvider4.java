@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider4 {
+   /**
+    * Always returns the same shared ItemSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return ItemSerializer.INSTANCE;
+   }
+}

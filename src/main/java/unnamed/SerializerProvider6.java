@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+    /**
+     * Always returns the same TextAlignmentSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TextAlignmentSerializer.INSTANCE;
+    }
+}

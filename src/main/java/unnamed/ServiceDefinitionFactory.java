@@ -1,0 +1,404 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.LazyKt;
+
+/**
+ * Several two-argument lambdas in one class; {@link #id} selects which one {@link #invoke} runs.
+ */
+public final class ServiceDefinitionFactory implements Function2 {
+    /**
+     * Chooses the branch of invoke; ids 0 to 28 have their own case and every other value falls to
+     * the default case.
+     */
+    public final int id;
+
+    /**
+     * Any int is accepted, and an id with no case of its own runs the default branch.
+     */
+    public ServiceDefinitionFactory(int arg) {
+        this.id = arg;
+    }
+
+    /**
+     * Both arguments are cast without checks, so passing argument types that don't match the id's
+     * case throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object objectScope, Object objectParams) {
+        Object objectValue;
+        int v = this.id;
+        Unit unitValue = Unit.INSTANCE;
+        // Stays null, so case 28 returns null when the component is missing.
+        PushMessagingProvider pushMessagingProvider = null;
+        switch(v) {
+            case 0: {
+                Scope scope = (Scope)objectScope;
+                ParametersHolder parametersHolder0 = (ParametersHolder)objectParams;
+                // getClass() on a null reference throws NullPointerException, so these two calls
+                // reject null arguments before any lookup.
+                scope.getClass();
+                parametersHolder0.getClass();
+                return new ShellState(((Logger)scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((PreferencesStore)scope.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)), ((AppShellMode)scope.get(Reflection.getOrCreateKotlinClass(AppShellMode.class), null, null)));
+            }
+            case 1: {
+                Scope scope1 = (Scope)objectScope;
+                ParametersHolder parametersHolder1 = (ParametersHolder)objectParams;
+                scope1.getClass();
+                parametersHolder1.getClass();
+                return ServiceBuilder.build(scope1);
+            }
+            case 2: {
+                Scope scope2 = (Scope)objectScope;
+                // Unlike most cases, this passes the parameters into the lookup and does not check
+                // the arguments for null first.
+                return new SyncCoordinator(((CoroutineScope)ScopeResolver.resolveInstance(scope2, ((ParametersHolder)objectParams), CoroutineScope.class, null, null)), ((Logger)scope2.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)));
+            }
+            case 3: {
+                Scope scope3 = (Scope)objectScope;
+                ParametersHolder parametersHolder2 = (ParametersHolder)objectParams;
+                scope3.getClass();
+                parametersHolder2.getClass();
+                Context context3 = ScopeAndroidExt.getContext(scope3);
+                FcmTokenUploader fcmTokenUploader = (FcmTokenUploader)scope3.get(Reflection.getOrCreateKotlinClass(FcmTokenUploader.class), null, null);
+                AnalyticsHelper analyticsHelper = (AnalyticsHelper)scope3.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null);
+                AppBuildConfig appBuildConfig3 = (AppBuildConfig)scope3.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
+                Logger logger3 = (Logger)scope3.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
+                // Every call builds a new wrapped scope on the shared dispatcher, so each
+                // PushTokenManager gets its own scope.
+                WrappedScope wrappedScope = CoroutineUtils.wrap(DispatcherHolder.dispatcher);
+                return new PushTokenManager(appBuildConfig3, logger3, wrappedScope, context3, analyticsHelper, fcmTokenUploader);
+            }
+            case 4: {
+                Scope scope4 = (Scope)objectScope;
+                ParametersHolder parametersHolder3 = (ParametersHolder)objectParams;
+                scope4.getClass();
+                parametersHolder3.getClass();
+                // Creates a new UserSync on every call; the three repositories come from the
+                // scope.
+                return new UserSync(((UserRepository)scope4.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)), ((UserDataRepositoryImpl)scope4.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null)), ((PremiumRepository)scope4.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null)));
+            }
+            case 5: {
+                Scope scope5 = (Scope)objectScope;
+                ParametersHolder parametersHolder4 = (ParametersHolder)objectParams;
+                scope5.getClass();
+                parametersHolder4.getClass();
+                // The sound player lookup uses the qualifier "mutableSoundExoPlayer", which must
+                // match the name of its definition or the lookup fails.
+                return new MainActivityViewModel(((JobEventSource)scope5.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null)), ((EventChannel)scope5.get(Reflection.getOrCreateKotlinClass(EventChannel.class), null, null)), ((PolicyProvider)scope5.get(Reflection.getOrCreateKotlinClass(PolicyProvider.class), null, null)), ((OneTimeOfferRepository)scope5.get(Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, null)), ((UserDataRepositoryImpl)scope5.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null)), ((NetworkModule)scope5.get(Reflection.getOrCreateKotlinClass(NetworkModule.class), null, null)), ((NotificationHelper)scope5.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null)), ((GeneratedFaceswapRepository)scope5.get(Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null)), ((FaceTracker)scope5.get(Reflection.getOrCreateKotlinClass(FaceTracker.class), null, null)), ((FeatureConfig)scope5.get(Reflection.getOrCreateKotlinClass(FeatureConfig.class), null, null)), ((AppRemoteConfig)scope5.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null)), ((PreferencesStore)scope5.get(Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null)), ((SoundPlayerHolder)scope5.get(Reflection.getOrCreateKotlinClass(SoundPlayerHolder.class), null, new NamedQualifier("mutableSoundExoPlayer"))), ((PremiumRepository)scope5.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null)), ((Logger)scope5.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((PushMessagingProvider)scope5.get(Reflection.getOrCreateKotlinClass(PushMessagingProvider.class), null, null)), ((ProductCatalog)scope5.get(Reflection.getOrCreateKotlinClass(ProductCatalog.class), null, null)), ((ReferralCodeHandler)scope5.get(Reflection.getOrCreateKotlinClass(ReferralCodeHandler.class), null, null)), ((OfferPriceFormatter)scope5.get(Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, null)), ((AnalyticsTracker)scope5.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)), ((AnalyticsHelper)scope5.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null)), ((Analytics)scope5.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)), ((MediaPreloader)scope5.get(Reflection.getOrCreateKotlinClass(MediaPreloader.class), null, null)), ((ExperimentManager)scope5.get(Reflection.getOrCreateKotlinClass(ExperimentManager.class), null, null)), ((AppBuildConfig)scope5.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)), ((UserPropertiesTracker)scope5.get(Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class), null, null)), ((UserRepository)scope5.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)), ((PushTokenManager)scope5.get(Reflection.getOrCreateKotlinClass(PushTokenManager.class), null, null)), ((UserEntityStateHolder)scope5.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null)), ((DeepLinkHandler)scope5.get(Reflection.getOrCreateKotlinClass(DeepLinkHandler.class), null, null)), ((Navigator)scope5.get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null)), ((Reporter)scope5.get(Reflection.getOrCreateKotlinClass(Reporter.class), null, null)), ((ResolveUploadedVideoAction)scope5.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null)), ((VideoFaceAnalysisService)scope5.get(Reflection.getOrCreateKotlinClass(VideoFaceAnalysisService.class), null, null)), ((ThemeProvider)scope5.get(Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, null)), ((PortalPersonaUpdater)scope5.get(Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, null)), ((AppShellMode)scope5.get(Reflection.getOrCreateKotlinClass(AppShellMode.class), null, null)), ((ServiceLocator)scope5.get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null)), ((PermissionChecker)scope5.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null)), ((StartupTracker)scope5.get(Reflection.getOrCreateKotlinClass(StartupTracker.class), null, null)));
+            }
+            case 6: {
+                Scope scope6 = (Scope)objectScope;
+                ParametersHolder parametersHolder5 = (ParametersHolder)objectParams;
+                scope6.getClass();
+                parametersHolder5.getClass();
+                // Ignores the scope and returns a new stub on each call, as do cases 7 and 18.
+                return new CacheFactoryStub();
+            }
+            case 7: {
+                Scope scope7 = (Scope)objectScope;
+                ParametersHolder parametersHolder6 = (ParametersHolder)objectParams;
+                scope7.getClass();
+                parametersHolder6.getClass();
+                return new ImageSourceHolderStub();
+            }
+            case 8: {
+                Scope scope8 = (Scope)objectScope;
+                ParametersHolder parametersHolder7 = (ParametersHolder)objectParams;
+                scope8.getClass();
+                parametersHolder7.getClass();
+                return new NetworkModule(ScopeAndroidExt.getContext(scope8), ((CoroutineScope)scope8.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)));
+            }
+            case 9: {
+                Scope scope9 = (Scope)objectScope;
+                ParametersHolder parametersHolder8 = (ParametersHolder)objectParams;
+                scope9.getClass();
+                parametersHolder8.getClass();
+                AtomicBoolean initialized = ImageLoaderGuard.initialized;
+                Context context = ScopeAndroidExt.getContext(scope9);
+                AppBuildConfig appBuildConfig = (AppBuildConfig)scope9.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
+                Context context1 = ScopeAndroidExt.getContext(scope9);
+                HttpClient defaultClient = (HttpClient)scope9.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
+                AppBuildConfig clientBuildConfig = (AppBuildConfig)scope9.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
+                File cacheDir = context1.getCacheDir();
+                // The HTTP disk cache lives under the app cache directory, which Android may clear
+                // when storage runs low.
+                File httpCacheDir = new File(cacheDir, "http_cache");
+                HttpClientBuilder clientBuilder = defaultClient.newBuilder();
+                clientBuilder.cache = new DiskCache(httpCacheDir);
+                // The debug interceptor is added only in debug builds, but the network interceptor
+                // below is added in every build.
+                if(clientBuildConfig.isDebug) {
+                    HttpInterceptor debugInterceptor = new HttpInterceptor(3);
+                    clientBuilder.interceptors.add(debugInterceptor);
+                }
+                HttpInterceptor networkInterceptor = new HttpInterceptor(2);
+                clientBuilder.networkInterceptors.add(networkInterceptor);
+                HttpClient httpClient = new HttpClient(clientBuilder);
+                ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(context, 13);
+                imageLoaderBuilder.lazyCache = LazyKt.lazy(new CacheDirProvider(context, 4));
+                // Each copy starts from the previous result, so the three changes build on each
+                // other, and only the last result stays on the builder.
+                ImageRequestDefaults defaults = ImageRequestDefaults.copy((ImageRequestDefaults)imageLoaderBuilder.defaults, null, 16351);
+                imageLoaderBuilder.defaults = defaults;
+                ImageRequestDefaults defaults1 = ImageRequestDefaults.copy(defaults, null, 16367);
+                imageLoaderBuilder.defaults = defaults1;
+                imageLoaderBuilder.defaults = ImageRequestDefaults.copy(defaults1, null, 16319);
+                ArrayList interceptorList = new ArrayList<>();
+                ArrayList mapperList = new ArrayList<>();
+                ArrayList keyerList = new ArrayList<>();
+                ArrayList fetcherList = new ArrayList<>();
+                ArrayList decoderList = new ArrayList<>();
+                ClientSupplier clientSupplier = new ClientSupplier(24, httpClient);
+                NetworkFetcherFactory fetcherFactory = new NetworkFetcherFactory(clientSupplier);
+                KClass uriClass = Reflection.getOrCreateKotlinClass(RemoteUri.class);
+                // This is the only fetcher, and it handles only RemoteUri, so other source types
+                // have no fetcher in this registry.
+                fetcherList.add(new FactoryEntry(fetcherFactory, 29, uriClass));
+                // ImageDecoder first appeared in Android API 28, so older devices fall back to the
+                // bitmap decoder.
+                if(Build.VERSION.SDK_INT >= 28) {
+                    ImageDecoderFactory imageDecoderFactory = new ImageDecoderFactory();
+                    decoderList.add(new DecoderEntry(imageDecoderFactory, 0));
+                }
+                else {
+                    BitmapDecoderFactory bitmapDecoderFactory = new BitmapDecoderFactory(0);
+                    decoderList.add(new DecoderEntry(bitmapDecoderFactory, 0));
+                }
+                // The interceptor, mapper and keyer lists stay empty, so the registry gets one
+                // fetcher and one decoder.
+                List interceptors = CollectionUtils.toImmutableList(interceptorList);
+                List mappers = CollectionUtils.toImmutableList(mapperList);
+                List keyers = CollectionUtils.toImmutableList(keyerList);
+                List fetchers = CollectionUtils.toImmutableList(fetcherList);
+                List decoders = CollectionUtils.toImmutableList(decoderList);
+                imageLoaderBuilder.components = new ComponentRegistry(interceptors, mappers, keyers, fetchers, decoders);
+                if(appBuildConfig.isDebug) {
+                    LoggerHolder debugLogger = new LoggerHolder(14, false);
+                    debugLogger.level = LogLevel.Debug;
+                    imageLoaderBuilder.logger = debugLogger;
+                }
+                ImageLoaderHolder okioImageLoader = imageLoaderBuilder.build();
+                // Only the first loader built gets registered.
+                if(ImageLoaderGuard.initialized.compareAndSet(false, true)) {
+                    ImageLoaderRegistry registry = (ImageLoaderRegistry)scope9.get(Reflection.getOrCreateKotlinClass(ImageLoaderRegistry.class), null, null);
+                    ImageLoaderRegistration registration = new ImageLoaderRegistration(okioImageLoader);
+                    // The field is given a new collection with the entry added, rather than
+                    // changed in place.
+                    registry.loaders = CollectionsExt.plus((Collection)registry.loaders, registration);
+                }
+                return okioImageLoader;
+            }
+            case 10: {
+                // Both arguments are ignored, and every call returns a new spec.
+                return CsatDebugScreens.createTweenSpec(220, 6, null);
+            }
+            case 11: {
+                Scope scope15 = (Scope)objectScope;
+                ParametersHolder parametersHolder13 = (ParametersHolder)objectParams;
+                scope15.getClass();
+                parametersHolder13.getClass();
+                // Returns a fixed string no matter what the scope holds.
+                return "DIRECT_DOWNLOAD";
+            }
+            case 12: {
+                Scope scope10 = (Scope)objectScope;
+                ParametersHolder parametersHolder9 = (ParametersHolder)objectParams;
+                scope10.getClass();
+                parametersHolder9.getClass();
+                return new CacheFactory(ScopeAndroidExt.getApplication(scope10));
+            }
+            case 13: {
+                Scope scope11 = (Scope)objectScope;
+                ParametersHolder parametersHolder10 = (ParametersHolder)objectParams;
+                scope11.getClass();
+                parametersHolder10.getClass();
+                Context context2 = ScopeAndroidExt.getApplication(scope11);
+                LruCacheEvictor lruCacheEvictor = new LruCacheEvictor();
+                Context applicationContext = context2.getApplicationContext();
+                // The database name and version 1 are fixed here, so changing either means the
+                // existing cache index may not be found.
+                DatabaseHelper databaseHelper = new DatabaseHelper(applicationContext, "exoplayer_internal.db", null, 1, 0);
+                Object lockedDirs = CacheStorage.lockedDirs;
+                File cacheDir = context2.getCacheDir();
+                // Cached video is kept under the app cache directory in "cached_video", so the
+                // system may delete it.
+                File videoCacheDir = new File(cacheDir, "cached_video");
+                CacheStorage cacheStorage = new CacheStorage(videoCacheDir, lruCacheEvictor, databaseHelper);
+                LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
+                // Buffers hold 15,000 to 30,000 ms of media, and time takes priority over size
+                // thresholds.
+                loadControlBuilder.minBufferMs = 15000;
+                loadControlBuilder.maxBufferMs = 30000;
+                loadControlBuilder.prioritizeTimeOverSizeThresholds = true;
+                MediaSourceFactory mediaSourceFactory = new MediaSourceFactory();
+                mediaSourceFactory.readSourceFactory = new ReadSourceFactory(12);
+                mediaSourceFactory.cache = cacheStorage;
+                mediaSourceFactory.upstreamFactory = new UpstreamFactory(context2, loadControlBuilder);
+                return mediaSourceFactory;
+            }
+            case 14: {
+                Scope scope12 = (Scope)objectScope;
+                ParametersHolder parametersHolder11 = (ParametersHolder)objectParams;
+                scope12.getClass();
+                parametersHolder11.getClass();
+                long defaultDelay = PlaybackAnalytics.defaultDelay;
+                return new PlaybackAnalytics(ScopeAndroidExt.getApplication(scope12), ((Logger)scope12.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((Analytics)scope12.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)), ((AppBuildConfig)scope12.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)));
+            }
+            case 15: {
+                // This maps the first ordinal to 1 and the third to -1, the reverse of case 16;
+                // any other ordinal counts as equal.
+                switch(CompareHelper.compare(((SortOrder)objectScope), ((SortOrder)objectParams)).ordinal()) {
+                    case 0: {
+                        return 1;
+                    }
+                    case 1: {
+                        return 0;
+                    }
+                    case 2: {
+                        return -1;
+                    }
+                    default: {
+                        return 0;
+                    }
+                }
+            }
+            case 16: {
+                // The first ordinal sorts before, the third after, and the second or any other
+                // ordinal counts as equal.
+                switch(CompareHelper.compare(((SortOrder)objectScope), ((SortOrder)objectParams)).ordinal()) {
+                    case 0: {
+                        return -1;
+                    }
+                    case 1: {
+                        return 0;
+                    }
+                    case 2: {
+                        return 1;
+                    }
+                    default: {
+                        return 0;
+                    }
+                }
+            }
+            case 17: {
+                // Throws NullPointerException on a null index and IndexOutOfBoundsException when
+                // the index is outside the text.
+                return ((CharSequence)objectScope).charAt(((Integer)objectParams));
+            }
+            case 18: {
+                Scope scope13 = (Scope)objectScope;
+                ParametersHolder parametersHolder12 = (ParametersHolder)objectParams;
+                scope13.getClass();
+                parametersHolder12.getClass();
+                return new EmptyHolder();
+            }
+            case 19: {
+                Composer composer0 = (Composer)objectScope;
+                ((Integer)objectParams).intValue();
+                StateCollector.register(MediaComposables.interleaveBits(1), composer0);
+                return unitValue;
+            }
+            case 20: {
+                Composer composer1 = (Composer)objectScope;
+                ((Integer)objectParams).intValue();
+                MainActivity.ProvideGlobalPreviewEnvironment(MediaComposables.interleaveBits(7), composer1);
+                return unitValue;
+            }
+            case 21: {
+                Composer composer2 = (Composer)objectScope;
+                ((Integer)objectParams).intValue();
+                MainActivity.PreviewWrapper(MediaComposables.interleaveBits(7), composer2);
+                return unitValue;
+            }
+            case 22: {
+                Composer composer3 = (Composer)objectScope;
+                ((Integer)objectParams).intValue();
+                LoadingComposables.LoadingIndicator(MediaComposables.interleaveBits(1), composer3);
+                return unitValue;
+            }
+            case 23: {
+                Composer composer4 = (Composer)objectScope;
+                ((Integer)objectParams).intValue();
+                ProLabelComposables.ProLabel(MediaComposables.interleaveBits(7), composer4);
+                return unitValue;
+            }
+            case 24: {
+                StringHolder stringHolder = (StringHolder)objectScope;
+                int index = (Integer)objectParams;
+                stringHolder.getClass();
+                // Same bounds rule as case 17: an index outside 0 to length - 1 throws.
+                return stringHolder.value.charAt(index);
+            }
+            case 25: {
+                String text = (String)objectScope;
+                Token token = (Token)objectParams;
+                text.getClass();
+                token.getClass();
+                // Empty text gives just the token; for example, "a" with token b gives "a, b".
+                return text.length() == 0 ? token.toString() : new StringBuilder(text).append(", ").append(token).toString();
+            }
+            case 26: {
+                StringBuilder builder = (StringBuilder)objectScope;
+                Part part = (Part)objectParams;
+                // A builder of length 0 or 1 gets no separator; for example, "(" becomes "(x",
+                // then "(x, y".
+                if(builder.length() > 1) {
+                    builder.append(", ");
+                }
+                return builder.append(part);
+            }
+            case 27: {
+                Scope scope16 = (Scope)objectScope;
+                ParametersHolder parametersHolder14 = (ParametersHolder)objectParams;
+                scope16.getClass();
+                parametersHolder14.getClass();
+                return CoroutineUtils.wrap(PayloadReader.read(DispatcherFactory.create(), DispatcherHolder.dispatcher));
+            }
+            case 28: {
+                Scope scope17 = (Scope)objectScope;
+                ParametersHolder parametersHolder15 = (ParametersHolder)objectParams;
+                scope17.getClass();
+                parametersHolder15.getClass();
+                // FirebaseApp.getInstance() throws IllegalStateException if the default Firebase
+                // app has not been initialised.
+                PushMessagingHolder pushMessagingHolder = (PushMessagingHolder)FirebaseApp.getInstance().get(PushMessagingHolder.class);
+                if(pushMessagingHolder == null) {
+                    InternalLog.warn("FirebaseCrashlytics component is not present.");
+                    // Callers of this definition must accept null when the component is absent.
+                    return pushMessagingProvider;
+                }
+                return new PushMessagingProvider(pushMessagingHolder);
+            }
+            default: {
+                Scope scope14 = (Scope)objectScope;
+                // The build flag picks the wrapper type, and both wrap the same resolved push
+                // provider.
+                if(((AppBuildConfig)ScopeResolver.resolveInstance(scope14, ((ParametersHolder)objectParams), AppBuildConfig.class, null, null)).isShellEnabledByDefault) {
+                    objectValue = new EnabledPayload(((PushMessagingProvider)scope14.get(Reflection.getOrCreateKotlinClass(PushMessagingProvider.class), null, null)));
+                }
+                else {
+                    objectValue = new DisabledPayload(((PushMessagingProvider)scope14.get(Reflection.getOrCreateKotlinClass(PushMessagingProvider.class), null, null)));
+                }
+                return objectValue;
+            }
+        }
+    }
+
+    /**
+     * The first argument is ignored, so this gives the same result as the one-argument
+     * constructor.
+     */
+    public ServiceDefinitionFactory(int marker, int arg) {
+        this.id = arg;
+    }
+}

@@ -1,0 +1,1800 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
+ */
+public abstract class ShellWebBridge {
+
+    /**
+     * openStartTab sets this after its first "Shell Home Shown" event. While it stays true, that
+     * event is not sent again.
+     */
+    public static boolean shellHomeShown = false;
+
+    public static final ColorRole primaryRole = ColorRole.Primary;
+
+    public static final ColorRole onSurfaceRole = ColorRole.OnSurface;
+
+    public static final float containerAlpha = 0.1f;
+
+    public static final ColorRole onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
+
+    public static final float disabledContentAlpha = 0.38f;
+
+    public static final float fullAlpha = 1.0f;
+
+    public static final ColorRole onPrimaryRole = ColorRole.OnPrimary;
+
+    /**
+     * This is the shell's entry screen. It resolves optional arguments, obtains the view model and
+     * injected services, remembers callbacks and state, and then composes ShellContent. Bit n of
+     * defaults marks parameter n (counting from 0) as left at its default. For example, topBar is
+     * index 7, so its bit is 0x80, and overlay is index 28, so its bit is 0x10000000.
+     */
+    public static final void ShellWebScreen(AppNavigator navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
+            StartTab startTab, boolean isActive, long backgroundColor, ObjectCallback onEvent, BiCallback topBar,
+            BiCallback bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
+            ObjectCallback onTabSelected, ThunkFunction onBack, ItemCollection items, ItemCollection sections,
+            ItemCollection banners, ItemCollection offers, ItemCollection faces, ItemCollection references,
+            ItemCollection outfits, ItemCollection history, ThunkFunction onRefresh, boolean loading,
+            boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay,
+            ThunkFunction onFeedback, ObjectCallback onSupport, ShellPadding padding, ComposeContext composer,
+            int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1759066428);
+        // Each parameter owns two bits in one of four masks: bit 3n+1 means "unchanged" and bit
+        // 3n+2 means "changed", where n is its position within its group of ten. dirty holds
+        // parameters 0–9, dirty1 holds 10–19, dirty2 holds 20–29 and dirty3 holds the rest. For
+        // example, startTab is parameter 3, so it uses 1024 for unchanged and 2048 for changed.
+        int baseDirty = (composer.changedInstance(navController) ? 4 : 2) | changed
+                | (composer.changed(headerStyle) ? 256 : 128) | (composer.changedInt(startTab.ordinal()) ? 2048 : 1024);
+        // isActive is compared only when the caller left its slot (0x6000) empty. Otherwise the
+        // caller's bits are used as they are.
+        int activeDirty = (changed & 0x6000) == 0 ? baseDirty | (composer.changedFlag(isActive) ? 16384 : 8192) : baseDirty;
+        boolean colorChanged = composer.changedLong(backgroundColor);
+        int dirty = activeDirty | (colorChanged ? 131072 : 65536) | (composer.changedInstance(onEvent) ? 1048576 : 524288);
+        int topBarDefault = defaults & 0x80;
+        BiCallback resolvedTopBar;
+        if (topBarDefault != 0) {
+            // A defaulted parameter sets both bits of its slot. Masked by 0x12492493, 0xc00000
+            // leaves 0x400000, which equals the "unchanged" value 4194304. A default therefore
+            // never forces a run by itself.
+            dirty |= 0xc00000;
+            resolvedTopBar = topBar;
+        } else {
+            resolvedTopBar = topBar;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.changedInstance(topBar) ? 8388608 : 4194304;
+            }
+        }
+        int showHeaderDefault = defaults & 0x200;
+        if (showHeaderDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedFlag(showHeader) ? 536870912 : 268435456;
+        }
+        int compactDefault = defaults & 0x400;
+        int dirty1;
+        if (compactDefault != 0) {
+            // When compact is defaulted, dirty1 starts at 6 (both bits set), which the skip test
+            // reads as unchanged. In that case the caller's changed1 bits are dropped.
+            dirty1 = 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedFlag(compact) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int selectedTabDefault = defaults & 0x800;
+        if (selectedTabDefault != 0) {
+            dirty1 |= 0x30;
+        } else {
+            dirty1 |= composer.changedInt(selectedTab == null ? -1 : selectedTab.ordinal()) ? 32 : 16;
+        }
+        int onTabSelectedDefault = defaults & 0x1000;
+        if (onTabSelectedDefault != 0) {
+            dirty1 |= 0x180;
+        } else {
+            dirty1 |= composer.changedInstance(onTabSelected) ? 256 : 128;
+        }
+        int onBackDefault = defaults & 0x2000;
+        if (onBackDefault != 0) {
+            dirty1 |= 0xc00;
+        } else {
+            dirty1 |= composer.changedInstance(onBack) ? 2048 : 1024;
+        }
+        dirty1 |= (composer.changedInstance(items) ? 16384 : 8192) | (composer.changedInstance(sections) ? 131072 : 65536)
+                | (composer.changedInstance(banners) ? 1048576 : 524288)
+                | (composer.changedInstance(offers) ? 8388608 : 4194304);
+        // Faces and references follow the same rule, though the conditions are written the
+        // opposite way round. A defaulted argument is never compared and counts as unchanged.
+        // Otherwise changedInstance picks the bit.
+        dirty1 |= ((defaults & 0x40000) == 0 && composer.changedInstance(faces) ? 67108864 : 33554432)
+                | ((defaults & 0x80000) != 0 || !composer.changedInstance(references) ? 268435456 : 536870912);
+        // The top slot of dirty2 belongs to onFeedback (parameter 29) and is preset to both bits,
+        // so onFeedback is never compared. The first slot holds outfits under the same default
+        // rule as faces.
+        int dirty2 = 0x30000000 | ((defaults & 0x100000) == 0 && composer.changedInstance(outfits) ? 4 : 2)
+                | (composer.changedInstance(history) ? 32 : 16) | (composer.changedInstance(onRefresh) ? 256 : 128);
+        int loadingDefault = defaults & 0x800000;
+        if (loadingDefault != 0) {
+            dirty2 |= 0xc00;
+        } else {
+            dirty2 |= composer.changedFlag(loading) ? 2048 : 1024;
+        }
+        int refreshingDefault = defaults & 0x1000000;
+        if (refreshingDefault != 0) {
+            dirty2 |= 0x6000;
+        } else {
+            dirty2 |= composer.changedFlag(refreshing) ? 16384 : 8192;
+        }
+        int offlineDefault = defaults & 0x2000000;
+        if (offlineDefault != 0) {
+            dirty2 |= 0x30000;
+        } else {
+            dirty2 |= composer.changedFlag(offline) ? 131072 : 65536;
+        }
+        int startRouteDefault = defaults & 0x4000000;
+        if (startRouteDefault != 0) {
+            dirty2 |= 0x180000;
+        } else {
+            dirty2 |= composer.changed(startRoute) ? 1048576 : 524288;
+        }
+        int premiumDefault = defaults & 0x8000000;
+        if (premiumDefault != 0) {
+            dirty2 |= 0xc00000;
+        } else {
+            dirty2 |= composer.changedFlag(premium) ? 8388608 : 4194304;
+        }
+        int overlayDefault = defaults & 0x10000000;
+        if (overlayDefault != 0) {
+            dirty2 |= 0x6000000;
+        } else {
+            dirty2 |= composer.changed(overlay) ? 67108864 : 33554432;
+        }
+        // The first slot of dirty3 belongs to onSupport and is fixed at 6, so onSupport is never
+        // compared. Only padding is checked: the skip test needs 18, which is 2 from the preset
+        // plus 16 for an unchanged padding.
+        int dirty3 = 6 | (!composer.changed(padding) ? 16 : 32);
+        // showHeader defaults to true. This value is replaced only when the caller supplied
+        // showHeader. On the reuse path above, showHeader keeps the argument as passed.
+        boolean showHeaderValue = true;
+        boolean resolvedRefreshing;
+        String resolvedStartRoute;
+        boolean resolvedOffline;
+        ShellOverlay resolvedOverlay;
+        boolean resolvedCompact;
+        ShellTab resolvedSelectedTab;
+        ObjectCallback resolvedOnTabSelected;
+        ThunkFunction resolvedOnBack;
+        ItemCollection resolvedFaces;
+        ItemCollection resolvedReferences;
+        ItemCollection resolvedOutfits;
+        boolean resolvedLoading;
+        boolean resolvedPremium;
+        // The body is skipped only when no slot is marked changed and bit 0 is clear. 0x12492493
+        // keeps bit 0 and every "unchanged" bit, and 306783378 (0x12492492) is every "unchanged"
+        // bit set with bit 0 clear. For topBar, 4194304 lets the skip happen, while 8388608 or an
+        // empty slot forces a run.
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
+            composer.startDefaults();
+            SentinelValue empty = RememberSentinel.EMPTY;
+            String routeValue;
+            ShellOverlay overlayValue;
+            // Bit 0 of changed marks a call whose defaults were already resolved. Unless the
+            // defaults are invalidated, the incoming arguments are reused unchanged and the
+            // default group is skipped, so no remembered default callback is read on this path.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+                resolvedSelectedTab = selectedTab;
+                resolvedOnTabSelected = onTabSelected;
+                resolvedOnBack = onBack;
+                resolvedFaces = faces;
+                resolvedReferences = references;
+                resolvedOutfits = outfits;
+                routeValue = startRoute;
+                overlayValue = overlay;
+            } else {
+                if (topBarDefault != 0) {
+                    resolvedTopBar = null;
+                }
+                if (showHeaderDefault == 0) {
+                    showHeaderValue = showHeader;
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if (selectedTabDefault != 0) {
+                    resolvedSelectedTab = ShellTab.Home;
+                } else {
+                    resolvedSelectedTab = selectedTab;
+                }
+                if (onTabSelectedDefault != 0) {
+                    // rememberedValue takes no key and reads slots in call order. The default
+                    // callback is therefore created once, on the first run, and the same instance
+                    // is returned afterwards.
+                    Object rememberedTabCallback = composer.rememberedValue();
+                    if (rememberedTabCallback == empty) {
+                        rememberedTabCallback = new IndexedCallback(16);
+                        composer.updateRememberedValue(rememberedTabCallback);
+                    }
+                    resolvedOnTabSelected = (ObjectCallback) rememberedTabCallback;
+                } else {
+                    resolvedOnTabSelected = onTabSelected;
+                }
+                if (onBackDefault != 0) {
+                    Object rememberedBack = composer.rememberedValue();
+                    if (rememberedBack == empty) {
+                        rememberedBack = new IndexedThunk(28);
+                        composer.updateRememberedValue(rememberedBack);
+                    }
+                    resolvedOnBack = (ThunkFunction) rememberedBack;
+                } else {
+                    resolvedOnBack = onBack;
+                }
+                int facesDefault = defaults & 0x40000;
+                // The empty collection is parked in resolvedOutfits so that faces and references
+                // can share it. Outfits gets the caller's value only after that, so this order
+                // must stay.
+                resolvedOutfits = EmptyItemCollection.INSTANCE;
+                if (facesDefault != 0) {
+                    resolvedFaces = resolvedOutfits;
+                } else {
+                    resolvedFaces = faces;
+                }
+                if ((defaults & 0x80000) != 0) {
+                    resolvedReferences = resolvedOutfits;
+                } else {
+                    resolvedReferences = references;
+                }
+                if ((defaults & 0x100000) == 0) {
+                    resolvedOutfits = outfits;
+                }
+                loading = loadingDefault != 0 ? false : loading;
+                refreshing = refreshingDefault != 0 ? false : refreshing;
+                offline = offlineDefault != 0 ? false : offline;
+                // A defaulted start route is "faceswaps". Defaulted loading, refreshing, offline
+                // and premium all become false, and a defaulted overlay becomes null.
+                routeValue = startRouteDefault != 0 ? "faceswaps" : startRoute;
+                premium = premiumDefault != 0 ? false : premium;
+                if (overlayDefault != 0) {
+                    overlayValue = null;
+                } else {
+                    overlayValue = overlay;
+                }
+                showHeader = showHeaderValue;
+            }
+            composer.endDefaults();
+            ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+            // Without a view-model owner, ShellViewModel cannot be resolved. The error is reported
+            // and the method returns before any content is composed.
+            if (owner == null) {
+                ErrorReporter.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(owner);
+            DependencyScope viewModelScope = ScopeLocal.current(composer);
+            ShellViewModel viewModel = (ShellViewModel) ViewModelResolver.resolve(
+                    ReflectionUtil.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras,
+                    viewModelScope, null);
+            MutableValue uiState = FlowStates.collect(viewModel.uiState, composer, 0);
+
+            DependencyScope generatorScope = ScopeLocal.current(composer);
+            // Both changed() calls run on every pass, which is why the non-short-circuit | is
+            // used; || would skip the scope check after the first one reported a change. A
+            // dependency is injected again when its scope changes or nothing was remembered yet;
+            // otherwise the remembered instance is reused. Every injection below follows this
+            // pattern.
+            boolean generatorChanged = composer.changed(null) | composer.changed(generatorScope);
+            Object generatorRemembered = composer.rememberedValue();
+            PortalGenerator generatePortal = (PortalGenerator) (generatorChanged || generatorRemembered == empty
+                    ? CoroutineErrors.inject(PortalGenerator.class, generatorScope, null, null, composer)
+                    : generatorRemembered);
+            DependencyScope coroutineScopeScope = ScopeLocal.current(composer);
+            boolean coroutineScopeChanged = composer.changed(null) | composer.changed(coroutineScopeScope);
+            Object coroutineScopeRemembered = composer.rememberedValue();
+            AppCoroutineScope coroutineScope = (AppCoroutineScope) (coroutineScopeChanged || coroutineScopeRemembered == empty
+                    ? CoroutineErrors.inject(AppCoroutineScope.class, coroutineScopeScope, null, null, composer)
+                    : coroutineScopeRemembered);
+            DependencyScope analyticsScope = ScopeLocal.current(composer);
+            boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
+            Object analyticsRemembered = composer.rememberedValue();
+            Analytics analytics = (Analytics) (analyticsChanged || analyticsRemembered == empty
+                    ? CoroutineErrors.inject(Analytics.class, analyticsScope, null, null, composer)
+                    : analyticsRemembered);
+            DependencyScope loggerScope = ScopeLocal.current(composer);
+            boolean loggerChanged = composer.changed(null) | composer.changed(loggerScope);
+            Object loggerRemembered = composer.rememberedValue();
+            Logger logger = (Logger) (loggerChanged || loggerRemembered == empty
+                    ? CoroutineErrors.inject(Logger.class, loggerScope, null, null, composer)
+                    : loggerRemembered);
+            DependencyScope catalogScope = ScopeLocal.current(composer);
+            boolean catalogChanged = composer.changed(null) | composer.changed(catalogScope);
+            Object catalogRemembered = composer.rememberedValue();
+            PortalCatalogRepository catalogRepo = (PortalCatalogRepository) (catalogChanged || catalogRemembered == empty
+                    ? CoroutineErrors.inject(PortalCatalogRepository.class, catalogScope, null, null, composer)
+                    : catalogRemembered);
+            DependencyScope uploadNavigatorScope = ScopeLocal.current(composer);
+            boolean uploadNavigatorChanged = composer.changed(null) | composer.changed(uploadNavigatorScope);
+            Object uploadNavigatorRemembered = composer.rememberedValue();
+            UploadNavigator uploadNavigator = (UploadNavigator) (uploadNavigatorChanged || uploadNavigatorRemembered == empty
+                    ? CoroutineErrors.inject(UploadNavigator.class, uploadNavigatorScope, null, null, composer)
+                    : uploadNavigatorRemembered);
+            DependencyScope creditsScope = ScopeLocal.current(composer);
+            boolean creditsChanged = composer.changed(null) | composer.changed(creditsScope);
+            Object creditsRemembered = composer.rememberedValue();
+            CreditsPurchaser creditsNotifier = (CreditsPurchaser) (creditsChanged || creditsRemembered == empty
+                    ? CoroutineErrors.inject(CreditsPurchaser.class, creditsScope, null, null, composer)
+                    : creditsRemembered);
+            DependencyScope faceswapScope = ScopeLocal.current(composer);
+            boolean faceswapChanged = composer.changed(null) | composer.changed(faceswapScope);
+            Object faceswapRemembered = composer.rememberedValue();
+            FaceswapRepository faceswapRepo = (FaceswapRepository) (faceswapChanged || faceswapRemembered == empty
+                    ? CoroutineErrors.inject(FaceswapRepository.class, faceswapScope, null, null, composer)
+                    : faceswapRemembered);
+            DependencyScope strikeScope = ScopeLocal.current(composer);
+            boolean strikeChanged = composer.changed(null) | composer.changed(strikeScope);
+            Object strikeRemembered = composer.rememberedValue();
+            StrikeWarningStore strikeActions = (StrikeWarningStore) (strikeChanged || strikeRemembered == empty
+                    ? CoroutineErrors.inject(StrikeWarningStore.class, strikeScope, null, null, composer)
+                    : strikeRemembered);
+            Object strikeShownRemembered = composer.rememberedValue();
+            if (strikeShownRemembered == empty) {
+                strikeShownRemembered = States.mutableOf(null);
+                composer.updateRememberedValue(strikeShownRemembered);
+            }
+            MutableValue strikeShownState = (MutableValue) strikeShownRemembered;
+            Object pendingRemembered = composer.rememberedValue();
+            if (pendingRemembered == empty) {
+                pendingRemembered = States.mutableOf(null);
+                composer.updateRememberedValue(pendingRemembered);
+            }
+            MutableValue pendingState = (MutableValue) pendingRemembered;
+            DependencyScope personaScope = ScopeLocal.current(composer);
+            boolean personaChanged = composer.changed(null) | composer.changed(personaScope);
+            Object personaRemembered = composer.rememberedValue();
+            PersonaStore personaUpdater = (PersonaStore) (personaChanged || personaRemembered == empty
+                    ? CoroutineErrors.inject(PersonaStore.class, personaScope, null, null, composer)
+                    : personaRemembered);
+            DependencyScope faceScope = ScopeLocal.current(composer);
+            boolean faceChanged = composer.changed(null) | composer.changed(faceScope);
+            Object faceRemembered = composer.rememberedValue();
+            FaceRepository faceRepository = (FaceRepository) (faceChanged || faceRemembered == empty
+                    ? CoroutineErrors.inject(FaceRepository.class, faceScope, null, null, composer)
+                    : faceRemembered);
+            DependencyScope referenceScope = ScopeLocal.current(composer);
+            boolean referenceChanged = composer.changed(null) | composer.changed(referenceScope);
+            Object referenceRemembered = composer.rememberedValue();
+            DeleteReferenceUseCase deleteReference = (DeleteReferenceUseCase) (referenceChanged || referenceRemembered == empty
+                    ? CoroutineErrors.inject(DeleteReferenceUseCase.class, referenceScope, null, null, composer)
+                    : referenceRemembered);
+            DependencyScope outfitScope = ScopeLocal.current(composer);
+            boolean outfitChanged = composer.changed(null) | composer.changed(outfitScope);
+            Object outfitRemembered = composer.rememberedValue();
+            DeleteOutfitUseCase deleteOutfit = (DeleteOutfitUseCase) (outfitChanged || outfitRemembered == empty
+                    ? CoroutineErrors.inject(DeleteOutfitUseCase.class, outfitScope, null, null, composer)
+                    : outfitRemembered);
+            DependencyScope uploaderScope = ScopeLocal.current(composer);
+            boolean uploaderChanged = composer.changed(null) | composer.changed(uploaderScope);
+            Object uploaderRemembered = composer.rememberedValue();
+            ReferenceUploader referenceUploader = (ReferenceUploader) (uploaderChanged || uploaderRemembered == empty
+                    ? CoroutineErrors.inject(ReferenceUploader.class, uploaderScope, null, null, composer)
+                    : uploaderRemembered);
+            DependencyScope hiderScope = ScopeLocal.current(composer);
+            boolean hiderChanged = composer.changed(null) | composer.changed(hiderScope);
+            Object hiderRemembered = composer.rememberedValue();
+            AttachmentHider attachmentHider = (AttachmentHider) (hiderChanged || hiderRemembered == empty
+                    ? CoroutineErrors.inject(AttachmentHider.class, hiderScope, null, null, composer)
+                    : hiderRemembered);
+            Object pickerCancelRemembered = composer.rememberedValue();
+            if (pickerCancelRemembered == empty) {
+                pickerCancelRemembered = new IndexedThunk(29);
+                composer.updateRememberedValue(pickerCancelRemembered);
+            }
+            ThunkFunction pickerOnCancel = (ThunkFunction) pickerCancelRemembered;
+            Object pickerErrorRemembered = composer.rememberedValue();
+            if (pickerErrorRemembered == empty) {
+                pickerErrorRemembered = new IndexedCallback(17);
+                composer.updateRememberedValue(pickerErrorRemembered);
+            }
+            ObjectCallback pickerOnError = (ObjectCallback) pickerErrorRemembered;
+            boolean referenceUploaderChanged = composer.changedInstance(referenceUploader);
+            Object pickedRemembered = composer.rememberedValue();
+            // The pick callback captures referenceUploader, so it is rebuilt whenever that
+            // instance changes. Otherwise a replaced uploader would keep receiving picks.
+            if (referenceUploaderChanged || pickedRemembered == empty) {
+                pickedRemembered = new CapturingCallback(13, referenceUploader);
+                composer.updateRememberedValue(pickedRemembered);
+            }
+            PhotoPickerHandle photoPicker = PhotoPickers.remember(pickerOnCancel, pickerOnError,
+                    (ObjectCallback) pickedRemembered, "web_your_photos", null, composer, 3126, 16);
+            boolean faceRepositoryChanged = composer.changedInstance(faceRepository);
+            Object deleteFaceRemembered = composer.rememberedValue();
+            // Each method-reference wrapper is rebuilt when its target instance changes. This
+            // keeps every delete callback bound to the current repository or use case.
+            if (faceRepositoryChanged || deleteFaceRemembered == empty) {
+                deleteFaceRemembered = new CallableMethodRef(1, faceRepository, FaceRepository.class, "deleteFace",
+                        "deleteFace(Ljava/lang/String;)V", 0, 6);
+                composer.updateRememberedValue(deleteFaceRemembered);
+            }
+            ObjectCallback deleteFaceCallback = (ObjectCallback) deleteFaceRemembered;
+            boolean deleteReferenceChanged = composer.changedInstance(deleteReference);
+            Object deleteReferenceRemembered = composer.rememberedValue();
+            if (deleteReferenceChanged || deleteReferenceRemembered == empty) {
+                deleteReferenceRemembered = new CallableMethodRef(1, deleteReference, DeleteReferenceUseCase.class,
+                        "invoke", "invoke(Ljava/lang/String;)V", 0, 7);
+                composer.updateRememberedValue(deleteReferenceRemembered);
+            }
+            ObjectCallback deleteReferenceCallback = (ObjectCallback) deleteReferenceRemembered;
+            boolean deleteOutfitChanged = composer.changedInstance(deleteOutfit);
+            Object deleteOutfitRemembered = composer.rememberedValue();
+            if (deleteOutfitChanged || deleteOutfitRemembered == empty) {
+                deleteOutfitRemembered = new CallableMethodRef(1, deleteOutfit, DeleteOutfitUseCase.class, "invoke",
+                        "invoke(Ljava/lang/String;)V", 0, 8);
+                composer.updateRememberedValue(deleteOutfitRemembered);
+            }
+            ObjectCallback deleteOutfitCallback = (ObjectCallback) deleteOutfitRemembered;
+            ThunkFunction addReference = photoPicker.launcher;
+            // Arm and disarm are keyed on the same attachmentHider, so they are rebuilt together.
+            boolean armChanged = composer.changedInstance(attachmentHider);
+            Object armRemembered = composer.rememberedValue();
+            if (armChanged || armRemembered == empty) {
+                armRemembered = new CallableThunkRef(0, attachmentHider, AttachmentHider.class, "armAttachmentHides",
+                        "armAttachmentHides()V", 0, 23);
+                composer.updateRememberedValue(armRemembered);
+            }
+            ThunkFunction armHides = (ThunkFunction) armRemembered;
+            boolean disarmChanged = composer.changedInstance(attachmentHider);
+            Object disarmRemembered = composer.rememberedValue();
+            if (disarmChanged || disarmRemembered == empty) {
+                disarmRemembered = new CallableThunkRef(0, attachmentHider, AttachmentHider.class,
+                        "disarmAttachmentHides", "disarmAttachmentHides()V", 0, 24);
+                composer.updateRememberedValue(disarmRemembered);
+            }
+            ThunkFunction disarmHides = (ThunkFunction) disarmRemembered;
+            // The UploadActions holder is built afresh on every run. Only the callbacks inside it
+            // are remembered.
+            UploadActions uploadActions = new UploadActions(deleteFaceCallback, deleteReferenceCallback,
+                    deleteOutfitCallback, addReference, armHides, disarmHides);
+            Object checkoutVisibleRemembered = composer.rememberedValue();
+            if (checkoutVisibleRemembered == empty) {
+                checkoutVisibleRemembered = States.mutableOf(Boolean.FALSE);
+                composer.updateRememberedValue(checkoutVisibleRemembered);
+            }
+            MutableValue checkoutVisibleState = (MutableValue) checkoutVisibleRemembered;
+            DependencyScope checkoutScope = ScopeLocal.current(composer);
+            boolean checkoutResultsChanged = composer.changed(null) | composer.changed(checkoutScope);
+            Object checkoutResultsRemembered = composer.rememberedValue();
+            CheckoutResults checkoutActions = (CheckoutResults) (checkoutResultsChanged || checkoutResultsRemembered == empty
+                    ? CoroutineErrors.inject(CheckoutResults.class, checkoutScope, null, null, composer)
+                    : checkoutResultsRemembered);
+            NavEntry currentEntry = (NavEntry) UiHelpers.collectAsState(
+                    FlowConversions.asFlow(navController.controller.currentEntryFlow), null, composer, 48, 2).getValue();
+            NavDestinationInfo destination;
+            String currentRoute;
+            // currentRoute is null while there is no back-stack entry or the entry has no
+            // destination. The effect below still launches, with a null key.
+            if (currentEntry != null && (destination = currentEntry.destination) != null) {
+                currentRoute = (String) destination.details.route;
+            } else {
+                currentRoute = null;
+            }
+            boolean routeChanged = composer.changed(currentRoute) | composer.changedInstance(checkoutActions);
+            Object effectRemembered = composer.rememberedValue();
+            // The effect object is rebuilt when either the route or checkoutActions changes.
+            // launched() is keyed on currentRoute, so the effect restarts on every route change.
+            if (routeChanged || effectRemembered == empty) {
+                effectRemembered = new RouteCheckoutEffect(currentRoute, checkoutActions, checkoutVisibleState, null, 3);
+                composer.updateRememberedValue(effectRemembered);
+            }
+            Effects.launched((BiCallback) effectRemembered, composer, currentRoute);
+            DependencyScope billingStatusScope = ScopeLocal.current(composer);
+            boolean billingStatusChanged = composer.changed(null) | composer.changed(billingStatusScope);
+            Object billingStatusRemembered = composer.rememberedValue();
+            BillingStatus billingStatus = (BillingStatus) (billingStatusChanged || billingStatusRemembered == empty
+                    ? CoroutineErrors.inject(BillingStatus.class, billingStatusScope, null, null, composer)
+                    : billingStatusRemembered);
+            DependencyScope billingRepositoryScope = ScopeLocal.current(composer);
+            boolean billingRepositoryChanged = composer.changed(null) | composer.changed(billingRepositoryScope);
+            Object billingRepositoryRemembered = composer.rememberedValue();
+            BillingRepository billingRepository = (BillingRepository) (billingRepositoryChanged || billingRepositoryRemembered == empty
+                    ? CoroutineErrors.inject(BillingRepository.class, billingRepositoryScope, null, null, composer)
+                    : billingRepositoryRemembered);
+            DependencyScope analytics2Scope = ScopeLocal.current(composer);
+            boolean analytics2Changed = composer.changed(null) | composer.changed(analytics2Scope);
+            Object analytics2Remembered = composer.rememberedValue();
+            Analytics analytics2 = (Analytics) (analytics2Changed || analytics2Remembered == empty
+                    ? CoroutineErrors.inject(Analytics.class, analytics2Scope, null, null, composer)
+                    : analytics2Remembered);
+            boolean checkoutChanged = composer.changedInstance(billingRepository) | composer.changedInstance(checkoutActions)
+                    | composer.changedInstance(billingStatus);
+            Object checkoutRemembered = composer.rememberedValue();
+            // The callback is rebuilt when billingRepository, checkoutActions or billingStatus
+            // changes, so it never holds a replaced instance.
+            if (checkoutChanged || checkoutRemembered == empty) {
+                CheckoutCallback checkoutCallback = new CheckoutCallback(billingRepository, checkoutActions, billingStatus,
+                        checkoutVisibleState, 3);
+                composer.updateRememberedValue(checkoutCallback);
+                checkoutRemembered = checkoutCallback;
+            }
+            ObjectCallback onCheckoutRequest = (ObjectCallback) checkoutRemembered;
+            // The resolved defaults are copied out so that the restart block below re-runs with
+            // the same values.
+            resolvedLoading = loading;
+            resolvedRefreshing = refreshing;
+            resolvedStartRoute = routeValue;
+            resolvedPremium = premium;
+            resolvedOffline = offline;
+            resolvedOverlay = overlayValue;
+            resolvedCompact = compact;
+            LocalProviders.provide(NavigatorLocal.current.provides(navController),
+                    ComposableCache.create(-1404319228,
+                            new ShellContent(resolvedLoading, resolvedRefreshing, resolvedStartRoute, resolvedPremium,
+                                    resolvedOffline, resolvedOverlay, navController, analytics2, resolvedCompact, viewModel,
+                                    creditsNotifier, uploadNavigator, faceswapRepo, onFeedback, analytics, logger,
+                                    strikeActions, onSupport, checkoutActions, catalogRepo, coroutineScope,
+                                    generatePortal, uploadActions, personaUpdater, showHeader, isActive, headerConfig,
+                                    headerStyle, resolvedTopBar, startTab, backgroundColor, onEvent, bottomBar,
+                                    resolvedSelectedTab, resolvedOnTabSelected, resolvedOnBack, strikeShownState,
+                                    pendingState, checkoutVisibleState, resolvedFaces, resolvedReferences,
+                                    resolvedOutfits, onRefresh, uiState, banners, history, items, sections, offers,
+                                    padding, onCheckoutRequest, 1),
+                            composer),
+                    composer, 56);
+        } else {
+            // Nothing ran on this pass, so the arguments themselves stand as the resolved values
+            // for the restart block.
+            composer.skipGroup();
+            resolvedSelectedTab = selectedTab;
+            resolvedOnTabSelected = onTabSelected;
+            resolvedOnBack = onBack;
+            resolvedFaces = faces;
+            resolvedReferences = references;
+            resolvedOutfits = outfits;
+            resolvedLoading = loading;
+            resolvedRefreshing = refreshing;
+            resolvedOffline = offline;
+            resolvedStartRoute = startRoute;
+            resolvedPremium = premium;
+            resolvedOverlay = overlay;
+            resolvedCompact = compact;
+        }
+        // The restart block keeps the original changed, changed1 and defaults masks next to the
+        // resolved arguments. A later re-run therefore applies the same default and comparison
+        // rules.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ShellScreenRestart(navController, headerConfig, headerStyle, startTab, isActive,
+                    backgroundColor, onEvent, resolvedTopBar, bottomBar, showHeader, resolvedCompact,
+                    resolvedSelectedTab, resolvedOnTabSelected, resolvedOnBack, items, sections, banners, offers,
+                    resolvedFaces, resolvedReferences, resolvedOutfits, history, onRefresh, resolvedLoading,
+                    resolvedRefreshing, resolvedOffline, resolvedStartRoute, resolvedPremium, resolvedOverlay,
+                    onFeedback, onSupport, padding, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * This method dispatches one message string posted by the web bundle. The message is parsed
+     * twice. The first pass handles nav, catalog, portal, strike, checkout and upload types. The
+     * second pass handles the remaining nav, persona and analytics types. Input that fails to
+     * parse, lacks "type" or matches no known non-analytics type ends in openStartTab; for
+     * example, "{}" or "not json" opens the start tab.
+     */
+    public static final void handleWebMessage(
+            AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
+            ThunkFunction onClose,
+            Logger logger, StrikeWarningStore strikeActions,
+            Analytics analytics, ObjectCallback onNavigate,
+            CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
+            AppCoroutineScope scope, UploadActions uploadActions,
+            Analytics analytics2,
+            boolean showHeader,
+            ShellViewModel shellState, FaceswapRepository faceswapRepo, MutableValue strikeState,
+            MutableValue strikeShownState, MutableValue checkoutVisibleState,
+            PortalGenerator generatePortal, PersonaStore personaUpdater,
+            String message
+    ) {
+        // A parse error is caught and turned into a Failure, so it never escapes here. message2 is
+        // then null and type reads as null.
+        Object parsed;
+        try {
+            parsed = JsonParser.toObject(PayloadDecoder.DEFAULT.parseElement(message));
+        } catch (Throwable error) {
+            parsed = new Failure(error);
+        }
+        Payload message2 = (Payload) (parsed instanceof Failure ? null : parsed);
+        String type = PayloadReader.readString(message2, "type");
+
+        Payload payload = null;
+        // payload is kept only when "payload" is a JSON object. Any other value, or no value,
+        // leaves it null, and the readers below are handed null.
+        JsonValue payloadValue = message2 != null ? (JsonValue) message2.get("payload") : null;
+        if (payloadValue instanceof Payload) {
+            payload = (Payload) payloadValue;
+        }
+
+        if (type != null) {
+            switch (type) {
+                case "nav:faceswaps" -> {
+                    ShellNavigation.openFaceswaps(navController);
+                    return;
+                }
+                case "catalog/openSection" -> {
+                    String sectionId = PayloadReader.readString(payload, "id");
+                    String sectionName = PayloadReader.readString(payload, "name");
+                    if (sectionId != null && sectionName != null) {
+                        AppRoutes.navigateToPhotoshootSubsection(AppRoutes.faceswapsSubsection, navController, sectionId, sectionName);
+                    } else {
+                        openStartTab(navController, analytics2, showHeader, shellState);
+                    }
+                    return;
+                }
+                case "portal/generate" -> {
+                    // The catalog is read once, so the effect lookup and the category lookup below
+                    // see the same snapshot.
+                    CatalogResult catalogPayload = (CatalogResult) catalogRepo.store.catalog.getValue();
+
+                    String clientJobId = PayloadReader.readString(payload, "clientJobId");
+
+                    GenerationRequest request = null;
+                    // A missing clientJobId becomes "" and then fails the blank check. A
+                    // generation is therefore never launched without a job id.
+                    if (clientJobId == null) {
+                        clientJobId = "";
+                    }
+
+                    if (StringUtils.isBlank(clientJobId)) {
+                        Logger.warn(logger, "WebPortalGeneration", "portal/generate carries no clientJobId — generation not started");
+                    } else {
+                        String effectId = PayloadReader.readString(payload, "effectId");
+
+                        CatalogEffect effect;
+                        // An effect is looked up only for a non-blank effectId in a loaded catalog
+                        // (a CatalogSuccess with data). The first effect whose id equals effectId
+                        // wins.
+                        boolean effectIdBlank = effectId == null || StringUtils.isBlank(effectId);
+                        if (effectIdBlank) {
+                            effect = null;
+                        } else {
+                            CatalogSuccess loadedCatalog;
+                            if (catalogPayload instanceof CatalogSuccess) {
+                                loadedCatalog = (CatalogSuccess) catalogPayload;
+                            } else {
+                                loadedCatalog = null;
+                            }
+
+                            if (loadedCatalog != null) {
+                                EffectsBundle bundle = (EffectsBundle) loadedCatalog.data();
+
+                                if (bundle != null) {
+                                    Iterable effects = bundle.effects;
+
+                                    Object match;
+                                    if (effects != null) {
+                                        Iterator iterator = effects.iterator();
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                match = null;
+                                                break;
+                                            }
+                                            match = iterator.next();
+                                        } while (!MediaComposables.equalsNullSafe(((CatalogEffect) match).id, effectId));
+                                    } else {
+                                        match = null;
+                                    }
+                                    effect = (CatalogEffect) match;
+                                } else {
+                                    effect = null;
+                                }
+                            } else {
+                                effect = null;
+                            }
+                        }
+
+                        // An unresolved effectId is still forwarded in the request; only the log
+                        // differs. If the catalog was loaded but lacks the effect, a warning is
+                        // logged. Otherwise a debug line names the catalog's current state class.
+                        if (effect == null && effectId != null && !StringUtils.isBlank(effectId)) {
+                            if (catalogPayload instanceof CatalogSuccess) {
+                                logger.debug("WebPortalGeneration", "portal/generate: effect '" + effectId + "' absent from the loaded portal catalog");
+
+                                Logger.warn(
+                                        logger,
+                                        "WebPortalGeneration",
+                                        "portal/generate effect unresolved in a loaded catalog — emit values used instead"
+                                );
+                            } else {
+                                logger.debug("WebPortalGeneration", ConversionUtils.concat("portal/generate: catalog not loaded yet (",
+                                        ReflectionUtil.getOrCreateKotlinClass(catalogPayload.getClass()).getSimpleName(),
+                                        ") — effect '", effectId, "' resolved from the emit"));
+                            }
+                        }
+
+                        // Inside the payload, "type" is the source kind, not the message type. It
+                        // defaults to "photo".
+                        String sourceType = PayloadReader.readString(payload, "type");
+
+                        if (sourceType == null) {
+                            sourceType = "photo";
+                        }
+
+                        String prompt = PayloadReader.readString(payload, "prompt");
+                        if (prompt == null) {
+                            prompt = "";
+                        }
+
+                        JsonValue imagesValue = payload != null ? (JsonValue) payload.get("images") : null;
+                        JsonArray imageArray = imagesValue instanceof JsonArray ? (JsonArray) imagesValue : null;
+
+                        List images = null;
+                        if (imageArray != null) {
+                            ArrayList<String> collected = new ArrayList<String>();
+                            images = collected;
+                            // Only non-null primitive entries are kept, in order. For example,
+                            // ["a", null, {}] yields ["a"]. A missing or non-array "images" gives
+                            // an empty list.
+                            for (JsonValue imageValue : (List<JsonValue>) (Object) imageArray.items) {
+                                JsonPrimitiveValue imagePrimitive = imageValue instanceof JsonPrimitiveValue ? (JsonPrimitiveValue) imageValue : null;
+                                String imageString;
+                                if (imagePrimitive != null && !(imagePrimitive instanceof JsonNullValue)) {
+                                    imageString = imagePrimitive.content();
+                                } else {
+                                    imageString = null;
+                                }
+                                if (imageString != null) {
+                                    collected.add(imageString);
+                                }
+                            }
+                        }
+
+                        if (images == null) {
+                            images = EmptyLists.INSTANCE;
+                        }
+
+                        String aspectRatio = PayloadReader.readString(payload, "aspectRatio");
+                        if (aspectRatio == null) {
+                            // When the payload omits them, the aspect ratio defaults to "4:5" and
+                            // the model to "nanobanana". durationSec stays null if absent.
+                            aspectRatio = "4:5";
+                        }
+
+                        String model = PayloadReader.readString(payload, "model");
+                        if (model == null) {
+                            model = "nanobanana";
+                        }
+
+                        Integer durationSec = PayloadReader.readInt(payload, "durationSec");
+
+                        String categoryName = PayloadReader.readString(payload, "categoryName");
+                        // A categoryName in the payload wins. Otherwise the name comes from the
+                        // catalog category matching the resolved effect's categoryId. It stays
+                        // null if any step of that lookup is missing.
+                        if (categoryName == null) {
+                            String categoryId = effect != null ? effect.categoryId : null;
+
+                            if (categoryId != null && !StringUtils.isBlank(categoryId)) {
+                                CatalogSuccess loadedCatalog;
+                                if (catalogPayload instanceof CatalogSuccess) {
+                                    loadedCatalog = (CatalogSuccess) catalogPayload;
+                                } else {
+                                    loadedCatalog = null;
+                                }
+
+                                if (loadedCatalog != null) {
+                                    EffectsBundle bundle = (EffectsBundle) loadedCatalog.data();
+                                    if (bundle != null) {
+                                        Iterable categories = bundle.categories;
+                                        if (categories != null) {
+                                            Iterator iterator = categories.iterator();
+                                            Object match;
+                                            do {
+                                                if (!iterator.hasNext()) {
+                                                    match = null;
+                                                    break;
+                                                }
+                                                match = iterator.next();
+                                            } while (!MediaComposables.equalsNullSafe(((CatalogCategory) match).id, categoryId));
+
+                                            CatalogCategory resolvedCategory = (CatalogCategory) match;
+                                            if (resolvedCategory != null) {
+                                                categoryName = resolvedCategory.name;
+                                            } else {
+                                                categoryName = null;
+                                            }
+                                        } else {
+                                            categoryName = null;
+                                        }
+                                    } else {
+                                        categoryName = null;
+                                    }
+                                } else {
+                                    categoryName = null;
+                                }
+                            } else {
+                                categoryName = null;
+                            }
+                        }
+
+                        // A resolved effect overrides the payload's isMature. Without one, the
+                        // payload value is used, and it may be null.
+                        Boolean isMature = effect != null ? Boolean.valueOf(effect.isMature) : PayloadReader.readBoolean(payload, "isMature");
+
+                        String firstFramePrompt = null;
+                        if (effect != null) {
+                            firstFramePrompt = effect.firstFramePrompt;
+                        }
+
+                        // firstFramePrompt prefers the effect's value, then the payload's value,
+                        // then "".
+                        if (firstFramePrompt == null) {
+                            firstFramePrompt = PayloadReader.readString(payload, "firstFramePrompt");
+                            if (firstFramePrompt == null) {
+                                firstFramePrompt = "";
+                            }
+                        }
+
+                        request = new GenerationRequest(clientJobId, sourceType, prompt, images, aspectRatio, model, durationSec, effectId, categoryName, isMature, firstFramePrompt);
+                    }
+
+                    GenerationRequest generationRequest = request;
+                    // request is null only when clientJobId was blank, and then nothing is
+                    // launched.
+                    if (generationRequest == null) {
+                        return;
+                    }
+
+                    GenerateCoroutine coroutine = new GenerateCoroutine(generationRequest, generatePortal, analytics, logger, null, 5);
+
+                    // The generation runs on the injected scope, and this method returns without
+                    // waiting for it.
+                    CoroutineBuildersKt.launch(scope, null, null, coroutine, 3);
+                    return;
+                }
+                case "portal/markViewed" -> {
+                    String faceswapId = PayloadReader.readString(payload, "id");
+                    if (faceswapId != null) {
+                        faceswapRepo.markViewed(faceswapId);
+                    }
+                    return;
+                }
+                case "catalog/openGeneration" -> {
+                    String itemId = PayloadReader.readString(payload, "id");
+
+                    if (itemId != null) {
+                        JsonUtils.openIdPage(navController, itemId);
+                    } else {
+                        // Without an id, the account screen opens instead.
+                        AccountNavOptions noIdNav = new AccountNavOptions(4);
+
+                        navController.navigate(AccountRoutes.main.route, noIdNav);
+                    }
+                    return;
+                }
+                case "catalog/openItem" -> {
+                    String itemId = PayloadReader.readString(payload, "id");
+                    if (itemId != null) {
+                        JsonUtils.openPageWithSource(navController, itemId, null, 14);
+                    } else {
+                        openStartTab(navController, analytics2, showHeader, shellState);
+                    }
+                    return;
+                }
+                case "catalog/becomePremium" -> {
+                    String from = PayloadReader.readString(payload, "from");
+                    String from2;
+                    if (from != null) {
+                        from2 = from;
+                    } else {
+                        // "from" defaults to "web_home" when the payload lacks it.
+                        from2 = "web_home";
+                    }
+                    CoroutineUtil.openPremium(navController, from2);
+                    return;
+                }
+                case "catalog/purchaseCredits" -> {
+                    creditsNotifier.purchase("popupMainButton");
+                    return;
+                }
+                case "catalog/openUpload" -> {
+                    ShellNavigation.openFaceswaps(navController);
+                    uploadNavigator.open(null);
+                    return;
+                }
+                case "strikeWarning/dismiss" -> {
+                    StrikeWarning warning = (StrikeWarning) strikeState.getValue();
+
+                    // With no active warning, the dismissal cannot be stored. It is logged as an
+                    // error with a stack trace and nothing else happens.
+                    if (warning == null) {
+                        logger.error(
+                                "WebStrikeWarning",
+                                "strikeWarning/dismiss без активного предупреждения — закрытие не сохранено",
+                                new Throwable("web-react strike warning desync")
+                        );
+                    } else {
+                        strikeActions.dismiss(warning);
+                        AsyncImageWidget.logStrikeDismissed(analytics, warning.id);
+                    }
+                    return;
+                }
+                case "strikeWarning/shown" -> {
+                    StrikeWarning warning = (StrikeWarning) strikeState.getValue();
+                    if (warning != null) {
+                        int warningId = warning.id;
+                        Integer shownId = (Integer) strikeShownState.getValue();
+                        // The "shown" event is tracked once per warning id. Repeated messages for
+                        // the same warning are ignored, while a new id is recorded and tracked
+                        // again.
+                        if (shownId == null || shownId.intValue() != warningId) {
+                            strikeShownState.setValue(warningId);
+                            AsyncImageWidget.logStrikeShown(analytics, warningId, warning.kind);
+                            return;
+                        } else {
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                }
+                case "strikeWarning/contactSupport" -> {
+                    StrikeWarning shown = (StrikeWarning) strikeState.getValue();
+                    if (shown != null) {
+                        AsyncImageWidget.logStrikeContactSupport(analytics, shown.id);
+                    }
+
+                    // The state is read again here and passed on even when null. Navigation
+                    // therefore happens with or without an active warning; only the analytics call
+                    // above needs one.
+                    onNavigate.invoke((StrikeWarning) strikeState.getValue());
+                    return;
+                }
+                case "checkout:close" -> {
+                    // Visibility is cleared first, so the checkout hides whatever reason follows,
+                    // including a missing one.
+                    checkoutVisibleState.setValue(Boolean.FALSE);
+
+                    String closeReason = PayloadReader.readString(payload, "reason");
+                    CheckoutOutcomes outcome = CheckoutOutcomes.INSTANCE;
+
+                    // "success", "fallback", "back" and "already_subscribed" each map to their own
+                    // outcome; "already_subscribed" also carries the optional "message". A null or
+                    // unrecognised reason falls through to the error log and then delivers the
+                    // same outcome as "back".
+                    if (closeReason != null) {
+                        switch (closeReason) {
+                            case "success" -> {
+                                checkoutActions.deliver(CheckoutSuccessOutcome.INSTANCE);
+                                return;
+                            }
+                            case "fallback" -> {
+                                checkoutActions.deliver(CheckoutFallback.INSTANCE);
+                                return;
+                            }
+                            case "back" -> {
+                                checkoutActions.deliver(outcome);
+                                return;
+                            }
+                            case "already_subscribed" -> {
+                                String close = PayloadReader.readString(payload, "message");
+
+                                checkoutActions.deliver(new CheckoutAlreadySubscribed(close));
+                                return;
+                            }
+                            default -> {
+                            }
+                        }
+                    }
+                    logger.debug("WebCardCheckout", "checkout:close unknown reason='" + closeReason + "'");
+                    logger.error(
+                            "WebCardCheckout",
+                            "checkout:close with an unknown reason — the purchase tail is not delivered",
+                            new Throwable("unknown card checkout close reason")
+                    );
+
+                    checkoutActions.deliver(outcome);
+                    return;
+                }
+                case "checkout:paymentFailed" -> {
+                    String code = PayloadReader.readString(payload, "code");
+                    String declineCode = PayloadReader.readString(payload, "declineCode");
+                    String message3 = PayloadReader.readString(payload, "message");
+                    String serviceType = PayloadReader.readString(payload, "type");
+
+                    // Every field is optional and may be null. "type" here comes from the payload,
+                    // not from the message type.
+                    PaymentFailure failure = new PaymentFailure(code, declineCode, message3, serviceType);
+
+                    checkoutActions.deliver(new CheckoutPaymentFailed(failure));
+                    return;
+                }
+                case "nav:feedback" -> {
+                    onClose.invoke();
+                    return;
+                }
+                case "nav:photoshoots" -> {
+                    PhotoshootsNavOptions photoshootsNav = new PhotoshootsNavOptions(9);
+
+                    navController.navigate(PhotoshootRoutes.main.route, photoshootsNav);
+                    return;
+                }
+                case "nav:debug" -> {
+                    LayoutFactory.openDebug(navController);
+                    return;
+                }
+                case "nav:profile" -> {
+                    ShellNavigation.openProfile(navController);
+                    return;
+                }
+                case "nav:settings" -> {
+                    ShellNavigation.openSettings(navController);
+                    return;
+                }
+                default -> {
+                }
+            }
+        }
+
+        // The id is read before the upload switch so the delete cases can use it. It is null when
+        // the payload or its id is missing.
+        String missingPayload = PayloadReader.readString(payload, "id");
+
+        // The delete types only pick a callback and an upload kind here; the call and its
+        // analytics happen at the end, after the id is checked. The other upload types act
+        // immediately and return.
+        ArgPair pair = null;
+        if (type != null) {
+            switch (type) {
+                case "uploads/deleteFace" -> {
+                    pair = new ArgPair(uploadActions.deleteFace, UploadKind.FACE);
+                }
+                case "uploads/deleteReference" -> {
+                    pair = new ArgPair(uploadActions.deleteReference, UploadKind.REFERENCE);
+                }
+                case "uploads/deleteOutfit" -> {
+                    pair = new ArgPair(uploadActions.deleteOutfit, UploadKind.OUTFIT);
+                }
+                case "uploads/addReference" -> {
+                    uploadActions.addReference.invoke();
+                    return;
+                }
+                case "uploads/armAttachmentHides" -> {
+                    uploadActions.armAttachmentHides.invoke();
+                    return;
+                }
+                case "uploads/releaseAttachmentHides" -> {
+                    uploadActions.releaseAttachmentHides.invoke();
+                    return;
+                }
+                default -> {
+                }
+            }
+        }
+
+        // pair is null for every type not handled so far. The message is parsed again in the same
+        // way as at the top, and typeValue and payloadValue2 take the place of type and payload.
+        if (pair == null) {
+            Object parsedAgain;
+            try {
+                parsedAgain = JsonParser.toObject(PayloadDecoder.DEFAULT.parseElement(message));
+            } catch (Throwable error) {
+                parsedAgain = new Failure(error);
+            }
+            Payload message2b = (Payload) (parsedAgain instanceof Failure ? null : parsedAgain);
+            String typeValue = PayloadReader.readString(message2b, "type");
+
+            Payload payloadValue2 = null;
+            JsonValue value = message2b != null ? (JsonValue) message2b.get("payload") : null;
+            if (value instanceof Payload) {
+                payloadValue2 = (Payload) value;
+            }
+
+            if (typeValue != null) {
+                switch (typeValue) {
+                    case "nav:generate" -> {
+                        String kindValue = PayloadReader.readString(payloadValue2, "kind");
+                        // "faceswap" needs itemId, and "photoshoot" needs both sectionId and
+                        // itemId. A missing field or any other kind opens the start tab.
+                        if (MediaComposables.equalsNullSafe(kindValue, "faceswap")) {
+                            String itemIdValue = PayloadReader.readString(payloadValue2, "itemId");
+
+                            if (itemIdValue != null) {
+                                JsonUtils.openPageWithSource(navController, itemIdValue, null, 14);
+                            } else {
+                                openStartTab(navController, analytics2, showHeader, shellState);
+                            }
+                            return;
+                        }
+                        if (MediaComposables.equalsNullSafe(kindValue, "photoshoot")) {
+                            String sectionIdValue = PayloadReader.readString(payloadValue2, "sectionId");
+                            String itemIdValue = PayloadReader.readString(payloadValue2, "itemId");
+
+                            if (sectionIdValue != null && itemIdValue != null) {
+                                PhotoshootItemRoutes.open(PhotoshootItemRoutes.INSTANCE, navController, sectionIdValue, itemIdValue, 12);
+                            } else {
+                                openStartTab(navController, analytics2, showHeader, shellState);
+                            }
+                            return;
+                        }
+                        openStartTab(navController, analytics2, showHeader, shellState);
+                        return;
+                    }
+                    case "nav:premium" -> {
+                        CoroutineUtil.openPremium(navController, "web_react");
+                        return;
+                    }
+                    case "nav:premiumOffer" -> {
+                        String offerId = PayloadReader.readString(payloadValue2, "offerId");
+                        String paywallSource = offerId;
+                        // A null or blank offerId falls back to the plain premium screen with
+                        // source "web_react". For example, "  " opens plain premium.
+                        if (paywallSource != null) {
+                            String resolvedOfferId;
+                            if (StringUtils.isBlank(offerId)) {
+                                resolvedOfferId = null;
+                            } else {
+                                resolvedOfferId = offerId;
+                            }
+
+                            if (resolvedOfferId != null) {
+                                CoroutineUtil.openPremiumOffer(navController, resolvedOfferId, "timerBanner", null, 12);
+                                return;
+                            }
+                        }
+
+                        CoroutineUtil.openPremium(navController, "web_react");
+                        return;
+                    }
+                    case "nav:account" -> {
+                        AccountNavOptions accountNav = new AccountNavOptions(4);
+
+                        navController.navigate(AccountRoutes.main.route, accountNav);
+                        return;
+                    }
+                    case "nav:signin" -> {
+                        AuthNavigation.openSignIn(navController);
+                        return;
+                    }
+                    case "nav:signup" -> {
+                        SignupNavOptions signupNav = new SignupNavOptions(2);
+
+                        navController.navigate(AppRoutes.signup.route, signupNav);
+                        return;
+                    }
+                    case "analytics/persona" -> {
+                        PortalPersona persona = PersonaParser.parse(payloadValue2, logger);
+
+                        // A payload that PersonaParser cannot read is ignored and the stored
+                        // persona stays as it is. Only analytics/personaCleared clears it.
+                        if (persona != null) {
+                            personaUpdater.update(persona);
+                        }
+                        return;
+                    }
+                    case "analytics/personaCleared" -> {
+                        personaUpdater.update(null);
+                        return;
+                    }
+                    case "nav:settings" -> {
+                        SettingsNavigation.open(navController);
+                        return;
+                    }
+                    default -> {
+                    }
+                }
+            }
+
+            // Every "analytics/" type not handled above lands here. Unknown types and known types
+            // missing a required field both leave event null, and both are logged as errors
+            // instead of tracked.
+            if (typeValue != null && IntParser.startsWith(typeValue, "analytics/", false)) {
+                Set<String> tabSet = GenerationAnalyticsKeys.MODES;
+                String typeAnalytics = typeValue;
+
+                AnalyticsEvent event;
+                switch (typeAnalytics) {
+                    case "analytics/generationSectionSeeAll": {
+                        String categoryId = GenerationAnalyticsKeys.requireString(payloadValue2, "categoryId", logger);
+
+                        if (categoryId == null) {
+                            event = null;
+                        } else {
+                            ListBuilder<EventParam> builder = Lists.builder();
+                            builder.add(new EventParam("categoryId", categoryId));
+
+                            String categoryName;
+                            // The id "__trending__" maps to the fixed name "Trending now" and
+                            // sectionType "trending". Other ids use the payload's name only when
+                            // it is non-blank, with sectionType "category".
+                            if (categoryId.equals("__trending__")) {
+                                categoryName = "Trending now";
+                            } else {
+                                categoryName = PayloadReader.readString(payloadValue2, "categoryName");
+                                if (categoryName == null || StringUtils.isBlank(categoryName)) {
+                                    categoryName = null;
+                                }
+                            }
+
+                            if (categoryName != null) {
+                                CoroutineErrors.addParam("categoryName", categoryName, builder);
+                            }
+
+                            String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
+                            builder.add(new EventParam("sectionType", sectionType));
+
+                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            event = new AnalyticsEvent("Generation Section See All", 4, (List<EventParam>) softListBuilder);
+                        }
+                        break;
+                    }
+                    case "analytics/generationCatalogOpen": {
+                        String mode = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "mode", tabSet, logger);
+
+                        Boolean hasPersona = PayloadReader.readBoolean(payloadValue2, "hasPersona");
+                        GenerationAnalyticsKeys.requirePresent(hasPersona, "hasPersona", logger);
+
+                        // mode must be one of MODES and hasPersona must be present. effectsCount
+                        // is optional.
+                        if (mode == null || hasPersona == null) {
+                            event = null;
+                        } else {
+                            ListBuilder<EventParam> builder = Lists.builder();
+                            builder.add(new EventParam("mode", mode));
+                            builder.add(new EventParam("hasPersona", hasPersona));
+                            Integer effectsCount = PayloadReader.readInt(payloadValue2, "effectsCount");
+                            if (effectsCount != null) {
+                                builder.add(new EventParam("effectsCount", effectsCount));
+                            }
+
+                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventParam>) softListBuilder);
+                        }
+                        break;
+                    }
+                    case "analytics/generationCategorySelected": {
+                        String categoryId = GenerationAnalyticsKeys.requireString(payloadValue2, "categoryId", logger);
+                        Integer categoryOrder = PayloadReader.readInt(payloadValue2, "order");
+
+                        GenerationAnalyticsKeys.requirePresent(categoryOrder, "order", logger);
+
+                        // categoryId and order are both required, and order is added last.
+                        if (categoryId == null || categoryOrder == null) {
+                            event = null;
+                        } else {
+                            ListBuilder<EventParam> builder = Lists.builder();
+                            builder.add(new EventParam("categoryId", categoryId));
+
+                            String categoryName;
+                            if (categoryId.equals("__trending__")) {
+                                categoryName = "Trending now";
+                            } else {
+                                categoryName = PayloadReader.readString(payloadValue2, "categoryName");
+                                if (categoryName == null || StringUtils.isBlank(categoryName)) {
+                                    categoryName = null;
+                                }
+                            }
+
+                            if (categoryName != null) {
+                                CoroutineErrors.addParam("categoryName", categoryName, builder);
+                            }
+
+                            String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
+                            builder.add(new EventParam("sectionType", sectionType));
+
+                            builder.add(new EventParam("order", categoryOrder));
+                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventParam>) softListBuilder);
+                        }
+                        break;
+                    }
+                    case "analytics/generationPersonaSheetOpen": {
+                        String source = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "source", GenerationAnalyticsKeys.SHEET_SOURCES, logger);
+
+                        if (source == null) {
+                            event = null;
+                        } else {
+                            event = new AnalyticsEvent("Generation Persona Sheet Open", 4, ConversionUtils.paramList("source", source));
+                        }
+                        break;
+                    }
+                    case "analytics/generationTypeFilter": {
+                        String filterType = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "type", GenerationAnalyticsKeys.TYPES, logger);
+
+                        if (filterType == null) {
+                            event = null;
+                        } else {
+                            event = new AnalyticsEvent("Generation Type Filter", 4, ConversionUtils.paramList("type", filterType));
+                        }
+                        break;
+                    }
+                    case "analytics/generationModeToggle": {
+                        String mode = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "mode", tabSet, logger);
+
+                        if (mode == null) {
+                            event = null;
+                        } else {
+                            event = new AnalyticsEvent("Generation Mode Toggle", 4, ConversionUtils.paramList("mode", mode));
+                        }
+                        break;
+                    }
+                    case "analytics/generationPersonaSaved": {
+                        PortalPersona persona = PersonaParser.parse(payloadValue2, logger);
+                        Boolean isEdit = PayloadReader.readBoolean(payloadValue2, "isEdit");
+
+                        GenerationAnalyticsKeys.requirePresent(isEdit, "isEdit", logger);
+
+                        if (persona == null) {
+                            event = null;
+                        } else {
+                            ItemList interests = persona.interests;
+
+                            // A readable persona and isEdit are both required. Interests are sent
+                            // as ids in list order, together with their count.
+                            if (isEdit == null) {
+                                event = null;
+                            } else {
+                                EventParam sex = new EventParam("sex", PaywallComposables.genderLabel(persona.sex));
+                                EventParam age = new EventParam("age", PaywallComposables.ageRangeLabel(persona.ageRange));
+
+                                int capacity = ListFactory.sizeOrDefault(interests, 10);
+                                ArrayList<String> interestList = new ArrayList<>(capacity);
+                                for (Object interest : (Iterable<?>) (Object) interests) {
+                                    interestList.add(((Interest) interest).id);
+                                }
+
+                                EventParam interestsParam = new EventParam("interests", interestList);
+                                EventParam interestsCount = new EventParam("interestsCount", interests.size());
+                                EventParam isEditParam = new EventParam("isEdit", isEdit);
+
+                                List<EventParam> eventParams = Lists.of(new EventParam[]{sex, age, interestsParam, interestsCount, isEditParam});
+
+                                event = new AnalyticsEvent("Generation Persona Saved", 4, eventParams);
+                            }
+                        }
+                        break;
+                    }
+                    case "analytics/generationPersonaSkipped": {
+                        event = new AnalyticsEvent("Generation Persona Skipped", 6, null);
+                        break;
+                    }
+                    case "analytics/generationPromptCopied": {
+                        event = new AnalyticsEvent("Generation Prompt Copied", 6, null);
+                        break;
+                    }
+                    case "analytics/generationInvalid": {
+                        Boolean missingPrompt = PayloadReader.readBoolean(payloadValue2, "missingPrompt");
+                        GenerationAnalyticsKeys.requirePresent(missingPrompt, "missingPrompt", logger);
+
+                        Boolean missingImages = PayloadReader.readBoolean(payloadValue2, "missingImages");
+                        GenerationAnalyticsKeys.requirePresent(missingImages, "missingImages", logger);
+
+                        if (missingPrompt == null || missingImages == null) {
+                            event = null;
+                        } else {
+                            ListBuilder<EventParam> builder = Lists.builder();
+                            builder.add(new EventParam("missingPrompt", missingPrompt));
+                            builder.add(new EventParam("missingImages", missingImages));
+
+                            String invalidSource = PayloadReader.readString(payloadValue2, "source");
+                            if (invalidSource != null) {
+                                String sourceValue;
+                                // Only the exact source "generationCreateStudio" is forwarded. Any
+                                // other source is dropped, but the event is still sent.
+                                if (invalidSource.equals("generationCreateStudio")) {
+                                    sourceValue = invalidSource;
+                                } else {
+                                    sourceValue = null;
+                                }
+
+                                if (sourceValue != null) {
+                                    CoroutineErrors.addParam("source", sourceValue, builder);
+                                }
+                            }
+
+                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            event = new AnalyticsEvent("Generation Invalid", 4, (List<EventParam>) softListBuilder);
+                        }
+                        break;
+                    }
+                    case "analytics/generationOwnImageSelected": {
+                        String source = GenerationAnalyticsKeys.requireOneOf(payloadValue2, "source", GenerationAnalyticsKeys.IMAGE_SOURCES, logger);
+
+                        if (source == null) {
+                            event = null;
+                        } else {
+                            event = new AnalyticsEvent("Portal Own Image Selected", 4, ConversionUtils.paramList("source", source));
+                        }
+                        break;
+                    }
+                    case "analytics/generationSearch": {
+                        String query = GenerationAnalyticsKeys.requireString(payloadValue2, "query", logger);
+                        Integer resultsCount = PayloadReader.readInt(payloadValue2, "resultsCount");
+
+                        GenerationAnalyticsKeys.requirePresent(resultsCount, "resultsCount", logger);
+
+                        if (query == null || resultsCount == null) {
+                            event = null;
+                        } else {
+                            EventParam queryParam = new EventParam("query", query);
+                            EventParam resultsCountParam = new EventParam("resultsCount", resultsCount);
+                            // A resultsCount of 0 (or less) gives hasResults false; 3 gives true.
+                            boolean hasResults = (resultsCount.intValue() > 0);
+                            EventParam hasResultsParam = new EventParam("hasResults", hasResults);
+
+                            event = new AnalyticsEvent("Generation Search", 4, Lists.of(new EventParam[]{queryParam, resultsCountParam, hasResultsParam}));
+                        }
+                        break;
+                    }
+                    case "analytics/createStudioOpen": {
+                        event = new AnalyticsEvent("Create Studio Open", 6, null);
+                        break;
+                    }
+                    case "analytics/generationEffectOpen": {
+                        String videoId = GenerationAnalyticsKeys.requireString(payloadValue2, "videoID", logger);
+                        boolean videoIdMissing = videoId == null;
+
+                        if (videoIdMissing) {
+                            event = null;
+                        } else {
+                            ListBuilder<EventParam> builder = Lists.builder();
+                            builder.add(new EventParam("videoID", videoId));
+
+                            String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
+                            String catalogNameParam = catalogName;
+
+                            // A blank catalogName is dropped. type and isMature are added only
+                            // when present.
+                            if (catalogName != null) {
+                                if (StringUtils.isBlank(catalogName)) {
+                                    catalogNameParam = null;
+                                }
+
+                                if (catalogNameParam != null) {
+                                    CoroutineErrors.addParam("catalogName", catalogNameParam, builder);
+                                }
+                            }
+
+                            String effectType = PayloadReader.readString(payloadValue2, "type");
+                            if (effectType != null) {
+                                CoroutineErrors.addParam("type", effectType, builder);
+                            }
+
+                            Boolean isMature = PayloadReader.readBoolean(payloadValue2, "isMature");
+                            if (isMature != null) {
+                                builder.add(new EventParam("isMature", isMature));
+                            }
+
+                            // Unknown or missing sources are reported as "browse".
+                            String sourceValue = PayloadReader.readString(payloadValue2, "source");
+                            if (sourceValue == null) {
+                                sourceValue = "browse";
+                            } else if (!GenerationAnalyticsKeys.EFFECT_OPEN_SOURCES.contains(sourceValue)) {
+                                sourceValue = "browse";
+                            }
+
+                            builder.add(new EventParam("source", sourceValue));
+
+                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventParam>) softListBuilder);
+                        }
+                        break;
+                    }
+                    case "analytics/generationEffectShare": {
+                        String videoId = GenerationAnalyticsKeys.requireString(payloadValue2, "videoID", logger);
+                        boolean videoIdMissing = videoId == null;
+
+                        if (videoIdMissing) {
+                            event = null;
+                        } else {
+                            ListBuilder<EventParam> builder = Lists.builder();
+                            builder.add(new EventParam("videoID", videoId));
+
+                            String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
+                            String catalogNameParam = catalogName;
+                            if (catalogName != null) {
+                                if (StringUtils.isBlank(catalogName)) {
+                                    catalogNameParam = null;
+                                }
+
+                                if (catalogNameParam != null) {
+                                    CoroutineErrors.addParam("catalogName", catalogNameParam, builder);
+                                }
+                            }
+
+                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventParam>) softListBuilder);
+                        }
+                        break;
+                    }
+                    default:
+                        event = null;
+                }
+
+                if (event == null) {
+                    logger.debug("WebReactPersona", "unhandled analytics event type='" + typeAnalytics + "'");
+                    logger.error(
+                            "WebReactPersona",
+                            "Неизвестное событие analytics/* — бандл разошёлся с хостом, разметка не доставлена",
+                            new Throwable("unknown web-react analytics event")
+                    );
+                } else {
+                    analytics.track(event);
+                }
+            } else {
+                openStartTab(navController, analytics2, showHeader, shellState);
+                return;
+            }
+        } else {
+            ObjectCallback callback = (ObjectCallback) pair.first;
+            UploadKind uploadKind = (UploadKind) pair.second;
+
+            // Without an id, nothing is deleted or tracked; only a warning is logged.
+            if (missingPayload != null) {
+                callback.invoke(missingPayload);
+
+                // Locale.ROOT keeps the kind name identical on every device locale. For example,
+                // FACE becomes "face" even under a Turkish locale.
+                String kind = uploadKind.name().toLowerCase(Locale.ROOT);
+                List params = Lists.single(new EventParam("kind", kind));
+                analytics.track(new AnalyticsEvent("Generation Upload Deleted", 4, params));
+            } else {
+                Logger.warn(logger, "WebMyUploads", (type + " без id — бандл разошёлся с хостом"));
+            }
+        }
+    }
+
+    /**
+     * This method navigates to the start destination and tracks "Shell Home Shown" only while
+     * shellHomeShown is false. With showHeader set, the generation screen is used; otherwise the
+     * start tab decides.
+     */
+    public static final void openStartTab(AppNavigator navController, Analytics analytics, boolean showHeader, ShellViewModel shellState) {
+        StartTabNavOptions navOptions = new StartTabNavOptions(navController, 21);
+
+        if (!shellHomeShown) {
+            shellHomeShown = true;
+
+            // showHeader also picks the shell name reported to analytics: Generation when true,
+            // Swapify when false.
+            ShellVariant shellVariant = showHeader ? ShellVariant.Generation : ShellVariant.Swapify;
+
+            List params = Lists.single(
+                    new EventParam("shell", shellVariant.analyticsName)
+            );
+
+            AnalyticsEvent event =
+                    new AnalyticsEvent("Shell Home Shown", 4, params);
+
+            analytics.track(event);
+        }
+
+        if (showHeader) {
+            navController.navigate(GenerationRoutes.main.route, navOptions);
+            return;
+        }
+
+        // The start tab is resolved once and cached on the view model, so later calls skip the
+        // preference read. A "START_TAB" of "photoshoot" or "faceswap" picks that tab; any other
+        // value, or none, gives StartTab.defaultTab.
+        StartTab startTab = shellState.startTab;
+        if (startTab == null) {
+            ShellViewModel startTabRepository = shellState;
+
+            String prefferedTab = startTabRepository.settings.preferences.getString("START_TAB", null);
+            if (MediaComposables.equalsNullSafe(prefferedTab, "photoshoot")) {
+                startTab = StartTab.Photoshoots;
+            } else if (MediaComposables.equalsNullSafe(prefferedTab, "faceswap")) {
+                startTab = StartTab.Faceswaps;
+            } else {
+                startTab = StartTab.defaultTab;
+            }
+
+            shellState.startTab = startTab;
+        }
+
+        AppNavigator currentNavigator = navController;
+        StartTab startTabFromState = startTab;
+
+        // Only Photoshoots navigates to the photoshoot route. Every other tab goes through
+        // applyConfig with the same options.
+        switch (startTabFromState) {
+            case Photoshoots -> {
+                AppNavigator navController2 = currentNavigator;
+
+                navController2.navigate(PhotoshootRoutes.main.route, navOptions);
+            }
+            default -> {
+                JsonUtils.applyConfig(currentNavigator, navOptions);
+            }
+        }
+    }
+
+    /**
+     * This method shows the connected or disconnected icon tinted with statusColor. It is skipped
+     * when neither argument changed.
+     */
+    public static final void StatusIcon(boolean isConnected, ColorValue statusColor, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1482835344);
+
+        int $changed = (composer.changedFlag(isConnected) ? 4 : 2) | changed | (composer.changed(statusColor) ? 32 : 16);
+
+        // 0x13 keeps bit 0 and both "unchanged" bits. A result of 18 (2 + 16) means isConnected
+        // and statusColor were both unchanged, so the icon is left as it is.
+        if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+            // Only statusColor's slot bits ($changed & 0x70) are passed on to the icon.
+            UiHelpers.icon(
+                    isConnected ? StatusIcons.connected : StatusIcons.disconnected,
+                    statusColor,
+                    null,
+                    null,
+                    composer,
+                    $changed & 0x70,
+                    12);
+        } else {
+            composer.skipGroup();
+        }
+
+        RestartScope safeCurrentScope = composer.endRestartGroup();
+        if (safeCurrentScope != null) {
+            safeCurrentScope.updateBlock = new StatusIconRestart(isConnected, statusColor, changed);
+        }
+    }
+
+    /**
+     * This method wraps content in a surface, passing onContent and content to it. On the default
+     * path, the surface colours come from the palette.
+     */
+    public static final void ScreenBackground(boolean isOnSurface, ThunkFunction onContent, UiModifier content, long containerColor, ColorValue contentColor, ComposeContext composer, int changed, int changed1) {
+        composer.startRestartGroup(-446575965);
+
+        int $dirty;
+        if ((changed & 0x6) == 0) {
+            $dirty = (composer.changedFlag(isOnSurface) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+
+        if ((changed & 0x30) == 0) {
+            $dirty |= (composer.changedInstance(onContent) ? 32 : 16);
+        }
+
+        // Bit 4 of changed1 marks content as defaulted, in which case it becomes
+        // AlignmentCompanion.INSTANCE.
+        int contentDefault = changed1 & 4;
+        if (contentDefault != 0) {
+            $dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            $dirty |= (composer.changed(content) ? 256 : 128);
+        }
+
+        // The two colour slots are never compared. Unless the caller filled them, they are marked
+        // unchanged (1024 and 0x2000), so a colour change alone does not force a run.
+        if ((changed & 3072) == 0) {
+            $dirty |= 1024;
+        }
+
+        if ((changed & 24576) == 0) {
+            $dirty |= 0x2000;
+        }
+
+        UiModifier content2;
+        ColorValue containerColor2;
+
+        // 0x2493 keeps bit 0 and the "unchanged" bit of each of the five slots. 9362 (0x2492)
+        // means all five were reported unchanged.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+
+            int $dirtyMasked;
+            if ((changed & 0x1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipGroup();
+                // This clears the two colour slots (bits 10 to 15) before the mask is shifted for
+                // the surface call.
+                $dirtyMasked = $dirty & ~0xfc00;
+                content2 = content;
+                containerColor2 = contentColor;
+            } else {
+                if (contentDefault != 0) {
+                    content2 = AlignmentCompanion.INSTANCE;
+                } else {
+                    content2 = content;
+                }
+
+                ThemeLocal colorsLocal = ThemeLocals.colors;
+                composer.consume(colorsLocal);
+                // On this path, the containerColor argument is replaced by Palette.surface and the
+                // content colour by Palette.onSurface. The passed colours are kept only when
+                // earlier defaults are reused.
+                containerColor = Palette.surface;
+                composer.consume(colorsLocal);
+                long fallbackColor = Palette.onSurface;
+                containerColor2 = new ColorValue(fallbackColor);
+                $dirtyMasked = $dirty & ~0xfc00;
+            }
+
+            composer.endDefaults();
+
+            ComposableBlock contentLambda = ComposableCache.create(1751381825, new ShellBackgroundLambda(containerColor, isOnSurface, containerColor2), composer);
+
+            // Shifting by 3 moves onContent's slot (0x30) to 0x6 and content's slot (0x180) to
+            // 0x30. For example, a changed onContent gives 32 >> 3 = 4.
+            int shifted = $dirtyMasked >> 3;
+            SurfaceCompat.surface(onContent, content2, false, null, null, contentLambda, composer, shifted & 0xe | 0x180000 | shifted & 0x70, 60);
+        } else {
+            composer.skipGroup();
+            content2 = content;
+            containerColor2 = contentColor;
+        }
+
+        RestartScope safeCurrentScope = composer.endRestartGroup();
+
+        if (safeCurrentScope != null) {
+            safeCurrentScope.updateBlock = new ShellBackgroundRestart(isOnSurface, onContent, content2, containerColor, containerColor2, changed, changed1);
+        }
+    }
+
+    /**
+     * The first Tier constant maps to 1, the next to 2, and so on. Reordering the enum changes
+     * these numbers.
+     */
+    public static final int ordinalPlusOne(Tier tier) {
+        return tier.ordinal() + 1;
+    }
+
+    /**
+     * This method crops a square around faceRect, padded on each side and kept inside the bitmap,
+     * then scales it to targetSize by targetSize.
+     */
+    public static Bitmap cropSquareAround(Bitmap sourceBitmap, Rect faceRect, int targetSize) {
+        int width = sourceBitmap.getWidth();
+        int height = sourceBitmap.getHeight();
+
+        // Expand the face box by 20% on each side before squaring it.
+        int margin = (int)((float)faceRect.width() * 0.2f);
+        int verticalMargin = (int)((float)faceRect.height() * 0.2f);
+
+        // For example, a 200x300 face gets margins of 40 and 60, so size = max(280, 420) = 420.
+        // The margins truncate: a width of 12 gives a margin of 2, not 2.4.
+        int size = Math.max(faceRect.width() + 2 * margin, faceRect.height() + 2 * verticalMargin);
+
+        // The size is at least 1 and at most the shorter bitmap side, so the square always fits. A
+        // face box larger than the bitmap is cut down instead of refused.
+        size = MathUtils.clamp(size, 1, Math.min(width, height));
+
+        int left = faceRect.centerX() - size / 2;
+        int top = faceRect.centerY() - size / 2;
+
+        // Clamping shifts the square inside the bitmap instead of shrinking it, so a face near an
+        // edge ends up off-centre. For example, with a 1000x800 bitmap, size 420 and centre (100,
+        // 400), left = 100 - 210 = -110 clamps to 0, while top stays at 190.
+        left = MathUtils.clamp(left, 0, width - size);
+        top = MathUtils.clamp(top, 0, height - size);
+
+        Rect cropRect = new Rect(left, top, left + size, top + size);
+        Bitmap cropped = Bitmap.createBitmap(
+                sourceBitmap,
+                cropRect.left,
+                cropRect.top,
+                cropRect.width(),
+                cropRect.height()
+        );
+
+        Bitmap scaled = Bitmap.createScaledBitmap(cropped, targetSize, targetSize, true);
+
+        // createScaledBitmap can return the same bitmap when no scaling is needed. Only a separate
+        // intermediate is recycled, so the returned bitmap is never freed here.
+        if (scaled != cropped) {
+            cropped.recycle();
+        }
+
+        return scaled;
+    }
+}

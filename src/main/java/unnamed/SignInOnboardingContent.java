@@ -1,0 +1,358 @@
+package unnamed;
+
+/**
+ * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
+ */
+public final class SignInOnboardingContent implements SuspendFunction3 {
+    public final boolean showAppleSignIn;
+    public final boolean isVisible;
+    public final MutableState2 onboardingShown;
+    public final MutableState2 dontOpenOnboarding;
+    public final Banner banner;
+    public final MutableState signInEnabled;
+    public final boolean isPrimaryEnabled;
+    public final boolean isCompact;
+    public final boolean isExpanded;
+    public final ObjectCallback onSignInClick;
+    public final Supplier onAppleSignInClick;
+    public final Supplier onEmailSignInClick;
+
+    /**
+     * @param showAppleSignIn Whether the Apple sign-in affordance should be displayed.
+     */
+    public SignInOnboardingContent(boolean showAppleSignIn,
+                                   boolean isVisible,
+                                   MutableState2 onboardingShown,
+                                   MutableState2 dontOpenOnboarding,
+                                   Banner banner,
+                                   MutableState signInEnabled,
+                                   boolean isPrimaryEnabled,
+                                   boolean isCompact,
+                                   boolean isExpanded,
+                                   ObjectCallback onSignInClick,
+                                   Supplier onAppleSignInClick,
+                                   Supplier onEmailSignInClick) {
+        this.showAppleSignIn = showAppleSignIn;
+        this.isVisible = isVisible;
+        this.onboardingShown = onboardingShown;
+        this.dontOpenOnboarding = dontOpenOnboarding;
+        this.banner = banner;
+        this.signInEnabled = signInEnabled;
+        this.isPrimaryEnabled = isPrimaryEnabled;
+        this.isCompact = isCompact;
+        this.isExpanded = isExpanded;
+        this.onSignInClick = onSignInClick;
+        this.onAppleSignInClick = onAppleSignInClick;
+        this.onEmailSignInClick = onEmailSignInClick;
+    }
+
+    /**
+     * Emits the whole sign-in body into the given box scope: a backdrop box with two
+     * illustrations, a centred card with two onboarding toggles, and a bottom column with the
+     * banner and the sign-in buttons. The scope must be a BoxContentScope and the flags an
+     * Integer, or the casts throw.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        BoxContentScope boxScope = (BoxContentScope) scope;
+        Composer composer2 = (Composer) composer;
+        int $dirty = (Integer) changed;
+        AlignmentType contentAlignment = Alignments.ALIGN_START;
+        // The body is composed unless bit 0 is clear and the masked change bits equal 16, meaning
+        // the scope argument is reported unchanged. Otherwise it jumps to the group end and keeps
+        // the nodes emitted last time.
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+            Modifier fillWidth = ModifierSizes.FILL_MAX_SIZE;
+            AlignmentType alignment = Alignments.ALIGN_CENTER;
+            LayoutMeasure layoutPolicy = BoxLayout.measure(alignment, false);
+            // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
+            // example, 0x1_0000_0002 becomes 3.
+            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+            CompositionSnapshot snapshot = composer2.compositionSnapshot();
+            Modifier imageModifier = ModifierMaterializer.materialize(composer2, fillWidth);
+            // Every startNode here must be closed by a matching endGroup(true) further down. The
+            // node is created on first insertion and reused on later passes, so the setters below
+            // update it in place.
+            composer2.startNode();
+            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, layoutPolicy);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.finish(composer2);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, imageModifier);
+            boolean showApple = this.showAppleSignIn;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            BoxContentScopeImpl boxScopeImpl = BoxContentScopeImpl.INSTANCE;
+            // With Apple sign-in the illustrations fill and clip to the whole box. Otherwise they
+            // sit at the start alignment, fill the width up to 575 and are clipped. Mask 13 marks
+            // the start, end and bottom padding as defaults, so only the top padding of 30
+            // applies.
+            Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.paddingWithMask(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
+            LayoutMeasure layoutPolicy2 = BoxLayout.measure(alignment, false);
+            int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionSnapshot snapshot2 = composer2.compositionSnapshot();
+            Modifier themeModifier = ModifierMaterializer.materialize(composer2, imageAlignment);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, layoutPolicy2);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot2);
+            Updater.setCompositeKeyHash(compositeKeyHash2, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, themeModifier);
+            Illustrations.image(boxScopeImpl, Alignments.IMAGE_TOP, 155.0f, null, composer2, 438);
+            Illustrations.image(boxScopeImpl, Alignments.IMAGE_BOTTOM, 115.0f, null, composer2, 438);
+            // Closes the illustration box. The card column that follows is a sibling, not a child.
+            composer2.endGroup(true);
+            SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new SpacingAlignment(29));
+            Modifier alignedCard = boxScopeImpl.align(modifier, contentAlignment);
+            boolean visible = this.isVisible;
+            // A hidden card is made fully transparent rather than removed, so it keeps its place
+            // in the layout and its remembered values.
+            Modifier cardSurface = GraphicsModifiers.alpha(alignedCard, !visible ? 0.0f : 1.0f);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasure columnPolicy = ColumnLayout.measure(arrangement, centerHorizontally, composer2, 6);
+            int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionSnapshot snapshot3 = composer2.compositionSnapshot();
+            Modifier textContent = ModifierMaterializer.materialize(composer2, cardSurface);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, columnPolicy);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot3);
+            Updater.setCompositeKeyHash(compositeKeyHash3, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, textContent);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement rowArrangement = Arrangements.START;
+            RowMeasure rowPolicy = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
+            int compositeKeyHash4 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionSnapshot snapshot4 = composer2.compositionSnapshot();
+            Modifier modifier2 = ModifierMaterializer.materialize(composer2, modifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, rowPolicy);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot4);
+            Updater.setCompositeKeyHash(compositeKeyHash4, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifier2);
+            MutableState2 onboardingShownState = this.onboardingShown;
+            boolean onboardingChecked = (Boolean) onboardingShownState.getValue();
+            boolean visibleChanged = composer2.changed(visible);
+            MutableState2 dontOpenOnboardingState = this.dontOpenOnboarding;
+            // The first toggle's callback is rebuilt when visibility or either onboarding state
+            // changes. Otherwise the one remembered in this slot is reused.
+            boolean z9 = visibleChanged | composer2.changed(dontOpenOnboardingState) | composer2.changed(onboardingShownState);
+            Object rememberedValue = composer2.rememberedValue();
+            // Remembered values are read by position. The remember calls in this method must keep
+            // the same order and count on every pass, or each one would read another's value.
+            if (z9 || rememberedValue == ComposerCompanion.EMPTY) {
+                rememberedValue = new OnboardingToggle(visible, dontOpenOnboardingState, onboardingShownState, 0);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+            ToggleSwitch.show(onboardingChecked, (ObjectCallback) rememberedValue, null, composer2, 0, 4);
+            AppTheme.colors(composer2);
+            long textColor = Palette.TEXT;
+            AppTheme.typography(composer2);
+            TextStyle titleStyle = TextStyles.TITLE;
+            TextRenderer.draw("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
+            composer2.endGroup(true);
+            RowMeasure rowPolicy2 = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
+            int compositeKeyHash5 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionSnapshot snapshot5 = composer2.compositionSnapshot();
+            Modifier modifier3 = ModifierMaterializer.materialize(composer2, modifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, rowPolicy2);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot5);
+            Updater.setCompositeKeyHash(compositeKeyHash5, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifier3);
+            boolean dontOpenChecked = (Boolean) dontOpenOnboardingState.getValue();
+            boolean z11 = composer2.changed(visible) | composer2.changed(onboardingShownState) | composer2.changed(dontOpenOnboardingState);
+            Object rememberedValue2 = composer2.rememberedValue();
+            if (z11 || rememberedValue2 == ComposerCompanion.EMPTY) {
+                // Same callback type as the first toggle, but the two states are swapped and the
+                // last argument is 1. Each toggle gets a callback built around its own state
+                // first.
+                rememberedValue2 = new OnboardingToggle(visible, onboardingShownState, dontOpenOnboardingState, 1);
+                composer2.updateRememberedValue(rememberedValue2);
+            }
+            // Only this toggle carries a test tag ("dont_open_onboarding"). The first toggle has
+            // none.
+            ToggleSwitch.show(dontOpenChecked, (ObjectCallback) rememberedValue2, TestTags.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
+            AppTheme.colors(composer2);
+            AppTheme.typography(composer2);
+            TextRenderer.draw("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
+            composer2.endGroup(true);
+            // Closes the card column, after the second row closed just above.
+            composer2.endGroup(true);
+            SpacedArrangement arrangement2 = new SpacedArrangement(24.0f, true, new SpacingAlignment(29));
+            // The banner and buttons column sits at the end alignment of the outer box, inset by
+            // 24 on every side.
+            Modifier contentModifier = ModifierPadding.padding(boxScopeImpl.align(modifier, Alignments.ALIGN_END), 24.0f);
+            ColumnMeasure columnPolicy2 = ColumnLayout.measure(arrangement2, centerHorizontally, composer2, 6);
+            int compositeKeyHash6 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionSnapshot snapshot6 = composer2.compositionSnapshot();
+            Modifier textContent4 = ModifierMaterializer.materialize(composer2, contentModifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, columnPolicy2);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot6);
+            Updater.setCompositeKeyHash(compositeKeyHash6, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, textContent4);
+            Banner banner = this.banner;
+            // Both branches open a replaceable group with its own key, and the non-image branch
+            // opens an empty one. That keeps the group structure stable when the banner type
+            // changes, so later remembered slots do not shift.
+            if (banner instanceof ImageBanner) {
+                composer2.startReplaceableGroup(-623178314);
+                BannerImage.show(((ImageBanner) banner).resource, null, null, null, null, null, null, null, ModifierClips.clip(ModifierSizes.size(modifier, 65.0f), ImageShape.DEFAULT), composer2, 0, 510);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-622908273);
+                composer2.endGroup(false);
+            }
+            // Banner must not be null. A null fails the instanceof test, skips the image, and then
+            // fails here. Title and subtitle are drawn for every banner kind.
+            String dialog_title_confirm = banner.dialog_title_confirm();
+            AppTheme.colors(composer2);
+            AppTheme.typography(composer2);
+            TextRenderer.draw(dialog_title_confirm, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.BODY, composer2, 0, 0, 131066);
+            String subtitle = banner.subtitle();
+            AppTheme.colors(composer2);
+            AppTheme.typography(composer2);
+            TextRenderer.draw(subtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+
+            MutableState signInEnabledState = this.signInEnabled;
+            boolean signInEnabledFlag = this.isPrimaryEnabled;
+            boolean compactFlag = this.isCompact;
+            boolean expandedFlag = this.isExpanded;
+            // Compares the state's current Boolean, not the state object, together with the three
+            // flags. A change in any of the four rebuilds all three button states below.
+            boolean z16 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue());
+            boolean z17 = z16 | composer2.changed(signInEnabledFlag);
+            boolean z18 = z17 | composer2.changed(compactFlag);
+            boolean z19 = z18 | composer2.changed(expandedFlag);
+            Object stateHolder = composer2.rememberedValue();
+            if (z19 || stateHolder == ComposerCompanion.EMPTY) {
+                // Each button gets its own lazily created state holder. The three factories take
+                // the same inputs in a different order and differ in the last argument, 0, 1 or 2.
+                SignInStateFactory nextStateFactory = new SignInStateFactory(signInEnabledFlag, compactFlag, expandedFlag, signInEnabledState, 0);
+                stateHolder = LazyFactory.create(nextStateFactory);
+                composer2.updateRememberedValue(stateHolder);
+            }
+            StateHolderState signInButtonState = (StateHolderState) stateHolder;
+            boolean z21 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
+            Object stateHolder2 = composer2.rememberedValue();
+            if (z21 || stateHolder2 == ComposerCompanion.EMPTY) {
+                SignInStateFactory nextStateFactory2 = new SignInStateFactory(compactFlag, signInEnabledFlag, expandedFlag, signInEnabledState, 1);
+                stateHolder2 = LazyFactory.create(nextStateFactory2);
+                composer2.updateRememberedValue(stateHolder2);
+            }
+            StateHolderState appleSignInButtonState = (StateHolderState) stateHolder2;
+            boolean z23 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
+            Object stateHolder3 = composer2.rememberedValue();
+            if (z23 || stateHolder3 == ComposerCompanion.EMPTY) {
+                SignInStateFactory nextStateFactory3 = new SignInStateFactory(expandedFlag, signInEnabledFlag, compactFlag, signInEnabledState, 2);
+                stateHolder3 = LazyFactory.create(nextStateFactory3);
+                composer2.updateRememberedValue(stateHolder3);
+            }
+            StateHolderState emailSignInButtonState = (StateHolderState) stateHolder3;
+            SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new SpacingAlignment(29));
+            // Mask 13 again leaves only the top padding, 16, between the banner text and the
+            // buttons.
+            Modifier buttonContainer = ModifierPadding.paddingWithMask(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ColumnMeasure columnPolicy3 = ColumnLayout.measure(arrangement3, centerHorizontally, composer2, 6);
+            int compositeKeyHash7 = Long.hashCode(composer2.compositeKeyHash);
+            CompositionSnapshot snapshot7 = composer2.compositionSnapshot();
+            Modifier primaryButtonModifier = ModifierMaterializer.materialize(composer2, buttonContainer);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, columnPolicy3);
+            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot7);
+            Updater.setCompositeKeyHash(compositeKeyHash7, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
+            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, primaryButtonModifier);
+            String sign_in = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN.getValue(), composer2, 0);
+            ColorToken fifth = ColorToken.FIFTH;
+            Modifier signInIconModifier = TestTags.testTag(modifier, "sign_in_button");
+            ObjectCallback signInClickCallback = this.onSignInClick;
+            // The primary action wraps both the callback and the banner, so it is rebuilt when
+            // either changes.
+            boolean z27 = composer2.changed(signInClickCallback) | composer2.changed(banner);
+            Object stateHolder4 = composer2.rememberedValue();
+            if (z27 || stateHolder4 == ComposerCompanion.EMPTY) {
+                stateHolder4 = new SignInButtonAction(signInClickCallback, 16, banner);
+                composer2.updateRememberedValue(stateHolder4);
+            }
+            // Buttons are stacked in this order: primary, then Apple when enabled, then email,
+            // with 12 between them.
+            ButtonWidget.StatefulButton(sign_in, (ObjectCallback) stateHolder4, ButtonColorSets.DEFAULT, null, signInButtonState, null, fifth, null, signInIconModifier, composer2, 100663680, 168);
+
+            // As with the banner, the empty else group keeps the email button's remembered slot in
+            // the same place whether or not the Apple button is shown.
+            if (showApple) {
+                composer2.startReplaceableGroup(-418489313);
+                String sign_in_apple = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN_APPLE.getValue(), composer2, 0);
+                ColorToken onSecondary = ColorToken.FIRST;
+                Modifier iconModifier = TestTags.testTag(modifier, "sign_in_apple_button");
+                Supplier onAppleClickCallback = this.onAppleSignInClick;
+                boolean z31 = composer2.changed(onAppleClickCallback);
+                Object stateHolder5 = composer2.rememberedValue();
+                if (z31 || stateHolder5 == ComposerCompanion.EMPTY) {
+                    stateHolder5 = new ClickAction(27, onAppleClickCallback);
+                    composer2.updateRememberedValue(stateHolder5);
+                }
+                ButtonWidget.StatefulButton(sign_in_apple, (ObjectCallback) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(-417946503);
+                composer2.endGroup(false);
+            }
+            String sign_in_email = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
+            ColorToken primary = ColorToken.FOURTH;
+            Modifier emailIconModifier = TestTags.testTag(modifier, "sign_in_email_button");
+            Supplier onEmailClickCallback = this.onEmailSignInClick;
+            boolean z48 = composer2.changed(onEmailClickCallback);
+            Object stateHolder6 = composer2.rememberedValue();
+            if (z48 || stateHolder6 == ComposerCompanion.EMPTY) {
+                stateHolder6 = new ClickAction(28, onEmailClickCallback);
+                composer2.updateRememberedValue(stateHolder6);
+            }
+            ButtonWidget.StatefulButton(sign_in_email, (ObjectCallback) stateHolder6, DefaultIconColors.INSTANCE, null, emailSignInButtonState, null, primary, null, emailIconModifier, composer2, 100663680, 168);
+            // Closes, in order, the buttons column, the banner column and the outer box opened at
+            // the top.
+            composer2.endGroup(true);
+            composer2.endGroup(true);
+            composer2.endGroup(true);
+        } else {
+            // Skipped pass: nothing is re-emitted and the existing nodes and remembered values
+            // stay as they are.
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

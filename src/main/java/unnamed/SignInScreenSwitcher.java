@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Chooses between the two video generation layouts depending on the boolean argument.
+ */
+public final class SignInScreenSwitcher implements SuspendFunction3 {
+    public final SwitcherNavigator navigator;
+    public final ToolbarConfig toolbar;
+    public final ItemList items;
+    public final SwitcherController controller;
+    public final SwitcherState state;
+    public final SuspendFunction2 header;
+    public final ObjectCallback onBack;
+    public final Supplier onClose;
+    public final Supplier onRetry;
+    public final ObjectCallback onSettings;
+    public final Supplier onHelp;
+    public final ObjectCallback onAction;
+    public final ObjectCallback onSecondary;
+    public final ReferralInput theme;
+    public final LazyState lazyState;
+    public final ObjectCallback onDismiss;
+    public final Supplier onSubmit;
+
+    public SignInScreenSwitcher(SwitcherNavigator navigator,
+                          ToolbarConfig toolbar,
+                          ItemList items,
+                          SwitcherController controller,
+                          SwitcherState state,
+                          SuspendFunction2 header,
+                          ObjectCallback onBack,
+                          Supplier onClose,
+                          Supplier onRetry,
+                          ObjectCallback onSettings,
+                          Supplier onHelp,
+                          ObjectCallback onAction,
+                          ObjectCallback onSecondary,
+                          ReferralInput theme,
+                          LazyState lazyState,
+                          ObjectCallback onDismiss,
+                          Supplier onSubmit) {
+        this.navigator = navigator;
+        this.toolbar = toolbar;
+        this.items = items;
+        this.controller = controller;
+        this.state = state;
+        this.header = header;
+        this.onBack = onBack;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+        this.onSettings = onSettings;
+        this.onHelp = onHelp;
+        this.onAction = onAction;
+        this.onSecondary = onSecondary;
+        this.theme = theme;
+        this.lazyState = lazyState;
+        this.onDismiss = onDismiss;
+        this.onSubmit = onSubmit;
+    }
+
+    /**
+     * Shows the results layout when the argument is true and the lazy column layout otherwise. The
+     * argument must be a Boolean and the flags an Integer.
+     */
+    @Override
+    public final Object invoke(Object showResults, Object composer, Object changedFlags) {
+        boolean interleaved = (Boolean) showResults;
+        Composer composer2 = (Composer) composer;
+        int changed = (Integer) changedFlags;
+        // When bits 1 and 2 are both clear, the argument's change state is unknown. It is then
+        // compared through the composer and recorded as 4 when changed or 2 when unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer2.changed(interleaved) ? 4 : 2;
+        }
+        // The layout is redrawn unless bit 0 is clear and the masked bits equal 18, that is, bit 4
+        // set and the argument unchanged. For example, flags 18 skip, while flags 20 or 19
+        // compose.
+        if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            SwitcherNavigator switcherNavigator = navigator;
+            ItemList itemList = items;
+            SwitcherController switcherController = controller;
+            SwitcherState switcherState = state;
+            SuspendFunction2 headerContent = header;
+            ObjectCallback backCallback = onBack;
+            Supplier closeCallback = onClose;
+            Supplier helpCallback = onHelp;
+            ObjectCallback actionCallback = onAction;
+            ObjectCallback secondaryCallback = onSecondary;
+            // The two branches use distinct group keys, so flipping the argument replaces one
+            // layout's slots instead of reusing the other's. Only the lazy column receives the
+            // theme, the lazy state, onDismiss and onSubmit.
+            if (interleaved) {
+                composer2.startReplaceableGroup(1708195904);
+                VideoGenerationComposables.resultsOrEmpty(
+                        switcherNavigator,
+                        toolbar,
+                        itemList,
+                        switcherController,
+                        switcherState,
+                        headerContent,
+                        backCallback,
+                        closeCallback,
+                        onRetry,
+                        onSettings,
+                        helpCallback,
+                        actionCallback,
+                        secondaryCallback,
+                        composer2,
+                        0);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(1708917832);
+                VideoGenerationComposables.videoGenerationLazyColumn(
+                        switcherNavigator,
+                        theme,
+                        itemList,
+                        lazyState,
+                        switcherController,
+                        switcherState,
+                        headerContent,
+                        onDismiss,
+                        backCallback,
+                        closeCallback,
+                        onRetry,
+                        onSubmit,
+                        helpCallback,
+                        actionCallback,
+                        secondaryCallback,
+                        composer2,
+                        0);
+                composer2.endGroup(false);
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

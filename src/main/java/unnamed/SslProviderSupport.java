@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.security.Provider;
+import java.security.Security;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public abstract class SslProviderSupport {
+    public static final z82 sslProviderFactoryA = new z82(new SwitchedComposableLambda(11), false, 212553111);
+    public static final z82 sslProviderFactoryB = new z82(new SwitchedComposableLambda(12), false, -1200625285);
+    public static final z82 sslProviderFactoryC = new z82(new SwitchedComposableLambda(13), false, 383815062);
+    public static final z82 sslProviderFactoryD = new z82(new SwitchedComposableLambda(14), false, -696494529);
+    public static final z82 sslProviderFactoryE = new z82(new SwitchedComposableLambda(15), false, -1905274333);
+    public static final z82 sslProviderFactoryF = new z82(new SwitchedComposableLambda(16), false, 1466903834);
+
+    /**
+     * Providers are tried in this order and the first installed one is returned.
+     */
+    public static final String[] PROVIDER_NAMES = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
+
+    public static final void ComposeToolbar(z95 onConfirm, z95 onDismiss, ic5 composer, int changed) {
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.Y(1933304256);
+        // dirty gains 4 when composer.h reports onConfirm changed and 2 otherwise; onDismiss is
+        // not checked.
+        int dirty = (composer.h(onConfirm) ? 4 : 2) | changed;
+        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+            ComposeScreens.LabeledTextContent(f7g.i((dgc) WebStrings.titleText.getValue(), composer, 0), f7g.i((dgc) WebStrings.subtitleText.getValue(), composer, 0), new ContentBlock(f7g.i((dgc) WebStrings.buttonLabel.getValue(), composer, 0), onConfirm, ColorsHolder.DEFAULT), new ContentRow(4, onDismiss, f7g.i((dgc) WebStrings.urlLabel.getValue(), composer, 0)), onDismiss, composer, 24576, 0);
+        } else {
+            composer.Q();
+        }
+        kma restartScope = composer.r();
+        if (restartScope != null) {
+            // The restart block captures the same changed, onConfirm and onDismiss values.
+            restartScope.d = new ComposeBlock(changed, 0, onConfirm, onDismiss);
+        }
+    }
+
+    public static final StoreHolder rememberStore(ic5 composer) {
+        Object[] inputs = new Object[0];
+        vp5 saver = StoreHolder.SAVER;
+        boolean invalid = composer.d(0) | composer.d(0);
+        Object value = composer.K();
+        // A new ComposeKey(27) is stored only when invalid is true or the slot holds ra2.a;
+        // otherwise the stored value is reused.
+        if (invalid || value == ra2.a) {
+            value = new ComposeKey(27);
+            composer.g0(value);
+        }
+        return (StoreHolder) w5a.j(inputs, saver, (z95) value, composer, 0);
+    }
+
+    public static final DensityState rememberDensityState(ic5 composer) {
+        composer.W(1967007413);
+        Object[] inputs = new Object[0];
+        Object value = composer.K();
+        if (value == ra2.a) {
+            value = new ValueHolder(18);
+            composer.g0(value);
+        }
+        z95 init = (z95) value;
+        DensityState densityState = (DensityState) w5a.j(inputs, DensityState.SAVER, init, composer, 384);
+        // densityHolder is reassigned on every call from ThemeHolder.LOCAL, so it follows the
+        // current value even for restored state.
+        densityState.densityHolder = (DensityHolder) composer.j(ThemeHolder.LOCAL);
+        composer.p(false);
+        return densityState;
+    }
+
+    /**
+     * Fills each %s in order. args is overwritten in place with the string forms; null becomes
+     * "null". A throwing toString is logged and shown as <class@hash threw ExceptionClass>.
+     */
+    public static String formatTemplate(String template, Object... args) {
+        String s;
+        int argIndex = 0;
+        int index = 0;
+        while (index < args.length) {
+            Object obj = args[index];
+            if (obj == null) {
+                s = "null";
+            } else {
+                try {
+                    s = obj.toString();
+                } catch (Exception e) {
+                    String name = String.valueOf(obj.getClass().getName()) + '@' + Integer.toHexString(System.identityHashCode(obj));
+                    Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(name), (Throwable) e);
+                    s = "<" + name + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            args[index] = s;
+            index++;
+        }
+        // Capacity allows about 16 characters per argument beyond the template.
+        StringBuilder builder = new StringBuilder((args.length * 16) + template.length());
+        int templateStart = 0;
+        while (argIndex < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[argIndex]);
+            argIndex++;
+            // Skips the two-character placeholder.
+            templateStart = placeholderStart + 2;
+        }
+        // With fewer arguments than placeholders, the rest stay literal: "%s %s" with 1 gives "1
+        // %s". Extra arguments go in brackets: "a %s" with 1, 2 gives "a 1 [2]".
+        builder.append(template, templateStart, template.length());
+        // Arguments without a placeholder are appended in square brackets
+        if (argIndex < args.length) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int rest = argIndex + 1; rest < args.length; rest++) {
+                builder.append(", ");
+                builder.append(args[rest]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    public static Provider findOpenSslProvider() {
+        // Returns null when none of the named providers is installed.
+        for (int i = 0; i < PROVIDER_NAMES.length; i++) {
+            Provider provider = Security.getProvider(PROVIDER_NAMES[i]);
+            if (provider != null) {
+                return provider;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * The selector picks one draw-time body, and every body reads the state when invoked, so each draw
+ * uses the current value rather than one captured at construction.
+ */
+public final class StateBoundLambda implements ObjectCallback {
+    public final int selector;
+    public final StateHolderState state;
+
+    public StateBoundLambda(StateHolderState stateHolderState, int i) {
+        this.selector = i;
+        this.state = stateHolderState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                DrawCommands2 drawCommands2 = (DrawCommands2) obj;
+                long jValue = ((ColorValue) this.state.getValue()).value;
+                // Nothing is drawn when the colour is unspecified. Any other value, including a
+                // transparent one, is painted as the background.
+                if (!ColorUtils.isEqualTo(jValue, ColorValue.UNSPECIFIED)) {
+                    DrawCommands2.drawBackground(drawCommands2, jValue, 0L, 0L, 0.0f, null, 0, 126);
+                }
+                break;
+            case 1:
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                delegatingDrawScope.getClass();
+                // The content is drawn only while the state is false. When it is true the layer
+                // stays empty, and child content is not drawn.
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    delegatingDrawScope.drawContent();
+                }
+                break;
+            case 2:
+                DelegatingDrawScope delegatingDrawScope2 = (DelegatingDrawScope) obj;
+                delegatingDrawScope2.getClass();
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    delegatingDrawScope2.drawContent();
+                }
+                break;
+            case 3:
+                DelegatingDrawScope delegatingDrawScope3 = (DelegatingDrawScope) obj;
+                delegatingDrawScope3.getClass();
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    delegatingDrawScope3.drawContent();
+                }
+                break;
+            case 4:
+                DelegatingDrawScope delegatingDrawScope4 = (DelegatingDrawScope) obj;
+                delegatingDrawScope4.getClass();
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    delegatingDrawScope4.drawContent();
+                }
+                break;
+            case 5:
+                DrawableLayerReceiver drawableLayerReceiver = (DrawableLayerReceiver) obj;
+                drawableLayerReceiver.getClass();
+                // The state must hold a Number. Its float value becomes the shadow elevation,
+                // paired with a fixed value of 1.
+                ShadowHelper.apply(drawableLayerReceiver, new ShadowSpec(((Number) this.state.getValue()).floatValue(), new DpValue(1.0f)));
+                break;
+            default:
+                DelegatingDrawScope delegatingDrawScope5 = (DelegatingDrawScope) obj;
+                delegatingDrawScope5.getClass();
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
+                    delegatingDrawScope5.drawContent();
+                }
+                break;
+        }
+        // Every body returns the unit result, including those that drew nothing.
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StateHolder3 {
+    public final MediaShareHandler source;
+    public final MutableStateFlow state;
+
+    public StateHolder3(MediaShareHandler source) {
+        // A null source fails here with NullPointerException before any field is set.
+        source.getClass();
+        this.source = source;
+        this.state = source.cacheStore;
+    }
+}

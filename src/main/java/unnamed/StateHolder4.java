@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateHolder4 {
+    public final Entry dataSource;
+    public final StateFlow settings;
+
+    public StateHolder4(Entry dataSource) {
+        this.dataSource = dataSource;
+        this.settings = dataSource.storage;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds the locals of addFace across suspension points so that it can resume where it stopped.
+ */
+public final class StateMachineContinuation2 extends Continuation2 {
+
+    public SessionInfo session;
+    public Integer count;
+    public String token;
+    public String deviceId;
+    public String accountId;
+    public Logger4 cursor;
+    public RemoteApiClient requestState;
+    public GenderInfo options;
+    public long startTime;
+    public byte[] payload;
+    public RemoteApiClient retryState;
+    public OutfitUpload keyInfo;
+    public Object result;
+    public int label;
+
+    public final RemoteApiClient delegate;
+
+    public StateMachineContinuation2(RemoteApiClient delegate, Continuation2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sign bit marks a resumption of addFace.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null because addFace restores its state from this continuation.
+        return this.delegate.addFace(null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateMachineContinuation5 extends Continuation2 {
+    public StateOwner savedOwner;
+    public Object result;
+    public int label;
+    public final StateOwner owner;
+
+    public StateMachineContinuation5(StateOwner stateOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = stateOwner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resumption; continueWith then picks up from the state
+        // saved here.
+        this.label |= Integer.MIN_VALUE;
+        return StateOwner.continueWith(this, this.owner, null);
+    }
+}

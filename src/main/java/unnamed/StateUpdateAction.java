@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Two actions on the main view model, chosen by $declaringClass. Case 0 reports an
+ * anonymous-purchase error; every other value resets the state.
+ */
+public final class StateUpdateAction implements ThunkFunction {
+    public final int $declaringClass;
+    public final MainActivityViewModel viewModel;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public StateUpdateAction(MainActivityViewModel owner, MutableState mutableState, MutableState mutableState2, int i) {
+        this.$declaringClass = i;
+        this.viewModel = owner;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override // unnamed.ThunkFunction
+    public final Object invoke() {
+        switch (this.$declaringClass) {
+            case 0:
+                this.firstState.setValue(new PurchaseError("", "", "subscription", "anon_purchase_on_history", "WEB-PURCHASE-ANON-ON-HISTORY", "anon purchase could not merge onto existing account"));
+                this.secondState.setValue(Boolean.TRUE);
+                this.viewModel.resetLoading();
+                break;
+            default:
+                this.firstState.setValue(Boolean.FALSE);
+                this.secondState.setValue(null);
+                StateFlowImpl stateFlow = this.viewModel.repository.state;
+                Object value;
+                // Retry until the clear is not lost to a concurrent update of the repository
+                // state.
+                do {
+                    value = stateFlow.getValue();
+                    RepositoryState repositoryState = (RepositoryState) value;
+                } while (!stateFlow.compareAndSet(value, null));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

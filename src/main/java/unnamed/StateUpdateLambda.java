@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves many small callbacks. kind selects the action, and all of them read or write
+ * the same state.
+ */
+public final class StateUpdateLambda implements ThunkFunction {
+    public final int kind;
+    public final ei8 state;
+
+    public StateUpdateLambda(ei8 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    /**
+     * ownerScope is not stored. This constructor behaves the same as the two-argument one.
+     */
+    public StateUpdateLambda(OwnerScope ownerScope, ei8 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(false);
+                return ohd.a;
+            case 1:
+                this.state.setValue(true);
+                return ohd.a;
+            case 2:
+                this.state.setValue(false);
+                return ohd.a;
+            case 3:
+                // Kinds 3 and 11 require a non-null scope. A null value leads to fail and abort
+                // instead of a return.
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.state.getValue();
+                if (coroutineScope2 != null) {
+                    return coroutineScope2;
+                }
+                PreconditionChecks.fail("Required value was null.");
+                CompatBridge.abort();
+                return coroutineScope2;
+            case 4:
+                this.state.setValue(false);
+                return ohd.a;
+            case 5:
+                ProfileState profileState = (ProfileState) this.state.getValue();
+                if (profileState != null) {
+                    return profileState.profile;
+                }
+
+                return null;
+            case 6:
+                this.state.setValue(false);
+                return ohd.a;
+            case 7:
+                this.state.setValue(true);
+                return ohd.a;
+            case 8:
+                this.state.setValue(true);
+                return ohd.a;
+            case 9:
+                this.state.setValue(false);
+                return ohd.a;
+            case 10:
+                this.state.setValue(false);
+                return ohd.a;
+            case 11:
+                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.state.getValue();
+                if (coroutineScope22 != null) {
+                    return coroutineScope22;
+                }
+                PreconditionChecks.fail("Required value was null.");
+                CompatBridge.abort();
+                return coroutineScope22;
+            case 12:
+                // Kind 12 is the only case that tolerates a null state.
+                return this.state == null ? null : (List) this.state.getValue();
+            case 13:
+                int count = TaskCounters.count;
+                // Kinds 13 to 15 call the function held in state. Kinds 14 and 15 truncate its
+                // Number result to int, so 2.9 becomes 2.
+                Boolean result = (Boolean) ((ThunkFunction) this.state.getValue()).invoke();
+                return result;
+            case 14:
+                return Integer.valueOf(((Number) ((ThunkFunction) this.state.getValue()).invoke()).intValue());
+            case 15:
+                return Integer.valueOf(((Number) ((ThunkFunction) this.state.getValue()).invoke()).intValue());
+            case 16:
+                return (Float) this.state.getValue();
+            case 17:
+                this.state.setValue(true);
+                return ohd.a;
+            case 18:
+                this.state.setValue(true);
+                return ohd.a;
+            case 19:
+                Boolean value = (Boolean) this.state.getValue();
+                return value;
+            case 20:
+                this.state.setValue(false);
+                return ohd.a;
+            case 21:
+                this.state.setValue(false);
+                return ohd.a;
+            case 22:
+                this.state.setValue(false);
+                return ohd.a;
+            case 23:
+                // Kinds 23 and 24 toggle the flag, so state must hold a non-null Boolean.
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+                return ohd.a;
+            case 24:
+                this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+                return ohd.a;
+            case 25:
+                this.state.setValue(Screen.Hub);
+                return ohd.a;
+            case 26:
+                this.state.setValue(Screen.Hub);
+                return ohd.a;
+            case 27:
+                this.state.setValue(Screen.Hub);
+                return ohd.a;
+            case 28:
+                ScreenState screenState = (ScreenState) this.state.getValue();
+                // Kind 28 falls back to page 1 when there is no screen state. The default case,
+                // which covers every other kind including negatives, falls back to tab 5. Both
+                // return the number as text.
+                return TextValues.of(String.valueOf(screenState != null ? screenState.pageIndex : 1));
+            default:
+                ScreenState screenState2 = (ScreenState) this.state.getValue();
+                return TextValues.of(String.valueOf(screenState2 != null ? screenState2.tabIndex : 5));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class StateUpdater implements z95 {
+    public final int kind;
+    public final PremiumOfferViewModel viewModel;
+
+    public StateUpdater(PremiumOfferViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0, 1 and 3 set purchaseRequested to true. The loop retries m with the value just
+        // read until it succeeds.
+        switch (this.kind) {
+            case 0: {
+                t9c purchaseRequested = this.viewModel.purchaseRequested;
+                do {
+                } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
+                return ohd.a;
+            }
+            case 1: {
+                t9c purchaseRequested = this.viewModel.purchaseRequested;
+                do {
+                } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
+                return ohd.a;
+            }
+            case 2: {
+                // Returns the offerId of the restoring offer, or null when there is none.
+                Offer offer = (Offer) this.viewModel.restoring.getValue();
+                if (offer == null) {
+                    return null;
+                }
+                return offer.offerId;
+            }
+            case 3: {
+                t9c purchaseRequested = this.viewModel.purchaseRequested;
+                do {
+                } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
+                t9c restoreAttempts = this.viewModel.restoreAttempts;
+                Object current;
+                int remaining;
+                // Decrements restoreAttempts without going below zero: 3 becomes 2, 0 stays 0. The
+                // retry loop keeps concurrent changes from being lost.
+                do {
+                    current = restoreAttempts.getValue();
+                    remaining = ((Number) current).intValue() - 1;
+                    if (remaining < 0) {
+                        remaining = 0;
+                    }
+                } while (!restoreAttempts.m(current, remaining));
+                return ohd.a;
+            }
+            default:
+                // Every kind above 3 releases the repository.
+                this.viewModel.repository.release();
+                return ohd.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateValueSupplier implements ThunkFunction {
+    public final int index;
+    public final StateHolder owner;
+    @Override
+    public final Object invoke() {
+        // Index 0 reads the current state's value. Any other index wraps the owner's source.
+        switch (index) {
+            case 0:
+                return ((StateValue) owner.state.getValue()).value;
+            default:
+                return IntentExtras.wrap(owner.source);
+        }
+    }
+    public StateValueSupplier(final StateHolder owner, final int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+}

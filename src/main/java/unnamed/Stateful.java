@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current ViewState of the implementer.
+ */
+public interface Stateful {
+    ViewState getState();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StepContinuation extends Continuation2 {
+
+    public final StepRunner delegate;
+    public Object result;
+    public int label;
+
+    public StepContinuation(StepRunner delegate, Continuation2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumption of runStep.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are placeholders; runStep restores its state from this continuation.
+        return this.delegate.runStep(null, 0L, this);
+    }
+}

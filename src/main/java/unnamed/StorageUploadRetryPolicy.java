@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fixed upload timing: backoff steps of 1 s, 3 s and 9 s, a 45 s stall timeout polled every
+ * second, and a 2 min minimum request timeout. maxAttempts=3 and a throughput of 51200 bytes per
+ * second exist only as literals in hashCode and toString.
+ */
+public final class StorageUploadRetryPolicy {
+    public final List backoffSchedule;
+    public final long stallTimeout;
+    public final long stallPollInterval;
+    public final long minRequestTimeout;
+
+    public StorageUploadRetryPolicy() {
+        DefaultClockCompanion companion = DefaultClock.COMPANION;
+        // Each step is three times the previous one. The three entries match the maxAttempts=3
+        // printed by toString.
+        List backoffSchedule = ListBuilders.listOf(new DefaultClock[]{
+                new DefaultClock(DurationUtils.toDuration(1, TimeUnit2.SECONDS)),
+                new DefaultClock(DurationUtils.toDuration(3, TimeUnit2.SECONDS)),
+                new DefaultClock(DurationUtils.toDuration(9, TimeUnit2.SECONDS))});
+        long stallTimeout = DurationUtils.toDuration(45, TimeUnit2.SECONDS);
+        long stallPollInterval = DurationUtils.toDuration(1, TimeUnit2.SECONDS);
+        long minRequestTimeout = DurationUtils.toDuration(2, TimeUnit2.MINUTES);
+        this.backoffSchedule = backoffSchedule;
+        this.stallTimeout = stallTimeout;
+        this.stallPollInterval = stallPollInterval;
+        this.minRequestTimeout = minRequestTimeout;
+    }
+
+    @Override public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StorageUploadRetryPolicy)) {
+            return false;
+        }
+        StorageUploadRetryPolicy that = (StorageUploadRetryPolicy) obj;
+        if (!this.backoffSchedule.equals(that.backoffSchedule)) {
+            return false;
+        }
+        // The duration fields are longs built by DurationUtils. They are compared through
+        // DefaultClock.valuesEqual, not with ==.
+        if (!DefaultClock.valuesEqual(this.stallTimeout, that.stallTimeout)) {
+            return false;
+        }
+        if (!DefaultClock.valuesEqual(this.stallPollInterval, that.stallPollInterval)) {
+            return false;
+        }
+        return DefaultClock.valuesEqual(this.minRequestTimeout, that.minRequestTimeout);
+    }
+
+    @Override public final int hashCode() {
+        // Integer.hashCode(3) seeds the hash with the maxAttempts literal. Keep it in step with
+        // toString if that number changes.
+        int hash = HashAccumulator.mix(Integer.hashCode(3) * 31, 31, this.backoffSchedule);
+        DefaultClockCompanion companion = DefaultClock.COMPANION;
+        int hash2 = CodeHelpers.mixLong(
+                CodeHelpers.mixLong(
+                        CodeHelpers.mixLong(hash, this.stallTimeout, 31),
+                        this.stallPollInterval, 31),
+                this.minRequestTimeout, 31);
+        // Long.hashCode(51200L) is 51200, the throughput literal. It is the same for every
+        // instance, so only the fields change the hash.
+        return Long.hashCode(51200L) + hash2;
+    }
+
+    @Override public final String toString() {
+        String stallTimeout = DefaultClock.format(this.stallTimeout);
+        String stallPollInterval = DefaultClock.format(this.stallPollInterval);
+        String minRequestTimeout = DefaultClock.format(this.minRequestTimeout);
+
+        StringBuilder builder = new StringBuilder();
+        // maxAttempts and the throughput below are text only. Changing them here changes neither
+        // equality nor behaviour.
+        builder.append("StorageUploadRetryPolicy(maxAttempts=3, backoff=");
+        builder.append(this.backoffSchedule);
+        builder.append(", stallTimeout=");
+        builder.append(stallTimeout);
+        builder.append(", stallPollInterval=");
+        builder.append(stallPollInterval);
+        builder.append(", minRequestTimeout=");
+        builder.append(minRequestTimeout);
+        builder.append(", assumedThroughputBytesPerSecond=");
+        builder.append(51200);
+        builder.append(")");
+        return builder.toString();
+    }
+}

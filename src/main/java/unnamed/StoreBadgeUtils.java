@@ -1,0 +1,395 @@
+package unnamed;
+
+import java.io.File;
+import java.security.GeneralSecurityException;
+
+/**
+ * Store badge composables and small helpers for directories, assertions, view models and keysets.
+ */
+public abstract class StoreBadgeUtils {
+    public static final void StoreBadgeButton(final String text, final an5 onClick, final ba5 eventEmitter, ic5 $composer, final int $changed) {
+        $composer.Y(1381350166);
+        int columns = 2;
+        // Each parameter takes a three-bit slot in $dirty: text at bits 1-3, onClick at 4-6,
+        // eventEmitter at 7-9. 4, 32 and 256 mark a changed value; 2, 16 and 128 mark an unchanged
+        // one.
+        final int $dirty = $changed | ($composer.f(text) ? 4 : 2) | ($composer.f(onClick) ? 32 : 16) | ($composer.h(eventEmitter) ? 256 : 128);
+        // 147 tests bit 0 and the low bit of each slot. The body may be skipped only when all
+        // three slots read unchanged and bit 0 is clear, which gives 146.
+        if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
+            // The grid shows four columns instead of two when the layout check passes.
+            if (PlatformDensity.isPhoneLayout($composer)) {
+                columns = 4;
+            }
+            xv5 rowArrangement = new xv5(columns);
+            ag0 selectedShape = new ag0(16.0f, true, new ap(29));
+            ag0 border = new ag0(16.0f, true, new ap(29));
+            vc9 contentPaddings = new vc9(16.0f, 8.0f, 16.0f, 16.0f);
+            fo4 size = n1c.c;
+            // The cached content is rebuilt when text, onClick, eventEmitter or the column count
+            // changed. Otherwise a phone-layout switch would keep the old column count.
+            boolean invalid$iv = (($dirty & 14) == 4) | $composer.d(columns) | (($dirty & 112) == 32) | (($dirty & 896) == 256);
+            Object value$iv = $composer.K();
+            if (invalid$iv || value$iv == ra2.a) {
+                id0 content = new id0(onClick, columns, text, eventEmitter, 3);
+                $composer.g0(content);
+                value$iv = content;
+            }
+            z3f.a(rowArrangement, size, null, contentPaddings, border, selectedShape, null, false, null, (ba5) value$iv, $composer, 1769520, 916);
+        } else {
+            $composer.Q();
+        }
+        kma scopeUpdateScope = $composer.r();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new qu7(text, onClick, eventEmitter, $changed, 23);
+        }
+    }
+
+    public static final void ViewModelScreen(final z95 onNavigateToStoreBadges, final ba5 openDebugSettings, ScreenViewModel viewModel, ic5 composer, final int changed) {
+        composer.Y(-83721472);
+        // The constant 128 always fills the viewModel slot, because viewModel has no equality
+        // check here.
+        final int dirty = changed | (composer.h(onNavigateToStoreBadges) ? 4 : 2) | (composer.h(openDebugSettings) ? 32 : 16) | 128;
+        ScreenViewModel resolvedViewModel;
+        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+            composer.S();
+            ScreenViewModel currentViewModel;
+            // When the caller supplied a view model and the composer allows reuse, that instance
+            // is kept and no lookup runs.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                currentViewModel = viewModel;
+            } else {
+                // Resolve the view model from the current ViewModelStoreOwner.
+                d4e viewModelStoreOwner = wm7.a(composer);
+                if (viewModelStoreOwner == null) {
+                    xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                oq2 factory = dnb.c(viewModelStoreOwner);
+                udb creationExtras = f67.a(composer);
+                currentViewModel = (ScreenViewModel) fgg.e(roa.a(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
+            }
+            composer.q();
+            ei8 state = d8g.s(currentViewModel.uiState, composer, 0);
+            String title = f7g.i((dgc) ScreenStrings.title.getValue(), composer, 0);
+            resolvedViewModel = currentViewModel;
+            y4g.a(null, or1.g(729590251, new y4(17, onNavigateToStoreBadges), composer), null, false, null, 0L,
+                    or1.g(-163461873, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer), composer, 1572912, 61);
+        } else {
+            composer.Q();
+            resolvedViewModel = viewModel;
+        }
+        kma scopeUpdateScope = composer.r();
+        if (scopeUpdateScope != null) {
+            // The restart block carries the resolved model, so a later recomposition passes it
+            // back instead of looking it up again.
+            scopeUpdateScope.d = new qu7(onNavigateToStoreBadges, openDebugSettings, resolvedViewModel, changed, 22);
+        }
+    }
+
+    public static final void StoreInfoCard(final z82 icon, final String title, final String linkText, final String baseUrl, final z95 onClick, ic5 $composer, final int $changed) {
+        $composer.Y(-558892011);
+        // The icon slot (bits 0-2) gets no check here and comes only from $changed. title,
+        // linkText, baseUrl and onClick fill the slots at bits 3, 6, 9 and 12.
+        int $dirty = $changed | ($composer.f(title) ? 32 : 16) | ($composer.f(linkText) ? 256 : 128) | ($composer.f(baseUrl) ? 2048 : 1024) | ($composer.h(onClick) ? 16384 : 8192);
+        // 9363 is 9362 plus bit 0. The body is skipped only when every slot reads unchanged.
+        if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
+            j31 containerColor = sn6.I0;
+            ag0 shape = new ag0(12.0f, true, new ap(29));
+            xb8 companion = xb8.a;
+            ac8 clipped = hmg.g(n1c.c(n1c.b(companion, 1.0f), 45.0f), m3b.b(12.0f));
+            ns3 colorsLocal = LocalColorsKey.colors;
+            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
+            ac8 background = kt4.c(clipped, ColorValues.cardBackground, hjg.a);
+            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
+            ac8 modifierA = androidx.compose.foundation.b.b(g9g.b(background, 1.0f, ColorValues.cardBorder, m3b.b(12.0f)), false, null, null, onClick, 15);
+            // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the
+            // remembered handler rebuilt, so it never holds a stale URL.
+            boolean invalid$iv = ($dirty & 7168) == 2048;
+            Object value$iv = $composer.K();
+            if (invalid$iv || value$iv == ra2.a) {
+                value$iv = new w20(baseUrl, 25);
+                $composer.g0(value$iv);
+            }
+            ac8 modifier = seg.i(hkb.b(modifierA, false, (ba5) value$iv), 16.0f, 0.0f, 2);
+            // Row holding the icon and the text column.
+            b4b rowMeasurePolicy = a4b.a(shape, containerColor, $composer, 54);
+            int hashCode = Long.hashCode($composer.T);
+            xl9 localMap = $composer.l();
+            ac8 rowModifier = lv2.i($composer, modifier);
+            ka2.r.getClass();
+            $composer.a0();
+            boolean inserting = $composer.S;
+            pc6 nodeFactory = e97.n1;
+            if (inserting) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.j0();
+            }
+            l92 setMeasurePolicy = atf.f;
+            zjg.e(setMeasurePolicy, $composer, rowMeasurePolicy);
+            l92 setLocalMap = atf.e;
+            zjg.e(setLocalMap, $composer, localMap);
+            Integer compositeKeyHash = hashCode;
+            l92 setCompositeKeyHash = atf.g;
+            zjg.e(setCompositeKeyHash, $composer, compositeKeyHash);
+            zjg.d($composer);
+            l92 setModifier = atf.d;
+            zjg.e(setModifier, $composer, rowModifier);
+            icon.invoke($composer, Integer.valueOf(6));
+            m52 columnMeasurePolicy = k52.a(c33.c, sn6.K0, $composer, 0);
+            int hashCode2 = Long.hashCode($composer.T);
+            xl9 localMap2 = $composer.l();
+            ac8 columnModifier = lv2.i($composer, companion);
+            $composer.a0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.j0();
+            }
+            zjg.e(setMeasurePolicy, $composer, columnMeasurePolicy);
+            zjg.e(setLocalMap, $composer, localMap2);
+            z92.o(hashCode2, $composer, setCompositeKeyHash, $composer);
+            zjg.e(setModifier, $composer, columnModifier);
+            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
+            long titleColor = ColorValues.titleText;
+            ns3 typographyLocal = LocalColorsKey.typography;
+            ((AppTypography) $composer.j(typographyLocal)).getClass();
+            // Shifting by 3 moves title's slot into the first-argument slot of a0d.b. The shift by
+            // 6 below does the same for linkText.
+            a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14,
+                    0, 131066);
+            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
+            long linkColor = ColorValues.subtitleText;
+            ((AppTypography) $composer.j(typographyLocal)).getClass();
+            a0d.b(linkText, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer,
+                    ($dirty >> 6) & 14, 0, 131066);
+            // The first call closes the column node opened at the second a0a; the second call
+            // closes the row. They must stay paired with those starts in reverse order.
+            $composer.p(true);
+            $composer.p(true);
+        } else {
+            $composer.Q();
+        }
+        kma scopeUpdateScope = $composer.r();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new g40(icon, title, linkText, baseUrl, onClick, $changed, 14);
+        }
+    }
+
+    public static final void StoreBadges(ac8 modifier, ic5 composer, int changed) {
+        composer.Y(1806816719);
+        kma scopeUpdateScope;
+        h21 restartBlock;
+        // The only parameter is modifier, so 3 and 2 test just its slot.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            // Visibility is checked before reading the store config. A hidden section still
+            // registers a restart block, so it can appear on a later recomposition.
+            if (!StoreBadgeVisibility.isVisible(composer)) {
+                scopeUpdateScope = composer.r();
+                if (scopeUpdateScope != null) {
+                    restartBlock = new h21(modifier, changed, 9);
+                    scopeUpdateScope.d = restartBlock;
+                    return;
+                }
+                return;
+            }
+            StoreConfig store_info = (StoreConfig) composer.j(StoreInfo.localConfig);
+            boolean appStore_available = isStoreAvailable(store_info, StoreType.AppStore);
+            boolean googlePlay_available = isStoreAvailable(store_info, StoreType.GooglePlay);
+            // With neither store available, nothing is emitted, not even the outer column.
+            if (!appStore_available && !googlePlay_available) {
+                scopeUpdateScope = composer.r();
+                if (scopeUpdateScope != null) {
+                    restartBlock = new h21(modifier, changed, 10);
+                    scopeUpdateScope.d = restartBlock;
+                    return;
+                }
+                return;
+            }
+            AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.j(AnalyticsLocals.localAnalytics);
+            qr uriHandler = (qr) composer.j(cc2.s);
+            ac8 modifier2 = n1c.b(modifier, 1.0f);
+            m52 measurePolicy = k52.a(new ag0(8.0f, true, new ap(29)), sn6.K0, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            xl9 localMap = composer.l();
+            ac8 materializedModifier = lv2.i(composer, modifier2);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+            zjg.e(atf.f, composer, measurePolicy);
+            zjg.e(atf.e, composer, localMap);
+            Integer compositeKeyHash = hashCode;
+            zjg.e(atf.g, composer, compositeKeyHash);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materializedModifier);
+            lb8 empty = ra2.a;
+            // Each branch opens and closes its own group, even when empty. Toggling one store
+            // therefore does not shift the remembered values of the other card.
+            if (appStore_available) {
+                composer.W(-1253391107);
+                String title = f7g.i((dgc) WebStrings.appStoreTitle.getValue(), composer, 0);
+                String linkText = f7g.i((dgc) WebStrings.appStoreLinkText.getValue(), composer, 0);
+                String baseUrl = f7g.i((dgc) WebStrings.appStoreBaseUrl.getValue(), composer, 0);
+                // The click handler is rebuilt when the analytics, URI handler or config instance
+                // changes. The last jcc argument is 0 here and 1 for the second store.
+                boolean changedInstance = composer.h(analyticsEvents) | composer.h(uriHandler) | composer.h(store_info);
+                Object remembered = composer.K();
+                if (changedInstance || remembered == empty) {
+                    remembered = new jcc(analyticsEvents, uriHandler, store_info, 0);
+                    composer.g0(remembered);
+                }
+                z95 onClick = (z95) remembered;
+                // Passing 6 fills only the icon slot, which StoreInfoCard never checks itself.
+                StoreInfoCard(StoreIcons.appStore, title, linkText, baseUrl, onClick, composer, 6);
+                composer.p(false);
+            } else {
+                composer.W(-1252499299);
+                composer.p(false);
+            }
+            if (googlePlay_available) {
+                composer.W(-1252442445);
+                String title = f7g.i((dgc) WebStrings.googlePlayTitle.getValue(), composer, 0);
+                String linkText = f7g.i((dgc) WebStrings.googlePlayLinkText.getValue(), composer, 0);
+                String baseUrl = f7g.i((dgc) WebStrings.googlePlayBaseUrl.getValue(), composer, 0);
+                boolean changedInstance = composer.h(analyticsEvents) | composer.h(uriHandler) | composer.h(store_info);
+                Object remembered = composer.K();
+                if (changedInstance || remembered == empty) {
+                    remembered = new jcc(analyticsEvents, uriHandler, store_info, 1);
+                    composer.g0(remembered);
+                }
+                z95 onClick = (z95) remembered;
+                StoreInfoCard(StoreIcons.googlePlay, title, linkText, baseUrl, onClick, composer, 6);
+                composer.p(false);
+            } else {
+                composer.W(-1251571779);
+                composer.p(false);
+            }
+            // Closes the outer column opened above.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        scopeUpdateScope = composer.r();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        restartBlock = new h21(modifier, changed, 11);
+        scopeUpdateScope.d = restartBlock;
+    }
+
+    public static final void ensureDirectory(File directory) {
+        // mkdirs returns false when the directory already exists. The final isDirectory check
+        // accepts a directory created by someone else between the two calls.
+        if (!directory.exists() && !directory.mkdirs() && !directory.isDirectory()) {
+            pzc.l("Could not create directory at ", directory);
+        }
+    }
+
+    /**
+     * message is a format string, so a literal percent sign in it must be written as %%.
+     */
+    public static void fail(String message, Object... args) throws AssertionError {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(message, args));
+    }
+
+    public static yk8 obtainViewModel(c4e owner) {
+        ak6 factory = zk8.a;
+        mq2 extras = mq2.b;
+        factory.getClass();
+        extras.getClass();
+        gnb provider = new gnb(owner, factory, extras);
+        f02 modelClass = roa.a(yk8.class);
+        String qualifiedName = modelClass.d();
+        if (qualifiedName != null) {
+            // This is the same key ViewModelProvider builds by default, so lookups by class in the
+            // same owner get one shared instance.
+            return (yk8) provider.A(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        }
+        // Local and anonymous classes have no qualified name. The error is reported and null is
+        // returned.
+        xg0.m("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+
+    public static final void onStoreBadgeTapped(AnalyticsEvents analytics, ba5 onClick, StoreType store, String url) {
+        // The event is tracked before the click runs, so it is recorded even if opening the URL
+        // throws.
+        analytics.track(new AnalyticsEvent("Store Badge Tapped", 4, i80.j(new EventAttribute("store", store.trackingName))));
+        onClick.invoke(url);
+    }
+
+    public static void ensure(boolean assertion, String message, Object... args) {
+        if (!assertion) {
+            fail(message, args);
+            // fail always throws, so this throw never runs.
+            throw null;
+        }
+    }
+
+    public static void checkNotNull(Object arg, String message, Object... args) {
+        if (arg == null) {
+            fail(message, args);
+            throw null;
+        }
+    }
+
+    public static final boolean isStoreAvailable(StoreConfig storeConfig, StoreType store) {
+        boolean available;
+        String key = store.key;
+        int ordinal = store.ordinal();
+        // Branches on declaration order. The first constant reads the App Store fields and the
+        // second reads the Google Play fields. Reordering StoreType changes which fields are read.
+        if (ordinal == 0) {
+            // A store counts as available only when it is enabled and its resolved URL is
+            // non-empty.
+            if (!storeConfig.appStoreEnabled || StoreConfig.resolveUrl(storeConfig.appStoreLink, key).length() <= 0) {
+                return false;
+            }
+            return true;
+        }
+        if (ordinal == 1) {
+            if (!storeConfig.googlePlayEnabled || StoreConfig.resolveUrl(storeConfig.googlePlayLink, key).length() <= 0) {
+                available = false;
+            } else {
+                available = true;
+            }
+            return available;
+        }
+        // Any further constant falls through to hca.c() and reports unavailable.
+        hca.c();
+        return false;
+    }
+
+    public static final String getStoreUrl(StoreConfig storeConfig, StoreType store) {
+        String key = store.key;
+        int ordinal = store.ordinal();
+        // Must map ordinals to fields exactly as isStoreAvailable does. Otherwise a shown badge
+        // could open another store's URL.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return StoreConfig.resolveUrl(storeConfig.googlePlayLink, key);
+            }
+            hca.c();
+            return null;
+        }
+        return StoreConfig.resolveUrl(storeConfig.appStoreLink, key);
+    }
+
+    public static oig getPrimaryKey(r5c keysetHandle, fsg factory) throws GeneralSecurityException {
+        // Only a keyset accepted by xsg.a yields a result. Otherwise the error is reported and
+        // null is returned.
+        if (xsg.a(keysetHandle)) {
+            keysetHandle.I();
+            n8f primitive = (n8f) factory.g(keysetHandle.Q());
+            return new oig();
+        }
+        swf.c("keyset doesn't contain a valid primary key");
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StringEventDispatcher implements ObjectCallback {
+
+    public final int variant;
+    public final String message;
+    public final WorkScheduler eventSink;
+
+    public StringEventDispatcher(WorkScheduler eventSink, String message, int variant) {
+        this.variant = variant;
+        this.eventSink = eventSink;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object listener) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        String message = this.message;
+        WorkScheduler eventSink = this.eventSink;
+        ErrorResult2 result = (ErrorResult2) listener;
+        // Both variants do the same: the listener must be a non-null ErrorResult2, then a toast
+        // with the captured message is sent.
+        switch (variant) {
+            case 0: {
+                result.getClass();
+                eventSink.send(new ToastMessage(message));
+                return unit;
+            }
+            default: {
+                result.getClass();
+                eventSink.send(new ToastMessage(message));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,807 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.view.KeyEvent;
+import android.view.Surface;
+
+public abstract class StudioScreens {
+
+    public static final Object lock = new Object();
+
+    public static final z82 photoCardSlot;
+    public static final z82 videoCardSlot;
+    public static final z82 labelSlotOne;
+    public static final z82 labelSlotTwo;
+    public static final z82 badgeSlot;
+    public static final z82 captionSlot;
+    public static final z82 tooltipSlotOne;
+    public static final z82 tooltipSlotTwo;
+    public static final z82 dialogSlot;
+    public static final z82 sheetSlotOne;
+    public static final z82 sheetSlotTwo;
+    public static final z82 sheetSlotThree;
+
+    public static volatile dte sharedFactory;
+
+    static {
+        photoCardSlot = new z82(new OptionsBuilder(23), false, 1218439994);
+        videoCardSlot = new z82(new OptionsBuilder(25), false, 871139363);
+        labelSlotOne = new z82(new OptionsBuilder(26), false, 1004726274);
+        labelSlotTwo = new z82(new OptionsBuilder(27), false, 1138313185);
+        badgeSlot = new z82(new OptionsBuilder(28), false, 1271900096);
+        captionSlot = new z82(new OptionsBuilder(29), false, 1405487007);
+        tooltipSlotOne = new z82(new KeyTemplateFactory(0), false, 1539073918);
+        tooltipSlotTwo = new z82(new KeyTemplateFactory(1), false, 1672660829);
+        dialogSlot = new z82(new OptionsBuilder(24), false, 1806247740);
+        sheetSlotOne = new z82(new ComposeScreenFunction(9), false, -757139347);
+        sheetSlotTwo = new z82(new ComposeScreenFunction(10), false, -1080265962);
+        sheetSlotThree = new z82(new ComposeScreenFunction(11), false, 1123016432);
+    }
+
+    public static final void StudioContent(SelectionResult selection, StudioModeState imageGenState, ImageSource selectedImage,
+            ImageRequest imageRequest, ActiveSources activeSources, ba5 onModeChange, ba5 onSourceResult, AppVariant verified,
+            z95 onPrimaryClick, z95 onSecondaryClick, boolean hasSensitiveContent, ic5 composer, int flags) {
+        // These six arguments fail with NullPointerException when null. imageRequest, verified and
+        // both click callbacks are passed on without this check.
+        selection.getClass();
+        imageGenState.getClass();
+        selectedImage.getClass();
+        activeSources.getClass();
+        onModeChange.getClass();
+        onSourceResult.getClass();
+        composer.Y(1800813708);
+        boolean selectionChanged = composer.f(selection);
+        int extraFlags = 4;
+        int dirty = flags | (selectionChanged ? 4 : 2) | (composer.f(imageGenState) ? 32 : 16)
+                | (composer.f(selectedImage) ? 256 : 128) | (composer.f(imageRequest) ? 2048 : 1024)
+                | (composer.f(activeSources) ? 16384 : 8192) | (composer.h(onModeChange) ? 131072 : 65536)
+                | (composer.h(onSourceResult) ? 1048576 : 524288)
+                | (composer.d(verified == null ? -1 : verified.ordinal()) ? 8388608 : 4194304)
+                | (composer.h(onPrimaryClick) ? 67108864 : 33554432) | (composer.h(onSecondaryClick) ? 536870912 : 268435456);
+        // extraFlags carries hasSensitiveContent as a single extra slot: 4 for the first
+        // alternative, 2 otherwise.
+        if (!composer.g(hasSensitiveContent)) {
+            extraFlags = 2;
+        }
+        // Each argument owns a three-bit slot: the first alternative sets the slot's upper bit (4,
+        // 32, 256, …) and the second its middle bit (2, 16, 128, …). 0x12492493 keeps bit 0 plus
+        // the middle bit of slots 0–9, and 306783378 is 0x12492492. So the second argument is
+        // false only when bit 0 is clear, every slot took its second value, and extraFlags is 2.
+        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378 || (extraFlags & 3) != 2)) {
+            boolean hasTextToImage = imageGenState.hasTextToImage();
+            String banner = f7g.i(imageGenState.hasTextToImage() ? (dgc) StudioStrings.textToImageTitle.getValue()
+                    : (dgc) StudioStrings.defaultTitle.getValue(), composer, 0);
+            z82 firstSlot = or1.g(1541329940, new StudioSlotContent(imageGenState, onModeChange, 0), composer);
+            z82 secondSlot = or1.g(-2064510638, new StudioSlotContent(imageGenState, onSourceResult, 1), composer);
+            StudioLayout.Content(selection, hasTextToImage, onSourceResult, imageRequest, activeSources,
+                    CreateStudioDestination.STUDIO, selectedImage, firstSlot, banner, secondSlot, verified, onPrimaryClick,
+                    onSecondaryClick, hasSensitiveContent, composer,
+                    dirty & 0xe | 0x30c30000 | dirty >> 12 & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 12 & 0x380000,
+                    dirty >> 21 & 0x3fe | extraFlags << 9 & 0x1c00, 0);
+        } else {
+            composer.Q();
+        }
+        // The restart object is built from the original flags, not dirty, so the slots recomputed
+        // here are computed again on restart.
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new StudioContentRestart(selection, imageGenState, selectedImage, imageRequest, activeSources,
+                    onModeChange, onSourceResult, verified, onPrimaryClick, onSecondaryClick, hasSensitiveContent, flags);
+        }
+    }
+
+    public static final void StudioRoute(z95 onClose, FunctionRef functionRef, MediaPickerOptions pickerOptions,
+            CreateStudioViewModel createStudioViewModel, ic5 composer, int i) {
+        onClose.getClass();
+        composer.Y(-1256740220);
+        // 0x400 puts the viewModel slot (bits 10–12) at its second value unconditionally, so only
+        // onClose, functionRef and pickerOptions are tested. 0x493 / 1170 is the four-slot form of
+        // the same mask, 0x492 plus bit 0.
+        int dirty = i | (composer.h(onClose) ? 4 : 2) | (composer.h(functionRef) ? 32 : 16)
+                | (composer.h(pickerOptions) ? 256 : 128) | 0x400;
+        CreateStudioViewModel viewModel;
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.S();
+            int flags;
+            // With bit 0 of i set and composer.x() false, the passed view model is reused.
+            // Otherwise one is resolved from the ViewModelStoreOwner and the Koin scope; either
+            // way, the viewModel slot is cleared from flags.
+            if ((i & 1) != 0 && !composer.x()) {
+                composer.Q();
+                flags = dirty & ~0x1c00;
+                viewModel = createStudioViewModel;
+            } else {
+                d4e owner = wm7.a(composer);
+                if (owner == null) {
+                    xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                oq2 extras = dnb.c(owner);
+                udb koinScope = f67.a(composer);
+                viewModel = (CreateStudioViewModel) fgg.e(roa.a(CreateStudioViewModel.class), owner.i(), null, extras,
+                        koinScope, null);
+                flags = dirty & ~0x1c00;
+            }
+            composer.q();
+            p9c selectionState = d8g.s(viewModel.selection, composer, 0);
+            p9c modeState = d8g.s(viewModel.modeState, composer, 0);
+            p9c selectedImageState = d8g.s(viewModel.selectedImage, composer, 0);
+            p9c currentImageState = d8g.s(viewModel.currentImage, composer, 0);
+            p9c optionState = d8g.s(viewModel.selectedOption, composer, 0);
+            p9c sourcesState = d8g.s(viewModel.activeSources, composer, 0);
+            p9c optionEnabledState = d8g.s(viewModel.optionEnabled, composer, 0);
+            udb notifierScope = f67.a(composer);
+            boolean notifierChanged = composer.f(null) | composer.f(notifierScope);
+            Object cachedNotifier = composer.K();
+            lb8 empty = ra2.a;
+            MessageNotifier notifier = (MessageNotifier) (notifierChanged || cachedNotifier == empty
+                    ? wl2.j(MessageNotifier.class, notifierScope, null, null, composer) : cachedNotifier);
+            String message = f7g.i((dgc) CommonStrings.pickerErrorMessage.getValue(), composer, 0);
+            p9c appealTextState = d8g.s(viewModel.appealText, composer, 0);
+            p9c sensitiveState = d8g.s(viewModel.hasSensitiveContent, composer, 0);
+            udb providerScope = f67.a(composer);
+            boolean providerChanged = composer.f(null) | composer.f(providerScope);
+            Object cachedProvider = composer.K();
+            AppVariantProvider provider = (AppVariantProvider) (providerChanged || cachedProvider == empty
+                    ? wl2.j(AppVariantProvider.class, providerScope, null, null, composer) : cachedProvider);
+            boolean providerInstanceChanged = composer.f(provider);
+            Object cachedVariant = composer.K();
+            // The variant is read once per provider instance and kept. Later passes reuse the
+            // stored value until composer.f reports a different provider.
+            if (providerInstanceChanged || cachedVariant == empty) {
+                cachedVariant = provider.getVariant();
+                composer.g0(cachedVariant);
+            }
+            AppVariant verified = (AppVariant) cachedVariant;
+            qr uriHandler = (qr) composer.j(cc2.s);
+            w5g.a(0, composer, !((SelectionResult) selectionState.getValue()).items.isEmpty());
+            Object cachedAction = composer.K();
+            if (cachedAction == empty) {
+                cachedAction = new DefaultAction(10);
+                composer.g0(cachedAction);
+            }
+            z95 pickerAction = (z95) cachedAction;
+            Object cachedHandler = composer.K();
+            if (cachedHandler == empty) {
+                cachedHandler = new DefaultHandler(27);
+                composer.g0(cachedHandler);
+            }
+            ba5 pickerHandler = (ba5) cachedHandler;
+            boolean imageAddedChanged = composer.h(viewModel);
+            Object cachedImageAdded = composer.K();
+            if (imageAddedChanged || cachedImageAdded == empty) {
+                cachedImageAdded = new FunctionRef(1, viewModel, CreateStudioViewModel.class, "onImageAdded",
+                        "onImageAdded(Ljava/lang/String;)Z", 8, 6);
+                composer.g0(cachedImageAdded);
+            }
+            ba5 onImageAdded = (ba5) cachedImageAdded;
+            boolean notifyChanged = composer.h(notifier) | composer.f(message);
+            Object cachedNotify = composer.K();
+            if (notifyChanged || cachedNotify == empty) {
+                cachedNotify = new NotifyMessageAction(notifier, message, 0);
+                composer.g0(cachedNotify);
+            }
+            MediaPicker picker = MediaPickerLauncher.remember(pickerAction, pickerHandler, onImageAdded, "create_studio",
+                    (ba5) cachedNotify, composer, 3126, 0);
+            boolean effectChanged = composer.h(viewModel);
+            Object cachedEffect = composer.K();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new ViewModelEffect(viewModel, null, 4);
+                composer.g0(cachedEffect);
+            }
+            czf.i((pa5) cachedEffect, composer, ohd.a);
+            z95 openCapture = picker.openCapture;
+            z95 captureAction;
+            // With no capture entry, captureAction is null. Both branches still pair composer.W
+            // with composer.p(false) under distinct keys.
+            if (openCapture == null) {
+                composer.W(-315260117);
+                composer.p(false);
+                captureAction = null;
+            } else {
+                composer.W(-315260116);
+                boolean captureChanged = composer.h(viewModel) | composer.f(openCapture);
+                Object cachedCapture = composer.K();
+                if (captureChanged || cachedCapture == empty) {
+                    cachedCapture = new ViewModelAction(viewModel, 1, openCapture);
+                    composer.g0(cachedCapture);
+                }
+                captureAction = (z95) cachedCapture;
+                composer.p(false);
+            }
+            CreditsEventHandler.Observe(viewModel.events, CreateStudioViewModel.NOT_ENOUGH_CREDITS, functionRef, composer,
+                    flags << 3 & 0x380 | 0x30);
+            ImageSource currentImage = (ImageSource) currentImageState.getValue();
+            OptionSelection option = (OptionSelection) optionState.getValue();
+            ImageRequestBundle requestBundle = ImageRequestState.rememberImageRequest(currentImage,
+                    option != null ? option.value : null, (Boolean) optionEnabledState.getValue(), composer);
+            SelectionResult selection = (SelectionResult) selectionState.getValue();
+            StudioModeState mode = (StudioModeState) modeState.getValue();
+            ImageSource selectedImage = (ImageSource) selectedImageState.getValue();
+            ImageRequest request = requestBundle.request;
+            ActiveSources sources = (ActiveSources) sourcesState.getValue();
+            boolean modeCallbackChanged = composer.h(viewModel);
+            Object cachedModeCallback = composer.K();
+            if (modeCallbackChanged || cachedModeCallback == empty) {
+                cachedModeCallback = new ViewModelCallback(2, viewModel);
+                composer.g0(cachedModeCallback);
+            }
+            ba5 onModeChange = (ba5) cachedModeCallback;
+            // The open action captures both the view model and the picker; a change to either
+            // rebuilds it.
+            boolean openChanged = composer.h(viewModel) | composer.h(picker);
+            Object cachedOpen = composer.K();
+            if (openChanged || cachedOpen == empty) {
+                cachedOpen = new ViewModelAction(viewModel, 2, picker);
+                composer.g0(cachedOpen);
+            }
+            z95 onOpenPicker = (z95) cachedOpen;
+            z95 openPicker = picker.openPicker;
+            RequestHandle handle = requestBundle.handle;
+            boolean resultChanged = composer.h(viewModel) | composer.f(openPicker)
+                    | ((flags & 0x380 ^ 0x180) > 256 && composer.f(pickerOptions) || (flags & 0x180) == 256)
+                    | composer.h(handle);
+            Object cachedResult = composer.K();
+            if (resultChanged || cachedResult == empty) {
+                PickerResultHandler resultHandler = new PickerResultHandler(viewModel, openPicker, pickerOptions, handle, 5);
+                composer.g0(resultHandler);
+                cachedResult = resultHandler;
+            }
+            ba5 onSourceResult = (ba5) cachedResult;
+            // verified.ordinal() is dereferenced here and in StudioBody, so the variant returned
+            // by the provider must be non-null. StudioContent alone maps a null variant to -1.
+            boolean linkChanged = composer.h(uriHandler) | composer.d(verified.ordinal());
+            Object cachedLink = composer.K();
+            if (linkChanged || cachedLink == empty) {
+                cachedLink = new VariantLinkAction(uriHandler, verified, 0);
+                composer.g0(cachedLink);
+            }
+            z95 onOpenLink = (z95) cachedLink;
+            String appealText = (String) appealTextState.getValue();
+            boolean appealChanged = composer.h(viewModel);
+            Object cachedAppeal = composer.K();
+            if (appealChanged || cachedAppeal == empty) {
+                cachedAppeal = new PairFunctionRef(2, viewModel, CreateStudioViewModel.class, "onNsfwAppealSubmitted",
+                        "onNsfwAppealSubmitted(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                composer.g0(cachedAppeal);
+            }
+            pa5 onAppealSubmitted = (pa5) (f47) cachedAppeal;
+            boolean hasSensitiveContent = (Boolean) sensitiveState.getValue();
+            tv1 dialogEvents = viewModel.dialogEvents;
+            // Slot 1 reading 32 is functionRef's first-alternative value; only then, or on an
+            // empty cache, is the wrapper rebuilt.
+            boolean creditsChanged = (flags & 0x70) == 32;
+            Object cachedCredits = composer.K();
+            if (creditsChanged || cachedCredits == empty) {
+                cachedCredits = new CallbackWrapper(0, functionRef);
+                composer.g0(cachedCredits);
+            }
+            StudioBody(selection, mode, selectedImage, request, sources, onClose, onModeChange, captureAction, onOpenPicker,
+                    onSourceResult, verified, onOpenLink, appealText, onAppealSubmitted, hasSensitiveContent, dialogEvents,
+                    (z95) cachedCredits, composer, flags << 15 & 0x70000);
+        } else {
+            composer.Q();
+            viewModel = createStudioViewModel;
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartLambda(onClose, (Object) functionRef, (Object) pickerOptions, (Object) viewModel, i, 12);
+        }
+    }
+
+    public static final void StudioBody(SelectionResult selectionResult, StudioModeState modeState, ImageSource imageSource,
+            ImageRequest imageRequest, ActiveSources activeSources, z95 onClose, ba5 onModeChange, z95 onCapture,
+            z95 onOpenPicker, ba5 onSourceResult, AppVariant verified, z95 onOpenLink, String appealText,
+            pa5 onAppealSubmitted, boolean hasSensitiveContent, hw4 dialogEvents, z95 onNotEnoughCredits, ic5 composer,
+            int i) {
+        composer.Y(89253524);
+        int dirty;
+        // Each slot is filled here only when the caller left it zero in i. A slot the caller
+        // already filled is kept as given.
+        if ((i & 6) == 0) {
+            dirty = (composer.f(selectionResult) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.f(modeState) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.f(imageSource) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= composer.f(imageRequest) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            dirty |= composer.f(activeSources) ? 16384 : 8192;
+        }
+        if ((i & 0x30000) == 0) {
+            dirty |= composer.h(onClose) ? 131072 : 65536;
+        }
+        if ((i & 0x180000) == 0) {
+            dirty |= composer.h(onModeChange) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            dirty |= composer.h(onCapture) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            dirty |= composer.h(onOpenPicker) ? 67108864 : 33554432;
+        }
+        if ((i & 0x30000000) == 0) {
+            dirty |= composer.h(onSourceResult) ? 536870912 : 268435456;
+        }
+        int dirtyExtra = (composer.d(verified.ordinal()) ? 4 : 2) | (composer.h(onOpenLink) ? 32 : 16)
+                | (composer.f(appealText) ? 256 : 128) | (composer.h(onAppealSubmitted) ? 2048 : 1024)
+                | (composer.g(hasSensitiveContent) ? 16384 : 8192) | (composer.h(dialogEvents) ? 131072 : 65536)
+                | (composer.h(onNotEnoughCredits) ? 1048576 : 524288);
+        // Same slot scheme split across two words. 0x92493 keeps bit 0 plus the middle bit of the
+        // seven dirtyExtra slots, and 599186 is 0x92492, so both words must show only second
+        // values for the condition to be false.
+        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirtyExtra) != 599186)) {
+            Object cachedOptions = composer.K();
+            lb8 empty = ra2.a;
+            // Both sheet flags start false and are kept across passes. Only the content lambdas
+            // and the dismiss actions below change them.
+            if (cachedOptions == empty) {
+                cachedOptions = x3g.f(Boolean.FALSE);
+                composer.g0(cachedOptions);
+            }
+            ei8 showOptions = (ei8) cachedOptions;
+            Object cachedAppeal = composer.K();
+            if (cachedAppeal == empty) {
+                cachedAppeal = x3g.f(Boolean.FALSE);
+                composer.g0(cachedAppeal);
+            }
+            ei8 showAppeal = (ei8) cachedAppeal;
+            zub sheetState = j3g.k(6, 2, composer);
+            y4g.a(null, or1.g(2038893695, new BarContent(3, onClose), composer), null, false, null, 0L,
+                    or1.g(-1658864733, new StudioBodyContent(selectionResult, modeState, imageSource, imageRequest,
+                            activeSources, onModeChange, onSourceResult, verified, onOpenLink, hasSensitiveContent,
+                            showOptions, showAppeal), composer),
+                    composer, 1572912, 61);
+            // The options sheet takes the callbacks from slots 7 and 8 of dirty; its dismiss
+            // action is created once and reused.
+            if ((Boolean) showOptions.getValue()) {
+                composer.W(369518921);
+                Object cachedDismiss = composer.K();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new DismissAction(showOptions, 20);
+                    composer.g0(cachedDismiss);
+                }
+                z95 dismissOptions = (z95) cachedDismiss;
+                // After >> 21, onCapture (bits 22–24) sits in bits 1–3 and onOpenPicker (bits
+                // 25–27) in bits 4–6. These are hmg.a's first two slots, and 0x180 fills slot 2
+                // for the cached dismiss action.
+                int shifted = dirty >> 21;
+                hmg.a(onCapture, onOpenPicker, dismissOptions, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+                composer.p(false);
+            } else {
+                composer.W(369708238);
+                composer.p(false);
+            }
+            if ((Boolean) showAppeal.getValue()) {
+                composer.W(369759109);
+                ReportType reportType = ReportType.NsfwAppeal;
+                Object cachedDismiss = composer.K();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new DismissAction(showAppeal, 21);
+                    composer.g0(cachedDismiss);
+                }
+                z95 dismissAppeal = (z95) cachedDismiss;
+                // Slot 3 of dirtyExtra reading 2048 is onAppealSubmitted's first-alternative
+                // value; the adapter is rebuilt then or on an empty cache.
+                boolean submitChanged = (dirtyExtra & 0x1c00) == 2048;
+                Object cachedSubmit = composer.K();
+                if (submitChanged || cachedSubmit == empty) {
+                    cachedSubmit = new AppealSubmitAdapter(1, onAppealSubmitted);
+                    composer.g0(cachedSubmit);
+                }
+                ReportSheet.Content(sheetState, dismissAppeal, (ta5) cachedSubmit, appealText, reportType, null, null, null,
+                        null, null, null, composer, dirtyExtra << 3 & 0x1c00 | 0x6030, 2016);
+                composer.p(false);
+            } else {
+                composer.W(370081230);
+                composer.p(false);
+            }
+            // dirtyExtra >> 15 & 0x7e moves the dialogEvents and onNotEnoughCredits slots (bits
+            // 16–21) to bits 1–6, the first two slots of NsfwAppealSheet.
+            NsfwAppealSheet(dialogEvents, onNotEnoughCredits, composer, dirtyExtra >> 15 & 0x7e);
+        } else {
+            composer.Q();
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new StudioBodyRestart(selectionResult, modeState, imageSource, imageRequest, activeSources, onClose,
+                    onModeChange, onCapture, onOpenPicker, onSourceResult, verified, onOpenLink, appealText,
+                    onAppealSubmitted, hasSensitiveContent, dialogEvents, onNotEnoughCredits, i);
+        }
+    }
+
+    public static final void MediaTypeChooser(String selectedType, ba5 onTypeSelected, ic5 composer, int changed) {
+        composer.Y(488901950);
+        int dirty = changed | (composer.f(selectedType) ? 4 : 2) | (composer.h(onTypeSelected) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            xb8 modifier = xb8.a;
+            ac8 columnModifier = seg.i(modifier, 16.0F, 0.0F, 2);
+            m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            xl9 columnLocals = composer.l();
+            ac8 materializedColumn = lv2.i(composer, columnModifier);
+            ka2.r.getClass();
+            composer.a0();
+            boolean inserting = composer.S;
+            pc6 nodeFactory = e97.n1;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            l92 setPolicy = atf.f;
+            zjg.e(setPolicy, composer, columnPolicy);
+            l92 setLocals = atf.e;
+            zjg.e(setLocals, composer, columnLocals);
+            Integer columnHashBoxed = columnHash;
+            l92 setHash = atf.g;
+            zjg.e(setHash, composer, columnHashBoxed);
+            zjg.d(composer);
+            l92 setModifier = atf.d;
+            zjg.e(setModifier, composer, materializedColumn);
+            String header = f7g.i((dgc) StudioStrings.mediaTypeHeader.getValue(), composer, 0);
+            ((StudioTypography) composer.j(StudioThemeLocals.typography)).getClass();
+            i1d headerStyle = StudioTypography.headerStyle;
+            ((StudioColorScheme) composer.j(StudioThemeLocals.colors)).getClass();
+            a0d.b(header, null, Palette.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    headerStyle, composer, 0, 0, 131066);
+            t4g.a(composer, n1c.c(modifier, 12.0F));
+            b4b rowPolicy = a4b.a(new ag0(8.0F, true, new ap(29)), sn6.H0, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            xl9 rowLocals = composer.l();
+            ac8 materializedRow = lv2.i(composer, modifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            zjg.e(setPolicy, composer, rowPolicy);
+            zjg.e(setLocals, composer, rowLocals);
+            z92.o(rowHash, composer, setHash, composer);
+            zjg.e(setModifier, composer, materializedRow);
+            String photoLabel = f7g.i((dgc) StudioStrings.mediaTypePhoto.getValue(), composer, 0);
+            pq3 photoIcon = StudioIcons.photo;
+            boolean photoSelected = sq6.l(selectedType, "photo");
+            // Slot 1 is onTypeSelected. Photo and video rebuild their actions under the same test,
+            // so they always change together.
+            int callbackBits = dirty & 0x70;
+            boolean photoChanged = callbackBits == 32;
+            Object cachedPhoto = composer.K();
+            lb8 empty = ra2.a;
+            if (photoChanged || cachedPhoto == empty) {
+                cachedPhoto = new SelectTypeAction(9, onTypeSelected);
+                composer.g0(cachedPhoto);
+            }
+            z95 onPhoto = (z95) cachedPhoto;
+            float weight = 1.0F;
+            if (weight <= 0.0) {
+                ek6.a("invalid weight; must be greater than zero");
+            }
+            MediaTypeOption(0, photoIcon, onPhoto, composer,
+                    new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
+            String videoLabel = f7g.i((dgc) StudioStrings.mediaTypeVideo.getValue(), composer, 0);
+            pq3 videoIcon = StudioIcons.video;
+            boolean videoSelected = sq6.l(selectedType, "video");
+            boolean videoChanged = callbackBits == 32;
+            Object cachedVideo = composer.K();
+            if (videoChanged || cachedVideo == empty) {
+                cachedVideo = new SelectTypeAction(10, onTypeSelected);
+                composer.g0(cachedVideo);
+            }
+            z95 onVideo = (z95) cachedVideo;
+            if (weight <= 0.0) {
+                ek6.a("invalid weight; must be greater than zero");
+            }
+            MediaTypeOption(0, videoIcon, onVideo, composer,
+                    new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), videoLabel, videoSelected);
+            // The first call closes the row opened above, the second the column.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new MediaTypeChooserRestart(selectedType, onTypeSelected, changed, 0);
+        }
+    }
+
+    public static final void MediaTypeOption(int changed, pq3 drawableResource, z95 supplier, ic5 composer, ac8 modifier,
+            String label, boolean selected) {
+        composer.Y(-713941143);
+        // Slots follow label, drawableResource, selected, supplier, modifier, which is not the
+        // parameter order; the shifts below rely on this layout.
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(drawableResource) ? 32 : 16)
+                | (composer.g(selected) ? 256 : 128) | (composer.h(supplier) ? 2048 : 1024)
+                | (composer.f(modifier) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and the middle bit of five slots; 9362 is 0x2492.
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            k3b shape = m3b.b(16.0F);
+            ag0 arrangement = new ag0(8.0F, true, new ap(27));
+            j31 verticalAlignment = sn6.I0;
+            ac8 clipped = hmg.g(modifier, shape);
+            long background;
+            // Background, border and text colour each switch on selected, and each branch balances
+            // its opening call with composer.p(false).
+            if (selected) {
+                z92.p(composer, 1097343956, composer);
+                background = Palette.selectedBackground;
+            } else {
+                z92.p(composer, 1097345171, composer);
+                background = Palette.unselectedBackground;
+            }
+            composer.p(false);
+            ac8 withBackground = kt4.c(clipped, background, hjg.a);
+            long borderColor;
+            if (selected) {
+                composer.W(1097354932);
+                composer.p(false);
+                borderColor = m42.f;
+            } else {
+                composer.W(1097356151);
+                StudioTheme.colors(composer).getClass();
+                borderColor = n80.f(4294046193L);
+                composer.p(false);
+            }
+            ac8 bordered = g9g.b(withBackground, 1.0F, borderColor, shape);
+            // Slot 3 holds supplier; reading 2048, its first-alternative value, rebuilds the click
+            // action.
+            boolean clickChanged = (dirty & 0x1c00) == 2048;
+            Object cachedClick = composer.K();
+            if (clickChanged || cachedClick == ra2.a) {
+                cachedClick = new ClickAction(11, supplier);
+                composer.g0(cachedClick);
+            }
+            ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(bordered, false, null, null, (z95) cachedClick, 15), 0.0F,
+                    14.0F, 1);
+            b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            xl9 rowLocals = composer.l();
+            ac8 materializedRow = lv2.i(composer, rowModifier);
+            ka2.r.getClass();
+            composer.a0();
+            if (composer.S) {
+                composer.k(e97.n1);
+            } else {
+                composer.j0();
+            }
+            zjg.e(atf.f, composer, rowPolicy);
+            zjg.e(atf.e, composer, rowLocals);
+            Integer rowHashBoxed = rowHash;
+            zjg.e(atf.g, composer, rowHashBoxed);
+            zjg.d(composer);
+            zjg.e(atf.d, composer, materializedRow);
+            StudioTheme.colors(composer).getClass();
+            long iconTint = Palette.iconTint;
+            // dirty >> 3 & 0xe moves drawableResource from slot 1 to slot 0; 0xc00 fills slot 3
+            // for the constant size modifier.
+            u3g.a(drawableResource, new m42(iconTint), null, n1c.g(xb8.a, 20.0F), composer, dirty >> 3 & 0xe | 0xc00, 4);
+            StudioTheme.typography(composer).getClass();
+            i1d labelStyle = StudioTypography.labelStyle;
+            long textColor;
+            if (selected) {
+                z92.p(composer, 508680981, composer);
+                textColor = Palette.textPrimary;
+                composer.p(false);
+            } else {
+                z92.p(composer, 508750483, composer);
+                textColor = Palette.textSecondary;
+                composer.p(false);
+            }
+            a0d.b(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, dirty & 0xe, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new MediaTypeOptionRestart(label, drawableResource, selected, supplier, modifier, changed);
+        }
+    }
+
+    public static final void ModeToggle(boolean alternate, ba5 onOptionSelected, ic5 composer, int i) {
+        composer.Y(-149262525);
+        int dirty = (composer.g(alternate) ? 4 : 2) | i | (composer.h(onOptionSelected) ? 32 : 16);
+        // 0x13 keeps bit 0 and the middle bits of two slots; 18 is 0x12.
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            String first = f7g.i(alternate ? (dgc) StudioStrings.alternateFirstOption.getValue()
+                    : (dgc) StudioStrings.firstOption.getValue(), composer, 0);
+            String second = f7g.i(alternate ? (dgc) StudioStrings.alternateSecondOption.getValue()
+                    : (dgc) StudioStrings.secondOption.getValue(), composer, 0);
+            String third = f7g.i(alternate ? (dgc) StudioStrings.alternateThirdOption.getValue()
+                    : (dgc) StudioStrings.thirdOption.getValue(), composer, 0);
+            String fourth = f7g.i(alternate ? (dgc) StudioStrings.alternateFourthOption.getValue()
+                    : (dgc) StudioStrings.fourthOption.getValue(), composer, 0);
+            boolean labelsChanged = composer.f(first) | composer.f(second) | composer.f(third) | composer.f(fourth);
+            Object cachedLabels = composer.K();
+            lb8 empty = ra2.a;
+            if (labelsChanged || cachedLabels == empty) {
+                // The list is rebuilt when any of the four localized labels changes, for example
+                // when alternate flips; otherwise the same instance is reused.
+                cachedLabels = w2g.j(new String[]{first, second, third, fourth});
+                composer.g0(cachedLabels);
+            }
+            j2 labels = (j2) cachedLabels;
+            OptionLabel optionLabel = new OptionLabel(24);
+            Object cachedHandler = composer.K();
+            if (cachedHandler == empty) {
+                cachedHandler = new DefaultHandler(28);
+                composer.g0(cachedHandler);
+            }
+            OptionSelector.Content(labels, optionLabel, (ba5) cachedHandler, onOptionSelected, seg.i(xb8.a, 16.0F, 0.0F, 2),
+                    SelectorStyle.Action, 2, composer, dirty << 6 & 0x1c00 | 0x1b6180, 0);
+        } else {
+            composer.Q();
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new ModeToggleRestart(alternate, onOptionSelected, i, 0);
+        }
+    }
+
+    public static final void NsfwAppealSheet(hw4 events, z95 onConfirm, ic5 composer, int i) {
+        composer.Y(1185518481);
+        int dirty;
+        // Same caller-filled rule as StudioBody: a slot already set in i is not recomputed.
+        if ((i & 6) == 0) {
+            dirty = (composer.h(events) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.h(onConfirm) ? 32 : 16;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cachedVisible = composer.K();
+            lb8 empty = ra2.a;
+            if (cachedVisible == empty) {
+                cachedVisible = x3g.f(Boolean.FALSE);
+                composer.g0(cachedVisible);
+            }
+            ei8 visible = (ei8) cachedVisible;
+            zub sheetState = j3g.k(6, 2, composer);
+            boolean eventsChanged = composer.h(events);
+            Object cachedEffect = composer.K();
+            // The collecting effect is keyed on events and receives the visible flag. A new events
+            // instance restarts it, and the dialog shows only while visible reads true.
+            if (eventsChanged || cachedEffect == empty) {
+                cachedEffect = new CollectEventsEffect(events, visible, null, 1);
+                composer.g0(cachedEffect);
+            }
+            czf.i((pa5) cachedEffect, composer, events);
+            if ((Boolean) visible.getValue()) {
+                composer.W(265362109);
+                Object cachedDismiss = composer.K();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new DismissAction(visible, 22);
+                    composer.g0(cachedDismiss);
+                }
+                z95 onDismiss = (z95) cachedDismiss;
+                // Slot 1 reading 32 is onConfirm's first-alternative value; the confirm action
+                // also captures visible.
+                boolean confirmChanged = (dirty & 0x70) == 32;
+                Object cachedConfirm = composer.K();
+                if (confirmChanged || cachedConfirm == empty) {
+                    cachedConfirm = new ConfirmAction(onConfirm, visible, 1);
+                    composer.g0(cachedConfirm);
+                }
+                MessageDialog.Content(sheetState, onDismiss, (z95) cachedConfirm, composer, 48);
+                composer.p(false);
+            } else {
+                composer.W(265781105);
+                composer.p(false);
+            }
+        } else {
+            composer.Q();
+        }
+        kma scope = composer.r();
+        if (scope != null) {
+            scope.d = new NsfwAppealSheetRestart(events, onConfirm, i, 1);
+        }
+    }
+
+    // Draws into the surface's hardware canvas, temporarily swapping the draw scope's parameters
+    // and restoring them afterwards.
+    public static final void drawToSurface(Surface drawContent, mv5 block, ze3 density, tq1 drawScope) {
+        Canvas canvas = drawContent.lockHardwareCanvas();
+        try {
+            canvas.getClass();
+            // Clearing with transparent black under CLEAR mode removes the surface's previous
+            // frame before the block draws.
+            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            sq1 params = drawScope.a;
+            m87 layoutDirection = params.b;
+            Canvas emptyCanvas = ii.a;
+            hi androidCanvas = new hi();
+            androidCanvas.a = canvas;
+            float width = canvas.getWidth();
+            float height = canvas.getHeight();
+            long widthBits = Float.floatToRawIntBits(width);
+            // Width goes in the high 32 bits and height in the low 32 bits, as raw float bits. For
+            // example, width 2.0f (0x40000000) and height 1.0f (0x3F800000) give
+            // 0x400000003F800000.
+            long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+            ze3 previousDensity = params.a;
+            m87 previousLayoutDirection = params.b;
+            rq1 previousCanvas = params.c;
+            long previousSize = params.d;
+            // The scope temporarily takes the new density, the wrapping canvas and the surface
+            // size; the lines after the block write back the four saved values.
+            params.a = density;
+            // The layout direction is the one read from params just above, so it is written back
+            // unchanged.
+            params.b = layoutDirection;
+            params.c = androidCanvas;
+            params.d = size;
+            androidCanvas.h();
+            wgg.c(drawScope, block);
+            androidCanvas.q();
+            params.a = previousDensity;
+            params.b = previousLayoutDirection;
+            params.c = previousCanvas;
+            params.d = previousSize;
+        } finally {
+            // Runs even if drawing throws, so the locked canvas is always posted back to the
+            // surface.
+            drawContent.unlockCanvasAndPost(canvas);
+        }
+    }
+
+    // Packs the pressed modifier keys into a bit mask: alt, ctrl, meta, shift.
+    public static final int modifierMask(KeyEvent keyEvent) {
+        // Ctrl plus Shift gives 2 | 8 = 10; no modifiers gives 0.
+        return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0)
+                | (keyEvent.isShiftPressed() ? 8 : 0);
+    }
+
+    // Maps a single type bit to its index.
+    public static int bitIndex(int type) {
+        // Accepts only the single powers of two from 1 to 512 and returns their exponent; for
+        // example, 64 gives 6.
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 4) {
+                    if (type != 8) {
+                        if (type != 16) {
+                            if (type != 32) {
+                                if (type != 64) {
+                                    if (type != 128) {
+                                        if (type != 256) {
+                                            if (type == 512) {
+                                                return 9;
+                                            }
+                                            // Any other value (0, 3, 1024 or a negative value)
+                                            // goes to xg0.m with the message. If that returns, the
+                                            // result is 0, the same index as type 1.
+                                            xg0.m(wl2.k(type, "type needs to be >= FIRST and <= LAST, type="));
+                                            return 0;
+                                        }
+                                        return 8;
+                                    }
+                                    return 7;
+                                }
+                                return 6;
+                            }
+                            return 5;
+                        }
+                        return 4;
+                    }
+                    return 3;
+                }
+                return 2;
+            }
+            return 1;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
+ * purchase button and renewal note.
+ */
+public final class SubscriptionSection implements SuspendFunction3 {
+    public final String title;
+    public final PurchasableState offering;
+    public final ThunkFunction modifier;
+    public final ThunkFunction contentModifier;
+    public final ObjectCallback onPurchase;
+    public final boolean isHighlighted;
+    public final boolean isTrial;
+    public final boolean isEnabled;
+    public final ThunkFunction buttonModifier;
+    public final Offer selectedPlan;
+    public final SuspendFunction2 onPlanSelected;
+    public final Dp shape;
+    public final long accentColor;
+
+    public SubscriptionSection(PurchasableState offering, ThunkFunction modifier, ThunkFunction contentModifier, String title, boolean isHighlighted, long accentColor, Dp shape, boolean isTrial, Offer selectedPlan, SuspendFunction2 onPlanSelected, boolean isEnabled, ThunkFunction buttonModifier, ObjectCallback onPurchase) {
+        this.offering = offering;
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.title = title;
+        this.isHighlighted = isHighlighted;
+        this.accentColor = accentColor;
+        this.shape = shape;
+        this.isTrial = isTrial;
+        this.selectedPlan = selectedPlan;
+        this.onPlanSelected = onPlanSelected;
+        this.isEnabled = isEnabled;
+        this.buttonModifier = buttonModifier;
+        this.onPurchase = onPurchase;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Names aside, these are the node setters: localLayoutDirection sets the measure policy,
+        // localDensity the local map, nodeLocal the key hash and localFontFamily the modifier.
+        NodeLocal localFontFamily = NodeConstructors.setModifier;
+
+        NodeLocal nodeLocal = NodeConstructors.setCompositeKeyHash;
+
+        NodeLocal localDensity = NodeConstructors.setLocalMap;
+
+        NodeLocal localLayoutDirection = NodeConstructors.setMeasurePolicy;
+
+        ComposeScope scope = (ComposeScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+
+        scope.getClass();
+        // If the caller left scope's bits (2 and 4) unset, it is compared here: 4 means changed
+        // and 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            if (composer.changed(scope)) {
+                intValue |= 4;
+            } else {
+                intValue |= 2;
+            }
+        }
+
+        // When shouldExecute returns false, nothing below runs and skipToGroupEnd keeps the
+        // previous content.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            PurchasableState offering = this.offering;
+
+            boolean changed = composer.changed(offering);
+            ThunkFunction modifier2 = this.modifier;
+            boolean changed2 = changed | composer.changed(modifier2);
+            ThunkFunction contentModifier2 = this.contentModifier;
+            boolean changed3 = changed2 | composer.changed(contentModifier2);
+            // The remembered action is rebuilt when the offering or either modifier changes, or
+            // when the slot is still ComposerCompanion.EMPTY on first composition.
+            Object rememberedValue = composer.rememberedValue();
+            TypedFactory typedFactory = ComposerCompanion.EMPTY;
+            if (changed3 || rememberedValue == typedFactory) {
+                rememberedValue = new ActionDispatcher2(offering, modifier2, contentModifier2, 16);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ThunkFunction computeAction = (ThunkFunction) rememberedValue;
+
+
+            AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
+            Modifier modifierFillPlanWidth = scope.provide(alignmentCompanion, MaterialColors.TEXT_COLOR);
+
+            ButtonHelper.renderButton(computeAction, modifierFillPlanWidth, false, null, null, EmptyContent.INSTANCE, composer, 1572864, 60);
+            Modifier scopedSpacer = ComposeScope.resolve(scope, alignmentCompanion);
+
+            DividerWidget.render(composer, scopedSpacer);
+
+            OfferGroup offerGroup = offering.group;
+            Map prices = offering.prices;
+            boolean hasMultipleOffers = offerGroup.offers.size() > 1;
+            float f3 = PriceFormatter.DEFAULT_SIZE;
+
+            prices.getClass();
+
+            // Prices are shown only when loaded and non-empty. This flag also decides whether any
+            // row gets a numeric price and a description.
+            boolean showPrices = PriceState.isLoaded(composer) && !prices.isEmpty();
+            Object rememberedValue2 = composer.rememberedValue();
+            // The spinner state is created once per slot and has no key, so offer or price changes
+            // never reset it.
+            if (rememberedValue2 == typedFactory) {
+                rememberedValue2 = RememberedState.create();
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SpinnerState spinnerState = (SpinnerState) rememberedValue2;
+            ItemList offerGroupOffers = offerGroup.offers;
+
+            boolean changedOffers = composer.changed(offerGroupOffers);
+            boolean changedPrices = composer.changed(prices);
+            boolean changedLambdaStates = changedOffers | changedPrices;
+
+            Object rememberedValue4 = composer.rememberedValue();
+            // The spinner value is the per-month price of the first offer that has a price entry.
+            // Offers without one are skipped, and the value is null if none has an entry. It is
+            // recomputed when offers or prices change.
+            if (changedLambdaStates || rememberedValue4 == typedFactory) {
+                ArrayList prices2 = new ArrayList();
+                for (Offer offerItem : (Iterable<Offer>) offerGroupOffers) {
+                    Long price = (Long) prices.get(offerItem.product.id);
+                    Integer perMonth = price != null ? Percentages.perMonth(price, offerItem.product.period.months) : null;
+                    if (perMonth != null) {
+                        prices2.add(perMonth);
+                    }
+                }
+                rememberedValue4 = (Integer) CollectionUtils.firstOrNull(prices2);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Integer num = (Integer) rememberedValue4;
+
+
+            Object rememberedValue6 = composer.rememberedValue();
+            // This is captured on first composition only. If prices were not ready then,
+            // !initiallyShown stays true even after they load.
+            if (rememberedValue6 == typedFactory) {
+                rememberedValue6 = showPrices;
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            boolean initiallyShown = (Boolean) rememberedValue6;
+
+            ShapeSpec shapeSpec = new ShapeSpec(29);
+            RoundedShape roundedShape31 = new RoundedShape(12.0F, true, shapeSpec);
+            Modifier applyMeasureFlags = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            int shapeFlags = 6;
+            ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, MaterialColors.SURFACE, composer, shapeFlags);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, applyMeasureFlags);
+            NodeFactoryHolder.instance.getClass();
+            // The node is created while inserting and reused otherwise. The four updaters then
+            // push the measure policy, locals, key hash and modifier onto it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(localLayoutDirection, composer, shapeColor);
+            Updater.set(localDensity, composer, currentCompositionLocalScope);
+            KeyHashUpdater.apply(compositeKeyHash, composer, nodeLocal, composer);
+            Updater.set(localFontFamily, composer, applyRememberedScoped);
+
+            ConfigModel LocalColors = LocalColorsKey.COLORS;
+
+            // Both branches open a group with a distinct key, so the slot table tells the spinner
+            // and no-spinner layouts apart.
+            if (showPrices) {
+                composer.startReplaceableGroup(1859666720);
+                PriceFormatter.renderSpinner(spinnerState, num, null, !initiallyShown, composer, shapeFlags);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1859909853);
+                composer.endReplaceableGroup(false);
+            }
+            composer.startReplaceableGroup(1168380611);
+            Iterator iterator = offerGroupOffers.iterator();
+            while (iterator.hasNext()) {
+                Offer offer = (Offer) iterator.next();
+
+                boolean isSelected = ArgumentUtils.equalsNullSafe(selectedPlan, offer);
+                ProductInfo product = offer.product;
+                String productId = product.id;
+                PriceAndDuration priceAndDuration = ComposeUtils2.rememberSize(product, composer);
+                String priceText = priceAndDuration.price;
+                String durationText = priceAndDuration.duration;
+                Map titles = offering.titles;
+                String offerTitle = titles != null ? (String) titles.get(productId) : null;
+                String name = product.name;
+                Integer discount = (Integer) offering.discounts.get(productId);
+                Long price = (Long) prices.get(productId);
+                // A price counts only while showPrices holds. Otherwise the row uses the plain
+                // text label and gets no description.
+                if (price == null || !showPrices) {
+                    price = null;
+                }
+                // Only the first character is upper-cased, so "monthly" becomes "Monthly". An
+                // empty name passes through unchanged.
+                String displayName = name.length() > 0 ? Character.toUpperCase(name.charAt(0)) + name.substring(1) : name;
+                AnnotatedText priceLabel;
+                if (price != null) {
+                    composer.startReplaceableGroup(1860649451);
+                    priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1860964070);
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+                    builder.append(priceText);
+
+                    composer.startReplaceableGroup(1168415094);
+
+                    ((ThemeColors) composer.consume(LocalColors)).getClass();
+                    long mutedColor = ColorValues.TEXT_MUTED;
+                    // The duration suffix is muted. Popping in finally keeps the builder's style
+                    // stack balanced even if append throws.
+                    int styleIndex = builder.pushStyle(new TextStyle(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                    try {
+                        builder.append(" / " + durationText);
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    composer.endReplaceableGroup(false);
+                    priceLabel = builder.build();
+                    composer.endReplaceableGroup(false);
+                }
+                ColoredText coloredText;
+                // An explicit title takes precedence over a discount. With neither, the row gets
+                // no badge.
+                if (offerTitle != null) {
+                    composer.startReplaceableGroup(1168437661);
+                    AnnotatedStringBuilder builder2 = new AnnotatedStringBuilder();
+                    // Text before the first " / " is prefixed with "≈ " and gets weight and size,
+                    // while the rest gets size only. For example, "5 / mo" becomes "≈ 5" followed
+                    // by " / mo".
+                    int indexOf = StringUtils.indexOf(offerTitle, " / ", 0, false, 6);
+                    if (indexOf >= 0) {
+                        FontWeight boldWeight = FontWeight.DEFAULT;
+                        long textSize = GenerationScreensKt.packInt(12);
+                        int boldIndex = builder2.pushStyle(new TextStyle(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                        try {
+                            builder2.append("≈ " + offerTitle.substring(0, indexOf));
+                        } finally {
+                            builder2.pop(boldIndex);
+                        }
+                        long restSize = GenerationScreensKt.packInt(12);
+                        int restIndex = builder2.pushStyle(new TextStyle(0L, restSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                        try {
+                            builder2.append(offerTitle.substring(indexOf));
+                        } finally {
+                            builder2.pop(restIndex);
+                        }
+                    } else {
+                        FontWeight boldWeight = FontWeight.DEFAULT;
+                        long textSize = GenerationScreensKt.packInt(12);
+                        int boldIndex = builder2.pushStyle(new TextStyle(0L, textSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
+                        try {
+                            builder2.append("≈ " + offerTitle);
+                        } finally {
+                            builder2.pop(boldIndex);
+                        }
+                    }
+                    AnnotatedText annotatedString = builder2.build();
+
+                    ((ThemeColors) composer.consume(LocalColors)).getClass();
+                    long primaryColor = ColorValues.TEXT_PRIMARY;
+                    coloredText = new ColoredText(annotatedString, primaryColor);
+                    composer.endReplaceableGroup(false);
+                } else if (discount != null) {
+                    // An empty group is opened and closed only to mark this branch in the slot
+                    // table.
+                    composer.startReplaceableGroup(1168474901);
+
+                    composer.endReplaceableGroup(false);
+
+                    StringBuilder sb = new StringBuilder(16);
+                    ArrayList arrayList = Exceptions.newList();
+                    new ArrayList();
+                    // A discount of 20 gives "-20%". The badge is tinted with accentColor.
+                    sb.append("-" + discount + "%");
+                    String discountText = sb.toString();
+                    int size2 = arrayList.size();
+                    ArrayList arrayList3 = new ArrayList(size2);
+                    int size3 = arrayList.size();
+                    int spanIndex = 0;
+                    while (spanIndex < size3) {
+                        spanIndex = Exceptions.appendSpan(sb, (Span) arrayList.get(spanIndex), arrayList3, spanIndex, 1);
+                    }
+
+                    AnnotatedText annotatedString2 = new AnnotatedText(discountText, arrayList3);
+                    coloredText = new ColoredText(annotatedString2, this.accentColor);
+                } else {
+                    composer.startReplaceableGroup(1863220280);
+                    composer.endReplaceableGroup(false);
+                    coloredText = null;
+                }
+
+                String description;
+                // The description exists only for rows that show a price.
+                if (price != null) {
+                    description = PriceFormatter.describe(price.longValue(), name, priceText, durationText);
+                } else {
+                    description = null;
+                }
+
+
+                ObjectCallback onPurchase = this.onPurchase;
+                // The purchase handler is rebuilt when the callback, offer, offering or
+                // onPlanSelected changes.
+                boolean changed8 = composer.changed(onPurchase) | composer.changedInstance(offer);
+                boolean changed9 = changed8 | composer.changed(offering);
+                boolean changed10 = changed9 | composer.changed(onPlanSelected);
+                Object rememberedValue8 = composer.rememberedValue();
+                if (changed10 || rememberedValue8 == typedFactory) {
+                    rememberedValue8 = new SwitchedCallable(onPurchase, offer, offering, this.onPlanSelected, 13);
+                    composer.updateRememberedValue(rememberedValue8);
+                }
+                PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (ThunkFunction) rememberedValue8, 0.0F, null, composer, 0, 1536);
+            }
+
+            composer.endReplaceableGroup(false);
+            // This closes the reusable node started before the spinner.
+            composer.endReplaceableGroup(true);
+            Modifier spacerHeight = ModifierSizes.height(alignmentCompanion, 20.0F);
+
+            DividerWidget.render(composer, spacerHeight);
+
+            Modifier fillMaxWidth2 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            String title2 = this.title;
+            boolean isHighlighted = this.isHighlighted;
+            MessageComponents.showTextBanner(title2, isHighlighted, fillMaxWidth2, 0.0F, composer, 384, 8);
+
+
+            AlignmentType alignmentType = MaterialColors.ALIGNMENT;
+            Modifier fillMaxWidth3 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            Modifier height2 = ModifierSizes.height(fillMaxWidth3, 64.0F);
+
+            long accentColor = this.accentColor;
+            Dp shapeDp = this.shape;
+
+            // The border is drawn on the full-width, 64-high row, and content is then clipped to
+            // the same shape.
+            Modifier drawBorder2 = ModifierChain.clip(ModifierBorder.border(height2, accentColor, shapeDp), shapeDp);
+
+            final boolean isTrial = this.isTrial;
+
+
+            // The click handler is rebuilt when the trial flag, selected plan or selection
+            // callback changes.
+            boolean changed11 = composer.changed(isTrial);
+            boolean changed12 = changed11 | composer.changedInstance(selectedPlan);
+            boolean changed13 = changed12 | composer.changed(onPlanSelected);
+            Object rememberedValue9 = composer.rememberedValue();
+
+            final Offer selectedPlanP = selectedPlan;
+            final SuspendFunction2 onPlanSelectedP = onPlanSelected;
+            if (changed13 || rememberedValue9 == typedFactory) {
+                rememberedValue9 = new ClickHandler(isTrial, selectedPlanP, onPlanSelectedP, 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+
+            Modifier clickableCard = androidx.compose.foundation.b.b(drawBorder2, false, null, null, (ThunkFunction) rememberedValue9, 15);
+
+            LayoutMeasure measurePolicy = BoxLayout.measurePolicy(alignmentType, false);
+
+            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, clickableCard);
+            NodeFactoryHolder.instance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(localLayoutDirection, composer, measurePolicy);
+            Updater.set(localDensity, composer, currentCompositionLocalScope3);
+            KeyHashUpdater.apply(compositeKeyHash3, composer, nodeLocal, composer);
+            Updater.set(localFontFamily, composer, applyRememberedScoped3);
+
+            // During a trial, the card shows only a progress indicator. Otherwise it shows the
+            // offer group label.
+            if (isTrial) {
+                composer.startReplaceableGroup(-1352063997);
+
+                ((ThemeColors) composer.consume(LocalColors)).getClass();
+                long accentTextColor = ColorValues.TEXT_ACCENT;
+                Modifier sizeSubscriptionPlanCard7 = ModifierSizes.size(alignmentCompanion, 28.0F);
+                ProgressIndicator.render(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+
+                composer.endReplaceableGroup(false);
+            } else {
+                if (isTrial) {
+                    throw PathFormatKt.throwIllegal(-1429089622, composer, false);
+                }
+                composer.startReplaceableGroup(-1429081642);
+                String label = offerGroup.label;
+                String period = null;
+
+                // A null label falls back to the default title resource. An empty label is kept as
+                // is, not replaced.
+                if (label != null) {
+                    if (label.length() > 0) {
+                        period = Character.toUpperCase(label.charAt(0)) + label.substring(1);
+                    } else {
+                        period = label;
+                    }
+                }
+                // Each branch opens its own keyed group, and both close after, so the resource
+                // lookup sits in a group only when it is used.
+                if (period == null) {
+                    composer.startReplaceableGroup(-1429077851);
+                    period = StringResources.stringResource((ResourceEntry) DefaultStrings.defaultTitle.getValue(), composer, 0);
+                } else {
+                    composer.startReplaceableGroup(-1429080734);
+                }
+
+                composer.endReplaceableGroup(false);
+
+                ((ThemeColors) composer.consume(LocalColors)).getClass();
+                long titleColor = ColorValues.TEXT_TITLE;
+
+                long titleSize = GenerationScreensKt.packInt(18);
+
+                FontWeight FONT_WEIGHT_DEFAULT = FontWeight.DEFAULT;
+                int maxLines = 3;
+                LineConfig maxLinesConfig = new LineConfig(maxLines);
+
+                TextRenderer.render(
+                        period, null, titleColor, null, titleSize, FONT_WEIGHT_DEFAULT, null, 0L, null, maxLinesConfig, 0L, 0, false, 0, 0,
+                        null, null, composer, 1597440, 0, 261034
+                );
+                composer.endReplaceableGroup(false);
+            }
+
+            composer.endReplaceableGroup(true);
+            Modifier height3 = ModifierSizes.height(alignmentCompanion, 12.0F);
+
+            DividerWidget.render(composer, height3);
+            Modifier fillMaxWidth4 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
+            ThunkFunction modifier6 = this.buttonModifier;
+
+            boolean enabled = this.isEnabled;
+
+            ToggleHelper.render(384, modifier6, composer, fillMaxWidth4, enabled);
+            Modifier height4 = ModifierSizes.height(alignmentCompanion, 12.0F);
+
+            DividerWidget.render(composer, height4);
+
+            ((ThemeColors) composer.consume(LocalColors)).getClass();
+            long MUTED = ColorValues.TEXT_MUTED;
+
+            Typography typography = (Typography) composer.consume(LocalColorsKey.TYPOGRAPHY);
+
+            typography.getClass();
+            TextStyleRef bodySmall = Typography.BODY_SMALL;
+            TextRenderer.render(
+                    "Subscription is auto-renewable. You can cancel your subscription at any time.", ModifierSizes.fraction(alignmentCompanion, 1.0F), MUTED,
+                    null, 0L, null, null, 0L, null, new LineConfig(3), 0L, 0, false, 0, 0, null, bodySmall, composer, 54, 0, 130040
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

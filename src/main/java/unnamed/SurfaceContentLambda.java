@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SurfaceContentLambda implements SuspendFunction2 {
+
+    public final ay8 interactionSource;
+    public final boolean enabled;
+    public final yva shape;
+    public final boolean visible;
+    public final long durationMillis;
+    public final float elevation;
+    public final UiModifier brush;
+    public final int flags;
+
+    public SurfaceContentLambda(ay8 interactionSource, boolean enabled, yva shape, boolean visible, long durationMillis, float elevation, UiModifier brush, int flags) {
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.visible = visible;
+        this.durationMillis = durationMillis;
+        this.elevation = elevation;
+        this.brush = brush;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The incoming changed value is only unboxed. The flags come from the captured field with
+        // bit 0 set, then go through interleaveBits before being passed on.
+        int changed = this.flags | 1;
+        changed = MediaComposables.interleaveBits(changed);
+        SurfaceComposables.surfaceContent(this.interactionSource, this.enabled, this.shape, this.visible, this.durationMillis, this.elevation, this.brush, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends Continuation2 {
+    public final GenerationApiClient repository;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by re-entering deleteGeneratedVideo on the same client, with null arguments and
+        // this continuation.
+        return repository.deleteGeneratedVideo(null, null, this);
+    }
+
+    public SuspendCallContinuation2(GenerationApiClient apiClient, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = apiClient;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation13 extends Continuation2 {
+	public Object result;
+	public int label;
+	public final Flow2 flow;
+
+	public SuspendContinuation13(Flow2 $super, Continuation2 completion) {
+		super(completion);
+		this.flow = $super;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// The sign bit in label marks a resumed call; the suspend marker is returned as is, and
+		// anything else is wrapped.
+		label |= Integer.MIN_VALUE;
+		Object outcome = Flow2.collectSuspending(flow, this);
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult(outcome);
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of owner.execute between suspension and resumption.
+ */
+public final class SuspendContinuation7 extends Continuation2 {
+    public final SuspendingFlow owner;
+    public FaceCleanup state;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation7(SuspendingFlow owner, Continuation2 continuation) { super(continuation); this.owner = owner; }
+
+    @Override public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption for execute. The lower bits keep the state
+        // label.
+        label |= Integer.MIN_VALUE;
+        return owner.execute(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MappedCollector owner;
+
+
+    public SuspendContinuation8(MappedCollector owner, ContinuationHandle continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to emit as a resumption, not a fresh start.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

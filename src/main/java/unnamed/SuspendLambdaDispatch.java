@@ -1,0 +1,793 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Shared body for several suspend lambdas; caseIndex selects which one runs.
+public final class SuspendLambdaDispatch
+    extends SuspendLambdaBase
+    implements pa5 {
+    /**
+     * Fixed per instance. create copies it into each fresh continuation, and every switch below
+     * uses it to pick the same case body.
+     */
+    public final int caseIndex;
+
+    /**
+     * Only create sets this, before invokeSuspend runs. Each case casts it to its own expected
+     * type, so a mismatched value fails with ClassCastException at that cast.
+     */
+    public Object input;
+
+    /**
+     * Arity goes to the base class unchanged; create always passes 2, matching the two-argument
+     * invoke.
+     */
+    public SuspendLambdaDispatch(int arity, int caseIndex, mk2 completion) {
+        super(arity, completion);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final mk2 create(Object value, mk2 completion) {
+        switch (caseIndex) {
+            case 0: {
+                // The copy gets arity 2 and this case index; only input and completion differ
+                // between instances of the same case.
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 0, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 1: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 1, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 2: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 2, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 3: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 3, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 4: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 4, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 5: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 5, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 6: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 6, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 7: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 7, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 8: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 8, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 9: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 9, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 10: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 10, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 11: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 11, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 12: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 12, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 13: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 13, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 14: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 14, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 15: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 15, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 16: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 16, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 17: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 17, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 18: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 18, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 19: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 19, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 20: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 20, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 21: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 21, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 22: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 22, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 23: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 23, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 24: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 24, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 25: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 25, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 26: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 26, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 27: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 27, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            case 28: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 28, completion);
+                continuation.input = value;
+                return continuation;
+            }
+            // Any index outside 0 to 28, negative ones included, is copied as 29. Every switch
+            // below also treats that as its default case.
+            default: {
+                final SuspendLambdaDispatch continuation =
+                        new SuspendLambdaDispatch(2, 29, completion);
+                continuation.input = value;
+                return continuation;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final ohd unit = ohd.a;
+        // This switch, the one in create and the one in invokeSuspend must list the same case
+        // numbers. A case added to only one falls into a default branch typed for NullableHolder.
+        switch (caseIndex) {
+            case 0:
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                        .invokeSuspend(unit);
+            case 1:
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+            case 2:
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                        .invokeSuspend(unit);
+            case 3:
+                return ((SuspendLambdaDispatch) create((ProfileState) p1, (mk2) p2)).invokeSuspend(unit);
+            case 4:
+                return ((SuspendLambdaDispatch) create((ProfileState) p1, (mk2) p2)).invokeSuspend(unit);
+            // Cases 5 to 8, 12, 18 and 25 discard what invokeSuspend returns and answer with unit
+            // themselves; their bodies end in unit as well.
+            case 5:
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                // The only case whose body awaits other work. It can also return null when the
+                // attribute is missing.
+                return ((SuspendLambdaDispatch) create((FragmentHost) p1, (mk2) p2)).invokeSuspend(unit);
+            case 10:
+                return ((SuspendLambdaDispatch) create((OptionalValue) p1, (mk2) p2))
+                        .invokeSuspend(unit);
+            case 11:
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                        .invokeSuspend(unit);
+            case 12:
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return unit;
+            case 13:
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+            case 14:
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+            case 15:
+                return ((SuspendLambdaDispatch) create((CountHolder) p1, (mk2) p2)).invokeSuspend(unit);
+            case 16:
+                return ((SuspendLambdaDispatch) create((CountHolder) p1, (mk2) p2)).invokeSuspend(unit);
+            case 17:
+                return ((SuspendLambdaDispatch) create((ListenerState) p1, (mk2) p2)).invokeSuspend(unit);
+            case 18:
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+            case 20:
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+            case 21:
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+            case 22:
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+            case 23:
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+            case 24:
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+            case 25:
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+            case 27:
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+            case 28:
+                return ((SuspendLambdaDispatch) create((WebHolder) p1, (mk2) p2)).invokeSuspend(unit);
+            default:
+                return ((SuspendLambdaDispatch) create((NullableHolder) p1, (mk2) p2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (caseIndex) {
+            case 0: {
+                ResultUtils.throwIfFailed(result);
+                final ScanResult updated = (ScanResult) input;
+                // True only for SuccessResult or ErrorResult. Any other ScanResult, or null,
+                // yields false.
+                return updated instanceof SuccessResult || updated instanceof ErrorResult;
+            }
+            case 1: {
+                final EventScope session = (EventScope) input;
+                ResultUtils.throwIfFailed(result);
+                // A null or non-AuthState session gives false. Cases 22 to 24 repeat this exact
+                // check.
+                return session instanceof AuthState;
+            }
+            case 2: {
+                ResultUtils.throwIfFailed(result);
+                // Unlike case 0, a SuccessResult gives false here.
+                return (ScanResult) input instanceof ErrorResult;
+            }
+            case 3: {
+                // The cast comes before throwIfFailed in this case. Neither has side effects, so
+                // their order does not change the outcome.
+                final ProfileState it = (ProfileState) input;
+                ResultUtils.throwIfFailed(result);
+                // True when the profile email differs from the EMPTY_EMAIL value, as compared by
+                // equalsNullSafe.
+                return !MediaComposables.equalsNullSafe(
+                        (String) it.state.profile.email, ProfileConstants.EMPTY_EMAIL.value);
+            }
+            case 4: {
+                final ProfileState it = (ProfileState) input;
+                ResultUtils.throwIfFailed(result);
+                // The profile email string itself is the key looked up in routesWithCatalog.
+                return MainScreenRoutes.routeInSet(
+                        (String) it.state.profile.email, MainScreenRoutes.routesWithCatalog);
+            }
+            case 5: {
+                final SettingsStore store = (SettingsStore) input;
+                ResultUtils.throwIfFailed(result);
+                // Removes the referral key. Cases 5 to 8 each change a single preference key and
+                // return unit.
+                store.remove(PreferencesStore.referralFromOneLinkKey);
+                return ohd.a;
+            }
+            case 6: {
+                final SettingsStore store = (SettingsStore) input;
+                ResultUtils.throwIfFailed(result);
+                store.remove(PreferencesStore.viewedGenerationIdsKey);
+                return ohd.a;
+            }
+            case 7: {
+                final SettingsStore store = (SettingsStore) input;
+                ResultUtils.throwIfFailed(result);
+                // This class only ever writes true to either catalog flag; none of its cases
+                // clears them.
+                store.put(PreferencesStore.catalogOpenedKey, true);
+                return ohd.a;
+            }
+            case 8: {
+                final SettingsStore store = (SettingsStore) input;
+                ResultUtils.throwIfFailed(result);
+                store.put(PreferencesStore.photoshootCatalogOpenedKey, true);
+                return ohd.a;
+            }
+            case 9: {
+                final FragmentHost viewModeller = (FragmentHost) input;
+                ResultUtils.throwIfFailed(result);
+                // A missing AttachConsent attribute returns null without starting ActionLambda.
+                // Otherwise the body returns the value from await.
+                final AttachConsent attachConsent =
+                        (AttachConsent) viewModeller.getCall().getRequest().getAttributes().get(AttributeKeys.KEY);
+                return attachConsent != null
+                        ? CoroutineScopes.runIn(
+                                        viewModeller.getCall(),
+                                        new ActionLambda(19, attachConsent))
+                                .await()
+                        : null;
+            }
+            case 10:
+                ResultUtils.throwIfFailed(result);
+                // True for any non-null value. The default case applies the same test to a
+                // NullableHolder.
+                return (OptionalValue) input != null;
+            case 11:
+                ResultUtils.throwIfFailed(result);
+                // Null input counts as not pending, so it yields true.
+                return !((ScanResult) input instanceof PendingResult);
+            case 12: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                // The DELETE runs on the single moveToNext step. The finally closes the statement
+                // even if that step throws. Cases 18 and 25 clear their tables the same way.
+                final SqlStatement statement = db.prepare("DELETE FROM CatalogItemEntity");
+                try {
+                    statement.moveToNext();
+                } finally {
+                    statement.close();
+                }
+                return ohd.a;
+            }
+            case 13: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                final SqlStatement statement = db.prepare("SELECT * FROM CatalogItemEntity");
+                try {
+                    // Columns are looked up by name once, before the loop, so the reads below do
+                    // not depend on the column order SELECT * returns.
+                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
+                    final int indexByGif = StatementUtils.findColumnIndex(statement, "gif");
+                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
+                    final int indexByIsBanner = StatementUtils.findColumnIndex(statement, "isBanner");
+                    final int indexByIsPremium =
+                            StatementUtils.findColumnIndex(statement, "isPremium");
+                    final int indexByIsPopular =
+                            StatementUtils.findColumnIndex(statement, "isPopular");
+                    final int indexByIsVisible =
+                            StatementUtils.findColumnIndex(statement, "isVisible");
+                    final int indexByVideo = StatementUtils.findColumnIndex(statement, "video");
+                    final int indexByTag = StatementUtils.findColumnIndex(statement, "tag");
+                    final int indexByViews = StatementUtils.findColumnIndex(statement, "views");
+                    final int indexByGenerations =
+                            StatementUtils.findColumnIndex(statement, "generations");
+                    final int indexBySfDistance =
+                            StatementUtils.findColumnIndex(statement, "sfDistance");
+                    final int indexBySfMode = StatementUtils.findColumnIndex(statement, "sfMode");
+                    final int indexByPreviewVideo =
+                            StatementUtils.findColumnIndex(statement, "previewVideo");
+                    final int indexBySex = StatementUtils.findColumnIndex(statement, "sex");
+
+                    // An empty table gives an empty list, never null.
+                    final List<CatalogItem> entities = new ArrayList<>();
+                    while (statement.moveToNext()) {
+                        // Text columns other than sex are read without a NULL check.
+                        final String id = statement.getString(indexById);
+                        final String gif = statement.getString(indexByGif);
+                        final String image = statement.getString(indexByImage);
+
+                        // Flags are stored as integers. The value is narrowed to int before the
+                        // test, so only its low 32 bits decide, and any nonzero value there means
+                        // true.
+                        final boolean isBanner = ((int) statement.getLong(indexByIsBanner)) != 0;
+                        final boolean isPremium = ((int) statement.getLong(indexByIsPremium)) != 0;
+                        final boolean isPopular = ((int) statement.getLong(indexByIsPopular)) != 0;
+                        final boolean isVisible = ((int) statement.getLong(indexByIsVisible)) != 0;
+
+                        final String video = statement.getString(indexByVideo);
+                        final String tag = statement.getString(indexByTag);
+
+                        // views and generations keep the full long value; sfDistance is read as a
+                        // double.
+                        final long views = statement.getLong(indexByViews);
+                        final long generations = statement.getLong(indexByGenerations);
+                        final double sfDistance = statement.getDouble(indexBySfDistance);
+
+                        final String sfMode = statement.getString(indexBySfMode);
+                        final String previewVideo = statement.getString(indexByPreviewVideo);
+
+                        // sex is the only column checked for SQL NULL before reading. A NULL
+                        // becomes a null String.
+                        final String sex = !statement.isNull(indexBySex)
+                                ? statement.getString(indexBySex)
+                                : null;
+
+                        entities.add(new CatalogItem(
+                                id,
+                                gif,
+                                image,
+                                isBanner,
+                                isPremium,
+                                isPopular,
+                                isVisible,
+                                video,
+                                tag,
+                                views,
+                                generations,
+                                sfDistance,
+                                sfMode,
+                                previewVideo,
+                                sex));
+                    }
+                    return entities;
+                } finally {
+                    // Runs before the list is handed back, and also when a read throws, so the
+                    // statement is not left open on either path.
+                    statement.close();
+                }
+            }
+            case 14: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                // Same row mapping as case 13, restricted to rows where both the banner and the
+                // visible flags are 1.
+                final SqlStatement statement =
+                        db.prepare("SELECT * FROM CatalogItemEntity WHERE isBanner = 1 AND isVisible = 1");
+                try {
+                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
+                    final int indexByGif = StatementUtils.findColumnIndex(statement, "gif");
+                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
+                    final int indexByIsBanner = StatementUtils.findColumnIndex(statement, "isBanner");
+                    final int indexByIsPremium =
+                            StatementUtils.findColumnIndex(statement, "isPremium");
+                    final int indexByIsPopular =
+                            StatementUtils.findColumnIndex(statement, "isPopular");
+                    final int indexByIsVisible =
+                            StatementUtils.findColumnIndex(statement, "isVisible");
+                    final int indexByVideo = StatementUtils.findColumnIndex(statement, "video");
+                    final int indexByTag = StatementUtils.findColumnIndex(statement, "tag");
+                    final int indexByViews = StatementUtils.findColumnIndex(statement, "views");
+                    final int indexByGenerations =
+                            StatementUtils.findColumnIndex(statement, "generations");
+                    final int indexBySfDistance =
+                            StatementUtils.findColumnIndex(statement, "sfDistance");
+                    final int indexBySfMode = StatementUtils.findColumnIndex(statement, "sfMode");
+                    final int indexByPreviewVideo =
+                            StatementUtils.findColumnIndex(statement, "previewVideo");
+                    final int indexBySex = StatementUtils.findColumnIndex(statement, "sex");
+
+                    final List<CatalogItem> entities = new ArrayList<>();
+                    while (statement.moveToNext()) {
+                        final String id = statement.getString(indexById);
+                        final String gif = statement.getString(indexByGif);
+                        final String image = statement.getString(indexByImage);
+
+                        final boolean isBanner = ((int) statement.getLong(indexByIsBanner)) != 0;
+                        final boolean isPremium = ((int) statement.getLong(indexByIsPremium)) != 0;
+                        final boolean isPopular = ((int) statement.getLong(indexByIsPopular)) != 0;
+                        final boolean isVisible = ((int) statement.getLong(indexByIsVisible)) != 0;
+
+                        final String video = statement.getString(indexByVideo);
+                        final String tag = statement.getString(indexByTag);
+
+                        final long views = statement.getLong(indexByViews);
+                        final long generations = statement.getLong(indexByGenerations);
+                        final double sfDistance = statement.getDouble(indexBySfDistance);
+
+                        final String sfMode = statement.getString(indexBySfMode);
+                        final String previewVideo = statement.getString(indexByPreviewVideo);
+
+                        final String sex = !statement.isNull(indexBySex)
+                                ? statement.getString(indexBySex)
+                                : null;
+
+                        entities.add(new CatalogItem(
+                                id,
+                                gif,
+                                image,
+                                isBanner,
+                                isPremium,
+                                isPopular,
+                                isVisible,
+                                video,
+                                tag,
+                                views,
+                                generations,
+                                sfDistance,
+                                sfMode,
+                                previewVideo,
+                                sex));
+                    }
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 15:
+                ResultUtils.throwIfFailed(result);
+                // Cases 15 and 16 are exact complements. A count of 0 makes 15 false and 16 true;
+                // a count of -1 does the reverse.
+                return ((CountHolder) input).count < 0;
+            case 16:
+                ResultUtils.throwIfFailed(result);
+                return ((CountHolder) input).count >= 0;
+            case 17:
+                ResultUtils.throwIfFailed(result);
+                // Null input is not a FailedResult, so it yields true.
+                return !((ListenerState) input instanceof FailedResult);
+            case 18: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                final SqlStatement statement = db.prepare("DELETE FROM FaceEntity");
+                try {
+                    statement.moveToNext();
+                } finally {
+                    statement.close();
+                }
+                return ohd.a;
+            }
+            case 19: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                // No ORDER BY, so row order is left to the database. Cases 20 and 21 sort by id
+                // ascending and descending.
+                final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity");
+                try {
+                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
+                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
+                    final int indexByGender = StatementUtils.findColumnIndex(statement, "gender");
+                    final int indexByAge = StatementUtils.findColumnIndex(statement, "age");
+
+                    final List<FaceItem> entities = new ArrayList<>();
+                    while (statement.moveToNext()) {
+                        final String id = statement.getString(indexById);
+                        final String image = statement.getString(indexByImage);
+                        // Gender and age are the nullable columns of this table; id and image are
+                        // read directly.
+                        final String gender = !statement.isNull(indexByGender)
+                                ? statement.getString(indexByGender)
+                                : null;
+                        // A stored age is narrowed to int before boxing. A NULL stays null rather
+                        // than becoming 0.
+                        final Integer age = !statement.isNull(indexByAge)
+                                ? Integer.valueOf((int) statement.getLong(indexByAge))
+                                : null;
+
+                        entities.add(new FaceItem(id, image, gender, age));
+                    }
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 20: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                // Ascending by id, so the smallest id comes first in the list.
+                final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id ASC");
+                try {
+                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
+                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
+                    final int indexByGender = StatementUtils.findColumnIndex(statement, "gender");
+                    final int indexByAge = StatementUtils.findColumnIndex(statement, "age");
+
+                    final List<FaceItem> entities = new ArrayList<>();
+                    while (statement.moveToNext()) {
+                        final String id = statement.getString(indexById);
+                        final String image = statement.getString(indexByImage);
+                        final String gender = !statement.isNull(indexByGender)
+                                ? statement.getString(indexByGender)
+                                : null;
+                        final Integer age = !statement.isNull(indexByAge)
+                                ? Integer.valueOf((int) statement.getLong(indexByAge))
+                                : null;
+
+                        entities.add(new FaceItem(id, image, gender, age));
+                    }
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 21: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                // Descending by id, so the largest id comes first in the list.
+                final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id DESC");
+                try {
+                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
+                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
+                    final int indexByGender = StatementUtils.findColumnIndex(statement, "gender");
+                    final int indexByAge = StatementUtils.findColumnIndex(statement, "age");
+
+                    final List<FaceItem> entities = new ArrayList<>();
+                    while (statement.moveToNext()) {
+                        final String id = statement.getString(indexById);
+                        final String image = statement.getString(indexByImage);
+                        final String gender = !statement.isNull(indexByGender)
+                                ? statement.getString(indexByGender)
+                                : null;
+                        final Integer age = !statement.isNull(indexByAge)
+                                ? Integer.valueOf((int) statement.getLong(indexByAge))
+                                : null;
+
+                        entities.add(new FaceItem(id, image, gender, age));
+                    }
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 22: {
+                final EventScope session = (EventScope) input;
+                ResultUtils.throwIfFailed(result);
+                return session instanceof AuthState;
+            }
+            case 23: {
+                final EventScope session = (EventScope) input;
+                ResultUtils.throwIfFailed(result);
+                return session instanceof AuthState;
+            }
+            case 24: {
+                final EventScope session = (EventScope) input;
+                ResultUtils.throwIfFailed(result);
+                return session instanceof AuthState;
+            }
+            case 25: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                final SqlStatement statement = db.prepare("DELETE FROM GeneratedFaceswapEntity");
+                try {
+                    statement.moveToNext();
+                } finally {
+                    statement.close();
+                }
+                return ohd.a;
+            }
+            case 26: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                // Rows are sorted by id ascending. The mapping below differs from the other
+                // tables, so keep it in step with the GeneratedFaceswap constructor order.
+                final SqlStatement statement = db.prepare("SELECT * FROM GeneratedFaceswapEntity ORDER BY id ASC");
+                try {
+                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
+                    final int indexByVideo = StatementUtils.findColumnIndex(statement, "video");
+                    final int indexByStatus = StatementUtils.findColumnIndex(statement, "status");
+                    final int indexByPreview = StatementUtils.findColumnIndex(statement, "preview");
+                    final int indexByFaceUrl = StatementUtils.findColumnIndex(statement, "faceUrl");
+                    // Looked up as collectionID, matching the column name's spelling in the table.
+                    final int indexByCollectionId = StatementUtils.findColumnIndex(statement, "collectionID");
+                    final int indexByRegenerated = StatementUtils.findColumnIndex(statement, "regenerated");
+                    final int indexByCollectionTag = StatementUtils.findColumnIndex(statement, "collectionTag");
+                    final int indexBySafe = StatementUtils.findColumnIndex(statement, "safe");
+                    final int indexByCreatedDate = StatementUtils.findColumnIndex(statement, "createdDate");
+
+                    final List<GeneratedFaceswap> entities = new ArrayList<>();
+                    while (statement.moveToNext()) {
+                        final String id = statement.getString(indexById);
+                        final String video = statement.getString(indexByVideo);
+                        final String status = statement.getString(indexByStatus);
+                        final String preview = statement.getString(indexByPreview);
+                        final String faceUrl = statement.getString(indexByFaceUrl);
+                        final String collectionId = statement.getString(indexByCollectionId);
+                        // regenerated and safe are integer flags read as nonzero meaning true,
+                        // narrowed to int first like the catalog flags.
+                        final boolean regenerated = ((int) statement.getLong(indexByRegenerated)) != 0;
+                        final String collectionTag = statement.getString(indexByCollectionTag);
+                        final boolean safe = ((int) statement.getLong(indexBySafe)) != 0;
+                        // createdDate stays the raw long stored in the column, with no conversion.
+                        final long createdDate = statement.getLong(indexByCreatedDate);
+
+                        entities.add(new GeneratedFaceswap(
+                                id,
+                                video,
+                                status,
+                                preview,
+                                faceUrl,
+                                collectionId,
+                                regenerated,
+                                collectionTag,
+                                safe,
+                                createdDate));
+                    }
+                    return entities;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 27: {
+                final SqlConnection db = (SqlConnection) input;
+                ResultUtils.throwIfFailed(result);
+                // The aggregate returns one row holding 0 or 1, so LIMIT 1 does not change the
+                // result.
+                final SqlStatement statement = db.prepare("SELECT COUNT(*) > 0 FROM GeneratedFaceswapEntity LIMIT 1");
+                try {
+                    boolean exists = false;
+                    // If no row comes back, exists stays false.
+                    if (statement.moveToNext()) {
+                        // Column 0 is the only column the aggregate produces.
+                        final int value = (int) statement.getLong(0);
+                        exists = value != 0;
+                    }
+                    return exists;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 28:
+                ResultUtils.throwIfFailed(result);
+                // Returns the holder itself, not a Boolean like most other cases.
+                return (WebHolder) input;
+            default:
+                ResultUtils.throwIfFailed(result);
+                return (NullableHolder) input != null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLambdaState extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public SuspendLambdaState(ResumeTarget continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this state as resumed, so run continues from the stored label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        FlowRunner.run(null, null, null, this);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Both variants perform identical mapping. The variant only determines which kind of instance
+ * invoke creates.
+ */
+public final class SuspendListMapper extends ContinuationImpl4 implements ra5 {
+    public List items;
+    public boolean includeEmpty;
+    public final int variant;
+
+    public SuspendListMapper(int i, int i2, mk2 continuation) {
+        super(i, continuation);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        mk2 continuation = (mk2) obj3;
+        switch (this.variant) {
+            case 0:
+                SuspendListMapper mapper = new SuspendListMapper(3, 0, continuation);
+                mapper.items = (List) obj;
+                mapper.includeEmpty = ((Boolean) obj2).booleanValue();
+                return mapper.invokeSuspend(ohd.a);
+            default:
+                SuspendListMapper mapper2 = new SuspendListMapper(3, 1, continuation);
+                mapper2.items = (List) obj;
+                mapper2.includeEmpty = ((Boolean) obj2).booleanValue();
+                return mapper2.invokeSuspend(ohd.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                List list = this.items;
+                boolean z = this.includeEmpty;
+                ResultUtils.throwOnFailure(obj);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(iterable, 10));
+                Iterator<FaceItem> it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(new ResultSuccess(FaceItemMapper.toSource(it.next())));
+                }
+                // The optional EmptySource always goes last, after every mapped item. For example,
+                // three items with includeEmpty give four entries. An empty list with the flag set
+                // gives just the EmptySource.
+                ArrayList copy = new ArrayList(arrayList);
+                if (z) {
+                    copy.add(new EmptySource(null));
+                }
+                return new ResultSuccess(copy);
+            default:
+                List list2 = this.items;
+                boolean z2 = this.includeEmpty;
+                ResultUtils.throwOnFailure(obj);
+                Iterable iterable2 = (Iterable) list2;
+                ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(iterable2, 10));
+                Iterator<FaceItem> it2 = iterable2.iterator();
+                while (it2.hasNext()) {
+                    arrayList2.add(new ResultSuccess(FaceItemMapper.toSource(it2.next())));
+                }
+                ArrayList copy2 = new ArrayList(arrayList2);
+                if (z2) {
+                    copy2.add(new EmptySource(null));
+                }
+                return new ResultSuccess(copy2);
+        }
+    }
+}

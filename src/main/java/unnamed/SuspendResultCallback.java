@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method callback that receives a ResultScope and the calling suspend lambda's
+ * continuation.
+ */
+public interface SuspendResultCallback {
+    Object onResult(ResultScope scope, SuspendLambdaBase continuation);
+}

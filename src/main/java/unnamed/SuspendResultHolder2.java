@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendResultHolder2 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public SuspendResultHolder2(mk2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so ValueBase.q treats this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return ValueBase.q(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps the locals of owner.execute across a suspension, with label recording where to resume.
+ */
+public final class SuspendStateMachine extends Continuation2 {
+    public int spilledInt;
+    public SuspendTarget spilledTarget;
+    public List spilledList;
+    public SuspendEntry spilledEntry;
+    public Object result;
+    public int label;
+    public final SuspendTarget owner;
+
+    public SuspendStateMachine(SuspendTarget owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null and 0 for the other arguments and this object as the continuation.
+        return this.owner.execute(null, 0, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendedCallContinuation extends Continuation2 {
+    public SuspendableOwner args;
+    public String funcName;
+    public FaceCleanup method;
+    public Object output;
+    public int label;
+    public final SuspendableOwner owner;
+
+    public SuspendedCallContinuation(
+        SuspendableOwner owner, Continuation2 caller) {
+        super(caller);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.output = result;
+        label |= Integer.MIN_VALUE;
+        SuspendableOwner owner = this.owner;
+
+        return owner.resume(null, this);
+    }
+}

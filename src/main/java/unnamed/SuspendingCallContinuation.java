@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends Continuation2 {
+    public Source source;
+    public final SuspendingOwner owner;
+    public Target target;
+    public Object value;
+    public Object result;
+    public int state;
+
+    public SuspendingCallContinuation(SuspendingOwner suspendingOwner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = suspendingOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so process reuses this continuation and takes its state
+        // from these fields rather than the null arguments.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, null, this);
+    }
+}

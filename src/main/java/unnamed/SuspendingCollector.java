@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation for owner.collect. The fields keep upstream, collector and the last result between
+ * suspensions.
+ */
+public final class SuspendingCollector extends Continuation2 {
+    public int state;
+    public VideoFrameSource upstream;
+    public Object result;
+    public FlowCollector collector;
+    public final VideoFrameSource owner;
+
+    @Override
+    public final Object invokeSuspend(final Object outcome) {
+        result = outcome;
+        // Sign bit marks this continuation as resumed
+        state |= Integer.MIN_VALUE;
+        final VideoFrameSource source = owner;
+        // Calls collect again with this continuation so it resumes from the saved state instead of
+        // starting over.
+        return source.collect(this);
+    }
+
+    public SuspendingCollector(final VideoFrameSource source, final Continuation2 completion) {
+        super(completion);
+        owner = source;
+    }
+}

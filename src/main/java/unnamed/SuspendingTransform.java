@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
+ * captures the arguments, then runs invokeSuspend on it immediately.
+ */
+public final class SuspendingTransform extends SuspendLambdaBase implements QuintFunction {
+    public boolean flag;
+    public Object input;
+    public Object entries;
+    public Object extra;
+    public final int kind;
+
+    public SuspendingTransform(int arity, int kind, mk2 continuation) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        int i = this.kind;
+        ohd unit = ohd.a;
+        switch (i) {
+            case 0: {
+                EventScope scope = (EventScope) p1;
+                ResultSuccess success = (ResultSuccess) p2;
+                SuspendState suspendState = (SuspendState) p3;
+                boolean enabled = ((Boolean) p4).booleanValue();
+                mk2 continuation = (mk2) p5;
+                // A new instance per call keeps captured arguments from leaking between calls. The
+                // arity is always 5.
+                SuspendingTransform transform = new SuspendingTransform(5, 0, continuation);
+                transform.input = scope;
+                transform.entries = success;
+                transform.extra = suspendState;
+                transform.flag = enabled;
+                return transform.invokeSuspend(unit);
+            }
+            default: {
+                CatalogResult catalog = (CatalogResult) p1;
+                ImageSource items = (ImageSource) p2;
+                Set excluded = (Set) p3;
+                boolean appendPlaceholder = ((Boolean) p4).booleanValue();
+                mk2 continuation = (mk2) p5;
+                SuspendingTransform transform = new SuspendingTransform(5, 1, continuation);
+                transform.input = (CatalogResult) catalog;
+                transform.entries = items;
+                transform.extra = (Set) excluded;
+                transform.flag = appendPlaceholder;
+                return transform.invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CatalogResult outcome = null;
+        switch (this.kind) {
+            case 0: {
+                EventScope scope = (EventScope) this.input;
+                ResultSuccess success = (ResultSuccess) this.entries;
+                SuspendState suspendState = (SuspendState) this.extra;
+                boolean enabled = this.flag;
+                // Rethrows if obj carries a failure, before any state is read.
+                ResultUtils.throwOnFailure(obj);
+                scope.getClass();
+                // Anything other than a LoggedInUser yields EmptySource(null). A logged-in user
+                // gets a success holding the profile, the data list, the state and the flag.
+                Object result = !(scope instanceof LoggedInUser)
+                        ? (new EmptySource(null))
+                        : new ResultSuccess(new UserCatalogState(((LoggedInUser) scope).profile, FaceSwapComposables.asPersistentList((Iterable) success.data), suspendState, enabled));
+
+                return result;
+            }
+            default: {
+                CatalogResult current = (CatalogResult) this.input;
+                ImageSource items = (ImageSource) this.entries;
+                Set excluded = (Set) this.extra;
+                boolean appendPlaceholder = this.flag;
+                ResultUtils.throwOnFailure(obj);
+
+                // Empty and failure results are returned unchanged, so exclusion and the
+                // placeholder apply only to successes.
+                if (current instanceof EmptySource || current instanceof CatalogFailure) {
+                    outcome = current;
+                } else if (current instanceof CatalogSuccess) {
+                    ii7 builder = Lists.createListBuilder();
+                    // The new items come first, followed by the current items. Order is kept and
+                    // duplicates are not removed.
+                    ArrayList merged = CollectionUtils.plus(items, (Collection) ((CatalogSuccess) current).items());
+                    ArrayList filtered = new ArrayList();
+                    for (Object element : merged) {
+                        // Items whose id is in excluded are dropped from both parts of the merge.
+                        if (!excluded.contains(((CatalogItem) element).id)) {
+                            filtered.add(element);
+                        }
+                    }
+
+                    builder.addAll(filtered);
+                    // The placeholder is appended after filtering, so exclusion never removes it
+                    // and it is always last.
+                    if (appendPlaceholder) {
+                        builder.add(PlaceholderConstants.outfitUploadPlaceholder);
+                    }
+
+                    outcome = new ResultSuccess(
+                            FaceSwapComposables.asPersistentList(Lists.build(builder)));
+                } else {
+                    // Any other CatalogResult subtype lands here. If this call returns, outcome
+                    // stays null.
+                    Errors.noWhenBranchMatched();
+                }
+                return outcome;
+            }
+        }
+    }
+}

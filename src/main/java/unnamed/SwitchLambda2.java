@@ -1,0 +1,548 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
+ * no fixed meaning. Each case casts them back to its own types, so a constructor must fill each
+ * slot with exactly what the matching case reads from it.
+ */
+public final class SwitchLambda2 implements pa5 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object fourthArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fifthArg;
+
+    /**
+     * Always builds kind 9. Case 9 reads modifier from firstArg, content from secondArg, scope
+     * from thirdArg, mutableState from fourthArg and callback from fifthArg, so these slots must
+     * stay as assigned.
+     */
+    public SwitchLambda2(final ac8 modifier, final ei8 mutableState, final z82 content, final b11 scope, final z95 callback) {
+        this.kind = 9;
+        this.firstArg = modifier;
+        this.fourthArg = mutableState;
+        this.secondArg = content;
+        this.thirdArg = scope;
+        this.fifthArg = callback;
+    }
+
+    /**
+     * Always builds kind 17. Case 17 shows thirdArg as the primary text and firstArg as the
+     * secondary text, so the two strings must not be swapped here. n is not stored.
+     */
+    public SwitchLambda2(final String thirdArg, final String firstArg, final z95 secondArg, final z95 fourthArg, final ac8 fifthArg, final int n) {
+        this.kind = 17;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    /**
+     * n is not stored; only kind decides which body runs.
+     */
+    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final Object fifthArg, final int n, final int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    /**
+     * The string always lands in thirdArg; n is not stored.
+     */
+    public SwitchLambda2(final Object firstArg, final String s, final Object secondArg, final Object fourthArg, final wa5 fifthArg, final int n, final int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.thirdArg = s;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    /**
+     * The fourthArg parameter is stored in fifthArg and the fifthArg parameter in fourthArg.
+     * Callers must pass them in this order to match what their case reads.
+     */
+    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final wa5 fourthArg, final ei8 fifthArg, final int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fifthArg = fourthArg;
+        this.fourthArg = fifthArg;
+    }
+
+    public SwitchLambda2(final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final Object fifthArg, final int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+    }
+
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        // Any kind without its own case, including unknown values, runs the default body. The kind
+        // passed in must match the slots that were filled.
+        switch (this.kind) {
+            case 0: {
+                final zub target = (zub)this.firstArg;
+                final MainActivityViewModel mainActivityViewModel = (MainActivityViewModel)this.secondArg;
+                final String label = (String)this.thirdArg;
+                final ei8 mutableState = (ei8)this.fourthArg;
+                final ei8 mutableState2 = (ei8)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                final int changed = (int)second;
+                // The body runs only when composer.N accepts these flags. The second argument is
+                // (changed & 3) != 2: changed = 2 gives false, changed = 3 gives true. Otherwise
+                // composer.Q runs and nothing is built.
+                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final boolean viewModelChanged = composer.h(mainActivityViewModel);
+                    final Object cachedAction = composer.K();
+                    Object action;
+                    // The cached action is reused unless the view model changed or the cache holds
+                    // ra2.a. In either of those cases a fresh action is built and stored with g0.
+                    if (viewModelChanged || (action = cachedAction) == ra2.a) {
+                        action = new StateUpdateAction(mainActivityViewModel, mutableState, mutableState2, 1);
+                        composer.g0(action);
+                    }
+                    final z95 actionFunction = (z95)action;
+                    // The handler repeats the view-model check, so it is rebuilt under the same
+                    // condition as the action and the two never capture different view models.
+                    final boolean viewModelChangedForHandler = composer.h(mainActivityViewModel);
+                    final Object cachedHandler = composer.K();
+                    Object handler;
+                    if (viewModelChangedForHandler || (handler = cachedHandler) == ra2.a) {
+                        handler = new ComposableLambda2(mutableState2, 1, mainActivityViewModel);
+                        composer.g0(handler);
+                    }
+                    vrf.f(target, actionFunction, (ta5)handler, label, olb.PurchaseErrorSupport, null, null, null, null, null, null, composer, 24576, 2016);
+                }
+                else {
+                    composer.Q();
+                }
+                return ohd.a;
+            }
+            case 17: {
+                final String primaryText = (String)this.thirdArg;
+                final String secondaryText = (String)this.firstArg;
+                final z95 firstAction = (z95)this.secondArg;
+                final z95 secondAction = (z95)this.fourthArg;
+                final ac8 modifier = (ac8)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, sq6.t(1));
+                return ohd.a;
+            }
+            case 16: {
+                final PurchasableState purchasableState = (PurchasableState)this.firstArg;
+                final List list = (List)this.secondArg;
+                final Offer offer = (Offer)this.thirdArg;
+                final pa5 onSelect = (pa5)this.fifthArg;
+                final ei8 mutableState = (ei8)this.fourthArg;
+                final ic5 composer = (ic5)first;
+                final int changed = (int)second;
+                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final StringMap prices = purchasableState.a.i;
+                    final boolean offerChanged = composer.h(offer);
+                    final boolean callbackChanged = composer.f(onSelect);
+                    final Object cachedSelect = composer.K();
+                    Object selectAction;
+                    // The non-short-circuit | keeps both h(offer) and f(onSelect) running on every
+                    // pass, even when the first is already true. Changing it to || would skip the
+                    // second check.
+                    if (offerChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
+                        selectAction = new ActionDispatcher2(17, offer, mutableState, onSelect, false);
+                        composer.g0(selectAction);
+                    }
+                    final z95 selectFunction = (z95)selectAction;
+                    final Object cachedDismiss = composer.K();
+                    Object dismissAction;
+                    // The dismiss action is built only once, when the cache holds ra2.a. It is not
+                    // rebuilt when mutableState changes.
+                    if ((dismissAction = cachedDismiss) == ra2.a) {
+                        dismissAction = new nxb(mutableState, 6);
+                        composer.g0(dismissAction);
+                    }
+                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (z95)dismissAction, composer, 24576);
+                }
+                else {
+                    composer.Q();
+                }
+                return ohd.a;
+            }
+            case 15: {
+                final zub target = (zub)this.firstArg;
+                final String text = (String)this.thirdArg;
+                final sb9 entry = (sb9)this.secondArg;
+                final z95 action = (z95)this.fourthArg;
+                final pa5 callback = (pa5)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                i80.b(target, text, entry, action, callback, composer, sq6.t(3073));
+                return ohd.a;
+            }
+            case 14: {
+                final String firstText = (String)this.thirdArg;
+                final z82 content = (z82)this.firstArg;
+                final String secondText = (String)this.secondArg;
+                final String thirdText = (String)this.fourthArg;
+                final z95 action = (z95)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, sq6.t(7));
+                return ohd.a;
+            }
+            case 13: {
+                final AuthViewModel authViewModel = (AuthViewModel)this.firstArg;
+                final z95 onStart = (z95)this.secondArg;
+                final pa5 signUp = (pa5)this.thirdArg;
+                final ei8 submitted = (ei8)this.fourthArg;
+                final ei8 lastError = (ei8)this.fifthArg;
+                final String email = (String)first;
+                final String password = (String)second;
+                // Null email or password throws here, before tracking or sign-up side effects
+                // happen.
+                email.getClass();
+                password.getClass();
+                // This runs only while submitted is false. The flag is set to true before signUp
+                // is invoked, so a second tap does nothing. Nothing in this body sets it back to
+                // false.
+                if (!(boolean)submitted.getValue()) {
+                    authViewModel.trackTapSignUp(kn0.Email);
+                    onStart.invoke();
+                    submitted.setValue(true);
+                    // The previous error is cleared before the new attempt starts.
+                    lastError.setValue(null);
+                    signUp.invoke(email, password);
+                }
+                return ohd.a;
+            }
+            case 12: {
+                final Analytics2 analytics = (Analytics2)this.firstArg;
+                final z95 firstOptionAction = (z95)this.secondArg;
+                final ba5 linkCallback = (ba5)this.thirdArg;
+                final z95 fallbackAction = (z95)this.fourthArg;
+                final ba5 valueCallback = (ba5)this.fifthArg;
+                final v22 option = (v22)first;
+                final PurchasableState purchasableState = (PurchasableState)second;
+                option.getClass();
+                purchasableState.getClass();
+                final String link = purchasableState.e;
+                // The event is recorded before dispatch, for every option, including ordinals that
+                // end up in the default branch.
+                analytics.c(new AnalyticsEvent("Vote Not Buy", 4, i80.j(new EventAttribute("button", option.c))));
+                // Only ordinals 0 to 3 are handled. Any other ordinal calls hca.c() and returns
+                // null instead of ohd.a.
+                switch (option.ordinal()) {
+                    case 3: {
+                        String nonBlankLink;
+                        // The link goes to linkCallback only when it is non-null and pgc.N(link)
+                        // is false. Otherwise fallbackAction runs.
+                        if (link != null && !pgc.N(link)) {
+                            nonBlankLink = link;
+                        }
+                        else {
+                            nonBlankLink = null;
+                        }
+                        if (nonBlankLink != null) {
+                            linkCallback.invoke(nonBlankLink);
+                            break;
+                        }
+                        fallbackAction.invoke();
+                        break;
+                    }
+                    case 2: {
+                        // Ordinal 2 passes purchasableState.g; ordinal 1 below passes
+                        // purchasableState.f.
+                        valueCallback.invoke(purchasableState.g);
+                        break;
+                    }
+                    case 0: {
+                        firstOptionAction.invoke();
+                        break;
+                    }
+                    case 1: {
+                        valueCallback.invoke(purchasableState.f);
+                        break;
+                    }
+                    default: {
+                        hca.c();
+                        return null;
+                    }
+                }
+                return ohd.a;
+            }
+            case 11: {
+                final OfferGroup offerGroup = (OfferGroup)this.firstArg;
+                final List list = (List)this.secondArg;
+                final p9c selectedOffer = (p9c)this.thirdArg;
+                final ba5 onSelect = (ba5)this.fifthArg;
+                final ei8 mutableState = (ei8)this.fourthArg;
+                final ic5 composer = (ic5)first;
+                final int changed = (int)second;
+                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final StringMap prices = offerGroup.i;
+                    // The selected offer is read once per pass from selectedOffer.
+                    final Offer offer = (Offer)selectedOffer.getValue();
+                    final boolean stateChanged = composer.f(selectedOffer);
+                    final boolean callbackChanged = composer.f(onSelect);
+                    final Object cachedSelect = composer.K();
+                    Object selectAction;
+                    // Both f checks always run because of the non-short-circuit |. The select
+                    // action is rebuilt when the state object or the callback changes.
+                    if (stateChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
+                        selectAction = new ActionDispatcher2(8, selectedOffer, mutableState, onSelect, false);
+                        composer.g0(selectAction);
+                    }
+                    final z95 selectFunction = (z95)selectAction;
+                    final Object cachedDismiss = composer.K();
+                    Object dismissAction;
+                    if ((dismissAction = cachedDismiss) == ra2.a) {
+                        dismissAction = new go9(mutableState, 28);
+                        composer.g0(dismissAction);
+                    }
+                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (z95)dismissAction, composer, 24576);
+                }
+                else {
+                    composer.Q();
+                }
+                return ohd.a;
+            }
+            case 10: {
+                final Map map = (Map)this.firstArg;
+                final List list = (List)this.secondArg;
+                final Offer offer = (Offer)this.thirdArg;
+                final z95 firstAction = (z95)this.fourthArg;
+                final z95 secondAction = (z95)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                final int flags = sq6.t(24577);
+                PaywallComposables.PlanSelector(map, list, offer, firstAction, secondAction, composer, flags);
+                return ohd.a;
+            }
+            case 9: {
+                final ac8 modifier = (ac8)this.firstArg;
+                final z82 content = (z82)this.secondArg;
+                final b11 scope = (b11)this.thirdArg;
+                final ei8 mutableState = (ei8)this.fourthArg;
+                final z95 callback = (z95)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                final int changed = (int)second;
+                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final Object cachedListener = composer.K();
+                    Object listener;
+                    if ((listener = cachedListener) == ra2.a) {
+                        listener = new m4(mutableState, 25);
+                        composer.g0(listener);
+                    }
+                    final ac8 wrappedModifier = h99.f(modifier, (ba5)listener);
+                    final g18 measurePolicy = z81.c(sn6.e, true);
+                    // The key is derived from composer.T and later stored as a boxed Integer.
+                    final int hashCode = Long.hashCode(composer.T);
+                    final xl9 locals = composer.l();
+                    final ac8 materializedModifier = lv2.i(composer, wrappedModifier);
+                    ka2.r.getClass();
+                    // Emit the layout node, then set its properties before the children.
+                    composer.a0();
+                    // composer.S picks which of the two calls prepares the node. Both paths then
+                    // apply the same properties.
+                    if (composer.S) {
+                        composer.k(e97.n1);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    zjg.e(atf.f, composer, measurePolicy);
+                    zjg.e(atf.e, composer, locals);
+                    final Integer compositeKey = hashCode;
+                    zjg.e(atf.g, composer, compositeKey);
+                    zjg.d(composer);
+                    zjg.e(atf.d, composer, materializedModifier);
+                    // The children come from content, invoked with 0, and then from scope.b with
+                    // callback, invoked with 6. This order fixes the order in which they are
+                    // emitted.
+                    content.invoke(composer, 0);
+                    scope.b(callback, composer, 6);
+                    composer.p(true);
+                }
+                else {
+                    composer.Q();
+                }
+                return ohd.a;
+            }
+            case 8: {
+                final z95 action = (z95)this.firstArg;
+                final ba5 firstCallback = (ba5)this.secondArg;
+                final ba5 secondCallback = (ba5)this.thirdArg;
+                final pa5 pairCallback = (pa5)this.fourthArg;
+                final GenerationSearchViewModel generationSearchViewModel = (GenerationSearchViewModel)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                SearchScreenKt.SearchScreenWithViewModel(action, firstCallback, secondCallback, pairCallback, generationSearchViewModel, composer, sq6.t(1));
+                return ohd.a;
+            }
+            case 7: {
+                final ImageSource imageSource = (ImageSource)this.firstArg;
+                final ReferralInput referralInput = (ReferralInput)this.secondArg;
+                final kt1 config = (kt1)this.thirdArg;
+                final ba5 firstCallback = (ba5)this.fourthArg;
+                final ba5 secondCallback = (ba5)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                r6g.c(imageSource, referralInput, config, firstCallback, secondCallback, composer, sq6.t(1));
+                return ohd.a;
+            }
+            case 6: {
+                final zub target = (zub)this.firstArg;
+                final ut8 options = (ut8)this.secondArg;
+                final NsfwAppealViewModel nsfwAppealViewModel = (NsfwAppealViewModel)this.thirdArg;
+                final z95 callback = (z95)this.fifthArg;
+                // The state holder is held through its p9c type and read once below.
+                final p9c appealState = (ei8)this.fourthArg;
+                final ic5 composer = (ic5)first;
+                final int changed = (int)second;
+                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final jt8 state = (jt8)appealState.getValue();
+                    final boolean startChanged = composer.h(nsfwAppealViewModel);
+                    final Object cachedStart = composer.K();
+                    Object startReference;
+                    if (startChanged || (startReference = cachedStart) == ra2.a) {
+                        // Each of the four view-model method references has its own cache slot.
+                        // All four are rebuilt together when nsfwAppealViewModel changes. The last
+                        // constructor argument (0, 1 or 2) differs for each one.
+                        startReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 0);
+                        composer.g0(startReference);
+                    }
+                    final z95 startAppeal = (z95)(f47)startReference;
+                    final boolean dismissChanged = composer.h(nsfwAppealViewModel);
+                    final Object cachedDismiss = composer.K();
+                    Object dismissReference;
+                    if (dismissChanged || (dismissReference = cachedDismiss) == ra2.a) {
+                        dismissReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
+                        composer.g0(dismissReference);
+                    }
+                    final z95 dismissAppeal = (z95)(f47)dismissReference;
+                    final boolean submitChanged = composer.h(nsfwAppealViewModel);
+                    final Object cachedSubmit = composer.K();
+                    Object submitReference;
+                    if (submitChanged || (submitReference = cachedSubmit) == ra2.a) {
+                        // Only submit takes two String arguments, so it is built as a
+                        // DispatchingFunctionReference and used as pa5.
+                        submitReference = new DispatchingFunctionReference(2, nsfwAppealViewModel, NsfwAppealViewModel.class, "submitNsfwAppeal", "submitNsfwAppeal(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
+                        composer.g0(submitReference);
+                    }
+                    final boolean successChanged = composer.h(nsfwAppealViewModel);
+                    final Object cachedSuccess = composer.K();
+                    final pa5 submitAppeal = (pa5)(f47)submitReference;
+                    Object successReference;
+                    if (successChanged || (successReference = cachedSuccess) == ra2.a) {
+                        successReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
+                        composer.g0(successReference);
+                    }
+                    j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (z95)(f47)successReference, composer, 0);
+                }
+                else {
+                    composer.Q();
+                }
+                return ohd.a;
+            }
+            case 5: {
+                final lm2 scope = (lm2)this.firstArg;
+                final Logger2 logger = (Logger2)this.secondArg;
+                final PushMessagingProvider pushMessagingProvider = (PushMessagingProvider)this.thirdArg;
+                final ba5 callback = (ba5)this.fourthArg;
+                final pa5 completion = (pa5)this.fifthArg;
+                final String firstValue = (String)first;
+                final String secondValue = (String)second;
+                // Null values throw here, before the coroutine is launched.
+                firstValue.getClass();
+                secondValue.getClass();
+                oag.m(scope, null, null, new AsyncFlowLauncher(firstValue, logger, pushMessagingProvider, callback, secondValue, completion, null), 3);
+                return ohd.a;
+            }
+            case 4: {
+                final z95 action = (z95)this.firstArg;
+                final NavigationAction navigationAction = (NavigationAction)this.secondArg;
+                final ba5 firstCallback = (ba5)this.thirdArg;
+                final ba5 secondCallback = (ba5)this.fourthArg;
+                final cs2 settings = (cs2)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, sq6.t(1));
+                return ohd.a;
+            }
+            case 3: {
+                final ac8 modifier = (ac8)this.firstArg;
+                final Resource resource = (Resource)this.secondArg;
+                final xs1 primary = (xs1)this.thirdArg;
+                final ys1 secondary = (ys1)this.fourthArg;
+                final z82 content = (z82)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, sq6.t(196615));
+                return ohd.a;
+            }
+            case 2: {
+                final ml8 navController = (ml8)this.firstArg;
+                final DispatchingFunction dispatchingFunction = (DispatchingFunction)this.secondArg;
+                final u90 config = (u90)this.thirdArg;
+                final NavigationAction navigationAction = (NavigationAction)this.fourthArg;
+                final t90 options = (t90)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                final int changed = (int)second;
+                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final boolean controllerChanged = composer.h(navController);
+                    final Object cachedNavigate = composer.K();
+                    Object navigate;
+                    // The navigation reference is rebuilt only when navController changes.
+                    if (controllerChanged || (navigate = cachedNavigate) == ra2.a) {
+                        navigate = new w9(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
+                        composer.g0(navigate);
+                    }
+                    zlg.e(0, 32, dispatchingFunction, config, navigationAction, (z95)navigate, null, options, composer);
+                }
+                else {
+                    composer.Q();
+                }
+                return ohd.a;
+            }
+            case 1: {
+                final AnnotatedText annotatedText = (AnnotatedText)this.firstArg;
+                final AnnotatedText annotatedText2 = (AnnotatedText)this.secondArg;
+                final ui6 style = (ui6)this.thirdArg;
+                final s12 details = (s12)this.fourthArg;
+                final z95 action = (z95)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                final int changed = (int)second;
+                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    ComposeScreens.d(annotatedText, annotatedText2, style, details, action, composer, 0);
+                }
+                else {
+                    composer.Q();
+                }
+                return ohd.a;
+            }
+            default: {
+                final dgc source = (dgc)this.firstArg;
+                final e20 item = (e20)this.secondArg;
+                final pk5 options = (pk5)this.thirdArg;
+                final z95 firstAction = (z95)this.fourthArg;
+                final z95 secondAction = (z95)this.fifthArg;
+                final ic5 composer = (ic5)first;
+                ((Integer)second).getClass();
+                vn2.b(source, item, options, firstAction, secondAction, composer, sq6.t(1));
+                return ohd.a;
+            }
+        }
+    }
+}

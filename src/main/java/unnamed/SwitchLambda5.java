@@ -1,0 +1,657 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
+ * that case expects, so the tag and the stored types must match or the cast throws
+ * ClassCastException.
+ */
+public final class SwitchLambda5 implements pa5 {
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Cases 0 to 28 are handled explicitly; any other tag, negative ones included, runs the
+     * default case.
+     */
+    public final int tag;
+
+    /**
+     * Always builds tag 15, the only case that takes two Strings as arguments instead of a
+     * composer and an Integer.
+     */
+    public SwitchLambda5(ThunkFunction first, pa5 fourth, ei8 second, ei8 third) {
+        this.tag = 15;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always builds tag 1; the int argument is never read.
+     */
+    public SwitchLambda5(ThunkFunction first, ThunkFunction second, ThunkFunction third, ThunkFunction fourth, int unused) {
+        this.tag = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Every case returns the same shared value from ohd.a. Case 20 is the one path that can return
+     * null instead.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // The tag and all four slots are copied into locals once, so every case reads the same
+        // values.
+        int tag = this.tag;
+        ComposeKey nodeFactory = ComposableFactories.nodeFactory;
+        AlignmentCompanion modifierBase = AlignmentCompanion.INSTANCE;
+        TypedFactory empty = ComposerCompanion.EMPTY;
+        ohd unit = ohd.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        // Each case assigns the same field names different roles, so the cast order inside a case
+        // is its contract with whoever stored the slots.
+        switch(tag) {
+            case 0: {
+                AnnotatedText text = (AnnotatedText) fourth;
+                ThunkFunction onFirst = (ThunkFunction) first;
+                ThunkFunction onSecond = (ThunkFunction) second;
+                ThunkFunction onThird = (ThunkFunction) third;
+                ic5 composer = (ic5)arg1;
+                // Bit 0 and a check on the low two bits of arg2 decide whether content is emitted.
+                // With arg2 = 2 the second argument is false; with arg2 = 3 it is true.
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    k3b shape = DpValues.of(16f);
+                    ((ThemeColors) composer.j(LocalColorsKey.KEY)).getClass();
+                    ContentColor color = UiAndTlsHelpers.resolveContentColor(ColorValues.dialogBackground, composer);
+                    // The card is tagged "cookie_consent_dialog" and fills the full width. Its
+                    // body is a cached lambda keyed by a fixed int that wraps the four stored
+                    // values.
+                    PhotoshootScreen.Card(TestTags.tagged(ModifierSizes.fillWidth(modifierBase, 1f), "cookie_consent_dialog"), shape, color, null, ComposableCache.lambda(1265434448, new ComposeContentLambda2((Object) text, onFirst, (Object) onSecond, ((MultiArgFunction) onThird), 3), composer), composer, 196614);
+                    return unit;
+                }
+                // When the check fails, nothing is emitted. The case still returns unit.
+                composer.Q();
+                return unit;
+            }
+            case 1: {
+                ThunkFunction onFirst = (ThunkFunction) first;
+                ThunkFunction onSecond = (ThunkFunction) second;
+                ThunkFunction onThird = (ThunkFunction) third;
+                ThunkFunction onFourth = (ThunkFunction) fourth;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                // arg2 is unboxed but its value is not used, so it must still be a non-null
+                // Integer or unboxing throws. The same holds for every case that discards it.
+                ActionsPanel.Content(onFirst, onSecond, onThird, onFourth, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 2: {
+                ml8 navigator = (ml8) fourth;
+                StateHolderState offerState = (StateHolderState) first;
+                StateHolderState hiddenState = (StateHolderState) second;
+                StateHolderState countState = (StateHolderState) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    // The badge shows only when an offer is present and the hidden flag is false;
+                    // otherwise only the separate keyed group below runs.
+                    if(((OfferInfo) offerState.getValue()) != null && !((Boolean) hiddenState.getValue()).booleanValue()) {
+                        // Each branch opens a group with its own fixed key and closes it with
+                        // p(false) before returning, so the two branches never share a group.
+                        composer.W(1301849245);
+                        OfferInfo offer = (OfferInfo) offerState.getValue();
+                        Integer count = (Integer) countState.getValue();
+                        // The single `|` runs both checks every time; with `||` the second would
+                        // be skipped whenever the first returned true.
+                        boolean changed = composer.h(navigator) | composer.f(offerState);
+                        Object onClick = composer.K();
+                        // A new click handler is built only when a check reports a change or the
+                        // stored value is still EMPTY; otherwise the earlier instance is reused.
+                        if(changed || onClick == empty) {
+                            onClick = new BannerLambda(navigator, offerState, 1);
+                            composer.g0(onClick);
+                        }
+                        ComposeSections.ShowOfferBadge(offer, count, (ThunkFunction) onClick, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0f, 0f, 0f, 8f, 7), composer, 3072);
+                        composer.p(false);
+                        return unit;
+                    }
+                    // The empty branch still opens and closes a group, keeping group structure
+                    // balanced across both outcomes.
+                    composer.W(1302574800);
+                    composer.p(false);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 3: {
+                ThunkFunction onFirst = (ThunkFunction) first;
+                ThunkFunction onSecond = (ThunkFunction) second;
+                SwapSource source = (SwapSource) fourth;
+                String text = (String) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                CatalogScreenKt.catalogScreen(onFirst, onSecond, source, text, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 4: {
+                SheetModel model = (SheetModel) fourth;
+                SheetConfig config = (SheetConfig) first;
+                ei8 firstState = (ei8) second;
+                ei8 secondState = (ei8) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    ButtonComponents.ContentContainer(ComposableCache.lambda(1889667131, new ComposeContentLambda2((Object) model, (Object) config, (Object) firstState, (Object) secondState, 5), composer), composer, 6);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 5: {
+                yd6 image = (yd6) fourth;
+                String title = (String) first;
+                String subtitle = (String) second;
+                ObjectCallback callback = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 6: {
+                ac8 modifier = (ac8) fourth;
+                ei8 state = (ei8) first;
+                ApiOptions content = (ApiOptions) second;
+                ComposableLambda3 overlay = (ComposableLambda3) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    // This handler depends only on state and is built once, when the stored value
+                    // is EMPTY; later calls reuse it.
+                    Object onUpdate = composer.K();
+                    if(onUpdate == empty) {
+                        onUpdate = new StateUpdateLambda(state, 7);
+                        composer.g0(onUpdate);
+                    }
+                    ac8 scopedModifier = ResultHelper.wrapWithScope(modifier, (ObjectCallback) onUpdate);
+                    LayoutMeasure measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
+                    // Long.hashCode folds the two 32-bit halves with XOR. For example,
+                    // 0x0000000100000002 gives 1 ^ 2 = 3.
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionSnapshot locals = composer.l();
+                    ac8 materializedModifier = PlayerUtils.applyRememberedScoped(composer, scopedModifier);
+                    ComposeRoot.COMPANION.getClass();
+                    composer.a0();
+                    // The flag chooses between k(nodeFactory) and j0(); both paths go on to the
+                    // same property updates.
+                    if(composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    // Measure policy, locals and key hash are set before commit, and the modifier
+                    // is set after it. Keep this order when adding properties.
+                    NodeUpdater.set(NodeConstructors.measurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(NodeConstructors.locals, composer, locals);
+                    NodeUpdater.set(NodeConstructors.keyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.commit(composer);
+                    NodeUpdater.set(NodeConstructors.modifier, composer, materializedModifier);
+                    // Content runs after the node's properties are set, so it composes inside this
+                    // node; the overlay follows it.
+                    content.invoke(composer, 0);
+                    // Built once, like onUpdate, because it captures only state.
+                    Object onReset = composer.K();
+                    if(onReset == empty) {
+                        onReset = new StateResetThunk(state, 11);
+                        composer.g0(onReset);
+                    }
+                    overlay.Content(((ThunkFunction) onReset), composer, 6);
+                    // p(true) closes the node opened above. Every return inside this branch must
+                    // come after it.
+                    composer.p(true);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 7: {
+                ToggleState toggle = (ToggleState) fourth;
+                ThunkFunction onClose = (ThunkFunction) first;
+                ObjectCallback onFirstChange = (ObjectCallback) second;
+                ObjectCallback onSecondChange = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, MediaComposables.interleaveBits(24577));
+                return unit;
+            }
+            case 8: {
+                String title = (String) fourth;
+                String subtitle = (String) first;
+                ac8 modifier = (ac8) second;
+                ObjectCallback callback = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                TextSection.Content(title, subtitle, modifier, callback, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 9: {
+                ImageEntry entry = (ImageEntry) fourth;
+                yd6 image = (yd6) first;
+                ObjectCallback callback = (ObjectCallback) second;
+                ac8 modifier = (ac8) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ImageEntryView.Content(entry, image, callback, modifier, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 10: {
+                SheetState sheetState = (SheetState) fourth;
+                List items = (List) second;
+                ThunkFunction onDismiss = (ThunkFunction) first;
+                ObjectCallback callback = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 11: {
+                pq3 resource = (pq3) fourth;
+                String label = (String) second;
+                ThunkFunction onClick = (ThunkFunction) first;
+                ac8 modifier = (ac8) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ImageUtils.ShowLabelBlock(resource, label, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
+                return unit;
+            }
+            case 12: {
+                ThunkFunction onBack = (ThunkFunction) first;
+                FunctionRef reference = (FunctionRef) fourth;
+                StudioConfig config = (StudioConfig) second;
+                CreateStudioViewModel viewModel = (CreateStudioViewModel) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                StudioScreens.StudioRoute(onBack, reference, config, viewModel, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 13: {
+                ContentSource source = (ContentSource) fourth;
+                ContentOptions options = (ContentOptions) first;
+                SheetModel model = (SheetModel) second;
+                ContentHandler handler = (ContentHandler) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ScreenComposables.ScreenContent(source, options, model, handler, composer, MediaComposables.interleaveBits(65));
+                return unit;
+            }
+            case 14: {
+                String firstValue = (String) fourth;
+                ObjectCallback onFirstChange = (ObjectCallback) first;
+                String secondValue = (String) second;
+                ObjectCallback onSecondChange = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 15: {
+                ThunkFunction onSelected = (ThunkFunction) first;
+                pa5 callback = (pa5) fourth;
+                ei8 selectedState = (ei8) second;
+                ei8 pendingState = (ei8) third;
+                // Unlike the other cases, arg1 and arg2 here are the two Strings passed through to
+                // the stored callback.
+                String label = (String) arg1;
+                String value = (String) arg2;
+                // The stored state is updated before the callback runs, so the callback sees the
+                // selected flag set to TRUE and the pending value cleared to null.
+                onSelected.invoke();
+                selectedState.setValue(Boolean.TRUE);
+                pendingState.setValue(null);
+                callback.invoke(label, value);
+                return unit;
+            }
+            case 16: {
+                RequestParams params = (RequestParams) fourth;
+                ObjectCallback onFirst = (ObjectCallback) first;
+                List items = (List) second;
+                ObjectCallback onSecond = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                RequestForm.Content(params, onFirst, items, onSecond, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 17: {
+                SheetState sheetState = (SheetState) fourth;
+                ThunkFunction onDismiss = (ThunkFunction) first;
+                ei8 firstState = (ei8) second;
+                ei8 secondState = (ei8) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    // The sheet gets full width and a 24f value; its body is a cached lambda keyed
+                    // by a fixed int over the two stored states.
+                    Flows.Sheet(ModifierSizes.fillWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableCache.lambda(480051854, new UeLambda2(firstState, secondState, 2), composer), composer, 27654, 0);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 18: {
+                FaceswapResult result = (FaceswapResult) fourth;
+                SheetState sheetState = (SheetState) first;
+                NsfwAppealViewModel viewModel = (NsfwAppealViewModel) second;
+                CsatPrompt prompt = (CsatPrompt) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    FeedbackKind kind = FeedbackKind.Csat;
+                    // A null result gives null for both label and detail. The content call still
+                    // runs.
+                    String label = result == null ? null : result.label;
+                    String detail = result == null ? null : result.detail;
+                    // Each of the three handlers checks viewModel separately, so each stored slot
+                    // is replaced independently when the view model changes.
+                    boolean dismissChanged = composer.h(viewModel);
+                    Object onDismissValue = composer.K();
+                    if(dismissChanged || onDismissValue == empty) {
+                        onDismissValue = new AppealAction(viewModel, 0);
+                        composer.g0(onDismissValue);
+                    }
+                    ThunkFunction onDismiss = (ThunkFunction) onDismissValue;
+                    boolean rateChanged = composer.h(viewModel);
+                    Object onRateValue = composer.K();
+                    if(rateChanged || onRateValue == empty) {
+                        onRateValue = new AppealCallback(1, viewModel);
+                        composer.g0(onRateValue);
+                    }
+                    FourArgFunction onRate = (FourArgFunction) onRateValue;
+                    boolean submitChanged = composer.h(viewModel);
+                    Object onSubmitValue = composer.K();
+                    if(submitChanged || onSubmitValue == empty) {
+                        onSubmitValue = new AppealAction(viewModel, 1);
+                        composer.g0(onSubmitValue);
+                    }
+                    ThunkFunction onSubmit = (ThunkFunction) onSubmitValue;
+                    CsatPromptCompanion promptCompanion = CsatPrompt.Companion;
+                    // Kind is always Csat and the source string is always "faceswapResult"; the
+                    // explicit nulls fill optional parameters.
+                    ResultFeedback.Content(sheetState, onDismiss, onRate, detail, kind, null, prompt, onSubmit, null, "faceswapResult", label, composer, 807428096, 288);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 19: {
+                pq3 resource = (pq3) fourth;
+                String label = (String) second;
+                ColorValue color = (ColorValue) third;
+                ThunkFunction onClick = (ThunkFunction) first;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ComposeScreens.ShareButton(resource, label, color, onClick, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 20: {
+                SwapUiState state = (SwapUiState) fourth;
+                SwapSource source = (SwapSource) first;
+                FunctionRef reference = (FunctionRef) second;
+                ei8 flagState = (ei8) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    RoundedShape arrangement = new RoundedShape(16f, true, new ShapeSpec(29));
+                    ac8 widthModifier = ModifierSizes.fillWidth(modifierBase, 1f);
+                    ((ThemeColors) composer.j(LocalColorsKey.KEY)).getClass();
+                    // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
+                    // padding, applied in that order to the full-width modifier.
+                    ac8 barModifier = ModifierPadding.padding(ModifierPadding.paddingSymmetric(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
+                    RowPolicy rowPolicy = RowPolicies.create(arrangement, MaterialColors.centerVertically, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionSnapshot locals = composer.l();
+                    ac8 materializedModifier = PlayerUtils.applyRememberedScoped(composer, barModifier);
+                    ComposeRoot.COMPANION.getClass();
+                    composer.a0();
+                    if(composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    NodeUpdater.set(NodeConstructors.measurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(NodeConstructors.locals, composer, locals);
+                    NodeUpdater.set(NodeConstructors.keyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.commit(composer);
+                    NodeUpdater.set(NodeConstructors.modifier, composer, materializedModifier);
+                    // The button text depends only on proRequired: "Become Pro" when it is set and
+                    // "Swap Face" otherwise.
+                    boolean proRequired = state.proRequired;
+                    String label;
+                    if(proRequired) {
+                        label = "Become Pro";
+                    }
+                    else {
+                        if(proRequired) {
+                            Branches.unreachable();
+                            return null;
+                        }
+                        label = "Swap Face";
+                    }
+                    ButtonKind kind = ButtonKind.DEFAULT;
+                    RowWeight weight = new RowWeight(1f, true);
+                    // All three checks always run because of `|`. The handler also captures
+                    // flagState, but that state is not part of the check.
+                    boolean changed = composer.f(state) | composer.f(source) | composer.f(reference);
+                    Object onClick = composer.K();
+                    if(changed || onClick == empty) {
+                        ActionRunner runner = new ActionRunner(state, source, reference, flagState, 8);
+                        composer.g0(runner);
+                        onClick = runner;
+                    }
+                    ButtonComponents.StatefulButton(label, ((ObjectCallback) onClick), kind, null, null, null, null, null, weight, composer, 384, 0xF8);
+                    composer.p(true);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 21: {
+                SwapUiState state = (SwapUiState) fourth;
+                SheetState sheetState = (SheetState) first;
+                QuintFunction onSubmit = (QuintFunction) second;
+                ei8 visibleState = (ei8) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    // The sheet is shown only when the visible flag is true and the state is a
+                    // LoadedSwapUiState; the cast on the next lines relies on that check.
+                    if(((Boolean) visibleState.getValue()).booleanValue() && (state instanceof LoadedSwapUiState)) {
+                        composer.W(-1819747257);
+                        UserData userData = ((LoadedSwapUiState) state).userData;
+                        Object onDismissValue = composer.K();
+                        // The dismiss handler captures only visibleState, so it is built once and
+                        // never rebuilt.
+                        if(onDismissValue == empty) {
+                            onDismissValue = new StateFlagThunk(visibleState, 2);
+                            composer.g0(onDismissValue);
+                        }
+                        ThunkFunction onDismiss = (ThunkFunction) onDismissValue;
+                        // The confirm callback captures both onSubmit and state, so a change in
+                        // either rebuilds it.
+                        boolean changed = composer.f(onSubmit) | composer.f(state);
+                        Object onConfirmValue = composer.K();
+                        if(changed || onConfirmValue == empty) {
+                            onConfirmValue = new SubmitCallback(onSubmit, state, 0);
+                            composer.g0(onConfirmValue);
+                        }
+                        ViewModelStoreHelper.Content(sheetState, onDismiss, ((ra5) onConfirmValue), userData, composer, 0x30);
+                        composer.p(false);
+                        return unit;
+                    }
+                    composer.W(-1819267997);
+                    composer.p(false);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 22: {
+                DialogModel model = (DialogModel) fourth;
+                ThunkFunction onDismiss = (ThunkFunction) first;
+                ac8 modifier = (ac8) second;
+                ThemeTokens tokens = (ThemeTokens) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                DialogContent.Content(model, onDismiss, modifier, tokens, composer, MediaComposables.interleaveBits(385));
+                return unit;
+            }
+            case 23: {
+                ItemModel item = (ItemModel) fourth;
+                ItemOptions options = (ItemOptions) first;
+                ObjectCallback onFirst = (ObjectCallback) second;
+                ObjectCallback onSecond = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                SetFactory.Content(item, options, onFirst, onSecond, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 24: {
+                UploadState upload = (UploadState) fourth;
+                ObjectCallback onFirst = (ObjectCallback) second;
+                ObjectCallback onSecond = (ObjectCallback) third;
+                ThunkFunction onDismiss = (ThunkFunction) first;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                UploadSection.Content(upload, onFirst, onSecond, onDismiss, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 25: {
+                SuccessState success = (SuccessState) fourth;
+                ThunkFunction onFirst = (ThunkFunction) first;
+                ThunkFunction onSecond = (ThunkFunction) second;
+                ThunkFunction onThird = (ThunkFunction) third;
+                ic5 composer = (ic5)arg1;
+                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                    SuccessBanner.Content(success.primary, success.secondary, onFirst, onSecond, onThird, null, composer, 0);
+                    return unit;
+                }
+                composer.Q();
+                return unit;
+            }
+            case 26: {
+                SuccessState success = (SuccessState) fourth;
+                AppealOptions options = (AppealOptions) first;
+                ThemeTokens tokens = (ThemeTokens) second;
+                ObjectCallback callback = (ObjectCallback) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                AppealUiKt.ActionButton(success, options, tokens, callback, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 27: {
+                ThunkFunction onClick = (ThunkFunction) first;
+                ac8 modifier = (ac8) fourth;
+                MediaSpec spec = (MediaSpec) second;
+                MediaStyle style = (MediaStyle) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                MediaCard.Content(onClick, modifier, spec, style, composer, MediaComposables.interleaveBits(1));
+                return unit;
+            }
+            case 28: {
+                OfferInfo offer = (OfferInfo) fourth;
+                Integer count = (Integer) second;
+                ThunkFunction onClick = (ThunkFunction) first;
+                ac8 modifier = (ac8) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ComposeSections.ShowOfferBadge(offer, count, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
+                return unit;
+            }
+            default: {
+                yd6 image = (yd6) fourth;
+                ReferralInput input = (ReferralInput) first;
+                ThemeTokens tokens = (ThemeTokens) second;
+                PagePoller poller = (PagePoller) third;
+                ic5 composer = (ic5)arg1;
+                ((Integer)arg2).intValue();
+                ReferralSection.Content(image, input, tokens, poller, composer, MediaComposables.interleaveBits(7));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Always builds tag 3, whose third slot holds a String and whose fourth holds a SwapSource.
+     * The int argument is never read.
+     */
+    public SwitchLambda5(ThunkFunction first, ThunkFunction second, SwapSource fourth, String third, int unused) {
+        this.tag = 3;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    /**
+     * The int before the tag is never read. The parameter order decides which slot each argument
+     * fills.
+     */
+    public SwitchLambda5(ThunkFunction first, Object fourth, Object second, Object third, int unused, int tag) {
+        this.tag = tag;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * This overload takes the ThunkFunction as the third argument but still stores it in the first
+     * slot.
+     */
+    public SwitchLambda5(Object fourth, Object second, ThunkFunction first, Object third, int unused, int tag) {
+        this.tag = tag;
+        this.fourth = fourth;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * This overload takes the ThunkFunction last among the slot arguments and stores it in the
+     * first slot.
+     */
+    public SwitchLambda5(Object fourth, Object second, Object third, ThunkFunction first, int unused, int tag) {
+        this.tag = tag;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * The caller supplies the tag, which must match the types of the four values given.
+     */
+    public SwitchLambda5(Object fourth, Object first, Object second, Object third, int tag) {
+        this.tag = tag;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The slots are stored exactly as in the five-argument overload; the extra int is never read.
+     */
+    public SwitchLambda5(Object fourth, Object first, Object second, Object third, int unused, int tag) {
+        this.tag = tag;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

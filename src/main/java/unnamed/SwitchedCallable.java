@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+
+/**
+ * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
+ * slots holds depends on that case. Each constructor must store its objects in the slots that the
+ * matching case casts from.
+ */
+public final class SwitchedCallable implements ThunkFunction {
+    public final int $declaringClass;
+    public final Object callback;
+    public final Object receiver;
+    public final Object state;
+    public final Object argument;
+
+    /**
+     * Slot order: receiver, callback, state, argument.
+     */
+    public SwitchedCallable(Object receiver, Object callback, Object state, Object argument, int i) {
+        this.$declaringClass = i;
+        this.receiver = receiver;
+        this.callback = callback;
+        this.state = state;
+        this.argument = argument;
+    }
+
+    /**
+     * Layout for case 6: the two input states go in state and argument, and the result state goes
+     * in callback.
+     */
+    public SwitchedCallable(DebugSettingsViewModel owner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.$declaringClass = 6;
+        this.receiver = owner;
+        this.state = mutableState;
+        this.argument = mutableState2;
+        this.callback = mutableState3;
+    }
+
+    @Override // unnamed.ThunkFunction
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object callback = this.callback;
+        Object argument = this.argument;
+        Object state = this.state;
+        Object receiver = this.receiver;
+        switch (this.$declaringClass) {
+            case 0:
+                return CoroutineBuildersKt.launch((CoroutineScope) receiver, null, null, new ScopedAction((ThunkFunction) callback, (MutableState) state, (MutableState) argument, null, 1), 3);
+            case 1:
+                ((SheetController) receiver).show((ThunkFunction) callback, (SheetEvent) state, (LayoutDirection) argument);
+                return unit;
+            case 2: {
+                Analytics2 analytics2 = (Analytics2) receiver;
+                UrlOpener urlOpener = (UrlOpener) callback;
+                MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) argument;
+                StateHolderState stateHolderState = (MutableState) state;
+                analytics2.logEvent(new AnalyticsEvent("Web Info Popup Open Web Tap", 6, null));
+                String str = ((WebInfo) stateHolderState.getValue()).url;
+                // A null or blank URL falls back to the default site.
+                if (StringUtils.isNullOrBlank(str)) {
+                    str = "https://web.photoapp.example";
+                }
+                urlOpener.open(str);
+                // The popup is hidden after the URL is handed to the opener.
+                StateFlowImpl popupVisible = mainActivityViewModel.webInfoPopupVisible;
+                popupVisible.updateState(null, Boolean.FALSE);
+                return unit;
+            }
+            case 3: {
+                SheetState sheetState = (SheetState) state;
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                ExpandState expandState = (ExpandState) argument;
+                ThunkFunction thunkFunction = (ThunkFunction) callback;
+                // A fully expanded sheet that also has a partially expanded anchor runs two
+                // independent launches. Otherwise the callback is attached to run when the
+                // launched job completes.
+                if (sheetState.getCurrentValue() != SheetValue.Expanded || !sheetState.draggable.getAnchors().hasAnchor(SheetValue.PartiallyExpanded)) {
+                    CoroutineBuildersKt.launch(coroutineScope, null, null, new SheetAction(sheetState, null, 2), 3).invokeOnCompletion(new ExpandCallback(sheetState, thunkFunction, 1));
+                } else {
+                    CoroutineBuildersKt.launch(coroutineScope, null, null, new SheetAction(sheetState, null, 1), 3);
+                    CoroutineBuildersKt.launch(coroutineScope, null, null, new ExpandAction(expandState, null, 0), 3);
+                }
+                return unit;
+            }
+            case 4: {
+                Context context = (Context) receiver;
+                ThreadPool threadPool = (ThreadPool) callback;
+                CameraDependencies dependencies = (CameraDependencies) state;
+                ComponentPair componentPair = (ComponentPair) argument;
+                // Paired with the endSection before the return.
+                Trace.beginSection("CameraFactoryAdapter#appComponent");
+                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                // Reading the Lazy builds the pipe on first access.
+                CameraPipe cameraPipe = (CameraPipe) ((Lazy) dependencies.lazyCameraPipe).getValue();
+                CameraAdapterConfig adapterConfig = (CameraAdapterConfig) dependencies.adapterConfig;
+                CameraAvailabilityFilter availabilityFilter = (CameraAvailabilityFilter) dependencies.availabilityFilter;
+                CameraComponentBuilder builder = new CameraComponentBuilder();
+                builder.context = context;
+                builder.threadPool = threadPool;
+                builder.cameraPipe = cameraPipe;
+                builder.componentPair = componentPair;
+                builder.adapterConfig = adapterConfig;
+                builder.availabilityFilter = availabilityFilter;
+                CameraAppComponent component = new CameraAppComponent(builder);
+                if (DebugLogger.isEnabled("CXCP")) {
+                    // Elapsed nanoseconds divided by 1e6 gives milliseconds. For example, 2500000
+                    // ns prints "2.500 ms".
+                    Log.d("CXCP",
+                            "Created CameraFactoryAdapter in "
+                            .concat(String.format(null, "%.3f ms",
+                            Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
+                            - elapsedRealtimeNanos) / 1E06)}, 1))));
+                }
+                Trace.endSection();
+                return component;
+            }
+            case 5: {
+                CameraFactory cameraFactory = (CameraFactory) receiver;
+                Context context2 = (Context) callback;
+                ThreadPool threadPool2 = (ThreadPool) state;
+                CameraOptions cameraOptions = (CameraOptions) argument;
+                CameraPipe create;
+                try {
+                    // The finally block ends this section even if creating the pipe throws.
+                    Trace.beginSection("Create CameraPipe");
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    Context cachedContext = AppContextCache.getCachedContext(context2);
+                    Executor executor = threadPool2.executor;
+                    ExecutorAdapter executorAdapter = new ExecutorAdapter(executor);
+                    ThreadConfig threadConfig = new ThreadConfig(executorAdapter, 119);
+                    ComponentPair pair = cameraFactory.pair;
+                    CameraCallbacks callbacks = (CameraCallbacks) pair.callbacks;
+                    LockHolder lockHolder = (LockHolder) pair.lockHolder;
+                    CameraBinding cameraBinding = new CameraBinding(callbacks, lockHolder, cameraOptions);
+                    create = CameraPipeFactory.create(new CameraPipeParams(cachedContext, threadConfig, cameraBinding));
+                    if (DebugLogger.isEnabled("CXCP")) {
+                        Log.d("CXCP",
+                                "Created CameraPipe in "
+                                .concat(String.format(null, "%.3f ms",
+                                Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos()
+                                - elapsedRealtimeNanos) / 1E06)}, 1))));
+                    }
+                } finally {
+                    Trace.endSection();
+                }
+                return create;
+            }
+            case 6: {
+                DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) receiver;
+                StateHolderState stateHolderState2 = (MutableState) state;
+                StateHolderState stateHolderState3 = (MutableState) argument;
+                MutableState mutableState = (MutableState) callback;
+                Integer parseOrNull = IntParser.parseOrNull((String) stateHolderState2.getValue());
+                // Unparseable input falls back to 1 strike and a limit of 5.
+                int intValue = parseOrNull != null ? parseOrNull.intValue() : 1;
+                Integer parseOrNull2 = IntParser.parseOrNull((String) stateHolderState3.getValue());
+                debugSettingsViewModel.setDebugNsfwStrikes(new NsfwStrikes(intValue, parseOrNull2 != null ? parseOrNull2.intValue() : 5));
+                SharedPreferences preferences = debugSettingsViewModel.settingsStore.preferences;
+                NsfwStrikes storedStrikes = null;
+                // -1 marks no stored strikes. In that case the result state is set to null.
+                int strikes = preferences.getInt("debug_nsfw_strikes", -1);
+                if (strikes != -1) {
+                    int strikeLimit = preferences.getInt("debug_nsfw_strike_limit", 5);
+                    storedStrikes = new NsfwStrikes(strikes, strikeLimit);
+                }
+                mutableState.setValue(storedStrikes);
+                return unit;
+            }
+            case 7: {
+                DebugSettingsViewModel debugSettingsViewModel2 = (DebugSettingsViewModel) receiver;
+                AgeSource ageSource = (AgeSource) callback;
+                StateHolderState stateHolderState4 = (MutableState) state;
+                MutableState mutableState2 = (MutableState) argument;
+                debugSettingsViewModel2.setDebugAgeRestrictions(new AgeRestrictions(ageSource.getAge(), ((Boolean) stateHolderState4.getValue()).booleanValue()));
+                SharedPreferences preferences2 = debugSettingsViewModel2.settingsStore.preferences;
+                boolean restrictionsEnabled = preferences2.getBoolean("DEBUG_AGE_RESTRICTIONS_ENABLED", false);
+                int minAge = preferences2.getInt("DEBUG_AGE_RESTRICTIONS_MIN_AGE", -1);
+                // A stored minimum age of -1 means no restrictions are stored, so the state
+                // becomes null.
+                mutableState2.setValue(minAge != -1 ? new AgeRestrictions(minAge, restrictionsEnabled) : null);
+                return unit;
+            }
+            case 8: {
+                ThunkFunction thunkFunction2 = (ThunkFunction) callback;
+                CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
+                // Nothing happens unless the catalog result is a success.
+                if (((CatalogResult) thunkFunction2.invoke()) instanceof CatalogSuccess) {
+                    CoroutineBuildersKt.launch(coroutineScope2, null, null, new SheetAction((SheetState) argument, null, 10), 3);
+                    ((ThunkFunction) state).invoke();
+                }
+                return unit;
+            }
+            case 9: {
+                Float f = (Float) receiver;
+                SizeState sizeState = (SizeState) callback;
+                Float f2 = (Float) state;
+                UpdateScope updateScope = (UpdateScope) argument;
+                // Work is done only when the width or height differs from the cached values. A
+                // null cache always counts as a change.
+                if (!f.equals(sizeState.cachedWidth) || !f2.equals(sizeState.cachedHeight)) {
+                    sizeState.cachedWidth = f;
+                    sizeState.cachedHeight = f2;
+                    sizeState.job = new UpdateJob(updateScope, ModifierBorder.dispatcher, f, f2, null);
+                    sizeState.stateHolder.state.setValue(Boolean.TRUE);
+                    sizeState.isPending = false;
+                    sizeState.needsRefresh = true;
+                }
+                return unit;
+            }
+            case 10: {
+                Analytics2 analytics22 = (Analytics2) receiver;
+                PhotoshootProvider photoshootProvider = (PhotoshootProvider) callback;
+                ObjectCallback objectCallback2 = (ObjectCallback) state;
+                String str2 = (String) argument;
+                Photoshoot photoshoot = (Photoshoot) photoshootProvider;
+                String sectionId = photoshoot.getSectionId();
+                String str3 = photoshoot.getItem().id;
+                analytics22.logEvent(new AnalyticsEvent("Share Photoshoot", 4, Lists.of(new EventAttribute[]{new EventAttribute("sectionId", sectionId), new EventAttribute("photoshootID", str3), new EventAttribute("source", "photoshootItem")})));
+                objectCallback2.invoke(str2);
+                return unit;
+            }
+            case 11: {
+                ThunkFunction thunkFunction3 = (ThunkFunction) callback;
+                ThunkFunction thunkFunction4 = (ThunkFunction) receiver;
+                ShareTracking.trackShare((Analytics2) state, (String) argument, ShareType.Loved);
+                thunkFunction3.invoke();
+                thunkFunction4.invoke();
+                return unit;
+            }
+            case 12: {
+                Long l = (Long) receiver;
+                String str4 = (String) callback;
+                Context context3 = (Context) state;
+                Uri uri = (Uri) argument;
+                return new DeepLinkArgs(l, str4, context3, uri);
+            }
+            case 13: {
+                ObjectCallback objectCallback3 = (ObjectCallback) receiver;
+                Offer offer = (Offer) callback;
+                PurchasableState purchasableState = (PurchasableState) state;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) argument;
+                objectCallback3.invoke(offer);
+                // The offer is always passed to the first callback, but only an available purchase
+                // triggers the second call.
+                if (purchasableState.isAvailable) {
+                    suspendFunction2.invoke(offer, Boolean.FALSE);
+                }
+                return unit;
+            }
+            case 14: {
+                UploadMediaViewModel uploadMediaViewModel = (UploadMediaViewModel) receiver;
+                ThunkFunction onProceed = (ThunkFunction) callback;
+                ActionHolder actionHolder = (ActionHolder) argument;
+                StateHolderState isOver18 = (MutableState) state;
+                uploadMediaViewModel.setDialogVisible(false);
+                // The state must hold a non-null Boolean. Unboxing null would throw.
+                if ((Boolean) isOver18.getValue()) {
+                    onProceed.invoke();
+                } else {
+                    actionHolder.action.invoke();
+                }
+                return unit;
+            }
+            case 15: {
+                Application application = (Application) receiver;
+                AudioSource audioSource = (AudioSource) callback;
+                PreferencesStore preferencesStore = (PreferencesStore) state;
+                SoundSettings soundSettings = (SoundSettings) argument;
+                // Volume is 1.0 when sound is enabled (the default) and 0.0 otherwise.
+                AudioEngine audioEngine = AudioEngines.create(application, audioSource, preferencesStore.preferences.getBoolean(PreferencesStore.soundEnabledKey.key, true) ? 1.0f : 0.0f, null, 24);
+                return new SoundEffectPlayer(audioEngine, audioSource, soundSettings);
+            }
+            default: {
+                ResourceHolder resourceHolder = (ResourceHolder) receiver;
+                TrimmerTask trimmerTask = (TrimmerTask) callback;
+                TrimmerState trimmerState = (TrimmerState) state;
+                Logger2 output = (Logger2) argument;
+                // The resource is released before the trimmer error is reported.
+                resourceHolder.releaseResource();
+                JsonUtils.completeTrimmerError(trimmerTask, trimmerState.trimState, output);
+                return unit;
+            }
+        }
+    }
+
+    public SwitchedCallable(int i, ThunkFunction callback, Object receiver, Object state, Object argument) {
+        this.$declaringClass = i;
+        this.callback = callback;
+        this.receiver = receiver;
+        this.state = state;
+        this.argument = argument;
+    }
+
+    public SwitchedCallable(SheetState sheetState, CoroutineScope coroutineScope, ExpandState expandState, ThunkFunction thunkFunction) {
+        this.$declaringClass = 3;
+        this.state = sheetState;
+        this.receiver = coroutineScope;
+        this.argument = expandState;
+        this.callback = thunkFunction;
+    }
+
+    public SwitchedCallable(Object receiver, Object callback, Object argument, MutableState mutableState, int i) {
+        this.$declaringClass = i;
+        this.receiver = receiver;
+        this.callback = callback;
+        this.argument = argument;
+        this.state = mutableState;
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+/**
+ * Moves both flows to positions derived from the two counts; when [mode] changed while
+ * [activeFlag] was set, launches a [CollectionPredicate] for each flow instead.
+ */
+class SyncCountsCoroutine(
+    val isEnabled: Boolean,
+    val mode: Int,
+    firstFlow0: jt,
+    secondFlow0: jt,
+    firstCount0: ug9,
+    secondCount0: ug9,
+    activeFlag0: ei8<Boolean>,
+    counter0: ug9,
+    sink0: c8c,
+    completion: mk2<Any?>?
+) : xnc(2, completion), pa5<Any?, Any?, Any?> {
+    var previousValue: Float = 0f
+    var nextValue: Float = 0f
+    var changed: Int = 0
+    var state: Int = 0
+    var scope: Any? = null
+    val firstFlow: jt = firstFlow0
+    val secondFlow: jt = secondFlow0
+    val firstCount: ug9 = firstCount0
+    val secondCount: ug9 = secondCount0
+    val activeFlag: ei8<Boolean> = activeFlag0
+    val counter: ug9 = counter0
+    val sink: c8c = sink0
+
+    override fun create(value: Any?, completion: mk2<*>): mk2<ohd> {
+        val coroutine = SyncCountsCoroutine(isEnabled, mode, firstFlow, secondFlow, firstCount, secondCount, activeFlag, counter, sink, completion as mk2<Any?>)
+        coroutine.scope = value
+        return coroutine
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as lm2?, completion as mk2<*>) as SyncCountsCoroutine).invokeSuspend(ohd.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val owner = scope as lm2?
+        val unit = ohd.a
+        val suspended = mm2.COROUTINE_SUSPENDED
+        val changedFlag: Int
+        val next: Float
+        val previous: Float
+        when (state) {
+            0 -> {
+                r0e.o(result)
+                // Nothing moves if firstCount.g() or secondCount.g() is 0, or if isEnabled is
+                // false.
+                if (firstCount.g() == 0) return unit
+                if (secondCount.g() == 0 || !isEnabled) return unit
+                // Mode 0 uses 0 and firstCount.g(). Any other mode uses firstCount.g() and the sum
+                // of both. For example, values 3 and 4 give 0 and 3 in mode 0, and 3 and 7
+                // otherwise.
+                previous = if (mode == 0) 0.0f else firstCount.g().toFloat()
+                if (mode == 0) {
+                    next = firstCount.g().toFloat()
+                } else {
+                    val first = firstCount.g()
+                    next = (secondCount.g() + first).toFloat()
+                }
+                val active = activeFlag.value
+                // This compares against counter before counter.h(mode) is called on the next line.
+                // While activeFlag is false, as on a first run, the sequential path below is
+                // always taken.
+                changedFlag = if (active && counter.g() != mode) 1 else 0
+                counter.h(mode)
+                if (changedFlag != 0) {
+                    // When the mode has changed, both flows are launched in owner without waiting,
+                    // and the coroutine returns at once.
+                    oag.m(owner, null, null, CollectionPredicate(firstFlow, previous, sink, null, 0), 3)
+                    oag.m(owner, null, null, CollectionPredicate(secondFlow, next, sink, null, 1), 3)
+                    activeFlag.value = true
+                    return unit
+                }
+                // The scope is dropped before suspending, since only the launch path above needed
+                // it.
+                scope = null
+                previousValue = previous
+                nextValue = next
+                changed = changedFlag
+                state = 1
+                // The second flow starts only after the first completes, possibly after resuming
+                // in state 1.
+                if (firstFlow.g(this, previous) === suspended) return suspended
+            }
+            1 -> {
+                changedFlag = changed
+                next = nextValue
+                previous = previousValue
+                r0e.o(result)
+            }
+            2 -> {
+                r0e.o(result)
+                activeFlag.value = true
+                return unit
+            }
+            else -> {
+                xg0.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        scope = null
+        previousValue = previous
+        nextValue = next
+        changed = changedFlag
+        state = 2
+        if (secondFlow.g(this, next) === suspended) return suspended
+        // activeFlag is set only after both flows finish. A run that fails or is cancelled midway
+        // leaves it unchanged.
+        activeFlag.value = true
+        return unit
+    }
+}

@@ -1,0 +1,460 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
+ * and the five slots are cast back to the types that body expects.
+ */
+public final class TaggedLambda implements ta5 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Always builds kind 2. The arguments are not stored in slot order: the fifth parameter goes
+     * into fifth, and case 2 reads the slots back in this same arrangement.
+     */
+    public TaggedLambda(AuthViewModel first, ei8 fifth, ei8 second, ei8 third, ei8 fourth) {
+        this.kind = 2;
+        this.first = first;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The caller chooses kind. Each slot must hold the type that case casts it to, or invoke fails
+     * with ClassCastException.
+     */
+    public TaggedLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Always builds kind 3. The arguments arrive in a different order from the slots they fill,
+     * and case 3 reads them back by slot.
+     */
+    public TaggedLambda(yd6 third, ac8 first, FaceItem second, ba5 fourth, ba5 fifth) {
+        this.kind = 3;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int kind = this.kind;
+        // Base modifier. Case 0 replaces it only on the shared-transition path, and the default
+        // case pads it.
+        ac8 modifier = xb8.a;
+        z95 longClickAction = null;
+        Identity identity = null;
+        // Sentinel compared with composer.K(). A value equal to it means nothing has been stored
+        // yet, so a new one is built and passed to g0.
+        lb8 empty = ra2.a;
+        boolean falseValue = false;
+        ohd unit = ohd.a;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    fub scope = (fub) first;
+                    iy visibilityScope = (iy) second;
+                    yd6 images = (yd6) third;
+                    Photoshoot photoshoot = (Photoshoot) fourth;
+                    ei8 pageState = (ei8) fifth;
+                    qe9 pagerScope = (qe9) p1;
+                    int page = (Integer) p2;
+                    ic5 composer = (ic5) p3;
+                    int changed = (Integer) p4;
+                    // getClass() serves only as a null check: a null argument throws
+                    // NullPointerException here.
+                    pagerScope.getClass();
+                    // Only the first page takes part in the shared element transition
+                    if (page == 0 && scope != null && visibilityScope != null && !images.isEmpty()) {
+                        // Both branches pass their own key to W and close with p(false), so either
+                        // path leaves the composer balanced.
+                        composer.W(1178328659);
+                        modifier = fub.e(scope, fub.d("photoshoot-image-" + photoshoot.id, composer), visibilityScope, null, 108);
+                        composer.p(false);
+                    } else {
+                        composer.W(1180599750);
+                        composer.p(false);
+                    }
+                    // page must be below images.size(). The isEmpty check above only guards the
+                    // transition and does not protect this read.
+                    Object image = images.get(page);
+                    k31 alignment = sn6.f;
+                    ac8 filled = n1c.c.e(modifier);
+                    // Only page 0 is clipped with eu1.a. The other pages use the filled modifier
+                    // unchanged.
+                    ac8 clipped = page == 0 ? hmg.g(filled, eu1.a) : filled;
+                    Object remembered = composer.K();
+                    xg8 interactionSource = (xg8) (remembered == empty ? bl0.b(composer) : remembered);
+                    // Decides whether to rebuild the click action. The mask is (changed & 0x70) ^
+                    // 0x30, because & binds tighter than ^. changed=0x20 matches the second test
+                    // and rebuilds. changed=0x10 gives 0x20, which is not > 32, so the stored
+                    // action is kept. changed=0 gives 0x30=48 > 32, so composer.d(page) decides.
+                    boolean pageChanged = (changed & 0x70 ^ 0x30) > 32 && composer.d(page) || (changed & 0x30) == 32 ? true
+                            : falseValue;
+                    Object onClick = composer.K();
+                    if (pageChanged || onClick == empty) {
+                        // Rebuilt whenever page changes, so a click always selects the page shown.
+                        onClick = new SelectPageAction(page, pageState);
+                        composer.g0(onClick);
+                    }
+                    ac8 clickable = androidx.compose.foundation.b.a(clipped, interactionSource, null, false, null, null, (z95) onClick, 28);
+                    n90.a(image, null, null, null, null, jj2.a, alignment, null, clickable, composer, 1769472, 414);
+                    return unit;
+                }
+            case 1:
+                {
+                    Result2 result = (Result2) first;
+                    z95 onRetry = (z95) second;
+                    z95 onClose = (z95) third;
+                    ba5 onChange = (ba5) fourth;
+                    ei8 state = (ei8) fifth;
+                    qu contentScope = (qu) p1;
+                    ContentMode mode = (ContentMode) p2;
+                    ic5 composer = (ic5) p3;
+                    int changed = (Integer) p4;
+                    contentScope.getClass();
+                    mode.getClass();
+                    // mode must be ResultMode or EditorMode, and any other mode throws through
+                    // noWhenBranch. Under ResultMode, result must be one of the three handled
+                    // types.
+                    if (mode.equals(ResultMode.INSTANCE)) {
+                        composer.W(1071093837);
+                        if (result instanceof CatalogFailure) {
+                            composer.W(1071144987);
+                            ComposeHelpers.showThrowable(onRetry, ((CatalogFailure) result).error(), null, composer, 0);
+                            composer.p(false);
+                        } else if (result instanceof EmptySource) {
+                            composer.W(1071403341);
+                            // EmptySource shows a spinner while the result is not yet available.
+                            LoadingIndicators.Spinner(0L, null, composer, 0);
+                            composer.p(false);
+                        } else {
+                            if (!(result instanceof CatalogSuccess)) {
+                                throw PathFormatKt.noWhenBranch(-1073827243, composer, false);
+                            }
+                            composer.W(1071533417);
+                            String message = f7g.i((dgc) AppStrings.resultMessage.getValue(), composer, 0);
+                            Object onDismiss = composer.K();
+                            // Built only when the slot is empty. No input is compared, so the
+                            // first state captured is kept.
+                            if (onDismiss == empty) {
+                                onDismiss = new StateUpdateLambda(state, 1);
+                                composer.g0(onDismiss);
+                            }
+                            ResultViews.ResultCard(onRetry, message, (z95) onDismiss, (ResultPayload) ((CatalogSuccess) result).value(), null, composer, 384, 16);
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                    } else {
+                        if (!(mode instanceof EditorMode)) {
+                            throw PathFormatKt.noWhenBranch(-1073829053, composer, false);
+                        }
+                        composer.W(1072072414);
+                        EditorMode editorMode = (EditorMode) mode;
+                        // Rebuilt when onClose changes. Only onClose is compared for it, not
+                        // state.
+                        boolean closeChanged = composer.f(onClose);
+                        Object closeEditor = composer.K();
+                        if (closeChanged || closeEditor == empty) {
+                            closeEditor = new CloseEditorAction(onClose, state, 0);
+                            composer.g0(closeEditor);
+                        }
+                        z95 closeAction = (z95) closeEditor;
+                        boolean changeChanged = composer.f(onChange);
+                        Object onEdit = composer.K();
+                        if (changeChanged || onEdit == empty) {
+                            onEdit = new ForwardLambda(1, onChange);
+                            composer.g0(onEdit);
+                        }
+                        // Moves bits 4–6 of changed down into bits 1–3, e.g. 0x50 >> 3 = 0xA, &
+                        // 0xE = 0xA.
+                        EditorViews.Editor(editorMode, onClose, closeAction, (ba5) onEdit, composer, changed >> 3 & 0xe);
+                        composer.p(false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Slot order follows the kind 2 constructor: fifth becomes state1, and it goes
+                    // first to ComplaintFlowHandler.
+                    AuthViewModel viewModel = (AuthViewModel) first;
+                    ei8 state1 = (ei8) fifth;
+                    ei8 state2 = (ei8) second;
+                    ei8 state3 = (ei8) third;
+                    ei8 state4 = (ei8) fourth;
+                    String provider = (String) p1;
+                    String nameText = (String) p2;
+                    String extraText = (String) p3;
+                    boolean booleanValue = (Boolean) p4;
+                    provider.getClass();
+                    // An Identity is passed only if nameText or extraText is non-null and pgc.N
+                    // returns false for it; otherwise null is passed. The constructor takes
+                    // extraText first.
+                    viewModel.handleAuthSuccess(nameText != null && !pgc.N(nameText) || extraText != null && !pgc.N(extraText) ? new Identity(extraText, nameText) : identity, booleanValue,
+                            ResultScreens.parseProvider(provider), new ComplaintFlowHandler(state1, state2, state3, state4, 0));
+                    return unit;
+                }
+            case 3:
+                {
+                    List items = (yd6) third;
+                    ac8 itemModifier = (ac8) first;
+                    FaceItem selected = (FaceItem) second;
+                    ba5 onLongPress = (ba5) fourth;
+                    ba5 onSelect = (ba5) fifth;
+                    bb7 itemScope = (bb7) p1;
+                    int index = (Integer) p2;
+                    ic5 composer = (ic5) p3;
+                    int changed = (Integer) p4;
+                    itemScope.getClass();
+                    int dirty;
+                    // If the low bits (mask 6) of changed are unset, composer.f(itemScope) sets
+                    // them to 4 or 2. The index bits (mask 0x30) are filled the same way with 32
+                    // or 16.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    // 146 is 0x92. composer.N receives dirty & 1 and whether dirty & 0x93 differs
+                    // from 0x92. With changed=0, dirty is at most 0x36, so the comparison is
+                    // always true. When N returns false, Q runs instead.
+                    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+                        // index must lie within items.
+                        Result2 result = (Result2) items.get(index);
+                        if (result instanceof CatalogFailure) {
+                            composer.W(654917984);
+                            // Failure and EmptySource render the same z81.a placeholder.
+                            z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            composer.p(false);
+                        } else if (result instanceof EmptySource) {
+                            composer.W(655213073);
+                            z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
+                            composer.p(false);
+                        } else {
+                            if (!(result instanceof CatalogSuccess)) {
+                                throw PathFormatKt.noWhenBranch(-533062904, composer, false);
+                            }
+                            composer.W(655509495);
+                            FaceItem face = (FaceItem) ((CatalogSuccess) result).value();
+                            boolean isSelected = sq6.l(selected, face);
+                            // The target passed to tt.a is 2.0 when selected and -1.0 otherwise.
+                            p9c borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
+                            String imageUrl = face.imageUrl;
+                            composer.W(-533029345);
+                            // The selected face gets an animated border
+                            if (isSelected) {
+                                composer.W(446616416);
+                                float width = ((qn3) borderWidth.getValue()).a;
+                                ((jx2) composer.j(od0.a)).getClass();
+                                itemModifier = g9g.b(itemModifier, width, fm4.k, m3b.a);
+                                composer.p(false);
+                            } else {
+                                composer.W(446963616);
+                                composer.p(false);
+                            }
+                            composer.p(false);
+                            boolean notSelected = !isSelected;
+                            // onLongPress may be null, and then longClickAction stays null.
+                            if (onLongPress == null) {
+                                composer.W(656857126);
+                                composer.p(false);
+                            } else {
+                                composer.W(656857127);
+                                // Non-short-circuit | keeps both composer.f calls running on every
+                                // pass.
+                                boolean longPressChanged = composer.f(onLongPress) | composer.f(face);
+                                Object longPress = composer.K();
+                                if (longPressChanged || longPress == empty) {
+                                    // UpdateBlock kind 0 wraps the long press, and kind 1 wraps
+                                    // the click.
+                                    longPress = new UpdateBlock(onLongPress, face, 0);
+                                    composer.g0(longPress);
+                                }
+                                longClickAction = (z95) longPress;
+                                composer.p(false);
+                            }
+                            boolean selectChanged = composer.f(onSelect) | composer.f(face);
+                            Object click = composer.K();
+                            if (selectChanged || click == empty) {
+                                click = new UpdateBlock(onSelect, face, 1);
+                                composer.g0(click);
+                            }
+                            ac8 animated = bb7.a(itemScope, androidx.compose.foundation.b.d(itemModifier, notSelected, longClickAction, (z95) click, 238));
+                            n90.a(imageUrl, null, null, null, null, jj2.a, null, null, animated, composer, 196608, 478);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ml8 navController = (ml8) first;
+                    ScreenViewModel firstModel = (ScreenViewModel) second;
+                    ScreenViewModel secondModel = (ScreenViewModel) third;
+                    NavigationAction firstAction = (NavigationAction) fourth;
+                    NavigationAction secondAction = (NavigationAction) fifth;
+                    qu contentScope = (qu) p1;
+                    qk8 entry = (qk8) p2;
+                    ic5 composer = (ic5) p3;
+                    ((Integer) p4).getClass();
+                    contentScope.getClass();
+                    entry.getClass();
+                    MediaShareHandler shareHandler = MediaSourceHelper.createMediaShareHandler(composer);
+                    boolean handlerChanged = composer.f(shareHandler);
+                    Object holder = composer.K();
+                    // The holder is rebuilt whenever a different share handler is created.
+                    if (handlerChanged || holder == empty) {
+                        holder = new StateHolder3(shareHandler);
+                        composer.g0(holder);
+                    }
+                    StateHolder3 stateHolder = (StateHolder3) holder;
+                    dy2.a(mk8.a.a(contentScope), or1.g(-539006887, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer), composer, 56);
+                    return unit;
+                }
+            case 5:
+                {
+                    EventLogger logger = (EventLogger) first;
+                    ComposeState firstState = (ComposeState) second;
+                    NavigationAction action = (NavigationAction) third;
+                    AppNavigator navigator = (AppNavigator) fourth;
+                    ComposeState secondState = (ComposeState) fifth;
+                    qu contentScope = (qu) p1;
+                    qk8 entry = (qk8) p2;
+                    ic5 composer = (ic5) p3;
+                    Exceptions.checkArgs((Integer) p4, contentScope, entry);
+                    composer.W(1697312021);
+                    // The literal "guest_discover" is passed as the first argument to
+                    // DiscoverScreens.Content.
+                    DiscoverScreens.Content("guest_discover", logger, firstState, action, navigator, secondState, composer, 6);
+                    composer.p(false);
+                    return unit;
+                }
+            case 6:
+                {
+                    vk8 navController = (vk8) first;
+                    NavigationAction action = (NavigationAction) second;
+                    ActionLambda3 chatActions = (ActionLambda3) third;
+                    ScreenViewModel firstModel = (ScreenViewModel) fourth;
+                    ScreenViewModel secondModel = (ScreenViewModel) fifth;
+                    qu contentScope = (qu) p1;
+                    qk8 entry = (qk8) p2;
+                    ic5 composer = (ic5) p3;
+                    ((Integer) p4).getClass();
+                    contentScope.getClass();
+                    entry.getClass();
+                    boolean navChanged = composer.h(navController);
+                    Object back = composer.K();
+                    if (navChanged || back == empty) {
+                        // Reference to vk8.popBackStack, rebuilt when composer.h reports
+                        // navController changed.
+                        MethodReference reference = new MethodReference(0, navController, vk8.class, "popBackStack", "popBackStack()Z", 8, 3);
+                        composer.g0(reference);
+                        back = reference;
+                    }
+                    z95 onBack = (z95) back;
+                    boolean actionsChanged = composer.f(chatActions);
+                    Object forwarded = composer.K();
+                    if (actionsChanged || forwarded == empty) {
+                        forwarded = new ParamForwarder(chatActions, 1);
+                        composer.g0(forwarded);
+                    }
+                    ba5 onItem = (ba5) forwarded;
+                    boolean modelsChanged = composer.f(firstModel) | composer.f(secondModel);
+                    Object paired = composer.K();
+                    if (modelsChanged || paired == empty) {
+                        paired = new PairedAction(firstModel, 14, secondModel);
+                        composer.g0(paired);
+                    }
+                    ScreenComposables.FilterBoundContent(onBack, action, onItem, (ba5) paired, null, composer, 0);
+                    return unit;
+                }
+            default:
+                {
+                    // Covers every kind outside 0–6.
+                    gd7 pagingItems = (gd7) first;
+                    Set selectedIds = (Set) second;
+                    ba5 onToggle = (ba5) third;
+                    SelectionModel selectionModel = (SelectionModel) fourth;
+                    ItemStyle style = (ItemStyle) fifth;
+                    ea7 itemScope = (ea7) p1;
+                    int index = (Integer) p2;
+                    ic5 composer = (ic5) p3;
+                    int changed = (Integer) p4;
+                    itemScope.getClass();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= composer.d(index) ? 32 : 16;
+                    }
+                    if (composer.N(dirty & 1, (dirty & 0x93) != 146 ? true : falseValue)) {
+                        GalleryItem item = (GalleryItem) pagingItems.a(index);
+                        // pagingItems.a may return null for an index, and then nothing is emitted
+                        // for that item.
+                        if (item != null) {
+                            boolean selectionChanged = composer.f(selectedIds) | composer.f(item);
+                            Object selectedValue = composer.K();
+                            // Membership is cached and recomputed only when selectedIds or item
+                            // compare as changed.
+                            if (selectionChanged || selectedValue == empty) {
+                                selectedValue = selectedIds.contains(item.id);
+                                composer.g0(selectedValue);
+                            }
+                            boolean isSelected = (Boolean) selectedValue;
+                            // The padding is applied to the base modifier, not to one carried over
+                            // from another item.
+                            ac8 padded = ea7.a(itemScope, seg.k(seg.i(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                            boolean toggleChanged = composer.f(onToggle) | composer.f(item);
+                            Object click = composer.K();
+                            if (toggleChanged || click == empty) {
+                                click = new ItemClickAction(onToggle, item, 1);
+                                composer.g0(click);
+                            }
+                            z95 onClick = (z95) click;
+                            boolean modelChanged = composer.f(selectionModel) | composer.f(item);
+                            Object action = composer.K();
+                            if (modelChanged || action == empty) {
+                                action = new ActionThunk(selectionModel, 17, item);
+                                composer.g0(action);
+                            }
+                            CoroutineRunner.ItemCard(item, isSelected, onClick, padded, (z95) action, style, composer, 0, 0);
+                        }
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

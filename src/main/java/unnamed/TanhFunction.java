@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TanhFunction extends hb5 implements ba5 {
+    /**
+     * Function object for one-argument tanh; invoke takes any Number and returns a boxed double.
+     */
+    public static final TanhFunction INSTANCE = new TanhFunction(1, kz7.class, "tanh", "tanh(D)D", 1);
+
+    public TanhFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // NaN stays NaN, and infinities map to 1 or -1.
+        double doubleValue = ((Number) value).doubleValue();
+        return Double.valueOf(Math.tanh(doubleValue));
+    }
+}

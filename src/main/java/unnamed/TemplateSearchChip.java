@@ -1,0 +1,74 @@
+package unnamed;
+
+public abstract class TemplateSearchChip {
+   public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
+   public static final float ICON_SIZE;
+   public static final float SPACING;
+   public static final float PADDING;
+
+   static {
+      ICON_SIZE = 36.0F;
+      SPACING = 10.0F;
+      PADDING = 18.0F;
+   }
+
+   public static final void Content(ThunkFunction onClick, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-2007800845);
+      int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
+      Modifier resultModifier;
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         ColorScheme colorScheme = (ColorScheme) composer.consume(LocalProvider.colorScheme);
+         String label = StringResources.get((StringResource) Strings2.templatesSearch.getValue(), composer, 0);
+         AlignmentValue alignment = MaterialColors.contentAlignment;
+         resultModifier = ModifierCompanion.INSTANCE;
+         Modifier tagged = ModifierResolver.chipModifier(resultModifier, "templates_chip_search");
+         boolean labelChanged = composer.changed(label);
+         Object semanticsBlock = composer.rememberedValue();
+         EmptyMarker empty = RememberSlots.EMPTY;
+         if (labelChanged || semanticsBlock == empty) {
+            semanticsBlock = new StringLambda(label, 16);
+            composer.updateRememberedValue(semanticsBlock);
+         }
+
+         Modifier clipped = ModifierClip.clip(ModifierSizes.height(ModifierSemantics.semantics(tagged, false, (ObjectCallback) semanticsBlock), ICON_SIZE), MAX_SIZE);
+         boolean clickChanged = (dirty & 0xe) == 4 | composer.changedInstance(colorScheme);
+         Object clickBlock = composer.rememberedValue();
+         if (clickChanged || clickBlock == empty) {
+            clickBlock = new TrackedClickLambda(colorScheme, onClick, 5);
+            composer.updateRememberedValue(clickBlock);
+         }
+
+         Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction) clickBlock, 15), SPACING, 0.0F, 2);
+         LayoutPolicy policy = BoxLayout.policy(alignment, false);
+         int keyHash = Long.hashCode(composer.compoundKey);
+         CompositionSnapshot locals = composer.currentLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
+         NodeUpdater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+         Integer hash = keyHash;
+         NodeUpdater.set(ComposeNodeFactory.SET_KEY_HASH, composer, hash);
+         NodeUpdater.finishUpdate(composer);
+         NodeUpdater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+         IconVector icon = Icons.searchIcon;
+         composer.consume(LocalColorsKey.colors);
+         long tint = ThemeColorValues.ON_SURFACE;
+         IconImage.render(icon, new ColorValue(tint), null, ModifierSizes.size(resultModifier, PADDING), composer, 3072, 4);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+         resultModifier = modifier;
+      }
+
+      RecomposeScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RestartLambda(onClick, resultModifier, changed, 3);
+      }
+   }
+}

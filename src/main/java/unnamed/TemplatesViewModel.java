@@ -1,0 +1,227 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TemplatesViewModel extends ClosableViewModel {
+    public final Analytics2 analytics;
+    public final Logger2 featureFlags;
+    public final boolean isHighEnd;
+    public final t9c pageState;
+    public Integer pageIndex;
+    public boolean pendingReset;
+    public final t9c portalState;
+    public final PersonaContext portalSource;
+    public final PhotoshootsRepository networkMonitor;
+    public final ScrollTracker scrollTracker;
+    public final NewCatalogRepository userSession;
+    public final PortalCatalogRepository templateRepository;
+
+    public final gla uiState;
+    public final gla shareState;
+
+
+    public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, Analytics2 analytics2, Logger2 logger2) {
+        this.templateRepository = portalCatalogRepository;
+        this.userSession = newCatalogRepository;
+        this.networkMonitor = photoshootsRepository;
+        this.portalSource = personaContext;
+        this.analytics = analytics2;
+        this.featureFlags = logger2;
+        this.scrollTracker = new ScrollTracker(analytics2, "Templates Screen Open", "Templates Screen Close");
+        // Any level other than Low counts as high end.
+        this.isHighEnd = appBuildConfig.devicePerformance != DevicePerformanceLevel.Low;
+        // The for-you flag is read only when a persona exists, and it defaults to false when the
+        // preference is unset.
+        this.portalState = PerfUtils.stateOf(new TemplatesPortalState(null, personaContext.getPersona(), personaContext.getPersona() != null && personaContext.persona.prefs.getBoolean("PORTAL_FOR_YOU_ENABLED", false)));
+        this.pageState = PerfUtils.stateOf(0);
+        // Page state starts at 0, and the UI flow is derived from it.
+        FlowWithBlock flowWithBlock = new FlowWithBlock(FlowOps.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
+        z22 viewModelScope = RangeUtils.getViewModelScope(this);
+        Sentinel sentinel = Sentinel.INSTANCE;
+        DefaultScheduler defaultScheduler = Defaults4.secondHelper;
+        // getUiState reads this flow's current value.
+        this.uiState = BytesUtil.launchDeferred(flowWithBlock, viewModelScope, defaultScheduler, sentinel);
+        this.shareState = BytesUtil.launchDeferred(new FlowMapper(userDataRepositoryImpl.combinedState, 27), RangeUtils.getViewModelScope(this), defaultScheduler, new EmptySource(null));
+    }
+
+    /**
+     * null maps to "all" and the two reserved ids map to fixed labels. Any other id passes through
+     * unchanged.
+     */
+    public static String toFilterLabel(String str) {
+        if (str == null) {
+            return "all";
+        }
+        if (str.equals("__templates_faceswaps__")) {
+            return "faceSwaps";
+        }
+        return str.equals("__templates_photoshoots__") ? "photoshoots" : str;
+    }
+
+    /**
+     * Thumbnail is the primary one unless blank, then the secondary unless blank, else null.
+     * Preview follows the same order. The raw id is passed alongside the prefixed key.
+     */
+    public static FaceSwapEvent toFaceSwapEvent(CatalogItemEntity catalogItemEntity) {
+        String prefixed = StringFormatter.prefixed("faceswap_", catalogItemEntity.id);
+        String str = catalogItemEntity.title;
+        String str2 = catalogItemEntity.primaryThumbnail;
+        if (StringUtils.isBlank(str2)) {
+            str2 = null;
+        }
+        if (str2 == null) {
+            str2 = catalogItemEntity.secondaryThumbnail;
+            if (StringUtils.isBlank(str2)) {
+                str2 = null;
+            }
+        }
+        String str3 = catalogItemEntity.primaryPreview;
+        String str4 = StringUtils.isBlank(str3) ? null : str3;
+        if (str4 == null) {
+            str4 = catalogItemEntity.secondaryPreview;
+            if (StringUtils.isBlank(str4)) {
+                str4 = null;
+            }
+        }
+        return new FaceSwapEvent(prefixed, str, str2, str4, catalogItemEntity.id);
+    }
+
+    /**
+     * Images come from cover images if any, otherwise images, and if those are empty, sample
+     * images. The thumbnail is the first of the chosen list.
+     */
+    public static PhotoshootEvent toPhotoshootEvent(PhotoshootItem photoshootItem) {
+        PhotoshootData photoshootData = photoshootItem.data;
+        Collection list = photoshootData.coverImages;
+        yd6 list2 = photoshootData.images;
+        if (!list.isEmpty()) {
+            list2 = photoshootData.coverImages;
+        } else if (list2.isEmpty()) {
+            list2 = photoshootData.sampleImages;
+        }
+        return new PhotoshootEvent(StringFormatter.prefixed("photoshoot_", photoshootData.id), photoshootData.title, (String) CollectionUtils.first(list2), photoshootItem.details, photoshootData.id, list2);
+    }
+
+    /**
+     * The name falls back to the description. The description itself is kept only for non-blank
+     * video items.
+     */
+    public static Portal toPortalEvent(PortalItem portalItem) {
+        ItemSize itemSize = ItemSize.Small;
+        String resolveName = CollectionScreens.resolveName(portalItem, itemSize);
+        if (resolveName == null) {
+            resolveName = CollectionScreens.resolveDescription(portalItem, itemSize);
+        }
+        boolean equalsNullSafe = MediaComposables.equalsNullSafe(portalItem.mediaType, "video");
+        String prefixed = StringFormatter.prefixed("portal_", portalItem.id);
+        String str = portalItem.title;
+        String resolveDescription = CollectionScreens.resolveDescription(portalItem, itemSize);
+        if (resolveDescription == null || !equalsNullSafe || StringUtils.isBlank(resolveDescription)) {
+            resolveDescription = null;
+        }
+        // The aspect ratio is parsed as "w:h", so "16:9" gives 1.777. It is null if either part is
+        // missing or unparsable, or the height is 0 or less.
+        List split = StringUtils.split(portalItem.aspectRatio, new String[]{":"}, 0, 6);
+        String str2 = (String) CollectionUtils.getOrNull(0, split);
+        Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str2).toString()) : null;
+        String str3 = (String) CollectionUtils.getOrNull(1, split);
+        Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str3).toString()) : null;
+        return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.tag);
+    }
+
+    public final void trackFilterSelected(String str) {
+        List<CategoryChip> list;
+        CategoryChip categoryChip;
+        SuccessState successState = getUiState();
+        if (successState != null) {
+            list = successState.categoryChips;
+        } else {
+            list = null;
+        }
+        // Stays -1 when no chip id matches or the state is not loaded. Otherwise it is the chip's
+        // position, sent as "order".
+        int i = -1;
+        if (list != null) {
+            Iterator it = list.iterator();
+            int i2 = 0;
+            while (true) {
+                if (it.hasNext()) {
+                    if (MediaComposables.equalsNullSafe(((CategoryChip) it.next()).id, str)) {
+                        i = i2;
+                        break;
+                    }
+                    i2++;
+                } else {
+                    break;
+                }
+            }
+        }
+        if (list != null) {
+            categoryChip = (CategoryChip) CollectionUtils.getOrNull(i, list);
+        } else {
+            categoryChip = null;
+        }
+        if (categoryChip != null) {
+            this.analytics.track(new AnalyticsEvent("Generation Category Selected", 4, Lists.fromArray(new EventParam[]{new EventParam("categoryId", categoryChip.id), new EventParam("categoryName", categoryChip.name), new EventParam("sectionType", "category"), new EventParam("order", Integer.valueOf(i)), new EventParam("source", "templates")})));
+        } else {
+            this.analytics.track(new AnalyticsEvent("Generation Type Filter", 4, Lists.fromArray(new EventParam[]{new EventParam("type", toFilterLabel(str)), new EventParam("source", "templates")})));
+        }
+    }
+
+    /**
+     * Does nothing unless the UI state is a success with a non-null item list.
+     */
+    public final void trackScrollDepth() {
+        int i;
+        SuccessState successState = getUiState();
+        if (successState != null) {
+            List list = successState.items;
+            if (list == null) {
+                return;
+            }
+            int size = list.size();
+            ScrollTracker scrollTracker = this.scrollTracker;
+            if (size > 0) {
+                int i2 = scrollTracker.index;
+                if (i2 < 0) {
+                    i = 0;
+                } else {
+                    // Depth is the share of items up to the tracked index, clamped to 0..100.
+                    // Index 9 of 40 items gives 25. A negative index or an empty list gives 0.
+                    i = RangeUtils.coerceIn(((i2 + 1) * 100) / size, 0, 100);
+                }
+            } else {
+                i = 0;
+            }
+            // Thresholds that are reached now and were not reported before
+            Iterable thresholds = (Iterable) ScrollTracker.THRESHOLDS;
+            ArrayList reached = new ArrayList<>();
+            for (Object threshold : thresholds) {
+                int depth = ((Number) threshold).intValue();
+                // The set add fails for depths already reported, so each threshold fires at most
+                // once per tracker.
+                if (depth <= i && scrollTracker.reportedDepths.add(depth)) {
+                    reached.add(threshold);
+                }
+            }
+            for (Number number : (ArrayList<Number>) reached) {
+                int i4 = number.intValue();
+                this.analytics.track(new AnalyticsEvent("Templates Scroll Depth", 4, Lists.listOf(new EventParam("depthPercent", Integer.valueOf(i4)))));
+            }
+        }
+    }
+
+    /**
+     * null while the state is anything other than a success.
+     */
+    public final SuccessState getUiState() {
+        Object value = this.uiState.a.getValue();
+        if (value instanceof SuccessState) {
+            return (SuccessState) value;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextItemLambda implements Lambda3 {
+    public final int kind;
+    public final List labels;
+
+    public TextItemLambda(int i, List list) {
+        this.kind = i;
+        this.labels = list;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int n1 = kind;
+        List list = labels;
+        // Any nonzero kind renders the "Credits" feature list. Kind 0 instead treats first as an
+        // index into labels and returns that label, throwing if the index is out of range.
+        if (n1 != 0) {
+            ScopeBox box = (ScopeBox) first;
+            Composer composer = (Composer) second;
+            int intValue = (Integer) third;
+            box.getClass();
+            if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+                PaywallComposables.FeatureList("Credits", list, composer, 6);
+            } else {
+                composer.Q();
+            }
+            return Unit.INSTANCE;
+        }
+        int intValue2 = (Integer) first;
+        Composer composer = (Composer) second;
+        ((Integer) third).getClass();
+        composer.W(-806956694);
+        String str = (String) list.get(intValue2);
+        composer.p(false);
+        return str;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TextLayoutProvider extends ComponentProvider {
+   /**
+    * Lays out text within constraints, using the given headers and reference holders.
+    */
+   TextLayoutResult create(LayoutText text, Headers headers, LayoutConstraints constraints, RefHolder[] refHolders);
+}

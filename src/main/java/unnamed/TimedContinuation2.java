@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The four time fields and cachedSource keep their values between suspensions, so
+ * getRemoteConfigModel can resume mid-way.
+ */
+public final class TimedContinuation2 extends ok2 {
+    public int label;
+    public KeySet cachedSource;
+    public Long firstTime;
+    public Long fourthTime;
+    public Object result;
+    public Long secondTime;
+    public Long thirdTime;
+    public final KeySet owner;
+
+    public TimedContinuation2(KeySet repo, ok2 completion) {
+        super(completion);
+        this.owner = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this object as resumed rather than new.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getRemoteConfigModel(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TrackGroupArrayCompanion {
+   /**
+    * Every call returns the same shared CompanionSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return CompanionSerializer.INSTANCE;
+   }
+}

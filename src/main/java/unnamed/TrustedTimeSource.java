@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Build;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Supplies the current time. It tries the trusted-time signal first, then a stored
+ * time sample, and falls back to the device clock last.
+ */
+public final class TrustedTimeSource implements TimeSource {
+    public volatile TrustedClientHandle clientHandle;
+    public final Application application;
+    public final boolean trustedTimeEnabled;
+    public final TagLogger logger;
+    public final DeviceClock deviceClock;
+    public final StateCell trustedTimeState;
+    public final AtomicBoolean topUpRequested;
+    public final TrustedTimeManager trustedTimeClient;
+
+    public TrustedTimeSource(Application application, boolean trustedTimeEnabled, TagLogger logger, DeviceClock deviceClock) {
+        this.application = application;
+        this.trustedTimeEnabled = trustedTimeEnabled;
+        this.logger = logger;
+        this.deviceClock = deviceClock;
+        TimeSource dep = this;
+        // These collectors give the manager this instance's networkTimeEpochMillis and
+        // requestTrustedTimeTopUp as its callbacks.
+        DispatchingCollector dispatchingCollector = new DispatchingCollector(0, dep, TrustedTimeSource.class, "networkTimeEpochMillis", "networkTimeEpochMillis()Ljava/lang/Long;", 0, 6);
+        MyApplicationContextKt myApplicationContextKt = MyApplicationContextKt.INSTANCE;
+        WallClock wallClock = WallClock.INSTANCE;
+        DispatchingCollector topUpCollector = new DispatchingCollector(0, dep, TrustedTimeSource.class, "requestTrustedTimeTopUp", "requestTrustedTimeTopUp()V", 0, 7);
+        this.trustedTimeClient = new TrustedTimeManager(logger, dispatchingCollector, topUpCollector);
+        this.topUpRequested = new AtomicBoolean(false);
+        this.trustedTimeState = PerfUtils.newStateCell(Boolean.FALSE);
+    }
+
+    /**
+     * Tries sources in order: a ready trusted-time signal, then the server sample, then the cached
+     * sample, then the wall clock. A failed read never throws here; it is reported and the next
+     * source is tried.
+     */
+    public final long currentTimeMillis() {
+        TrustedTimeManager client = this.trustedTimeClient;
+        TimeSignal signal = client.state;
+        boolean disabled = signal instanceof TimeSignalDisabled;
+        // A disabled signal goes straight to the samples and also suppresses both the top-up
+        // request and the device-clock report.
+        boolean isDisabledSignal = signal.equals(TimeSignalDisabled.INSTANCE);
+        Long sampledTime = null;
+        Long trustedTime;
+        if (!isDisabledSignal) {
+            if (signal instanceof TimeSignalUnavailable) {
+                client.report(((TimeSignalUnavailable) signal).reason);
+                trustedTime = null;
+            } else {
+                if (!(signal instanceof TimeSignalReady)) {
+                    WhenBranches.noMatch();
+                    return 0L;
+                }
+                Object read;
+                try {
+                    // Any throwable from the reader, including a failed cast, becomes a
+                    // FailureResult, so the read falls through instead of propagating.
+                    read = (Long) ((TimeSignalReady) signal).reader.invoke();
+                } catch (Throwable error) {
+                    read = new FailureResult(error);
+                }
+                Throwable readError = ResultSupport.exceptionOrNull(read);
+                if (readError == null) {
+                    trustedTime = (Long) read;
+                    if (trustedTime == null) {
+                        client.report("TrustedTimeClient has no time signal");
+                    }
+                } else {
+                    client.report("TrustedTimeClient read failed: " + readError.getMessage());
+                    trustedTime = null;
+                }
+            }
+        } else {
+            trustedTime = null;
+        }
+        if (trustedTime == null) {
+            TimeSample sample = client.serverSample;
+            if (sample == null) {
+                sample = client.cachedSample;
+            }
+            // A top-up is requested only when neither sample exists; this call still ends on the
+            // wall clock.
+            if (sample == null && !disabled) {
+                client.topUpRequest.invoke();
+            }
+            if (sample != null) {
+                // Example: epoch 1,000,000 sampled at elapsed 5,000; now elapsed 8,000 gives
+                // 1,003,000.
+                long epochMillis = sample.epochMillis;
+                // Advance the sampled epoch time by the time elapsed since the sample.
+                sampledTime = ((Number) MyApplicationContextKt.INSTANCE.invoke()).longValue() - sample.elapsedMillis + epochMillis;
+            }
+            trustedTime = sampledTime;
+        }
+        long longValue;
+        if (trustedTime != null) {
+            longValue = trustedTime;
+        } else {
+            if (!disabled) {
+                client.report("No trusted time source, using device clock");
+            }
+            longValue = ((Number) WallClock.INSTANCE.invoke()).longValue();
+        }
+        return longValue;
+    }
+
+    /**
+     * Returns null below API 33 or when the network clock read fails. The failure is logged at
+     * debug level only.
+     */
+    public final Long networkTimeEpochMillis() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        TagLogger logger = this.logger;
+        if (sdkInt < 33) {
+            logger.debug("TrustedTime", "Network clock needs API 33, device is API " + sdkInt + " — step 2 skipped");
+            return null;
+        }
+        Object objB;
+        try {
+            objB = ShapeSpec.networkClock().millis();
+        } catch (Throwable e) {
+            objB = new FailureResult(e);
+        }
+        Throwable thA = ResultSupport.exceptionOrNull(objB);
+        if (thA != null) {
+            LogUtils.debugConcat("Network clock has no recent sync: ", thA.getMessage(), logger, "TrustedTime");
+        }
+        // Drops the failure so callers get null rather than a FailureResult.
+        if (objB instanceof FailureResult) {
+            objB = null;
+        }
+        return (Long) objB;
+    }
+}

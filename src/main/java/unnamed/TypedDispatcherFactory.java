@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TypedDispatcherFactory extends FunctionReferenceBase implements ThunkFunction {
+    public static final int arity = 0;
+
+    static {
+        new TypedDispatcherFactory(0, TypedDispatcher.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call returns a new TypedDispatcher built with 0. Instances are never shared.
+        return new TypedDispatcher(0);
+    }
+
+    public TypedDispatcherFactory(int functionArity, Class owner, String name, String signature, int flags) {
+        super(functionArity, owner, name, signature, flags);
+    }
+}

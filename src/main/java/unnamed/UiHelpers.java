@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * Static composable helpers; the flag ints passed as the last argument carry change and default
+ * bits that decide whether a body may be skipped.
+ */
+public abstract class UiHelpers {
+    public static Registry registry;
+
+    /**
+     * Draws a full-width header, padded 24 horizontally, with a text line and one action button.
+     * When the body is skipped, the restart keeps the caller's modifier.
+     */
+    public static final void showHeader(Supplier supplier, Modifier modifier, Composer composer, int i) {
+        int i2;
+        Modifier modifier2;
+        supplier.getClass();
+        composer.startRestartGroup(-689335865);
+        // Bits 0x30 are forced on, so the skip test below depends only on bits 0x1 and 0x2 of i.
+        // For example, i = 2 gives i2 & 0x13 = 18, and the body may be skipped.
+        i2 = i | 0x30;
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifi = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+            ThemeColors themeColors = MaterialColors.columnAlignment;
+            LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(new RoundedShape(16.0f, true, new ShapeSpec(29)), themeColors, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            CompositionSnapshot snapshot = composer.currentSnapshot();
+            Modifier scopedModifier = PlayerUtils.applyRememberedScoped(composer, modifi);
+            ComposeRoot.companion.getClass();
+            composer.startReplaceableGroup();
+            // A new node is created on first insertion, otherwise the existing one is reused. The
+            // property setters after this run in both cases.
+            if (composer.isInserting) {
+                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdater.set(NodeConstructors.setPolicy, composer, layoutPolicy);
+            NodeUpdater.set(NodeConstructors.setSnapshot, composer, snapshot);
+            Integer valueOf = Integer.valueOf(hashCode);
+            NodeUpdater.set(NodeConstructors.setKeyHash, composer, valueOf);
+            NodeUpdater.finish(composer);
+            NodeUpdater.set(NodeConstructors.setModifier, composer, scopedModifier);
+            String headerText = ResourceText.resolve((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
+            ((TypographyTheme) composer.current(LocalColorsKey.typographyLocal)).getClass();
+            TextStyleSpec bodyStyle = TypographyTheme.bodyStyle;
+            ((ColorTheme) composer.current(LocalColorsKey.colorsLocal)).getClass();
+            TextRenderer.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
+            String actionText = ResourceText.resolve((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
+            ButtonStyle buttonStyle = ButtonStyle.alternate;
+            // The click action is built only while the slot is still EMPTY. Later recompositions
+            // reuse the stored instance and do not build a new one.
+            Object K = composer.rememberedValue();
+            if (K == ComposerEmpty.EMPTY) {
+                K = new ClickAction(0, supplier);
+                composer.updateRememberedValue(K);
+            }
+            ButtonWidget.render(actionText, (Function1) K, buttonStyle, null, null, null, null, null, null, composer, 384, 504);
+            composer.endNode(true);
+            // After a full run, the restart action receives the default companion modifier instead
+            // of the caller's argument.
+            modifier2 = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // The result is null when no restart scope was recorded. In that case no restart action is
+        // attached.
+        RecomposeScope r = composer.endRestartGroup();
+        if (r != null) {
+            r.restart = new RestartAction(supplier, modifier2, i, 4);
+        }
+    }
+
+    public static final void showPanel(String primaryText, String secondaryText, Supplier primaryAction, Supplier secondaryAction, Modifier modifier, Composer composer, int i) {
+        primaryText.getClass();
+        secondaryText.getClass();
+        primaryAction.getClass();
+        secondaryAction.getClass();
+        composer.startRestartGroup(-2080788030);
+        // Each argument adds one of two bits: a higher bit when it changed, a lower bit when it
+        // did not. 0x6000 is always set for the modifier.
+        int i2 = (composer.changed(primaryText) ? 4 : 2) | i | (composer.changed(secondaryText) ? 32 : 16)
+                | (composer.changedInstance(primaryAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024)
+                | 0x6000;
+        // If nothing changed, the masked bits are 2+16+128+1024+8192 = 9362 (0x2492), and the body
+        // may be skipped.
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            PanelLayout.show(ComposableLambdas.create(-1278303042, new PanelContent(secondaryText, secondaryAction, primaryText, primaryAction, 24), composer), composer, 54);
+            modifier = ModifierCompanion.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope r = composer.endRestartGroup();
+        if (r != null) {
+            r.restart = new PanelRestartAction(primaryText, secondaryText, primaryAction, secondaryAction, modifier, i);
+        }
+    }
+
+    /**
+     * Sends one fixed ResultEvent through s.adsManager. This method does nothing else.
+     */
+    public static final void copyToClipboard(DebugSettingsViewModel s) {
+        s.getClass();
+        ResultEvent event = new ResultEvent("\u0421\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u043e");
+        s.adsManager.send(event);
+    }
+
+    /**
+     * Bit 0x4 of changed selects the default alignment, and bit 0x10 forces alpha to 1.0. All
+     * other arguments pass through unchanged.
+     */
+    public static Modifier background(Modifier modifier, Drawable2 drawable, Alignment alignment, ScaleMode brush, float alpha, ColorFilterSpec shape, int changed) {
+        Alignment alignment2 = (changed & 4) != 0 ? MaterialColors.defaultAlignment : alignment;
+        float alpha1 = (changed & 0x10) != 0 ? 1.0F : alpha;
+        return modifier.then(new PaintElement(drawable, alignment2, brush, alpha1, shape));
+    }
+
+    // Rounds to two decimal places and formats as "<whole>.<two digits>".
+    public static final String formatDecimal(double value) {
+        // Math.rint rounds half to even. For example, 0.125 becomes 12.5, which rounds to 12 and
+        // gives "0.12"; 3.14159 gives 314 and "3.14".
+        long cents = (long) Math.rint(value * 100.0);
+        return cents / 100L + "." + StringUtils.padStart(2, String.valueOf(cents % 100L));
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+class UnderageAppealSubmitter(
+    val uploadGateway: ApiDataSource,
+    val analytics: Analytics2,
+    val configProvider: UserDataRepositoryImpl,
+    val logger: Logger2
+) {
+
+    suspend operator fun invoke(appeal: UnderageAppeal): CatalogResult {
+        // Waits for the first non-null config. A failure result makes the cast below throw instead
+        // of returning ResultFailure.
+        val configResult = configFlow(configProvider.config).first { it != null } as CatalogResult
+        // The configuration has to be loaded successfully before the appeal is sent.
+        (configResult as CatalogSuccess).value as String
+
+        // The same id, plus ".jpg", is reported as uploadedFileName.
+        val uniqueId = UniqueId.random().asString() + "underage_appeal_"
+
+        val uploadResult = uploadGateway.uploadFile(appeal.imagePath, uniqueId)
+
+        // On upload failure the error is logged and returned, and no analytics event is sent.
+        if (uploadResult is CatalogFailure) {
+            logger.error(
+                "SubmitUnderageAppealUseCase",
+                "Failed to upload appeal file", uploadResult.error
+            )
+            return ResultFailure(uploadResult.error)
+        }
+        val fileUrl = (uploadResult as CatalogSuccess).value as String
+
+        val parameters = buildList {
+            add(EventParam("fileURL", fileUrl))
+            add(
+                EventParam("uploadedFileName", uniqueId + ".jpg")
+            )
+            // Strips both plain and URL-encoded separators; "a%2Fb%2Fc.jpg" becomes "c.jpg".
+            add(
+                EventParam(
+                    "originalFileName", appeal.imagePath
+                        .substringAfterLast("/")
+                        .substringAfterLast("%2F")
+                        .ifEmpty { "" })
+            )
+            add(
+                EventParam("detectedAge", appeal.detectedAge)
+            )
+            add(
+                EventParam("detectedGender", appeal.detectedGender?.value ?: "")
+            )
+            add(
+                EventParam("configMinimalApprovedAge", appeal.configMinimalApprovedAge)
+            )
+            // Added only when the user has their own minimum age.
+            appeal.userMinimalApprovedAge?.let {
+                add(EventParam("userMinimalApprovedAge", it))
+            }
+            add(
+                EventParam("emailToAnswer", appeal.email)
+            )
+            add(
+                EventParam("text", appeal.text)
+            )
+
+            add(
+                EventParam("resource", appeal.resource.value)
+            )
+
+            add(
+                EventParam("type", "Face")
+            )
+        }
+
+        analytics.track(
+            AnalyticsEvent("Submit Underage Appeal", 4, parameters)
+        )
+
+        return ResultSuccess(Unit)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Composable lambda that shows UploadContent.Content with the captured arguments.
+ */
+public final class UploadContentLambda implements Callback2 {
+    public final ColorSet colors;
+    public final String title;
+    public final float elevation;
+    public final ShapeSpec shape;
+    public final Callback1 onClick;
+    public final Callback0 onDismiss;
+
+    public UploadContentLambda(ColorSet colorSet, String str, float f, ShapeSpec shapeSpec, Callback1 callback1,
+            Callback0 callback0, int i) {
+        this.colors = colorSet;
+        this.title = str;
+        this.elevation = f;
+        this.shape = shapeSpec;
+        this.onClick = callback1;
+        this.onDismiss = callback0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is null-checked and then ignored. Fresh flags from
+        // ChangedFlags.update(1) are passed instead.
+        int changedFlags = ChangedFlags.update(1);
+        UploadContent.Content(this.colors, this.title, this.elevation, this.shape, this.onClick, this.onDismiss,
+                composer, changedFlags);
+        return UnitResult.VALUE;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+class UploadErrorHandler(
+  val analytics: AnalyticsEvents,
+  val uploadCache: AnalyticsClient,
+  val fileSizeSource: ImageFileHelper,
+  val logger: Logger2
+) {
+  suspend fun reportUploadError(stage: UploadStage, mediaType: MediaType, error: String, path: String?, request: UploadRequest = UploadRequest()) {
+    logger.debug(
+      tag = "MediaUploadAnalytics",
+      message = "Media Upload Error stage=" + stage.label + " media=" + MediaTypeLabels.of(mediaType) + " error=" + error
+    )
+    // Size is read only when a path is given, and outside runCatching, so a throw while reading it
+    // is not caught here.
+    val size = path?.let { fileSizeSource.runOnIo(it) }
+    // A failure to log is written to the error log and not rethrown, so reporting never fails the
+    // caller's upload flow.
+    runCatching {
+      analytics.log(AnalyticsEvent(
+        name = "Media Upload Error",
+        priority = 4,
+        params = buildList {
+          add(EventParam("stage", stage.label))
+          add(EventParam("mediaType", MediaTypeLabels.of(mediaType)))
+          add(EventParam("error", MediaTypeLabels.ofError(error)))
+          // The fileSize param is left out when no size is known.
+          size?.let { add(EventParam("fileSize", it)) }
+          addRetryFields(request)
+        }
+      ))
+    }.getOrElse {
+      logger.error(tag = "MediaUploadAnalytics", message = "logUploadError failed", throwable = it)
+    }
+  }
+
+  suspend fun reportUploadSuccess(mediaType: MediaType, path: String, request: UploadRequest) {
+    // first: event name, second: key marked as uploaded
+    val label = when (mediaType) {
+      MediaType.Video -> Pair("User Uploaded Video", "uploadedVideo")
+      MediaType.Photo -> Pair("User Uploaded Photo", "uploadedPhoto")
+    }
+    val size = fileSizeSource.runOnIo(path)
+    runCatching {
+      analytics.log(AnalyticsEvent(
+        name = label.first,
+        priority = 4,
+        params = buildList {
+          size?.let { add(EventParam("fileSize", it)) }
+          addRetryFields(request)
+        }
+      ))
+      // Runs only if the event above logged without throwing, so a failed log leaves the key
+      // unmarked.
+      uploadCache.markUploaded(label.second)
+    }.getOrElse {
+      logger.error(tag = "MediaUploadAnalytics", message = "logUploadSuccess failed", throwable = it)
+    }
+  }
+
+  private fun MutableList<EventParam>.addRetryFields(request: UploadRequest) {
+    add(EventParam("retryCount", request.retryCount))
+    add(EventParam("previewFallback", false))
+    add(EventParam("transcodeFallback", request.transcodeFallback))
+    add(EventParam("transcodeSkipped", request.transcodeSkipped))
+  }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+/**
+ * Upload media panel component.
+ */
+public abstract class UploadMediaPanel {
+
+/**
+ * The rounded 16 dp corners shape the 48 dp upload row.
+ */
+public static final CornerShape cornerShape = CornerShapes.rounded(16.0F);
+
+/**
+ * Shows the idle label, a percentage with a spinner while uploading, a spinner or the selected
+ * label, a spinner while preparing, or the retry text. Any other state throws.
+ */
+public static final void UploadMediaContent(UploadState state, Modifier modifier, boolean enabled, ThunkFunction onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-464418274);
+    int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+    // The body is skipped only when the masked flags equal 1170, meaning the tracked parameters
+    // all reported unchanged.
+    if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        composer.consume(ThemeLocals.colors);
+        long content = ColorTokens.content;
+        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+        SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(27));
+        Modifier modifierWidth = ModifierSizes.fillMaxWidth(modifier, 1.0F);
+        ShapeSpec defaultShape = ButtonComponents.defaultShape;
+        Modifier modifierG = HighlightModifiers.highlight(1, composer, ShapeModifiers.withShape(ModifierSizes.height(modifierWidth, 48.0F), cornerShape), false);
+        // True only when onClick's bits read "changed" (2048). The "same" value 1024 keeps the
+        // remembered adapter.
+        boolean changedInstance = (flags & 0x1c00) == 2048;
+        // The click callback is remembered and only recreated when onClick changes.
+        Object clickCallback = composer.rememberedValue();
+        if (changedInstance || clickCallback == ComposerCompanion.Empty) {
+            clickCallback = new CallbackAdapter(8, onClick);
+            composer.updateRememberedValue(clickCallback);
+        }
+        // Padding is added after the click modifier, so taps on the padded area still trigger
+        // onClick.
+        Modifier modifierI = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) clickCallback, 15), 16.0F, 0.0F, 2);
+        RowPolicy measurePolicy = RowLayouts.measurePolicy(arrangement, verticalAlignment, composer, 54);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap composition = composer.currentCompositionLocalMap();
+        Modifier modifierI3 = ModifierMaterializer.materialize(composer, modifierI);
+        composer.startReusableNode();
+        // A layout node is created only on first insertion. Otherwise the existing node is reused,
+        // and the setters below update it in place.
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
+        NodeUpdater.set(NodeSetters.localMap, composer, composition);
+        Integer num2 = keyHash;
+        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, num2);
+        NodeUpdater.updateKey(composer);
+        NodeUpdater.set(NodeSetters.modifier, composer, modifierI3);
+        // Each state branch has its own replace-group key, so switching state replaces the subtree
+        // instead of reusing slots from another branch.
+        if (state instanceof UploadIdle) {
+            composer.startReplaceGroup(-1066727619);
+            composer.consume(ThemeLocals.typography);
+            TextStyle labelStyle = AppTypography.labelStyle;
+            TextRenderer.text(
+                    "Upload your media",
+                    null,
+                    content,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    new TextAlignValue(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    labelStyle,
+                    composer,
+                    6,
+                    0,
+                    130042
+            );
+            composer.endGroup(false);
+        } else {
+            boolean inProgress = state instanceof UploadInProgress;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (inProgress) {
+                composer.startReplaceGroup(-1066423695);
+                Number number = (Integer) StateCollector.collect(((UploadInProgress) state).progress, composer, 0).getValue();
+                // Progress can be null. The empty group with its own key keeps the slot layout
+                // stable, and only the spinner shows. A value of 42 shows "42%".
+                if (number == null) {
+                    composer.startReplaceGroup(-1066319133);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1066319132);
+                    String str4 = number.intValue() + "%";
+                    composer.consume(ThemeLocals.typography);
+                    TextRenderer.text(
+                            str4,
+                            null,
+                            content,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            AppTypography.progressStyle,
+                            composer,
+                            0,
+                            0,
+                            131066
+                    );
+                    composer.endGroup(false);
+                }
+                SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endGroup(false);
+            } else if (state instanceof UploadSelected) {
+                composer.startReplaceGroup(-1065817273);
+                // In the selected state, true shows only the spinner; false shows the label and a
+                // check icon.
+                if (enabled) {
+                    composer.startReplaceGroup(-1065672720);
+                    SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1065437151);
+                    composer.consume(ThemeLocals.typography);
+                    TextRenderer.text(
+                            "My Media Selected",
+                            null,
+                            content,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            AppTypography.labelStyle,
+                            composer,
+                            6,
+                            0,
+                            131066
+                    );
+                    IconRenderer.icon(AppIcons.selected, new ColorValue(content), null, null, composer, 0, 12);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else if (state.equals(UploadPreparing.INSTANCE)) {
+                composer.startReplaceGroup(-1064985760);
+                SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endGroup(false);
+            } else {
+                if (!(state instanceof UploadFailed)) {
+                    throw ComposeErrors.unexpectedBranch(1489607619, composer, false);
+                }
+                composer.startReplaceGroup(-1064713673);
+                composer.consume(ThemeLocals.typography);
+                TextStyle errorStyle = AppTypography.errorStyle;
+                TextRenderer.text(
+                        "Upload failed. Tap to retry",
+                        null,
+                        content,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        new TextAlignValue(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        errorStyle,
+                        composer,
+                        6,
+                        0,
+                        130042
+                );
+                composer.endGroup(false);
+            }
+        }
+        composer.endGroup(true);
+    } else {
+        composer.skipToGroupEnd();
+    }
+    // A null scope means nothing read here can trigger recomposition. Otherwise the lambda reruns
+    // this function with the same arguments.
+    RestartScope revision = composer.endRestartGroup();
+    if (revision != null) {
+        revision.block = new UploadMediaRestartLambda(state, modifier, enabled, onClick, changed, 0);
+    }
+}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class UploadPlaceholders {
+  /**
+   * Shared placeholder instances; placeholderImage is a success result holding an empty list.
+   */
+  public static final UploadItem placeholderItem = new UploadItem("upload_placeholder", "");
+  public static final ResultSuccess placeholderImage = new ResultSuccess(EmptyStringList.EMPTY);
+}

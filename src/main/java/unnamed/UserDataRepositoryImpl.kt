@@ -1,0 +1,185 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class UserDataRepositoryImpl(
+    private val logger: Logger2,
+    private val api: ApiDataSource,
+    private val scope: CoroutineScope,
+    premiumRepository: PremiumRepository,
+    private val userDataSource: PhotoUploadApi,
+    private val config: AppRemoteConfig,
+    private val sessionStore: SessionStore,
+    private val performanceTracer: PerformanceMonitor,
+) {
+
+    var initialized: Boolean = false
+
+    private val dispatcher: CoroutineDispatcher = MainDispatcher.instance
+    /**
+     * Stays true until the first reload completes normally.
+     */
+    private val mutableRestoring: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    val reloadState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val reloadStateFlow = reloadState.asStateFlow()
+    val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val busyFlow = busy.asStateFlow()
+    val currentUserState = MutableStateFlow<Any?>(EmptySource(null))
+    val loaded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loadedFlow = loaded.asStateFlow()
+
+    // The reload that is currently running, replaced by each new startReload call
+    private val reloadJob = MutableStateFlow<Job?>(null)
+
+    init {
+        scope.launch {
+            // Only sign-out resets the state. A non-null userId leaves it unchanged.
+            sessionStore.userId.collect { userId ->
+                if (userId == null) currentUserState.value = EmptySource(null)
+            }
+        }
+        scope.launch(dispatcher) {
+            loaded.value = userDataSource.hasUserData()
+        }
+    }
+
+    val userState = combine(
+        currentUserState,
+        mutableRestoring,
+        observeTables(userDataSource.database, arrayOf("UserEntity")) { connection -> readUserEntity(connection) },
+        premiumRepository.purchaseStatusFlow,
+        loaded,
+    ) { values ->
+        values.toList()
+    }
+
+    suspend fun reloadUserDataAttempt(attempt: Int, source: String): String? {
+        val rc = api.getUserInfo()
+        val logMsg: String
+        when (rc) {
+            is ApiSuccess<*> -> {
+                setReloadedUserData(rc.value as UserData)
+                return "success"
+            }
+            is TechnicalError -> {
+                logger.d("UserDataRepositoryImpl", "reloadUserData: server unavailable (technical work) source=" + source + " msg=" + rc.exception.message)
+                reloadState.emit(rc)
+                return "error"
+            }
+            is CatalogFailure -> {
+                val msg = rc.exception.message
+                // Transient errors are retried after a backoff until the third attempt
+                if (msg != null && RetryPolicy.transientMarkers.any { msg.contains(it, ignoreCase = true) }) {
+                    // Attempts 1 and 2 back off and retry. Attempt 3 falls through to failure
+                    // logging.
+                    if (attempt < 3) {
+                        // Attempt 1 uses the first step. If the list is shorter than the attempt
+                        // number, the last step is reused.
+                        val backoff = RetryPolicy.backoffSteps.getOrElse(attempt - 1) { RetryPolicy.backoffSteps.last() }
+                        logger.d("UserDataRepositoryImpl", "reloadUserData: transient error, retry source=" + source + " attempt=" + attempt + " backoff=" + backoff)
+                        delay(backoff)
+                        return null
+                    }
+                }
+                // Connectivity failures are only logged, not reported as errors
+                val offlineOrNetwork = rc.exception.message?.let { msg ->
+                    msg.contains("offline", ignoreCase = true) || msg.contains("network", ignoreCase = true) || msg.contains("unavailable", ignoreCase = true) || msg.contains("EAI_NODATA", ignoreCase = true)
+                } ?: false
+                val hasUid = ((currentUserState.value as? ApiSuccess<*>)?.value as String?)?.isNotBlank() == true
+                logMsg = "source=" + source + " uidAtFailure=" + (if (hasUid) "present" else "absent") + " attempts=" + attempt
+                if (offlineOrNetwork) {
+                    logger.d("UserDataRepositoryImpl", "reloadUserData FAILED (offline/network, not Crashlytics) msg=" + rc.exception.message + " " + logMsg)
+                    return "error"
+                }
+                // Failures that are neither transient nor connectivity are logged as errors, then
+                // return "error".
+                logger.e("UserDataRepositoryImpl", "reloadUserData FAILED kind=" + rc::class.simpleName + " msg=" + rc.exception.message + " " + logMsg, rc.exception)
+            }
+        }
+        return "error"
+    }
+
+    suspend fun fetchUserData(): Any? {
+        // Local user data is cleared before the refresh, not after.
+        userDataSource.clearUserData()
+        return api.refreshUserData()
+    }
+
+    fun startReload(source: String) {
+        // The job is created lazily so it is stored in reloadJob before it can run. The previous
+        // reload is cancelled before this one starts, so two reloads never overlap.
+        val job = scope.launch(dispatcher, CoroutineStart.LAZY) { reloadUserData(source) }
+        // getAndUpdate swaps in the new job atomically, so concurrent callers each cancel exactly
+        // the job they replaced.
+        val old = reloadJob.getAndUpdate { job }
+        old?.cancel()
+        job.start()
+    }
+
+    suspend fun reloadSucceeded(): Boolean {
+        val result = api.getUserInfo()
+        if (result is ApiSuccess<*>) {
+            setReloadedUserData(result.value as UserData)
+            return true
+        }
+        return result is ApiSuccess<*>
+    }
+
+    suspend fun reloadUserData(source: String) {
+        logger.d("UserDataRepositoryImpl", "reloadUserData: start source=" + source)
+        val perf = performanceTracer.start("user_data_restore")
+        perf.start()
+        var result: String? = null
+        var attempts = 0
+        try {
+            // A null result means a transient retry. Attempt 3 never returns null, so the loop
+            // runs at most three attempts.
+            while (true) {
+                if (result == null) {
+                    attempts++
+                    result = reloadUserDataAttempt(attempts, source)
+                    continue
+                }
+                break
+            }
+        } finally {
+            // The result stays null only if an attempt threw, including cancellation. The trace
+            // then records "cancelled".
+            val fmt = result ?: "cancelled"
+            val trace = perf.trace
+            trace.putAttribute("result", fmt)
+            trace.putAttribute("attempts", attempts.coerceIn(1, 3).toString())
+            perf.stop()
+        }
+        // Reached only when the loop finishes normally. A cancelled or failed reload leaves
+        // restoring true.
+        mutableRestoring.update { false }
+    }
+
+    suspend fun setReloadedUserData(userData: UserData) {
+        val cur = currentUserState.value
+        // A response for a user other than the current one belongs to an earlier session
+        if (cur is ApiSuccess<*> && cur.value != userData.uid) {
+            // A blank or null current uid means the user signed out. Otherwise another account is
+            // signed in.
+            val curUserId = (cur.value as CharSequence?)?.takeIf { it.isNotBlank() }
+            logger.d("UserDataRepositoryImpl", "setReloadedUserData: ответ прошлой сессии отброшен — " + (if (curUserId != null) "вошёл другой аккаунт" else "разлогинен"))
+            return
+        }
+        logger.d("UserDataRepositoryImpl", "setReloadedUserData:" + userData)
+        // State is updated before the entity is saved, so observers see the new uid first.
+        currentUserState.update { Loaded(userData.uid) }
+        userDataSource.saveUserData(toUserEntity(userData))
+    }
+}

@@ -1,0 +1,382 @@
+package unnamed;
+
+/**
+ * One class serves eleven suspend bodies, chosen by caseIndex. Indices 0 to 2 take a TimelineScope
+ * receiver, 3 and 4 a Cursor2, 5 to 7 an EventScope, and 8 to 10 a SqlConnection.
+ */
+public final class UserDbSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+    /**
+     * Set by create on each fresh instance. invokeSuspend casts it to the type its case expects.
+     */
+    public Object receiver;
+    /**
+     * Fixed at construction. Each instance that create returns keeps the same index as the
+     * instance that made it.
+     */
+    public final int caseIndex;
+
+    public UserDbSuspendLambda(int arity, int caseIndex, mk2 continuation) {
+        super(arity, continuation);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final mk2 create(Object receiver, mk2 completion) {
+        // Builds a new instance per call, so the receiver of one call never leaks into another.
+        // Any index above 9 falls to the default branch, which produces index 10.
+        switch (this.caseIndex) {
+            case 0:
+                UserDbSuspendLambda suspendLambda = new UserDbSuspendLambda(2, 0, completion);
+                suspendLambda.receiver = receiver;
+                return suspendLambda;
+            case 1:
+                UserDbSuspendLambda suspendLambda2 = new UserDbSuspendLambda(2, 1, completion);
+                suspendLambda2.receiver = receiver;
+                return suspendLambda2;
+            case 2:
+                UserDbSuspendLambda suspendLambda3 = new UserDbSuspendLambda(2, 2, completion);
+                suspendLambda3.receiver = receiver;
+                return suspendLambda3;
+            case 3:
+                UserDbSuspendLambda suspendLambda4 = new UserDbSuspendLambda(2, 3, completion);
+                suspendLambda4.receiver = receiver;
+                return suspendLambda4;
+            case 4:
+                UserDbSuspendLambda suspendLambda5 = new UserDbSuspendLambda(2, 4, completion);
+                suspendLambda5.receiver = receiver;
+                return suspendLambda5;
+            case 5:
+                UserDbSuspendLambda suspendLambda6 = new UserDbSuspendLambda(2, 5, completion);
+                suspendLambda6.receiver = receiver;
+                return suspendLambda6;
+            case 6:
+                UserDbSuspendLambda suspendLambda7 = new UserDbSuspendLambda(2, 6, completion);
+                suspendLambda7.receiver = receiver;
+                return suspendLambda7;
+            case 7:
+                UserDbSuspendLambda suspendLambda8 = new UserDbSuspendLambda(2, 7, completion);
+                suspendLambda8.receiver = receiver;
+                return suspendLambda8;
+            case 8:
+                UserDbSuspendLambda suspendLambda9 = new UserDbSuspendLambda(2, 8, completion);
+                suspendLambda9.receiver = receiver;
+                return suspendLambda9;
+            case 9:
+                UserDbSuspendLambda suspendLambda10 = new UserDbSuspendLambda(2, 9, completion);
+                suspendLambda10.receiver = receiver;
+                return suspendLambda10;
+            default:
+                UserDbSuspendLambda suspendLambda11 = new UserDbSuspendLambda(2, 10, completion);
+                suspendLambda11.receiver = receiver;
+                return suspendLambda11;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object realDelta, Object realArrowDelta) {
+        // The first argument is cast to the receiver type of this case. Passing another type
+        // throws ClassCastException before any body runs.
+        switch (this.caseIndex) {
+            case 0:
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 1:
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 2:
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 3:
+                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 4:
+                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 5:
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 6:
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 7:
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            case 8:
+                ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ohd.a;
+            case 9:
+                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+            default:
+                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Every throwable from a body, checked or not, is rethrown unchanged through sneakyThrow.
+        try {
+            switch (this.caseIndex) {
+                case 0:
+                    TimelineScope scope = (TimelineScope) this.receiver;
+                    // Each case first rethrows any failure carried in $result before touching its
+                    // receiver.
+                    ResultUtils.throwOnFailure($result);
+                    // This is float division, so a scale of 2.0 gives 0.5 and a scale of 0 gives
+                    // Infinity rather than throwing.
+                    return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope).state.layout.scale);
+                case 1:
+                    TimelineScope scope2 = (TimelineScope) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    // Progress is divided by 100 and added to the start time. For example,
+                    // progress converting to 25 and a start time of 3.0 give 3.25.
+                    float offset = DefaultClock.toFloat(ComposeHelpers2.getPalette(scope2).progress()) / 100.0f;
+                    return SpinnerAdapter.box(ComposeHelpers2.getPalette(scope2).animation.getStartTime() + offset);
+                case 2:
+                    TimelineScope scope3 = (TimelineScope) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope3).state.layout.scale);
+                case 3:
+                    ResultUtils.throwOnFailure($result);
+                    // Steps once and returns whether a row was available. The result is boxed to
+                    // satisfy the Object return type.
+                    return ((Cursor2) this.receiver).step();
+                case 4:
+                    ResultUtils.throwOnFailure($result);
+                    Cursor2 _stmt = (Cursor2) this.receiver;
+                    IntList _result = new IntList();
+                    // Reads column 0 of every row as a long narrowed to int, so values outside the
+                    // int range wrap. An empty result still yields success with an empty list.
+                    while (_stmt.step()) {
+                        _result.add(new Integer((int) _stmt.getLong(0)));
+                    }
+                    return Outcome.success(_result);
+                case 5:
+                    EventScope gameScope = (EventScope) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    // Throws NullPointerException on a null receiver. Without it, the instanceof
+                    // check below would quietly return false.
+                    gameScope.getClass();
+                    return gameScope instanceof AuthState;
+                case 6:
+                    EventScope gameScope2 = (EventScope) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    gameScope2.getClass();
+                    return gameScope2 instanceof AuthState;
+                case 7:
+                    EventScope gameScope3 = (EventScope) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    gameScope3.getClass();
+                    return gameScope3 instanceof AuthState;
+                case 8:
+                    SqlConnection sqlConnection3 = (SqlConnection) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    // Removes every row of UserEntity in a single statement.
+                    Cursor2 deleteStatement = sqlConnection3.prepare("DELETE FROM UserEntity");
+                    try {
+                        deleteStatement.step();
+                    } finally {
+                        deleteStatement.close();
+                    }
+                    return ohd.a;
+                case 9:
+                    SqlConnection database = (SqlConnection) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    Cursor2 selectStatement = database.prepare("SELECT * FROM UserEntity");
+                    try {
+                        // The row is fully read before the finally block closes the statement, so
+                        // the returned entity does not depend on the open cursor.
+                        return readUser(selectStatement);
+                    } finally {
+                        selectStatement.close();
+                    }
+                default:
+                    SqlConnection database2 = (SqlConnection) this.receiver;
+                    ResultUtils.throwOnFailure($result);
+                    Cursor2 selectStatement2 = database2.prepare("SELECT * FROM UserEntity");
+                    try {
+                        return readStoredUser(selectStatement2);
+                    } finally {
+                        selectStatement2.close();
+                    }
+            }
+        } catch (Throwable th) {
+            // sneakyThrow never returns. Its RuntimeException return type only lets this line
+            // compile as a throw.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Reads at most the first row and returns null when the statement yields none. Later rows are
+     * ignored. Every column index is looked up once before stepping.
+     */
+    private static final UserEntity readUser(Cursor2 _stmt) {
+        int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
+        int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
+        int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");
+        int _columnIndexOfCountCreditsExtra = SharedHelpers2.findColumnIndex(_stmt, "countCreditsExtra");
+        int _columnIndexOfCountOfDelete = SharedHelpers2.findColumnIndex(_stmt, "countOfDelete");
+        int _columnIndexOfGenerationsDone = SharedHelpers2.findColumnIndex(_stmt, "generationsDone");
+        int _columnIndexOfGenerationLastTime = SharedHelpers2.findColumnIndex(_stmt, "generationLastTime");
+        int _columnIndexOfGenerationCountLastMonth = SharedHelpers2.findColumnIndex(_stmt, "generationCountLastMonth");
+        int _columnIndexOfIsBanned = SharedHelpers2.findColumnIndex(_stmt, "isBanned");
+        int _columnIndexOfUserRole = SharedHelpers2.findColumnIndex(_stmt, "userRole");
+        int _columnIndexOfReferrer = SharedHelpers2.findColumnIndex(_stmt, "referrer");
+        int _columnIndexOfReferralGenerationsAdded = SharedHelpers2.findColumnIndex(_stmt, "referralGenerationsAdded");
+        int _columnIndexOfMinimalApprovedAge = SharedHelpers2.findColumnIndex(_stmt, "minimalApprovedAge");
+        int _columnIndexOfNsfwStrikes = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikes");
+        int _columnIndexOfNsfwStrikeLimit = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikeLimit");
+        UserEntity _result = null;
+        if (_stmt.step()) {
+            // id is read with no isNull check, unlike the nullable columns below.
+            String id = _stmt.getText(_columnIndexOfId);
+            String email = _stmt.isNull(_columnIndexOfEmail) ? null : _stmt.getText(_columnIndexOfEmail);
+            // These four columns are read as long and cast to int, so a stored value outside the
+            // int range wraps.
+            int countCreditsBase = (int) _stmt.getLong(_columnIndexOfCountCreditsBase);
+            int countCreditsExtra = (int) _stmt.getLong(_columnIndexOfCountCreditsExtra);
+            int countOfDelete = (int) _stmt.getLong(_columnIndexOfCountOfDelete);
+            int generationsDone = (int) _stmt.getLong(_columnIndexOfGenerationsDone);
+            String generationLastTime;
+            // Each nullable column is tested with isNull first, so a SQL NULL becomes Java null
+            // instead of 0 or an empty string.
+            if (_stmt.isNull(_columnIndexOfGenerationLastTime)) {
+                generationLastTime = null;
+            } else {
+                generationLastTime = _stmt.getText(_columnIndexOfGenerationLastTime);
+            }
+            Integer generationCountLastMonth;
+            if (_stmt.isNull(_columnIndexOfGenerationCountLastMonth)) {
+                generationCountLastMonth = null;
+            } else {
+                generationCountLastMonth = new Integer((int) _stmt.getLong(_columnIndexOfGenerationCountLastMonth));
+            }
+            // The value is narrowed to int before the comparison, so only its low 32 bits decide
+            // the flag. Any nonzero result reads as true.
+            boolean isBanned = (int) _stmt.getLong(_columnIndexOfIsBanned) != 0;
+            String userRole;
+            if (_stmt.isNull(_columnIndexOfUserRole)) {
+                userRole = null;
+            } else {
+                userRole = _stmt.getText(_columnIndexOfUserRole);
+            }
+            String referrer;
+            if (_stmt.isNull(_columnIndexOfReferrer)) {
+                referrer = null;
+            } else {
+                referrer = _stmt.getText(_columnIndexOfReferrer);
+            }
+            Integer referralGenerationsAdded;
+            if (_stmt.isNull(_columnIndexOfReferralGenerationsAdded)) {
+                referralGenerationsAdded = null;
+            } else {
+                referralGenerationsAdded = new Integer((int) _stmt.getLong(_columnIndexOfReferralGenerationsAdded));
+            }
+            Integer minimalApprovedAge;
+            if (_stmt.isNull(_columnIndexOfMinimalApprovedAge)) {
+                minimalApprovedAge = null;
+            } else {
+                minimalApprovedAge = new Integer((int) _stmt.getLong(_columnIndexOfMinimalApprovedAge));
+            }
+            Integer nsfwStrikes;
+            if (_stmt.isNull(_columnIndexOfNsfwStrikes)) {
+                nsfwStrikes = null;
+            } else {
+                nsfwStrikes = new Integer((int) _stmt.getLong(_columnIndexOfNsfwStrikes));
+            }
+            Integer nsfwStrikeLimit;
+            if (_stmt.isNull(_columnIndexOfNsfwStrikeLimit)) {
+                nsfwStrikeLimit = null;
+            } else {
+                nsfwStrikeLimit = new Integer((int) _stmt.getLong(_columnIndexOfNsfwStrikeLimit));
+            }
+            // The arguments must stay in the UserEntity constructor's parameter order. Adjacent
+            // int and Integer parameters would accept a swap without a compile error.
+            _result = new UserEntity(id, email, countCreditsBase, countCreditsExtra, countOfDelete, generationsDone, generationLastTime, generationCountLastMonth, isBanned, userRole, referrer, referralGenerationsAdded, minimalApprovedAge, nsfwStrikes, nsfwStrikeLimit);
+        }
+        return _result;
+    }
+
+    /**
+     * Reads exactly as readUser does: at most the first row, null when empty, and the same
+     * per-column null handling and int narrowing.
+     */
+    private static final UserEntity readStoredUser(Cursor2 _stmt) {
+        int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
+        int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
+        int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");
+        int _columnIndexOfCountCreditsExtra = SharedHelpers2.findColumnIndex(_stmt, "countCreditsExtra");
+        int _columnIndexOfCountOfDelete = SharedHelpers2.findColumnIndex(_stmt, "countOfDelete");
+        int _columnIndexOfGenerationsDone = SharedHelpers2.findColumnIndex(_stmt, "generationsDone");
+        int _columnIndexOfGenerationLastTime = SharedHelpers2.findColumnIndex(_stmt, "generationLastTime");
+        int _columnIndexOfGenerationCountLastMonth = SharedHelpers2.findColumnIndex(_stmt, "generationCountLastMonth");
+        int _columnIndexOfIsBanned = SharedHelpers2.findColumnIndex(_stmt, "isBanned");
+        int _columnIndexOfUserRole = SharedHelpers2.findColumnIndex(_stmt, "userRole");
+        int _columnIndexOfReferrer = SharedHelpers2.findColumnIndex(_stmt, "referrer");
+        int _columnIndexOfReferralGenerationsAdded = SharedHelpers2.findColumnIndex(_stmt, "referralGenerationsAdded");
+        int _columnIndexOfMinimalApprovedAge = SharedHelpers2.findColumnIndex(_stmt, "minimalApprovedAge");
+        int _columnIndexOfNsfwStrikes = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikes");
+        int _columnIndexOfNsfwStrikeLimit = SharedHelpers2.findColumnIndex(_stmt, "nsfwStrikeLimit");
+        UserEntity _result = null;
+        // The column indices above are resolved before stepping, so they apply to whichever row
+        // step lands on.
+        if (_stmt.step()) {
+            String id = _stmt.getText(_columnIndexOfId);
+            String email = _stmt.isNull(_columnIndexOfEmail) ? null : _stmt.getText(_columnIndexOfEmail);
+            int countCreditsBase = (int) _stmt.getLong(_columnIndexOfCountCreditsBase);
+            int countCreditsExtra = (int) _stmt.getLong(_columnIndexOfCountCreditsExtra);
+            int countOfDelete = (int) _stmt.getLong(_columnIndexOfCountOfDelete);
+            int generationsDone = (int) _stmt.getLong(_columnIndexOfGenerationsDone);
+            String generationLastTime;
+            if (_stmt.isNull(_columnIndexOfGenerationLastTime)) {
+                generationLastTime = null;
+            } else {
+                generationLastTime = _stmt.getText(_columnIndexOfGenerationLastTime);
+            }
+            Integer generationCountLastMonth;
+            if (_stmt.isNull(_columnIndexOfGenerationCountLastMonth)) {
+                generationCountLastMonth = null;
+            } else {
+                generationCountLastMonth = new Integer((int) _stmt.getLong(_columnIndexOfGenerationCountLastMonth));
+            }
+            boolean isBanned = (int) _stmt.getLong(_columnIndexOfIsBanned) != 0;
+            String userRole;
+            if (_stmt.isNull(_columnIndexOfUserRole)) {
+                userRole = null;
+            } else {
+                userRole = _stmt.getText(_columnIndexOfUserRole);
+            }
+            String referrer;
+            if (_stmt.isNull(_columnIndexOfReferrer)) {
+                referrer = null;
+            } else {
+                referrer = _stmt.getText(_columnIndexOfReferrer);
+            }
+            Integer referralGenerationsAdded;
+            if (_stmt.isNull(_columnIndexOfReferralGenerationsAdded)) {
+                referralGenerationsAdded = null;
+            } else {
+                referralGenerationsAdded = new Integer((int) _stmt.getLong(_columnIndexOfReferralGenerationsAdded));
+            }
+            Integer minimalApprovedAge;
+            if (_stmt.isNull(_columnIndexOfMinimalApprovedAge)) {
+                minimalApprovedAge = null;
+            } else {
+                minimalApprovedAge = new Integer((int) _stmt.getLong(_columnIndexOfMinimalApprovedAge));
+            }
+            Integer nsfwStrikes;
+            if (_stmt.isNull(_columnIndexOfNsfwStrikes)) {
+                nsfwStrikes = null;
+            } else {
+                nsfwStrikes = new Integer((int) _stmt.getLong(_columnIndexOfNsfwStrikes));
+            }
+            Integer nsfwStrikeLimit;
+            if (_stmt.isNull(_columnIndexOfNsfwStrikeLimit)) {
+                nsfwStrikeLimit = null;
+            } else {
+                nsfwStrikeLimit = new Integer((int) _stmt.getLong(_columnIndexOfNsfwStrikeLimit));
+            }
+            // The argument order must match the UserEntity constructor, just as in readUser.
+            _result = new UserEntity(id, email, countCreditsBase, countCreditsExtra, countOfDelete, generationsDone, generationLastTime, generationCountLastMonth, isBanned, userRole, referrer, referralGenerationsAdded, minimalApprovedAge, nsfwStrikes, nsfwStrikeLimit);
+        }
+        return _result;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class UserIdExtractor {
+    /**
+     * Captures a userId value up to &, whitespace, a quote or an angle bracket. For example,
+     * "a?userId=ref&userId=42" yields "42".
+     */
+    public static final RegexPattern USER_ID_PATTERN = new RegexPattern("[?&]userId=([^&\\s\"'<>]+)", 0);
+
+    // Returns the last non-blank userId value that is not "ref", or null.
+    public static final String extractUserId(final String s) {
+        final MappingSequence mapped = SequenceOps.map(RegexPattern.findAll(UserIdExtractor.USER_ID_PATTERN, s), new DispatchLambda2(18));
+        final Iterator iterator = mapped.source.iterator();
+        Object last = null;
+        while (iterator.hasNext()) {
+            final Object value = mapped.transformer.invoke(iterator.next());
+            final String candidate = (String) value;
+            // A later valid match replaces an earlier one, so the last match wins.
+            if (!StringChecks.isBlank(candidate) && !candidate.equals("ref")) {
+                last = value;
+            }
+        }
+        return (String) last;
+    }
+}

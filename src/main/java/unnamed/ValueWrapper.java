@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ValueWrapper implements ay8, cb5 {
+    public final z95 provider;
+
+    public ValueWrapper(z95 provider) {
+        this.provider = provider;
+    }
+
+   @Override
+   public wa5 a() {
+      return this.provider;
+   }
+
+   @Override
+   public long b() {
+      // Invokes provider on every call; nothing is cached.
+      return ((ox8)this.provider.invoke()).a;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Equality goes by the provider returned from a(), so wrappers over equal providers are
+      // equal.
+      if(other instanceof ay8 && other instanceof cb5) {
+         if(sq6.l(this.a(), ((cb5)other).a())) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.a().hashCode();
+   }
+}

@@ -1,0 +1,109 @@
+package unnamed
+
+import com.raldera.data.services.VideoFaceAnalysisBudgetExceededException
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+private const val TAG = "VideoFaceAnalysisService"
+
+/**
+ * Runs video face analysis in a child job and bounds the wait for its result by a wall-clock budget. On
+ * timeout the job is cancelled and a fail-open failure result is returned, so the caller is never blocked
+ * by a stalled analysis.
+ */
+class VideoFaceAnalysisService(
+  private val analysisClient: FaceAnalyzer,
+  private val logger: Logger,
+  private val scope: CoroutineScope,
+  private val config: MediaWorkloadGate,
+  private val detector: StateFlow<Int?>,
+) {
+  private var analysisJob: Deferred<*>? = null
+  private val defaultBudget: Duration = DEFAULT_ANALYSIS_BUDGET
+  private val analysisState = MutableStateFlow<VideoFaceAnalysisState>(VideoFaceAnalysisState.Idle)
+  val analysisStateFlow: StateFlow<VideoFaceAnalysisState> = analysisState.asStateFlow()
+
+  private val activeJob = MutableStateFlow<ActiveAnalysis?>(null)
+  val activeJobFlow: StateFlow<ActiveAnalysis?> = activeJob.asStateFlow()
+  /**
+   * Counts calls to reset and rises on every call, even when no job was running.
+   */
+  private val cancelCount = MutableStateFlow(0L)
+
+  /** Cancels the in-flight analysis job (if any), bumps the cancel counter and resets the state to idle. */
+  fun reset() {
+    analysisJob?.cancel()
+    analysisJob = null
+    cancelCount.update { it + 1 }
+    activeJob.update { null }
+    analysisState.update { VideoFaceAnalysisState.Idle }
+  }
+
+  /**
+   * Launches the analysis in [parentScope], waits on its latch and then bounds the wait for the result by
+   * [timeout]. Returns the result when it arrives within budget; on deadline, **cancels the analysis job**
+   * and returns a fail-open [FailedAnalysis].
+   */
+  suspend fun analyzeWithBudget(
+    parentScope: CoroutineScope,
+    videoDurationMs: Long,
+    uri: String,
+    isHevc: Boolean,
+    timeout: Duration
+  ): AnalysisResult {
+    val latch = AnalysisLatch()
+    val job =
+      parentScope.launch {
+        analysisClient.analyze(uri, isHevc, videoDurationMs, latch)
+      }
+    // Releases the latch however the job ends, including failure or cancellation before analyze
+    // releases it, so the await below cannot wait on a job that has already finished.
+    job.invokeOnCompletion { latch.release() }
+    val running = RunningAnalysis(job, latch)
+    // The timeout only starts once the latch is released, so time spent before that does not count
+    // against it.
+    latch.await()
+    val finished = withTimeoutOrNull(timeout) { running.awaitResult() }
+    if (finished != null) return finished
+    // Deadline elapsed before the analysis returned: cancel it and fail open.
+    running.job.cancel()
+    val ex = VideoFaceAnalysisBudgetExceededException(
+      "Video face analysis did not finish within $timeout — cancelled (fail-open)"
+    )
+    logger.e(
+      TAG,
+      "analysis exceeded outer budget $timeout — cancelled (fail-open)",
+      ex,
+    )
+    return FailedAnalysis(ex)
+  }
+
+  /** The wall-clock budget for the analysis: the default, overridden by a positive number of seconds. */
+  suspend fun resolveBudget(): Duration {
+    // A StateFlow always holds a value, so first() returns the current one without suspending.
+    val override = detector.first()
+    if (override == null) return defaultBudget
+    // An override of 30 gives a 30 s budget, while 0 or -5 falls back to the default, as does
+    // null.
+    if (override <= 0) {
+      logger.d(
+        TAG,
+        "analysis budget override ${override}s is not positive — ignored, using $defaultBudget",
+      )
+      return defaultBudget
+    }
+    val budget = override.seconds
+    logger.d(TAG, "analysis budget=${budget.toLong(DurationUnit.SECONDS)}s (debug override)")
+    return budget
+  }
+}

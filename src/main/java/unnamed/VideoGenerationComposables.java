@@ -1,0 +1,1660 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Static composable functions for the video generation catalog, all following one change-tracking
+ * convention. In the flags int, parameter k takes bits 3k+1 to 3k+3: 2 means unchanged, 4 changed,
+ * 6 static and 0 unknown (all shifted into the slot). Bit 0 is handed to shouldExecute on its own.
+ * Past ten parameters a second int restarts at slot 0. Every rememberedValue/updateRememberedValue
+ * pair and every composer.changed call reads the next slot of the composition, so their count and
+ * order within a branch must be the same on every pass.
+ */
+public abstract class VideoGenerationComposables {
+
+
+    public static final void videoGenerationLazyColumn(
+            final PortalState portalState,
+            final ReferralInput referralInput,
+            final ImageSource itemEntries,
+            final CatalogFilter catalogFilter,
+            final BannerType bannerType,
+            final SheetState sheetState,
+            final SuspendFunction2 onSubmit,
+            final ObjectCallback onTemplateSelected,
+            final ObjectCallback onPreview,
+            final Supplier onGenerate,
+            final Supplier onRetryGeneration,
+            final Supplier onOpenGen,
+            final Supplier onManageSub,
+            final ObjectCallback onCategorySelected,
+            final ObjectCallback onPaywallTrigger,
+            Composer composer,
+            final int flags) {
+        // Restart group: the composer can re-invoke just this function when something read inside
+        // it becomes invalid.
+        composer.startRestartGroup(2132073866);
+
+        // OR-ing into a slot the caller already filled can only add bits, so a caller's static 6
+        // stays 6 whether the comparison gives 4 or 2.
+        int dirty = flags
+                | (composer.changed(portalState) ? 4 : 2)
+                | (composer.changed(referralInput) ? 32 : 16)
+                | (composer.changed(itemEntries) ? 256 : 128)
+                | (composer.changed(catalogFilter) ? 2048 : 1024)
+                | (composer.changed(bannerType == null ? -1 : bannerType.ordinal()) ? 16384 : 8192)
+                | (composer.changed(sheetState) ? 131072 : 65536)
+                | (composer.changedInstance(onSubmit) ? 1048576 : 524288)
+                | (composer.changedInstance(onTemplateSelected) ? 8388608 : 4194304)
+                | (composer.changedInstance(onPreview) ? 67108864 : 33554432)
+                | (composer.changedInstance(onGenerate) ? 536870912 : 268435456);
+
+        int rebuildFlag = (composer.changedInstance(onRetryGeneration) ? 4 : 2)
+                | (composer.changedInstance(onOpenGen) ? 32 : 16)
+                | (composer.changedInstance(onManageSub) ? 256 : 128)
+                | (composer.changedInstance(onCategorySelected) ? 2048 : 1024)
+                | (composer.changedInstance(onPaywallTrigger) ? 16384 : 8192);
+
+        // 0x12492493 keeps bit 0 and the low bit of each of the ten slots, and 0x12492492
+        // (306783378) is that pattern when every slot reads unchanged or static. The body is
+        // skipped only when both ints match their pattern; for the five extra slots that is 0x2492
+        // (9362) under mask 0x2493.
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (rebuildFlag & 0x2493) != 9362)) {
+            int columns;
+            // Phone layouts get 4 columns and any other layout 2. The count is also a rebuild key
+            // for the content lambda below.
+            if(PlatformDensity.isPhoneLayout(composer)) {
+                columns = 4;
+            }
+            else {
+                columns = 2;
+            }
+
+            // The label is a rebuild key as well, so a new label string rebuilds the list content.
+            String header = StringResources.getString((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
+            ModifierHolder mod = TestTags.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_lazy_column");
+
+            // leaves room at the bottom for the floating controls on narrow layouts
+            ContentPadding padding = ModifierPadding.paddingValues(0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
+
+            // Non-short-circuit | is required: composer.changed(header) and
+            // composer.changed(columns) each consume a slot and must run on every pass. Each mask
+            // test is true only when that slot reads exactly "changed", e.g. (dirty & 0x1c00) ==
+            // 2048 for catalogFilter in slot 3.
+            boolean renderBanner = (rebuildFlag & 0xe) == 4
+                    | ((rebuildFlag & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4
+                    | (rebuildFlag & 0x380) == 256 | (rebuildFlag & 0x1c00) == 2048 | (rebuildFlag & 0xe000) == 16384
+                    | (dirty & 0xe000) == 16384 | (dirty & 0x380) == 256 | (dirty & 0xe000000) == 67108864
+                    | (dirty & 0x70000000) == 536870912)
+                    | composer.changed(header)
+                    | (dirty & 0x1c00000) == 8388608
+                    | composer.changed(columns)
+                    | (dirty & 0x70000) == 131072
+                    | (dirty & 0x380000) == 1048576;
+            Object value = composer.rememberedValue();
+            // The content lambda captures every parameter plus header and columns. It is rebuilt
+            // when any of them changes; otherwise the same instance is reused.
+            if(renderBanner || value == ComposerEmpty.marker) {
+                LazyColumnContent content = new LazyColumnContent(bannerType, itemEntries, onPreview, onGenerate, onRetryGeneration, portalState, catalogFilter, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, header, onTemplateSelected, columns, sheetState, onSubmit);
+                composer.updateRememberedValue(content);
+                value = content;
+            }
+
+            // referralInput is the second argument here as well, so its slot passes through as is.
+            // 6 marks the modifier slot static, and 504 sets default-mask bits 3 to 8.
+            LazyColumns.lazyColumn(mod, referralInput, padding, null, null, null, false, null, ((ObjectCallback)value), composer, (dirty & 0x70) | 6, 504);
+        }
+        else {
+            // Every slot reads unchanged and bit 0 is clear, so the content emitted last time is
+            // kept.
+            composer.skipToGroupEnd();
+        }
+
+        // A null scope means nothing read in this group can invalidate it. Otherwise the scope
+        // re-invokes the function with the caller's original flags, not with dirty.
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new LazyColumnRetry(portalState, referralInput, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, flags);
+        }
+    }
+
+    public static final void sectionContent(
+            final PortalState portalState,
+            final Supplier onHelp,
+            final ObjectCallback onSelect,
+            final ObjectCallback onOptionSelected,
+            final float maxWidth,
+            final ModifierHolder modifier,
+            Composer composer,
+            final int flags,
+            final int id) {
+        composer.startRestartGroup(-1033644790);
+
+        // Slot 0 is always compared. Slots 1 to 3 are compared only when the caller left them at
+        // 0.
+        int dirty = (composer.changed(portalState) ? 4 : 2) | flags;
+        if((flags & 0x30) == 0) {
+            dirty |= (composer.changedInstance(onHelp) ? 32 : 16);
+        }
+
+        if((flags & 0x180) == 0) {
+            dirty |= (composer.changedInstance(onSelect) ? 256 : 128);
+        }
+
+        if((flags & 0xC00) == 0) {
+            dirty |= (composer.changedInstance(onOptionSelected) ? 2048 : 1024);
+        }
+
+        // Bit 5 of id is the default mask for modifier, the sixth parameter.
+        int modifierDefault = id & 0x20;
+        ModifierHolder currentModifier = modifier;
+        if(modifierDefault != 0) {
+            // A defaulted modifier is reported as static (0x30000 is 3 in slot 5), so it never
+            // forces the body to run.
+            dirty |= 0x30000;
+        }
+        else {
+            dirty |= (composer.changed(modifier) ? 131072 : 65536);
+        }
+
+        // 0x12493 covers bit 0 and slots 0 to 5. maxWidth in slot 4 is never compared here and
+        // relies on the bits the caller supplied.
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if(modifierDefault != 0) {
+                currentModifier = ModifierCompanion.instance;
+            }
+
+            NodeNameHolder persona = portalState.persona;
+            boolean forYou = portalState.forYou;
+            MediaFilter mediaFilter = portalState.mediaFilter;
+
+            // 2048 is the "changed" value of slot 3, onOptionSelected.
+            int optionChanged = dirty & 0x1C00;
+            boolean firstChanged = optionChanged == 2048;
+            Object first = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.marker;
+            // Both remembered callbacks wrap onOptionSelected, tagged 11 and 12, and are rebuilt
+            // together when it changes. Removing or reordering either one shifts the other's slot.
+            if(firstChanged || first == empty) {
+                first = new UiEventCallback(11, onOptionSelected);
+                composer.updateRememberedValue(first);
+            }
+
+            Supplier onFirst = (Supplier)first;
+            boolean secondChanged = optionChanged == 2048;
+            Object second = composer.rememberedValue();
+            if(secondChanged || second == empty) {
+                second = new UiEventCallback(12, onOptionSelected);
+                composer.updateRememberedValue(second);
+            }
+
+            // onHelp and onSelect move from slots 1 and 2 up to slots 3 and 4 (<<6, masked by
+            // 0xFC00). 0xC00000 marks maxWidth in slot 7 static. modifier moves from slot 5 to
+            // slot 8 (<<9 & 0xE000000). The two new callbacks are left at 0 for the callee to
+            // compare.
+            PersonaFilterBar.bar(persona, forYou, mediaFilter, onHelp, onSelect, onFirst, ((Supplier)second), maxWidth, currentModifier, composer, ((dirty << 6) & 0xFC00) | 0xC00000 | ((dirty << 9) & 0xE000000));
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new SectionRecompose(portalState, onHelp, onSelect, onOptionSelected, maxWidth, currentModifier, flags, id);
+        }
+    }
+
+    public static final void generationStatusBanner(
+            final BannerType bannerType,
+            final ImageSource itemEntries,
+            final ObjectCallback onOpenGen,
+            final Supplier onUpgrade,
+            final Supplier onManageSub,
+            final ModifierHolder modifier,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-29825903);
+
+        // -1 stands for a null banner type and falls into the branch that emits nothing.
+        int mapped = -1;
+        int dirty = flags;
+        // Each slot is compared only when the caller left it at 0.
+        if((flags & 6) == 0) {
+            dirty = flags | (composer.changed(bannerType == null ? -1 : bannerType.ordinal()) ? 4 : 2);
+        }
+
+        if((flags & 0x30) == 0) {
+            dirty |= (composer.changed(itemEntries) ? 32 : 16);
+        }
+
+        if((flags & 0x180) == 0) {
+            dirty |= (composer.changedInstance(onOpenGen) ? 256 : 128);
+        }
+
+        if((flags & 0xC00) == 0) {
+            dirty |= (composer.changedInstance(onUpgrade) ? 2048 : 1024);
+        }
+
+        if((flags & 0x6000) == 0) {
+            dirty |= (composer.changedInstance(onManageSub) ? 16384 : 8192);
+        }
+
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if(bannerType != null) {
+                // Table index 1 shows the face-swap picker and index 2 the BannerSection.
+                // getBannerTextKey reads the same table, so both must stay in step.
+                mapped = BannerTypeMapping.$SwitchMap$unnamed$yx0[bannerType.ordinal()];
+            }
+
+            if(mapped != 1) {
+                if(mapped != 2) {
+                    // Each branch opens a replace group under its own key, so switching banner
+                    // types drops the other branch's content. The empty group keeps this true even
+                    // when nothing is shown.
+                    composer.startReplaceGroup(1402116629);
+                    composer.endReplaceGroup(false);
+                }
+                else {
+                    composer.startReplaceGroup(1402112329);
+                    // 6 marks the modifier static, and (dirty >> 9) & 0x70 moves onManageSub from
+                    // slot 4 to slot 1. 4 sets the default bit of the null third argument.
+                    BannerSection.banner(modifier, onManageSub, null, composer, 6 | ((dirty >> 9) & 0x70), 4);
+                    composer.endReplaceGroup(false);
+                }
+            }
+            else {
+                composer.startReplaceGroup(515129287);
+                // The picker callback closes over onUpgrade (slot 3) and onOpenGen (slot 2), so it
+                // is rebuilt when either reads changed.
+                boolean callbackChanged = ((dirty & 0x1C00) == 2048) | ((dirty & 0x380) == 256);
+                Object callback = composer.rememberedValue();
+                if(callbackChanged || callback == ComposerEmpty.marker) {
+                    callback = new GenerationStatusLambda(onUpgrade, onOpenGen, 1);
+                    composer.updateRememberedValue(callback);
+                }
+
+                // itemEntries moves from slot 1 to slot 0. 27696 (0x6C30) marks slots 1, 3 and 4
+                // static.
+                FaceSwapPicker.picker(itemEntries, PhotoMode.FACESWAP, ((ObjectCallback)callback), modifier, null, composer, ((dirty >> 3) & 0xe) | 27696, 0);
+                composer.endReplaceGroup(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new GenerationStatusRecompose(bannerType, itemEntries, onOpenGen, onUpgrade, onManageSub, modifier, flags, 7);
+        }
+    }
+
+    public static final void personaSheet(
+            final EventStream videoFlow,
+            final boolean filtersApplied,
+            final ReferralInput referralInput,
+            final VideoFilterState videoFilterState,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-1759940006);
+
+        int dirty = flags;
+        if((flags & 6) == 0) {
+            dirty = (composer.changedInstance(videoFlow) ? 4 : 2) | flags;
+        }
+
+        if((flags & 0x30) == 0) {
+            dirty |= (composer.changed(filtersApplied) ? 32 : 16);
+        }
+
+        if((flags & 0x180) == 0) {
+            dirty |= (composer.changed(referralInput) ? 256 : 128);
+        }
+
+        if((flags & 0xC00) == 0) {
+            dirty |= (composer.changed(videoFilterState) ? 2048 : 1024);
+        }
+
+        // 0x493 covers bit 0 and the four parameter slots.
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The state object always carries the latest filtersApplied, which is why
+            // filtersApplied's own slot is not one of the effect's rebuild keys.
+            MutableState mutableState = States.rememberUpdated(filtersApplied, composer);
+            // Plain | keeps both composer.changed calls running on every pass. The rebuild keys
+            // are videoFlow, the state holder, videoFilterState (slot 3) and referralInput (slot
+            // 2).
+            boolean effectChanged = composer.changedInstance(videoFlow) | composer.changed(mutableState) | (dirty & 0x1C00) == 2048 | (dirty & 0x380) == 256;
+            Object effect = composer.rememberedValue();
+            if(effectChanged || effect == ComposerEmpty.marker) {
+                PersonaSheetEffect sheetEffect = new PersonaSheetEffect(videoFlow, videoFilterState, referralInput, mutableState, null, 0);
+                composer.updateRememberedValue(sheetEffect);
+                effect = sheetEffect;
+            }
+
+            // The only key is a constant unit value.
+            Effects.launchedEffect(((SuspendFunction2)effect), composer, UnitValue.instance);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new PersonaSheetRecompose(flags, 7, videoFlow, referralInput, videoFilterState, filtersApplied);
+        }
+    }
+
+    public static final void titleRow(Supplier title, Composer composer, final int flags) {
+        composer.startRestartGroup(305160876);
+
+        int dirty = flags;
+        if((flags & 6) == 0) {
+            dirty = (composer.changedInstance(title) ? 4 : 2) | flags;
+        }
+
+        // Mask 3 against 2: the body is skipped only when bit 0 is clear and title's slot has its
+        // low bit set, meaning unchanged or static.
+        if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ModifierHolder fillWidth = ModifierSizes.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+            ((ThemeColors)composer.consume(ModifierKeys.colors)).getClass();
+            // The consumed theme colours above are only null-checked; the background comes from
+            // Palette.
+            ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, ShapeModifiers.rectangleShape), VideoGenerationComposables.smallGap, 0.0F, 2);
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
+            ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
+            ComposeRoot.root.getClass();
+            // A new node is created only while inserting, that is, on first composition at this
+            // position; otherwise the existing node is reused. The setters below then update it in
+            // a fixed order, ending with the modifier.
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            }
+            else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.SetShape, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.SetSnapshot, composer, snapshot);
+            Integer keyHash = hash;
+            NodeUpdater.set(NodeConstructors.SetHashCode, composer, keyHash);
+            NodeUpdater.endUpdate(composer);
+            NodeUpdater.set(NodeConstructors.SetModifier, composer, resolved);
+            // title sits in slot 0 on both sides, so its bits pass through.
+            ItemTitle.content(title, composer, dirty & 0xe);
+            // Closes the node opened by startReusableNode.
+            composer.endReplaceGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new TitleRowRecompose(title, flags, 7);
+        }
+    }
+
+    public static final void browseContent(
+            final PortalState portalState,
+            final CatalogResult categories,
+            final MediaPager mediaPager,
+            final Supplier selectedPeople,
+            final Supplier typeChips,
+            final Supplier itemEntries,
+            final ObjectCallback onTemplateSelected,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-2115131354);
+        int dirty = flags
+                | (composer.changed(portalState) ? 4 : 2)
+                | (composer.changed(categories) ? 32 : 16)
+                | (composer.changed(mediaPager) ? 256 : 128)
+                | (composer.changedInstance(selectedPeople) ? 2048 : 1024)
+                | (composer.changedInstance(typeChips) ? 16384 : 8192)
+                | (composer.changedInstance(itemEntries) ? 131072 : 65536)
+                | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288);
+        // 0x92493 covers bit 0 and the seven parameter slots.
+        if(composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
+            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierHolder resolved = ModifierResolver.resolve(composer, base);
+            ComposeRoot.root.getClass();
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            }
+            else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.SetShape, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.SetSnapshot, composer, snapshot);
+            Integer keyHash = hash;
+            NodeUpdater.set(NodeConstructors.SetHashCode, composer, keyHash);
+            NodeUpdater.endUpdate(composer);
+            NodeUpdater.set(NodeConstructors.SetModifier, composer, resolved);
+            int shifted3 = dirty >> 3;
+            int shifted6 = dirty >> 6;
+            // categories (slot 1), selectedPeople (slot 3) and typeChips (slot 4) move to slots 0,
+            // 1 and 2. 120 sets default-mask bits 3 to 6.
+            CardScaffold.header(categories, selectedPeople, typeChips, null, null, null, composer, shifted3 & 0xe | shifted6 & 0x70 | shifted6 & 0x380, 120);
+            // Without portal state only the header is emitted. The empty branch still opens its
+            // own keyed group.
+            if(portalState != null) {
+                composer.startReplaceGroup(-682134623);
+                SpacerHelper.spacer(composer, ModifierSizes.height(base, 12.0F));
+                // Any filter other than All shows only the title row; All shows the type chips.
+                if(portalState.mediaFilter != MediaFilter.All) {
+                    composer.startReplaceGroup(-681028481);
+                    // itemEntries moves from slot 5 to slot 0.
+                    VideoGenerationComposables.titleRow(itemEntries, composer, (dirty >> 15) & 0xe);
+                    composer.endReplaceGroup(false);
+                }
+                else {
+                    composer.startReplaceGroup(-680933621);
+                    // onTemplateSelected (slot 6), mediaPager (slot 2) and itemEntries (slot 5)
+                    // move to slots 2, 1 and 3. The categories slot is left at 0, so the callee
+                    // compares it.
+                    VideoGenerationComposables.typeFilterChips(portalState.categories, mediaPager, onTemplateSelected, itemEntries, composer, (dirty >> 12) & 0x380 | shifted3 & 0x70 | shifted6 & 0x1C00);
+                    composer.endReplaceGroup(false);
+                }
+
+                SpacerHelper.spacer(composer, ModifierSizes.height(base, 12.0F));
+                composer.endReplaceGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(-680488430);
+                composer.endReplaceGroup(false);
+            }
+
+            composer.endReplaceGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new BrowseContentLambda(portalState, categories, mediaPager, selectedPeople, typeChips, itemEntries, onTemplateSelected, flags, 6);
+        }
+    }
+
+    public static final void generationsContent(
+            final PortalState portalState,
+            final ImageSource itemEntries,
+            final BannerType bannerType,
+            final ObjectCallback onOpenGen,
+            final Supplier onNewGenerationRequested,
+            final Supplier onLoadMore,
+            final ObjectCallback onGenIgnore,
+            final Supplier onGenClearType,
+            final ObjectCallback onResultSelected,
+            final ObjectCallback onRefresh,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-1698794007);
+
+        // Slot 0 is always compared; the other slots only when the caller left them at 0.
+        int compiledFlags = (composer.changed(portalState) ? 4 : 2) | flags;
+
+        if((flags & 0x30) == 0) {
+            compiledFlags |= (composer.changed(itemEntries) ? 32 : 16);
+        }
+
+        if((flags & 0x180) == 0) {
+            compiledFlags |= (composer.changed(bannerType == null ? -1 : bannerType.ordinal()) ? 256 : 128);
+        }
+
+        if((flags & 0xC00) == 0) {
+            compiledFlags |= (composer.changedInstance(onOpenGen) ? 2048 : 1024);
+        }
+
+        if((flags & 0x6000) == 0) {
+            compiledFlags |= (composer.changedInstance(onNewGenerationRequested) ? 16384 : 8192);
+        }
+
+        if((flags & 0x30000) == 0) {
+            compiledFlags |= (composer.changedInstance(onLoadMore) ? 131072 : 65536);
+        }
+
+        if((flags & 0x180000) == 0) {
+            compiledFlags |= (composer.changedInstance(onGenIgnore) ? 1048576 : 524288);
+        }
+
+        if((flags & 0xC00000) == 0) {
+            compiledFlags |= (composer.changedInstance(onGenClearType) ? 8388608 : 4194304);
+        }
+
+        if((flags & 0x6000000) == 0) {
+            compiledFlags |= (composer.changedInstance(onResultSelected) ? 67108864 : 33554432);
+        }
+
+        if((flags & 0x30000000) == 0) {
+            compiledFlags |= (composer.changedInstance(onRefresh) ? 536870912 : 268435456);
+        }
+
+        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378)) {
+            ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
+            ModifierHolder resolved = ModifierResolver.resolve(composer, modifier);
+            ComposeRoot.root.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            if(inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            NodeSetter setShape = NodeConstructors.SetShape;
+            NodeUpdater.set(setShape, composer, measurePolicy);
+            NodeSetter setSnapshot = NodeConstructors.SetSnapshot;
+            NodeUpdater.set(setSnapshot, composer, snapshot);
+            Integer keyHash = hash;
+            NodeSetter setHashCode = NodeConstructors.SetHashCode;
+            NodeUpdater.set(setHashCode, composer, keyHash);
+            NodeUpdater.endUpdate(composer);
+            NodeSetter setModifier = NodeConstructors.SetModifier;
+            NodeUpdater.set(setModifier, composer, resolved);
+
+            int shifted18 = compiledFlags >> 18;
+            // Slots 7 to 9 shift down 18 bits into slots 1 to 3. 0x6000 marks maxWidth in slot 4
+            // static, and id 32 defaults the modifier.
+            sectionContent(portalState, onGenClearType, onResultSelected, onRefresh, VideoGenerationComposables.mediumGap, null, composer, shifted18 & 0x1C00 | (shifted18 & 0x380 | (compiledFlags & 0xe | 0x6000 | shifted18 & 0x70)), 32);
+
+            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierHolder exclusionModifier = ModifierPadding.edgePadding(ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+
+            int compiledFlags2 = compiledFlags >> 3;
+            // bannerType moves from slot 2 to slot 0 and itemEntries stays in slot 1. Slots 3 to 5
+            // each move down one slot, and 0x30000 marks the modifier in slot 5 static.
+            VideoGenerationComposables.generationStatusBanner(bannerType, itemEntries, onOpenGen, onNewGenerationRequested, onLoadMore, exclusionModifier, composer,
+                    (compiledFlags >> 6) & 0xe | 0x30000 | compiledFlags & 0x70 | compiledFlags2 & 0x380 | compiledFlags2 & 0x1C00 | compiledFlags2 & 0xE000);
+
+            // The template count and totalCount become countLabel's generationCount and usedCount.
+            int templateCount = portalState.templates.size();
+            int totalCount = portalState.totalCount;
+            // onGenIgnore is slot 6, whose "changed" value is 1048576 (0x100000). Both callbacks
+            // that wrap it, tagged 9 and 10, use this as their key.
+            int ignoreChanged = compiledFlags & 0x380000;
+            boolean countChanged = ignoreChanged == 1048576;
+            Object countCallback = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.marker;
+            if(countChanged || countCallback == empty) {
+                countCallback = new UiEventCallback(9, onGenIgnore);
+                composer.updateRememberedValue(countCallback);
+            }
+
+            // 3072 (0xC00) marks the modifier in slot 3 static; countLabel compares the other
+            // three slots itself.
+            VideoGenerationComposables.countLabel(templateCount, totalCount, ((Supplier)countCallback), ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
+
+            // Bottom padding is 100 on phone layouts and 100 + 56 = 156 on any other.
+            ModifierHolder boxModifier = ModifierPadding.edgePadding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
+            // The box reuses the constructor and setters fetched for the column above.
+            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot boxSnapshot = composer.currentCompositionLocalScope();
+            ModifierHolder boxResolved = ModifierResolver.resolve(composer, boxModifier);
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(constructor);
+            }
+            else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(setShape, composer, boxPolicy);
+            NodeUpdater.set(setSnapshot, composer, boxSnapshot);
+            KeyHashes.apply(boxHash, composer, setHashCode, composer);
+            NodeUpdater.set(setModifier, composer, boxResolved);
+            String string1 = StringResources.getString((StringResource) VideoStrings.emptyTitle.getValue(), composer, 0);
+            String string2 = StringResources.getString((StringResource) VideoStrings.emptySubtitle.getValue(), composer, 0);
+            String string3 = StringResources.getString((StringResource) VideoStrings.emptyAction.getValue(), composer, 0);
+            boolean actionChanged = ignoreChanged == 1048576;
+            Object actionCallback = composer.rememberedValue();
+            if(actionChanged || actionCallback == empty) {
+                actionCallback = new UiEventCallback(10, onGenIgnore);
+                composer.updateRememberedValue(actionCallback);
+            }
+
+            GenerationsHeader.content(string1, string2, null, string3, ((Supplier)actionCallback), composer, 0);
+            // The first close ends the box node and the second the column node, mirroring the two
+            // startReusableNode calls.
+            composer.endReplaceGroup(true);
+            composer.endReplaceGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new GenerationsRecompose(portalState, itemEntries, bannerType, onOpenGen, onNewGenerationRequested, onLoadMore, onGenIgnore, onGenClearType, onResultSelected, onRefresh, flags);
+        }
+    }
+
+    public static final void filterBar(
+            final MediaFilter mediaFilter,
+            final boolean filtersApplied,
+            final VideoFilterState videoFilterState,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(165071766);
+        final int updatedFlags = flags | (composer.changed(mediaFilter == null ? -1 : mediaFilter.ordinal()) ? 4 : 2) | (composer.changed(filtersApplied) ? 32 : 16) | (composer.changed(videoFilterState) ? 256 : 128);
+        if(composer.shouldExecute(updatedFlags & 1, (updatedFlags & 0x93) != 146)) {
+            // With no inputs, the saved states are never reset by an input change.
+            Object[] noInputs = new Object[0];
+            Object factory = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.marker;
+            // The factories have no keys, so each is created once per position.
+            if(factory == empty) {
+                factory = new InitialStateFactory(23);
+                composer.updateRememberedValue(factory);
+            }
+
+            MutableState mutableState1 = (MutableState)Saveables.rememberSaveable(noInputs, ((Supplier)factory), composer, 48);
+
+            Object[] noInputs2 = new Object[0];
+            Object factory2 = composer.rememberedValue();
+            if(factory2 == empty) {
+                factory2 = new InitialStateFactory(24);
+                composer.updateRememberedValue(factory2);
+            }
+
+            MutableState mutableState2 = (MutableState)Saveables.rememberSaveable(noInputs2, ((Supplier)factory2), composer, 48);
+            Boolean filtersAppliedKey = filtersApplied;
+            // Non-short-circuit | keeps both composer.changed calls running on every pass. The
+            // continuation is rebuilt whenever any value it captures changes.
+            boolean changedFlags = (updatedFlags & 0xe) == 4 | composer.changed(mutableState1) | composer.changed(mutableState2) | (updatedFlags & 0x70) == 32 | (updatedFlags & 0x380) == 256;
+            Object sourceSelectionEffect = composer.rememberedValue();
+            if(changedFlags || sourceSelectionEffect == empty) {
+                SourceSelectionContinuation continuation = new SourceSelectionContinuation(mediaFilter, filtersApplied, videoFilterState, mutableState1, mutableState2, null);
+                composer.updateRememberedValue(continuation);
+                sourceSelectionEffect = continuation;
+            }
+
+            // The effect is keyed on mediaFilter and filtersApplied only.
+            Effects.launchedEffectKeyed(mediaFilter, filtersAppliedKey, ((SuspendFunction2)sourceSelectionEffect), composer);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new FilterBarRecompose(mediaFilter, filtersApplied, videoFilterState, flags, 11);
+        }
+    }
+
+    public static final void resultsOrEmpty(
+            final PortalState portalState,
+            final VideoFilterState videoFilterState,
+            final ImageSource itemEntries,
+            final BannerType bannerType,
+            final SheetState sheetState,
+            final SuspendFunction2 onSubmit,
+            final ObjectCallback onTemplateSelected,
+            final Supplier onPreview,
+            final Supplier onGenerate,
+            final ObjectCallback onRetryGeneration,
+            final Supplier onOpenGen,
+            final ObjectCallback onManageSub,
+            final ObjectCallback onCategorySelected,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(1483578525);
+
+        int baseFlags = flags
+                | (composer.changed(portalState) ? 4 : 2)
+                | (composer.changed(videoFilterState) ? 32 : 16);
+        int compiledFlags = baseFlags
+                | (composer.changed(itemEntries) ? 256 : 128)
+                | (composer.changed(bannerType == null ? -1 : bannerType.ordinal()) ? 2048 : 1024)
+                | (composer.changed(sheetState) ? 16384 : 8192)
+                | (composer.changedInstance(onSubmit) ? 131072 : 65536)
+                | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288)
+                | (composer.changedInstance(onPreview) ? 8388608 : 4194304)
+                | (composer.changedInstance(onGenerate) ? 67108864 : 33554432)
+                | (composer.changedInstance(onRetryGeneration) ? 536870912 : 268435456);
+
+        // !changed ? 128 : 256 sets the same bits as the changed ? 256 : 128 form used elsewhere.
+        int extraFlags = (composer.changedInstance(onOpenGen) ? 4 : 2)
+                | (composer.changedInstance(onManageSub) ? 32 : 16)
+                | (!composer.changedInstance(onCategorySelected) ? 128 : 256);
+
+        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146)) {
+            // With no templates the generations view is shown; otherwise the catalog grid.
+            if(portalState.templates.isEmpty()) {
+                composer.startReplaceGroup(2075271264);
+                int compiledFlags3 = compiledFlags >> 3;
+                int rebuildFlag2 = compiledFlags >> 9;
+                int extraShifted = extraFlags << 21;
+
+                // Slots 2 and 3 move down one slot, slots 6 to 9 move down three slots into 3 to
+                // 6, and extra slots 0 to 2 move up 21 bits into slots 7 to 9. videoFilterState,
+                // sheetState and onSubmit are not passed, so their bits are dropped.
+                generationsContent(portalState, itemEntries, bannerType, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, composer,
+                        (compiledFlags & 0xe)
+                                | (compiledFlags3 & 0x70)
+                                | (compiledFlags3 & 0x380)
+                                | (rebuildFlag2 & 0x1C00)
+                                | (rebuildFlag2 & 0xE000)
+                                | (rebuildFlag2 & 0x70000)
+                                | (rebuildFlag2 & 0x380000)
+                                | (extraShifted & 0x1C00000)
+                                | (extraShifted & 0xE000000)
+                                | (extraShifted & 0x70000000));
+
+                composer.endReplaceGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(2075794234);
+
+                // & 0x7FFFFFFE clears bit 0 and bit 31. The first ten slots line up one to one
+                // with catalogGrid's, and catalogGrid compares its last three itself.
+                catalogGrid(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, composer, compiledFlags & 0x7FFFFFFE);
+                composer.endReplaceGroup(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 0);
+        }
+    }
+
+    public static final void catalogGrid(
+            final PortalState portalState,
+            final VideoFilterState videoFilterState,
+            final ImageSource itemEntries,
+            final BannerType bannerType,
+            final SheetState sheetState,
+            final SuspendFunction2 onSubmit,
+            final ObjectCallback onTemplateSelected,
+            final Supplier onPreview,
+            final Supplier onGenerate,
+            final ObjectCallback onRetryGeneration,
+            final Supplier onOpenGen,
+            final ObjectCallback onManageSub,
+            final ObjectCallback onCategorySelected,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-710928240);
+
+        int compiledFlags = flags
+                | (composer.changed(portalState) ? 4 : 2)
+                | (composer.changed(videoFilterState) ? 32 : 16)
+                | (composer.changed(itemEntries) ? 256 : 128)
+                | (composer.changed(bannerType == null ? -1 : bannerType.ordinal()) ? 2048 : 1024)
+                | (composer.changed(sheetState) ? 16384 : 8192)
+                | (composer.changedInstance(onSubmit) ? 131072 : 65536)
+                | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288)
+                | (composer.changedInstance(onPreview) ? 8388608 : 4194304)
+                | (composer.changedInstance(onGenerate) ? 67108864 : 33554432)
+                | (composer.changedInstance(onRetryGeneration) ? 536870912 : 268435456);
+
+        int extraFlags = (composer.changedInstance(onOpenGen) ? 4 : 2)
+                | (composer.changedInstance(onManageSub) ? 32 : 16)
+                | (composer.changedInstance(onCategorySelected) ? 256 : 128);
+
+        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146)) {
+            // Same rule as videoGenerationLazyColumn: 4 columns on phone layouts, 2 otherwise.
+            int columns = PlatformDensity.isPhoneLayout(composer) ? 4 : 2;
+
+            FixedColumns itemContent = new FixedColumns(columns);
+            ModifierHolder mod = TestTags.testTag(ModifierSizes.fillMaxSize, "video_generation_catalog_grid");
+
+            // 100 on phone layouts, 156 (100 + 56) on any other.
+            float bottomPadding = !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F;
+            ContentPadding contentPadding = new ContentPadding(VideoGenerationComposables.mediumGap, 4.0F, VideoGenerationComposables.mediumGap, bottomPadding);
+            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(29));
+            SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment(29));
+
+            // The grid content captures every parameter except videoFilterState, which goes to the
+            // grid directly, so slot 1 is not a rebuild key.
+            boolean contentChanged = (compiledFlags & 0xe) == 4
+                    | (extraFlags & 0xe) == 4
+                    | (extraFlags & 0x70) == 32
+                    | (extraFlags & 0x380) == 256
+                    | (compiledFlags & 0x1C00) == 2048
+                    | (compiledFlags & 0x380) == 256
+                    | (compiledFlags & 0x380000) == 1048576
+                    | (compiledFlags & 0x1C00000) == 8388608
+                    | (compiledFlags & 0xE000000) == 67108864
+                    | (compiledFlags & 0x70000000) == 536870912
+                    | (compiledFlags & 0xE000) == 16384
+                    | (compiledFlags & 0x70000) == 131072;
+
+            Object content = composer.rememberedValue();
+            if(contentChanged || content == ComposerEmpty.marker) {
+                CatalogGridContent gridContent = new CatalogGridContent(portalState, onOpenGen, onManageSub, onCategorySelected, bannerType, itemEntries, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, sheetState, onSubmit);
+                composer.updateRememberedValue(gridContent);
+                content = gridContent;
+            }
+
+            // videoFilterState moves from slot 1 to slot 2, since it is the grid's third argument.
+            LazyGrid.verticalGrid(itemContent, mod, videoFilterState, contentPadding, rowSpacing, columnSpacing, null, false, null, ((ObjectCallback)content), composer, ((compiledFlags << 3) & 0x380) | 0x1B0030, 912);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 1);
+        }
+    }
+
+    public static final void countLabel(
+            final int generationCount,
+            final int usedCount,
+            Supplier format,
+            final ModifierHolder modifier,
+            Composer composer,
+            final int flags,
+            final int id) {
+        // A null format throws NullPointerException here, before the group is opened.
+        format.getClass();
+        composer.startRestartGroup(1403522055);
+
+        int v = (composer.changed(generationCount) ? 4 : 2) | flags | (composer.changed(usedCount) ? 32 : 16) | (composer.changedInstance(format) ? 256 : 128);
+
+        // Bit 3 of id defaults the modifier, the fourth parameter.
+        int modifierDefault = id & 8;
+        ModifierHolder currentModifier = modifier;
+        if(modifierDefault != 0) {
+            // A defaulted modifier is reported as static in slot 3.
+            v |= 0xC00;
+        }
+        else if((flags & 0xC00) == 0) {
+            v |= (composer.changed(modifier) ? 2048 : 1024);
+        }
+
+        // 0x493 covers bit 0 and slots 0 to 3.
+        if(composer.shouldExecute(v & 1, (v & 0x493) != 1170)) {
+            ModifierCompanion base = ModifierCompanion.instance;
+            if(modifierDefault != 0) {
+                currentModifier = base;
+            }
+
+            ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
+            VerticalAlignment alignment = Alignments.countRowAlignment;
+            RowMeasurePolicy boxLayout = RowLayout.measurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionSnapshot composition = composer.currentCompositionLocalScope();
+            ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
+            ComposeRoot.root.getClass();
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            }
+            else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(NodeConstructors.SetShape, composer, boxLayout);
+            NodeUpdater.set(NodeConstructors.SetSnapshot, composer, composition);
+            Integer hash = keyHash;
+            NodeUpdater.set(NodeConstructors.SetHashCode, composer, hash);
+            NodeUpdater.endUpdate(composer);
+            NodeUpdater.set(NodeConstructors.SetModifier, composer, resolved);
+
+            // The counts are handed to the format in the order generationCount, usedCount.
+            String string = StringResources.getFormattedString((StringResource) VideoStrings.countFormat.getValue(), new Object[]{generationCount, usedCount}, composer);
+            CompositionKey typographyKey = ModifierKeys.typography;
+            ((ThemeProvider)composer.consume(typographyKey)).getClass();
+            TextStyleValue safeText = ThemeProvider.countTextStyle;
+            CompositionKey colorsKey = ModifierKeys.colors;
+            ((ThemeColors)composer.consume(colorsKey)).getClass();
+            TextRenderer.text(string, null, Palette.countTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeText, composer, 0, 0, 131066);
+
+            String string_1 = StringResources.getString((StringResource) VideoStrings.countAction.getValue(), composer, 0);
+            ((ThemeProvider)composer.consume(typographyKey)).getClass();
+            TextStyleValue actionStyle = ThemeProvider.actionTextStyle;
+            ((ThemeColors)composer.consume(colorsKey)).getClass();
+            long actionColor = Palette.actionTextColor;
+            TextRenderer.text(string_1,
+                    ModifierPadding.padding(androidx.compose.foundation.b.b(ShapeModifiers.clip(base, RoundedShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F),
+                    actionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
+            composer.endReplaceGroup(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new CountLabelRecompose(generationCount, usedCount, format, currentModifier, flags, id);
+        }
+    }
+
+    public static final void progressBanner(
+            final boolean visible,
+            final NodeNameHolder persona,
+            final PersonaSheetState sheetState,
+            final Supplier onPersonaSave,
+            final Supplier onClearFilters,
+            final Function3 onPersonaSheetOpen,
+            final boolean isUnlimitedUser,
+            final Supplier fillOnboardingOption,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(659679923);
+
+        int updatedFlags = flags;
+        if((flags & 6) == 0) {
+            updatedFlags = (composer.changed(visible) ? 4 : 2) | flags;
+        }
+
+        if((flags & 0x30) == 0) {
+            updatedFlags |= (composer.changed(persona) ? 32 : 16);
+        }
+
+        if((flags & 0x180) == 0) {
+            updatedFlags |= (composer.changed(sheetState) ? 256 : 128);
+        }
+
+        if((flags & 0xC00) == 0) {
+            updatedFlags |= (composer.changedInstance(onPersonaSave) ? 2048 : 1024);
+        }
+
+        if((flags & 0x6000) == 0) {
+            updatedFlags |= (composer.changedInstance(onClearFilters) ? 16384 : 8192);
+        }
+
+        if((flags & 0x30000) == 0) {
+            updatedFlags |= (composer.changedInstance(onPersonaSheetOpen) ? 131072 : 65536);
+        }
+
+        if((flags & 0x180000) == 0) {
+            updatedFlags |= (composer.changed(isUnlimitedUser) ? 1048576 : 524288);
+        }
+
+        if((flags & 0xC00000) == 0) {
+            updatedFlags |= (composer.changedInstance(fillOnboardingOption) ? 8388608 : 4194304);
+        }
+
+        // 0x492493 covers bit 0 and the eight parameter slots.
+        if(composer.shouldExecute(updatedFlags & 1, (updatedFlags & 0x492493) != 4793490)) {
+            // When not visible, only an empty keyed group is emitted, which drops the sheet.
+            if(visible) {
+                composer.startReplaceGroup(-1245461468);
+                int shifted = updatedFlags >> 3;
+                // Slots 1 to 3 move down one slot, onPersonaSheetOpen moves from slot 5 to slot 3,
+                // and onClearFilters stays in slot 4. Slots 6 and 7 move down one, to match the
+                // sheet's argument order.
+                PersonaSheet.show(persona, sheetState, onPersonaSave, onPersonaSheetOpen, onClearFilters, isUnlimitedUser, fillOnboardingOption, composer,
+                        (updatedFlags & 0xE000)
+                                | ((shifted & 0x3FE) | ((updatedFlags >> 6) & 0x1C00))
+                                | (shifted & 0x70000)
+                                | (shifted & 0x380000), 0);
+
+                composer.endReplaceGroup(false);
+            }
+            else {
+                composer.startReplaceGroup(-1245174129);
+                composer.endReplaceGroup(false);
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new ProgressBannerRecompose(visible, persona, sheetState, onPersonaSave, onClearFilters, onPersonaSheetOpen, isUnlimitedUser, fillOnboardingOption, flags);
+        }
+    }
+
+    public static final void typeFilterChips(
+            final ImageSource itemEntries,
+            final MediaPager mediaPager,
+            final ObjectCallback onChipSelected,
+            final Supplier onShowAll,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-883284352);
+
+        int updatedFlags = flags;
+        if((flags & 6) == 0) {
+            updatedFlags = (composer.changed(itemEntries) ? 4 : 2) | flags;
+        }
+
+        if((flags & 0x30) == 0) {
+            updatedFlags |= (composer.changed(mediaPager) ? 32 : 16);
+        }
+
+        if((flags & 0x180) == 0) {
+            updatedFlags |= (composer.changedInstance(onChipSelected) ? 256 : 128);
+        }
+
+        if((flags & 0xC00) == 0) {
+            updatedFlags |= (composer.changedInstance(onShowAll) ? 2048 : 1024);
+        }
+
+        if(composer.shouldExecute(updatedFlags & 1, (updatedFlags & 0x493) != 1170)) {
+            String str1 = StringResources.getString((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
+            // The chip list is rebuilt only when itemEntries or the label string changes.
+            boolean chipsChanged = (updatedFlags & 0xe) == 4 | composer.changed(str1);
+
+            Object chipsValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.marker;
+            if(chipsChanged || chipsValue == empty) {
+                ArrayList<VividChip> chips = new ArrayList<>(CollectionSizes.sizeOrDefault(itemEntries, 10));
+                // Every element must be a TypeSection; any other element type throws
+                // ClassCastException during the cast.
+                for(TypeSection doc : (Iterable<TypeSection>) itemEntries) {
+                    chips.add(new VividChip(doc.portalType.key, ItemNames.label(doc, str1), doc.items.size()));
+                }
+
+                // The list is wrapped immutably and reused until one of its keys changes.
+                chipsValue = ImmutableLists.from(chips);
+                composer.updateRememberedValue(chipsValue);
+            }
+
+            ImageSource chipsList = (ImageSource)chipsValue;
+
+            // The active index is read on every pass and is not remembered.
+            Integer activeType = mediaPager.currentIndex();
+            int pagerChanged = updatedFlags & 0x70;
+            boolean indexChanged = pagerChanged == 32;
+            Object indexCallback = composer.rememberedValue();
+            // Keyed on mediaPager, slot 1.
+            if(indexChanged || indexCallback == empty) {
+                indexCallback = new PagerIndexLambda(mediaPager, 4);
+                composer.updateRememberedValue(indexCallback);
+            }
+
+            Supplier indexSupplier = (Supplier)indexCallback;
+            // The select callback captures both onChipSelected (slot 2) and mediaPager (slot 1).
+            boolean selectChanged = ((updatedFlags & 0x380) == 256) | (pagerChanged == 32);
+
+            Object selectCallback = composer.rememberedValue();
+            if(selectChanged || selectCallback == empty) {
+                selectCallback = new ChipSelectLambda(onChipSelected, mediaPager, 1);
+                composer.updateRememberedValue(selectCallback);
+            }
+
+            TypeChipRow.chips(chipsList, activeType, indexSupplier, ((ObjectCallback)selectCallback), mediaPager.selection, mediaPager.scrollTarget, onShowAll, composer, ((updatedFlags << 12) & 0x1C00000) | 6, 0);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new TypeFilterRecompose(itemEntries, mediaPager, onChipSelected, onShowAll, flags);
+        }
+    }
+
+    public static final void browseScaffold(
+            final PortalState portalState,
+            final ReferralInput referralInput,
+            final VideoFilterState videoFilterState,
+            final ImageSource itemEntries,
+            final CatalogFilter catalogFilter,
+            final BannerType bannerType,
+            final SheetState sheetState,
+            final SuspendFunction2 onSubmit,
+            final ObjectCallback onTemplateSelected,
+            final ObjectCallback onPreview,
+            final Supplier onGenerate,
+            final Supplier onRetryGeneration,
+            final ObjectCallback onOpenGen,
+            final Supplier onManageSub,
+            final Supplier onCategorySelected,
+            final ObjectCallback onCategorySelected2,
+            final ObjectCallback onManageSubAlt,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-1996303115);
+
+        int compiledFlags = flags
+                | (composer.changed(portalState) ? 4 : 2)
+                | (composer.changed(referralInput) ? 32 : 16)
+                | (composer.changed(videoFilterState) ? 256 : 128)
+                | (composer.changed(itemEntries) ? 2048 : 1024);
+
+        compiledFlags |= (composer.changed(catalogFilter) ? 16384 : 8192);
+        compiledFlags |= (composer.changed(bannerType == null ? -1 : bannerType.ordinal()) ? 131072 : 65536);
+        compiledFlags |= (composer.changed(sheetState) ? 1048576 : 524288)
+                | (composer.changedInstance(onSubmit) ? 8388608 : 4194304)
+                | (composer.changedInstance(onTemplateSelected) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPreview) ? 536870912 : 268435456);
+
+        // !changed ? 1024 : 2048 sets the same bits as the changed ? 2048 : 1024 form.
+        int callbackFlags = (composer.changedInstance(onGenerate) ? 4 : 2)
+                | (composer.changedInstance(onRetryGeneration) ? 32 : 16)
+                | (composer.changedInstance(onOpenGen) ? 256 : 128)
+                | (!composer.changedInstance(onManageSub) ? 1024 : 2048)
+                | (composer.changedInstance(onCategorySelected) ? 16384 : 8192)
+                | (composer.changedInstance(onCategorySelected2) ? 131072 : 65536)
+                | (composer.changedInstance(onManageSubAlt) ? 1048576 : 524288);
+
+        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (callbackFlags & 0x92493) != 599186)) {
+            // The crossfade target: true for any filter other than All.
+            boolean carouselMode = portalState.mediaFilter != MediaFilter.All;
+            AnimationTiming red = Effects.tweenSpec(280, 6, null);
+            ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
+
+            Crossfades.crossfade(
+                    carouselMode, modifier, red, "video generation browse/filter",
+                    ComposableLambdas.remember(-660961932,
+                            new SignInScreenSwitcher(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onPreview,
+                                    onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onCategorySelected2, onManageSubAlt,
+                                    referralInput, catalogFilter, onTemplateSelected, onManageSub),
+                            composer),
+                    composer, 28080, 0);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new BrowseScaffoldRecompose(portalState, referralInput, videoFilterState, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onCategorySelected2, onManageSubAlt, flags);
+        }
+    }
+
+    public static final void videoGenerationScreen(
+            final PortalViewModel viewModel,
+            final EventStream videoFlow,
+            final SuspendFunction2 onSubmit,
+            final ObjectCallback onTemplateSelected,
+            final ObjectCallback onPreview,
+            final Supplier onGenerate,
+            final ObjectCallback onRetryGeneration,
+            final Supplier onOpenGen,
+            final Supplier onManageSub,
+            final Supplier onCategorySelected,
+            Composer composer,
+            final int flags) {
+        composer.startRestartGroup(-2037939933);
+
+        // Slot 0 is always reported unchanged (2), because viewModel is resolved as a default
+        // below rather than compared.
+        int compiledFlags = flags | 2
+                | (composer.changedInstance(videoFlow) ? 32 : 16)
+                | (composer.changedInstance(onSubmit) ? 256 : 128)
+                | (composer.changedInstance(onTemplateSelected) ? 2048 : 1024)
+                | (composer.changedInstance(onPreview) ? 16384 : 8192)
+                | (composer.changedInstance(onGenerate) ? 131072 : 65536)
+                | (composer.changedInstance(onRetryGeneration) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenGen) ? 8388608 : 4194304)
+                | (composer.changedInstance(onManageSub) ? 67108864 : 33554432)
+                | (composer.changedInstance(onCategorySelected) ? 536870912 : 268435456);
+
+        PortalViewModel v2;
+        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378)) {
+            composer.startDefaults();
+            int effectiveFlags;
+            // Bit 0 set with valid defaults means the caller's values stand, so the passed view
+            // model is reused without being resolved again.
+            if((flags & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Clears viewModel's slot, which the calls below never forward.
+                effectiveFlags = compiledFlags & ~0xe;
+                v2 = viewModel;
+            }
+            else {
+                // Resolution needs a ViewModelStoreOwner from the composition.
+                HandleProviderSource provider = ViewModelStoreOwnerLocal.current(composer);
+                if(provider == null) {
+                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+
+                ViewModelExtras extras = ViewModelStoreHelper.defaultExtras(provider);
+                DependencyScope dependencyScope = DependencyScopes.current(composer);
+                v2 = (PortalViewModel)ViewModelFactory.resolve(ClassNames.kotlinClass(PortalViewModel.class), provider.viewModelStore(), null, extras, dependencyScope, null);
+                effectiveFlags = compiledFlags & ~0xe;
+            }
+
+            composer.endDefaults();
+            // Collected in the order catalogState, catalogResult, generations, filter. Below,
+            // imageSource comes from generations and catalogFilter from filter.
+            StateHolderState stateHolderState = StateCollector.collectAsState(v2.catalogState, composer, 0);
+            StateHolderState feedStateHolderState = StateCollector.collectAsState(v2.catalogResult, composer, 0);
+            StateHolderState filterStateHolderState = StateCollector.collectAsState(v2.generations, composer, 0);
+            StateHolderState generationStateHolderState = StateCollector.collectAsState(v2.filter, composer, 0);
+            // The load effect is rebuilt only for a new view model instance, and its only key is a
+            // constant.
+            boolean loadChanged = composer.changedInstance(v2);
+            Object loadEffect = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.marker;
+
+            if(loadChanged || loadEffect == empty) {
+                loadEffect = new PortalOwnerLambda(v2, null, 25);
+                composer.updateRememberedValue(loadEffect);
+            }
+
+            Effects.launchedEffect(((SuspendFunction2)loadEffect), composer, UnitValue.instance);
+
+            PersonaResult portalState = (PersonaResult)stateHolderState.getValue();
+            CatalogResult catalogResult = (CatalogResult)feedStateHolderState.getValue();
+            ImageSource imageSource = (ImageSource)filterStateHolderState.getValue();
+            CatalogFilter catalogFilter = (CatalogFilter)generationStateHolderState.getValue();
+            boolean isPro = v2.isPro;
+            // Also rebuilt when onTemplateSelected (slot 3) reads changed, since it wraps that
+            // callback.
+            boolean selectChanged = composer.changedInstance(v2) | (effectiveFlags & 0x1C00) == 2048;
+            Object selectValue = composer.rememberedValue();
+            if(selectChanged || selectValue == empty) {
+                selectValue = new PortalSelectLambda(v2, 10, onTemplateSelected);
+                composer.updateRememberedValue(selectValue);
+            }
+
+            ObjectCallback callback0 = (ObjectCallback)selectValue;
+
+            // Each view-model callback below is rebuilt only for a new view model instance, so
+            // children receive the same references across passes.
+            boolean categoryChanged = composer.changedInstance(v2);
+            Object categoryValue = composer.rememberedValue();
+            if(categoryChanged || categoryValue == empty) {
+                categoryValue = new CallbackRef(1, v2, PortalViewModel.class, "onCategorySelected", "onCategorySelected(I)V", 0, 3);
+                composer.updateRememberedValue(categoryValue);
+            }
+
+            ObjectCallback callback1 = (ObjectCallback)categoryValue;
+
+            boolean typeChanged = composer.changedInstance(v2);
+            Object typeValue = composer.rememberedValue();
+            if(typeChanged || typeValue == empty) {
+                typeValue = new CallbackRef(1, v2, PortalViewModel.class, "onTypeSelect", "onTypeSelect(Lcom/sampleapp/models/data/portalcatalog/PortalType;)V", 0, 4);
+                composer.updateRememberedValue(typeValue);
+            }
+
+            ObjectCallback callback2 = (ObjectCallback)typeValue;
+
+            boolean toggleChanged = composer.changedInstance(v2);
+            Object toggleValue = composer.rememberedValue();
+            if(toggleChanged || toggleValue == empty) {
+                toggleValue = new ActionDispatcher(0, v2, PortalViewModel.class, "onForYouToggle", "onForYouToggle()V", 0, 17);
+                composer.updateRememberedValue(toggleValue);
+            }
+
+            Supplier supplier = (Supplier)toggleValue;
+
+            boolean saveChanged = composer.changedInstance(v2);
+            Object saveValue = composer.rememberedValue();
+            if(saveChanged || saveValue == empty) {
+                saveValue = new CallbackRef3(3, v2, PortalViewModel.class, "onPersonaSave", "onPersonaSave(Lcom/sampleapp/models/data/portalcatalog/PersonaSex;Lcom/sampleapp/models/data/portalcatalog/PersonaAge;Ljava/util/List;)V", 0, 3);
+                composer.updateRememberedValue(saveValue);
+            }
+
+            Function3 function3 = (Function3)saveValue;
+
+            boolean skipChanged = composer.changedInstance(v2);
+            Object skipValue = composer.rememberedValue();
+            if(skipChanged || skipValue == empty) {
+                skipValue = new ActionDispatcher(0, v2, PortalViewModel.class, "onPersonaSkipped", "onPersonaSkipped()V", 0, 18);
+                composer.updateRememberedValue(skipValue);
+            }
+
+            Supplier supplier2 = (Supplier)skipValue;
+
+            boolean sheetOpenChanged = composer.changedInstance(v2);
+            Object sheetOpenValue = composer.rememberedValue();
+            if(sheetOpenChanged || sheetOpenValue == empty) {
+                sheetOpenValue = new CallbackRef(1, v2, PortalViewModel.class, "onPersonaSheetOpen", "onPersonaSheetOpen(Ljava/lang/String;)V", 0, 5);
+                composer.updateRememberedValue(sheetOpenValue);
+            }
+
+            ObjectCallback callback3 = (ObjectCallback)sheetOpenValue;
+
+            boolean clearChanged = composer.changedInstance(v2);
+            Object clearValue = composer.rememberedValue();
+            if(clearChanged || clearValue == empty) {
+                clearValue = new CallbackRef(1, v2, PortalViewModel.class, "onClearFilters", "onClearFilters(Ljava/lang/String;)V", 0, 6);
+                composer.updateRememberedValue(clearValue);
+            }
+
+            ObjectCallback callback4 = (ObjectCallback)clearValue;
+            boolean personaOptional = v2.personaOptional;
+
+            boolean resetChanged = composer.changedInstance(v2);
+            Object resetValue = composer.rememberedValue();
+            if(resetChanged || resetValue == empty) {
+                resetValue = new ActionDispatcher(0, v2, PortalViewModel.class, "onPersonaReset", "onPersonaReset()V", 0, 19);
+                composer.updateRememberedValue(resetValue);
+            }
+
+            // The shifts move screen slots into the content's argument positions. For example,
+            // onSubmit's "changed" 0x100 in slot 2 becomes 0x100000 in slot 6, and onGenerate in
+            // slot 5 becomes slot 0 of the second int.
+            videoGenerationContent(portalState, catalogResult, imageSource, catalogFilter, videoFlow, isPro, onSubmit, callback0, callback1, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, callback2, onCategorySelected, supplier, function3, supplier2, callback3, callback4, personaOptional, ((Supplier)resetValue), composer,
+                    ((effectiveFlags << 9) & 0xE000) | ((effectiveFlags << 12) & 0x380000) | ((effectiveFlags << 15) & 0x70000000),
+                    ((effectiveFlags >> 15) & 0x3FE) | ((effectiveFlags >> 18) & 0x1C00) | ((effectiveFlags >> 9) & 0x70000));
+        }
+        else {
+            composer.skipToGroupEnd();
+            v2 = viewModel;
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new VideoContentRecompose(v2, videoFlow, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags);
+        }
+    }
+
+    public static final void videoGenerationContent(
+            final PersonaResult catalogState,
+            final CatalogResult catalogResult,
+            final ImageSource generationEntries,
+            final CatalogFilter catalogFilter,
+            final EventStream videoFlow,
+            final boolean isPro,
+            final SuspendFunction2 onSubmit,
+            final ObjectCallback onTemplateSelected,
+            final ObjectCallback onCategoryIndexSelected,
+            final ObjectCallback onPreview,
+            final Supplier onGenerate,
+            final ObjectCallback onRetryGeneration,
+            final Supplier onOpenGen,
+            final Supplier onCategorySelected,
+            final ObjectCallback onTypeSelect,
+            final Supplier onManageSub,
+            final Supplier onForYouToggle,
+            final Function3 onPersonaSave,
+            final Supplier onPersonaSkipped,
+            final ObjectCallback onPersonaSheetOpen,
+            final ObjectCallback onClearFilters,
+            final boolean personaOptional,
+            final Supplier onPersonaReset,
+            Composer composer,
+            final int flags,
+            final int id) {
+        // The non-null parameters throw NullPointerException here, before the group opens; the
+        // others are not checked.
+        catalogState.getClass();
+        catalogResult.getClass();
+        generationEntries.getClass();
+        onSubmit.getClass();
+        onTemplateSelected.getClass();
+        onPreview.getClass();
+        onGenerate.getClass();
+        onRetryGeneration.getClass();
+        onOpenGen.getClass();
+        onForYouToggle.getClass();
+        onPersonaSave.getClass();
+        onClearFilters.getClass();
+        composer.startRestartGroup(636617000);
+
+        int compiledFlags = flags;
+        if((flags & 6) == 0) {
+            compiledFlags = (composer.changed(catalogState) ? 4 : 2) | flags;
+        }
+
+        if((flags & 0x30) == 0) {
+            compiledFlags |= (composer.changed(catalogResult) ? 32 : 16);
+        }
+
+        if((flags & 0x180) == 0) {
+            compiledFlags |= (composer.changed(generationEntries) ? 256 : 128);
+        }
+
+        if((flags & 0xC00) == 0) {
+            compiledFlags |= (composer.changed(catalogFilter) ? 2048 : 1024);
+        }
+
+        if((flags & 0x6000) == 0) {
+            compiledFlags |= (composer.changedInstance(videoFlow) ? 16384 : 8192);
+        }
+
+        if((flags & 0x30000) == 0) {
+            compiledFlags |= (composer.changed(isPro) ? 131072 : 65536);
+        }
+
+        if((flags & 0x180000) == 0) {
+            compiledFlags |= (composer.changedInstance(onSubmit) ? 1048576 : 524288);
+        }
+
+        if((flags & 0xC00000) == 0) {
+            compiledFlags |= (composer.changedInstance(onTemplateSelected) ? 8388608 : 4194304);
+        }
+
+        if((flags & 0x6000000) == 0) {
+            compiledFlags |= (composer.changedInstance(onCategoryIndexSelected) ? 67108864 : 33554432);
+        }
+
+        if((flags & 0x30000000) == 0) {
+            compiledFlags |= (composer.changedInstance(onPreview) ? 536870912 : 268435456);
+        }
+
+        // id carries the slots for the second ten parameters, and argC those for the last three.
+        int argB;
+        if((id & 6) == 0) {
+            argB = id | (composer.changedInstance(onGenerate) ? 4 : 2);
+        }
+        else {
+            argB = id;
+        }
+
+        if((id & 0x30) == 0) {
+            argB |= (composer.changedInstance(onRetryGeneration) ? 32 : 16);
+        }
+
+        if((id & 0x180) == 0) {
+            argB |= (composer.changedInstance(onOpenGen) ? 256 : 128);
+        }
+
+        if((id & 0xC00) == 0) {
+            argB |= (composer.changedInstance(onCategorySelected) ? 2048 : 1024);
+        }
+
+        if((id & 0x6000) == 0) {
+            argB |= (composer.changedInstance(onTypeSelect) ? 16384 : 8192);
+        }
+
+        if((id & 0x30000) == 0) {
+            argB |= (composer.changedInstance(onManageSub) ? 131072 : 65536);
+        }
+
+        if((id & 0x180000) == 0) {
+            argB |= (!composer.changedInstance(onForYouToggle) ? 524288 : 1048576);
+        }
+
+        if((id & 0xC00000) == 0) {
+            argB |= (composer.changedInstance(onPersonaSave) ? 8388608 : 4194304);
+        }
+
+        if((id & 0x6000000) == 0) {
+            argB |= (composer.changedInstance(onPersonaSkipped) ? 67108864 : 33554432);
+        }
+
+        if((id & 0x30000000) == 0) {
+            argB |= (composer.changedInstance(onPersonaSheetOpen) ? 536870912 : 268435456);
+        }
+
+        int argC = (composer.changedInstance(onClearFilters) ? 4 : 2) | (composer.changed(personaOptional) ? 32 : 16) | (composer.changedInstance(onPersonaReset) ? 256 : 128);
+
+        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (argB & 0x12492493) != 306783378 || (argC & 0x93) != 146)) {
+            composer.startDefaults();
+
+            // No parameter here has a default value to compute.
+            if((flags & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+
+            composer.endDefaults();
+
+            PortalState resultState;
+            // Any other PersonaResult gives null. Every use below then falls back to a null
+            // filter, false flags and a null persona.
+            if(catalogState instanceof PortalState) {
+                resultState = (PortalState)catalogState;
+            }
+            else {
+                resultState = null;
+            }
+
+            BannerType currentBanner;
+
+            // a running or finished generation takes precedence over the upsell banner
+            bannerSearch: {
+                // An empty list skips the search and goes straight to the subscription check.
+                if(!generationEntries.isEmpty()) {
+                    Iterator iterator = generationEntries.iterator();
+                    while(iterator.hasNext()) {
+                        GenerationState status = ((GenerationDocument)iterator.next()).status;
+                        if(status == GenerationState.Progress || status == GenerationState.Success) {
+                            currentBanner = BannerType.FaceswapGenerationProgress;
+                            break bannerSearch;
+                        }
+                    }
+                }
+
+                CatalogSuccess success;
+                // A successful result whose subscription is neither unlimited nor at least 1 gives
+                // the no-generations banner. Any other result, including a non-success one, gives
+                // no banner.
+                if(catalogResult instanceof CatalogSuccess && !((Subscription)(success = (CatalogSuccess)catalogResult).data()).isUnlimited() && !((Subscription)success.data()).hasAtLeast(1)) {
+                    currentBanner = BannerType.NoGenerationsAndPremium;
+                }
+                else {
+                    currentBanner = null;
+                }
+            }
+
+            ReferralInput currentFlow = ReferralProvider.current(composer);
+            VideoFilterState currentFilter = VideoFilterHolder.current(composer);
+            // A null banner compares as -1.
+            boolean bannerChanged = composer.changed(currentBanner == null ? -1 : currentBanner.ordinal());
+
+            Object bannerCallbackResult = composer.rememberedValue();
+            EmptyMarker removalMarker = ComposerEmpty.marker;
+
+            if(bannerChanged || bannerCallbackResult == removalMarker) {
+                // The key supplier captures currentBanner and is rebuilt only when it changes.
+                bannerCallbackResult = new BannerKeyLambda(26, currentBanner);
+                composer.updateRememberedValue(bannerCallbackResult);
+            }
+
+            Supplier bannerKey = (Supplier)bannerCallbackResult;
+            boolean filtersActiveChanged = composer.changed(resultState);
+            Object filtersActiveCallbackResult = composer.rememberedValue();
+            if(filtersActiveChanged || filtersActiveCallbackResult == removalMarker) {
+                filtersActiveCallbackResult = new ElementLambda(resultState, 1);
+                composer.updateRememberedValue(filtersActiveCallbackResult);
+            }
+
+            MediaPager mediaPager = PagerStates.rememberMediaPager(currentFlow, bannerKey, ((Supplier)filtersActiveCallbackResult), composer, 0, 0);
+            // Flags 0 leave every slot for filterBar to compare.
+            VideoGenerationComposables.filterBar(resultState != null ? resultState.mediaFilter : null, resultState != null && resultState.forYou, currentFilter, composer, 0);
+            // True only for a non-All filter; a null resultState gives false.
+            VideoGenerationComposables.personaSheet(videoFlow, resultState != null && resultState.mediaFilter != MediaFilter.All, currentFlow, currentFilter, composer, (compiledFlags >> 12) & 0xe);
+            PersonaSheetState personaSheetState = RememberHelper.rememberSheet(6, 2, composer);
+            Object filterActiveStateResult = composer.rememberedValue();
+            if(filterActiveStateResult == removalMarker) {
+                // Created once with no keys, starting false. It drives progressBanner's visibility
+                // and is shared by the persona callbacks below.
+                filterActiveStateResult = States.mutable(Boolean.FALSE);
+                composer.updateRememberedValue(filterActiveStateResult);
+            }
+
+            MutableState headerMutableState = (MutableState)filterActiveStateResult;
+            boolean pagerEffectChanged = composer.changed(currentFlow) | composer.changed(currentFilter);
+            Object pagerEffectStateResult = composer.rememberedValue();
+
+            if(pagerEffectChanged || pagerEffectStateResult == removalMarker) {
+                pagerEffectStateResult = new ActionThunk(currentFlow, 20, currentFilter);
+                composer.updateRememberedValue(pagerEffectStateResult);
+            }
+
+            // isPro moves from slot 5 to slot 0.
+            SheetState sheetState = SheetStates.rememberSheetState((compiledFlags >> 15) & 0xe, ((Supplier)pagerEffectStateResult), composer, isPro);
+            ModifierHolder catalogModifier = TestTags.testTag(ModifierHelper.screen(ModifierCompanion.instance), "video_generation_catalog_screen");
+            ComposableContent topBar = ComposableLambdas.remember(1532520979, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer);
+            Scaffolds.scaffold(catalogModifier, topBar, null, false, null, 0L,
+                    ComposableLambdas.remember(1374248247,
+                            new BrowseLambda(catalogState, currentFlow, currentFilter, generationEntries, catalogFilter, currentBanner, sheetState, onSubmit, onTemplateSelected, onRetryGeneration, onOpenGen, onPreview, onClearFilters, onManageSub, onForYouToggle, onTypeSelect, onPersonaSheetOpen, headerMutableState), composer),
+                    composer, 1572912, 60);
+
+            boolean headerVisible = (Boolean)headerMutableState.getValue();
+            NodeNameHolder personaState = resultState != null ? resultState.persona : null;
+            Object headerLambdaResult = composer.rememberedValue();
+            if(headerLambdaResult == removalMarker) {
+                // No keys: it wraps only the remembered state, which never changes identity.
+                headerLambdaResult = new PersonaBinder(headerMutableState, 18);
+                composer.updateRememberedValue(headerLambdaResult);
+            }
+
+            Supplier hideCallback = (Supplier)headerLambdaResult;
+            // onPersonaSkipped is argB slot 8, whose "changed" value is 67108864 (0x4000000).
+            boolean personaSkipChanged = (argB & 0xE000000) == 67108864;
+            Object personaSkipResult = composer.rememberedValue();
+
+            if(personaSkipChanged || personaSkipResult == removalMarker) {
+                personaSkipResult = new StateUpdateCallback(onPersonaSkipped, headerMutableState, 13);
+                composer.updateRememberedValue(personaSkipResult);
+            }
+
+            Supplier skipCallback = (Supplier)personaSkipResult;
+            // onPersonaSave is argB slot 7, whose "changed" value is 8388608 (0x800000).
+            boolean personaSaveChanged = (argB & 0x1C00000) == 8388608;
+            Object personaSaveResult = composer.rememberedValue();
+            if(personaSaveChanged || personaSaveResult == removalMarker) {
+                personaSaveResult = new PersonaSaveCallback(onPersonaSave, 5, headerMutableState);
+                composer.updateRememberedValue(personaSaveResult);
+            }
+
+            Function3 personaSaveFunction = (Function3)personaSaveResult;
+
+            // onPersonaReset is argC slot 2.
+            boolean resetCallbackChanged = (argC & 0x380) == 256;
+            Object resetCallbackResult = composer.rememberedValue();
+
+            if(resetCallbackChanged || resetCallbackResult == removalMarker) {
+                resetCallbackResult = new StateUpdateCallback(onPersonaReset, headerMutableState, 14);
+                composer.updateRememberedValue(resetCallbackResult);
+            }
+
+            // personaOptional moves from argC slot 1 to slot 6 (<<15). 0xC00 marks slot 3 static,
+            // since that callback has no keys.
+            progressBanner(headerVisible, personaState, personaSheetState, hideCallback, skipCallback, personaSaveFunction, personaOptional, ((Supplier)resetCallbackResult), composer, ((argC << 15) & 0x380000) | 0xC00);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new VideoContentRecompose2(catalogState, catalogResult, generationEntries, catalogFilter, videoFlow, isPro, onSubmit, onTemplateSelected, onCategoryIndexSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onTypeSelect, onManageSub, onForYouToggle, onPersonaSave, onPersonaSkipped, onPersonaSheetOpen, onClearFilters, personaOptional, onPersonaReset, flags, id);
+        }
+    }
+
+    // analytics key of the banner shown for the given banner type, or null when none is shown
+    public static final String getBannerTextKey(BannerType bannerType) {
+        // A null type maps to -1 and yields null. Index 1 is also the face-swap picker branch in
+        // generationStatusBanner, and index 2 the BannerSection branch.
+        int index = bannerType == null ? -1 : BannerTypeMapping.$SwitchMap$unnamed$yx0[bannerType.ordinal()];
+        if(index != 1) {
+            return index != 2 ? null : "vg_no_generations_banner";
+        }
+
+        return "vg_generation_progress_banner";
+    }
+
+    public static final float extraWidth = 56.0F;
+    public static final float smallGap = 12.0F;
+    public static final float mediumGap = 16.0F;
+    public static final float sizeLimit = 100.0F;
+
+    static {
+        ComponentShape shape = ButtonComponents.defaultShape;
+    }
+}

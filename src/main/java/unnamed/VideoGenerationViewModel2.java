@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class VideoGenerationViewModel2 extends ClosableViewModel {
+   public LaunchedJob generateVideoJob;
+   public LaunchedJob showLoadingJob;
+   public final AppRemoteConfig generationRepository;
+   public final FileUtils selfieRepository;
+   public final StateHolder4 faceRepository;
+   public final FaceDeleteRequest settingsStore;
+   public final UserDataRepositoryImpl userSession;
+   public final AddFaceUseCase analyticsTracker;
+   public final GeneratedFaceswapRepository networkMonitor;
+   public final FaceSwapGenerator fileStore;
+   public final PremiumRepository featureFlags;
+   public final PremiumPurchaseHandler billingManager;
+   public final Analytics2 resourceProvider;
+   public final Logger2 logger;
+   public final AgeRestrictionResolver dispatchers;
+   public final Navigator navigator;
+   public final MutableFlowState videoUrlState;
+   public final ReadableFlowState videoUrlFlow;
+   public final ArrayList runningJobs;
+   public final MutableFlowState stateFlow;
+   public final MutableFlowState videoUrl;
+   public final MutableFlowState selectedFace;
+   public final ReadableFlowState uiState;
+   public final MutableFlowState loadingState;
+   public final ReadableFlowState loadingFlow;
+   public final ReadableFlowState isEnabledFlow;
+
+   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger2 logger, AgeRestrictionResolver dispatchers, Navigator navigator) {
+      this.generationRepository = generationRepository;
+      this.selfieRepository = selfieRepository;
+      this.faceRepository = faceRepository;
+      this.settingsStore = settingsStore;
+      this.userSession = userSession;
+      this.analyticsTracker = analyticsTracker;
+      this.networkMonitor = networkMonitor;
+      this.fileStore = fileStore;
+      this.featureFlags = featureFlags;
+      this.billingManager = billingManager;
+      this.resourceProvider = resourceProvider;
+      this.logger = logger;
+      this.dispatchers = dispatchers;
+      this.navigator = navigator;
+      this.videoUrlState = PerfUtils.stateOf(null);
+      this.videoUrlFlow = BytesUtil.launchDeferred(this.videoUrlState, RangeUtils.getViewModelScope(this), DownloadService.createTimeoutPolicy(), null);
+      this.runningJobs = new ArrayList<>();
+      ListState initialState = ListState.INSTANCE;
+      this.stateFlow = PerfUtils.stateOf(initialState);
+      this.videoUrl = PerfUtils.stateOf(null);
+      this.selectedFace = PerfUtils.stateOf(null);
+      this.uiState = BytesUtil.launchDeferred(
+         FlowCombiner.combine(this.stateFlow, FlowBuilders.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
+         RangeUtils.getViewModelScope(this),
+         DownloadService.createTimeoutPolicy(),
+         initialState
+      );
+      this.loadingState = PerfUtils.stateOf(LoadingStatus.IDLE);
+      this.loadingFlow = BytesUtil.wrapDeferred(this.loadingState);
+      this.isEnabledFlow = BytesUtil.launchDeferred(featureFlags.faceswapVideoEnabled, RangeUtils.getViewModelScope(this), DownloadService.createTimeoutPolicy(), Boolean.FALSE);
+   }
+
+   @Override
+   public final void onCleared() {
+      this.logger.debug("onCleared", "called");
+      this.cancelAllJobs();
+   }
+
+   public final void cancelAllJobs() {
+      boolean isGenerating = this.generateVideoJob != null;
+      boolean hasLoading = this.showLoadingJob != null;
+      ArrayList runningJobs = this.runningJobs;
+      String message = "cancelling generateVideoJob=" + isGenerating + ", showLoadingJob=" + hasLoading + ", runningJobs.size=" + runningJobs.size();
+      Logger2 logger = this.logger;
+      logger.debug("cancelAllJobs", message);
+      CancellableJob job = this.generateVideoJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      this.generateVideoJob = null;
+      CancellableJob loadingJob = this.showLoadingJob;
+      if (loadingJob != null) {
+         loadingJob.cancel(null);
+      }
+
+      this.showLoadingJob = null;
+
+      for (BackgroundJob runningJob : (ArrayList<BackgroundJob>) runningJobs) {
+         runningJob.cancel(null);
+         AppUtils2.cancelChildrenOf(runningJob);
+      }
+
+      runningJobs.clear();
+      logger.debug("cancelAllJobs", "all jobs cancelled and cleared");
+   }
+
+   public final void generateVideo(QaData face, UserData user) {
+      Logger2 logger = this.logger;
+      logger.debug("generateVideo", "called with faceId=" + face.id + ", cancelling previous generation");
+      CancellableJob job = this.generateVideoJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      if (this.videoUrl.getValue() == null) {
+         Logger2.log(logger, "generateVideo", "skip start: videoUrl is null");
+         return;
+      }
+
+      this.generateVideoJob = CoroutineLaunchers.launch(RangeUtils.getViewModelScope(this), null, null, new SuspendTaskRunner(this, face, user, null, 25), 3);
+   }
+
+   public final void onChooseAnotherSelfie() {
+      Logger2 logger = this.logger;
+      logger.debug("onChooseAnotherSelfie", "called");
+      this.cancelAllJobs();
+      AppFeatures selection = (AppFeatures) this.selectedFace.getValue();
+      if (selection != null) {
+         logger.debug("onChooseAnotherSelfie", "updating state to SelectImage");
+
+         while (true) {
+            Object current = this.stateFlow.getValue();
+            if (this.stateFlow.compareAndSet(current, new SelectImageState(selection.characterData.gender))) {
+               break;
+            }
+         }
+      }
+   }
+
+   public final void resetState() {
+      this.cancelAllJobs();
+
+      while (true) {
+         Object current = this.videoUrl.getValue();
+         if (this.videoUrl.compareAndSet(current, null)) {
+            break;
+         }
+      }
+
+      while (true) {
+         Object current = this.stateFlow.getValue();
+         if (this.stateFlow.compareAndSet(current, ListState.INSTANCE)) {
+            return;
+         }
+      }
+   }
+
+   public final void showVideoGeneratingLoading(String faceURL) {
+      CancellableJob job = this.showLoadingJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      this.logger.debug("showVideoGeneratingLoading", "starting for faceURL=" + faceURL);
+      IntHolder progress = new IntHolder();
+      this.showLoadingJob = CoroutineLaunchers.launch(RangeUtils.getViewModelScope(this), null, null, new VideoGenerationProgressCoroutine(this, progress, faceURL, null), 3);
+   }
+}

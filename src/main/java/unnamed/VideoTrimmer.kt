@@ -1,0 +1,163 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VideoTrimmer(val context: Context, val logger: Logger2, performanceMonitor: PerformanceMonitor) {
+
+    val transcoder = Media3VideoEngine(logger, context)
+
+    suspend fun probeVideo(path: String, durationMs: Long) =
+        withContext(Dispatchers.IO) { transcoder.probe(path, durationMs) }
+
+    // Exports [startMs, endMs] of sourcePath with the given mode and maps the engine output to a trim result.
+    suspend fun transcodeClip(
+        sourcePath: String,
+        startMs: Long,
+        endMs: Long,
+        mode: ExportMode,
+        onTranscodeProgress: (Float) -> Unit
+    ): Result<ProbeResult> {
+        val out = ClipLabel(startMs, endMs)
+        return transcoder
+            .export(sourcePath, out, mode, onTranscodeProgress)
+            .map { info -> ProbeResult(info.path, info.durationMs, info.width, info.height, info.sizeBytes, "video/mp4") }
+    }
+
+    /**
+     * A null srcInfo is logged as "unreadable", and a null meta is logged as the probe-failure
+     * re-encode.
+     */
+    fun logEnvelope(
+        decision: TrimDecision,
+        srcInfo: VideoSourceInfo?,
+        meta: EnvelopeVerdict?,
+    ) {
+        val src = srcInfo?.let {
+            buildString {
+                append(it.width); append("x"); append(it.height)
+                append("@"); append(it.frameRate ?: "?")
+                append(" bps="); append(it.bitrate ?: "?")
+                append(" "); append(it.codec)
+                append("/"); append(it.mimeType)
+            }
+        } ?: "unreadable"
+
+        logger.d("AndroidVideoTrimmer", when (meta) {
+            null ->
+                "envelope: Reencode(UNKNOWN_META) src=$src → out=envelope box (probe failed)"
+            PassThrough ->
+                "envelope: PassThrough src=$src → " +
+                    if (decision == ClipOnly) "original uri, skip export" else "clip-only transmux"
+            is ReencodeMeta -> {
+                val reasons = meta.reasons.joinToString(",")
+                val cap = meta.fpsCap?.toString() ?: "none"
+                "envelope: Reencode($reasons) src=$src → out=${meta.width}x${meta.height} bps=${meta.bitrate} fpsCap=$cap"
+            }
+        })
+    }
+
+    // Chooses between keeping the original, a clip transmux and a re-encode from the source probe,
+    // and records the outcome on the "video_trim_export" trace.
+    suspend fun trimVideo(
+        sourcePath: String,
+        startMs: Long,
+        endMs: Long,
+        options: TrimOptions,
+        onTranscodeProgress: ProgressListener
+    ): Result<ProbeResult> {
+        // The trace starts before probing, so probe time counts toward it.
+        val trace = PerformanceMonitor.newTrace("video_trim_export")
+        trace.start()
+        val outcome = BooleanHolder2()
+        // This starts as a re-encode so that a cancellation before classification still reports a
+        // mode.
+        var decision: TrimDecision = ReencodeDecision(null)
+        try {
+            val probe: SourceProbe? = withContext(Dispatchers.IO) { transcoder.inspectSource(sourcePath) }
+            // classify runs only on a successful probe, so a null verdict means the probe returned
+            // null.
+            val verdict = probe?.let { EnvelopePolicy.classify(it.info) }
+            val durationMs = probe?.info?.durationMs ?: 0L
+            // The whole-source check allows 100 ms of slack at the end. With durationMs 10000,
+            // startMs 0 and endMs 9900, the original is kept; a duration of 0 never keeps it.
+            decision = when (verdict) {
+                null -> ReencodeDecision(null)
+                is ReencodeMeta -> ReencodeDecision(verdict)
+                // The whole source is requested: keep the original file.
+                PassThrough ->
+                    if (durationMs > 0L && startMs <= 0L && endMs >= durationMs - 100L) ClipOnly else ClipTransmux
+            }
+            logEnvelope(decision, probe?.info, verdict)
+
+            // A null meta reaches reencodeSettingsFor when the probe failed.
+            val result: Result<ProbeResult> = when (val chosen = decision) {
+                ClipOnly -> {
+                    // No export runs, so progress jumps straight to complete.
+                    onTranscodeProgress(1.0f)
+                    // ClipOnly needs a PassThrough verdict, and a verdict exists only when the
+                    // probe was non-null.
+                    val source = checkNotNull(probe)
+                    val info = source.info
+                    // The result points at the untouched source, with a negative size reported as
+                    // 0.
+                    Result.success(
+                        ProbeResult(
+                            sourcePath,
+                            info.durationMs,
+                            info.width,
+                            info.height,
+                            source.sizeBytes.coerceAtLeast(0L),
+                            info.mimeType ?: "video/mp4"
+                        )
+                    )
+                }
+                ClipTransmux ->
+                    transcodeClip(sourcePath, startMs, endMs, CopyStreams, onTranscodeProgress)
+                is ReencodeDecision ->
+                    transcodeClip(sourcePath, startMs, endMs, reencodeSettingsFor(chosen.meta, 5_500_000), onTranscodeProgress)
+            }
+            recordTraceOutcome(
+                outcome, trace, endMs, startMs,
+                if (result.isSuccess) "success" else "error",
+                traceModeOf(decision)
+            )
+            return result
+        } catch (e: CancellationException) {
+            // The trace is closed as cancelled and the exception is rethrown so cancellation still
+            // propagates.
+            recordTraceOutcome(outcome, trace, endMs, startMs, "cancelled", traceModeOf(decision))
+            throw e
+        }
+    }
+
+    /** Records the trace outcome only once, with the span reduced to a coarse duration bucket. */
+    companion object {
+        @JvmStatic
+        fun recordTraceOutcome(
+            outcome: BooleanHolder2,
+            trimTrace: PerfTrace,
+            endMs: Long,
+            startMs: Long,
+            result: String,
+            mode: String
+        ) {
+            if (outcome.value) return
+            trimTrace.trace.putAttribute("result", result)
+            // Bucket bounds are exclusive: a 15000 ms span lands in "15_60s", and a negative span
+            // lands in "lt5s".
+            val span = endMs - startMs
+            trimTrace.trace.putAttribute("duration_bucket", when {
+                span < 5000L -> "lt5s"
+                span < 15_000L -> "5_15s"
+                span < 60_000L -> "15_60s"
+                else -> "gt60s"
+            })
+            trimTrace.trace.putAttribute("mode", mode)
+            trimTrace.stop()
+            outcome.value = true
+        }
+    }
+}

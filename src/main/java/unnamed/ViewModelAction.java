@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ViewModelAction implements ThunkFunction {
+    public final int kind;
+    public final SharePresenter viewModel;
+
+
+    public ViewModelAction(SharePresenter viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object value = null;
+        SharePresenter sharePresenter = this.viewModel;
+        switch (kind) {
+            case 0:
+                MutableStateFlow mutableStateFlow = sharePresenter._enabled;
+                do {
+                    value = mutableStateFlow.getValue();
+                    ((Boolean) value).booleanValue();
+                } while (!mutableStateFlow.compareAndSet(value, Boolean.TRUE));
+                return unit;
+            case 1:
+                ShareRequest2 pendingShare = sharePresenter.pendingShare;
+                if (pendingShare != null) {
+                    return pendingShare.payload.value;
+                }
+                return null;
+            default:
+                MutableStateFlow enabledFlow =
+                    sharePresenter._enabled;
+                do {
+                    value = enabledFlow.getValue();
+                    ((Boolean) value).booleanValue();
+                } while (!
+                    enabledFlow.compareAndSet(value, Boolean.TRUE));
+                return unit;
+        }
+    }
+}

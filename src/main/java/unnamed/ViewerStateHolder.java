@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
+ * except readyState, which starts true.
+ */
+public final class ViewerStateHolder {
+	public final ObservableState enabledState;
+	public final ObservableState scaleState;
+	public final ObservableState selectionState;
+	public final ObservableState modeState;
+	public final ObservableState loadingState;
+	public final ObservableState visibleState;
+	public final ObservableState busyState;
+	public final ObservableState errorState;
+	public boolean pendingInit;
+	public final ObservableState readyState;
+	public final StateRenderer renderer;
+	public final ObservableState hoverState;
+	public final ObservableState pressedState;
+	public ObjectCallback transition;
+	public final HolderCallback onStart;
+	public final HolderCallback onStop;
+	public final HolderCallback onCancel;
+	public final IdGenerator idGenerator;
+	public final RecomposeScope clock;
+	public final TaskDispatcher dispatcher;
+	public HostScope scope;
+	public final EditStateHolder stateHolder;
+	public CoroutineScope2 activeSession;
+	public long lastOffset;
+	public final ObservableState sizeState;
+	public final ObservableState minSizeState;
+	public AnnotatedText sessionCache;
+	public TextSnapshot snapshot;
+
+	public ViewerStateHolder( HostScope hostScope, RecomposeScope recomposeScope, TaskDispatcher taskDispatcher) {
+		this.scope = hostScope;
+		this.clock = recomposeScope;
+		this.dispatcher = taskDispatcher;
+		EditStateHolder editState = new EditStateHolder();
+		AnnotatedText emptyText = TextDefaults.EMPTY;
+		long emptyRange = TextRangePacker.EMPTY;
+		// The field value and the buffer are built from the same empty text. The buffer takes
+		// textState's selection, so both start on one range.
+		TextFieldState textState = new TextFieldState(emptyText, emptyRange, null);
+		editState.value = textState;
+		editState.buffer = new EditingBuffer(emptyText, textState.selection);
+		this.stateHolder = editState;
+		this.enabledState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.scaleState = StateFactory2.mutableStateOf(new DpValue(0.0f));
+		this.selectionState = StateFactory2.mutableStateOf(null);
+		this.modeState = StateFactory2.mutableStateOf(HandleMode.None);
+		this.loadingState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.visibleState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.busyState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.errorState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.pendingInit = true;
+		this.readyState = StateFactory2.mutableStateOf(Boolean.TRUE);
+		this.renderer = new StateRenderer(taskDispatcher);
+		this.hoverState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.pressedState = StateFactory2.mutableStateOf(Boolean.FALSE);
+		this.transition = new IndexedCallback(5);
+		// The three callbacks are all bound to this holder and differ only by the index passed
+		// with it.
+		this.onStart = new HolderCallback(this, 1);
+		this.onStop = new HolderCallback(this, 2);
+		this.onCancel = new HolderCallback(this, 3);
+		this.idGenerator = IdGenerators.create();
+		this.lastOffset = ColorValue.UNSPECIFIED;
+		// Both packed range states start at the empty range, like the text selection.
+		this.sizeState = StateFactory2.mutableStateOf(new TextRangePacker(emptyRange));
+		this.minSizeState = StateFactory2.mutableStateOf(new TextRangePacker(emptyRange));
+	}
+
+	public final HandleMode getMode() {
+		return (HandleMode) this.modeState.getValue();
+	}
+
+	public final boolean isActive() {
+		return ((Boolean) this.enabledState.getValue()).booleanValue();
+	}
+
+	/**
+	 * A session that has finished counts as absent: callers get null rather than an inactive
+	 * scope, and the field itself is left as is.
+	 */
+	public final CoroutineScope2 getActiveSession() {
+		CoroutineScope2 session = this.activeSession;
+		if (session == null || !session.isActive()) {
+			return null;
+		}
+		return session;
+	}
+
+	public final LayoutSnapshot getSelection() {
+		return (LayoutSnapshot) this.selectionState.getValue();
+	}
+
+	public final void setMaxSize(long j) {
+		this.minSizeState.setValue(new TextRangePacker(j));
+	}
+
+	public final void setMinSize(long j) {
+		this.sizeState.setValue(new TextRangePacker(j));
+	}
+}

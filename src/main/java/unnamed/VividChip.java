@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class VividChip {
+    public final String emoji;
+    public final String label;
+    public final int count;
+
+    public VividChip(String emoji, String label, int count) {
+        this.emoji = emoji;
+        this.label = label;
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VividChip)) {
+            return false;
+        }
+        VividChip vividChip = (VividChip) obj;
+        return MediaComposables.equalsNullSafe(this.emoji, vividChip.emoji) && MediaComposables.equalsNullSafe(this.label, vividChip.label) && this.count == vividChip.count;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.count) + PathFormatKt.combineHash(this.emoji.hashCode() * 31, 31, this.label);
+    }
+
+    @Override
+    public final String toString() {
+        return HashAccumulator.appendIntAndEnd(this.count, ")", HashAccumulator.startBuilder("VividChip(emoji=", this.emoji, ", label=", this.label, ", count="));
+    }
+}

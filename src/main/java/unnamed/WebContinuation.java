@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WebContinuation extends ok2 {
+    public WebSession webSession;
+    public Object result;
+    public int label;
+
+    public WebContinuation(mk2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; only this continuation is passed, the other arguments
+        // are null.
+        this.label |= Integer.MIN_VALUE;
+        return SessionRunner.execute(null, null, this);
+    }
+}

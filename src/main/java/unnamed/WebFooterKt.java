@@ -1,0 +1,841 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
+ * is used only for the upper-cased section titles. dividerColor fills the one-unit Divider line,
+ * and borderColor and backgroundColor paint the ClickableText pill.
+ */
+public abstract class WebFooterKt
+{
+    public static final long footerTextColor = Colors.fromLong(4290427578L);
+    public static final long mutedTextColor = Colors.fromLong(4286019447L);
+    public static final long dividerColor = Colors.fromInt(268435455);
+    public static final long borderColor = Colors.fromInt(452984831);
+    public static final long backgroundColor = Colors.fromInt(184549375);
+    /**
+     * Labels paired with absolute profile URLs. Nothing in this file reads this list; Header
+     * renders SocialLinksLambda instead.
+     */
+    public static final List socialLinks = Lists.listOf(new SocialLink[]{new SocialLink("Instagram", "https://www.instagram.com/sample.brand"), new SocialLink("TikTok", "https://www.tiktok.com/@sample.brand"), new SocialLink("YouTube", "https://www.youtube.com/@Sample-brand")});
+    public static final List bottomNavItems = Lists.listOf(new NavItem[]{new NavItem((StringResource) GenerationStrings.generationTitle.getValue(), NavDestination.GENERATION), new NavItem((StringResource) GenerationStrings.faceSwapsTitle.getValue(), NavDestination.FACESWAPS), new NavItem((StringResource) GenerationStrings.photoshootsTitle.getValue(), NavDestination.PHOTOSHOOTS), new NavItem((StringResource) GenerationStrings.mineTitle.getValue(), NavDestination.MINE), new NavItem((StringResource) WebStrings.settingsLabel.getValue(), NavDestination.SETTINGS)});
+    /**
+     * Legal targets are site-relative paths, not absolute URLs.
+     */
+    public static final List legalLinks = Lists.listOf(new LegalLink[]{new LegalLink((StringResource) WebStrings.termsLabel.getValue(), "/terms"), new LegalLink((StringResource) WebStrings.policyLabel.getValue(), "/policy"), new LegalLink((StringResource) WebStrings.copyrightLabel.getValue(), "/copyright")});
+
+    /**
+     * Clickable body-text label. Bit 4 or 2 records whether the resource changed and bit 32 or 16
+     * whether onClick changed. When both are unchanged and the caller sets no flags, dirty is 2|16
+     * = 18, so (18 & 19) == 18 and the second shouldExecute argument is false.
+     */
+    public static final void FooterLabel(final StringResource stringResource, final Callback onClick, Composer composer, final int i)
+    {
+        composer.startGroup(1868843595);
+        int dirty = i | (composer.changed(stringResource) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        {
+            String text = StringResolver.resolve(stringResource, composer, dirty & 14);
+            composer.consume(ThemeLocals.typography);
+            TextStyleSpec style = AppTypography.bodyStyle;
+            Texts.text(text, androidx.compose.foundation.b.b(ModifierCompanion.Default, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        // The restart block captures the original flags i, not dirty, so a recomposition repeats
+        // the call exactly as the caller made it.
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new ResourceCallbackLambda(stringResource, onClick, i, 13);
+        }
+    }
+
+    /**
+     * Brand column: a clickable logo, the brand name, then a flow row of social links, spaced 16
+     * apart. When the caller already set modifier flags (i & 6), the modifier is not compared
+     * again.
+     */
+    public static final void Header(final Modifier modifier, Composer composer, final int i)
+    {
+        int $dirty1;
+        composer.startGroup(-1016429727);
+        if ((i & 6) == 0)
+        {
+            $dirty1 = i | (composer.changed(modifier) ? 4 : 2);
+        } else
+        {
+            $dirty1 = i;
+        }
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2))
+        {
+            LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
+            ComposeRoot.Root.getClass();
+            composer.startReusableNode();
+            if (composer.inserting)
+            {
+                composer.createNode(ComposeNodeFactory.LayoutNode);
+            } else
+            {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.measureKey, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.compositionKey, composer, localMap);
+            NodeUpdater.set(NodeConstructors.idKey, composer, Integer.valueOf(hashCode));
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(NodeConstructors.modifierKey, composer, applyRememberedScoped);
+            ImageResource logo = FooterImages.logo;
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier logoModifier = Sizes.height(base, 28.0F);
+            // The logo's click handler is rebuilt only when the LinkOpener instance changes. On
+            // first composition the slot still holds EmptyMarker.Empty, so it is always built
+            // once.
+            boolean changed = composer.changedInstance(linkOpener);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == EmptyMarker.Empty)
+            {
+                rememberedValue = new LinkOpenerLambda(linkOpener, 3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UiFunctions.image(logo, null, androidx.compose.foundation.b.b(logoModifier, false, null, null, (Callback) rememberedValue, 15), composer, 0, 6);
+            String brandText = StringResolver.resolve((StringResource) WebStrings.brandName.getValue(), composer, 0);
+            composer.consume(ThemeLocals.typography);
+            // Body style with one field overridden to 21. The last argument is the copy mask that
+            // selects which fields keep their original values.
+            TextStyleSpec style = TextStyleSpec.copy(AppTypography.bodyStyle, 0L, 0L, null, null, null, 0L, null, TextUnits.fromInt(21), null, 16646143);
+            // The brand line may narrow to zero but never grows past 320 wide.
+            Texts.text(brandText, Sizes.widthIn(base, 0.0F, 320.0F, 1), footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, composer, 432, 0, 131064);
+            FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0,
+                    ComposableLambdas.remember(-797484036, new SocialLinksLambda(5, linkOpener), composer), composer, 1573296, 57);
+            composer.endNode(true);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new ModifierRestartLambda(modifier, i, 8);
+        }
+    }
+
+    /**
+     * Top-level footer layout, switched by z. Only z is compared here (4 or 2), so callback must
+     * change through the caller's flags or a restart for the body to re-run.
+     */
+    public static final void Footer(int i, final Callback callback, final Composer composer, final boolean z)
+    {
+        LayoutKey modifierKey = NodeConstructors.modifierKey;
+        LayoutKey idKey = NodeConstructors.idKey;
+        LayoutKey compositionKey = NodeConstructors.compositionKey;
+        LayoutKey measureKey = NodeConstructors.measureKey;
+        composer.startGroup(2113371025);
+        int $dirty1 = i | (composer.changedBoolean(z) ? 4 : 2);
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18))
+        {
+            SocialLinkHandler linkHandler = (SocialLinkHandler) composer.consume(SocialLocals.linkHandler);
+            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            NodeConstructor layoutNode = ComposeNodeFactory.LayoutNode;
+            if (z)
+            {
+                composer.startReplaceGroup(-489234759);
+                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                // Wide layout: four sections side by side with 40 between them. Weights split the
+                // remaining width 1.4 : 1 : 1 : 1. With 4 children there are 3 gaps, using 120.
+                // Header gets 1.4 / 4.4, about 32% of what is left, and each other section about
+                // 23%.
+                RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.rowAlignment, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                ComposeRoot.Root.getClass();
+                composer.startReusableNode();
+                if (composer.inserting)
+                {
+                    composer.createNode(layoutNode);
+                } else
+                {
+                    composer.useNode();
+                }
+                NodeUpdater.set(measureKey, composer, measurePolicy);
+                NodeUpdater.set(compositionKey, composer, localMap);
+                NodeUpdater.set(idKey, composer, hashCode);
+                NodeUpdater.commit(composer);
+                NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                Header(rowScope.weight(modifierCompanion, 1.4F, true), composer, 0);
+                SocialRow(linkHandler, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0, 0);
+                ContactSection(callback, rowScope.weight(modifierCompanion, 1.0F, true), composer, 6, 0);
+                // Navigation takes its modifier as the last argument and its defaults mask as the
+                // second. A 0 here means the weighted modifier is used.
+                Navigation(0, 0, composer, rowScope.weight(modifierCompanion, 1.0F, true));
+                composer.endNode(true);
+                // Each branch closes the layout node and then its replace group. The two calls
+                // must stay paired with startReusableNode and startReplaceGroup above.
+                composer.endNode(false);
+            } else
+            {
+                composer.startReplaceGroup(-488763404);
+                // Narrow layout: the same four sections stacked in a column, 40 apart.
+                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                ComposeRoot.Root.getClass();
+                composer.startReusableNode();
+                if (composer.inserting)
+                {
+                    composer.createNode(layoutNode);
+                } else
+                {
+                    composer.useNode();
+                }
+                NodeUpdater.set(measureKey, composer, measurePolicy);
+                NodeUpdater.set(compositionKey, composer, localMap);
+                NodeUpdater.set(idKey, composer, hashCode);
+                NodeUpdater.commit(composer);
+                NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
+                // Header is given a full-width modifier and flag 6, which tells it not to compare
+                // the modifier.
+                Header(Sizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
+                // Default masks drop the modifier: bit 2 for SocialRow and ContactSection, bit 1
+                // for Navigation. Each then falls back to ModifierCompanion.Default.
+                SocialRow(linkHandler, null, composer, 0, 2);
+                ContactSection(callback, null, composer, 6, 2);
+                Navigation(0, 1, composer, null);
+                composer.endNode(true);
+                composer.endNode(false);
+            }
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new FlagCallbackLambda(z, callback, i, 2);
+        }
+    }
+
+    /**
+     * Contact section under a titled column. Bit 2 of defaults means no modifier was passed.
+     * Setting 48 in dirty then marks it as "static", so it is never compared.
+     */
+    public static final void ContactSection(Callback callback, Modifier modifier, Composer composer, int i, int defaults)
+    {
+        composer.startGroup(1275003130);
+        int $dirty1;
+        if ((i & 6) == 0)
+        {
+            $dirty1 = (composer.changedInstance(callback) ? 4 : 2) | i;
+        } else
+        {
+            $dirty1 = i;
+        }
+        int defaultModifier = defaults & 2;
+        if (defaultModifier != 0)
+        {
+            $dirty1 |= 48;
+        } else if ((i & 48) == 0)
+        {
+            $dirty1 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18))
+        {
+            if (defaultModifier != 0)
+            {
+                modifier = ModifierCompanion.Default;
+            }
+            // Modifier is the second parameter in both calls, so its change bits (mask 112) pass
+            // through unshifted. 384 tells SectionTitle not to compare the content lambda.
+            SectionTitle((StringResource) WebStrings.contactTitle.getValue(), modifier, ComposableLambdas.remember(1874501952, new ContactContentLambda(callback, 2, (byte) 0), composer), composer, $dirty1 & 112 | 384);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        // Captured after the default substitution, so a restart passes the resolved modifier along
+        // with the same defaults mask.
+        Modifier currentModifier = modifier;
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new CallbackModifierLambda(callback, currentModifier, i, defaults, 2);
+        }
+    }
+
+    public static final void Copyright(int i, Composer composer)
+    {
+        composer.startGroup(850867387);
+        if (composer.shouldExecute(i & 1, i != 0))
+        {
+            // The year is read from the system clock in the default time zone once. It is then
+            // kept in the remembered slot, so a live composition keeps showing the year it first
+            // computed.
+            Object m = composer.rememberedValue();
+            if (m == EmptyMarker.Empty)
+            {
+                Moment now = Clocks.system.now();
+                m = DateTimes.toLocalDateTime(now, TimeZones.systemDefault()).dateTime.getYear();
+                composer.updateRememberedValue(m);
+            }
+            Object[] objArr = new Object[1];
+            int year = ((Number) m).intValue();
+            StringResource format = (StringResource) WebStrings.copyrightFormat.getValue();
+            objArr[0] = year;
+            String text = StringResolver.resolveFormatted(format, objArr, composer);
+            composer.consume(ThemeLocals.typography);
+            TextStyleSpec style = AppTypography.bodyStyle;
+            Texts.text(text, null, footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131066);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new IndexedRestartLambda(i, 14);
+        }
+    }
+
+    /**
+     * Full-width horizontal rule, one unit tall, filled with dividerColor.
+     */
+    public static final void Divider(int i, Composer composer)
+    {
+        composer.startGroup(367079017);
+        if (composer.shouldExecute(i & 1, i != 0))
+        {
+            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.Default, 1.0F), 1.0F), dividerColor, Shapes.rectangle), composer, 6);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new IndexedRestartLambda(i, 15);
+        }
+    }
+
+    /**
+     * Navigation section. Unlike its siblings, the modifier is the only compared parameter, so its
+     * change bits sit at 4 or 2 and defaults bit 1 marks it as omitted.
+     */
+    public static final void Navigation(int i, int defaults, Composer composer, Modifier modifier)
+    {
+        int $dirty1;
+        composer.startGroup(1153902346);
+        int defaultModifier = defaults & 1;
+        if (defaultModifier != 0)
+        {
+            $dirty1 = i | 6;
+        } else
+        {
+            $dirty1 = (composer.changed(modifier) ? 4 : 2) | i;
+        }
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2))
+        {
+            if (defaultModifier != 0)
+            {
+                modifier = ModifierCompanion.Default;
+            }
+            // The modifier's bits are shifted into SectionTitle's second slot. A changed modifier
+            // gives 4 << 3 = 32, and an unchanged one gives 2 << 3 = 16.
+            SectionTitle((StringResource) WebStrings.navigationTitle.getValue(), modifier, WebFooterSingletons.navigationContent, composer, $dirty1 << 3 & 112 | 384);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new ModifierRestartLambda(modifier, i, defaults, 9);
+        }
+    }
+
+    public static final void Spacer(int i, Composer composer)
+    {
+        composer.startGroup(1974524904);
+        if (composer.shouldExecute(i & 1, i != 0))
+        {
+            FlowLayouts.flowRow(null, new SpacedArrangement(20.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0, WebFooterSingletons.legalContent, composer,
+                    1573296, 57);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new IndexedRestartLambda(i, 13);
+        }
+    }
+
+    public static final void FooterContent(int i, Composer composer, boolean z)
+    {
+        composer.startGroup(1757324358);
+        int $dirty1 = (composer.changedBoolean(z) ? 4 : 2) | i;
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2))
+        {
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
+            ComposeRoot.Root.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor layoutNode = ComposeNodeFactory.LayoutNode;
+            if (inserting)
+            {
+                composer.createNode(layoutNode);
+            } else
+            {
+                composer.useNode();
+            }
+            LayoutKey measureKey = NodeConstructors.measureKey;
+            NodeUpdater.set(measureKey, composer, measurePolicy);
+            LayoutKey compositionKey = NodeConstructors.compositionKey;
+            NodeUpdater.set(compositionKey, composer, localMap);
+            LayoutKey idKey = NodeConstructors.idKey;
+            NodeUpdater.set(idKey, composer, Integer.valueOf(hashCode));
+            NodeUpdater.commit(composer);
+            LayoutKey modifierKey = NodeConstructors.modifierKey;
+            NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
+            // The divider comes first in both layouts, so it always spans the outer column above
+            // the bar.
+            Divider(0, composer);
+            if (z)
+            {
+                composer.startReplaceGroup(-2054758406);
+                Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                VerticalAlign centerAlignment = Alignments.rowCenterAlignment;
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
+                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap rowLocalMap = composer.currentLocalMap();
+                Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+                composer.startReusableNode();
+                if (composer.inserting)
+                {
+                    composer.createNode(layoutNode);
+                } else
+                {
+                    composer.useNode();
+                }
+                NodeUpdater.set(measureKey, composer, rowPolicy);
+                NodeUpdater.set(compositionKey, composer, rowLocalMap);
+                // The row's identity hash is written through CompositeKeys.setHash here, instead
+                // of the separate idKey set and commit used for the outer node.
+                CompositeKeys.setHash(rowHashCode, composer, idKey, composer);
+                NodeUpdater.set(modifierKey, composer, applyRememberedScoped2);
+                Copyright(0, composer);
+                Spacer(0, composer);
+                composer.endNode(true);
+                composer.endNode(false);
+            } else
+            {
+                composer.startReplaceGroup(-2054450297);
+                Copyright(0, composer);
+                Spacer(0, composer);
+                // The narrow branch opens no inner node, so it only closes its replace group
+                // before the outer node is closed.
+                composer.endNode(false);
+            }
+            composer.endNode(true);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new FlagRestartLambda(i, 1, z);
+        }
+    }
+
+    /**
+     * Titled column with 12 between children: an upper-case muted label, then the content. A flag
+     * bit already present in i for a parameter (6, 48 or 384) skips that parameter's comparison.
+     * Mask 147 covers the three "unchanged" bits plus bit 1.
+     */
+    public static final void SectionTitle(final StringResource stringResource, final Modifier modifier, final ComposableContent content, Composer composer, final int i)
+    {
+        int $dirty1;
+        composer.startGroup(288524261);
+        if ((i & 6) == 0)
+        {
+            $dirty1 = (composer.changed(stringResource) ? 4 : 2) | i;
+        } else
+        {
+            $dirty1 = i;
+        }
+        if ((i & 48) == 0)
+        {
+            $dirty1 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0)
+        {
+            $dirty1 |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 147) != 146))
+        {
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
+            ComposeRoot.Root.getClass();
+            composer.startReusableNode();
+            if (composer.inserting)
+            {
+                composer.createNode(ComposeNodeFactory.LayoutNode);
+            } else
+            {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.measureKey, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.compositionKey, composer, localMap);
+            NodeUpdater.set(NodeConstructors.idKey, composer, Integer.valueOf(hashCode));
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(NodeConstructors.modifierKey, composer, applyRememberedScoped);
+            // Upper-casing with Locale.ROOT keeps titles independent of the device locale. For
+            // example, "i" does not become a dotted capital under Turkish rules.
+            final String upperCase = StringResolver.resolve(stringResource, composer, $dirty1 & 14).toUpperCase(Locale.ROOT);
+            composer.consume(ThemeLocals.typography);
+            TextStyleSpec style = TextStyleSpec.copy(AppTypography.labelStyle, 0L, 0L, null, null, null, TextUnits.fromDouble(0.5), null, 0L, null, 16777087);
+            Texts.text(upperCase, null, mutedTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
+                    131066);
+            // The content lambda's change bits move down to the first slot. With the usual 384
+            // from callers, 384 >> 6 = 6 and 6 & 14 = 6.
+            content.invoke(composer, Integer.valueOf($dirty1 >> 6 & 14));
+            composer.endNode(true);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new SectionRestartLambda(stringResource, modifier, content, i, 15);
+        }
+    }
+
+    /**
+     * Social section. Bit 2 of i2 means no modifier was passed. The content lambda is remembered
+     * under a fixed key and captures linkHandler.
+     */
+    public static final void SocialRow(final SocialLinkHandler linkHandler, Modifier modifier, Composer composer, int i, int i2)
+    {
+        composer.startGroup(1496608935);
+        int changedHandler = (composer.changedInstance(linkHandler) ? 4 : 2) | i;
+        int defaultModifier = i2 & 2;
+        int $dirty1;
+        if (defaultModifier != 0)
+        {
+            $dirty1 = changedHandler | 48;
+        } else
+        {
+            $dirty1 = changedHandler | (composer.changed(modifier) ? 32 : 16);
+        }
+        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18))
+        {
+            if (defaultModifier != 0)
+            {
+                modifier = ModifierCompanion.Default;
+            }
+            SectionTitle((StringResource) WebStrings.socialTitle.getValue(), modifier, ComposableLambdas.remember(2096107757, new SocialHandlerLambda(4, linkHandler), composer), composer, $dirty1 & 112 | 384);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new SocialRowRestartLambda(linkHandler, modifier, i, i2);
+        }
+    }
+
+    /**
+     * Pill-shaped clickable chip. The modifier order matters. The clip trims the rectangular
+     * background to the pill. The border is drawn on the same 50% shape. Padding of 12 and 6 is
+     * applied after clickable, so it lies inside both the click area and the background.
+     */
+    public static final void ClickableText(final String str, final Callback onClick, Composer composer, final int i)
+    {
+        composer.startGroup(1278826599);
+        int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18))
+        {
+            RoundedShape pillShape = RoundedShapes.percent(50);
+            composer.consume(ThemeLocals.typography);
+            TextStyleSpec style = AppTypography.labelStyle;
+            Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(ModifierCompanion.Default, pillShape), backgroundColor, Shapes.rectangle), 1.0F, borderColor, pillShape),
+                    false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, style, composer, i3 & 14 | 384, 0, 131064);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new TextCallbackLambda(str, onClick, i, 5);
+        }
+    }
+
+    /**
+     * Clickable text that opens str through the LinkOpener. The resource is always compared. The
+     * string is compared only when the caller has not set bits 48.
+     */
+    public static final void EmailLink(final StringResource stringResource, final String str, Composer composer, final int i)
+    {
+        composer.startGroup(-474333833);
+        int i3 = i | (composer.changed(stringResource) ? 4 : 2);
+        if ((i & 48) == 0)
+        {
+            i3 |= composer.changed(str) ? 32 : 16;
+        }
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18))
+        {
+            LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
+            final String resolve = StringResolver.resolve(stringResource, composer, i3 & 14);
+            composer.consume(ThemeLocals.typography);
+            TextStyleSpec style = AppTypography.bodyStyle;
+            // (i3 & 112) == 32 holds only when str was reported changed. The opener lambda is then
+            // rebuilt with the new address, as it is on a new LinkOpener.
+            boolean changed = composer.changedInstance(linkOpener) | ((i3 & 112) == 32);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == EmptyMarker.Empty)
+            {
+                rememberedValue = new OpenLinkLambda(linkOpener, 25, str);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Callback onClick = (Callback) rememberedValue;
+            Texts.text(resolve, androidx.compose.foundation.b.b(ModifierCompanion.Default, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new ResourceTextLambda(stringResource, str, i, 2);
+        }
+    }
+
+    /**
+     * Feedback entry point. Bits 1, 2 and 4 of i2 mark modifier, spacing and maxWidth as omitted.
+     * They then default to ModifierCompanion.Default, 16 and 1080.
+     */
+    public static final void ContactForm(Modifier modifier, float spacing, float maxWidth, Composer composer, int i, int i2)
+    {
+        composer.startGroup(-530014353);
+        int defaultModifier = i2 & 1;
+        int $dirty1;
+        Modifier currentModifier;
+        if (defaultModifier != 0)
+        {
+            $dirty1 = i | 6;
+            currentModifier = modifier;
+        } else if ((i & 6) == 0)
+        {
+            currentModifier = modifier;
+            $dirty1 = i | (composer.changed(modifier) ? 4 : 2);
+        } else
+        {
+            currentModifier = modifier;
+            $dirty1 = i;
+        }
+        int defaultSpacing = i2 & 2;
+        if (defaultSpacing != 0)
+        {
+            $dirty1 |= 48;
+        } else if ((i & 48) == 0)
+        {
+            $dirty1 |= composer.changed(spacing) ? 32 : 16;
+        }
+        int defaultMaxWidth = i2 & 4;
+        int $dirty2;
+        if (defaultMaxWidth != 0)
+        {
+            $dirty2 = $dirty1 | 384;
+        } else
+        {
+            $dirty2 = $dirty1 | (composer.changed(maxWidth) ? 256 : 128);
+        }
+        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146))
+        {
+            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            if (defaultModifier != 0)
+            {
+                currentModifier = modifierCompanion;
+            }
+            if (defaultSpacing != 0)
+            {
+                spacing = 16.0F;
+            }
+            if (defaultMaxWidth != 0)
+            {
+                maxWidth = 1080.0F;
+            }
+            // The form is only composed on compact screens; otherwise the group ends here.
+            if (!ScreenSizes.isCompact(composer))
+            {
+                // This path closes the restart group itself and returns before the shared tail. It
+                // must not fall through, or the group would be ended twice.
+                RecomposeScope skippedScope = composer.endRestartGroup();
+                if (skippedScope != null)
+                {
+                    skippedScope.updateBlock = new ContactFormRestartLambda(currentModifier, spacing, maxWidth, i, i2, 0);
+                    return;
+                }
+                return;
+            }
+            final AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.analytics);
+            Logger2 logger = (Logger2) composer.consume(LoggerLocals.logger);
+            ViewModelOwner owner = ViewModelOwners.current(composer);
+            boolean changed = composer.changed(null) | composer.changed(owner);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySentinel empty = EmptyMarker.Empty;
+            // Only a LoggedInUser state yields userData. Any other auth state leaves it null, so
+            // the sheet gets no prefilled email and submissions carry no user.
+            AuthState authState = (AuthState) UiFunctions.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? ViewModels.get(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, composer, 0,
+                    2).getValue();
+            LoggedInUser loggedInUser;
+            if (authState instanceof LoggedInUser)
+            {
+                loggedInUser = (LoggedInUser) authState;
+            } else
+            {
+                loggedInUser = null;
+            }
+            UserData userData = loggedInUser != null ? loggedInUser.userData : null;
+            // Sheet visibility starts false and is kept in this remembered state.
+            // ContactCardLambda and the dismiss handler both receive it.
+            Object objectRef = composer.rememberedValue();
+            if (objectRef == empty)
+            {
+                objectRef = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objectRef);
+            }
+            MutableState mutableState = (MutableState) objectRef;
+            SheetState sheetState = Sheets.rememberSheetState(6, 2, composer);
+            Modifier fillMaxWidth = Sizes.fillMaxWidth(currentModifier, 1.0F);
+            HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
+            ComposeRoot.Root.getClass();
+            composer.startReusableNode();
+            if (composer.inserting)
+            {
+                composer.createNode(ComposeNodeFactory.LayoutNode);
+            } else
+            {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeConstructors.measureKey, composer, measurePolicy);
+            NodeUpdater.set(NodeConstructors.compositionKey, composer, localMap);
+            NodeUpdater.set(NodeConstructors.idKey, composer, Integer.valueOf(hashCode));
+            NodeUpdater.commit(composer);
+            NodeUpdater.set(NodeConstructors.modifierKey, composer, applyRememberedScoped);
+            Divider(0, composer);
+            float noSpacing = 0.0F;
+            // The card may be any width up to maxWidth, filling the available width below that
+            // limit.
+            Surfaces.surface(Sizes.fillMaxWidth(Sizes.widthIn(modifierCompanion, 0.0F, maxWidth, 1), 1.0F), null, false, ComposableLambdas.remember(-1591947997, new ContactCardLambda(spacing, mutableState, 1), composer), composer, 3072,
+                    6);
+            boolean addBottomSpacing;
+            // The bottom spacer takes ScreenSizes.bottomSpacing only on compact screens while the
+            // keyboard is closed. Otherwise it is zero high.
+            if (ScreenSizes.isCompact(composer))
+            {
+                composer.startReplaceGroup(1538595157);
+                addBottomSpacing = !KeyboardState.isOpen(composer);
+                composer.endNode(false);
+            } else
+            {
+                composer.startReplaceGroup(451810848);
+                composer.endNode(false);
+                addBottomSpacing = false;
+            }
+            Spacers.spacer(composer, Sizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing));
+            composer.endNode(true);
+            // The sheet is composed only while the state is true. Each branch opens its own
+            // replace group, so slots do not shift when it toggles.
+            if ((Boolean) mutableState.getValue())
+            {
+                composer.startReplaceGroup(-1356108628);
+                // The dismiss handler captures only the remembered state, so it is built once.
+                Object rememberedValue5 = composer.rememberedValue();
+                if (rememberedValue5 == empty)
+                {
+                    rememberedValue5 = new StateFlagLambda(mutableState, 26);
+                    composer.updateRememberedValue(rememberedValue5);
+                }
+                Callback onDismiss = (Callback) rememberedValue5;
+                // The submit handler is rebuilt when the analytics sink, the logger or the user
+                // data changes, so it always reports the current user.
+                boolean submitChanged = composer.changedInstance(analyticsEvents) | composer.changedInstance(logger) | composer.changed(userData);
+                Object rememberedValue6 = composer.rememberedValue();
+                if (submitChanged || rememberedValue6 == empty)
+                {
+                    rememberedValue6 = new FeedbackSubmitLambda(analyticsEvents, logger, userData, 1);
+                    composer.updateRememberedValue(rememberedValue6);
+                }
+                FeedbackSheets.feedbackSheet(sheetState, onDismiss, (SubmitHandler) rememberedValue6, userData != null ? userData.email : null, FeedbackKind.SendFeedback, null, null, null, null, null,
+                        null, composer, 24624, 2016);
+                composer.endNode(false);
+            } else
+            {
+                composer.startReplaceGroup(-1355702125);
+                composer.endNode(false);
+            }
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null)
+        {
+            endRestartGroup.updateBlock = new ContactFormRestartLambda(currentModifier, spacing, maxWidth, i, i2, 1);
+        }
+    }
+
+    /**
+     * Sends one "Send Feedback" event. The parameters are always text, userId, source "app",
+     * emailToAnswer and an empty selectedChips list, in that order.
+     */
+    public static final void submitFeedback(AnalyticsEvents analyticsEvents, Logger2 logger, String userId, String email, String text)
+    {
+        // A missing user is logged but does not stop the event. Its userId is sent as an empty
+        // string, and email is passed through as given.
+        if (userId == null)
+        {
+            Logger2.log(logger, "WebFooter", "Contact feedback submitted without a signed-in user");
+        }
+        Object companion = AnalyticsEvent.Companion;
+        EventParam textParam = new EventParam("text", text);
+        String userIdValue = userId == null ? "" : userId;
+        EventParam[] params = new EventParam[5];
+        params[0] = textParam;
+        params[1] = new EventParam("userId", userIdValue);
+        params[2] = new EventParam("source", "app");
+        params[3] = new EventParam("emailToAnswer", email);
+        EmptyListValue noChips = EmptyListValue.INSTANCE;
+        params[4] = new EventParam("selectedChips", noChips);
+        List list = Lists.listOf(params);
+        analyticsEvents.track(new AnalyticsEvent("Send Feedback", 4, list));
+    }
+}

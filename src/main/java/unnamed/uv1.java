@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class uv1 implements nb5 {
+
+    public final am2 a;
+    public final int b;
+    public final pa1 c;
+
+    public uv1(am2 context, int capacity, pa1 overflow) {
+        this.a = context;
+        this.b = capacity;
+        this.c = overflow;
+    }
+
+    @Override
+    public Object b(iw4 collector, mk2 continuation) {
+        Object result = w5a.c(continuation, new u(collector, this, null, 25));
+        return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+    }
+
+    @Override
+    public final hw4 c(am2 context, int capacity, pa1 overflow) {
+        am2 ownContext = this.a;
+        am2 combined = context.m0(ownContext);
+        pa1 suspend = pa1.SUSPEND;
+        pa1 ownOverflow = this.c;
+        int ownCapacity = this.b;
+        // Only a SUSPEND request is merged with this flow's settings. Any other overflow replaces
+        // capacity and overflow outright.
+        if (overflow == suspend) {
+            // Negative capacities are markers and are not summed
+            if (ownCapacity != -3) {
+                // -3 on either side yields the other value, and a requested -2 yields this flow's
+                // own. Example: 64 and 64 give 128.
+                if (capacity == -3) {
+                    capacity = ownCapacity;
+                } else if (ownCapacity != -2) {
+                    if (capacity == -2) {
+                        capacity = ownCapacity;
+                    } else {
+                        capacity = ownCapacity + capacity;
+                        // Two large capacities wrap below zero, so the sum is clamped to
+                        // Integer.MAX_VALUE.
+                        if (capacity < 0) {
+                            capacity = Integer.MAX_VALUE;
+                        }
+                    }
+                }
+            }
+            overflow = ownOverflow;
+        }
+        // Returns this when nothing changed, so repeated calls don't stack new instances.
+        if (sq6.l(combined, ownContext) && capacity == ownCapacity && overflow == ownOverflow) {
+            return this;
+        } else {
+            return this.i(combined, capacity, overflow);
+        }
+    }
+
+    public String f() {
+        return null;
+    }
+
+    public hw4 j() {
+        return null;
+    }
+
+    public rv1 k(lm2 scope) {
+        int capacity = this.b;
+        // -3 is never handed to the channel. It becomes -2 there.
+        int channelCapacity = capacity == -3 ? -2 : capacity;
+        s block = new s(this, null, 28);
+        xa1 channel = kkg.a(channelCapacity, this.c, null, 4);
+        am2 context = y09.f(scope, this.a);
+        qaa producer = new qaa(context, channel);
+        om2.ATOMIC.a(block, producer, producer);
+        return producer;
+    }
+
+    @Override
+    public String toString() {
+        ArrayList list = new ArrayList<>(4);
+        String props = this.f();
+        if (props != null) {
+            list.add(props);
+        }
+
+        // Values equal to mx3.a, -3 and SUSPEND are left out of the text.
+        mx3 empty = mx3.a;
+        am2 context = this.a;
+        if (context != empty) {
+            list.add("context=" + context);
+        }
+
+        int capacity = this.b;
+        if (capacity != -3) {
+            list.add("capacity=" + capacity);
+        }
+
+        pa1 suspend = pa1.SUSPEND;
+        pa1 overflow = this.c;
+        if (overflow != suspend) {
+            list.add("onBufferOverflow=" + overflow);
+        }
+
+        return g14.i(
+            new StringBuilder(this.getClass().getSimpleName()).append('['), i42.S(list, ", ", null, null, null, 62), ']'
+        );
+    }
+
+    public abstract Object h(qaa producer, mk2 continuation);
+
+    public abstract uv1 i(am2 context, int capacity, pa1 overflow);
+
+}
