@@ -9,5 +9,10 @@ public abstract class DefaultStyles {
     public static final pq3 secondaryStyle = (pq3) StyleDefinitions.secondary.getValue();
     public static final pq3 tertiaryStyle = (pq3) StyleDefinitions.tertiary.getValue();
     public static final pq3 quaternaryStyle = (pq3) StyleDefinitions.quaternary.getValue();
+    public static final NodeConstructors DEFAULT_STYLE = new NodeConstructors(21);
+
+    static {
+        int level = ConfigConstants.VALUE;
+    }
 
 }

@@ -11,13 +11,13 @@ public final class MessageBuilderWrapper extends MessageBuilder2 {
         if (!this.instance.isMutable()) {
             copyOnWrite();
         }
-        EventRecord2.writeValue((EventRecord2) this.instance, setValue);
+        EventRecord2.setTimestampMillis((EventRecord2) this.instance, setValue);
     }
 
     public final void setCode(int setValue) {
         if (!this.instance.isMutable()) {
             copyOnWrite();
         }
-        EventRecord2.writeCode((EventRecord2) this.instance, setValue);
+        EventRecord2.setEventCode((EventRecord2) this.instance, setValue);
     }
 }

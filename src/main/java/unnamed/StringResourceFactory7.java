@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Builds one string resource entry per index. Each call creates a new ResourceEntry.
  */
-public final class StringResourceFactory implements ThunkFunction {
+public final class StringResourceFactory7 implements ThunkFunction {
 	public final int index;
 
-	public StringResourceFactory(int i) {
+	public StringResourceFactory7(int i) {
 		this.index = i;
 	}
 

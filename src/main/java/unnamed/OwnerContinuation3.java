@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation extends CoroutineFrame {
+public final class OwnerContinuation3 extends CoroutineFrame {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public OwnerContinuation(SuspendingOwner owner, CoroutineFrame completion) {
+    public OwnerContinuation3(SuspendingOwner owner, CoroutineFrame completion) {
         super(completion);
         this.owner = owner;
     }

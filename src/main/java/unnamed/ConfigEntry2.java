@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigEntry extends BaseProtoMessage {
-    private static final ConfigEntry DEFAULT_INSTANCE;
+public final class ConfigEntry2 extends BaseProtoMessage {
+    private static final ConfigEntry2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0_;
     private ConfigPayload config_;
@@ -10,12 +10,12 @@ public final class ConfigEntry extends BaseProtoMessage {
     private String title_ = "";
 
     static {
-        ConfigEntry instance = new ConfigEntry();
+        ConfigEntry2 instance = new ConfigEntry2();
         DEFAULT_INSTANCE = instance;
-        BaseProtoMessage.registerDefaultInstance(ConfigEntry.class, instance);
+        BaseProtoMessage.registerDefaultInstance(ConfigEntry2.class, instance);
     }
 
-    public static ConfigEntry getDefaultInstance() {
+    public static ConfigEntry2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -34,7 +34,7 @@ public final class ConfigEntry extends BaseProtoMessage {
                 Object[] objects = {"", "", "", "", ""};
                 return new MessageInfoData(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new ConfigEntry();
+                return new ConfigEntry2();
             case 4:
                 return new ConfigEntryBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -42,7 +42,7 @@ public final class ConfigEntry extends BaseProtoMessage {
             case 6:
                 MessageParser parser = PARSER;
                 if (parser == null) {
-                    synchronized (ConfigEntry.class) {
+                    synchronized (ConfigEntry2.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultMessageParser(DEFAULT_INSTANCE);
