@@ -1,6 +1,6 @@
 package com.raldera.androidapp.util;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
+import unnamed.FirebaseMessagingService;
 
 import java.util.HashMap;
 
