@@ -18,8 +18,7 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
   @Override
   public final void setUserId(String userId) {
     AnalyticsLogging.logUserId(logger, "Firebase", userId);
-    MeasurementProxy proxy = analytics.a;
-    proxy.enqueue(new UserIdTask(proxy, userId, 0));
+    analytics.setUserId(userId);
   }
   
   @Override
@@ -27,8 +26,7 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
     // The key and value are logged at debug level before sending.
     String message = StringBuilding.join("Firebase setUserProperty ", key, ":", value);
     logger.debug("Firebase", message);
-    MeasurementProxy proxy = analytics.a;
-    proxy.enqueue(new MeasurementTask(proxy, null, key, value, false));
+    analytics.setUserProperty(key, value);
   }
   
   @Override
@@ -61,16 +59,14 @@ public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertie
       Object stringValue = value instanceof String ? (String)value : String.valueOf(value);
       firebaseParams.putString(StringTrimming.take(40, param.name), (String)stringValue);
     }
-    MeasurementProxy proxy = analytics.a;
-    proxy.enqueue(new MeasurementTask(proxy, null, eventName, firebaseParams, false));
+    analytics.logEvent(eventName, firebaseParams);
   }
   
   @Override
   public final void clearUserProperty(String key) {
     String message = "Firebase clearUserProperty ".concat(key);
     logger.debug("Firebase", message);
-    MeasurementProxy proxy = analytics.a;
-    proxy.enqueue(new MeasurementTask(proxy, (String)null, key, (Object)null, false));
+    analytics.setUserProperty(key, null);
   }
   
   @Override
