@@ -229,13 +229,13 @@ private suspend fun signInOrSignUp(
 ): Any? {
     val maskedEmail = email.take(2) + "***@***"
     val signIn = runCatching {
-        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).await() as e3h
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).await()
     }
     if (signIn.isSuccess) {
         // getOrThrow cannot throw here because isSuccess was checked. A null user still reaches
         // onSignedIn, with a null account.
-        val user = signIn.getOrThrow().a
-        val account = if (user != null) AccountInfo(user.b.e, user.b.a) else null
+        val user = signIn.getOrThrow().user
+        val account = if (user != null) AccountInfo(user.email, user.uid) else null
         onSignedIn(account, false)
         return Unit
     }
@@ -265,11 +265,11 @@ private suspend fun signInOrSignUp(
     logWithEmail("Sign-in ambiguous, attempting sign-up email=", maskedEmail, logger, "EmailPasswordAuthLauncher")
     reporter.log("Email sign-in ambiguous, attempting sign-up", "auth")
     val signUp = runCatching {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password).await() as e3h
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password).await()
     }
     if (signUp.isSuccess) {
-        val user = signUp.getOrThrow().a
-        val account = if (user != null) AccountInfo(user.b.e, user.b.a) else null
+        val user = signUp.getOrThrow().user
+        val account = if (user != null) AccountInfo(user.email, user.uid) else null
         // The flag is true only on this path, where the account was just created; a plain sign-in
         // passes false.
         onSignedIn(account, true)
