@@ -6,9 +6,19 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.StrictMode;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.memory.MemoryCache;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -16,8 +26,18 @@ import java.util.concurrent.Executors;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import unnamed.AccessPolicy;
 import unnamed.ActivityHolder;
@@ -141,49 +161,27 @@ import unnamed.VmPolicyListener;
 import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
-import unnamed.a21;
-import unnamed.a67;
 import unnamed.aaf;
 import unnamed.an2;
-import unnamed.b42;
 import unnamed.bd4;
 import unnamed.bya;
-import unnamed.cgc;
 import unnamed.cya;
 import unnamed.d73;
 import unnamed.d93;
 import unnamed.e0g;
-import unnamed.e67;
-import unnamed.e91;
-import unnamed.fs5;
-import unnamed.gc8;
-import unnamed.gnb;
-import unnamed.gs5;
-import unnamed.hp4;
-import unnamed.i30;
-import unnamed.i80;
-import unnamed.ilg;
 import unnamed.lc8;
 import unnamed.lm2;
-import unnamed.mb6;
 import unnamed.mk3;
 import unnamed.oag;
 import unnamed.ohd;
 import unnamed.ow9;
 import unnamed.p3d;
 import unnamed.pqd;
-import unnamed.qg0;
-import unnamed.roa;
-import unnamed.udb;
 import unnamed.vrd;
 import unnamed.vyb;
-import unnamed.w0c;
-import unnamed.wla;
-import unnamed.wzb;
 import unnamed.xg0;
 import unnamed.xr3;
 import unnamed.y73;
-import unnamed.yg0;
 import unnamed.z2f;
 
 /**
@@ -191,7 +189,7 @@ import unnamed.z2f;
  * singletons, runs startup work and wires memory trimming. Every container lookup after the start
  * checks the global instance, and if it is absent none of the later steps run.
  */
-public final class RaldeRaApplication extends Application implements w0c {
+public final class RaldeRaApplication extends Application implements SingletonImageLoader.Factory {
     /**
      * The three lazies are built on first getValue, so nothing here is created before onCreate or
      * onTrimMemory asks for it.
@@ -202,10 +200,10 @@ public final class RaldeRaApplication extends Application implements w0c {
 
     // Provides the singleton from the Koin root scope.
     @Override
-    public final mb6 a(Context context) {
-        b42 koin = ilg.g;
+    public final ImageLoader newImageLoader(Context context) {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
-            return (mb6) ((udb) ((gnb) koin.d).d).e(roa.a(mb6.class), null, null);
+            return (ImageLoader) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
         }
         // Without a started container this returns null, so callers cannot count on a non-null
         // result before onCreate has run.
@@ -229,22 +227,19 @@ public final class RaldeRaApplication extends Application implements w0c {
         final boolean debug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
         KoinConfig koinConfig = new KoinConfig(debug, this, 7);
-        ilg globalContext = ilg.f;
+        GlobalContext globalContext = GlobalContext.INSTANCE;
         // The start happens under the lock of the global context, and the null check makes it
         // one-shot per process. A second start in the same process throws
         // KoinApplicationAlreadyStartedException instead of replacing the instance. The instance
-        // is published to ilg.g before koinConfig runs and before k() is called.
+        // is published to the global context before koinConfig runs and before the eager instances are made.
         synchronized (globalContext) {
-            e67 koinApplication = new e67();
-            if (ilg.g != null) {
+            if (globalContext.getOrNull() != null) {
                 throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
             }
-            ilg.g = koinApplication.a;
-            koinConfig.invoke(koinApplication);
-            koinApplication.a.k();
+            globalContext.startKoin(koinConfig);
         }
 
-        b42 koin = ilg.g;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             xg0.n("KoinApplication has not been started");
             return;
@@ -252,153 +247,143 @@ public final class RaldeRaApplication extends Application implements w0c {
         // This is resolved before the modules below are handed over, so it has to come from what
         // KoinConfig set up. This one instance is captured by every EventsFactories entry in
         // appModule.
-        AnalyticsEvents analyticsEvents = (AnalyticsEvents) ((udb) ((gnb) koin.d).d).e(roa.a(AnalyticsEvents.class), null, null);
+        AnalyticsEvents analyticsEvents = (AnalyticsEvents) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null);
 
-        gc8[] modules = new gc8[2];
-        gc8 appModule = new gc8();
+        Module[] modules = new Module[2];
+        Module appModule = new Module();
         modules[0] = appModule;
-        cgc rootQualifier = gnb.f;
-        a67 singleton = a67.Singleton;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind singleton = Kind.Singleton;
         // Every entry is a singleton under the root qualifier with a null name. New types follow
         // the same shape, and EventsFactories entries also carry analyticsEvents.
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ConfigCache.class), null, new CoreFactories(22), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ConsentManager.class), null, new EventsFactories(analyticsEvents, 1), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(LocalCache.class), null, new CoreFactories(23), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CollectionsStore.class), null, new DataFactories(22), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CameraService.class), null, new FeatureFactories(3), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CameraController.class), null, new FeatureFactories(14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(OneTimeOfferRepository.class), null, new FeatureFactories(25), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaCache.class), null, new ServiceFactories(6), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ChangelogStore.class), null, new ServiceFactories(17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaUploadHandler.class), null, new ServiceFactories(18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AccessPolicy.class), null, new ServiceFactories(19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SearchService.class), null, new ServiceFactories(20), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AppSettings.class), null, new DataFactories(12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ContentStore.class), null, new DataFactories(13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(HistoryStore.class), null, new DataFactories(14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserDataRepositoryImpl.class), null, new DataFactories(15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReminderStore.class), null, new DataFactories(16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SettingsStore.class), null, new DataFactories(17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FcmTokenUploader.class), null, new EventsFactories(analyticsEvents, 7), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(NotificationService.class), null, new CoreFactories(24), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReviewPrompter.class), null, new EventsFactories(analyticsEvents, 9), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SettingsService.class), null, new EventsFactories(analyticsEvents, 10), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReviewStore.class), null, new CoreFactories(25), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CreditsNotifier.class), null, new EventsFactories(analyticsEvents, 11), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceLibrary.class), null, new DataFactories(18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CreditsStore.class), null, new DataFactories(19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaUploadReporter.class), null, new DataFactories(20), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareCounter.class), null, new DataFactories(21), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ImageStore.class), null, new DataFactories(23), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferralCodeHandler.class), null, new DataFactories(24), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProfileService.class), null, new DataFactories(25), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaWorkloadGate.class), null, new DataFactories(26), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferenceUploadUseCase.class), null, new DataFactories(27), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProxyBillingGuard.class), null, new DataFactories(28), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserOutfitsRepository.class), null, new DataFactories(29), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(NewCatalogRepository.class), null, new EventsFactories(analyticsEvents, 12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FeedLikeUseCase.class), null, new EventsFactories(analyticsEvents, 8), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MemoryStats.class), null, new FeatureFactories(0), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ThemeService.class), null, new FeatureFactories(1), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserEntityStateHolder.class), null, new CoreFactories(26), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CsatPromptChecker.class), null, new FeatureFactories(2), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SyncStore.class), null, new FeatureFactories(4), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PhotoshootGenerator.class), null, new FeatureFactories(5), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PhotoshootsRepository.class), null, new FeatureFactories(6), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(OfferPriceFormatter.class), null, new FeatureFactories(7), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PaywallState.class), null, new FeatureFactories(8), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PaymentGateway.class), null, new FeatureFactories(9), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PortalCatalogRepository.class), null, new FeatureFactories(10), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(GeneratePortalUseCase.class), null, new FeatureFactories(11), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PortalPersonaUpdater.class), null, new FeatureFactories(12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(TemplateStore.class), null, new FeatureFactories(13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UnderageAppealSubmitter.class), null, new FeatureFactories(15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AdsService.class), null, new FeatureFactories(16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AdsConfig.class), null, new EventsFactories(analyticsEvents, 13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AnalyticsSettings.class), null, new EventsFactories(analyticsEvents, 14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PremiumRepository.class), null, new EventsFactories(analyticsEvents, 15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PremiumPurchaseHandler.class), null, new EventsFactories(analyticsEvents, 16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PurchaseService.class), null, new FeatureFactories(17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PurchaseTracker.class), null, new FeatureFactories(18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(WatermarkStore.class), null, new FeatureFactories(19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferencesRepo.class), null, new FeatureFactories(20), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(WatchStore.class), null, new EventsFactories(analyticsEvents, 17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceTracker.class), null, new FeatureFactories(21), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceSwapGenerator.class), null, new FeatureFactories(22), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AddFaceUseCase.class), null, new FeatureFactories(23), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(GeneratedFaceswapRepository.class), null, new FeatureFactories(24), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(GenerationJobsRegistry.class), null, new FeatureFactories(26), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobEventSource.class), null, new FeatureFactories(27), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(HomeFeed.class), null, new FeatureFactories(28), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferenceStore.class), null, new FeatureFactories(29), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobCatalog.class), null, new ServiceFactories(0), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobsState.class), null, new ServiceFactories(1), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProcessingQueue.class), null, new ServiceFactories(2), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(DeepLinkRouter.class), null, new ServiceFactories(3), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CatalogRepository.class), null, new ServiceFactories(4), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PreviewStore.class), null, new ServiceFactories(5), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PrepareUseCase.class), null, new ServiceFactories(7), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(VariantHelper.class), null, new ServiceFactories(8), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PersonaContext.class), null, new ServiceFactories(9), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ResolveUploadedVideoAction.class), null, new ServiceFactories(10), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UploadEventLogger.class), null, new ServiceFactories(11), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PersonaStore.class), null, new ServiceFactories(12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareGateway.class), null, new EventsFactories(analyticsEvents, 18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ChatStore.class), null, new ServiceFactories(13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareHelper.class), null, new EventsFactories(analyticsEvents, 19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(StoreHolder.class), null, new ServiceFactories(14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FeedbackStore.class), null, new ServiceFactories(15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ExportService.class), null, new EventsFactories(analyticsEvents, 0), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareLinks.class), null, new EventsFactories(analyticsEvents, 2), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SubscriptionSync.class), null, new EventsFactories(analyticsEvents, 3), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(EntitlementState.class), null, new EventsFactories(analyticsEvents, 4), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ExportGateway.class), null, new EventsFactories(analyticsEvents, 5), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(VideoService.class), null, new ServiceFactories(16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(WorkScheduler.class), null, new EventsFactories(analyticsEvents, 6), singleton)));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigCache.class), null, new CoreFactories(22), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentManager.class), null, new EventsFactories(analyticsEvents, 1), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocalCache.class), null, new CoreFactories(23), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CollectionsStore.class), null, new DataFactories(22), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CameraService.class), null, new FeatureFactories(3), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CameraController.class), null, new FeatureFactories(14), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, new FeatureFactories(25), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MediaCache.class), null, new ServiceFactories(6), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChangelogStore.class), null, new ServiceFactories(17), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MediaUploadHandler.class), null, new ServiceFactories(18), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AccessPolicy.class), null, new ServiceFactories(19), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchService.class), null, new ServiceFactories(20), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DataFactories(12), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ContentStore.class), null, new DataFactories(13), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryStore.class), null, new DataFactories(14), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, new DataFactories(15), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, new DataFactories(16), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new DataFactories(17), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FcmTokenUploader.class), null, new EventsFactories(analyticsEvents, 7), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationService.class), null, new CoreFactories(24), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewPrompter.class), null, new EventsFactories(analyticsEvents, 9), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsService.class), null, new EventsFactories(analyticsEvents, 10), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewStore.class), null, new CoreFactories(25), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CreditsNotifier.class), null, new EventsFactories(analyticsEvents, 11), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FaceLibrary.class), null, new DataFactories(18), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CreditsStore.class), null, new DataFactories(19), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MediaUploadReporter.class), null, new DataFactories(20), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ShareCounter.class), null, new DataFactories(21), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ImageStore.class), null, new DataFactories(23), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReferralCodeHandler.class), null, new DataFactories(24), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileService.class), null, new DataFactories(25), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, new DataFactories(26), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReferenceUploadUseCase.class), null, new DataFactories(27), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyBillingGuard.class), null, new DataFactories(28), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, new DataFactories(29), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, new EventsFactories(analyticsEvents, 12), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FeedLikeUseCase.class), null, new EventsFactories(analyticsEvents, 8), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MemoryStats.class), null, new FeatureFactories(0), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ThemeService.class), null, new FeatureFactories(1), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, new CoreFactories(26), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CsatPromptChecker.class), null, new FeatureFactories(2), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SyncStore.class), null, new FeatureFactories(4), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoshootGenerator.class), null, new FeatureFactories(5), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, new FeatureFactories(6), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, new FeatureFactories(7), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PaywallState.class), null, new FeatureFactories(8), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, new FeatureFactories(9), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, new FeatureFactories(10), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GeneratePortalUseCase.class), null, new FeatureFactories(11), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, new FeatureFactories(12), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TemplateStore.class), null, new FeatureFactories(13), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UnderageAppealSubmitter.class), null, new FeatureFactories(15), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AdsService.class), null, new FeatureFactories(16), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AdsConfig.class), null, new EventsFactories(analyticsEvents, 13), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsSettings.class), null, new EventsFactories(analyticsEvents, 14), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, new EventsFactories(analyticsEvents, 15), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, new EventsFactories(analyticsEvents, 16), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseService.class), null, new FeatureFactories(17), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseTracker.class), null, new FeatureFactories(18), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WatermarkStore.class), null, new FeatureFactories(19), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReferencesRepo.class), null, new FeatureFactories(20), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WatchStore.class), null, new EventsFactories(analyticsEvents, 17), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FaceTracker.class), null, new FeatureFactories(21), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, new FeatureFactories(22), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, new FeatureFactories(23), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, new FeatureFactories(24), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GenerationJobsRegistry.class), null, new FeatureFactories(26), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JobEventSource.class), null, new FeatureFactories(27), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeFeed.class), null, new FeatureFactories(28), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReferenceStore.class), null, new FeatureFactories(29), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JobCatalog.class), null, new ServiceFactories(0), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JobsState.class), null, new ServiceFactories(1), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProcessingQueue.class), null, new ServiceFactories(2), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, new ServiceFactories(3), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, new ServiceFactories(4), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PreviewStore.class), null, new ServiceFactories(5), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrepareUseCase.class), null, new ServiceFactories(7), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VariantHelper.class), null, new ServiceFactories(8), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonaContext.class), null, new ServiceFactories(9), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, new ServiceFactories(10), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UploadEventLogger.class), null, new ServiceFactories(11), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PersonaStore.class), null, new ServiceFactories(12), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ShareGateway.class), null, new EventsFactories(analyticsEvents, 18), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChatStore.class), null, new ServiceFactories(13), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, new EventsFactories(analyticsEvents, 19), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StoreHolder.class), null, new ServiceFactories(14), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackStore.class), null, new ServiceFactories(15), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ExportService.class), null, new EventsFactories(analyticsEvents, 0), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ShareLinks.class), null, new EventsFactories(analyticsEvents, 2), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SubscriptionSync.class), null, new EventsFactories(analyticsEvents, 3), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EntitlementState.class), null, new EventsFactories(analyticsEvents, 4), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ExportGateway.class), null, new EventsFactories(analyticsEvents, 5), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VideoService.class), null, new ServiceFactories(16), singleton, Collections.emptyList())));
+        appModule.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, new EventsFactories(analyticsEvents, 6), singleton, Collections.emptyList())));
 
         // FileUtils goes into a separate second module, registered through AppSupport rather than
         // through appModule.a.
-        gc8 platformModule = modules[1] = new gc8();
+        Module platformModule = modules[1] = new Module();
         PlatformFactories platformDefinition = new PlatformFactories(5);
-        cgc platformQualifier = gnb.f;
-        a67 platformKind = a67.Singleton;
-        AppSupport.registerSingleton(new a21(platformQualifier, roa.a(FileUtils.class), null, platformDefinition, platformKind), platformModule);
+        Qualifier platformQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind platformKind = Kind.Singleton;
+        AppSupport.registerSingleton(new BeanDefinition(platformQualifier, Reflection.getOrCreateKotlinClass(FileUtils.class), null, platformDefinition, platformKind, Collections.emptyList()), platformModule);
 
         // The list keeps appModule first and platformModule second.
-        List moduleList = i80.k(modules);
+        List moduleList = ArraysKt.asList(modules);
         // The modules are handed over under the same lock as the start. This throws
         // IllegalStateException rather than returning if the global instance is missing at this
         // point.
         synchronized (globalContext) {
-            b42 startedKoin = ilg.g;
+            Koin startedKoin = GlobalContext.INSTANCE.getOrNull();
             if (startedKoin == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            startedKoin.w(moduleList, false);
+            startedKoin.loadModules(moduleList, true, false);
         }
 
         // AppInitializer is resolved only after both modules are handed over, so initialize runs
         // after every definition above is registered.
-        b42 loadedKoin = ilg.g;
+        Koin loadedKoin = GlobalContext.INSTANCE.getOrNull();
         if (loadedKoin == null) {
             xg0.n("KoinApplication has not been started");
             return;
         }
-        ((AppInitializer) ((udb) ((gnb) loadedKoin.d).d).e(roa.a(AppInitializer.class), null, null)).initialize();
+        ((AppInitializer) loadedKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null)).initialize();
 
         // Pins the default night mode to 1 and re-applies it to the registered delegates.
-        if (i30.a != 1) {
-            i30.a = 1;
-            Object delegatesLock = i30.c;
-            synchronized (delegatesLock) {
-                yg0 delegates = i30.b;
-                qg0 iterator = new qg0(delegates);
-                while (iterator.hasNext()) {
-                    if (((WeakReference) iterator.next()).get() != null) {
-                        throw new ClassCastException();
-                    }
-                }
-            }
+        if (AppCompatDelegate.getDefaultNightMode() != 1) {
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
         // StrictMode applies to debuggable builds only. penaltyListener needs API 28 (P), so older
@@ -427,9 +412,9 @@ public final class RaldeRaApplication extends Application implements w0c {
             }
         }
 
-        d73 firebaseComponent = (d73) hp4.d().b(d73.class);
-        boolean dataCollectionEnabled = firebaseComponent.a.j();
-        firebaseComponent.l = (ow9) firebaseComponent.a.b(ow9.class);
+        d73 firebaseComponent = (d73) FirebaseApp.getInstance().get(d73.class);
+        boolean dataCollectionEnabled = firebaseComponent.a.isDataCollectionDefaultEnabled();
+        firebaseComponent.l = (ow9) firebaseComponent.a.get(ow9.class);
         firebaseComponent.f.f = dataCollectionEnabled;
         bd4 unusedInstance = bd4.a;
         pqd tracker = pqd.a;
@@ -458,12 +443,12 @@ public final class RaldeRaApplication extends Application implements w0c {
         d93 dispatchers = mk3.a;
         oag.m(applicationScope, y73.c, null, new BackgroundStartupTask(this, null), 2);
 
-        b42 koinComponent = ilg.g;
+        Koin koinComponent = GlobalContext.INSTANCE.getOrNull();
         if (koinComponent == null) {
             xg0.n("KoinApplication has not been started");
             return;
         }
-        Object component = ((udb) ((gnb) koinComponent.d).d).e(roa.a(TrustedTimeKey.class), null, null);
+        Object component = koinComponent.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TrustedTimeKey.class), null, null);
         TrustedTimeSource trustedTimeSource;
         // Only a TrustedTimeSource bound to TrustedTimeKey enables the block below. A binding of
         // any other type skips trusted time setup without a log.
@@ -474,12 +459,12 @@ public final class RaldeRaApplication extends Application implements w0c {
         }
 
         if (trustedTimeSource != null) {
-            b42 koinApp2 = ilg.g;
+            Koin koinApp2 = GlobalContext.INSTANCE.getOrNull();
             if (koinApp2 == null) {
                 xg0.n("KoinApplication has not been started");
                 return;
             }
-            AnalyticsEvents analyticsEvents2 = (AnalyticsEvents) ((udb) ((gnb) koinApp2.d).d).e(roa.a(AnalyticsEvents.class), null, null);
+            AnalyticsEvents analyticsEvents2 = (AnalyticsEvents) koinApp2.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null);
             EventsFactories onSecondarySource = new EventsFactories(analyticsEvents2, 21);
 
             // The secondary source and the fallback scope are attached before availability is
@@ -495,7 +480,7 @@ public final class RaldeRaApplication extends Application implements w0c {
             // A throwing availability check becomes a failure value, is logged under
             // "TrustedTime", and leaves status null.
             try {
-                availability = fs5.e.c(application, gs5.a);
+                availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             } catch (Throwable throwable) {
                 availability = new bya(throwable);
             }
@@ -553,12 +538,12 @@ public final class RaldeRaApplication extends Application implements w0c {
 
         // Lifecycle callbacks are registered last, so any early return above leaves them
         // unregistered for the whole process.
-        b42 lifecycleKoin = ilg.g;
+        Koin lifecycleKoin = GlobalContext.INSTANCE.getOrNull();
         if (lifecycleKoin == null) {
             xg0.n("KoinApplication has not been started");
             return;
         }
-        ActivityHolder activityHolder = (ActivityHolder) ((udb) ((gnb) lifecycleKoin.d).d).e(roa.a(ActivityHolder.class), null, null);
+        ActivityHolder activityHolder = (ActivityHolder) lifecycleKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, null);
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, activityHolder));
     }
 
@@ -619,7 +604,7 @@ public final class RaldeRaApplication extends Application implements w0c {
             // Each trimmer runs in its own try, so one failing trimmer is logged and the rest
             // still run.
             try {
-                wla memoryCache = trimmer.imageLoader.c();
+                MemoryCache memoryCache = trimmer.imageLoader.getMemoryCache();
                 // A trimmer whose image loader has no memory cache is skipped and counts as a
                 // success.
                 if (memoryCache != null) {
@@ -631,19 +616,14 @@ public final class RaldeRaApplication extends Application implements w0c {
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        memoryCache.a();
+                        memoryCache.clear();
                     } else {
                         // The first level only halves the cache instead of clearing it.
-                        long currentSize;
-                        synchronized (memoryCache.c) {
-                            currentSize = ((e91) memoryCache.a.c).e();
-                        }
+                        long currentSize = memoryCache.getSize();
                         // Integer halving rounds down. For example, a current size of 7 becomes 3,
                         // and a size of 1 becomes 0.
                         long halfSize = currentSize / 2L;
-                        synchronized (memoryCache.c) {
-                            ((e91) memoryCache.a.c).l(halfSize);
-                        }
+                        memoryCache.trimToSize(halfSize);
                     }
                 }
                 outcome = ohd.a;

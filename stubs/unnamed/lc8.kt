@@ -1,0 +1,11 @@
+// Stand-in for the shrunk build's TimeSource.Monotonic.markNow() call: a() hands on to the real
+// monotonic time source and returns its mark as the JVM holds it.
+package unnamed
+
+import kotlin.time.TimeSource
+
+object lc8 {
+    @JvmStatic
+    @JvmName("a")
+    fun markNow(): TimeSource.Monotonic.ValueTimeMark = TimeSource.Monotonic.markNow()
+}
