@@ -41,7 +41,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             return;
         }
         int tag = RaldeRaApplication.initFlag;
-        AppLogger logger = this.application.getLogger();
+        Logger logger = this.application.getLogger();
         String activityName = activity.getClass().getName();
         Intent intent = activity.getIntent();
         // Only the billing proxy activity with a non-null intent is handled. Every other activity

@@ -2,7 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
@@ -61,123 +74,122 @@ public final class DispatchLambda2 implements ObjectCallback {
                 return !((LayoutElement) value instanceof OverlayElement);
             case 8: {
                 // Registers the dependency definitions of this module.
-                DependencyModule module = (DependencyModule) value;
+                Module module = (Module) value;
                 // getClass() only forces a NullPointerException if module is null.
                 module.getClass();
                 // Everything up to the interactors is a Singleton in the root scope, each wrapped
-                // in SingletonHolder. The number given to each factory selects which instance it
+                // in a SingleInstanceFactory. The number given to each factory selects which instance it
                 // builds.
                 ServiceDefinitionFactory definitionFactory = new ServiceDefinitionFactory(1);
-                ClassRef type = ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class);
-                NamedQualifier scope = SuspendingFlow.rootQualifier;
-                DefinitionKind singleton = DefinitionKind.Singleton;
+                KClass type = Reflection.getOrCreateKotlinClass(AppBuildConfig.class);
+                Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singleton = Kind.Singleton;
 
-                ServiceDefinition definition = new ServiceDefinition(scope,
-                        type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                BeanDefinition definition = new BeanDefinition(scope,
+                        type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(6);
-                type = ReflectionUtil.getOrCreateKotlinClass(UserPropertiesTracker.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(7);
-                type = ReflectionUtil.getOrCreateKotlinClass(SessionManager.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(SessionManager.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(8);
-                type = ReflectionUtil.getOrCreateKotlinClass(SettingsStore.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(SettingsStore.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(9);
-                type = ReflectionUtil.getOrCreateKotlinClass(ImageLoader.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(ImageLoader.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 MediaDefinitionFactory mediaFactory = new MediaDefinitionFactory(26);
-                type = ReflectionUtil.getOrCreateKotlinClass(MediaPreloader.class);
-                definition = new ServiceDefinition(scope, type, null, mediaFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(MediaPreloader.class);
+                definition = new BeanDefinition(scope, type, null, mediaFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 // The two SoundPlayer singletons share type and scope. Only their named qualifiers
                 // tell them apart, so each qualifier must stay distinct.
-                NamedQualifier qualifier = new NamedQualifier("mutableSoundExoPlayer");
+                Qualifier qualifier = new StringQualifier("mutableSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(27);
-                type = ReflectionUtil.getOrCreateKotlinClass(SoundPlayer.class);
-                definition = new ServiceDefinition(scope, type, qualifier, mediaFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
+                definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
-                qualifier = new NamedQualifier("noSoundExoPlayer");
+                qualifier = new StringQualifier("noSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(28);
-                type = ReflectionUtil.getOrCreateKotlinClass(SoundPlayer.class);
-                definition = new ServiceDefinition(scope, type, qualifier, mediaFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
+                definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 mediaFactory = new MediaDefinitionFactory(29);
-                type = ReflectionUtil.getOrCreateKotlinClass(PlayerPool.class);
-                definition = new ServiceDefinition(scope, type, null, mediaFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(PlayerPool.class);
+                definition = new BeanDefinition(scope, type, null, mediaFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(0);
-                type = ReflectionUtil.getOrCreateKotlinClass(ContentCache.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(ContentCache.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(2);
-                type = ReflectionUtil.getOrCreateKotlinClass(RemoteConfig.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(RemoteConfig.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(3);
-                type = ReflectionUtil.getOrCreateKotlinClass(PushTokenManager.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(PushTokenManager.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(4);
-                type = ReflectionUtil.getOrCreateKotlinClass(RatingPrompt.class);
-                definition = new ServiceDefinition(scope, type, null, definitionFactory, singleton);
-                module.register(new SingletonHolder(definition, 0));
+                type = Reflection.getOrCreateKotlinClass(RatingPrompt.class);
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory(definition));
 
-                // From here on, definitions use DefinitionKind.Factory and are wrapped in
-                // FactoryHolder instead of SingletonHolder.
+                // From here on, definitions use Kind.Factory and are wrapped in
+                // FactoryInstanceFactory instead of SingleInstanceFactory.
                 FactoryProvider factoryProvider = new FactoryProvider(4);
-                type = ReflectionUtil.getOrCreateKotlinClass(UploadInteractor.class);
-                DefinitionKind factory = DefinitionKind.Factory;
-                definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
-                module.register(new FactoryHolder(definition));
+                type = Reflection.getOrCreateKotlinClass(UploadInteractor.class);
+                Kind factory = Kind.Factory;
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(5);
-                type = ReflectionUtil.getOrCreateKotlinClass(AuthInteractor.class);
-                definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
-                module.register(new FactoryHolder(definition));
+                type = Reflection.getOrCreateKotlinClass(AuthInteractor.class);
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(6);
-                type = ReflectionUtil.getOrCreateKotlinClass(ShareInteractor.class);
-                definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
-                module.register(new FactoryHolder(definition));
+                type = Reflection.getOrCreateKotlinClass(ShareInteractor.class);
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(7);
-                type = ReflectionUtil.getOrCreateKotlinClass(HistoryInteractor.class);
-                definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
-                module.register(new FactoryHolder(definition));
+                type = Reflection.getOrCreateKotlinClass(HistoryInteractor.class);
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(8);
-                type = ReflectionUtil.getOrCreateKotlinClass(HomeInteractor.class);
-                definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
-                module.register(new FactoryHolder(definition));
+                type = Reflection.getOrCreateKotlinClass(HomeInteractor.class);
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(9);
-                type = ReflectionUtil.getOrCreateKotlinClass(VideoInteractor.class);
-                definition = new ServiceDefinition(scope, type, null, factoryProvider, factory);
-                module.register(new FactoryHolder(definition));
+                type = Reflection.getOrCreateKotlinClass(VideoInteractor.class);
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 ServiceDefinitionFactory viewModelFactory = new ServiceDefinitionFactory(5);
-                ClassRef viewModelType = ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class);
-                // The view model definition goes through CoroutineErrors.addFactory rather than
-                // module.register.
-                CoroutineErrors.addFactory(new ServiceDefinition(scope, viewModelType, null, viewModelFactory, factory), module);
+                KClass viewModelType = Reflection.getOrCreateKotlinClass(MainActivityViewModel.class);
+                // The view model definition is registered as a factory in the same module.
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, viewModelType, null, viewModelFactory, factory, Collections.emptyList())));
                 return result;
             }
             case 9: {

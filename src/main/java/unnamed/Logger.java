@@ -13,4 +13,12 @@ public class Logger {
     public void e(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    public void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

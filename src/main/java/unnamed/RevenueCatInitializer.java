@@ -5,6 +5,11 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 import com.raldera.androidapp.RaldeRaApplication;
 
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Configures the purchases SDK for the app and then completes PurchasesInit.state, so code waiting
  * on it is released whether or not configuration succeeds.
@@ -35,7 +40,7 @@ public final class RevenueCatInitializer extends SuspendLambdaBase implements Su
         boolean isDebuggable;
         PurchasesConfiguration build;
         Object configure;
-        AppContainer koinApp;
+        KoinApplication koinApp;
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
         ResultUtils.throwOnFailure(obj);
         RaldeRaApplication app = this.$app;
@@ -76,13 +81,13 @@ public final class RevenueCatInitializer extends SuspendLambdaBase implements Su
                 Purchases purchases = Purchases.Companion.getSharedInstance();
                 purchases.collectDeviceIdentifiers();
                 purchases.setFBAnonymousID(AnonymousIds.get(app));
-                koinApp = KoinHolder.koinApplication;
+                koinApp = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 if (koinApp == null) {
                     // Koin must be started before this runs. Otherwise this exception is caught
                     // below and only logged.
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
-                WebPurchaseCoroutine webPurchaseCoroutine = (WebPurchaseCoroutine) ((DependencyScope) ((DependencyContainer) koinApp.koin).rootScope).get(ReflectionUtil.getOrCreateKotlinClass(WebPurchaseCoroutine.class), null, null);
+                WebPurchaseCoroutine webPurchaseCoroutine = (WebPurchaseCoroutine) koinApp.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(WebPurchaseCoroutine.class), null, null);
                 webPurchaseCoroutine.listener = new ConfigCallback(17, app);
                 webPurchaseCoroutine.start();
                 configure2 = Unit.INSTANCE;

@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Several two-argument lambdas in one class; {@link #id} selects which one {@link #invoke} runs.
@@ -68,7 +73,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 ParametersHolder parametersHolder2 = (ParametersHolder)objectParams;
                 scope3.getClass();
                 parametersHolder2.getClass();
-                Context context3 = ScopeAndroidExt.getContext(scope3);
+                Context context3 = ModuleExtKt.androidContext(scope3);
                 FcmTokenUploader fcmTokenUploader = (FcmTokenUploader)scope3.get(Reflection.getOrCreateKotlinClass(FcmTokenUploader.class), null, null);
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper)scope3.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null);
                 AppBuildConfig appBuildConfig3 = (AppBuildConfig)scope3.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
@@ -116,7 +121,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 ParametersHolder parametersHolder7 = (ParametersHolder)objectParams;
                 scope8.getClass();
                 parametersHolder7.getClass();
-                return new NetworkModule(ScopeAndroidExt.getContext(scope8), ((CoroutineScope)scope8.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)));
+                return new NetworkModule(ModuleExtKt.androidContext(scope8), ((CoroutineScope)scope8.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null)));
             }
             case 9: {
                 Scope scope9 = (Scope)objectScope;
@@ -124,9 +129,9 @@ public final class ServiceDefinitionFactory implements Function2 {
                 scope9.getClass();
                 parametersHolder8.getClass();
                 AtomicBoolean initialized = ImageLoaderGuard.initialized;
-                Context context = ScopeAndroidExt.getContext(scope9);
+                Context context = ModuleExtKt.androidContext(scope9);
                 AppBuildConfig appBuildConfig = (AppBuildConfig)scope9.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
-                Context context1 = ScopeAndroidExt.getContext(scope9);
+                Context context1 = ModuleExtKt.androidContext(scope9);
                 HttpClient defaultClient = (HttpClient)scope9.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 AppBuildConfig clientBuildConfig = (AppBuildConfig)scope9.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null);
                 File cacheDir = context1.getCacheDir();
@@ -215,14 +220,14 @@ public final class ServiceDefinitionFactory implements Function2 {
                 ParametersHolder parametersHolder9 = (ParametersHolder)objectParams;
                 scope10.getClass();
                 parametersHolder9.getClass();
-                return new CacheFactory(ScopeAndroidExt.getApplication(scope10));
+                return new CacheFactory(ModuleExtKt.androidApplication(scope10));
             }
             case 13: {
                 Scope scope11 = (Scope)objectScope;
                 ParametersHolder parametersHolder10 = (ParametersHolder)objectParams;
                 scope11.getClass();
                 parametersHolder10.getClass();
-                Context context2 = ScopeAndroidExt.getApplication(scope11);
+                Context context2 = ModuleExtKt.androidApplication(scope11);
                 LruCacheEvictor lruCacheEvictor = new LruCacheEvictor();
                 Context applicationContext = context2.getApplicationContext();
                 // The database name and version 1 are fixed here, so changing either means the
@@ -252,7 +257,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 scope12.getClass();
                 parametersHolder11.getClass();
                 long defaultDelay = PlaybackAnalytics.defaultDelay;
-                return new PlaybackAnalytics(ScopeAndroidExt.getApplication(scope12), ((Logger)scope12.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((Analytics)scope12.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)), ((AppBuildConfig)scope12.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)));
+                return new PlaybackAnalytics(ModuleExtKt.androidApplication(scope12), ((Logger)scope12.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)), ((Analytics)scope12.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null)), ((AppBuildConfig)scope12.get(Reflection.getOrCreateKotlinClass(AppBuildConfig.class), null, null)));
             }
             case 15: {
                 // This maps the first ordinal to 1 and the third to -1, the reverse of case 16;

@@ -2,8 +2,24 @@ package unnamed;
 
 import com.raldera.androidapp.RaldeRaApplication;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One Function1 that serves many call sites. kind picks the case, and each case interprets
@@ -102,39 +118,32 @@ public final class SwitchLambda6 implements Function1 {
             }
             case 7: {
                 RaldeRaApplication application = (RaldeRaApplication) captured;
-                StartupScope scope = (StartupScope) fc;
+                KoinApplication scope = (KoinApplication) fc;
                 int initFlag = RaldeRaApplication.initFlag;
                 scope.getClass();
-                DependencyContainer container = scope.container;
+                Koin container = scope.getKoin();
                 // flag selects DEBUG, otherwise ERROR. Messages at INFO print only when the level
                 // compares at or below INFO in the enum's declared order.
-                LogLevel level = flag ? LogLevel.DEBUG : LogLevel.ERROR;
-                LogSink sink = new PrintLogSink(0);
-                sink.level = level;
-                container.logger = sink;
-                LogLevel info = LogLevel.INFO;
-                if (level.compareTo(info) <= 0) {
-                    LogSink logger = (LogSink) container.logger;
-                    logger.getClass();
-                    logger.display(info, "[init] declare Android Context");
-                }
-                // The Android context module is loaded by itself, before the remaining thirty.
-                ContextModuleBuilder contextBuilder = new ContextModuleBuilder(application, 1);
-                DefinitionModule contextModule = new DefinitionModule();
-                contextBuilder.invoke(contextModule);
-                container.loadModules(ListHelpers.singletonList(contextModule), false);
+                Level level = flag ? Level.DEBUG : Level.ERROR;
+                org.koin.core.logger.Logger sink = new AndroidLogger(level);
+                sink.setLevel(level);
+                container.setupLogger(sink);
+                Level info = Level.INFO;
+                // The Android context module is loaded by itself, before the remaining thirty; the
+                // declaration is logged when the level admits INFO.
+                KoinExtKt.androidContext(scope, application);
                 // Exactly 30 slots, indices 0 to 29, are filled below. A slot left unfilled would
                 // put a null into the list.
-                DefinitionModule[] modules = new DefinitionModule[30];
-                DefinitionModule storeModule = modules[0] = new DefinitionModule();
-                NamedKey storeKey = new NamedKey("distributionStore");
+                Module[] modules = new Module[30];
+                Module storeModule = modules[0] = new Module();
+                Qualifier storeKey = new StringQualifier("distributionStore");
                 StoreValueFactory storeFactory = new StoreValueFactory(11);
-                TypeRef stringType = TypeRefs.of(String.class);
-                NamedKey rootScope = ScopeKeys.root;
-                DefinitionKind singleton = DefinitionKind.Singleton;
+                KClass stringType = Reflection.getOrCreateKotlinClass(String.class);
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singleton = Kind.Singleton;
                 // Registers a String singleton, qualified by the name "distributionStore", in the
                 // root scope.
-                DefinitionHelpers.register(new DefinitionEntry(rootScope, stringType, storeKey, storeFactory, singleton), storeModule);
+                AppSupport.registerSingleton(new BeanDefinition(rootScope, stringType, storeKey, storeFactory, singleton, Collections.emptyList()), storeModule);
                 modules[1] = SecondModule.module;
                 modules[2] = ThirdModule.module;
                 modules[3] = FourthModule.module;
@@ -142,15 +151,15 @@ public final class SwitchLambda6 implements Function1 {
                 modules[5] = SixthModule.module;
                 modules[6] = SeventhModule.module;
                 EighthModuleBuilder eighthBuilder = new EighthModuleBuilder(9);
-                DefinitionModule eighthModule = new DefinitionModule();
+                Module eighthModule = new Module();
                 eighthBuilder.invoke(eighthModule);
                 modules[7] = eighthModule;
                 NinthModuleBuilder ninthBuilder = new NinthModuleBuilder(25);
-                DefinitionModule ninthModule = new DefinitionModule();
+                Module ninthModule = new Module();
                 ninthBuilder.invoke(ninthModule);
                 modules[8] = ninthModule;
                 TenthModuleBuilder tenthBuilder = new TenthModuleBuilder(3);
-                DefinitionModule tenthModule = new DefinitionModule();
+                Module tenthModule = new Module();
                 tenthBuilder.invoke(tenthModule);
                 modules[9] = tenthModule;
                 modules[10] = EleventhModule.module;
@@ -169,34 +178,34 @@ public final class SwitchLambda6 implements Function1 {
                 modules[23] = TwentyFourthModule.module;
                 modules[24] = TwentyFifthModule.module;
                 modules[25] = TwentySixthModule.module;
-                DefinitionModule serviceModule = new DefinitionModule();
+                Module serviceModule = new Module();
                 ServiceFactory serviceFactory = new ServiceFactory(11);
-                TypeRef serviceType = TypeRefs.of(SharedService.class);
-                NamedKey serviceScope = ScopeKeys.root;
+                KClass serviceType = Reflection.getOrCreateKotlinClass(SharedService.class);
+                Qualifier serviceScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 // The SharedService singleton is registered in the root scope with no name
                 // qualifier.
-                DefinitionHelpers.register(new DefinitionEntry(serviceScope, serviceType, null, serviceFactory, singleton), serviceModule);
+                AppSupport.registerSingleton(new BeanDefinition(serviceScope, serviceType, null, serviceFactory, singleton, Collections.emptyList()), serviceModule);
                 modules[26] = serviceModule;
                 modules[27] = TwentyEighthModule.module;
                 modules[28] = TwentyNinthModule.module;
                 modules[29] = ThirtiethModule.module;
                 List list = ListHelpers.arrayToList(modules);
                 // Loading is timed and reported only when the log level admits INFO.
-                if (((LogLevel) ((LogSink) container.logger).level).compareTo(info) <= 0) {
+                if (container.getLogger().getLevel().compareTo(info) <= 0) {
                     long start = MonotonicClock.now();
-                    container.loadModules(list, false);
+                    container.loadModules(list, true, false);
                     long elapsed = Durations.elapsedSince(start);
                     // Counts every entry in the instance map after loading, including the context
                     // module loaded earlier.
-                    int size = ((ConcurrentHashMap) ((InstanceRegistry) container.registry).instances).size();
-                    LogSink logger = (LogSink) container.logger;
+                    int size = container.getInstanceRegistry().size();
+                    org.koin.core.logger.Logger logger = container.getLogger();
                     StringBuilder builder = TextBuilders.withNumber(size, "Started ", " definitions in ");
                     DurationCompanion durationCompanion = DurationMath.companion;
                     // Elapsed time is taken in microseconds and divided by 1000.0 to give
                     // fractional milliseconds. For example, 12345 µs gives "12.345 ms".
                     logger.log(info, builder.append(DurationMath.convert(elapsed, TimeScale.MICROSECONDS) / 1000.0).append(" ms").toString());
                 } else {
-                    container.loadModules(list, false);
+                    container.loadModules(list, true, false);
                 }
                 return unit;
             }

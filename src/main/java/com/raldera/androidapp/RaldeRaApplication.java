@@ -52,7 +52,6 @@ import unnamed.AppLifecycleCallbacks;
 import unnamed.AppSettings;
 import unnamed.AppSupport;
 import unnamed.AvailabilityError;
-import unnamed.BackgroundStartupTask;
 import unnamed.CameraController;
 import unnamed.CameraService;
 import unnamed.CatalogRepository;
@@ -91,7 +90,6 @@ import unnamed.ImageStore;
 import unnamed.JobCatalog;
 import unnamed.JobEventSource;
 import unnamed.JobsState;
-import unnamed.KoinConfig;
 import unnamed.LocalCache;
 import unnamed.Logger;
 import unnamed.MediaCache;
@@ -129,6 +127,7 @@ import unnamed.ReferencesRepo;
 import unnamed.ReferralCodeHandler;
 import unnamed.ReminderStore;
 import unnamed.ResolveUploadedVideoAction;
+import unnamed.RevenueCatInitializer;
 import unnamed.ReviewPrompter;
 import unnamed.ReviewStore;
 import unnamed.SearchService;
@@ -139,9 +138,10 @@ import unnamed.ShareCounter;
 import unnamed.ShareGateway;
 import unnamed.ShareHelper;
 import unnamed.ShareLinks;
-import unnamed.StartupTasks;
 import unnamed.StoreHolder;
 import unnamed.SubscriptionSync;
+import unnamed.SuspendTaskLambda2;
+import unnamed.SwitchLambda6;
 import unnamed.SyncStore;
 import unnamed.TemplateStore;
 import unnamed.ThemeService;
@@ -226,7 +226,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         // FLAG_DEBUGGABLE is 0x2.
         final boolean debug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
-        KoinConfig koinConfig = new KoinConfig(debug, this, 7);
+        SwitchLambda6 koinConfig = new SwitchLambda6(debug, this, 7);
         GlobalContext globalContext = GlobalContext.INSTANCE;
         // The start happens under the lock of the global context, and the null check makes it
         // one-shot per process. A second start in the same process throws
@@ -438,10 +438,10 @@ public final class RaldeRaApplication extends Application implements SingletonIm
 
         // Both startup tasks go to the same lazily built application scope that the trusted time
         // source receives below. The second task is given y73.c as its context.
-        oag.m((lm2) this.applicationScopeLazy.getValue(), null, null, new StartupTasks(this, null, 22), 3);
+        oag.m((lm2) this.applicationScopeLazy.getValue(), null, null, new SuspendTaskLambda2(this, null, 22), 3);
         lm2 applicationScope = (lm2) this.applicationScopeLazy.getValue();
         d93 dispatchers = mk3.a;
-        oag.m(applicationScope, y73.c, null, new BackgroundStartupTask(this, null), 2);
+        oag.m(applicationScope, y73.c, null, new RevenueCatInitializer(this, null), 2);
 
         Koin koinComponent = GlobalContext.INSTANCE.getOrNull();
         if (koinComponent == null) {
