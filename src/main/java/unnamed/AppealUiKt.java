@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -153,8 +158,8 @@ public abstract class AppealUiKt {
                     return;
                 }
                 CreationExtrasData extras = CreationExtrasProvider.defaultExtras(current);
-                DiScope scope = DiScopes.current(composer);
-                templatesViewModel2 = (TemplatesViewModel) ViewModelResolver.resolve(KClasses.of(TemplatesViewModel.class), current.getStore(), null, extras, scope, null);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                templatesViewModel2 = (TemplatesViewModel) GetViewModelKt.resolveViewModel(KClasses.of(TemplatesViewModel.class), current.getStore(), null, extras, null, scope, null);
                 dirtyResolved = dirty & ~0xe;
             }
             composer.endDefaults();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -138,8 +143,8 @@ public abstract class CatalogScreenKt {
                 return;
             }
             CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
-            DiScope diScope = DiScopeLocal.current(composer);
-            PromoCodeViewModel viewModel = (PromoCodeViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(PromoCodeViewModel.class), owner.store(), null, extras, diScope, null);
+            Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            PromoCodeViewModel viewModel = (PromoCodeViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(PromoCodeViewModel.class), owner.store(), null, extras, null, diScope, null);
             // source is written onto the view model every time this body runs, including
             // recompositions.
             viewModel.source = source;
@@ -417,8 +422,8 @@ public abstract class CatalogScreenKt {
             if (viewModelStoreOwner != null) {
                 composer.startReplaceGroup(500932381);
                 CreationExtrasData extras = CreationExtrasSupport.defaultExtras(viewModelStoreOwner);
-                DiScope diScope = DiScopeLocal.current(composer);
-                viewModel = (CatalogViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(CatalogViewModel.class), viewModelStoreOwner.store(), null, extras, diScope, null);
+                Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(CatalogViewModel.class), viewModelStoreOwner.store(), null, extras, null, diScope, null);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(501035270);
@@ -429,22 +434,22 @@ public abstract class CatalogScreenKt {
                     return;
                 }
                 CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
-                DiScope diScope = DiScopeLocal.current(composer);
-                viewModel = (CatalogViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(CatalogViewModel.class), owner.store(), null, extras, diScope, null);
+                Scope diScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(CatalogViewModel.class), owner.store(), null, extras, null, diScope, null);
                 composer.endGroup(false);
             }
-            DiScope uploadScope = DiScopeLocal.current(composer);
+            Scope uploadScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean uploadFlowChanged = composer.changed(null) | composer.changed(uploadScope);
             Object uploadFlowSlot = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
             // A new instance is injected whenever the DI scope changes.
             UploadFlowController uploadFlow = (UploadFlowController) (uploadFlowChanged || uploadFlowSlot == empty
-                    ? DiInject.inject(UploadFlowController.class, uploadScope, null, null, composer) : uploadFlowSlot);
-            DiScope flagsScope = DiScopeLocal.current(composer);
+                    ? Injector.inject(UploadFlowController.class, uploadScope, null, null, composer) : uploadFlowSlot);
+            Scope flagsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean flagsChanged = composer.changed(null) | composer.changed(flagsScope);
             Object flagsSlot = composer.rememberedValue();
             FeatureFlags featureFlags = (FeatureFlags) (flagsChanged || flagsSlot == empty
-                    ? DiInject.inject(FeatureFlags.class, flagsScope, null, null, composer) : flagsSlot);
+                    ? Injector.inject(FeatureFlags.class, flagsScope, null, null, composer) : flagsSlot);
             Object flagSlot = composer.rememberedValue();
             if (flagSlot == empty) {
                 // The flag is read only the first time this slot is filled. Later changes to the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -140,8 +144,8 @@ public abstract class CollectionScreens {
                     return;
                 }
                 ViewModelExtras extras = ViewModelStoreHelper.defaultExtras(viewModelStoreOwner);
-                Scope2 scope = ViewModelFactoryProvider.currentScope(composer);
-                currentViewModel = (BlockedUserViewModel) ViewModelResolver.resolve(ReflectionUtil.kotlinClass(BlockedUserViewModel.class), viewModelStoreOwner.viewModelStore(), null, extras, scope, null);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
+                currentViewModel = (BlockedUserViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.kotlinClass(BlockedUserViewModel.class), viewModelStoreOwner.viewModelStore(), null, extras, null, scope, null);
             }
             composer.endDefaults();
             DiagnosticsCoordinator diagnosticsCoordinator = (DiagnosticsCoordinator) composer.consume(DiagnosticsLocal.LOCAL);

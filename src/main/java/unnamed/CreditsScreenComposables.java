@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.koin.compose.KoinApplicationKt;
+
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -725,8 +730,8 @@ public abstract class CreditsScreenComposables {
                 return;
             }
             DefaultExtras extras = ViewModelStoreHelper.defaultExtras(owner);
-            CreationExtras creationExtras = ViewModelFactoryProvider.current(composer);
-            GenerationViewModel generationViewModel = (GenerationViewModel) ViewModelResolver.resolve(ModelResolverHelper.kotlinClass(GenerationViewModel.class), owner.viewModelStore(), key, extras, creationExtras, parameters);
+            Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
+            GenerationViewModel generationViewModel = (GenerationViewModel) GetViewModelKt.resolveViewModel(ModelResolverHelper.kotlinClass(GenerationViewModel.class), owner.viewModelStore(), key, extras, null, creationExtras, parameters);
             ConfigDefaults configDefaults = (ConfigDefaults) composer.consume(ComposeProvider2.localConfig);
             ColorSet colorSet = (ColorSet) composer.consume(ComposeProvider.local);
             Analytics2 analytics = (Analytics2) composer.consume(AnalyticsProvider.local);
@@ -743,11 +748,11 @@ public abstract class CreditsScreenComposables {
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState flagState = (MutableState) rememberedFlag;
-            CreationExtras injectionExtras = ViewModelFactoryProvider.current(composer);
+            Scope injectionExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean schedulerInvalid = composer.changed(null) | composer.changed(injectionExtras);
             Object rememberedScheduler = composer.rememberedValue();
             // When injection extras change, a fresh scheduler is injected for this composition.
-            WorkScheduler workScheduler = (WorkScheduler) (schedulerInvalid || rememberedScheduler == empty ? ComposerCompanion2.inject(WorkScheduler.class, injectionExtras, null, null, composer) : rememberedScheduler);
+            WorkScheduler workScheduler = (WorkScheduler) (schedulerInvalid || rememberedScheduler == empty ? Injector.inject(WorkScheduler.class, injectionExtras, null, null, composer) : rememberedScheduler);
             boolean effectInvalid = composer.changedInstance(generationViewModel) | composer.changedInstance(workScheduler);
             // Bits 10 to 12 are the supplier slot, and 2048 in that slot means the supplier
             // instance changed. Both effects below are rebuilt in that case.

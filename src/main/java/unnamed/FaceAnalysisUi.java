@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -507,10 +511,10 @@ public abstract class FaceAnalysisUi {
             }
 
             CreationExtras extras = CreationExtrasHelper.defaultExtras(owner);
-            DependencyScope dependencyScope = ViewModelFactoryProvider.currentScope($composer);
+            Scope dependencyScope = KoinApplicationKt.currentKoinScope($composer, 0);
             // The view model is looked up in the owner's store, so the same instance comes back
             // across recompositions for as long as that owner keeps it.
-            AnalysisViewModel viewModel = (AnalysisViewModel) ViewModelResolver.resolve(ReflectionUtil.kotlinClass(AnalysisViewModel.class), owner.store(), null, extras, dependencyScope, null);
+            AnalysisViewModel viewModel = (AnalysisViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.kotlinClass(AnalysisViewModel.class), owner.store(), null, extras, null, dependencyScope, null);
             ObservedState stateHolder = StateCollector.collectAsState(viewModel.uiState, $composer, 0);
             // Each rememberedValue() call reads the next slot in order, so the sequence of
             // remember calls below must stay the same on every pass. contract and resultMapper are
@@ -1002,16 +1006,16 @@ public abstract class FaceAnalysisUi {
      * not change.
      */
     public static final ViewModelParams obtainViewModel(ParamsKey key, Composer $composer) {
-        DependencyScope scope = ViewModelFactoryProvider.currentScope($composer);
+        Scope scope = KoinApplicationKt.currentKoinScope($composer, 0);
         Object cached = null;
         boolean scopeChanged = $composer.changed(null) | $composer.changed(scope);
         Object remembered = $composer.rememberedValue();
         EmptyMarker empty = ComposerCompanion.EMPTY;
-        InjectedService service = (InjectedService) (scopeChanged || remembered == empty ? DependencyResolver.get(InjectedService.class, scope, null, null, $composer) : remembered);
-        DependencyScope secondScope = ViewModelFactoryProvider.currentScope($composer);
+        InjectedService service = (InjectedService) (scopeChanged || remembered == empty ? Injector.inject(InjectedService.class, scope, null, null, $composer) : remembered);
+        Scope secondScope = KoinApplicationKt.currentKoinScope($composer, 0);
         boolean secondChanged = $composer.changed(null) | $composer.changed(secondScope);
         Object secondRemembered = $composer.rememberedValue();
-        InjectedStore store = (InjectedStore) (secondChanged || secondRemembered == empty ? DependencyResolver.get(InjectedStore.class, secondScope, null, null, $composer) : secondRemembered);
+        InjectedStore store = (InjectedStore) (secondChanged || secondRemembered == empty ? Injector.inject(InjectedStore.class, secondScope, null, null, $composer) : secondRemembered);
         boolean nullChanged = $composer.changed(null);
         Object lastRemembered = $composer.rememberedValue();
         if (!nullChanged && lastRemembered != empty) {

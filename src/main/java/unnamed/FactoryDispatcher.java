@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Builds one object for a dependency scope. The index fixed at construction picks the type, so one
- * instance always builds the same type. The first argument must be a Scope2 and the second a
+ * instance always builds the same type. The first argument must be a Scope and the second a
  * ParametersHolder, or the casts throw ClassCastException.
  */
 public final class FactoryDispatcher implements Function2 {
@@ -21,7 +24,7 @@ public final class FactoryDispatcher implements Function2 {
         // changes the order of the lookups.
         switch (i) {
             case 0: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserSessionHandler(
                         (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
@@ -31,7 +34,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 1: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new ItemSyncer(
                         (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
@@ -40,20 +43,20 @@ public final class FactoryDispatcher implements Function2 {
                         (ClockSource) scope.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
             }
             case 2: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new OnboardingStore(
                         (SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
             }
             case 3: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // The ClockHolder built here is one of the dependencies requested by case 4.
                 return new ClockHolder((ClockSource) CoroutineErrors.resolve(scope, params, ClockSource.class, null, null));
             }
             case 4: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // ItemSyncer and ClockHolder are types this same class builds in cases 1 and 3, so
                 // changing their constructors affects what this case ends up holding.
@@ -65,14 +68,14 @@ public final class FactoryDispatcher implements Function2 {
                         (ClockHolder) scope.get(Reflection.getOrCreateKotlinClass(ClockHolder.class), null, null));
             }
             case 5: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogHolder(
                         (CatalogSource) CoroutineErrors.resolve(scope, params, CatalogSource.class, null, null),
                         (CatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null));
             }
             case 6: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserProfileHandler(
                         (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
@@ -81,7 +84,7 @@ public final class FactoryDispatcher implements Function2 {
                         (PurchaseRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null));
             }
             case 7: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new PortalCatalogLoader(
                         (PortalCatalogRepository) CoroutineErrors.resolve(scope, params, PortalCatalogRepository.class, null, null),
@@ -89,7 +92,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 8: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserEntityStateHolder(
                         (PhotoUploadApi) CoroutineErrors.resolve(scope, params, PhotoUploadApi.class, null, null),
@@ -98,7 +101,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 9: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 SubscriptionState subscriptionState = (SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null);
                 // The repository is looked up before the config, unlike the constructor order.
@@ -109,7 +112,7 @@ public final class FactoryDispatcher implements Function2 {
                         userDataRepositoryImpl);
             }
             case 10: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null);
                 // UserEntityStateHolder and UserSessionHandler requested here are built by cases 8
@@ -124,12 +127,12 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 11: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new GenerationJobsHolder((GenerationJobsRegistry) CoroutineErrors.resolve(scope, params, GenerationJobsRegistry.class, null, null));
             }
             case 12: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new ResolveUploadedVideoAction(
                         (VideoFaceAnalyzer) CoroutineErrors.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
@@ -138,7 +141,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 13: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // The CatalogRepository built here is the second dependency requested by case 5.
                 return new CatalogRepository(
@@ -151,14 +154,14 @@ public final class FactoryDispatcher implements Function2 {
                         (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null));
             }
             case 14: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new FcmTokenUploader(
                         (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
                         (PhotoUploadApi) scope.get(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), null, null));
             }
             case 15: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new GeneratePortalUseCase(
                         (Logger2) CoroutineErrors.resolve(scope, params, Logger2.class, null, null),
@@ -172,12 +175,12 @@ public final class FactoryDispatcher implements Function2 {
                         (ReferencesRepo) scope.get(Reflection.getOrCreateKotlinClass(ReferencesRepo.class), null, null));
             }
             case 16: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new SubscriptionHolder((SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null));
             }
             case 17: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserActivityTracker(
                         (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
@@ -185,12 +188,12 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 18: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserDataHolder((UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null));
             }
             case 19: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Calling getClass on a null reference throws NullPointerException, so these calls
                 // reject null arguments even though ErrorEventBus needs neither.
@@ -199,7 +202,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new ErrorEventBus();
             }
             case 20: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // As in case 19, these calls throw on a null scope or parameters before the
                 // NoOpLogger is created.
@@ -208,7 +211,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new NoOpLogger();
             }
             case 21: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new FaceSelector(
                         (FaceSource) CoroutineErrors.resolve(scope, params, FaceSource.class, null, null),
@@ -216,7 +219,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 22: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new AnalysisViewModel(
                         (FaceDetectProcessor) CoroutineErrors.resolve(scope, params, FaceDetectProcessor.class, null, null),
@@ -224,7 +227,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 23: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Several of these dependencies are types built elsewhere in this switch:
                 // UserSessionViewModel (10), ResolveUploadedVideoAction (12), UserProfileHandler
@@ -249,7 +252,7 @@ public final class FactoryDispatcher implements Function2 {
                         (UserActivityTracker) scope.get(Reflection.getOrCreateKotlinClass(UserActivityTracker.class), null, null));
             }
             case 24: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogFilter(
                         (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null),
@@ -258,7 +261,7 @@ public final class FactoryDispatcher implements Function2 {
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null));
             }
             case 25: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 HandleEntry handleEntry = (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null);
                 // UserEntityStateHolder here is the type built by case 8.
@@ -271,7 +274,7 @@ public final class FactoryDispatcher implements Function2 {
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null));
             }
             case 26: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // ResolveUploadedVideoAction here is the type built by case 12.
                 return new VideoFaceRecorder(
@@ -280,7 +283,7 @@ public final class FactoryDispatcher implements Function2 {
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 27: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new VideoUploadViewModel(
                         (AppRemoteConfig) CoroutineErrors.resolve(scope, params, AppRemoteConfig.class, null, null),
@@ -300,7 +303,7 @@ public final class FactoryDispatcher implements Function2 {
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null));
             }
             case 28: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new VideoGenerationViewModel(
                         (AppRemoteConfig) CoroutineErrors.resolve(scope, params, AppRemoteConfig.class, null, null),
@@ -321,7 +324,7 @@ public final class FactoryDispatcher implements Function2 {
             // Any index outside 0 to 28, including a negative one, lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
             default: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogRefresher(
                         (PortalCatalogRepository) CoroutineErrors.resolve(scope, params, PortalCatalogRepository.class, null, null),

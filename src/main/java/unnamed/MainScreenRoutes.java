@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
+import org.koin.viewmodel.GetViewModelKt;
+
 import java.util.Set;
 
 public abstract class MainScreenRoutes {
@@ -95,11 +100,11 @@ public abstract class MainScreenRoutes {
                 return;
             }
             ViewModelProvider factory = ViewModelStoreHelper.provideFactory(owner);
-            CreationExtras extras = ViewModelFactoryProvider.current(composer);
-            MainActivityViewModel viewModel = (MainActivityViewModel) ViewModelResolver.resolve(ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, extras, null);
+            Scope extras = KoinApplicationKt.currentKoinScope(composer, 0);
+            MainActivityViewModel viewModel = (MainActivityViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, null, extras, null);
             NavBackStackEntry currentEntry = NavBackStackHelper.currentEntryState(navController, composer);
             Logger2 logger2 = (Logger2) composer.consume(LocalLogger.local);
-            CreationExtras shellExtras = ViewModelFactoryProvider.current(composer);
+            Scope shellExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean shellChanged = composer.changed(null) | composer.changed(shellExtras);
             Object rememberedShellMode = composer.rememberedValue();
             // Every remembered slot below is created only when the composer returns this marker,
@@ -216,7 +221,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedTimeMarker);
             }
             TimeMarker timeMarker = (TimeMarker) rememberedTimeMarker;
-            CreationExtras monitorExtras = ViewModelFactoryProvider.current(composer);
+            Scope monitorExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean monitorChanged = composer.changed(null) | composer.changed(monitorExtras);
             Object rememberedMonitor = composer.rememberedValue();
             PerformanceMonitor performanceMonitor = (PerformanceMonitor) (monitorChanged || rememberedMonitor == empty
@@ -228,7 +233,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedValueHolder);
             }
             ValueHolder3 valueHolder = (ValueHolder3) rememberedValueHolder;
-            CreationExtras argumentsExtras = ViewModelFactoryProvider.current(composer);
+            Scope argumentsExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean argumentsChanged = composer.changed(null) | composer.changed(argumentsExtras);
             Object rememberedArguments = composer.rememberedValue();
             if (argumentsChanged || rememberedArguments == empty) {

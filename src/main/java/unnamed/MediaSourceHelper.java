@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -133,28 +136,28 @@ public abstract class MediaSourceHelper {
         }
 
         Activity activity = (Activity)activityValue;
-        Scope2 scope = ViewModelFactoryProvider.provide(composer);
+        Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean scopeChanged = composer.f(null) | composer.f(scope);
         Object cached = composer.K();
-        CoroutineScope coroutineScope = (CoroutineScope)(scopeChanged || cached == empty ? Exceptions.createViewModel(CoroutineScope.class, scope, null, null, composer) : cached);
+        CoroutineScope coroutineScope = (CoroutineScope)(scopeChanged || cached == empty ? Injector.inject(CoroutineScope.class, scope, null, null, composer) : cached);
 
-        Scope2 fileScope = ViewModelFactoryProvider.provide(composer);
+        Scope fileScope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean fileScopeChanged = composer.f(null) | composer.f(fileScope);
         Object cachedFileUtils = composer.K();
-        FileUtils fileUtils = (FileUtils)(fileScopeChanged || cachedFileUtils == empty ? Exceptions.createViewModel(FileUtils.class, fileScope, null, null, composer) : cachedFileUtils);
+        FileUtils fileUtils = (FileUtils)(fileScopeChanged || cachedFileUtils == empty ? Injector.inject(FileUtils.class, fileScope, null, null, composer) : cachedFileUtils);
 
         ImageLoader imageLoader = ContextResolver.resolve(context);
         BackgroundProvider backgroundProvider = (BackgroundProvider)composer.j(BackgroundProviders.INSTANCE);
 
-        Scope2 loggerScope = ViewModelFactoryProvider.provide(composer);
+        Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean loggerScopeChanged = composer.f(null) | composer.f(loggerScope);
         Object cachedLogger = composer.K();
-        Logger2 logger = (Logger2)(loggerScopeChanged || cachedLogger == empty ? Exceptions.createViewModel(Logger2.class, loggerScope, null, null, composer) : cachedLogger);
+        Logger2 logger = (Logger2)(loggerScopeChanged || cachedLogger == empty ? Injector.inject(Logger2.class, loggerScope, null, null, composer) : cachedLogger);
 
-        Scope2 workScope = ViewModelFactoryProvider.provide(composer);
+        Scope workScope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean workScopeChanged = composer.f(null) | composer.f(workScope);
         Object cachedScheduler = composer.K();
-        WorkScheduler workScheduler = (WorkScheduler)(workScopeChanged || cachedScheduler == empty ? Exceptions.createViewModel(WorkScheduler.class, workScope, null, null, composer) : cachedScheduler);
+        WorkScheduler workScheduler = (WorkScheduler)(workScopeChanged || cachedScheduler == empty ? Injector.inject(WorkScheduler.class, workScope, null, null, composer) : cachedScheduler);
 
         // The nine resolved strings are passed in the ShareParams constructor order and must stay
         // in that order.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
  * sheet, a picker launch or a callback.
@@ -109,19 +112,19 @@ public abstract class MediaUploadScreenKt {
             }
             Analytics analytics = (Analytics) composer.consume(LocalAnalyticsKey.KEY);
             Logger logger = (Logger) composer.consume(LocalLoggerKey.KEY);
-            ViewModelOwner serviceOwner = ViewModelOwners.current(composer);
+            Scope serviceOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             // The service is resolved again whenever the current ViewModelOwner changes.
             boolean serviceChanged = composer.changed(null) | composer.changed(serviceOwner);
             Object rememberedService = composer.rememberedValue();
             AccountService service = (AccountService) (serviceChanged || rememberedService == empty
-                    ? ComposeUtils.resolve(AccountService.class, serviceOwner, null, null, composer)
+                    ? Injector.inject(AccountService.class, serviceOwner, null, null, composer)
                     : rememberedService);
-            ViewModelOwner useCaseOwner = ViewModelOwners.current(composer);
+            Scope useCaseOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean useCaseChanged = composer.changed(null) | composer.changed(useCaseOwner);
             Object rememberedUseCase = composer.rememberedValue();
             StartOwnMediaUploadUseCase useCase = (StartOwnMediaUploadUseCase) (useCaseChanged
                     || rememberedUseCase == empty
-                            ? ComposeUtils.resolve(StartOwnMediaUploadUseCase.class, useCaseOwner, null, null, composer)
+                            ? Injector.inject(StartOwnMediaUploadUseCase.class, useCaseOwner, null, null, composer)
                             : rememberedUseCase);
             SheetState infoSheetState = SheetStates.remember(6, 2, composer);
             SheetState blockedSheetState = SheetStates.remember(6, 2, composer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.app.Activity;
 
 import java.util.WeakHashMap;
@@ -231,8 +235,8 @@ public abstract class OnboardingScreensKt {
                 return;
             }
             ViewModelExtras extras = ViewModelStoreHelper.createProvider(owner);
-            Scope2 factoryScope = ViewModelFactoryProvider.provide(composer);
-            SharePresenter presenter = (SharePresenter) ViewModelResolver.resolve(ReflectionUtil.getOrCreateKotlinClass(SharePresenter.class), owner.getViewModelStore(), null, extras, factoryScope, parameters);
+            Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            SharePresenter presenter = (SharePresenter) GetViewModelKt.resolveViewModel(ReflectionUtil.getOrCreateKotlinClass(SharePresenter.class), owner.getViewModelStore(), null, extras, null, factoryScope, parameters);
             Activity activity = (Activity) composer.consume(LocalActivity.key);
             StateFlow uiStateFlow = presenter.stateFlow;
             ExpressCheckoutHolder checkoutHolder = presenter.checkoutHolder;
@@ -432,13 +436,13 @@ public abstract class OnboardingScreensKt {
                 composer.end(false);
                 background = color.value;
             }
-            Scope2 factoryScope = ViewModelFactoryProvider.provide(composer);
+            Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             // The factory holder is resolved again only when the provided scope changes. Otherwise
             // the remembered instance is reused.
-            ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? ScopedInstances.resolve(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
+            ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? Injector.inject(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
             composer.startReplaceGroup(1617305545);
             int pageBits = dirtyAll & 0xe;
             int pageInvalid = pageBits == 4 ? 1 : 0;
@@ -728,10 +732,10 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(offerEffect);
             }
             ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (BiCallback) offerEffect, composer);
-            Scope2 factoryScope = ViewModelFactoryProvider.provide(composer);
+            Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
-            ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? ScopedInstances.resolve(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
+            ViewModelFactoryHolder factoryHolder = (ViewModelFactoryHolder) (factoryInvalid || factoryValue == empty ? Injector.inject(ViewModelFactoryHolder.class, factoryScope, null, null, composer) : factoryValue);
             Object viewedValue = composer.rememberedValue();
             if (viewedValue == empty) {
                 viewedValue = Flows.mutableStateOf(Boolean.FALSE);

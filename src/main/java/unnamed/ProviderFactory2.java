@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 
 import com.raldera.database.AppDatabase;
@@ -29,29 +32,29 @@ public final class ProviderFactory2 implements SuspendFunction2 {
         // casts p1 to ComposeContext.
         switch (this.classId) {
             case 0:
-                Scope2 scope = (Scope2) p1;
+                Scope scope = (Scope) p1;
                 return new FaceDetectProcessor((ImageDetector) scope.get(ReflectionUtil.getOrCreateKotlinClass(ImageDetector.class), null, null), (BitmapCropper) scope.get(ReflectionUtil.getOrCreateKotlinClass(BitmapCropper.class), null, null), (ImageClassificationService) scope.get(ReflectionUtil.getOrCreateKotlinClass(ImageClassificationService.class), null, null), (FrameDecoder) scope.get(ReflectionUtil.getOrCreateKotlinClass(FrameDecoder.class), null, null), (PerformanceMonitor) scope.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 1:
-                Scope2 scope2 = (Scope2) p1;
+                Scope scope2 = (Scope) p1;
                 return new ContextHolder(StateFactory2.contextOf(scope2), (FileUtils) scope2.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 2:
-                Scope2 scope3 = (Scope2) p1;
+                Scope scope3 = (Scope) p1;
                 // Each VideoTranscoder gets different constructor arguments. Logger2 is looked up
                 // three times, once for each receiver.
                 return new MultiTranscoder(new VideoTranscoder((Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope3)), new VideoTranscoder((FileUtils) scope3.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null)), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
             case 3:
-                Scope2 scope4 = (Scope2) p1;
+                Scope scope4 = (Scope) p1;
                 return new FaceModel((Logger2) scope4.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope4));
             case 4:
                 return new DefaultHolder();
             case 5:
-                Scope2 scope6 = (Scope2) p1;
+                Scope scope6 = (Scope) p1;
                 return new FaceDetectionService((Logger2) scope6.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
             case 6:
-                Scope2 scope7 = (Scope2) p1;
+                Scope scope7 = (Scope) p1;
                 return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetectionService) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceDetectionService.class), null, null), (Logger2) scope7.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (PerformanceMonitor) scope7.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 7:
-                Scope2 scope8 = (Scope2) p1;
+                Scope scope8 = (Scope) p1;
                 FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(ReflectionUtil.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
                 Logger2 logger2 = (Logger2) scope8.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
                 AppScope coroutineScope = (AppScope) scope8.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
@@ -59,7 +62,7 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                 StateFlow3 wrapDeferred = FlowUtil.wrapDeferred(((PreferencesStore) scope8.get(ReflectionUtil.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
                 return new VideoFaceAnalysisService(faceAnalyzer, logger2, coroutineScope, mediaWorkloadGate, wrapDeferred);
             case 8:
-                Scope2 scope9 = (Scope2) p1;
+                Scope scope9 = (Scope) p1;
                 ApiDataSource apiDataSource = (ApiDataSource) scope9.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null);
                 FileUtils fileUtils = (FileUtils) scope9.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null);
                 Logger2 logger = (Logger2) scope9.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
@@ -71,19 +74,19 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                 MediaWorkloadGate mediaWorkloadGate2 = (MediaWorkloadGate) scope9.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
                 return new MediaUploadUseCase(apiDataSource, fileUtils, logger, uploadErrorHandler, workScheduler, contextOf, configStore, performanceMonitor, mediaWorkloadGate2);
             case 9:
-                Scope2 scope10 = (Scope2) p1;
+                Scope scope10 = (Scope) p1;
                 MediaUploadUseCase mediaUploadUseCase = (MediaUploadUseCase) scope10.get(ReflectionUtil.getOrCreateKotlinClass(MediaUploadUseCase.class), null, null);
                 UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) scope10.get(ReflectionUtil.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
                 AppScope coroutineScope2 = (AppScope) scope10.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
                 MediaWorkloadGate mediaWorkloadGate3 = (MediaWorkloadGate) scope10.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
                 return new UploadLifecycle(mediaUploadUseCase, userDataRepositoryImpl, coroutineScope2, mediaWorkloadGate3);
             case 10:
-                Scope2 scope11 = (Scope2) p1;
+                Scope scope11 = (Scope) p1;
                 return new OutfitsCoordinator((ApiDataSource) scope11.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null), (UserOutfitsRepository) scope11.get(ReflectionUtil.getOrCreateKotlinClass(UserOutfitsRepository.class), null, null), (AppScope) scope11.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null), (Analytics2) scope11.get(ReflectionUtil.getOrCreateKotlinClass(Analytics2.class), null, null), (AppEventChannel) scope11.get(ReflectionUtil.getOrCreateKotlinClass(AppEventChannel.class), null, null), (FileUtils) scope11.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 11:
                 return new RevenueCatOfferingsProvider();
             case 12:
-                Scope2 scope13 = (Scope2) p1;
+                Scope scope13 = (Scope) p1;
                 return new SessionStoreHolder((Logger2) scope13.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope13));
             case 13:
                 DataStoreScope dataStoreScope = (DataStoreScope) p1;
@@ -93,10 +96,10 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                 dataStoreScope.coroutineScope.cancel(failure == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : failure);
                 return UnitValue.INSTANCE;
             case 14:
-                Scope2 scope14 = (Scope2) p1;
+                Scope scope14 = (Scope) p1;
                 return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger2) scope14.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (DataStoreCreator) scope14.get(ReflectionUtil.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
             case 15:
-                Scope2 scope15 = (Scope2) p1;
+                Scope scope15 = (Scope) p1;
                 Context appContext = StateFactory2.contextOf(scope15);
                 Logger2 databaseLogger = (Logger2) scope15.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
                 // The same database name is passed to deleteDatabase in the recovery path below,
@@ -191,24 +194,24 @@ public final class ProviderFactory2 implements SuspendFunction2 {
             case 16:
                 // Unlike the cases above, cases 16 to 23 resolve AppDatabase through ScopeResolver
                 // with the injection parameters in p2.
-                AppDatabase appDatabase = (AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null);
+                AppDatabase appDatabase = (AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null);
                 return new DatabaseProvider(appDatabase);
             case 17:
-                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).catalogDao();
+                return ((AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null)).catalogDao();
             case 18:
-                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).newCatalogDao();
+                return ((AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null)).newCatalogDao();
             case 19:
-                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).faceDao();
+                return ((AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null)).faceDao();
             case 20:
-                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).userDao();
+                return ((AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null)).userDao();
             case 21:
-                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).generatedFaceswapDao();
+                return ((AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null)).generatedFaceswapDao();
             case 22:
-                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).portalDao();
+                return ((AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null)).portalDao();
             case 23:
-                return ((AppDatabase) ScopeResolver.resolve((Scope2) p1, (InjectionParams) p2, AppDatabase.class, null, null)).photoshootDao();
+                return ((AppDatabase) ScopeResolver.resolve((Scope) p1, (ParametersHolder) p2, AppDatabase.class, null, null)).photoshootDao();
             case 24:
-                Scope2 scope24 = (Scope2) p1;
+                Scope scope24 = (Scope) p1;
                 PremiumRepository presentPremiumRepository = (PremiumRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(PremiumRepository.class), null, null);
                 UserDataRepositoryImpl userDataRepositoryImpl2 = (UserDataRepositoryImpl) scope24.get(ReflectionUtil.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
                 GeneratedFaceswapRepository generatedFaceswapRepository = (GeneratedFaceswapRepository) scope24.get(ReflectionUtil.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, null);

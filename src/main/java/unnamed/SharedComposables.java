@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
+import org.koin.viewmodel.GetViewModelKt;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -477,8 +482,8 @@ public abstract class SharedComposables {
             }
 
             ExtrasValue extras = ViewModelStoreHelper.defaultExtras(owner);
-            CreationExtras creationExtras = ViewModelFactoryProvider.current(composer);
-            AuthSetupViewModel viewModel = (AuthSetupViewModel) ViewModelResolver.resolve(ClassNames.kotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, creationExtras, null);
+            Scope creationExtras = KoinApplicationKt.currentKoinScope(composer, 0);
+            AuthSetupViewModel viewModel = (AuthSetupViewModel) GetViewModelKt.resolveViewModel(ClassNames.kotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, null, creationExtras, null);
             StateHolderState uiState = StateCollector.collectAsState(viewModel.uiState, composer, 0);
             FieldState website = RememberHelper.remember(viewModel.website, composer);
             FieldState username = RememberHelper.remember(viewModel.username, composer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.GetViewModelKt;
+
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -282,13 +286,13 @@ public abstract class ShellWebBridge {
                 return;
             }
             ViewModelCreationExtras extras = ViewModelExtras.defaultExtras(owner);
-            DependencyScope viewModelScope = ScopeLocal.current(composer);
-            ShellViewModel viewModel = (ShellViewModel) ViewModelResolver.resolve(
-                    ReflectionUtil.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras,
+            Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ShellViewModel viewModel = (ShellViewModel) GetViewModelKt.resolveViewModel(
+                    ReflectionUtil.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras, null,
                     viewModelScope, null);
             MutableValue uiState = FlowStates.collect(viewModel.uiState, composer, 0);
 
-            DependencyScope generatorScope = ScopeLocal.current(composer);
+            Scope generatorScope = KoinApplicationKt.currentKoinScope(composer, 0);
             // Both changed() calls run on every pass, which is why the non-short-circuit | is
             // used; || would skip the scope check after the first one reported a change. A
             // dependency is injected again when its scope changes or nothing was remembered yet;
@@ -297,55 +301,55 @@ public abstract class ShellWebBridge {
             boolean generatorChanged = composer.changed(null) | composer.changed(generatorScope);
             Object generatorRemembered = composer.rememberedValue();
             PortalGenerator generatePortal = (PortalGenerator) (generatorChanged || generatorRemembered == empty
-                    ? CoroutineErrors.inject(PortalGenerator.class, generatorScope, null, null, composer)
+                    ? Injector.inject(PortalGenerator.class, generatorScope, null, null, composer)
                     : generatorRemembered);
-            DependencyScope coroutineScopeScope = ScopeLocal.current(composer);
+            Scope coroutineScopeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean coroutineScopeChanged = composer.changed(null) | composer.changed(coroutineScopeScope);
             Object coroutineScopeRemembered = composer.rememberedValue();
             AppCoroutineScope coroutineScope = (AppCoroutineScope) (coroutineScopeChanged || coroutineScopeRemembered == empty
-                    ? CoroutineErrors.inject(AppCoroutineScope.class, coroutineScopeScope, null, null, composer)
+                    ? Injector.inject(AppCoroutineScope.class, coroutineScopeScope, null, null, composer)
                     : coroutineScopeRemembered);
-            DependencyScope analyticsScope = ScopeLocal.current(composer);
+            Scope analyticsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
             Object analyticsRemembered = composer.rememberedValue();
             Analytics analytics = (Analytics) (analyticsChanged || analyticsRemembered == empty
-                    ? CoroutineErrors.inject(Analytics.class, analyticsScope, null, null, composer)
+                    ? Injector.inject(Analytics.class, analyticsScope, null, null, composer)
                     : analyticsRemembered);
-            DependencyScope loggerScope = ScopeLocal.current(composer);
+            Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean loggerChanged = composer.changed(null) | composer.changed(loggerScope);
             Object loggerRemembered = composer.rememberedValue();
             Logger logger = (Logger) (loggerChanged || loggerRemembered == empty
-                    ? CoroutineErrors.inject(Logger.class, loggerScope, null, null, composer)
+                    ? Injector.inject(Logger.class, loggerScope, null, null, composer)
                     : loggerRemembered);
-            DependencyScope catalogScope = ScopeLocal.current(composer);
+            Scope catalogScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean catalogChanged = composer.changed(null) | composer.changed(catalogScope);
             Object catalogRemembered = composer.rememberedValue();
             PortalCatalogRepository catalogRepo = (PortalCatalogRepository) (catalogChanged || catalogRemembered == empty
-                    ? CoroutineErrors.inject(PortalCatalogRepository.class, catalogScope, null, null, composer)
+                    ? Injector.inject(PortalCatalogRepository.class, catalogScope, null, null, composer)
                     : catalogRemembered);
-            DependencyScope uploadNavigatorScope = ScopeLocal.current(composer);
+            Scope uploadNavigatorScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean uploadNavigatorChanged = composer.changed(null) | composer.changed(uploadNavigatorScope);
             Object uploadNavigatorRemembered = composer.rememberedValue();
             UploadNavigator uploadNavigator = (UploadNavigator) (uploadNavigatorChanged || uploadNavigatorRemembered == empty
-                    ? CoroutineErrors.inject(UploadNavigator.class, uploadNavigatorScope, null, null, composer)
+                    ? Injector.inject(UploadNavigator.class, uploadNavigatorScope, null, null, composer)
                     : uploadNavigatorRemembered);
-            DependencyScope creditsScope = ScopeLocal.current(composer);
+            Scope creditsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean creditsChanged = composer.changed(null) | composer.changed(creditsScope);
             Object creditsRemembered = composer.rememberedValue();
             CreditsPurchaser creditsNotifier = (CreditsPurchaser) (creditsChanged || creditsRemembered == empty
-                    ? CoroutineErrors.inject(CreditsPurchaser.class, creditsScope, null, null, composer)
+                    ? Injector.inject(CreditsPurchaser.class, creditsScope, null, null, composer)
                     : creditsRemembered);
-            DependencyScope faceswapScope = ScopeLocal.current(composer);
+            Scope faceswapScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean faceswapChanged = composer.changed(null) | composer.changed(faceswapScope);
             Object faceswapRemembered = composer.rememberedValue();
             FaceswapRepository faceswapRepo = (FaceswapRepository) (faceswapChanged || faceswapRemembered == empty
-                    ? CoroutineErrors.inject(FaceswapRepository.class, faceswapScope, null, null, composer)
+                    ? Injector.inject(FaceswapRepository.class, faceswapScope, null, null, composer)
                     : faceswapRemembered);
-            DependencyScope strikeScope = ScopeLocal.current(composer);
+            Scope strikeScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean strikeChanged = composer.changed(null) | composer.changed(strikeScope);
             Object strikeRemembered = composer.rememberedValue();
             StrikeWarningStore strikeActions = (StrikeWarningStore) (strikeChanged || strikeRemembered == empty
-                    ? CoroutineErrors.inject(StrikeWarningStore.class, strikeScope, null, null, composer)
+                    ? Injector.inject(StrikeWarningStore.class, strikeScope, null, null, composer)
                     : strikeRemembered);
             Object strikeShownRemembered = composer.rememberedValue();
             if (strikeShownRemembered == empty) {
@@ -359,41 +363,41 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(pendingRemembered);
             }
             MutableValue pendingState = (MutableValue) pendingRemembered;
-            DependencyScope personaScope = ScopeLocal.current(composer);
+            Scope personaScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean personaChanged = composer.changed(null) | composer.changed(personaScope);
             Object personaRemembered = composer.rememberedValue();
             PersonaStore personaUpdater = (PersonaStore) (personaChanged || personaRemembered == empty
-                    ? CoroutineErrors.inject(PersonaStore.class, personaScope, null, null, composer)
+                    ? Injector.inject(PersonaStore.class, personaScope, null, null, composer)
                     : personaRemembered);
-            DependencyScope faceScope = ScopeLocal.current(composer);
+            Scope faceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean faceChanged = composer.changed(null) | composer.changed(faceScope);
             Object faceRemembered = composer.rememberedValue();
             FaceRepository faceRepository = (FaceRepository) (faceChanged || faceRemembered == empty
-                    ? CoroutineErrors.inject(FaceRepository.class, faceScope, null, null, composer)
+                    ? Injector.inject(FaceRepository.class, faceScope, null, null, composer)
                     : faceRemembered);
-            DependencyScope referenceScope = ScopeLocal.current(composer);
+            Scope referenceScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean referenceChanged = composer.changed(null) | composer.changed(referenceScope);
             Object referenceRemembered = composer.rememberedValue();
             DeleteReferenceUseCase deleteReference = (DeleteReferenceUseCase) (referenceChanged || referenceRemembered == empty
-                    ? CoroutineErrors.inject(DeleteReferenceUseCase.class, referenceScope, null, null, composer)
+                    ? Injector.inject(DeleteReferenceUseCase.class, referenceScope, null, null, composer)
                     : referenceRemembered);
-            DependencyScope outfitScope = ScopeLocal.current(composer);
+            Scope outfitScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean outfitChanged = composer.changed(null) | composer.changed(outfitScope);
             Object outfitRemembered = composer.rememberedValue();
             DeleteOutfitUseCase deleteOutfit = (DeleteOutfitUseCase) (outfitChanged || outfitRemembered == empty
-                    ? CoroutineErrors.inject(DeleteOutfitUseCase.class, outfitScope, null, null, composer)
+                    ? Injector.inject(DeleteOutfitUseCase.class, outfitScope, null, null, composer)
                     : outfitRemembered);
-            DependencyScope uploaderScope = ScopeLocal.current(composer);
+            Scope uploaderScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean uploaderChanged = composer.changed(null) | composer.changed(uploaderScope);
             Object uploaderRemembered = composer.rememberedValue();
             ReferenceUploader referenceUploader = (ReferenceUploader) (uploaderChanged || uploaderRemembered == empty
-                    ? CoroutineErrors.inject(ReferenceUploader.class, uploaderScope, null, null, composer)
+                    ? Injector.inject(ReferenceUploader.class, uploaderScope, null, null, composer)
                     : uploaderRemembered);
-            DependencyScope hiderScope = ScopeLocal.current(composer);
+            Scope hiderScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean hiderChanged = composer.changed(null) | composer.changed(hiderScope);
             Object hiderRemembered = composer.rememberedValue();
             AttachmentHider attachmentHider = (AttachmentHider) (hiderChanged || hiderRemembered == empty
-                    ? CoroutineErrors.inject(AttachmentHider.class, hiderScope, null, null, composer)
+                    ? Injector.inject(AttachmentHider.class, hiderScope, null, null, composer)
                     : hiderRemembered);
             Object pickerCancelRemembered = composer.rememberedValue();
             if (pickerCancelRemembered == empty) {
@@ -471,11 +475,11 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(checkoutVisibleRemembered);
             }
             MutableValue checkoutVisibleState = (MutableValue) checkoutVisibleRemembered;
-            DependencyScope checkoutScope = ScopeLocal.current(composer);
+            Scope checkoutScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean checkoutResultsChanged = composer.changed(null) | composer.changed(checkoutScope);
             Object checkoutResultsRemembered = composer.rememberedValue();
             CheckoutResults checkoutActions = (CheckoutResults) (checkoutResultsChanged || checkoutResultsRemembered == empty
-                    ? CoroutineErrors.inject(CheckoutResults.class, checkoutScope, null, null, composer)
+                    ? Injector.inject(CheckoutResults.class, checkoutScope, null, null, composer)
                     : checkoutResultsRemembered);
             NavEntry currentEntry = (NavEntry) UiHelpers.collectAsState(
                     FlowConversions.asFlow(navController.controller.currentEntryFlow), null, composer, 48, 2).getValue();
@@ -497,23 +501,23 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(effectRemembered);
             }
             Effects.launched((BiCallback) effectRemembered, composer, currentRoute);
-            DependencyScope billingStatusScope = ScopeLocal.current(composer);
+            Scope billingStatusScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean billingStatusChanged = composer.changed(null) | composer.changed(billingStatusScope);
             Object billingStatusRemembered = composer.rememberedValue();
             BillingStatus billingStatus = (BillingStatus) (billingStatusChanged || billingStatusRemembered == empty
-                    ? CoroutineErrors.inject(BillingStatus.class, billingStatusScope, null, null, composer)
+                    ? Injector.inject(BillingStatus.class, billingStatusScope, null, null, composer)
                     : billingStatusRemembered);
-            DependencyScope billingRepositoryScope = ScopeLocal.current(composer);
+            Scope billingRepositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean billingRepositoryChanged = composer.changed(null) | composer.changed(billingRepositoryScope);
             Object billingRepositoryRemembered = composer.rememberedValue();
             BillingRepository billingRepository = (BillingRepository) (billingRepositoryChanged || billingRepositoryRemembered == empty
-                    ? CoroutineErrors.inject(BillingRepository.class, billingRepositoryScope, null, null, composer)
+                    ? Injector.inject(BillingRepository.class, billingRepositoryScope, null, null, composer)
                     : billingRepositoryRemembered);
-            DependencyScope analytics2Scope = ScopeLocal.current(composer);
+            Scope analytics2Scope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean analytics2Changed = composer.changed(null) | composer.changed(analytics2Scope);
             Object analytics2Remembered = composer.rememberedValue();
             Analytics analytics2 = (Analytics) (analytics2Changed || analytics2Remembered == empty
-                    ? CoroutineErrors.inject(Analytics.class, analytics2Scope, null, null, composer)
+                    ? Injector.inject(Analytics.class, analytics2Scope, null, null, composer)
                     : analytics2Remembered);
             boolean checkoutChanged = composer.changedInstance(billingRepository) | composer.changedInstance(checkoutActions)
                     | composer.changedInstance(billingStatus);

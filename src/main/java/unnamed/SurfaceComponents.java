@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
+import org.koin.viewmodel.GetViewModelKt;
+
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -446,13 +451,13 @@ public abstract class SurfaceComponents {
             if (localViewModelStoreOwner != null) {
                 OwnerExtras ownerExtras = ViewModelStoreHelper.defaultExtras(localViewModelStoreOwner);
 
-                CreationExtras creationExtras = ViewModelFactoryProvider.currentScope(comp);
+                Scope creationExtras = KoinApplicationKt.currentKoinScope(comp, 0);
 
-                PanelViewModel viewModel = (PanelViewModel) ViewModelResolver.resolve(
+                PanelViewModel viewModel = (PanelViewModel) GetViewModelKt.resolveViewModel(
                         ReflectionUtil.kotlinClass(PanelViewModel.class),
                         localViewModelStoreOwner.getViewModelStore(),
                         null,
-                        ownerExtras,
+                        ownerExtras, null,
                         creationExtras,
                         null);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -1219,7 +1222,7 @@ public abstract class VideoGenerationComposables {
                 }
 
                 ViewModelExtras extras = ViewModelStoreHelper.defaultExtras(provider);
-                DependencyScope dependencyScope = DependencyScopes.current(composer);
+                Scope dependencyScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 v2 = (PortalViewModel)ViewModelFactory.resolve(ClassNames.kotlinClass(PortalViewModel.class), provider.viewModelStore(), null, extras, dependencyScope, null);
                 effectiveFlags = compiledFlags & ~0xe;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -703,13 +706,13 @@ public abstract class WebFooterKt
             }
             final AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.analytics);
             Logger2 logger = (Logger2) composer.consume(LoggerLocals.logger);
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean changed = composer.changed(null) | composer.changed(owner);
             Object rememberedValue = composer.rememberedValue();
             EmptySentinel empty = EmptyMarker.Empty;
             // Only a LoggedInUser state yields userData. Any other auth state leaves it null, so
             // the sheet gets no prefilled email and submissions carry no user.
-            AuthState authState = (AuthState) UiFunctions.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? ViewModels.get(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, composer, 0,
+            AuthState authState = (AuthState) UiFunctions.collectAsState(((AuthViewModel) (changed || rememberedValue == empty ? Injector.inject(AuthViewModel.class, owner, null, null, composer) : rememberedValue)).authState, EmptyContext.INSTANCE, composer, 0,
                     2).getValue();
             LoggedInUser loggedInUser;
             if (authState instanceof LoggedInUser)

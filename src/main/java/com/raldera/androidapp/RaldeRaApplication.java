@@ -12,6 +12,7 @@ import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.memory.MemoryCache;
 
+import com.facebook.FacebookSdk;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
@@ -39,6 +40,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
+import unnamed.ResultChecks;
 import unnamed.AccessPolicy;
 import unnamed.ActivityHolder;
 import unnamed.AdsConfig;
@@ -162,27 +164,24 @@ import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
 import unnamed.aaf;
-import unnamed.an2;
-import unnamed.bd4;
-import unnamed.bya;
-import unnamed.cya;
 import unnamed.d73;
-import unnamed.d93;
 import unnamed.e0g;
 import unnamed.lc8;
-import unnamed.lm2;
-import unnamed.mk3;
-import unnamed.oag;
-import unnamed.ohd;
 import unnamed.ow9;
 import unnamed.p3d;
-import unnamed.pqd;
 import unnamed.vrd;
-import unnamed.vyb;
-import unnamed.xg0;
 import unnamed.xr3;
-import unnamed.y73;
 import unnamed.z2f;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application entry point. It starts the Koin container, registers the app and platform
@@ -207,7 +206,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         }
         // Without a started container this returns null, so callers cannot count on a non-null
         // result before onCreate has run.
-        xg0.n("KoinApplication has not been started");
+        Intrinsics.throwIllegalState("KoinApplication has not been started");
         return null;
     }
 
@@ -241,7 +240,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
 
         Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
         // This is resolved before the modules below are handed over, so it has to come from what
@@ -376,7 +375,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         // after every definition above is registered.
         Koin loadedKoin = GlobalContext.INSTANCE.getOrNull();
         if (loadedKoin == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
         ((AppInitializer) loadedKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null)).initialize();
@@ -416,36 +415,20 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         boolean dataCollectionEnabled = firebaseComponent.a.isDataCollectionDefaultEnabled();
         firebaseComponent.l = (ow9) firebaseComponent.a.get(ow9.class);
         firebaseComponent.f.f = dataCollectionEnabled;
-        bd4 unusedInstance = bd4.a;
-        pqd tracker = pqd.a;
-        // This block is skipped entirely when pqd.class is listed in an2.a. Any Throwable from it
-        // goes to an2.a together with pqd.class, so it never aborts onCreate.
-        if (!an2.a.contains(pqd.class)) {
-            try {
-                vyb event = pqd.e;
-                event.d = Boolean.FALSE;
-                // The event is stamped with wall-clock time, not a monotonic clock.
-                event.b = System.currentTimeMillis();
-                if (pqd.b.get()) {
-                    tracker.m(event);
-                } else {
-                    tracker.e();
-                }
-            } catch (Throwable throwable) {
-                an2.a(pqd.class, throwable);
-            }
-        }
+        // Turns off the automatic logging of app events in the Facebook SDK. The SDK guards the
+        // call itself, so a failure in it never aborts onCreate.
+        FacebookSdk.setAutoLogAppEventsEnabled(false);
 
         // Both startup tasks go to the same lazily built application scope that the trusted time
-        // source receives below. The second task is given y73.c as its context.
-        oag.m((lm2) this.applicationScopeLazy.getValue(), null, null, new SuspendTaskLambda2(this, null, 22), 3);
-        lm2 applicationScope = (lm2) this.applicationScopeLazy.getValue();
-        d93 dispatchers = mk3.a;
-        oag.m(applicationScope, y73.c, null, new RevenueCatInitializer(this, null), 2);
+        // source receives below. The second task is given Dispatchers.getIO() as its context.
+        BuildersKt.launch((CoroutineScope) this.applicationScopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(this, null, 22));
+        CoroutineScope applicationScope = (CoroutineScope) this.applicationScopeLazy.getValue();
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        BuildersKt.launch(applicationScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RevenueCatInitializer(this, null));
 
         Koin koinComponent = GlobalContext.INSTANCE.getOrNull();
         if (koinComponent == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
         Object component = koinComponent.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TrustedTimeKey.class), null, null);
@@ -461,7 +444,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         if (trustedTimeSource != null) {
             Koin koinApp2 = GlobalContext.INSTANCE.getOrNull();
             if (koinApp2 == null) {
-                xg0.n("KoinApplication has not been started");
+                Intrinsics.throwIllegalState("KoinApplication has not been started");
                 return;
             }
             AnalyticsEvents analyticsEvents2 = (AnalyticsEvents) koinApp2.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null);
@@ -471,7 +454,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
             // checked, so they are set even when the check ends in an AvailabilityError.
             TrustedTimeManager trustedTimeManager = trustedTimeSource.trustedTimeClient;
             trustedTimeManager.secondarySource = onSecondarySource;
-            lm2 fallbackScope = (lm2) this.applicationScopeLazy.getValue();
+            CoroutineScope fallbackScope = (CoroutineScope) this.applicationScopeLazy.getValue();
             trustedTimeSource.cachedSource = fallbackScope;
 
             Logger trustedTimeLogger = trustedTimeSource.logger;
@@ -482,13 +465,13 @@ public final class RaldeRaApplication extends Application implements SingletonIm
             try {
                 availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(application, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             } catch (Throwable throwable) {
-                availability = new bya(throwable);
+                availability = ResultChecks.createFailure(throwable);
             }
-            Throwable availabilityFailure = cya.a(availability);
+            Throwable availabilityFailure = ResultChecks.exceptionOrNull(availability);
             if (availabilityFailure != null) {
                 AppSupport.logFailure("GMS availability check threw: ", availabilityFailure.getMessage(), trustedTimeLogger, "TrustedTime");
             }
-            Integer status = (Integer) (availability instanceof bya ? null : availability);
+            Integer status = (Integer) (availability instanceof Result.Failure ? null : availability);
             boolean withPlayServices = trustedTimeSource.withPlayServices;
             Map statusMessages = GmsStatusMessages.BY_STATUS;
             String unavailableReason;
@@ -540,7 +523,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
         // unregistered for the whole process.
         Koin lifecycleKoin = GlobalContext.INSTANCE.getOrNull();
         if (lifecycleKoin == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
         ActivityHolder activityHolder = (ActivityHolder) lifecycleKoin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, null);
@@ -626,11 +609,11 @@ public final class RaldeRaApplication extends Application implements SingletonIm
                         memoryCache.trimToSize(halfSize);
                     }
                 }
-                outcome = ohd.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                outcome = new bya(throwable);
+                outcome = ResultChecks.createFailure(throwable);
             }
-            Throwable failure = cya.a(outcome);
+            Throwable failure = ResultChecks.exceptionOrNull(outcome);
             if (failure != null) {
                 logger.e("MemoryPressure", "trimmer failed", failure);
             }
