@@ -53,7 +53,7 @@ public final class DispatchingFunction extends hb5 implements z95 {
                 ((Runnable) this.receiver).run();
                 return ohd.a;
             case 6:
-                return ((TrustedTimeSource) this.receiver).networkTimeMillis();
+                return ((TrustedTimeSource) this.receiver).networkTimeEpochMillis();
             case 7:
                 TrustedTimeSource trustedTimeSource = (TrustedTimeSource) this.receiver;
                 // The flag is never reset here, so only the first call acts. When cachedSource is
@@ -61,7 +61,7 @@ public final class DispatchingFunction extends hb5 implements z95 {
                 if (trustedTimeSource.topUpRequested.compareAndSet(false, true)) {
                     lm2 coroutineScope = trustedTimeSource.cachedSource;
                     if (coroutineScope == null) {
-                        trustedTimeSource.logger.debug("TrustedTime", "Top-up requested before initialize() — trusted time stays on the device clock");
+                        trustedTimeSource.logger.d("TrustedTime", "Top-up requested before initialize() — trusted time stays on the device clock");
                     } else {
                         oag.m(coroutineScope, null, null, new TrustedTimeTopUp(trustedTimeSource, null, 4), 3);
                     }

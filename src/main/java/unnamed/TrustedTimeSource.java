@@ -2,35 +2,40 @@ package unnamed;
 
 import android.app.Application;
 import android.os.Build;
+import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the current time. It tries the trusted-time signal first, then a stored
  * time sample, and falls back to the device clock last.
  */
-public final class TrustedTimeSource implements TimeSource {
+public final class TrustedTimeSource implements TrustedTimeKey {
     public volatile TrustedClientHandle clientHandle;
     public final Application application;
     public final boolean trustedTimeEnabled;
-    public final TagLogger logger;
+    public final Logger logger;
     public final DeviceClock deviceClock;
     public final StateCell trustedTimeState;
     public final AtomicBoolean topUpRequested;
     public final TrustedTimeManager trustedTimeClient;
+    /** The application scope; a trusted-time top-up runs in it once the application has set it. */
+    public volatile CoroutineScope cachedSource;
 
-    public TrustedTimeSource(Application application, boolean trustedTimeEnabled, TagLogger logger, DeviceClock deviceClock) {
+    public TrustedTimeSource(Application application, boolean trustedTimeEnabled, Logger logger, DeviceClock deviceClock) {
         this.application = application;
         this.trustedTimeEnabled = trustedTimeEnabled;
         this.logger = logger;
         this.deviceClock = deviceClock;
-        TimeSource dep = this;
+        TrustedTimeKey dep = this;
         // These collectors give the manager this instance's networkTimeEpochMillis and
         // requestTrustedTimeTopUp as its callbacks.
-        DispatchingCollector dispatchingCollector = new DispatchingCollector(0, dep, TrustedTimeSource.class, "networkTimeEpochMillis", "networkTimeEpochMillis()Ljava/lang/Long;", 0, 6);
+        DispatchingFunction dispatchingCollector = new DispatchingFunction(0, dep, TrustedTimeSource.class, "networkTimeEpochMillis", "networkTimeEpochMillis()Ljava/lang/Long;", 0, 6);
         MyApplicationContextKt myApplicationContextKt = MyApplicationContextKt.INSTANCE;
         WallClock wallClock = WallClock.INSTANCE;
-        DispatchingCollector topUpCollector = new DispatchingCollector(0, dep, TrustedTimeSource.class, "requestTrustedTimeTopUp", "requestTrustedTimeTopUp()V", 0, 7);
+        DispatchingFunction topUpCollector = new DispatchingFunction(0, dep, TrustedTimeSource.class, "requestTrustedTimeTopUp", "requestTrustedTimeTopUp()V", 0, 7);
         this.trustedTimeClient = new TrustedTimeManager(logger, dispatchingCollector, topUpCollector);
         this.topUpRequested = new AtomicBoolean(false);
         this.trustedTimeState = PerfUtils.newStateCell(Boolean.FALSE);
@@ -118,20 +123,20 @@ public final class TrustedTimeSource implements TimeSource {
      */
     public final Long networkTimeEpochMillis() {
         int sdkInt = Build.VERSION.SDK_INT;
-        TagLogger logger = this.logger;
+        Logger logger = this.logger;
         if (sdkInt < 33) {
-            logger.debug("TrustedTime", "Network clock needs API 33, device is API " + sdkInt + " — step 2 skipped");
+            logger.d("TrustedTime", "Network clock needs API 33, device is API " + sdkInt + " — step 2 skipped");
             return null;
         }
         Object objB;
         try {
-            objB = ShapeSpec.networkClock().millis();
+            objB = SystemClock.currentNetworkTimeClock().millis();
         } catch (Throwable e) {
             objB = new FailureResult(e);
         }
         Throwable thA = ResultSupport.exceptionOrNull(objB);
         if (thA != null) {
-            LogUtils.debugConcat("Network clock has no recent sync: ", thA.getMessage(), logger, "TrustedTime");
+            AppSupport.logFailure("Network clock has no recent sync: ", thA.getMessage(), logger, "TrustedTime");
         }
         // Drops the failure so callers get null rather than a FailureResult.
         if (objB instanceof FailureResult) {

@@ -472,7 +472,7 @@ public final class RaldeRaApplication extends Application implements SingletonIm
                 AppSupport.logFailure("GMS availability check threw: ", availabilityFailure.getMessage(), trustedTimeLogger, "TrustedTime");
             }
             Integer status = (Integer) (availability instanceof Result.Failure ? null : availability);
-            boolean withPlayServices = trustedTimeSource.withPlayServices;
+            boolean withPlayServices = trustedTimeSource.trustedTimeEnabled;
             Map statusMessages = GmsStatusMessages.BY_STATUS;
             String unavailableReason;
             // Precedence runs as follows. A build without Play Services always fails. A null
