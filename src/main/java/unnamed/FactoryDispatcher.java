@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -27,7 +29,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserSessionHandler(
-                        (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
+                        (UserDataRepositoryImpl) ScopeResolver.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
@@ -37,7 +39,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new ItemSyncer(
-                        (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
+                        (UploadGateway) ScopeResolver.resolve(scope, params, UploadGateway.class, null, null),
                         (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
                         (ClockSource) scope.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
@@ -46,14 +48,14 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new OnboardingStore(
-                        (SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null),
+                        (SubscriptionState) ScopeResolver.resolve(scope, params, SubscriptionState.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // The ClockHolder built here is one of the dependencies requested by case 4.
-                return new ClockHolder((ClockSource) CoroutineErrors.resolve(scope, params, ClockSource.class, null, null));
+                return new ClockHolder((ClockSource) ScopeResolver.resolve(scope, params, ClockSource.class, null, null));
             }
             case 4: {
                 Scope scope = (Scope) obj;
@@ -61,7 +63,7 @@ public final class FactoryDispatcher implements Function2 {
                 // ItemSyncer and ClockHolder are types this same class builds in cases 1 and 3, so
                 // changing their constructors affects what this case ends up holding.
                 return new PrepareUseCase(
-                        (Logger2) CoroutineErrors.resolve(scope, params, Logger2.class, null, null),
+                        (Logger2) ScopeResolver.resolve(scope, params, Logger2.class, null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (ItemSyncer) scope.get(Reflection.getOrCreateKotlinClass(ItemSyncer.class), null, null),
                         (ErrorEventBus) scope.get(Reflection.getOrCreateKotlinClass(ErrorEventBus.class), null, null),
@@ -71,14 +73,14 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogHolder(
-                        (CatalogSource) CoroutineErrors.resolve(scope, params, CatalogSource.class, null, null),
+                        (CatalogSource) ScopeResolver.resolve(scope, params, CatalogSource.class, null, null),
                         (CatalogRepository) scope.get(Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, null));
             }
             case 6: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserProfileHandler(
-                        (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
+                        (UserDataRepositoryImpl) ScopeResolver.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
                         (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
                         (PurchaseRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchaseRepository.class), null, null));
@@ -87,7 +89,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new PortalCatalogLoader(
-                        (PortalCatalogRepository) CoroutineErrors.resolve(scope, params, PortalCatalogRepository.class, null, null),
+                        (PortalCatalogRepository) ScopeResolver.resolve(scope, params, PortalCatalogRepository.class, null, null),
                         (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
@@ -95,7 +97,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserEntityStateHolder(
-                        (PhotoUploadApi) CoroutineErrors.resolve(scope, params, PhotoUploadApi.class, null, null),
+                        (PhotoUploadApi) ScopeResolver.resolve(scope, params, PhotoUploadApi.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
@@ -103,7 +105,7 @@ public final class FactoryDispatcher implements Function2 {
             case 9: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                SubscriptionState subscriptionState = (SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null);
+                SubscriptionState subscriptionState = (SubscriptionState) ScopeResolver.resolve(scope, params, SubscriptionState.class, null, null);
                 // The repository is looked up before the config, unlike the constructor order.
                 UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null);
                 return new SubscriptionRouter(
@@ -114,7 +116,7 @@ public final class FactoryDispatcher implements Function2 {
             case 10: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null);
+                UserDataRepositoryImpl userDataRepositoryImpl = (UserDataRepositoryImpl) ScopeResolver.resolve(scope, params, UserDataRepositoryImpl.class, null, null);
                 // UserEntityStateHolder and UserSessionHandler requested here are built by cases 8
                 // and 0 of this class.
                 return new UserSessionViewModel(
@@ -129,13 +131,13 @@ public final class FactoryDispatcher implements Function2 {
             case 11: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new GenerationJobsHolder((GenerationJobsRegistry) CoroutineErrors.resolve(scope, params, GenerationJobsRegistry.class, null, null));
+                return new GenerationJobsHolder((GenerationJobsRegistry) ScopeResolver.resolve(scope, params, GenerationJobsRegistry.class, null, null));
             }
             case 12: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new ResolveUploadedVideoAction(
-                        (VideoFaceAnalyzer) CoroutineErrors.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
+                        (VideoFaceAnalyzer) ScopeResolver.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
                         (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
@@ -145,7 +147,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 // The CatalogRepository built here is the second dependency requested by case 5.
                 return new CatalogRepository(
-                        (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
+                        (UploadGateway) ScopeResolver.resolve(scope, params, UploadGateway.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
@@ -157,14 +159,14 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new FcmTokenUploader(
-                        (UploadGateway) CoroutineErrors.resolve(scope, params, UploadGateway.class, null, null),
+                        (UploadGateway) ScopeResolver.resolve(scope, params, UploadGateway.class, null, null),
                         (PhotoUploadApi) scope.get(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), null, null));
             }
             case 15: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new GeneratePortalUseCase(
-                        (Logger2) CoroutineErrors.resolve(scope, params, Logger2.class, null, null),
+                        (Logger2) ScopeResolver.resolve(scope, params, Logger2.class, null, null),
                         (UploadGateway) scope.get(Reflection.getOrCreateKotlinClass(UploadGateway.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
                         (AnalyticsClient) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, null),
@@ -177,20 +179,20 @@ public final class FactoryDispatcher implements Function2 {
             case 16: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new SubscriptionHolder((SubscriptionState) CoroutineErrors.resolve(scope, params, SubscriptionState.class, null, null));
+                return new SubscriptionHolder((SubscriptionState) ScopeResolver.resolve(scope, params, SubscriptionState.class, null, null));
             }
             case 17: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new UserActivityTracker(
-                        (UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
+                        (UserDataRepositoryImpl) ScopeResolver.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
                         (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new UserDataHolder((UserDataRepositoryImpl) CoroutineErrors.resolve(scope, params, UserDataRepositoryImpl.class, null, null));
+                return new UserDataHolder((UserDataRepositoryImpl) ScopeResolver.resolve(scope, params, UserDataRepositoryImpl.class, null, null));
             }
             case 19: {
                 Scope scope = (Scope) obj;
@@ -214,7 +216,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new FaceSelector(
-                        (FaceSource) CoroutineErrors.resolve(scope, params, FaceSource.class, null, null),
+                        (FaceSource) ScopeResolver.resolve(scope, params, FaceSource.class, null, null),
                         (FaceDetectorHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceDetectorHolder.class), null, null),
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
@@ -222,7 +224,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new AnalysisViewModel(
-                        (FaceDetectProcessor) CoroutineErrors.resolve(scope, params, FaceDetectProcessor.class, null, null),
+                        (FaceDetectProcessor) ScopeResolver.resolve(scope, params, FaceDetectProcessor.class, null, null),
                         (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
@@ -233,7 +235,7 @@ public final class FactoryDispatcher implements Function2 {
                 // UserSessionViewModel (10), ResolveUploadedVideoAction (12), UserProfileHandler
                 // (6) and UserActivityTracker (17).
                 return new ProgressState(
-                        (Logger2) CoroutineErrors.resolve(scope, params, Logger2.class, null, null),
+                        (Logger2) ScopeResolver.resolve(scope, params, Logger2.class, null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
@@ -255,7 +257,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogFilter(
-                        (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null),
+                        (HandleEntry) ScopeResolver.resolve(scope, params, HandleEntry.class, null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null));
@@ -263,7 +265,7 @@ public final class FactoryDispatcher implements Function2 {
             case 25: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                HandleEntry handleEntry = (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null);
+                HandleEntry handleEntry = (HandleEntry) ScopeResolver.resolve(scope, params, HandleEntry.class, null, null);
                 // UserEntityStateHolder here is the type built by case 8.
                 return new ProfileRefresher(
                         handleEntry,
@@ -278,7 +280,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 // ResolveUploadedVideoAction here is the type built by case 12.
                 return new VideoFaceRecorder(
-                        (VideoFaceAnalyzer) CoroutineErrors.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
+                        (VideoFaceAnalyzer) ScopeResolver.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
                         (ResolveUploadedVideoAction) scope.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null),
                         (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
             }
@@ -286,7 +288,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new VideoUploadViewModel(
-                        (AppRemoteConfig) CoroutineErrors.resolve(scope, params, AppRemoteConfig.class, null, null),
+                        (AppRemoteConfig) ScopeResolver.resolve(scope, params, AppRemoteConfig.class, null, null),
                         (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
                         (StateHolder4) scope.get(Reflection.getOrCreateKotlinClass(StateHolder4.class), null, null),
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
@@ -306,7 +308,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new VideoGenerationViewModel(
-                        (AppRemoteConfig) CoroutineErrors.resolve(scope, params, AppRemoteConfig.class, null, null),
+                        (AppRemoteConfig) ScopeResolver.resolve(scope, params, AppRemoteConfig.class, null, null),
                         (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
                         (FaceDeleteRequest) scope.get(Reflection.getOrCreateKotlinClass(FaceDeleteRequest.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
@@ -327,7 +329,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogRefresher(
-                        (PortalCatalogRepository) CoroutineErrors.resolve(scope, params, PortalCatalogRepository.class, null, null),
+                        (PortalCatalogRepository) ScopeResolver.resolve(scope, params, PortalCatalogRepository.class, null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
                         (JobEventSource) scope.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null),

@@ -66,7 +66,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 Scope scope2 = (Scope)objectScope;
                 // Unlike most cases, this passes the parameters into the lookup and does not check
                 // the arguments for null first.
-                return new SyncCoordinator(((CoroutineScope)ScopeResolver.resolveInstance(scope2, ((ParametersHolder)objectParams), CoroutineScope.class, null, null)), ((Logger)scope2.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)));
+                return new SyncCoordinator(((CoroutineScope)ScopeResolver.resolve(scope2, ((ParametersHolder)objectParams), CoroutineScope.class, null, null)), ((Logger)scope2.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null)));
             }
             case 3: {
                 Scope scope3 = (Scope)objectScope;
@@ -388,7 +388,7 @@ public final class ServiceDefinitionFactory implements Function2 {
                 Scope scope14 = (Scope)objectScope;
                 // The build flag picks the wrapper type, and both wrap the same resolved push
                 // provider.
-                if(((AppBuildConfig)ScopeResolver.resolveInstance(scope14, ((ParametersHolder)objectParams), AppBuildConfig.class, null, null)).isShellEnabledByDefault) {
+                if(((AppBuildConfig)ScopeResolver.resolve(scope14, ((ParametersHolder)objectParams), AppBuildConfig.class, null, null)).isShellEnabledByDefault) {
                     objectValue = new EnabledPayload(((PushMessagingProvider)scope14.get(Reflection.getOrCreateKotlinClass(PushMessagingProvider.class), null, null)));
                 }
                 else {
