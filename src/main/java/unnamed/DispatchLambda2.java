@@ -86,32 +86,32 @@ public final class DispatchLambda2 implements ObjectCallback {
                 Kind singleton = Kind.Singleton;
 
                 BeanDefinition definition = new BeanDefinition(scope,
-                        type, null, definitionFactory, singleton, Collections.emptyList());
+                        type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(6);
                 type = Reflection.getOrCreateKotlinClass(UserPropertiesTracker.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(7);
                 type = Reflection.getOrCreateKotlinClass(SessionManager.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(8);
                 type = Reflection.getOrCreateKotlinClass(SettingsStore.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(9);
                 type = Reflection.getOrCreateKotlinClass(ImageLoader.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 MediaDefinitionFactory mediaFactory = new MediaDefinitionFactory(26);
                 type = Reflection.getOrCreateKotlinClass(MediaPreloader.class);
-                definition = new BeanDefinition(scope, type, null, mediaFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, mediaFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 // The two SoundPlayer singletons share type and scope. Only their named qualifiers
@@ -119,38 +119,38 @@ public final class DispatchLambda2 implements ObjectCallback {
                 Qualifier qualifier = new StringQualifier("mutableSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(27);
                 type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
-                definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 qualifier = new StringQualifier("noSoundExoPlayer");
                 mediaFactory = new MediaDefinitionFactory(28);
                 type = Reflection.getOrCreateKotlinClass(SoundPlayer.class);
-                definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, qualifier, mediaFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 mediaFactory = new MediaDefinitionFactory(29);
                 type = Reflection.getOrCreateKotlinClass(PlayerPool.class);
-                definition = new BeanDefinition(scope, type, null, mediaFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, mediaFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(0);
                 type = Reflection.getOrCreateKotlinClass(ContentCache.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(2);
                 type = Reflection.getOrCreateKotlinClass(RemoteConfig.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(3);
                 type = Reflection.getOrCreateKotlinClass(PushTokenManager.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 definitionFactory = new ServiceDefinitionFactory(4);
                 type = Reflection.getOrCreateKotlinClass(RatingPrompt.class);
-                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, definitionFactory, singleton, Collections.emptyList(), null);
                 module.indexPrimaryType(new SingleInstanceFactory(definition));
 
                 // From here on, definitions use Kind.Factory and are wrapped in
@@ -158,38 +158,38 @@ public final class DispatchLambda2 implements ObjectCallback {
                 FactoryProvider factoryProvider = new FactoryProvider(4);
                 type = Reflection.getOrCreateKotlinClass(UploadInteractor.class);
                 Kind factory = Kind.Factory;
-                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(5);
                 type = Reflection.getOrCreateKotlinClass(AuthInteractor.class);
-                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(6);
                 type = Reflection.getOrCreateKotlinClass(ShareInteractor.class);
-                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(7);
                 type = Reflection.getOrCreateKotlinClass(HistoryInteractor.class);
-                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(8);
                 type = Reflection.getOrCreateKotlinClass(HomeInteractor.class);
-                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 factoryProvider = new FactoryProvider(9);
                 type = Reflection.getOrCreateKotlinClass(VideoInteractor.class);
-                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList());
+                definition = new BeanDefinition(scope, type, null, factoryProvider, factory, Collections.emptyList(), null);
                 module.indexPrimaryType(new FactoryInstanceFactory(definition));
 
                 ServiceDefinitionFactory viewModelFactory = new ServiceDefinitionFactory(5);
                 KClass viewModelType = Reflection.getOrCreateKotlinClass(MainActivityViewModel.class);
                 // The view model definition is registered as a factory in the same module.
-                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, viewModelType, null, viewModelFactory, factory, Collections.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scope, viewModelType, null, viewModelFactory, factory, Collections.emptyList(), null)));
                 return result;
             }
             case 9: {

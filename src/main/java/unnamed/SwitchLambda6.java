@@ -143,7 +143,7 @@ public final class SwitchLambda6 implements Function1 {
                 Kind singleton = Kind.Singleton;
                 // Registers a String singleton, qualified by the name "distributionStore", in the
                 // root scope.
-                AppSupport.registerSingleton(new BeanDefinition(rootScope, stringType, storeKey, storeFactory, singleton, Collections.emptyList()), storeModule);
+                AppSupport.registerSingleton(new BeanDefinition(rootScope, stringType, storeKey, storeFactory, singleton, Collections.emptyList(), null), storeModule);
                 modules[1] = SecondModule.module;
                 modules[2] = ThirdModule.module;
                 modules[3] = FourthModule.module;
@@ -184,7 +184,7 @@ public final class SwitchLambda6 implements Function1 {
                 Qualifier serviceScope = ScopeRegistry.Companion.getRootScopeQualifier();
                 // The SharedService singleton is registered in the root scope with no name
                 // qualifier.
-                AppSupport.registerSingleton(new BeanDefinition(serviceScope, serviceType, null, serviceFactory, singleton, Collections.emptyList()), serviceModule);
+                AppSupport.registerSingleton(new BeanDefinition(serviceScope, serviceType, null, serviceFactory, singleton, Collections.emptyList(), null), serviceModule);
                 modules[26] = serviceModule;
                 modules[27] = TwentyEighthModule.module;
                 modules[28] = TwentyNinthModule.module;
