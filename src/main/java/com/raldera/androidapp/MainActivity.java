@@ -63,7 +63,7 @@ import unnamed.MainActivityViewModel;
 import unnamed.MainDispatcher;
 import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
-import unnamed.NamedKey;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.NativeHandle;
 import unnamed.NavController;
 import unnamed.PerfProfile;
@@ -108,7 +108,7 @@ public final class MainActivity
 
     public final Lazy adManager = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,10));
 
-    public final Lazy soundPlayer = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyProvider(this,8,new NamedKey("mutableSoundExoPlayer")));
+    public final Lazy soundPlayer = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyProvider(this,8,new StringQualifier("mutableSoundExoPlayer")));
 
     public final Lazy shareApi = LazyKt.lazy(new ScreenProvider(this));
 
