@@ -653,9 +653,9 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					}
 					Throwable failure = Results.exceptionOrNull(outcome);
 					if (failure != null) {
-						int companionId = RaldeRaApplication.companionId;
-						AppLogger logger = application.getLogger();
-						StringHelpers.logWithPrefix("Auth reCAPTCHA config prefetch threw: ", failure.getMessage(), logger, "RaldeRaApplication");
+						int companionId = RaldeRaApplication.initFlag;
+						Logger logger = application.getLogger();
+						AppSupport.logFailure("Auth reCAPTCHA config prefetch threw: ", failure.getMessage(), logger, "RaldeRaApplication");
 					}
 					return Unit.INSTANCE;
 				}
