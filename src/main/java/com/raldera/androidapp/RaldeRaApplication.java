@@ -16,7 +16,8 @@ import com.facebook.FacebookSdk;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseApp;
+import com.google.firebase.appcheck.FirebaseAppCheck;
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -164,10 +165,8 @@ import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
 import unnamed.aaf;
-import unnamed.d73;
 import unnamed.e0g;
 import unnamed.lc8;
-import unnamed.ow9;
 import unnamed.p3d;
 import unnamed.vrd;
 import unnamed.xr3;
@@ -411,10 +410,10 @@ public final class RaldeRaApplication extends Application implements SingletonIm
             }
         }
 
-        d73 firebaseComponent = (d73) FirebaseApp.getInstance().get(d73.class);
-        boolean dataCollectionEnabled = firebaseComponent.a.isDataCollectionDefaultEnabled();
-        firebaseComponent.l = (ow9) firebaseComponent.a.get(ow9.class);
-        firebaseComponent.f.f = dataCollectionEnabled;
+        // App Check with the Play Integrity provider; its tokens refresh on their own when the
+        // app's data collection is enabled by default.
+        FirebaseAppCheck firebaseComponent = FirebaseAppCheck.getInstance();
+        firebaseComponent.installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance());
         // Turns off the automatic logging of app events in the Facebook SDK. The SDK guards the
         // call itself, so a failure in it never aborts onCreate.
         FacebookSdk.setAutoLogAppEventsEnabled(false);
