@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Build;
 import android.os.SystemClock;
 
+import com.google.android.gms.time.TrustedTimeClient;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * time sample, and falls back to the device clock last.
  */
 public final class TrustedTimeSource implements TrustedTimeKey {
-    public volatile TrustedClientHandle clientHandle;
+    public volatile TrustedTimeClient clientHandle;
     public final Application application;
     public final boolean trustedTimeEnabled;
     public final Logger logger;

@@ -16,6 +16,7 @@ import com.facebook.FacebookSdk;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.time.TrustedTime;
 import com.google.firebase.appcheck.FirebaseAppCheck;
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory;
 
@@ -164,13 +165,9 @@ import unnamed.VmPolicyListener;
 import unnamed.WatchStore;
 import unnamed.WatermarkStore;
 import unnamed.WorkScheduler;
-import unnamed.aaf;
-import unnamed.e0g;
 import unnamed.lc8;
 import unnamed.p3d;
-import unnamed.vrd;
 import unnamed.xr3;
-import unnamed.z2f;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -500,21 +497,9 @@ public final class RaldeRaApplication extends Application implements SingletonIm
                             "GMS status " + status
                             + " is not SUCCESS \u2014 calling createClient anyway");
                 }
-                z2f timeClient = new z2f(application);
-                Context applicationContext = application.getApplicationContext();
-                Task clientTask;
-                // The client task is built at most once per z2f instance, under its lock m, and
-                // cached in n.
-                synchronized (timeClient.m) {
-                    clientTask = timeClient.n;
-                    if (clientTask == null) {
-                        clientTask = timeClient.l.a(timeClient.a).i(e0g.INSTANCE, new vrd(22));
-                        timeClient.n = clientTask;
-                    }
-                }
-                // The continuation gets the application context rather than the Application
-                // itself, and the completion listener is given trustedTimeSource.
-                clientTask.i(e0g.INSTANCE, new aaf(applicationContext)).b(new CompletionListeners(4, trustedTimeSource));
+                Task clientTask = TrustedTime.createClient(application);
+                // The completion listener is given trustedTimeSource.
+                clientTask.addOnCompleteListener(new CompletionListeners(4, trustedTimeSource));
             }
         }
 
