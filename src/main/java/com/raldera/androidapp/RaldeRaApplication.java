@@ -30,7 +30,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
