@@ -1,37 +1,41 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
  */
-public final class AccountSettingsContent implements Callback3 {
+public final class AccountSettingsContent implements Function3 {
    public final boolean cookieConsentEnabled;
    public final boolean isGuest;
    public final String buildNumber;
    public final String versionName;
    public final AccountViewState viewState;
-   public final Callback0 onBack;
+   public final Function0 onBack;
    public final CoroutineScope3 scope;
    public final ObservableState actionState;
-   public final Callback1 onBuyCredits;
+   public final Function1 onBuyCredits;
    public final NavigationAction fallbackContent;
-   public final Callback0 onCreditsClick;
-   public final Callback0 onReferralInfo;
-   public final Callback0 onMyReferralsClick;
-   public final Callback0 onApplyReferralClick;
-   public final Callback0 onSupportClick;
+   public final Function0 onCreditsClick;
+   public final Function0 onReferralInfo;
+   public final Function0 onMyReferralsClick;
+   public final Function0 onApplyReferralClick;
+   public final Function0 onSupportClick;
    public final ObservableState emailState;
-   public final Callback0 onTermsClick;
-   public final Callback0 onBillingClick;
-   public final Callback0 onPrivacyClick;
-   public final Callback0 onHelpClick;
-   public final Callback0 onFeedbackClick;
-   public final Callback0 onLogoutClick;
+   public final Function0 onTermsClick;
+   public final Function0 onBillingClick;
+   public final Function0 onPrivacyClick;
+   public final Function0 onHelpClick;
+   public final Function0 onFeedbackClick;
+   public final Function0 onLogoutClick;
    public final boolean cookieConsentChecked;
-   public final Callback1 onCookieConsentChange;
+   public final Function1 onCookieConsentChange;
    public final NotificationPermissionHelper signOutState;
    public final AnalyticsEvents signOutHandler;
-   public final Callback0 onRateClick;
+   public final Function0 onRateClick;
    public final ComposeState onDebugMenuClick;
    public final ObservableState rateState;
 
@@ -41,28 +45,28 @@ public final class AccountSettingsContent implements Callback3 {
       String buildNumber,
       String versionName,
       AccountViewState viewState,
-      Callback0 onBack,
+      Function0 onBack,
       CoroutineScope3 scope,
       ObservableState actionState,
-      Callback1 onBuyCredits,
+      Function1 onBuyCredits,
       NavigationAction fallbackContent,
-      Callback0 onCreditsClick,
-      Callback0 onReferralInfo,
-      Callback0 onMyReferralsClick,
-      Callback0 onApplyReferralClick,
-      Callback0 onSupportClick,
+      Function0 onCreditsClick,
+      Function0 onReferralInfo,
+      Function0 onMyReferralsClick,
+      Function0 onApplyReferralClick,
+      Function0 onSupportClick,
       ObservableState emailState,
-      Callback0 onTermsClick,
-      Callback0 onBillingClick,
-      Callback0 onPrivacyClick,
-      Callback0 onHelpClick,
-      Callback0 onFeedbackClick,
-      Callback0 onLogoutClick,
+      Function0 onTermsClick,
+      Function0 onBillingClick,
+      Function0 onPrivacyClick,
+      Function0 onHelpClick,
+      Function0 onFeedbackClick,
+      Function0 onLogoutClick,
       boolean cookieConsentChecked,
-      Callback1 onCookieConsentChange,
+      Function1 onCookieConsentChange,
       NotificationPermissionHelper signOutState,
       AnalyticsEvents signOutHandler,
-      Callback0 onRateClick,
+      Function0 onRateClick,
       ComposeState onDebugMenuClick,
       ObservableState rateState
    ) {
@@ -166,7 +170,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(sizeFactory);
             }
 
-            FloatStateHolder sizeState = (FloatStateHolder)CoroutineUtil.remember(noInputs, (Callback0)sizeFactory, composer, 48);
+            FloatStateHolder sizeState = (FloatStateHolder)CoroutineUtil.remember(noInputs, (Function0)sizeFactory, composer, 48);
             LocalKey typographyKey = ThemeLocals.typography;
             ((Theme)composer.consume(typographyKey)).getClass();
             TextStyleSpec largeStyle = Theme.largeStyle;
@@ -188,7 +192,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(overflowFactory);
             }
 
-            ObservableState overflowState = (ObservableState)CoroutineUtil.remember(noInputsForOverflow, (Callback0)overflowFactory, composer, 48);
+            ObservableState overflowState = (ObservableState)CoroutineUtil.remember(noInputsForOverflow, (Function0)overflowFactory, composer, 48);
             ((DesignTokens)composer.consume(ThemeLocals.colors)).getClass();
             long primaryText = ColorValues.primaryText;
             ((Theme)composer.consume(typographyKey)).getClass();
@@ -203,7 +207,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(gestureCallback);
             }
 
-            UiModifier emailModifier = Gestures.onGesture(root, (Callback1)gestureCallback);
+            UiModifier emailModifier = Gestures.onGesture(root, (Function1)gestureCallback);
             boolean sizeStateChanged = composer.changed(sizeState);
             CoroutineScope3 taskScope = this.scope;
             // The checks are joined with | rather than ||, so every changed() call runs on every
@@ -215,7 +219,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(layoutCallback);
             }
 
-            TextRenderer.render(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 0, (Callback1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
+            TextRenderer.render(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 0, (Function1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
             composer.endGroup(false);
          }
 
@@ -225,7 +229,7 @@ public final class AccountSettingsContent implements Callback3 {
          ThemeAccessors.typography(composer).getClass();
          TextStyleSpec smallStyle = Theme.smallStyle;
          TextRenderer.render(subtitle, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
-         Callback0 backCallback = this.onBack;
+         Function0 backCallback = this.onBack;
          boolean backChanged = composer.changed(backCallback);
          Object closeValue = composer.rememberedValue();
          if (backChanged || closeValue == empty) {
@@ -235,7 +239,7 @@ public final class AccountSettingsContent implements Callback3 {
             composer.updateRememberedValue(closeValue);
          }
 
-         Callback0 onClose = (Callback0)closeValue;
+         Function0 onClose = (Function0)closeValue;
          // The phone layout gets a 48-high pill button with a 1-wide outline and 24 padding. Other
          // layouts get a labelled button of 90 by 40. The group keys differ, so switching layouts
          // rebuilds the button.
@@ -254,7 +258,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(clickAction);
             }
 
-            WindowInfoHelper.outlinedButton((Callback0)clickAction, buttonModifier, false, pillShape, null, border, contentPadding, CloseButtonContent.INSTANCE, composer, 817889328, 308);
+            WindowInfoHelper.outlinedButton((Function0)clickAction, buttonModifier, false, pillShape, null, border, contentPadding, CloseButtonContent.INSTANCE, composer, 817889328, 308);
             composer.endGroup(false);
          } else {
             composer.startGroup(1398907364);
@@ -267,7 +271,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(clickAction);
             }
 
-            ButtonWidget.button(closeLabel, (Callback1)clickAction, ButtonStyles.defaultStyle, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
+            ButtonWidget.button(closeLabel, (Function1)clickAction, ButtonStyles.defaultStyle, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
             composer.endGroup(false);
          }
 
@@ -396,7 +400,7 @@ public final class AccountSettingsContent implements Callback3 {
          // Premium users get the buy-credits button; others see fallbackContent in its place.
          if (premiumForAction) {
             composer.startGroup(41465044);
-            Callback1 buyCredits = this.onBuyCredits;
+            Function1 buyCredits = this.onBuyCredits;
             // The buy action is rebuilt when either the callback or the view state changes, so it
             // always carries the current state.
             boolean buyChanged = composer.changed(buyCredits) | composer.changed(state);
@@ -406,7 +410,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(buyAction);
             }
 
-            CreditsButton.render((Callback0)buyAction, null, composer, 0, 2);
+            CreditsButton.render((Function0)buyAction, null, composer, 0, 2);
             composer.endGroup(false);
          } else {
             if (premiumForAction) {
@@ -474,7 +478,7 @@ public final class AccountSettingsContent implements Callback3 {
             composer.updateRememberedValue(contactAction);
          }
 
-         EntityAdapter.row(contactLabel, (Callback0)contactAction, composer, 48);
+         EntityAdapter.row(contactLabel, (Function0)contactAction, composer, 48);
          EntityAdapter.divider(0, composer);
          composer.endGroup(true);
          // Legal section
@@ -601,7 +605,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(signOutAction);
             }
 
-            EntityAdapter.row(signOutLabel, (Callback0)signOutAction, composer, 0);
+            EntityAdapter.row(signOutLabel, (Function0)signOutAction, composer, 0);
             EntityAdapter.divider(0, composer);
             composer.endGroup(true);
             composer.endGroup(false);
@@ -631,7 +635,7 @@ public final class AccountSettingsContent implements Callback3 {
          long accentColor = ColorValues.accent;
          ThemeAccessors.typography(composer).getClass();
          UiModifier rateWidth = Modifiers.fillMaxWidth(root, 1.0F);
-         Callback0 rateCallback = this.onRateClick;
+         Function0 rateCallback = this.onRateClick;
          boolean rateChanged = composer.changed(rateCallback);
          Object rateAction = composer.rememberedValue();
          if (rateChanged || rateAction == empty) {
@@ -643,7 +647,7 @@ public final class AccountSettingsContent implements Callback3 {
 
          // The click target spans the full width and is applied before the vertical padding of 15,
          // so the padded area is clickable too.
-         TextRenderer.render(rateLabel, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Callback0)rateAction, 15), 0.0F, 15.0F, 1), accentColor,
+         TextRenderer.render(rateLabel, PaddingModifiers.paddingSymmetric(androidx.compose.foundation.b.b(rateWidth, false, null, null, (Function0)rateAction, 15), 0.0F, 15.0F, 1), accentColor,
                null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 0, 0, 131064);
          EntityAdapter.divider(0, composer);
          // The debug entry appears only when the view state enables it; its label is not

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionCallback implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionCallback implements Function0 {
     public final CancelHandler owner;
     public final int index;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
  * type that case casts to, or a ClassCastException is thrown.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements ThunkFunction {
+public final class ActionDispatcher extends FunctionReferenceBase implements Function0 {
 
     public final int caseIndex;
 

@@ -9,9 +9,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Runs one of several captured actions, chosen by caseIndex.
-public final class ActionDispatcher2 implements ThunkFunction {
+public final class ActionDispatcher2 implements Function0 {
     /**
      * Selects the branch run by invoke(); values 0 to 27 have their own case and anything else
      * falls to the default branch.
@@ -66,7 +69,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 mutableState.setValue(Boolean.TRUE);
                 logger2.d("NsfwBlockedPreview", "appeal tapped in preview");
                 debugSettingsViewModel.adsManager.a(new InfoMessage("Appeal нажат. Обращение из превью НЕ отправляется — кнопка переведена в «Appeal sent»."));
-                return ohd.a;
+                return Unit.INSTANCE;
             case 1:
                 ei8 mutableState2 = (ei8) this.capturedB;
                 PhotoStateHolder photoStateHolder = (PhotoStateHolder) this.capturedC;
@@ -87,12 +90,12 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 } else if (MediaComposables.equalsNullSafe(nHelper, TagSeparator.a)) {
                     objectCallback.invoke(Boolean.TRUE);
                 } else if (nHelper != null) {
-                    // A null entry falls through to ohd.a; any non-null type other than TagEntry
+                    // A null entry falls through to Unit.INSTANCE; any non-null type other than TagEntry
                     // or the separator ends here with null.
                     Errors.c();
                     return null;
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 2:
                 Integer num = null;
                 OffsetAnchor anchor = (OffsetAnchor) this.capturedC;
@@ -123,17 +126,17 @@ public final class ActionDispatcher2 implements ThunkFunction {
             case 3:
                 List items2 = (ItemList) this.capturedC;
                 we9 positionState = (we9) this.capturedD;
-                ((pa5) this.capturedB).invoke((String) items2.get(positionState.k()), positionState.k() + 1);
-                return ohd.a;
+                ((Function2) this.capturedB).invoke((String) items2.get(positionState.k()), positionState.k() + 1);
+                return Unit.INSTANCE;
             case 4:
                 PhotoshootViewModel viewModel = (PhotoshootViewModel) this.capturedC;
-                ThunkFunction thunkFunction = (ThunkFunction) this.capturedD;
+                Function0 thunkFunction = (Function0) this.capturedD;
                 ei8 mutableState3 = (ei8) this.capturedB;
                 // Order: record l through b, close by clearing the flag, then run the follow-up.
                 viewModel.b.a(viewModel.l);
                 mutableState3.setValue(Boolean.FALSE);
                 thunkFunction.invoke();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 5:
                 PhotoshootViewModel viewModel2 = (PhotoshootViewModel) this.capturedC;
                 ei8 mutableState4 = (ei8) this.capturedB;
@@ -163,16 +166,16 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 // captured state is loaded and its d is set.
                 boolean z = loaded != null && loaded.d;
                 CoroutineBuildersKt.m(RangeUtils.getViewModelScope(viewModel2), null, null, new t50(viewModel2, z, null, 4), 3);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 6:
-                ((pa5) this.capturedC).invoke((String) this.capturedD, ((OptionValue) this.capturedB).a);
-                return ohd.a;
+                ((Function2) this.capturedC).invoke((String) this.capturedD, ((OptionValue) this.capturedB).a);
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.capturedC;
-                ThunkFunction thunkFunction2 = (ThunkFunction) this.capturedD;
+                Function0 thunkFunction2 = (Function0) this.capturedD;
                 StateHolder5 stateHolder5 = (StateHolder5) this.capturedB;
                 AppUtils2.requestCameraPermission(context, new p09(11, thunkFunction2), new ra(stateHolder5, 1));
-                return ohd.a;
+                return Unit.INSTANCE;
             case 8:
                 StateHolderState stateHolderState = (StateHolderState) this.capturedC;
                 ei8 mutableState5 = (ei8) this.capturedB;
@@ -183,7 +186,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 if (offer != null && objectCallback2 != null) {
                     objectCallback2.invoke(offer);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 9:
                 Analytics2 analytics22 = (Analytics2) this.capturedC;
                 jw5 holder = (jw5) this.capturedD;
@@ -191,7 +194,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 // Same event name as case 19; only the source attribute tells them apart.
                 analytics22.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "generatedVideo")));
                 ((ObjectCallback) holder.c).invoke(video);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 10:
                 vk8 navController = (ml8) this.capturedD;
                 Logger2 logger22 = (Logger2) this.capturedC;
@@ -234,11 +237,11 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 } else if (!navController.e()) {
                     actionLambda2.invoke();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ei8) this.capturedB).setValue((String) this.capturedC);
                 ((ei8) this.capturedD).setValue(Boolean.FALSE);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 12:
                 PremiumInfo premiumInfo = (PremiumInfo) this.capturedC;
                 KeyValueWriter writer = (KeyValueWriter) this.capturedB;
@@ -248,11 +251,11 @@ public final class ActionDispatcher2 implements ThunkFunction {
                     writer.a("premium_info", premiumInfo.toString());
                     UiHelpers.copyToClipboard(debugSettingsViewModel2);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 13:
                 ((ei8) this.capturedB).setValue((SelectableItem) this.capturedC);
                 ((ei8) this.capturedD).setValue(Boolean.TRUE);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 14:
                 Analytics2 analytics23 = (Analytics2) this.capturedC;
                 RewardState rewardState = (RewardState) this.capturedD;
@@ -260,68 +263,68 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 // The event is logged before the link is handed on.
                 Analytics.x("Copy Referral Link", null, 6, analytics23);
                 ((ObjectCallback) rewardState.e).invoke(referral.d);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 15:
                 PurchasableState purchasableState = (PurchasableState) this.capturedC;
-                ThunkFunction thunkFunction3 = (ThunkFunction) this.capturedD;
+                Function0 thunkFunction3 = (Function0) this.capturedD;
                 ei8 mutableState6 = (ei8) this.capturedB;
                 boolean z2 = purchasableState.b;
                 // z2 is either true or false, so one of these two returns always happens.
                 if (z2) {
                     ReportScreens.updateState(mutableState6, true);
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if (!z2) {
                     thunkFunction3.invoke();
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 Errors.c();
                 return null;
             case 16:
                 PurchasableState purchasableState2 = (PurchasableState) this.capturedC;
-                ThunkFunction thunkFunction4 = (ThunkFunction) this.capturedD;
-                ThunkFunction thunkFunction5 = (ThunkFunction) this.capturedB;
+                Function0 thunkFunction4 = (Function0) this.capturedD;
+                Function0 thunkFunction5 = (Function0) this.capturedB;
                 boolean z3 = purchasableState2.b;
                 // z3 is either true or false, so one of these two returns always happens.
                 if (z3) {
                     thunkFunction4.invoke();
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if (!z3) {
                     thunkFunction5.invoke();
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 Errors.c();
                 return null;
             case 17:
                 Offer offer2 = (Offer) this.capturedC;
                 ei8 mutableState7 = (ei8) this.capturedB;
-                pa5 onSelected = (pa5) this.capturedD;
+                Function2 onSelected = (Function2) this.capturedD;
                 // The flag is cleared first; onSelected runs only for a non-null offer and always
                 // gets TRUE.
                 mutableState7.setValue(Boolean.FALSE);
                 if (offer2 != null) {
                     onSelected.invoke(offer2, Boolean.TRUE);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 18:
                 ActionViewModel actionViewModel = (ActionViewModel) this.capturedC;
                 // Runs only while the flag is set and clears it after launching, so repeated taps
                 // start one coroutine until the flag is set again.
                 if (((Boolean) ((ei8) this.capturedB).getValue()).booleanValue()) {
-                    ThunkFunction thunkFunction6 = (ThunkFunction) this.capturedD;
+                    Function0 thunkFunction6 = (Function0) this.capturedD;
                     p09 onDone = new p09(29, thunkFunction6);
                     CoroutineBuildersKt.m(RangeUtils.getViewModelScope(actionViewModel), null, null, new s2c(actionViewModel, onDone, null, 13), 3);
                     ((ei8) this.capturedB).setValue(Boolean.FALSE);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 19:
                 Analytics2 analytics24 = (Analytics2) this.capturedC;
                 ScreenActions screenActions = (ScreenActions) this.capturedD;
                 AuthRequest authRequest = (AuthRequest) this.capturedB;
                 analytics24.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "uploadVideoOnboarding")));
-                ((pa5) screenActions.X).invoke(authRequest.clientSettings, authRequest.options);
-                return ohd.a;
+                ((Function2) screenActions.X).invoke(authRequest.clientSettings, authRequest.options);
+                return Unit.INSTANCE;
             case 20:
                 Event event = null;
                 qnb stateSource = (qnb) this.capturedC;
@@ -362,7 +365,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 pd5 itemSource = (pd5) this.capturedD;
                 ComposableLambda3 content = (ComposableLambda3) this.capturedB;
                 ConcurrentRequestChain.enqueueBasic(concurrentRequestChain, new vpd(itemSource, 1), new ComposableLambda3(new b23(content, 2), true, 1228424088));
-                return ohd.a;
+                return Unit.INSTANCE;
             case 22:
                 String fisId = (String) this.capturedC;
                 KeyValueWriter writer2 = (KeyValueWriter) this.capturedB;
@@ -372,7 +375,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                     writer2.a("fis_id", fisId);
                     UiHelpers.copyToClipboard(debugSettingsViewModel4);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 23:
                 KeyValueWriter writer3 = (KeyValueWriter) this.capturedC;
                 UserData userData = (UserData) this.capturedB;
@@ -381,7 +384,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 // writes and copies.
                 writer3.a("user_data", String.valueOf(userData));
                 UiHelpers.copyToClipboard(debugSettingsViewModel6);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 24:
                 ObjectCallback objectCallback4 = (ObjectCallback) this.capturedC;
                 FormScroller formScroller = (FormScroller) this.capturedD;
@@ -434,7 +437,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                     int intValue5 = num2.intValue();
                     CoroutineBuildersKt.m(formScroller.b, null, null, new lz1(formScroller, intValue5, null, 4), 3);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 25:
                 Application application = (Application) this.capturedC;
                 bg1 dataSourceFactory = (bg1) this.capturedD;
@@ -491,7 +494,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 // both registrations.
                 view.removeOnAttachStateChangeListener((AttachStateListener) this.capturedD);
                 wlg.d(view).a.remove((HitTestState) this.capturedB);
-                return ohd.a;
+                return Unit.INSTANCE;
             default:
                 Analytics2 analytics25 = (Analytics2) this.capturedC;
                 qr uriHandler = (qr) this.capturedD;
@@ -500,7 +503,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 // The tap is logged before the link is opened.
                 analytics25.c(new AnalyticsEvent("Web Promo Tapped", 4, Lists.j(new EventAttribute("source", webPromo.a))));
                 openUri.invoke("https://web.promo.example");
-                return ohd.a;
+                return Unit.INSTANCE;
         }
     }
 }

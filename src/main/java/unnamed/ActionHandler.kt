@@ -13,7 +13,7 @@ public class ActionHandler public constructor(
     public val second: Any?,
     public val third: Any?,
     public val kind: Int,
-) : ba5<Any?, Any?> {
+) : Function1<Any?, Any?> {
     // kind 0 handles a dismiss key event, kind 1 looks for a matching drop target,
     // any other kind parses the requested offering and resumes the waiting caller.
     override fun invoke(p: Any?): Any? {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker implements Function0 {
     public final int id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the captured values of several callbacks; {@code kind} selects which one {@link #invoke} runs.
@@ -43,7 +44,7 @@ public final class ActionInvoker2 implements ObjectCallback {
         ActionThree actionThree = ActionThree.INSTANCE;
         ActionTwo actionTwo = ActionTwo.INSTANCE;
         ActionOne actionOne = ActionOne.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object scope = this.scope;
         Object flow = this.flow;
@@ -293,7 +294,7 @@ public final class ActionInvoker2 implements ObjectCallback {
                 Throwable error = ResultUtils.exceptionOrNull(result);
                 Object outcome;
                 if (error == null) {
-                    UnitValue reported = (UnitValue) result;
+                    Unit reported = (Unit) result;
                     outcome = new ResultSuccess(unit);
                 } else {
                     log.error("ContentReport", "ai_content_report_failed", error);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs one of several navigation actions chosen by the tag, using the stored target and flag.
  */
-public final class ActionLambda2 implements ThunkFunction {
+public final class ActionLambda2 implements Function0 {
     public final boolean enabled;
     public final int tag;
     public final ml8 target;
@@ -24,7 +27,7 @@ public final class ActionLambda2 implements ThunkFunction {
         switch(tag) {
             case 0: {
                 NavigationActions.openWithFlag(target, enabled);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // When enabled, this tag navigates to the primary route. Otherwise it navigates
@@ -32,14 +35,14 @@ public final class ActionLambda2 implements ThunkFunction {
                 if(enabled) {
                     NavigationOptions options = new NavigationOptions(3);
                     target.b(PrimaryRoute.entry.route, options);
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 BackNavigation.goBack(target);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NavigationActions.openWithFlag(target, enabled);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Both branches target the secondary route; only the options object passed with it
@@ -47,15 +50,15 @@ public final class ActionLambda2 implements ThunkFunction {
                 if(enabled) {
                     NavigationOptionsBuilder builder = new NavigationOptionsBuilder(0x11);
                     target.b(SecondaryRoute.entry.route, builder);
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 NavigationOptions options = new NavigationOptions(9);
                 target.b(SecondaryRoute.entry.route, options);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NavigationActions.openWithFlag(target, enabled);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if(enabled) {
@@ -66,7 +69,7 @@ public final class ActionLambda2 implements ThunkFunction {
                     NavigationOptions options = new NavigationOptions(9);
                     target.b(SecondaryRoute.entry.route, options);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
         }
     }

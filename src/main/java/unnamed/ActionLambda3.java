@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
 // Navigation callbacks; the id selects which one this instance runs.
-public final class ActionLambda3 implements pa5 {
+public final class ActionLambda3 implements Function2 {
     public final int id;
     public final ml8 navController;
 
@@ -14,7 +19,7 @@ public final class ActionLambda3 implements pa5 {
     public final Object invoke(Object first, Object second) {
         int id = this.id;
         ml8 navController = this.navController;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 3, 6 and 7 run the same SectionNavigator call as default, which also takes every
         // id not listed.
         switch (id) {
@@ -72,7 +77,7 @@ public final class ActionLambda3 implements pa5 {
                             composer.g0(reference);
                             remembered1 = reference;
                         }
-                        z95 onFirst = (z95) remembered1;
+                        Function0 onFirst = (Function0) remembered1;
                         boolean changed2 = composer.h(controller);
                         Object remembered2 = composer.K();
                         if (changed2 || remembered2 == empty) {
@@ -82,7 +87,7 @@ public final class ActionLambda3 implements pa5 {
                             composer.g0(reference);
                             remembered2 = reference;
                         }
-                        z95 onSecond = (z95) remembered2;
+                        Function0 onSecond = (Function0) remembered2;
                         boolean changed3 = composer.h(controller);
                         Object remembered3 = composer.K();
                         if (changed3 || remembered3 == empty) {
@@ -90,7 +95,7 @@ public final class ActionLambda3 implements pa5 {
                             composer.g0(reference);
                             remembered3 = reference;
                         }
-                        BackActionsScreen.content(onFirst, onSecond, (z95) remembered3, null, composer, 0);
+                        BackActionsScreen.content(onFirst, onSecond, (Function0) remembered3, null, composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -129,7 +134,7 @@ public final class ActionLambda3 implements pa5 {
                     CallbackLambda callback = new CallbackLambda(8, reference);
                     z82 content = new z82(callback, true, -416004640);
                     // Registers DestinationRoute with popBackStack as its callback.
-                    y6g.h(graph, roa.a(DestinationRoute.class), tx3.a, content);
+                    y6g.h(graph, Reflection.getOrCreateKotlinClass(DestinationRoute.class), tx3.a, content);
                     return unit;
                 }
             case 10:

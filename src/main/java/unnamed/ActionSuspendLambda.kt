@@ -2,13 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Both kinds hand the event held by the scope to the handler. The scope arrives as the first
  * argument and is kept in holder.
  */
-class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ActionSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var holder: Any? = null
     val kind: Int
@@ -46,7 +46,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> result.getOrThrow()
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -65,7 +65,7 @@ class ActionSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> result.getOrThrow()
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -8,12 +8,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
  * variant, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class ActionThunk implements ThunkFunction {
+public final class ActionThunk implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -51,7 +53,7 @@ public final class ActionThunk implements ThunkFunction {
                 return Unit.INSTANCE;
             case 2:
                 AuthViewModel authViewModel = (AuthViewModel) obj2;
-                ThunkFunction thunkFunction = (ThunkFunction) obj;
+                Function0 thunkFunction = (Function0) obj;
                 authViewModel.trackTapSignUp(SignUpMethod.Email);
                 thunkFunction.invoke();
                 return Unit.INSTANCE;
@@ -212,7 +214,7 @@ public final class ActionThunk implements ThunkFunction {
                 return executor;
             case 11:
                 VideoGenerationViewModel2 videoGenerationViewModel2 = (VideoGenerationViewModel2) obj2;
-                ThunkFunction thunkFunction2 = (ThunkFunction) obj;
+                Function0 thunkFunction2 = (Function0) obj;
                 videoGenerationViewModel2.logger.d("waitImageFromCamera", "called, cancelling previous jobs");
                 // Earlier jobs are cancelled before the new job is tracked, so a later
                 // cancelAllJobs also stops this one.
@@ -223,7 +225,7 @@ public final class ActionThunk implements ThunkFunction {
             case 12:
                 AuthCallbackHolder callbackHolder = (AuthCallbackHolder) obj2;
                 AuthRequest authRequest = (AuthRequest) obj;
-                ((SuspendFunction2) callbackHolder.onAuthRequest).invoke(authRequest.clientSettings, authRequest.options);
+                ((Function2) callbackHolder.onAuthRequest).invoke(authRequest.clientSettings, authRequest.options);
                 return Unit.INSTANCE;
             case 13:
                 Analytics2 analytics2 = (Analytics2) obj2;
@@ -262,7 +264,7 @@ public final class ActionThunk implements ThunkFunction {
             case 18:
                 VideoFaceSelectionViewModel selectionViewModel = (VideoFaceSelectionViewModel) obj2;
                 Logger2 logger = selectionViewModel.logger;
-                ThunkFunction thunkFunction3 = (ThunkFunction) obj;
+                Function0 thunkFunction3 = (Function0) obj;
                 VideoFaceAnalysisService videoFaceAnalysisService = selectionViewModel.analysisService;
                 Object analysisState = videoFaceAnalysisService.analysisStateFlow.state.getValue();
                 ReadyState readyState;
@@ -316,7 +318,7 @@ public final class ActionThunk implements ThunkFunction {
                 // True while either activity is active.
                 return Boolean.valueOf(referralInput.activity.isActive() || referralState.activity.isActive());
             case 21:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj2;
+                Function2 suspendFunction2 = (Function2) obj2;
                 SignalMarker signalMarker = (SignalMarker) ((SignalSource) obj);
                 suspendFunction2.invoke(signalMarker.source.id, signalMarker.payload);
                 return Unit.INSTANCE;
@@ -353,7 +355,7 @@ public final class ActionThunk implements ThunkFunction {
                 DialogHost dialogHost = (DialogHost) obj2;
                 DialogRequest dialogRequest = (DialogRequest) obj;
                 DialogController controller = dialogHost.controller;
-                ThunkFunction onDismiss = controller.onDismiss;
+                Function0 onDismiss = controller.onDismiss;
                 if (onDismiss != null) {
                     // onDismiss runs first, so it has already run if the provider check below
                     // throws.
@@ -367,7 +369,7 @@ public final class ActionThunk implements ThunkFunction {
                 ((MutableState) provider.visibility).setValue(Boolean.FALSE);
                 // Hide the dialog, send a null result, then notify the request that it closed.
                 controller.resultSink.send(null);
-                ((ThunkFunction) dialogRequest.onClosed).invoke();
+                ((Function0) dialogRequest.onClosed).invoke();
                 return Unit.INSTANCE;
             default:
                 ConsumerHolder consumerHolder = (ConsumerHolder) obj2;

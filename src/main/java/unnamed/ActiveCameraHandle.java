@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Owns one camera source and at most one active session. The ref counter tracks how many
@@ -54,7 +55,7 @@ public final class ActiveCameraHandle {
       return new SessionHandle(counter);
    }
 
-   public final Object awaitReady(Continuation2 continuation) {
+   public final Object awaitReady(Continuation continuation) {
       Object result = FlowHelpers.first(this.cameraSource.stateFlow, new SuspendLambdaDispatch(2, 2, null), continuation);
       Unit unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One step of a zoom. It clamps the new scale, moves both offset axes and the scale in parallel,
  * then updates velocity tracking.
  */
-public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
+public final class AnimateSizeSuspend extends SuspendLambda implements Function2 {
     public final boolean clip;
     public final ZoomableState animatable;
     public final float scale;
@@ -13,7 +18,7 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
     public final long duration;
     public Object scope;
 
-    public AnimateSizeSuspend(boolean z, ZoomableState zoomableState, float f, long j, long j2, long j3, mk2 continuation) {
+    public AnimateSizeSuspend(boolean z, ZoomableState zoomableState, float f, long j, long j2, long j3, Continuation continuation) {
         super(2, continuation);
         this.clip = z;
         this.animatable = zoomableState;
@@ -24,7 +29,7 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
     }
 
     @Override
-    public final mk2 create(Object obj, mk2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.clip;
         ZoomableState zoomableState = this.animatable;
         long j = this.startValue;
@@ -38,8 +43,8 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and returns unit whatever invokeSuspend produced.
-        AnimateSizeSuspend animateSizeSuspend = (AnimateSizeSuspend) create((lm2) obj, (mk2) obj2);
-        final ohd unit = ohd.a;
+        AnimateSizeSuspend animateSizeSuspend = (AnimateSizeSuspend) create((lm2) obj, (Continuation) obj2);
+        final Unit unit = Unit.INSTANCE;
         animateSizeSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -76,7 +81,7 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
         // other factor clears both axes' samples and the last timestamp.
         if (this.scale == 1.0f) {
             ((PointerVelocityTracker) zoomableState.velocity.tracker).addPosition(this.duration, this.startValue);
-            return ohd.a;
+            return Unit.INSTANCE;
         }
         PointerVelocityTracker velocityTracker = (PointerVelocityTracker) zoomableState.velocity.tracker;
         AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
@@ -86,6 +91,6 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
         SetFactory.fill(null, yTracker.samples);
         yTracker.index = 0;
         velocityTracker.lastTimestamp = 0L;
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

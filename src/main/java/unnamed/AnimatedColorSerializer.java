@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picks the animated or the static color decoder by inspecting the element's "k" and "a" entries.
  */
@@ -34,7 +36,7 @@ public final class AnimatedColorSerializer extends ElementSelectingSerializer {
                   ? (ValueDecoder) AnimatedColorValue.Companion.serializer()
                   : (ValueDecoder) StaticColorValue.Companion.serializer();
          } else {
-            CoroutineErrors2.failArgument("Animated shape must have \'k\' parameter");
+            Intrinsics.throwIllegalArgument("Animated shape must have \'k\' parameter");
             return null;
          }
       } else {

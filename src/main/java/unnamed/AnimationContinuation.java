@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationContinuation extends ContinuationImpl {
     public float F$0;
     public float F$1;
     public AnimationTarget L$0;

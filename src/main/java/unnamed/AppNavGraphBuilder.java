@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
@@ -21,12 +23,12 @@ public final class AppNavGraphBuilder implements ObjectCallback {
    public final AppSettings appSettings;
    public final hw4 faceswapSource;
    public final FeedbackInfo feedbackInfo;
-   public final ThunkFunction finishAction;
+   public final Function0 finishAction;
    public final StateHolderState stateHolder;
    public final boolean loggingEnabled;
    public final Logger2 logger;
 
-   public AppNavGraphBuilder(final boolean generationEnabled, final hw4 generationSource, final hw4 generationDetailsSource, final hw4 generationFeedSource, final NavHostController navController, final hw4 profileSource, final hw4 profileExtraSource, final hw4 homeSource, final hw4 catalogSource, final AppSettings appSettings, final hw4 faceswapSource, final FeedbackInfo feedbackInfo, final ThunkFunction finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
+   public AppNavGraphBuilder(final boolean generationEnabled, final hw4 generationSource, final hw4 generationDetailsSource, final hw4 generationFeedSource, final NavHostController navController, final hw4 profileSource, final hw4 profileExtraSource, final hw4 homeSource, final hw4 catalogSource, final AppSettings appSettings, final hw4 faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
       this.generationEnabled = generationEnabled;
       this.generationSource = generationSource;
       this.generationDetailsSource = generationDetailsSource;
@@ -50,7 +52,7 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       NavGraphBuilder builder = (NavGraphBuilder)o;
       boolean generationEnabled = this.generationEnabled;
       NavHostController navController = this.navController;
-      ThunkFunction finishAction = this.finishAction;
+      Function0 finishAction = this.finishAction;
       StateHolderState stateHolder = this.stateHolder;
       // Generation routes are only registered when enabled.
       if (generationEnabled) {

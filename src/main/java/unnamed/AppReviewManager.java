@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Opens a store review. The AppGallery page is used when isNotHuawei is false, and the Play in-app
@@ -58,14 +59,14 @@ public final class AppReviewManager {
                 // FLAG_ACTIVITY_NEW_TASK (0x10000000).
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
-                // UnitValue marks success. The catch wraps any Throwable in CaughtFailure, and the
+                // Unit marks success. The catch wraps any Throwable in CaughtFailure, and the
                 // two checks below split on that.
-                createFailure = UnitValue.INSTANCE;
+                createFailure = Unit.INSTANCE;
             } catch (Throwable th) {
                 createFailure = new CaughtFailure(th);
             }
             if (!(createFailure instanceof CaughtFailure)) {
-                UnitValue unit = (UnitValue) createFailure;
+                Unit unit = (Unit) createFailure;
                 log("AppGallery review page opened (Huawei fallback)");
                 Analytics.logEvent("Rate App View", null, 6, this.reviewPreferences);
                 onSuccess.invoke(ReviewDone.INSTANCE);

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -199,7 +200,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         }
     }
 
-    public static Object getCredentialAsync(AppUtils credentialManagerController, Activity activity, CredentialOptionList builderProperties, Continuation2 continuation2) {
+    public static Object getCredentialAsync(AppUtils credentialManagerController, Activity activity, CredentialOptionList builderProperties, Continuation continuation2) {
         SuspendContinuation continuation = new SuspendContinuation(1, ContinuationUtils.intercepted(continuation2));
         continuation.initCancellability();
         CancellationSignal signal = new CancellationSignal();

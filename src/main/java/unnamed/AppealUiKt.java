@@ -8,6 +8,10 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -18,7 +22,7 @@ public abstract class AppealUiKt {
      * modifier gets no change bits of its own, so any bits the caller passed for its slot pass
      * through unchanged.
      */
-    public static final void ContentSection(ImageRequest2 imageRequest2, UiModifier modifier, Callback1 stateCallback, ImageAlignment alignment, ImageScale contentScale, UiComposer composer, int changed, int changed1) {
+    public static final void ContentSection(ImageRequest2 imageRequest2, UiModifier modifier, Function1 stateCallback, ImageAlignment alignment, ImageScale contentScale, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1236588022);
         int dirty = changed | (composer.changed(imageRequest2) ? 4 : 2) | (composer.changedInstance(stateCallback) ? 2048 : 1024) | (composer.changedInstance(null) ? 16384 : 8192)
                 | (composer.changed(alignment) ? 131072 : 65536) | (composer.changed(contentScale) ? 1048576 : 524288) | (composer.changed(1.0F) ? 8388608 : 4194304)
@@ -68,7 +72,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static final void Banner(String str, String str2, String str3, Callback0 onAction, UiComposer composer, int changed) {
+    public static final void Banner(String str, String str2, String str3, Function0 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(684830969);
         int dirty;
         // A slot of 0 means the caller gave no information, so the composer compares the value
@@ -122,7 +126,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static final void FilterRoute(TemplatesViewModel templatesViewModel, EventFlow gallerySelected, Callback1 onCategorySelected, Callback1 onTemplateClick, Callback2 visibleItemRange, Callback0 onClearFilters, Callback1 onFaceSwapConfirm, Callback0 onPersonaChanged, ComposableContent topBar, UiComposer composer, int changed) {
+    public static final void FilterRoute(TemplatesViewModel templatesViewModel, EventFlow gallerySelected, Function1 onCategorySelected, Function1 onTemplateClick, Function2 visibleItemRange, Function0 onClearFilters, Function1 onFaceSwapConfirm, Function0 onPersonaChanged, ComposableContent topBar, UiComposer composer, int changed) {
         composer.startRestartGroup(-1984463818);
         // Slot 0 is forced to "unchanged" (2) because the view model is a defaulted parameter
         // resolved below, not compared.
@@ -190,14 +194,14 @@ public abstract class AppealUiKt {
                 rememberedValue = new SupplierLambda(7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SaveableValue rememberSaveable = (SaveableValue) SaveableStates.rememberSaveable(inputs, (Callback0) rememberedValue, composer, 48);
+            SaveableValue rememberSaveable = (SaveableValue) SaveableStates.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
             boolean changed1 = composer.changedInstance(gallerySelected) | composer.changed(gridState);
             Object rememberedValue1 = composer.rememberedValue();
             if (changed1 || rememberedValue1 == empty) {
                 rememberedValue1 = new FlowEffect(gallerySelected, gridState, null, 14);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            Effects.launch((Callback2) rememberedValue1, composer, UnitValue.INSTANCE);
+            Effects.launch((Function2) rememberedValue1, composer, Unit.INSTANCE);
             // The effect is recreated, and restarted under galleryKey, whenever the key, the saved
             // value or the grid state changes.
             boolean changed2 = composer.changed(galleryKey) | composer.changed(rememberSaveable) | composer.changed(gridState);
@@ -206,7 +210,7 @@ public abstract class AppealUiKt {
                 rememberedValue2 = new StateEffect(galleryKey, gridState, rememberSaveable, null, 16);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launch((Callback2) rememberedValue2, composer, galleryKey);
+            Effects.launch((Function2) rememberedValue2, composer, galleryKey);
             boolean changed3 = composer.changedInstance(templatesViewModel2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -215,14 +219,14 @@ public abstract class AppealUiKt {
             }
             // Registered once per view model, so a new view model disposes the old callback and
             // registers a new one.
-            DisposableEffects.register(null, (Callback1) rememberedValue3, composer, 6);
+            DisposableEffects.register(null, (Function1) rememberedValue3, composer, 6);
             boolean changed4 = composer.changed(gridState) | composer.changedInstance(templatesViewModel2);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = new OnDerivedState(templatesViewModel2, gridState, null, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Effects.launch((Callback2) rememberedValue4, composer, gridState);
+            Effects.launch((Function2) rememberedValue4, composer, gridState);
             UiState uiState = (UiState) collectAsState.getValue();
             CatalogResult catalogResult = (CatalogResult) collectAsState2.getValue();
             boolean isHighEnd = templatesViewModel2.isHighEnd;
@@ -270,7 +274,7 @@ public abstract class AppealUiKt {
                 rememberedValue10 = new ActionRunner(templatesViewModel2, onCategorySelected, onTemplateClick, visibleItemRange, 10);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Callback1 templateAction = (Callback1) rememberedValue10;
+            Function1 templateAction = (Function1) rememberedValue10;
             // 131072 is onClearFilters' slot 5 "changed" value.
             boolean changed11 = composer.changedInstance(templatesViewModel2) | (0x70000 & dirtyResolved) == 131072;
             Object rememberedValue11 = composer.rememberedValue();
@@ -278,10 +282,10 @@ public abstract class AppealUiKt {
                 rememberedValue11 = new LazyInitializer(templatesViewModel2, 9, onClearFilters);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Callback0 clearAll = (Callback0) rememberedValue11;
-            Callback1 categoryCallback = (Callback1) categoryRef;
-            Callback0 clearFiltersCallback = (Callback0) clearFiltersRef;
-            Callback0 retryCallback = (Callback0) retryRef;
+            Function0 clearAll = (Function0) rememberedValue11;
+            Function1 categoryCallback = (Function1) categoryRef;
+            Function0 clearFiltersCallback = (Function0) clearFiltersRef;
+            Function0 retryCallback = (Function0) retryRef;
             // Depends only on onFaceSwapConfirm's slot 6 "changed" value, 1048576, because the
             // view model is not captured.
             boolean changed12 = (0x380000 & dirtyResolved) == 1048576;
@@ -294,7 +298,7 @@ public abstract class AppealUiKt {
             // second mask, onPersonaChanged's slot 7 bits (>> 21, 0x1c00000 to 0xe) land in slot
             // 0, and topBar's slot 8 bits (>> 15, 0xe000000 to 0x1c00) land in slot 3, matching
             // their positions after the tenth argument.
-            FilterContent(uiState, catalogResult, gridState, isHighEnd, templateAction, clearAll, categoryCallback, clearFiltersCallback, retryCallback, (Callback0) rememberedValue12, onPersonaChanged, (Callback0) forYouToggleRef, (Callback0) personaChangedRef, topBar, composer, 0,
+            FilterContent(uiState, catalogResult, gridState, isHighEnd, templateAction, clearAll, categoryCallback, clearFiltersCallback, retryCallback, (Function0) rememberedValue12, onPersonaChanged, (Function0) forYouToggleRef, (Function0) personaChangedRef, topBar, composer, 0,
                     dirtyResolved >> 21 & 0xe | dirtyResolved >> 15 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
@@ -306,8 +310,8 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static final void FilterContent(UiState uiState, CatalogResult catalogResult, GridScrollState gridState, boolean isHighEnd, Callback1 onTemplateAction, Callback0 onClearAll, Callback1 onCategorySelected, Callback0 onClearFilters, Callback0 onRetry, Callback0 onFaceSwapConfirm,
-            Callback0 onPersonaChanged, Callback0 onForYouToggle, Callback0 onPersonaReload, ComposableContent topBar, UiComposer composer, int changed, int changed1) {
+    public static final void FilterContent(UiState uiState, CatalogResult catalogResult, GridScrollState gridState, boolean isHighEnd, Function1 onTemplateAction, Function0 onClearAll, Function1 onCategorySelected, Function0 onClearFilters, Function0 onRetry, Function0 onFaceSwapConfirm,
+            Function0 onPersonaChanged, Function0 onForYouToggle, Function0 onPersonaReload, ComposableContent topBar, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(130234934);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(catalogResult) ? 32 : 16) | (composer.changed(gridState) ? 256 : 128) | (composer.changed(isHighEnd) ? 2048 : 1024)
                 | (composer.changedInstance(onTemplateAction) ? 16384 : 8192) | (composer.changedInstance(onClearAll) ? 131072 : 65536) | (composer.changedInstance(onCategorySelected) ? 1048576 : 524288)
@@ -339,7 +343,7 @@ public abstract class AppealUiKt {
                 rememberedValue = new LambdaCallback(29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SaveableValue saveableValue = (SaveableValue) SaveableStates.rememberSaveable(inputs, (Callback0) rememberedValue, composer, 48);
+            SaveableValue saveableValue = (SaveableValue) SaveableStates.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
             // Packs isHighEnd's bits from slot 3 (dirty >> 9, 0x1c00 to 0xe) and gridState's bits
             // from slot 2 (dirty >> 3, 0x380 to 0x70) into slots 0 and 1 for the two calls below.
             int refreshFlags = dirty >> 9 & 0xe | dirty >> 3 & 0x70;
@@ -354,7 +358,7 @@ public abstract class AppealUiKt {
                 rememberedValue2 = new GridStateReader(gridState, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            PressState pressState = RememberedStateProvider.rememberSwitch(refreshFlags & 0xe, (Callback0) rememberedValue2, composer, isHighEnd);
+            PressState pressState = RememberedStateProvider.rememberSwitch(refreshFlags & 0xe, (Function0) rememberedValue2, composer, isHighEnd);
             ScreenScaffold.show(null, ComposableLambdas.create(-634265951, new TopBarContent(successState, catalogResult, onFaceSwapConfirm, onPersonaChanged, onClearAll, onCategorySelected, saveableValue, onForYouToggle), composer), null, false, null, 0L,
                     ComposableLambdas.create(-151786555, new BodyContent(uiState, onRetry, onClearFilters, gridState, pressState, onTemplateAction, saveableValue, topBar, onPersonaReload), composer), composer, 1572912, 61);
         } else {
@@ -366,7 +370,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static final void PrimaryTitleSection(Callback0 onAction, UiComposer composer, int changed) {
+    public static final void PrimaryTitleSection(Function0 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-424799744);
         int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -383,7 +387,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static final void SecondaryTitleSection(Callback0 onAction, UiComposer composer, int changed) {
+    public static final void SecondaryTitleSection(Function0 onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(1342696699);
         int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -398,7 +402,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static final void ActionButton(SuccessState successState, GridScrollState gridState, PressState pressState, Callback1 onClick, UiComposer composer, int changed) {
+    public static final void ActionButton(SuccessState successState, GridScrollState gridState, PressState pressState, Function1 onClick, UiComposer composer, int changed) {
         // getClass() on a null argument throws NullPointerException, so all four arguments must be
         // non-null.
         successState.getClass();
@@ -424,7 +428,7 @@ public abstract class AppealUiKt {
             }
             // gridState's slot 1 bits (0x70) shifted left by 3 become slot 2 (0x380), its position
             // in verticalGrid.
-            LazyGrids.verticalGrid(gridColumns, fillModifier, gridState, contentPadding, 12.0F, arrangement, null, false, null, (Callback1) rememberedValue, composer, dirty << 3 & 0x380 | 0x1b0c30);
+            LazyGrids.verticalGrid(gridColumns, fillModifier, gridState, contentPadding, 12.0F, arrangement, null, false, null, (Function1) rememberedValue, composer, dirty << 3 & 0x380 | 0x1b0c30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -434,7 +438,7 @@ public abstract class AppealUiKt {
         }
     }
 
-    public static final void ResultsList(SuccessState successState, CatalogResult catalogResult, Callback0 onAppeal, Callback0 onWardrobeClick, Callback0 onAiModelsClick, Callback1 onCategoryClick, Callback0 onFaceSwapperClick, Callback0 onGo3dClick, Callback0 onPhotoShootClick, UiComposer composer, int changed) {
+    public static final void ResultsList(SuccessState successState, CatalogResult catalogResult, Function0 onAppeal, Function0 onWardrobeClick, Function0 onAiModelsClick, Function1 onCategoryClick, Function0 onFaceSwapperClick, Function0 onGo3dClick, Function0 onPhotoShootClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1218466797);
         int dirty = changed | (composer.changed(successState) ? 4 : 2) | (composer.changed(catalogResult) ? 32 : 16) | (composer.changedInstance(onAppeal) ? 256 : 128) | (composer.changedInstance(onWardrobeClick) ? 2048 : 1024)
                 | (composer.changedInstance(onAiModelsClick) ? 16384 : 8192) | (composer.changedInstance(onCategoryClick) ? 131072 : 65536) | (composer.changedInstance(onFaceSwapperClick) ? 1048576 : 524288)

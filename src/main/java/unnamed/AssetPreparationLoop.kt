@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Prepares each asset and starts a load job for every asset that is still without content,
  * then hands all started jobs on in one call.
@@ -9,7 +11,7 @@ class AssetPreparationLoop(
     val listener: AppUtils,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion),
-    SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * 0 starts the loop, and 1 resumes after an asset's prepare call. 2 resumes after the
      * collected jobs are handed on.

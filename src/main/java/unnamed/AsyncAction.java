@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One operation that takes an input and a continuation.
  */
 public interface AsyncAction {
-    Object execute(Input input, Continuation2 continuation2);
+    Object execute(Input input, Continuation continuation2);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AsyncContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AsyncContinuation extends ContinuationImpl {
     /**
      * savedLong is kept here so refresh can pick it up after a resume.
      */
@@ -9,7 +12,7 @@ public final class AsyncContinuation extends Continuation2 {
     public int label;
     public final Refresher owner;
 
-    public AsyncContinuation(Refresher refresher, Continuation2 continuation2) {
+    public AsyncContinuation(Refresher refresher, Continuation continuation2) {
         super(continuation2);
         this.owner = refresher;
     }

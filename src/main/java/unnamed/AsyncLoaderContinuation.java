@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AsyncLoaderContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AsyncLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LoadRequest request;

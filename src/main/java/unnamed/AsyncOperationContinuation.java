@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AsyncOperationContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AsyncOperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncOperation owner;
 
-    public AsyncOperationContinuation(AsyncOperation operation, Continuation2 continuation2) {
+    public AsyncOperationContinuation(AsyncOperation operation, Continuation continuation2) {
         super(continuation2);
         this.owner = operation;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BannerLambda implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class BannerLambda implements Function0 {
     public final int kind;
     public final NavController host;
     public final StateHolderState source;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BatchProcessorContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class BatchProcessorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BatchProcessor processor;
 
-    public BatchProcessorContinuation(final BatchProcessor processor, final ContinuationFrame continuation) {
+    public BatchProcessorContinuation(final BatchProcessor processor, final Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

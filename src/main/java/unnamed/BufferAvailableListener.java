@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.renderscript.Allocation;
+import kotlin.Unit;
 
 public final class BufferAvailableListener implements Allocation.OnBufferAvailableListener {
     public final BufferState state;
@@ -15,7 +16,7 @@ public final class BufferAvailableListener implements Allocation.OnBufferAvailab
         // signal.
         if (!this.state.closed) {
             allocation.ioReceive();
-            okg.h((xa1) this.state.frameChannel, ohd.a);
+            okg.h((xa1) this.state.frameChannel, Unit.INSTANCE);
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 
-   public static final void StatefulButton(String text, ObjectCallback onClick, ButtonColors colors, LoadingState loadingState, StateHolderState state, FloatMetrics contentPadding, ButtonStyle style, SuspendFunction3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
+   public static final void StatefulButton(String text, ObjectCallback onClick, ButtonColors colors, LoadingState loadingState, StateHolderState state, FloatMetrics contentPadding, ButtonStyle style, Function3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
       IconButtonStyle mailStyle = IconButtonStyle.MAIL;
       IconButtonStyle appleStyle = IconButtonStyle.APPLE;
       // Both text and onClick must be non-null; a null throws here, before any group is started.
@@ -94,7 +97,7 @@ public abstract class ButtonComponents {
       FloatMetrics currentPadding;
       ButtonColors currentColors;
       LoadingState currentLoadingState;
-      SuspendFunction3 currentContent;
+      Function3 currentContent;
       ButtonStyle currentStyle;
       // The body runs when bit 0 forces it, or when any slot under mask 0x2492493 differs from the
       // all-same pattern 0x2492492.
@@ -216,7 +219,7 @@ public abstract class ButtonComponents {
                   composer.updateRememberedValue(onClickLambda);
                }
 
-               BlurButtons.blurButton(background, rippleColor, text, textColor, pathData, iconSize, brandIcon, 0.0F, androidx.compose.foundation.b.b(clipped, enabled, null, null, (ThunkFunction) onClickLambda, 14), composer, allDirty << 12 & 0xe000 | 0x36);
+               BlurButtons.blurButton(background, rippleColor, text, textColor, pathData, iconSize, brandIcon, 0.0F, androidx.compose.foundation.b.b(clipped, enabled, null, null, (Function0) onClickLambda, 14), composer, allDirty << 12 & 0xe000 | 0x36);
                composer.end(false);
             } else if (currentColors instanceof OutlinedButtonColors) {
                composer.startReplaceGroup(1984717009);
@@ -228,7 +231,7 @@ public abstract class ButtonComponents {
                ButtonColorScheme buttonColors = ButtonColorDefaults.forScheme(((ColorScheme) composer.consume(ColorSchemeLocals.CURRENT)).palette).build(outline, secondaryOutline, secondaryOutline, secondaryOutline);
                boolean enabled = currentState.getValue() != locked;
                RoundedShape shape = ButtonTokens.SHAPE;
-               SuspendFunction3 buttonContent;
+               Function3 buttonContent;
                // Separate replace groups keep built and passed content apart in the slot table.
                // The empty group in the other branch keeps the structure balanced.
                if (currentContent == null) {
@@ -253,7 +256,7 @@ public abstract class ButtonComponents {
                   composer.updateRememberedValue(onClickLambda);
                }
 
-               Buttons.outlinedButton((ThunkFunction) onClickLambda, touchModifier, enabled, shape, buttonColors, border, currentPadding, buttonContent, composer, allDirty << 6 & 0x1c00000 | 0x30000, 256);
+               Buttons.outlinedButton((Function0) onClickLambda, touchModifier, enabled, shape, buttonColors, border, currentPadding, buttonContent, composer, allDirty << 6 & 0x1c00000 | 0x30000, 256);
                composer.end(false);
             } else {
                // No other ButtonColors type is handled; reaching this throws.
@@ -274,7 +277,7 @@ public abstract class ButtonComponents {
                   composer.updateRememberedValue(onClickLambda);
                }
 
-               Modifier clickable = androidx.compose.foundation.b.b(dimmedModifier, false, null, null, (ThunkFunction) onClickLambda, 15);
+               Modifier clickable = androidx.compose.foundation.b.b(dimmedModifier, false, null, null, (Function0) onClickLambda, 15);
                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
@@ -296,7 +299,7 @@ public abstract class ButtonComponents {
                NodeUpdater.set(NodeSetters.SET_HASH, composer, compositeKeyHash);
                NodeUpdater.update(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-               SuspendFunction3 rowContent;
+               Function3 rowContent;
                if (currentContent == null) {
                   composer.startReplaceGroup(978134824);
                   rowContent = createContent(icon, text, currentColors, currentState, currentStyle, composer);
@@ -324,7 +327,7 @@ public abstract class ButtonComponents {
             ButtonColorScheme buttonColors = ButtonColorDefaults.colors(containerColor, 0L, disabledContainerColor, composer, 10);
             boolean enabled = currentState.getValue() != locked;
             RoundedShape shape = ButtonTokens.SHAPE;
-            SuspendFunction3 buttonContent;
+            Function3 buttonContent;
             if (currentContent == null) {
                composer.startReplaceGroup(-213153173);
                buttonContent = createContent(icon, text, currentColors, currentState, currentStyle, composer);
@@ -346,7 +349,7 @@ public abstract class ButtonComponents {
 
             // contentPadding here is always the default padding made earlier, never the caller's
             // value.
-            Buttons.filledButton((ThunkFunction) onClickLambda, touchModifier, enabled, shape, buttonColors, null, null, currentPadding, buttonContent, composer, allDirty << 6 & 0x1c00000 | 0x30000, 320);
+            Buttons.filledButton((Function0) onClickLambda, touchModifier, enabled, shape, buttonColors, null, null, currentPadding, buttonContent, composer, allDirty << 6 & 0x1c00000 | 0x30000, 320);
             composer.end(false);
          }
       } else {

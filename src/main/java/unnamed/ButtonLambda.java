@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ButtonLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final String contentDescription;
     public final int style;
-    public final ThunkFunction onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int index;
     public final int changedBits;
 
-    public ButtonLambda(String text, Modifier modifier, String contentDescription, int style, ThunkFunction onClick, boolean enabled, int index, int changedBits) {
+    public ButtonLambda(String text, Modifier modifier, String contentDescription, int style, Function0 onClick, boolean enabled, int index, int changedBits) {
         this.text = text;
         this.modifier = modifier;
         this.contentDescription = contentDescription;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ButtonPresets {
     public static final List presets;
@@ -9,7 +10,7 @@ public abstract class ButtonPresets {
      * Lays out the label text in its style, followed by the caller's content c, inside a spaced
      * container node.
      */
-    public static final void PresetLabel(final String string, final SuspendFunction2 c, Composer composer, final int changed) {
+    public static final void PresetLabel(final String string, final Function2 c, Composer composer, final int changed) {
         composer.startRestartGroup(1124037288);
 
         int dirty;

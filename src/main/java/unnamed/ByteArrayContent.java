@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayContent extends BodyContent {
    public final ContentType mediaType;
    public final int length;
@@ -32,7 +34,7 @@ public final class ByteArrayContent extends BodyContent {
          output.buffer.write(this.payload, 0, this.length);
          output.flushCompleted();
       } else {
-         CoroutineErrors2.failState("closed");
+         Intrinsics.throwIllegalState("closed");
       }
    }
 }

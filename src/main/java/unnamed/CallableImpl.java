@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 public final class CallableImpl implements Reducer {
-    public final ra5 body;
+    public final Function3 body;
 
-    public CallableImpl(ra5 body) {
+    public CallableImpl(Function3 body) {
         this.body = body;
     }
 
@@ -29,7 +31,7 @@ public final class CallableImpl implements Reducer {
     }
 
     @Override
-    public Object invokeBody(List callbacks, CallContext stateFlow, mk2 continuation) {
+    public Object invokeBody(List callbacks, CallContext stateFlow, Continuation continuation) {
         // Passes stateFlow before callbacks, the reverse of this method's parameter order.
         return this.body.invoke(stateFlow, callbacks, continuation);
     }
@@ -40,8 +42,8 @@ public final class CallableImpl implements Reducer {
     }
 
     @Override
-    public Object callWithContext(Element2 coroutineScope, List callbacks, CallContext stateFlow, mk2 continuation) {
-        ra5 callable = this.body;
+    public Object callWithContext(Element2 coroutineScope, List callbacks, CallContext stateFlow, Continuation continuation) {
+        Function3 callable = this.body;
         // The body runs through CallContext.launch, wrapped in a BodyTask with the same callbacks.
         return CallContext.launch(stateFlow, coroutineScope, null, false, false, false, new BodyTask(callable, callbacks, null, 19), continuation, 30);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+
 public final class Callback implements FlowCollector
 {
     public final int kind;
-    public final ThunkFunction action;
+    public final Function0 action;
 
-    public Callback(int kind, ThunkFunction action) {
+    public Callback(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

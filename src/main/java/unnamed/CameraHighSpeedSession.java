@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class CameraHighSpeedSession extends ai {
    public final CameraConstrainedHighSpeedCaptureSession session;
@@ -15,9 +17,9 @@ public final class CameraHighSpeedSession extends ai {
    }
 
    @Override
-   public Object l(f02 type) {
+   public Object l(KClass type) {
       // Returns the high-speed session only for that exact type key; other types use the base
       // lookup.
-      return type.equals(roa.a(CameraConstrainedHighSpeedCaptureSession.class)) ? this.session : super.l(type);
+      return type.equals(Reflection.getOrCreateKotlinClass(CameraConstrainedHighSpeedCaptureSession.class)) ? this.session : super.l(type);
    }
 }

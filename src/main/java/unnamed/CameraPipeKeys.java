@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class CameraPipeKeys {
     /**
@@ -13,8 +14,8 @@ public abstract class CameraPipeKeys {
 
     static {
         HashMap hashMap = t88.c;
-        extensionModeKey = MessageComponents.getOrCreateInstance(roa.a(Integer.class), "androidx.camera.camera2.pipe.extensionMode");
-        captureRequestTagKey = MessageComponents.getOrCreateInstance(roa.a(Object.class), "androidx.camera.camera2.pipe.captureRequestTag");
-        ignore3ARequiredParametersKey = MessageComponents.getOrCreateInstance(roa.a(Boolean.class), "androidx.camera.camera2.pipe.ignore3ARequiredParameters");
+        extensionModeKey = MessageComponents.getOrCreateInstance(Reflection.getOrCreateKotlinClass(Integer.class), "androidx.camera.camera2.pipe.extensionMode");
+        captureRequestTagKey = MessageComponents.getOrCreateInstance(Reflection.getOrCreateKotlinClass(Object.class), "androidx.camera.camera2.pipe.captureRequestTag");
+        ignore3ARequiredParametersKey = MessageComponents.getOrCreateInstance(Reflection.getOrCreateKotlinClass(Boolean.class), "androidx.camera.camera2.pipe.ignore3ARequiredParameters");
     }
 }

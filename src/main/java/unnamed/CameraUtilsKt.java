@@ -14,9 +14,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CameraUtilsKt {
-    public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, ic5 composer, final int i) {
+    public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final Function1 function1, ic5 composer, final int i) {
         list.getClass();
         function1.getClass();
         composer.Y(1149601111);
@@ -90,7 +93,7 @@ public abstract class CameraUtilsKt {
         }
     }
 
-    public static final void ShowStatusCard(final ImageResource imageResource, final EditorMode editorMode, final ba5 function1, final z95 supplier, ac8 modifier, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final pa5 function2, final ThemeColors themeColors, final z95 supplier2, final z95 supplier3, final boolean z3, ic5 composer, final int i, final int i2) {
+    public static final void ShowStatusCard(final ImageResource imageResource, final EditorMode editorMode, final Function1 function1, final Function0 supplier, ac8 modifier, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final Function2 function2, final ThemeColors themeColors, final Function0 supplier2, final Function0 supplier3, final boolean z3, ic5 composer, final int i, final int i2) {
         ItemStatus itemStatus = imageResource.itemStatus;
         function1.getClass();
         supplier.getClass();
@@ -214,7 +217,7 @@ public abstract class CameraUtilsKt {
         }
     }
 
-    public static final void ShowSwitch(final boolean z, final pa5 function2, ic5 composer, final int i) {
+    public static final void ShowSwitch(final boolean z, final Function2 function2, ic5 composer, final int i) {
         composer.Y(1818896922);
         int i2 = (composer.g(z) ? 4 : 2) | i | (composer.h(function2) ? 32 : 16);
         // Unlike the other functions, this one skips only when both the argument pattern and the
@@ -258,7 +261,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue2 = new ElapsedTimeTicker(imageResource, elapsedSeconds, null, 20);
                 composer.g0(rememberedValue2);
             }
-            czf.i((pa5) rememberedValue2, composer, str);
+            czf.i((Function2) rememberedValue2, composer, str);
             long longValue = ((Number) elapsedSeconds.getValue()).longValue();
             // Minutes are not wrapped at 60. For example, 3725 seconds gives 62 minutes and 5
             // seconds.
@@ -278,7 +281,7 @@ public abstract class CameraUtilsKt {
         }
     }
 
-    public static final void ShowResultMessage(final ItemStatus itemStatus, final EditorMode editorMode, final ba5 function1, ic5 composer, final int i) {
+    public static final void ShowResultMessage(final ItemStatus itemStatus, final EditorMode editorMode, final Function1 function1, ic5 composer, final int i) {
         composer.Y(2012534687);
         int i2;
         if ((i & 6) == 0) {
@@ -418,7 +421,7 @@ public abstract class CameraUtilsKt {
                     rememberedValue = new ClickCallback(function1, 20, action);
                     composer.g0(rememberedValue);
                 }
-                ButtonWidget.StatefulButton(resolve3, (ba5) rememberedValue, buttonStyle, null, null, null, null, null, m3, composer, 100663680, 248);
+                ButtonWidget.StatefulButton(resolve3, (Function1) rememberedValue, buttonStyle, null, null, null, null, null, m3, composer, 100663680, 248);
                 composer.p(false);
             } else {
                 composer.W(570804889);
@@ -464,7 +467,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue2 = new CoroutineTask(z, counterState, null);
                 composer.g0(rememberedValue2);
             }
-            czf.j(str, running, (pa5) rememberedValue2, composer);
+            czf.j(str, running, (Function2) rememberedValue2, composer);
             int g = counterState.g();
             j2 tips = RunningTips.tips;
             int size = tips.a();
@@ -664,7 +667,7 @@ public abstract class CameraUtilsKt {
         }
     }
 
-    public static final void ShowItemCard(final ImageResource imageResource, final ResourceKey resourceKey, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final z95 supplier, final pa5 function2, final ThemeColors themeColors, final z95 supplier2, final z95 supplier3, final boolean z3, ic5 composer, final int i, final int i2) {
+    public static final void ShowItemCard(final ImageResource imageResource, final ResourceKey resourceKey, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final Function0 supplier, final Function2 function2, final ThemeColors themeColors, final Function0 supplier2, final Function0 supplier3, final boolean z3, ic5 composer, final int i, final int i2) {
         final String str = resourceKey.url;
         composer.Y(1412361199);
         int m;
@@ -720,7 +723,7 @@ public abstract class CameraUtilsKt {
                 composer.g0(rememberedValue);
             }
             // The effect is keyed on the resource id, so a different item restarts it.
-            czf.i((pa5) rememberedValue, composer, str2);
+            czf.i((Function2) rememberedValue, composer, str2);
             m52 columnPolicy = k52.a(new ag0(8.0F, true, new ShapeSpec(29)), sn6.K0, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             xl9 currentCompositionLocalScope = composer.l();
@@ -811,7 +814,7 @@ public abstract class CameraUtilsKt {
                 }
                 // m >> 6 moves the bitrateLimit, z and z2 slots (2-4) into slots 0-2 for
                 // ShowControls.
-                ItemCardDefaults.ShowControls(bitrateLimit, z, z2, (ba5) rememberedValue2, composer, m >> 6 & 0x3fe);
+                ItemCardDefaults.ShowControls(bitrateLimit, z, z2, (Function1) rememberedValue2, composer, m >> 6 & 0x3fe);
                 composer.p(false);
             } else {
                 composer.W(1192793853);
@@ -826,7 +829,7 @@ public abstract class CameraUtilsKt {
                 rememberedValue3 = new ActionCallback(function2, 6, resourceKey);
                 composer.g0(rememberedValue3);
             }
-            ItemCardDefaults.ShowActions((z95) rememberedValue3, composer, 0);
+            ItemCardDefaults.ShowActions((Function0) rememberedValue3, composer, 0);
             composer.p(true);
         } else {
             composer.Q();

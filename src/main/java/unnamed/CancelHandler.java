@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 cancels a ScheduledFuture, and kind 1 passes the throwable to a ba5. Every other kind
+ * Kind 0 cancels a ScheduledFuture, and kind 1 passes the throwable to a Function1. Every other kind
  * calls a() on a dl3.
  */
 public final class CancelHandler implements jq1 {
@@ -22,7 +23,7 @@ public final class CancelHandler implements jq1 {
 
                 break;
             case 1:
-                ((ba5) this.target).invoke(th);
+                ((Function1) this.target).invoke(th);
                 break;
             default:
                 ((dl3) this.target).a();

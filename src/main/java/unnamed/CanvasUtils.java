@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply
  * executeImpl and the indexed accessors.
@@ -10,7 +12,7 @@ public abstract class CanvasUtils {
         return new FlowOperator(flows, 7, operator);
     }
 
-    public static final FlowOperator newGroupOf3(final Flow first, final Flow second, final Flow third, final FourArgFunction operator) {
+    public static final FlowOperator newGroupOf3(final Flow first, final Flow second, final Flow third, final Function4 operator) {
         Flow flows[] = {first, second, third};
         return new FlowOperator(flows, 6, operator);
     }

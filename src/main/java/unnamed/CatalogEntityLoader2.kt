@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda that takes a connection. invoke builds a fresh copy through create, so the fields
  * below belong to one run only.
@@ -10,7 +12,7 @@ class CatalogEntityLoader2(
     completion: Continuation<Any?>?,
     val bannerTagIndex: Int
 ) : SuspendLambdaBase(2, completion),
-    SuspendFunction2<SqlConnection, Continuation<Unit>, Any?> {
+    Function2<SqlConnection, Continuation<Unit>, Any?> {
     // Column indices kept across the suspension point; their meaning depends on the query
     var columnIndex0 = 0
     var columnIndex1 = 0

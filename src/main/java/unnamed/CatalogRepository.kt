@@ -4,7 +4,8 @@ import android.content.SharedPreferences
 import java.io.Serializable
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.Continuation
 
 /**
  * Construction starts three shared flows in the given scope, each with LoadingState(null) as its
@@ -34,7 +35,7 @@ class CatalogRepository(
         FlowSharing.share(FlowBuilder(18, cacheLambda), scope, SharingModes.default(), LoadingState(null))
     }
 
-    fun readCachedCatalog(continuation: ContinuationImpl): Serializable? {
+    fun readCachedCatalog(continuation: Continuation<Any?>): Serializable? {
         val frame: CatalogRepositoryLoad
         // A frame whose label carries the Int.MIN_VALUE bit is being resumed. The bit is cleared
         // to recover the state; otherwise a new frame is created.
@@ -56,7 +57,7 @@ class CatalogRepository(
             }
             1 -> value = frame.result.getOrThrow()
             else -> {
-                CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -69,7 +70,7 @@ class CatalogRepository(
         return list
     }
 
-    fun saveCatalog(items: List<*>, continuation: ContinuationImpl): Any? {
+    fun saveCatalog(items: List<*>, continuation: Continuation<Any?>): Any? {
         val frame: CatalogSaveContinuation
         if (continuation is CatalogSaveContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             frame = continuation
@@ -128,7 +129,7 @@ class CatalogRepository(
             }
             2 -> result.getOrThrow()
             else -> {
-                CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

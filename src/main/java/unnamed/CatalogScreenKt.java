@@ -7,6 +7,11 @@ import android.graphics.drawable.Drawable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -86,7 +91,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(submissionEffect);
             }
             // Keyed on submission, this restarts only when the submission value itself changes.
-            Effects.launchedEffect((Callback2) submissionEffect, composer, submission);
+            Effects.launchedEffect((Function2) submissionEffect, composer, submission);
             Object[] inputs = new Object[0];
             Object handledInit = composer.rememberedValue();
             if (handledInit == empty) {
@@ -95,7 +100,7 @@ public abstract class CatalogScreenKt {
             }
             // rememberSaveable keeps the handled flag across activity recreation, unlike the plain
             // remembered slots above.
-            MutableValueState handled = (MutableValueState) SaveableState.rememberSaveable(inputs, (Callback0) handledInit, composer, 48);
+            MutableValueState handled = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) handledInit, composer, 48);
             // `(dirty & 0xe) == 4` means actions changed and `stateFlag == 32` means state
             // changed. Either one, or a new handled state, rebuilds the block.
             boolean stateChanged = (dirty & 0xe) == 4 | (stateFlag == 32 | composer.changed(handled));
@@ -106,7 +111,7 @@ public abstract class CatalogScreenKt {
                 stateEffect = block;
             }
             // Keyed on the whole state, so any new entry state restarts this effect.
-            Effects.launchedEffect((Callback2) stateEffect, composer, state);
+            Effects.launchedEffect((Function2) stateEffect, composer, state);
             ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(-162490886, new PromoSlotContent(actions, 0), composer),
                     ComposableLambdas.rememberLambda(-570514501, new PromoLambda(actions, state, code, submitting, 4), composer), false, null, 0L,
                     ComposableLambdas.rememberLambda(724185174, new PromoEntryBody(code, submitting, 1), composer), composer, 1573296, 57);
@@ -119,7 +124,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void PromoCodeScreen(Callback0 onBack, Callback0 onClose, ResultListener resultListener, String source, UiComposer composer, int changed) {
+    public static final void PromoCodeScreen(Function0 onBack, Function0 onClose, ResultListener resultListener, String source, UiComposer composer, int changed) {
         // getClass() is used as a null check: a null onBack or onClose throws NullPointerException
         // here.
         onBack.getClass();
@@ -155,7 +160,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(sourceEffect);
             }
             // The effect restarts whenever source or the current UI state value changes.
-            Effects.launchedEffect2(source, value, (Callback2) sourceEffect, composer);
+            Effects.launchedEffect2(source, value, (Function2) sourceEffect, composer);
             PromoCodeUiState current = (PromoCodeUiState) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object submitSlot = composer.rememberedValue();
@@ -165,7 +170,7 @@ public abstract class CatalogScreenKt {
                 submitSlot = new ViewModelCallback(15, viewModel);
                 composer.updateRememberedValue(submitSlot);
             }
-            Callback1 onSubmit = (Callback1) submitSlot;
+            Function1 onSubmit = (Function1) submitSlot;
             onBack.getClass();
             onSubmit.getClass();
             onClose.getClass();
@@ -193,7 +198,7 @@ public abstract class CatalogScreenKt {
             // the previous branch's slots instead of reusing them.
             if (state instanceof PromoCodeFailed) {
                 composer.startReplaceGroup(-72612185);
-                ErrorViews.errorContent((Callback0) actions.onBack, ((PromoCodeFailed) state).error, null, composer, 0);
+                ErrorViews.errorContent((Function0) actions.onBack, ((PromoCodeFailed) state).error, null, composer, 0);
                 composer.endGroup(false);
             } else if (Equality.areEqual(state, PromoCodeLoading.INSTANCE)) {
                 composer.startReplaceGroup(-72417970);
@@ -225,7 +230,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void DiscountBanner(int discountPercent, String title, String subtitle, Callback0 onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void DiscountBanner(int discountPercent, String title, String subtitle, Function0 onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-212415215);
         int dirty = (changed & 6) == 0 ? (composer.changedInt(discountPercent) ? 4 : 2) | changed : changed;
@@ -276,7 +281,7 @@ public abstract class CatalogScreenKt {
                 clickSlot = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            UiModifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), Shapes.rounded(16.0F));
+            UiModifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Function0) clickSlot, 15), Shapes.rounded(16.0F));
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -375,10 +380,10 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void CatalogScreen(CatalogTopBarState topBarState, Callback0 optionalAction, CatalogEvents catalogEvents, Callback1 onItemSelected,
-            CatalogNavigator navigator, TopBarActions topBarActions, Callback2 onItemClick, Callback1 onTopBarAction, Callback1 onUploadResolved,
-            Callback1 onUploadOptionSelected, Callback0 onPhotoUploadHandled, Callback0 onVideoUploadHandled, Callback1 onBannerAction, String selectedItemId,
-            boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Callback0 onRequestHandled, StoreOwner viewModelStoreOwner,
+    public static final void CatalogScreen(CatalogTopBarState topBarState, Function0 optionalAction, CatalogEvents catalogEvents, Function1 onItemSelected,
+            CatalogNavigator navigator, TopBarActions topBarActions, Function2 onItemClick, Function1 onTopBarAction, Function1 onUploadResolved,
+            Function1 onUploadOptionSelected, Function0 onPhotoUploadHandled, Function0 onVideoUploadHandled, Function1 onBannerAction, String selectedItemId,
+            boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Function0 onRequestHandled, StoreOwner viewModelStoreOwner,
             UiModifier modifier, UiComposer composer, int changed) {
         onItemSelected.getClass();
         onItemClick.getClass();
@@ -488,7 +493,7 @@ public abstract class CatalogScreenKt {
             }
             // Keyed on Unit, the effect starts once when the screen enters composition. A block
             // rebuilt for a new activity does not restart it.
-            Effects.launchedEffect((Callback2) activityEffect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) activityEffect, composer, Unit.INSTANCE);
             UploadFlowState uploadFlowState = UploadFlow.rememberState(composer);
             Object[] inputs = new Object[0];
             Object requestInit = composer.rememberedValue();
@@ -498,35 +503,35 @@ public abstract class CatalogScreenKt {
             }
             // Kept with rememberSaveable, so a pending picker request survives activity
             // recreation.
-            MutableValueState pickerRequested = (MutableValueState) SaveableState.rememberSaveable(inputs, (Callback0) requestInit, composer, 48);
+            MutableValueState pickerRequested = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) requestInit, composer, 48);
             boolean requestChanged = composer.changed(pickerRequested);
             Object toggleSlot = composer.rememberedValue();
             if (requestChanged || toggleSlot == empty) {
                 toggleSlot = new StateToggle(pickerRequested, 25);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Callback0 togglePicker = (Callback0) toggleSlot;
+            Function0 togglePicker = (Function0) toggleSlot;
             boolean pickedChanged = composer.changedInstance(viewModel);
             Object pickedSlot = composer.rememberedValue();
             if (pickedChanged || pickedSlot == empty) {
                 pickedSlot = new CatalogViewModelCallback(viewModel, 0);
                 composer.updateRememberedValue(pickedSlot);
             }
-            Callback1 onPicked = (Callback1) pickedSlot;
+            Function1 onPicked = (Function1) pickedSlot;
             boolean closedChanged = composer.changedInstance(viewModel);
             Object closedSlot = composer.rememberedValue();
             if (closedChanged || closedSlot == empty) {
                 closedSlot = new CatalogViewModelCallback(viewModel, 1);
                 composer.updateRememberedValue(closedSlot);
             }
-            Callback1 onPickerClosed = (Callback1) closedSlot;
+            Function1 onPickerClosed = (Function1) closedSlot;
             boolean errorChanged = composer.changedInstance(viewModel);
             Object errorSlot = composer.rememberedValue();
             if (errorChanged || errorSlot == empty) {
                 errorSlot = new CatalogViewModelCallback(viewModel, 2);
                 composer.updateRememberedValue(errorSlot);
             }
-            Callback1 onPickerError = (Callback1) errorSlot;
+            Function1 onPickerError = (Function1) errorSlot;
             MediaPicker mediaPicker = MediaPickers.remember(togglePicker, onPicked, onPickerClosed, "replace", onPickerError, composer, 3072, 0);
             CatalogListState listState = CatalogListStates.remember(composer);
             Boolean pickerVisibleValue = (Boolean) pickerVisible.getValue();
@@ -548,7 +553,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(visibilityEffect);
             }
             // Restarts whenever picker visibility, picker busy state or upload status changes.
-            Effects.launchedEffect3(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Callback2) visibilityEffect, composer);
+            Effects.launchedEffect3(pickerVisibleValue, pickerBusyValue, uploadStatusValue, (Function2) visibilityEffect, composer);
             Object pendingIdSlot = composer.rememberedValue();
             if (pendingIdSlot == empty) {
                 pendingIdSlot = ComposeSupport.mutableStateOf(null);
@@ -569,7 +574,7 @@ public abstract class CatalogScreenKt {
                 resolveEffect = effect;
             }
             // Restarts on a new resolve state or a new pending id.
-            Effects.launchedEffect2(resolveValue, pendingIdValue, (Callback2) resolveEffect, composer);
+            Effects.launchedEffect2(resolveValue, pendingIdValue, (Function2) resolveEffect, composer);
             // Busy while a video is being resolved or still waits for a pending id
             boolean busy = (VideoResolveState) videoResolve.getValue() instanceof VideoResolving || (String) pendingId.getValue() != null;
             CatalogState catalogValue = (CatalogState) catalogState.getValue();
@@ -593,7 +598,7 @@ public abstract class CatalogScreenKt {
             FunctionRef strikeHandler = (FunctionRef) strikeSlot;
             boolean refreshEnabled = viewModel.refreshEnabled;
             // With the feature flag off, the optional action is hidden by passing null.
-            Callback0 shownAction = flagEnabled ? optionalAction : null;
+            Function0 shownAction = flagEnabled ? optionalAction : null;
             boolean uploadFlowInstanceChanged = composer.changedInstance(uploadFlow);
             Object uploadVisibleSlot = composer.rememberedValue();
             if (uploadFlowInstanceChanged || uploadVisibleSlot == empty) {
@@ -602,7 +607,7 @@ public abstract class CatalogScreenKt {
                 uploadVisibleSlot = reference;
             }
             FunctionRef uploadVisibleHandler = (FunctionRef) uploadVisibleSlot;
-            Callback1 onStrikeWarning = (Callback1) strikeHandler;
+            Function1 onStrikeWarning = (Function1) strikeHandler;
             // 2048 in bits 10-12 means onItemSelected changed.
             int itemSelectedChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object itemSelectedSlot = composer.rememberedValue();
@@ -610,7 +615,7 @@ public abstract class CatalogScreenKt {
                 itemSelectedSlot = new ItemCallback(15, onItemSelected);
                 composer.updateRememberedValue(itemSelectedSlot);
             }
-            Callback1 onItemSelectedWrapped = (Callback1) itemSelectedSlot;
+            Function1 onItemSelectedWrapped = (Function1) itemSelectedSlot;
             // 16384 in bits 13-15 means navigator changed.
             int navigatorChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object navigateSlot = composer.rememberedValue();
@@ -618,7 +623,7 @@ public abstract class CatalogScreenKt {
                 navigateSlot = new NavigatorCallback(17, navigator);
                 composer.updateRememberedValue(navigateSlot);
             }
-            Callback1 onNavigate = (Callback1) navigateSlot;
+            Function1 onNavigate = (Function1) navigateSlot;
             // Rebuilt when the view model or onUploadResolved changes, because both are captured.
             boolean videoPickedChanged = composer.changedInstance(viewModel) | resolvedFlag == 67108864;
             Object videoPickedSlot = composer.rememberedValue();
@@ -626,8 +631,8 @@ public abstract class CatalogScreenKt {
                 videoPickedSlot = new ResolveCallback(viewModel, onUploadResolved, pendingId, 24);
                 composer.updateRememberedValue(videoPickedSlot);
             }
-            Callback1 onVideoPicked = (Callback1) videoPickedSlot;
-            Callback1 onUploadFlowVisible = (Callback1) uploadVisibleHandler;
+            Function1 onVideoPicked = (Function1) videoPickedSlot;
+            Function1 onUploadFlowVisible = (Function1) uploadVisibleHandler;
             int shifted = dirty >> 6;
             int shifted1 = dirty1 << 24;
             // These masks move each argument's 3-bit change slot from this function's words to its
@@ -655,7 +660,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void resolveUploadedVideo(CatalogViewModel viewModel, Callback1 onResolved, MutableValueState pendingId, String uploadId) {
+    public static final void resolveUploadedVideo(CatalogViewModel viewModel, Function1 onResolved, MutableValueState pendingId, String uploadId) {
         UploadCoordinator coordinator = viewModel.uploadCoordinator;
         ResolveResult result = coordinator.resolve(uploadId);
         // Needs-input stores the id in pendingId, which keeps the screen's busy flag true while
@@ -687,11 +692,11 @@ public abstract class CatalogScreenKt {
     public static final void CatalogScreenContent(UploadFlowState uploadFlowState, CatalogListState listState, CatalogState catalogState, AsyncValue subscription,
             UploadStatus uploadStatus, boolean busy, ItemList generations, AsyncValue promptState, AsyncValue trialCancelled,
             boolean uploadEnabled, CatalogTab selectedTab, boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested,
-            OfferEvent pendingOffer, Callback1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, CatalogEvents catalogEvents,
-            Callback1 onItemSelected, Callback2 onItemClick, CatalogTopBarState topBarState, Callback0 optionalAction, Callback1 onNavigate,
-            TopBarActions topBarActions, Callback1 onTopBarAction, Callback1 onVideoPicked, Callback1 onUploadOptionSelected,
-            Callback0 onPhotoUploadHandled, Callback0 onVideoUploadHandled, Callback1 onBannerAction, Callback0 onRequestHandled,
-            Callback1 onUploadFlowVisible, UiModifier modifier, UiComposer composer, int changed, int changed1, int changed2, int changed3) {
+            OfferEvent pendingOffer, Function1 onStrikeWarning, boolean refreshEnabled, String selectedItemId, CatalogEvents catalogEvents,
+            Function1 onItemSelected, Function2 onItemClick, CatalogTopBarState topBarState, Function0 optionalAction, Function1 onNavigate,
+            TopBarActions topBarActions, Function1 onTopBarAction, Function1 onVideoPicked, Function1 onUploadOptionSelected,
+            Function0 onPhotoUploadHandled, Function0 onVideoUploadHandled, Function1 onBannerAction, Function0 onRequestHandled,
+            Function1 onUploadFlowVisible, UiModifier modifier, UiComposer composer, int changed, int changed1, int changed2, int changed3) {
         composer.startRestartGroup(1992481623);
         int dirty = changed | (composer.changed(uploadFlowState) ? 4 : 2)
                 | (composer.changed(listState) ? 32 : 16)
@@ -880,7 +885,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(offerEffect);
             }
             // Restarts for each new pending offer.
-            Effects.launchedEffect((Callback2) offerEffect, composer, pendingOffer);
+            Effects.launchedEffect((Function2) offerEffect, composer, pendingOffer);
             Boolean landscapeValue = (Boolean) composer.consume(Orientation.LOCAL_LANDSCAPE);
             boolean landscape = landscapeValue;
             Object trackerSlot = composer.rememberedValue();
@@ -900,7 +905,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(warningEffect);
             }
             // Restarts when the pending offer, whether content is loaded, or orientation changes.
-            Effects.launchedEffect3(pendingOffer, hasContent, landscapeValue, (Callback2) warningEffect, composer);
+            Effects.launchedEffect3(pendingOffer, hasContent, landscapeValue, (Function2) warningEffect, composer);
             // Number of extra rows shown above the catalog items
             int badgeCount = ((OfferEvent) queuedOffer.getValue() != null && loaded != null ? 1 : 0) + (banner == trialBanner ? 1 : 0)
                     + (compactPhone && loaded != null && loaded.showHighlights && !loaded.highlights.isEmpty() ? 1 : 0) + (!promptAccepted && !promptDeclined ? 0 : 1);
@@ -914,7 +919,7 @@ public abstract class CatalogScreenKt {
                 eventsEffect = new EventsEffect(catalogEvents, listState, null, 0);
                 composer.updateRememberedValue(eventsEffect);
             }
-            Effects.launchedEffect((Callback2) eventsEffect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) eventsEffect, composer, Unit.INSTANCE);
             int refreshFlags = dirty1 >> 18 & 0xe | listFlag;
             listState.getClass();
             boolean listChanged = composer.changed(listState);
@@ -925,23 +930,23 @@ public abstract class CatalogScreenKt {
             }
             // refreshFlags moves refreshEnabled's slot from dirty1 bits 19-21 down to bits 1-3.
             // The `& 0xe` then drops listFlag, so only that one slot reaches PullRefresh.
-            PullRefreshState pullRefresh = PullRefresh.remember(refreshFlags & 0xe, (Callback0) refreshSlot, composer, refreshEnabled);
+            PullRefreshState pullRefresh = PullRefresh.remember(refreshFlags & 0xe, (Function0) refreshSlot, composer, refreshEnabled);
             boolean countChanged = composer.changedInt(badgeCount);
             Object countSlot = composer.rememberedValue();
             if (countChanged || countSlot == empty) {
                 // The provider captures the current count, so it is replaced whenever badgeCount
                 // changes.
-                countSlot = (Callback0) () -> Integer.valueOf(badgeCount);
+                countSlot = (Function0) () -> Integer.valueOf(badgeCount);
                 composer.updateRememberedValue(countSlot);
             }
-            Callback0 badgeCountProvider = (Callback0) countSlot;
+            Function0 badgeCountProvider = (Function0) countSlot;
             boolean loadedChanged = composer.changed(loaded);
             Object itemsSlot = composer.rememberedValue();
             if (loadedChanged || itemsSlot == empty) {
                 itemsSlot = new CatalogContentCallback(loaded, 0);
                 composer.updateRememberedValue(itemsSlot);
             }
-            CatalogSelection selection = Selections.remember(listState, badgeCountProvider, (Callback0) itemsSlot, composer, dirty >> 3 & 0xe, 0);
+            CatalogSelection selection = Selections.remember(listState, badgeCountProvider, (Function0) itemsSlot, composer, dirty >> 3 & 0xe, 0);
             // The selected item is recomputed when the selected index or the loaded catalog
             // changes.
             boolean selectionChanged = composer.changed(selection.selectedIndex()) | composer.changed(loaded);
@@ -975,7 +980,7 @@ public abstract class CatalogScreenKt {
                 scrollEffect = block;
             }
             // Restarts when the requested item id or the loaded catalog changes.
-            Effects.launchedEffect2(selectedItemId, loaded, (Callback2) scrollEffect, composer);
+            Effects.launchedEffect2(selectedItemId, loaded, (Function2) scrollEffect, composer);
             BottomSheetState offerSheetState = SheetStates.remember(6, 2, composer);
             Object shownSlot = composer.rememberedValue();
             if (shownSlot == empty) {
@@ -995,7 +1000,7 @@ public abstract class CatalogScreenKt {
                 uploadEffect = effect;
             }
             // Restarts only when uploadEnabled flips.
-            Effects.launchedEffect((Callback2) uploadEffect, composer, uploadEnabledKey);
+            Effects.launchedEffect((Function2) uploadEffect, composer, uploadEnabledKey);
             Object[] inputs = new Object[0];
             Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
@@ -1004,7 +1009,7 @@ public abstract class CatalogScreenKt {
             }
             // One saveable pending flag is shared by the photo, video and generic upload-request
             // effects below.
-            MutableValueState requestPending = (MutableValueState) SaveableState.rememberSaveable(inputs, (Callback0) pendingInit, composer, 48);
+            MutableValueState requestPending = (MutableValueState) SaveableState.rememberSaveable(inputs, (Function0) pendingInit, composer, 48);
             HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
             Boolean photoKey = photoUploadRequested;
             boolean photoChanged = composer.changedInstance(lifecycle) | (dirty1 & 0x70) == 32;
@@ -1021,7 +1026,7 @@ public abstract class CatalogScreenKt {
                         requestPending, null);
                 composer.updateRememberedValue(photoEffect);
             }
-            Callback2 photoBlock = (Callback2) photoEffect;
+            Function2 photoBlock = (Function2) photoEffect;
             int uploadStatusArg = dirty >> 9 & 0x70;
             // Restarts when the photo request flag flips or the upload status changes.
             Effects.launchedEffect2(photoKey, uploadStatus, photoBlock, composer);
@@ -1035,7 +1040,7 @@ public abstract class CatalogScreenKt {
                 videoEffect = new VideoRequestEffect(videoUploadRequested, uploadStatus, uploadFlowState, onVideoUploadHandled, onRequestHandled, requestPending, null);
                 composer.updateRememberedValue(videoEffect);
             }
-            Effects.launchedEffect2(videoKey, uploadStatus, (Callback2) videoEffect, composer);
+            Effects.launchedEffect2(videoKey, uploadStatus, (Function2) videoEffect, composer);
             Boolean uploadKey = uploadRequested;
             // 2048 in dirty1 bits 10-12 means uploadRequested changed.
             boolean uploadRequestInvalid = composer.changed(requestPending) | (dirty1 & 0x1c00) == 2048 | uploadStatusFlag == 16384 | uploadFlowFlag == 4
@@ -1045,7 +1050,7 @@ public abstract class CatalogScreenKt {
                 uploadRequestEffect = new CatalogEffect(uploadRequested, uploadStatus, uploadFlowState, onRequestHandled, requestPending, null, 2);
                 composer.updateRememberedValue(uploadRequestEffect);
             }
-            Effects.launchedEffect2(uploadKey, uploadStatus, (Callback2) uploadRequestEffect, composer);
+            Effects.launchedEffect2(uploadKey, uploadStatus, (Function2) uploadRequestEffect, composer);
             boolean highlightsChanged = composer.changed(loaded);
             Object highlightsSlot = composer.rememberedValue();
             // The highlights page-count provider is rebuilt when the loaded catalog changes.
@@ -1053,7 +1058,7 @@ public abstract class CatalogScreenKt {
                 highlightsSlot = new CatalogContentCallback(loaded, 1);
                 composer.updateRememberedValue(highlightsSlot);
             }
-            PageState highlightsPager = PageStates.remember(0, (Callback0) highlightsSlot, composer, 0, 3);
+            PageState highlightsPager = PageStates.remember(0, (Function0) highlightsSlot, composer, 0, 3);
             // The test tag lets UI tests find this screen, so keep it stable.
             ScreenScaffold.scaffold(UiHelpers.testTag(Insets.systemBars(modifier), "catalog_screen"),
                     ComposableLambdas.rememberLambda(2118152578, new CatalogTopBar(subscription, onNavigate, topBarActions, optionalAction, catalogState, selection,
@@ -1092,7 +1097,7 @@ public abstract class CatalogScreenKt {
                     dismissSlot = new StateToggle(shownOffer, 24);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback0 dismissOffer = (Callback0) dismissSlot;
+                Function0 dismissOffer = (Function0) dismissSlot;
                 // Rebuilt when onStrikeWarning or the shown offer changes.
                 boolean offerActionChanged = strikeFlag == 131072 | composer.changed(offer);
                 Object offerActionSlot = composer.rememberedValue();
@@ -1100,7 +1105,7 @@ public abstract class CatalogScreenKt {
                     offerActionSlot = new ComposableCallbacks(onStrikeWarning, 22, offer);
                     composer.updateRememberedValue(offerActionSlot);
                 }
-                OfferSheets.show(offerSheetState, promoLabel, offerSheetHost, dismissOffer, (Callback2) offerActionSlot, composer, 3072);
+                OfferSheets.show(offerSheetState, promoLabel, offerSheetHost, dismissOffer, (Function2) offerActionSlot, composer, 3072);
                 composer.endGroup(false);
             }
         } else {
@@ -1142,7 +1147,7 @@ public abstract class CatalogScreenKt {
         selection.select(index);
     }
 
-    public static final void MediaPager(List items, int initialPage, boolean playing, Callback0 onDismiss, Callback1 onPageChanged, UiComposer composer, int changed) {
+    public static final void MediaPager(List items, int initialPage, boolean playing, Function0 onDismiss, Function1 onPageChanged, UiComposer composer, int changed) {
         items.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(794715787);
@@ -1157,7 +1162,7 @@ public abstract class CatalogScreenKt {
                 countSlot = new PageCountProvider(1, items);
                 composer.updateRememberedValue(countSlot);
             }
-            PageState pagerState = PageStates.remember(initialPage, (Callback0) countSlot, composer, dirty >> 3 & 0xe, 2);
+            PageState pagerState = PageStates.remember(initialPage, (Function0) countSlot, composer, dirty >> 3 & 0xe, 2);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberCoroutineScope(composer);
@@ -1173,7 +1178,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(pageEffect);
             }
             // Restarts on every page change.
-            Effects.launchedEffect((Callback2) pageEffect, composer, currentPage);
+            Effects.launchedEffect((Function2) pageEffect, composer, currentPage);
             Object offsetSlot = composer.rememberedValue();
             if (offsetSlot == empty) {
                 offsetSlot = UiHelpers.animatable(0.0F);
@@ -1196,7 +1201,7 @@ public abstract class CatalogScreenKt {
                 dragSlot = new DragHandler(coroutineScope, dragOffset, 0);
                 composer.updateRememberedValue(dragSlot);
             }
-            DragState dragState = Dragging.rememberDragState((Callback1) dragSlot, composer);
+            DragState dragState = Dragging.rememberDragState((Function1) dragSlot, composer);
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1224,7 +1229,7 @@ public abstract class CatalogScreenKt {
                 offsetLambda = new PagerOffset(dragOffset, dismissProgress, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
-            UiModifier offsetModifier = Offsets.offset(fillMaxSize, (Callback1) offsetLambda);
+            UiModifier offsetModifier = Offsets.offset(fillMaxSize, (Function1) offsetLambda);
             boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
             Object stopSlot = composer.rememberedValue();
             if (stopChanged || stopSlot == empty) {
@@ -1234,7 +1239,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(handler);
                 stopSlot = handler;
             }
-            Pagers.verticalPager(pagerState, Dragging.draggable(offsetModifier, dragState, (Callback3) stopSlot), null, null, null, null, false, null, null, null,
+            Pagers.verticalPager(pagerState, Dragging.draggable(offsetModifier, dragState, (Function3) stopSlot), null, null, null, null, false, null, null, null,
                     ComposableLambdas.rememberLambda(-585541852, new PagerPage(items, pagerState, playing), composer), composer, 0);
             PagerIndicators.indicator(pagerState, null, 0.5625F, composer, 3078, 2);
             // Closes the full-size box node opened above.
@@ -1276,7 +1281,7 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             // Restarts each time target changes.
-            Effects.launchedEffect((Callback2) scrollEffect, composer, targetKey);
+            Effects.launchedEffect((Function2) scrollEffect, composer, targetKey);
             Containers.box(ScrollModifiers.horizontalScroll(Sizing.FILL_MAX_SIZE, scrollPosition, null, 246), Alignments.CENTER, false,
                     ComposableLambdas.rememberLambda(-512796171, new LabelContent(text, highlighted, 1), composer), composer, 3120, 4);
         } else {
@@ -1288,7 +1293,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void ConfirmationSheet(BottomSheetState sheetState, Callback0 onConfirm, Callback0 onDismiss, boolean dismissOnConfirm, UiModifier modifier,
+    public static final void ConfirmationSheet(BottomSheetState sheetState, Function0 onConfirm, Function0 onDismiss, boolean dismissOnConfirm, UiModifier modifier,
             UiComposer composer, int changed, int defaults) {
         sheetState.getClass();
         onConfirm.getClass();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
  * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
@@ -19,11 +24,11 @@ public final class CheckoutScreenContent implements Function2 {
     public final yua webview;
     public final e68 settings;
     public final te5 webcam;
-    public final z95 scopeProvider;
+    public final Function0 scopeProvider;
     public final fg scopeFactory;
     public final go7 gate;
     public final bk3 operation;
-    public final ba5 target;
+    public final Function1 target;
     public final p6e signal;
     public final s0a consumer;
     public final lm2 orders;
@@ -37,18 +42,18 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function2 dispatcher;
     public final q71 pageType;
     public final long timeoutMillis;
-    public final ba5 actions;
+    public final Function1 actions;
     public final Function2 listener;
     public final fn5 factory;
-    public final ba5 keyboard;
-    public final z95 animator;
+    public final Function1 keyboard;
+    public final Function0 animator;
     public final ei8 cardFieldState;
     public final ei8 addressState;
     public final ei8 cardCheckoutVisible;
     public final hw4 headerState;
     public final hw4 footerState;
     public final hw4 sidebarState;
-    public final z95 colorScheme;
+    public final Function0 colorScheme;
     public final p9c focusRequester;
     public final hw4 menuState;
     public final hw4 dialogState;
@@ -56,17 +61,17 @@ public final class CheckoutScreenContent implements Function2 {
     public final hw4 snackbarState;
     public final hw4 sheetState;
     public final iv9 homeContentState;
-    public final ba5 homeContentCallback;
+    public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
             j8e config, ml8 navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
-            z95 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, ba5 target, p6e signal, s0a consumer,
+            Function0 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, Function1 target, p6e signal, s0a consumer,
             lm2 orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
-            xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, ba5 actions,
-            Function2 listener, fn5 factory, ba5 keyboard, z95 animator, ei8 cardFieldState, ei8 addressState,
-            ei8 cardCheckoutVisible, hw4 headerState, hw4 footerState, hw4 sidebarState, z95 colorScheme,
+            xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, Function1 actions,
+            Function2 listener, fn5 factory, Function1 keyboard, Function0 animator, ei8 cardFieldState, ei8 addressState,
+            ei8 cardCheckoutVisible, hw4 headerState, hw4 footerState, hw4 sidebarState, Function0 colorScheme,
             p9c focusRequester, hw4 menuState, hw4 dialogState, hw4 toastState, hw4 snackbarState, hw4 sheetState,
-            iv9 homeContentState, ba5 homeContentCallback, int i) {
+            iv9 homeContentState, Function1 homeContentCallback, int i) {
         this.$r8$classId = i;
         this.$showWebHome = showWebHome;
         this.isSandbox = isSandbox;
@@ -123,7 +128,7 @@ public final class CheckoutScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 ic5 composer = (ic5) obj;
@@ -176,7 +181,7 @@ public final class CheckoutScreenContent implements Function2 {
                             object = new StateLambda(cardFieldState, 4);
                             composer.g0(object);
                         }
-                        g8e.j((ba5) object, composer, 6);
+                        g8e.j((Function1) object, composer, 6);
                         icc local = (icc) composer.j(mm7.a);
                         g8e.i(new k8e(isSandbox, tag, isEnabled, isVisible, local, config), composer, 0);
                         // Uses | rather than || so every comparison call runs, even after an
@@ -196,7 +201,7 @@ public final class CheckoutScreenContent implements Function2 {
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 1);
                             composer.g0(object2);
                         }
-                        m8g.b("web_home", (ba5) object2, composer, 6);
+                        m8g.b("web_home", (Function1) object2, composer, 6);
                         composer.p(false);
                     } else {
                         composer.W(549783140);
@@ -241,7 +246,7 @@ public final class CheckoutScreenContent implements Function2 {
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 0);
                             composer.g0(object);
                         }
-                        m8g.b("card_checkout", (ba5) object, composer, 6);
+                        m8g.b("card_checkout", (Function1) object, composer, 6);
                         composer.p(false);
                     } else {
                         composer.W(599308740);

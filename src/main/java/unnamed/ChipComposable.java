@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChipComposable implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ChipComposable implements Function2 {
     public final int mode;
     public final ChipContent content;
     public final Modifier modifier;

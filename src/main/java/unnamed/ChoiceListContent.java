@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
  * draws one banner per ListEntry with separators between them. The casts fail if items holds the
  * other element type.
  */
-public final class ChoiceListContent implements SuspendFunction3 {
+public final class ChoiceListContent implements Function3 {
     public final int kind;
     public final List items;
     public final ObjectCallback onSelect;
@@ -22,7 +25,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
     public final Object invoke(Object cp, Object res, Object mdcReceiver) {
         ComposerHandle composer = (ComposerHandle) res;
         int changed = ((Integer) mdcReceiver).intValue();
-        UnitResult retval = UnitResult.INSTANCE;
+        Unit retval = Unit.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         ObjectCallback callback = this.onSelect;
         List srcItems = this.items;
@@ -90,7 +93,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
                             composer.updateRememberedValue(frame);
                         }
                         UiModifier padding = ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13);
-                        ImageUtils.ShowLabelBlock(iconRes, title, (ThunkFunction) frame, padding, composer, 3072);
+                        ImageUtils.ShowLabelBlock(iconRes, title, (Function0) frame, padding, composer, 3072);
                     }
                     // The first call closes the loop group. The second closes the node begun by
                     // startReusableNode.
@@ -132,7 +135,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
                             frame2 = new ActionRunner2(callback, 29, item2);
                             composer.updateRememberedValue(frame2);
                         }
-                        PaywallUi.showSubscriptionBanner(titleObj, (ThunkFunction) frame2, null, descObj, null, null, null, composer, 0, 116);
+                        PaywallUi.showSubscriptionBanner(titleObj, (Function0) frame2, null, descObj, null, null, null, composer, 0, 116);
                         index = nextIndex;
                     }
                 }

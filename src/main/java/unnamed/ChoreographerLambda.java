@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves 18 lambda bodies, selected by tag. No body suspends; each returns at once.
  */
-public final class ChoreographerLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ChoreographerLambda extends SuspendLambda implements Function2 {
     public final int tag;
 
     public ChoreographerLambda(int arity, int tag, Continuation continuation) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -155,7 +158,7 @@ public abstract class CollectionScreens {
             }
             // savedState is kept with rememberSaveable. The effect below is rebuilt when it or the
             // diagnostics coordinator changes.
-            ValueState savedState = (ValueState) CoroutineUtils.rememberSaveable(inputs, (ThunkFunction) rememberedInit, composer, 48);
+            ValueState savedState = (ValueState) CoroutineUtils.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             boolean effectChanged = composer.changed(savedState) | composer.changedInstance(diagnosticsCoordinator);
             Object rememberedEffect = composer.rememberedValue();
             String str = null;
@@ -163,7 +166,7 @@ public abstract class CollectionScreens {
                 rememberedEffect = new oa0(diagnosticsCoordinator, savedState, null, 8);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            CsatDebugScreens.rememberScopeWithKey((TwoArgFunction) rememberedEffect, composer, EffectKey.INSTANCE);
+            CsatDebugScreens.rememberScopeWithKey((Function2) rememberedEffect, composer, EffectKey.INSTANCE);
             BottomSheetHandle sheetHandle = SheetStates.remember(6, 2, composer);
             Object rememberedUser = composer.rememberedValue();
             if (rememberedUser == empty) {
@@ -186,14 +189,14 @@ public abstract class CollectionScreens {
                     rememberedDismiss = new nxb(sheetVisible, 17);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ThunkFunction onDismiss = (ThunkFunction) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 boolean coordinatorChanged = composer.changedInstance(diagnosticsCoordinator);
                 Object rememberedSubmit = composer.rememberedValue();
                 if (coordinatorChanged || rememberedSubmit == empty) {
                     rememberedSubmit = new v9(diagnosticsCoordinator, 14, selectedUser);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                FourArgFunction onSubmit = (FourArgFunction) rememberedSubmit;
+                Function4 onSubmit = (Function4) rememberedSubmit;
                 UserData userData = (UserData) selectedUser.getValue();
                 // The sheet receives the selected user's name, or null when no user is selected.
                 ReportSheets.show(sheetHandle, onDismiss, onSubmit, userData != null ? userData.name : str, ReportReason.UserBlocked, null, null, null, null, null, null, composer, 24624, 2016);

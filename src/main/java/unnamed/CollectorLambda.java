@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Re-invokes {@link CardContainer#show} with the captured arguments. */
-public final class CollectorLambda extends LambdaBase implements SuspendFunction2 {
+public final class CollectorLambda extends LambdaBase implements Function2 {
     /**
      * Captured at construction and passed unchanged to show on every call.
      */
@@ -31,7 +34,7 @@ public final class CollectorLambda extends LambdaBase implements SuspendFunction
         ((Number) changed).intValue();
         i1 = MediaComposables.interleaveBits(196609);
         CardContainer.show(this.$state, this.$modifier, this.$contentPadding, this.$expanded, this.$windowInsets, this.$shape, cardComposer, i1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ColorFunctionContinuation extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ColorFunctionContinuation extends SuspendLambda implements Function3 {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Builds the callback from list[0], then calls it with (element, boxed index, accumulator) for
  * each non-Terminal element of the next value.
  */
-class CombineLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion), SuspendFunction3<Sink, List<Element2>, Continuation<Any?>, Any?> {
+class CombineLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion), Function3<Sink, List<Element2>, Continuation<Any?>, Any?> {
     var receiver: Sink? = null
     var arguments: List<Element2>? = null
 

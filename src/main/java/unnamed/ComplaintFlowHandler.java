@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One callback type with two roles chosen by mode: 0 routes complaint events to stored actions,
  * any other mode stores received user data.
@@ -36,13 +39,13 @@ public final class ComplaintFlowHandler implements ObjectCallback {
                 // Fixed events match by equality; anything else must be a DataEvent, whose three
                 // fields go to the data action.
                 if (event2.equals(ComplaintEvents.CLOSE)) {
-                    ((ThunkFunction) onCloseAction.getValue()).invoke();
+                    ((Function0) onCloseAction.getValue()).invoke();
                 } else if (event2.equals(ComplaintEvents.BACK)) {
-                    ((ThunkFunction) onBackAction.getValue()).invoke();
+                    ((Function0) onBackAction.getValue()).invoke();
                 } else if (event2.equals(ComplaintEvents.SUBMIT)) {
-                    ((ThunkFunction) onSubmitAction.getValue()).invoke();
+                    ((Function0) onSubmitAction.getValue()).invoke();
                 } else if (event2 instanceof DataEvent) {
-                    SuspendFunction3 action = (SuspendFunction3) onDataAction.getValue();
+                    Function3 action = (Function3) onDataAction.getValue();
                     DataEvent event3 = (DataEvent) event2;
                     action.invoke(event3.first, event3.second, event3.third);
                 } else {

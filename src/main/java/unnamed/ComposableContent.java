@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
  * captured value each body uses. The arguments arrive untyped, so each case casts them to the
  * types it expects, and a wrong type throws ClassCastException.
  */
-public final class ComposableContent implements SuspendFunction3 {
+public final class ComposableContent implements Function3 {
     public final int tag;
-    public final ThunkFunction content;
+    public final Function0 content;
 
     /**
      * Tag values with no case of their own, including 17 and above, run the default branch.
      */
-    public ComposableContent(int v, ThunkFunction content) {
+    public ComposableContent(int v, Function0 content) {
         this.tag = v;
         this.content = content;
     }
@@ -22,7 +24,7 @@ public final class ComposableContent implements SuspendFunction3 {
     /**
      * A tag of 8 selects the action button shown inside a box.
      */
-    public ComposableContent(ThunkFunction content) {
+    public ComposableContent(Function0 content) {
         this.tag = 8;
         this.content = content;
     }
@@ -36,7 +38,7 @@ public final class ComposableContent implements SuspendFunction3 {
         // This empty value marks a slot with nothing remembered yet; the remember checks below
         // compare against it by identity.
         ComposerCompanion composerCompanion = ComposerDefaults.EMPTY;
-        ThunkFunction composableLambda3 = this.content;
+        Function0 composableLambda3 = this.content;
         AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
         // Case order has no effect on a switch, so 14 can come before 13.
         switch(this.tag) {

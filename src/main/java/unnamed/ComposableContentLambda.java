@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 comes from the (state, header) constructor and kind 1 from the (header, state, int) one.
  */
-public final class ComposableContentLambda implements SuspendFunction2 {
+public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final HeaderModel header;
     public final StateHolderState state;

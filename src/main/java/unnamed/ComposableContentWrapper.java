@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of showItemDetails so the call can be repeated later with identical
  * inputs.
  */
-public final class ComposableContentWrapper implements pa5 {
+public final class ComposableContentWrapper implements Function2 {
     public final GenerationDocument $model;
     public final boolean $isDownloadable;
     public final boolean $isShareable;
-    public final z95 $onDismiss;
-    public final z95 $onClick;
-    public final z95 $onCancel;
+    public final Function0 $onDismiss;
+    public final Function0 $onClick;
+    public final Function0 $onCancel;
     public final boolean $canDismiss;
     public final ContentModifier $modifier;
     public final ItemStyle $style;
     public final int $$changed;
     public final int $$default;
 
-    public ComposableContentWrapper(GenerationDocument model, boolean isDownloadable, boolean isShareable, z95 onDismiss, z95 onClick, z95 onCancel, boolean canDismiss, ContentModifier modifier, ItemStyle style, int changed, int defaults) {
+    public ComposableContentWrapper(GenerationDocument model, boolean isDownloadable, boolean isShareable, Function0 onDismiss, Function0 onClick, Function0 onCancel, boolean canDismiss, ContentModifier modifier, ItemStyle style, int changed, int defaults) {
         this.$model = model;
         this.$isDownloadable = isDownloadable;
         this.$isShareable = isShareable;
@@ -39,6 +43,6 @@ public final class ComposableContentWrapper implements pa5 {
         // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
         // default flags pass through unchanged.
         ScreenFactory.showItemDetails(this.$model, this.$isDownloadable, this.$isShareable, this.$onDismiss, this.$onClick, this.$onCancel, this.$canDismiss, this.$modifier, this.$style, composer, MediaComposables.interleaveBits(this.$$changed | 1), this.$$default);
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

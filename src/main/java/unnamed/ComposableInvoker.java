@@ -1,28 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds every argument of ComposeScreens.i so that call can be made again later with a composer.
  */
-public final class ComposableInvoker implements pa5 {
+public final class ComposableInvoker implements Function2 {
   public final df4 state;
   public final boolean enabled;
   public final CatalogResult colors;
-  public final z95 shape;
-  public final pa5 border;
-  public final ba5 background;
-  public final pa5 foreground;
+  public final Function0 shape;
+  public final Function2 border;
+  public final Function1 background;
+  public final Function2 foreground;
   public final z40 padding;
-  public final ra5 alignment;
-  public final z95 textStyle;
-  public final ba5 leadingIcon;
-  public final ba5 trailingIcon;
-  public final z95 label;
+  public final Function3 alignment;
+  public final Function0 textStyle;
+  public final Function1 leadingIcon;
+  public final Function1 trailingIcon;
+  public final Function0 label;
   public final ut8 interactionSource;
-  public final z95 onClick;
-  public final z95 onLongClick;
+  public final Function0 onClick;
+  public final Function0 onLongClick;
   public final boolean hovered;
   public final boolean focused;
-  public final z95 content;
+  public final Function0 content;
   public final z40 contentPadding;
   public final NavigationAction ripple;
   public final boolean animated;
@@ -30,7 +36,7 @@ public final class ComposableInvoker implements pa5 {
   public final int extraFlags;
   public final int lastFlags;
 
-  public ComposableInvoker(df4 state, boolean enabled, CatalogResult colors, z95 shape, pa5 border, ba5 background, pa5 foreground, z40 padding, ra5 alignment, z95 textStyle, ba5 leadingIcon, ba5 trailingIcon, z95 label, ut8 interactionSource, z95 onClick, z95 onLongClick, boolean hovered, boolean focused, z95 content, z40 contentPadding, NavigationAction ripple, boolean animated, int flags, int extraFlags, int lastFlags) {
+  public ComposableInvoker(df4 state, boolean enabled, CatalogResult colors, Function0 shape, Function2 border, Function1 background, Function2 foreground, z40 padding, Function3 alignment, Function0 textStyle, Function1 leadingIcon, Function1 trailingIcon, Function0 label, ut8 interactionSource, Function0 onClick, Function0 onLongClick, boolean hovered, boolean focused, Function0 content, z40 contentPadding, NavigationAction ripple, boolean animated, int flags, int extraFlags, int lastFlags) {
     this.state = state;
     this.enabled = enabled;
     this.colors = colors;
@@ -67,9 +73,9 @@ public final class ComposableInvoker implements pa5 {
     int $changed = sq6.t(flags | 1);
     int $changed1 = sq6.t(extraFlags);
     int $changed2 = sq6.t(lastFlags);
-    // Argument order must match ComposeScreens.i exactly; several neighbours share a type (z95,
-    // ba5, pa5, boolean), so a swap still compiles.
+    // Argument order must match ComposeScreens.i exactly; several neighbours share a type (Function0,
+    // Function1, Function2, boolean), so a swap still compiles.
     ComposeScreens.i(state, enabled, colors, shape, border, background, foreground, padding, alignment, textStyle, leadingIcon, trailingIcon, label, interactionSource, onClick, onLongClick, hovered, focused, content, contentPadding, ripple, animated, $composer, $changed, $changed1, $changed2);
-    return ohd.a;
+    return Unit.INSTANCE;
   }
 }

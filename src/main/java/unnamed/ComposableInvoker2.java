@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ComposableInvoker2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker2 implements Function2 {
   public final int kind;
   public final ContentState content;
-  public final ThunkFunction callback;
+  public final Function0 callback;
   public final int changedFlags;
 
   public ComposableInvoker2(
-      ContentState decodedBitmap, ThunkFunction callback, int changedFlags, int kind) {
+      ContentState decodedBitmap, Function0 callback, int changedFlags, int kind) {
     this.kind = kind;
     this.content = decodedBitmap;
     this.callback = callback;
@@ -20,7 +23,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
     int changedFlags = this.changedFlags;
-    ThunkFunction callback = this.callback;
+    Function0 callback = this.callback;
     ContentState content = this.content;
     switch (kind) {
       case 0:

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.os.BaseBundle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -11,7 +15,7 @@ import java.util.List;
  * captured values are cast according to the index, so pairing an index with the wrong kinds of
  * values throws ClassCastException on the first call.
  */
-public final class ComposableLambda2 implements FourArgFunction {
+public final class ComposableLambda2 implements Function4 {
     public final int switchIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -67,7 +71,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue = new BackStackRef(0, navigator, Navigator.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ThunkFunction thunkFunction = (ThunkFunction) rememberedValue;
+                Function0 thunkFunction = (Function0) rememberedValue;
                 // The second callback is rebuilt when either the route or the resolved location
                 // changes, because it captures both.
                 boolean changed2 = composer.changed(routeInfo) | composer.changed(stringValue);
@@ -76,7 +80,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue2 = new CapturedLambda(routeInfo, 2, stringValue);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                TopBarKt.TopBar(stringValue, thunkFunction, (ThunkFunction) rememberedValue2, composer, 0);
+                TopBarKt.TopBar(stringValue, thunkFunction, (Function0) rememberedValue2, composer, 0);
                 return unit;
             case 1:
                 ObservableValue mutableState = (MutableState) first;
@@ -96,7 +100,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 }
                 return unit;
             case 2:
-                ThunkFunction thunkFunction2 = (ThunkFunction) first;
+                Function0 thunkFunction2 = (Function0) first;
                 DpHolder dpHolder = (DpHolder) second;
                 RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) arg1;
                 ContentParams contentParams = (ContentParams) arg2;
@@ -121,7 +125,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                             rememberedValue3 = new LambdaRef(2, thunkFunction2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        CsatDebugScreens.applyStateEffect((ThunkFunction) rememberedValue3, composer2);
+                        CsatDebugScreens.applyStateEffect((Function0) rememberedValue3, composer2);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1814143433);
@@ -152,7 +156,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 NavController navController = (NavController) first;
                 ObservableValue routeState = (ObservableValue) second;
                 ContentRoute contentRoute = (ContentRoute) arg1;
-                ThunkFunction thunkFunction3 = (ThunkFunction) arg2;
+                Function0 thunkFunction3 = (Function0) arg2;
                 Composer composer3 = (Composer) arg3;
                 int intValue2 = ((Integer) arg4).intValue();
                 contentRoute.getClass();
@@ -256,7 +260,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                         rememberedValue4 = new ObjectCallbackRef(objectCallback, 8, listItem);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    ItemRenderer.renderItem(listItem, modifierFor, null, (ThunkFunction) rememberedValue4, composer6, 0, 4);
+                    ItemRenderer.renderItem(listItem, modifierFor, null, (Function0) rememberedValue4, composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -323,7 +327,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 firstText.getClass();
                 secondText.getClass();
                 list3.getClass();
-                ((SuspendFunction3) handlerHolder.handler).invoke(firstText, secondText, tracker.extra);
+                ((Function3) handlerHolder.handler).invoke(firstText, secondText, tracker.extra);
                 return unit;
             case 12:
                 Navigator navigator2 = (Navigator) first;
@@ -347,7 +351,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue5 = new ChoreographerLambda(2, 13, null);
                     composer8.updateRememberedValue(rememberedValue5);
                 }
-                CsatDebugScreens.rememberScopeWithKey((SuspendFunction2) rememberedValue5, composer8, userId);
+                CsatDebugScreens.rememberScopeWithKey((Function2) rememberedValue5, composer8, userId);
                 // Both callbacks are rebuilt whenever the navigator instance changes, so they
                 // never hold on to a previous navigator.
                 boolean changed5 = composer8.changedInstance(navigator2);
@@ -356,14 +360,14 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue6 = new NavigatorRef(0, navigator2, Navigator.class, "popBackStack", "popBackStack()Z", 8, 4);
                     composer8.updateRememberedValue(rememberedValue6);
                 }
-                ThunkFunction thunkFunction5 = (ThunkFunction) rememberedValue6;
+                Function0 thunkFunction5 = (Function0) rememberedValue6;
                 boolean changed6 = composer8.changedInstance(navigator2);
                 Object rememberedValue7 = composer8.rememberedValue();
                 if (changed6 || rememberedValue7 == empty) {
                     rememberedValue7 = new ActionInvoker(navigator2, 8);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
-                CatalogScreenKt.catalogScreen(thunkFunction5, (ThunkFunction) rememberedValue7, routeInfo2, userId, composer8, 0);
+                CatalogScreenKt.catalogScreen(thunkFunction5, (Function0) rememberedValue7, routeInfo2, userId, composer8, 0);
                 return unit;
             case 13:
                 ComposeLambdaWrapper composeLambdaWrapper = (ComposeLambdaWrapper) first;
@@ -442,7 +446,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                         rememberedValue9 = new ActionThunk(choiceCallback, 19, choice);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeHelpers2.FaceThumbnail(bArr, equals, (ThunkFunction) rememberedValue9, resolvedString, null, composer10, 0);
+                    ComposeHelpers2.FaceThumbnail(bArr, equals, (Function0) rememberedValue9, resolvedString, null, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

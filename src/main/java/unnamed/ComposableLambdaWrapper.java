@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one ColorUtils.render call, so that call can be repeated with
  * identical values.
  */
-public final class ComposableLambdaWrapper extends i77 implements pa5 {
+public final class ComposableLambdaWrapper extends i77 implements Function2 {
     public final Object value;
     public final ac8 modifier;
-    public final ba5 onChange;
+    public final Function1 onChange;
     public final fe alignment;
     public final String label;
-    public final ba5 onClick;
+    public final Function1 onClick;
     public final ComposableLambda3 shape;
     public final int changed;
     public final int flags;
 
-    public ComposableLambdaWrapper(Object value, ac8 modifier, ba5 onChange, fe alignment, String label, ba5 onClick, ComposableLambda3 shape, int changed, int flags) {
+    public ComposableLambdaWrapper(Object value, ac8 modifier, Function1 onChange, fe alignment, String label, Function1 onClick, ComposableLambda3 shape, int changed, int flags) {
         super(2);
         this.value = value;
         this.modifier = modifier;
@@ -33,10 +37,10 @@ public final class ComposableLambdaWrapper extends i77 implements pa5 {
         ((Number) changedObject).intValue();
         final Object value = this.value;
         final ac8 modifier = this.modifier;
-        final ba5 onChange = this.onChange;
+        final Function1 onChange = this.onChange;
         final fe alignment = this.alignment;
         final String label = this.label;
-        final ba5 onClick = this.onClick;
+        final Function1 onClick = this.onClick;
         final ComposableLambda3 shape = this.shape;
         final ic5 composer = (ic5)composerObject;
         final int _changed = this.changed;
@@ -47,7 +51,7 @@ public final class ComposableLambdaWrapper extends i77 implements pa5 {
         final int flags = _flags;
         ColorUtils.render(value, modifier, onChange, alignment, label, onClick, shape, composer, changed, flags);
 
-        // Always returns the shared ohd.a value.
-        return ohd.a;
+        // Always returns the shared Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

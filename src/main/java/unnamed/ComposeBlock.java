@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ComposeBlock implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeBlock implements Function2 {
     public final int mode;
     public final OnboardingModifier onboardingModifier;
     public final boolean visible;
     public final Lambda0 onPrimary;
-    public final Lambda3 content;
+    public final Function3 content;
     public final Lambda0 onSecondary;
     public final OnboardingStyle style;
     public final Lambda0 onDismiss;
-    public final Lambda2 footer;
+    public final Function2 footer;
     public final int changed;
 
-    public ComposeBlock(OnboardingModifier onboardingModifier, boolean visible, Lambda0 onPrimary, Lambda3 content, Lambda0 onSecondary, OnboardingStyle style, Lambda0 onDismiss, Lambda2 footer, int changed, int mode) {
+    public ComposeBlock(OnboardingModifier onboardingModifier, boolean visible, Lambda0 onPrimary, Function3 content, Lambda0 onSecondary, OnboardingStyle style, Lambda0 onDismiss, Function2 footer, int changed, int mode) {
         this.mode = mode;
         this.onboardingModifier = onboardingModifier;
         this.visible = visible;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
  * that index.
  */
-public final class ComposeContentLambda implements SuspendFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final int index;
     public final Object session;
     public final Callable stateHolder;
@@ -17,14 +20,14 @@ public final class ComposeContentLambda implements SuspendFunction3 {
     public final ValueHandler dialogState;
     public final Object retryPolicy;
     public final Object sheetState;
-    public final Supplier callback;
+    public final Function0 callback;
     public final ValueHandler navigator;
     public final Object viewModel;
     public final Object dismissHandler;
     public final Object analytics;
     public final Object clock;
 
-    public ComposeContentLambda(final MenuModel session, final Supplier callback, final Analytics3 request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Supplier stateHolder, final Supplier key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Supplier provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
+    public ComposeContentLambda(final MenuModel session, final Function0 callback, final Analytics3 request, final Analytics2 strings, final MenuAction errorFormatter, final MenuAction retryPolicy, final Function0 stateHolder, final Function0 key, final FaceswapsItemViewModel sheetState, final ValueHandler dialogState, final Function0 provider, final ValueHandler navigator, final Condition viewModel, final Condition dismissHandler, final Condition analytics, final Condition clock) {
         // Index 0 selects the menu body in invoke.
         this.index = 0;
         this.session = session;
@@ -45,7 +48,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         this.clock = clock;
     }
 
-    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final ReferralInput provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Supplier callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
+    public ComposeContentLambda(final ScreenState session, final ScreenRouter stateHolder, final ScreenData key, final ReferralInput provider, final Result2 request, final Result2 strings, final DispatchingFunction errorFormatter, final ValueHandler dialogState, final ScopeHolder retryPolicy, final CallbackRef sheetState, final Function0 callback, final ValueHandler navigator, final ScopeHolder viewModel, final NavigationAction dismissHandler, final Sink analytics, final ScopeHolder clock) {
         // Index 1 reaches the default branch. Only 0 and 1 are ever set.
         this.index = 1;
         this.session = session;
@@ -76,10 +79,10 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 final Analytics2 stringsValue = (Analytics2) this.strings;
                 final MenuAction firstAction = (MenuAction) this.errorFormatter;
                 final MenuAction secondAction = (MenuAction) this.retryPolicy;
-                final Supplier stateSupplier = (Supplier) this.stateHolder;
-                final Supplier keySupplier = (Supplier) this.key;
+                final Function0 stateSupplier = (Function0) this.stateHolder;
+                final Function0 keySupplier = (Function0) this.key;
                 final FaceswapsItemViewModel itemViewModel = (FaceswapsItemViewModel) this.sheetState;
-                final Supplier providerSupplier = (Supplier) this.provider;
+                final Function0 providerSupplier = (Function0) this.provider;
                 final StateHolderState menuState = (StateHolderState) this.viewModel;
                 final Condition dismissCondition = (Condition) this.dismissHandler;
                 final Condition analyticsCondition = (Condition) this.analytics;
@@ -92,7 +95,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed 16 gives false and 17 gives true.
                 if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                    final Supplier callback = this.callback;
+                    final Function0 callback = this.callback;
                     // Three exclusive branches. A menu with no callback shows the full menu. No
                     // callback and no menu shows the provided-locals content. A callback shows an
                     // empty group. Each opens a different group key, and the keys must stay
@@ -112,7 +115,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             rememberedDismiss = new ComposeThunk(dismissCondition, 16);
                             composer.storeSlot(rememberedDismiss);
                         }
-                        final Supplier dismissSupplier = (Supplier) rememberedDismiss;
+                        final Function0 dismissSupplier = (Function0) rememberedDismiss;
                         final boolean itemChanged = composer.hasChanged(itemViewModel);
                         final ValueHandler dialogState = this.dialogState;
                         // Non-short-circuit | makes every change check run and record its slot
@@ -126,13 +129,13 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             rememberedAction = new DeferredAction(itemViewModel, dialogState, stateSupplier, 17);
                             composer.storeSlot(rememberedAction);
                         }
-                        final Supplier deferredAction = (Supplier) rememberedAction;
+                        final Function0 deferredAction = (Function0) rememberedAction;
                         Object rememberedToggle = composer.slotValue();
                         if (rememberedToggle == empty) {
                             rememberedToggle = new ComposeThunk(dismissCondition, 14);
                             composer.storeSlot(rememberedToggle);
                         }
-                        final Supplier dismissToggle = (Supplier) rememberedToggle;
+                        final Function0 dismissToggle = (Function0) rememberedToggle;
                         final boolean bindingChanged = composer.hasChangedInstance(dialogState) | composer.hasChangedInstance(providerSupplier);
                         Object rememberedBinding = composer.slotValue();
                         // Rebuilt when dialogState or providerSupplier is a different instance.
@@ -140,7 +143,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             rememberedBinding = new ComposeBinding(dialogState, 14, providerSupplier);
                             composer.storeSlot(rememberedBinding);
                         }
-                        final Supplier binding = (Supplier) rememberedBinding;
+                        final Function0 binding = (Function0) rememberedBinding;
                         final boolean dialogChanged = composer.hasChangedInstance(dialogState);
                         final ValueHandler navigator = this.navigator;
                         final boolean handlerChanged = dialogChanged | composer.hasChangedInstance(navigator);

@@ -6,9 +6,14 @@ import android.view.View;
 import com.raldera.androidapp.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
-public final class ComposeContentLambda2 implements ra5 {
+public final class ComposeContentLambda2 implements Function3 {
     /**
      * Each branch of invoke casts these four slots to its own types, so a constructor call must
      * use a lambdaId whose branch expects the objects in those slots. A mismatch surfaces only as
@@ -24,7 +29,7 @@ public final class ComposeContentLambda2 implements ra5 {
      * The id is fixed at 8: the label provider, colours, content and click handler that case 8
      * reads.
      */
-    public ComposeContentLambda2(pa5 second, bk2 third, ra5 fourth, z95 first) {
+    public ComposeContentLambda2(Function2 second, bk2 third, Function3 fourth, Function0 first) {
         lambdaId = 8;
         this.secondCapture = second;
         this.thirdCapture = third;
@@ -207,7 +212,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -221,7 +226,7 @@ public final class ComposeContentLambda2 implements ra5 {
         l92 policySetter = atf.f;
         lm2 scope = (lm2) this.thirdCapture;
         zub sheetState = (zub) this.secondCapture;
-        z95 onDismiss = (z95) this.firstCapture;
+        Function0 onDismiss = (Function0) this.firstCapture;
         Iterable items = (yd6) this.fourthCapture;
         n52 columnScope = (n52) first;
         ic5 composer = (ic5) second;
@@ -239,7 +244,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedDismiss = new z71(scope, sheetState, onDismiss, 2);
                 composer.g0(rememberedDismiss);
             }
-            z95 hideSheet = (z95) rememberedDismiss;
+            Function0 hideSheet = (Function0) rememberedDismiss;
             xb8 baseModifier = xb8.a;
             ac8 columnModifier = seg.k(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
@@ -275,7 +280,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     rememberedClick = new f6(hideSheet, 22, item);
                     composer.g0(rememberedClick);
                 }
-                ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
+                ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (Function0) rememberedClick,
                         15), 24.0F, 0.0F, 2);
                 b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
@@ -320,7 +325,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -383,19 +388,19 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedClick = new k4(analytics, navigation, visibleState, 23);
                 composer.g0(rememberedClick);
             }
-            ButtonWidget.button("Learn more", (ba5) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
+            ButtonWidget.button("Learn more", (Function1) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
                     baseModifier, composer, 100663686, 248);
             composer.p(true);
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object animatedVisibilityContent(Object first, Object second, Object third) {
         ki8 visibleState = (ki8) this.firstCapture;
         vt8 content = (vt8) this.secondCapture;
-        ba5 onAction = (ba5) this.fourthCapture;
+        Function1 onAction = (Function1) this.fourthCapture;
         ei8 state = (ei8) this.thirdCapture;
         bb7 scope = (bb7) first;
         ic5 composer = (ic5) second;
@@ -411,7 +416,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -422,7 +427,7 @@ public final class ComposeContentLambda2 implements ra5 {
         PreviewApiClient client = (PreviewApiClient) this.firstCapture;
         String requestName = (String) this.secondCapture;
         String section = (String) this.thirdCapture;
-        pa5 onError = (pa5) this.fourthCapture;
+        Function2 onError = (Function2) this.fourthCapture;
         Throwable error = (Throwable) first;
         int visibleCount = (Integer) second;
         int page = (Integer) third;
@@ -436,14 +441,14 @@ public final class ComposeContentLambda2 implements ra5 {
                 .append(page).append(" failed with ").append(visibleCount).append(" of 4 visible: ")
                 .append(localizedMessage).toString());
         onError.invoke(requestName, bl0.f("preview top-up:", section, " error:", error.getLocalizedMessage()));
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object columnSectionContent(Object first, Object second, Object third) {
-        z95 firstAction = (z95) this.firstCapture;
-        z95 secondAction = (z95) this.secondCapture;
-        z95 thirdAction = (z95) this.thirdCapture;
-        z95 fourthAction = (z95) this.fourthCapture;
+        Function0 firstAction = (Function0) this.firstCapture;
+        Function0 secondAction = (Function0) this.secondCapture;
+        Function0 thirdAction = (Function0) this.thirdCapture;
+        Function0 fourthAction = (Function0) this.fourthCapture;
         n52 columnScope = (n52) first;
         ic5 composer = (ic5) second;
         int changed = (Integer) third;
@@ -457,7 +462,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -467,8 +472,8 @@ public final class ComposeContentLambda2 implements ra5 {
     private final Object applySelection(Object first, Object second, Object third) {
         sn9 target = (sn9) this.secondCapture;
         nn9 existing = (nn9) this.thirdCapture;
-        z95 onApplied = (z95) this.firstCapture;
-        z95 onDone = (z95) this.fourthCapture;
+        Function0 onApplied = (Function0) this.firstCapture;
+        Function0 onDone = (Function0) this.fourthCapture;
         tn9 selection = (tn9) first;
         on9 option = (on9) second;
         List list = (List) third;
@@ -481,7 +486,7 @@ public final class ComposeContentLambda2 implements ra5 {
         // onApplied runs before onDone. If target.b throws, neither callback runs.
         onApplied.invoke();
         onDone.invoke();
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object editorPanelContent(Object first, Object second, Object third) {
@@ -498,13 +503,13 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object rowActionButtons(Object first, Object second, Object third) {
         yd6 items = (yd6) this.firstCapture;
         we9 selection = (we9) this.secondCapture;
-        pa5 onConfirm = (pa5) this.fourthCapture;
+        Function2 onConfirm = (Function2) this.fourthCapture;
         ei8 state = (ei8) this.thirdCapture;
         c4b rowScope = (c4b) first;
         ic5 composer = (ic5) second;
@@ -519,7 +524,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedConfirm = new qt8(items, selection, onConfirm, 3);
                 composer.g0(rememberedConfirm);
             }
-            o7g.a((z95) rememberedConfirm, null, false, null, null, ActionButtonContents.primary, composer, 1572864, 62);
+            o7g.a((Function0) rememberedConfirm, null, false, null, null, ActionButtonContents.primary, composer, 1572864, 62);
             // The second button's lambda has no keys, so it keeps the state instance seen on first
             // composition.
             Object rememberedSecond = composer.K();
@@ -527,12 +532,12 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedSecond = new go9(state, 16);
                 composer.g0(rememberedSecond);
             }
-            o7g.a((z95) rememberedSecond, null, false, null, null, ActionButtonContents.secondary, composer, 1572870,
+            o7g.a((Function0) rememberedSecond, null, false, null, null, ActionButtonContents.secondary, composer, 1572870,
                     62);
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -542,7 +547,7 @@ public final class ComposeContentLambda2 implements ra5 {
     private final Object confirmDialogContent(Object first, Object second, Object third) {
         String title = (String) this.firstCapture;
         String message = (String) this.secondCapture;
-        ba5 onResult = (ba5) this.fourthCapture;
+        Function1 onResult = (Function1) this.fourthCapture;
         ei8 visibleState = (ei8) this.thirdCapture;
         iy scope = (iy) first;
         ic5 composer = (ic5) second;
@@ -556,7 +561,7 @@ public final class ComposeContentLambda2 implements ra5 {
             rememberedConfirm = new ip2(onResult, visibleState, 3);
             composer.g0(rememberedConfirm);
         }
-        z95 onConfirm = (z95) rememberedConfirm;
+        Function0 onConfirm = (Function0) rememberedConfirm;
         // Confirm and dismiss share the same keys and differ only in the ip2 variant (3 and 4), so
         // both are rebuilt together.
         boolean changedDismiss = composer.f(onResult) | composer.f(visibleState);
@@ -565,9 +570,9 @@ public final class ComposeContentLambda2 implements ra5 {
             rememberedDismiss = new ip2(onResult, visibleState, 4);
             composer.g0(rememberedDismiss);
         }
-        ConfirmDialog.show(visible, title, message, onConfirm, (z95) rememberedDismiss, null, true, composer, 1572864,
+        ConfirmDialog.show(visible, title, message, onConfirm, (Function0) rememberedDismiss, null, true, composer, 1572864,
                 32);
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -628,20 +633,20 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedClick = new w06(analytics, navigation, visibleState, 12);
                 composer.g0(rememberedClick);
             }
-            ButtonWidget.button("Learn more", (ba5) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
+            ButtonWidget.button("Learn more", (Function1) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
                     baseModifier, composer, 100663686, 248);
             composer.p(true);
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object profileColumnContent(Object first, Object second, Object third) {
         w9a profile = (w9a) this.secondCapture;
-        z95 onClick = (z95) this.firstCapture;
-        ba5 onFirstChange = (ba5) this.thirdCapture;
-        ba5 onSecondChange = (ba5) this.fourthCapture;
+        Function0 onClick = (Function0) this.firstCapture;
+        Function1 onFirstChange = (Function1) this.thirdCapture;
+        Function1 onSecondChange = (Function1) this.fourthCapture;
         ea7 itemScope = (ea7) first;
         ic5 composer = (ic5) second;
         int changed = (Integer) third;
@@ -674,7 +679,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sheetActionsContent(Object first, Object second, Object third) {
@@ -694,7 +699,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedChange = new sba(state, 8);
                 composer.g0(rememberedChange);
             }
-            ba5 onChange = (ba5) rememberedChange;
+            Function1 onChange = (Function1) rememberedChange;
             // Each remembered lambda has its own key: onChange on state, the first action on
             // settings and the second action on scope only.
             boolean changedSettings = composer.h(settings);
@@ -703,7 +708,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedFirst = new jg(settings, 19);
                 composer.g0(rememberedFirst);
             }
-            z95 firstAction = (z95) rememberedFirst;
+            Function0 firstAction = (Function0) rememberedFirst;
             boolean changedScope = composer.h(scope);
             Object rememberedSecond = composer.K();
             if (changedScope || rememberedSecond == empty) {
@@ -711,11 +716,11 @@ public final class ComposeContentLambda2 implements ra5 {
                 composer.g0(rememberedSecond);
             }
             // The first argument is fixed at 0 here.
-            SheetActions.render(0, firstAction, (z95) rememberedSecond, onChange, composer);
+            SheetActions.render(0, firstAction, (Function0) rememberedSecond, onChange, composer);
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -727,7 +732,7 @@ public final class ComposeContentLambda2 implements ra5 {
         t2c selected = (t2c) this.secondCapture;
         ij4 feedback = (ij4) this.thirdCapture;
         String description = (String) this.fourthCapture;
-        pa5 content = (pa5) first;
+        Function2 content = (Function2) first;
         ic5 composer = (ic5) second;
         int changed = (Integer) third;
         // When bits 1 and 2 are both clear, they are filled with 4 or 2 from the check on content,
@@ -745,7 +750,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedSelect = new cvb(current, 3, feedback);
                 composer.g0(rememberedSelect);
             }
-            z95 onSelect = (z95) rememberedSelect;
+            Function0 onSelect = (Function0) rememberedSelect;
             Object rememberedAlpha = composer.K();
             float fullScale = 1.0F;
             if (rememberedAlpha == empty) {
@@ -767,7 +772,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 alphaEffect = new hu1(alphaAnimatable, isSelected, effectsSpec, onSelect, null);
                 composer.g0(alphaEffect);
             }
-            czf.i((pa5) alphaEffect, composer, alphaKey);
+            czf.i((Function2) alphaEffect, composer, alphaKey);
             vy alphaState = alphaAnimatable.c;
             c8c spatialSpec = o4g.h(gd8.FastSpatial, composer);
             Object rememberedScale = composer.K();
@@ -785,7 +790,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 scaleEffect = new kr1(scaleAnimatable, isSelected, spatialSpec, null, 6);
                 composer.g0(scaleEffect);
             }
-            czf.i((pa5) scaleEffect, composer, scaleKey);
+            czf.i((Function2) scaleEffect, composer, scaleKey);
             vy scaleState = scaleAnimatable.c;
             // scaleX and scaleY read the same state, so the scaling is always uniform.
             float scaleX = ((Number) scaleState.b.getValue()).floatValue();
@@ -800,7 +805,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 rememberedSemantics = new j40(isSelected, description, current, 5);
                 composer.g0(rememberedSemantics);
             }
-            ac8 withSemantics = hkb.b(layered, false, (ba5) rememberedSemantics);
+            ac8 withSemantics = hkb.b(layered, false, (Function1) rememberedSemantics);
             g18 boxPolicy = z81.c(sn6.e, false);
             int compositeKey = Long.hashCode(composer.T);
             xl9 localMap = composer.l();
@@ -824,7 +829,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -871,7 +876,7 @@ public final class ComposeContentLambda2 implements ra5 {
             }
             // The effect is keyed on the text and the selection range, so it restarts when either
             // one changes.
-            czf.j(text, selectionRange, (pa5) rememberedEffect, composer);
+            czf.j(text, selectionRange, (Function2) rememberedEffect, composer);
             // The handler is rebuilt if any of the five objects it captures changes, so it never
             // holds a stale field or value.
             boolean changedHandler = composer.h(menuState) | composer.h(manager) | composer.f(textFieldValue)
@@ -882,7 +887,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 composer.g0(pointerHandler);
                 rememberedHandler = pointerHandler;
             }
-            result = gyf.d(modifier, (ba5) rememberedHandler);
+            result = gyf.d(modifier, (Function1) rememberedHandler);
             composer.p(false);
         } else {
             composer.W(-705473241);
@@ -899,9 +904,9 @@ public final class ComposeContentLambda2 implements ra5 {
 
     private final Object splitRowContent(Object first, Object second, Object third) {
         String leftText = (String) this.secondCapture;
-        z95 onLeftClick = (z95) this.firstCapture;
+        Function0 onLeftClick = (Function0) this.firstCapture;
         String rightText = (String) this.thirdCapture;
-        z95 onRightClick = (z95) this.fourthCapture;
+        Function0 onRightClick = (Function0) this.fourthCapture;
         c4b rowScope = (c4b) first;
         ic5 composer = (ic5) second;
         int changed = (Integer) third;
@@ -917,7 +922,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object floatingActionVisibility(Object first, Object second, Object third) {
@@ -940,7 +945,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -964,14 +969,14 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object resultStateContent(Object first, Object second, Object third) {
         ResultState state = (ResultState) this.secondCapture;
-        ba5 onFirstAction = (ba5) this.thirdCapture;
-        ba5 onSecondAction = (ba5) this.fourthCapture;
-        z95 onEmptyAction = (z95) this.firstCapture;
+        Function1 onFirstAction = (Function1) this.thirdCapture;
+        Function1 onSecondAction = (Function1) this.fourthCapture;
+        Function0 onEmptyAction = (Function0) this.firstCapture;
         j91 boxScope = (j91) first;
         ic5 composer = (ic5) second;
         int changed = (Integer) third;
@@ -1000,7 +1005,7 @@ public final class ComposeContentLambda2 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1012,7 +1017,7 @@ public final class ComposeContentLambda2 implements ra5 {
         pc6 nodeFactory = e97.n1;
         xb8 baseModifier = xb8.a;
         lb8 empty = ra2.a;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         Object firstValue = this.firstCapture;
         Object fourthValue = this.fourthCapture;
         Object thirdValue = this.thirdCapture;
@@ -1020,7 +1025,7 @@ public final class ComposeContentLambda2 implements ra5 {
         switch (id) {
             case 0:
                 {
-                    z95 onMenuItem = (z95) firstValue;
+                    Function0 onMenuItem = (Function0) firstValue;
                     zub sheetState = (zub) secondValue;
                     ei8 menuVisible = (ei8) thirdValue;
                     vna avatar = (vna) fourthValue;
@@ -1047,7 +1052,7 @@ public final class ComposeContentLambda2 implements ra5 {
                                 rememberedDismiss = new ih4(menuVisible, 8);
                                 composer.g0(rememberedDismiss);
                             }
-                            ActionSheet.show(itemList, sheetState, (z95) rememberedDismiss, composer, 384);
+                            ActionSheet.show(itemList, sheetState, (Function0) rememberedDismiss, composer, 384);
                             composer.p(false);
                         } else {
                             composer.W(-1666930811);
@@ -1170,7 +1175,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             composer.g0(prefetchEffect);
                             rememberedEffect = prefetchEffect;
                         }
-                        czf.h(keys, (ba5) rememberedEffect, composer);
+                        czf.h(keys, (Function1) rememberedEffect, composer);
                         composer.p(false);
                     } else {
                         composer.W(1744076749);
@@ -1195,15 +1200,15 @@ public final class ComposeContentLambda2 implements ra5 {
                     }
                     // The subcompose state, the possibly extended modifier and the measure lambda
                     // are passed together with flags 8.
-                    p80.g(subcomposeState, modifier, (pa5) rememberedMeasure, composer, 8);
+                    p80.g(subcomposeState, modifier, (Function2) rememberedMeasure, composer, 8);
                     return unit;
                 }
             case 2:
                 {
                     y0e player = (y0e) secondValue;
                     VideoPreviewState videoState = (VideoPreviewState) thirdValue;
-                    z95 onClose = (z95) firstValue;
-                    z95 onReplace = (z95) fourthValue;
+                    Function0 onClose = (Function0) firstValue;
+                    Function0 onReplace = (Function0) fourthValue;
                     j91 boxScope = (j91) first;
                     ic5 composer = (ic5) second;
                     int changed = (Integer) third;
@@ -1263,7 +1268,7 @@ public final class ComposeContentLambda2 implements ra5 {
                                 composer.g0(rememberedClose);
                             }
                             ac8 closeModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
-                                    (z95) rememberedClose, 15), 20.0F);
+                                    (Function0) rememberedClose, 15), 20.0F);
                             g18 closePolicy = z81.c(topAlignment, false);
                             int closeKey = Long.hashCode(composer.T);
                             xl9 closeLocals = composer.l();
@@ -1294,7 +1299,7 @@ public final class ComposeContentLambda2 implements ra5 {
                                 composer.g0(rememberedReplace);
                             }
                             ac8 replaceModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
-                                    (z95) rememberedReplace, 15), 20.0F);
+                                    (Function0) rememberedReplace, 15), 20.0F);
                             b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
                             int rowKey = Long.hashCode(composer.T);
                             xl9 rowLocals = composer.l();
@@ -1374,50 +1379,50 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedFirst = new zjd(29);
                             composer.g0(rememberedFirst);
                         }
-                        z95 firstLabel = (z95) rememberedFirst;
+                        Function0 firstLabel = (Function0) rememberedFirst;
                         Object rememberedSecond = composer.K();
                         if (rememberedSecond == empty) {
                             rememberedSecond = new zjd(29);
                             composer.g0(rememberedSecond);
                         }
-                        z95 secondLabel = (z95) rememberedSecond;
+                        Function0 secondLabel = (Function0) rememberedSecond;
                         Object rememberedThird = composer.K();
                         if (rememberedThird == empty) {
                             rememberedThird = new zjd(29);
                             composer.g0(rememberedThird);
                         }
-                        z95 thirdLabel = (z95) rememberedThird;
+                        Function0 thirdLabel = (Function0) rememberedThird;
                         Object rememberedFourth = composer.K();
                         if (rememberedFourth == empty) {
                             rememberedFourth = new mkd(0);
                             composer.g0(rememberedFourth);
                         }
-                        z95 fourthLabel = (z95) rememberedFourth;
+                        Function0 fourthLabel = (Function0) rememberedFourth;
                         Object rememberedFifth = composer.K();
                         if (rememberedFifth == empty) {
                             rememberedFifth = new mkd(0);
                             composer.g0(rememberedFifth);
                         }
-                        z95 fifthLabel = (z95) rememberedFifth;
+                        Function0 fifthLabel = (Function0) rememberedFifth;
                         Object rememberedSixth = composer.K();
                         if (rememberedSixth == empty) {
                             rememberedSixth = new mkd(0);
                             composer.g0(rememberedSixth);
                         }
-                        z95 sixthLabel = (z95) rememberedSixth;
+                        Function0 sixthLabel = (Function0) rememberedSixth;
                         Object rememberedSeventh = composer.K();
                         if (rememberedSeventh == empty) {
                             rememberedSeventh = new mkd(1);
                             composer.g0(rememberedSeventh);
                         }
-                        z95 seventhLabel = (z95) rememberedSeventh;
+                        Function0 seventhLabel = (Function0) rememberedSeventh;
                         Object rememberedEighth = composer.K();
                         if (rememberedEighth == empty) {
                             rememberedEighth = new mkd(1);
                             composer.g0(rememberedEighth);
                         }
                         String stateText = (String) VideoStateLabels.select(videoState, firstLabel, secondLabel,
-                                thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, (z95) rememberedEighth);
+                                thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, (Function0) rememberedEighth);
                         composer.p(false);
                         ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
                         long textColor = ColorValues.textPrimary;
@@ -1439,9 +1444,9 @@ public final class ComposeContentLambda2 implements ra5 {
             case 3:
                 {
                     gz policyText = (gz) secondValue;
-                    z95 onPolicyClick = (z95) firstValue;
-                    z95 onDecline = (z95) thirdValue;
-                    z95 onAllow = (z95) fourthValue;
+                    Function0 onPolicyClick = (Function0) firstValue;
+                    Function0 onDecline = (Function0) thirdValue;
+                    Function0 onAllow = (Function0) fourthValue;
                     n52 columnScope = (n52) first;
                     ic5 composer = (ic5) second;
                     int changed = (Integer) third;
@@ -1493,7 +1498,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedPolicy = new l4(policyText, onPolicyClick, 2);
                             composer.g0(rememberedPolicy);
                         }
-                        cmg.a(policyText, null, policyStyle, false, 0, 0, null, (ba5) rememberedPolicy, composer, 0,
+                        cmg.a(policyText, null, policyStyle, false, 0, 0, null, (Function1) rememberedPolicy, composer, 0,
                                 122);
                         t4g.a(composer, n1c.c(baseModifier, 24.0F));
                         ap alignmentLambda = new ap(29);
@@ -1528,7 +1533,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedDecline = new q4(1, onDecline);
                             composer.g0(rememberedDecline);
                         }
-                        ButtonWidget.button(declineText, (ba5) rememberedDecline, OutlineButtonStyle.outlined, null,
+                        ButtonWidget.button(declineText, (Function1) rememberedDecline, OutlineButtonStyle.outlined, null,
                                 null, null, null, null, declineModifier, composer, 384, 248);
                         String allowText = f7g.i((dgc) hfc.w.getValue(), composer, 0);
                         ButtonStyle allowStyle = ButtonStyle.filled;
@@ -1543,7 +1548,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedAllow = new q4(2, onAllow);
                             composer.g0(rememberedAllow);
                         }
-                        ButtonWidget.button(allowText, (ba5) rememberedAllow, allowStyle, null, null, null, null, null,
+                        ButtonWidget.button(allowText, (Function1) rememberedAllow, allowStyle, null, null, null, null, null,
                                 allowModifier, composer, 384, 248);
                         composer.p(true);
                         composer.p(true);
@@ -1571,7 +1576,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedClick = new k4(linkState, firstState, secondState, 6);
                             composer.g0(rememberedClick);
                         }
-                        ba5 onApply = (ba5) rememberedClick;
+                        Function1 onApply = (Function1) rememberedClick;
                         ButtonStyle applyStyle = ButtonStyle.filled;
                         // The enabled state is derived from inputState and rebuilt only when
                         // inputState.a changes.
@@ -1619,7 +1624,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedOffset = new bz0(offsetX, 1);
                             composer.g0(rememberedOffset);
                         }
-                        z81.a(kt4.b(n1c.h(ndg.e(aligned, (ba5) rememberedOffset), 56.0F, 32.0F), brush, shape, 4),
+                        z81.a(kt4.b(n1c.h(ndg.e(aligned, (Function1) rememberedOffset), 56.0F, 32.0F), brush, shape, 4),
                                 composer, 0);
                     } else {
                         composer.Q();
@@ -1630,10 +1635,10 @@ public final class ComposeContentLambda2 implements ra5 {
                 return actionMenuItems(first, second, third);
             case 8:
                 {
-                    pa5 labelProvider = (pa5) secondValue;
+                    Function2 labelProvider = (Function2) secondValue;
                     bk2 colors = (bk2) thirdValue;
-                    ra5 content = (ra5) fourthValue;
-                    z95 onClick = (z95) firstValue;
+                    Function3 content = (Function3) fourthValue;
+                    Function0 onClick = (Function0) firstValue;
                     ak2 scope = (ak2) first;
                     ic5 composer = (ic5) second;
                     int changed = (Integer) third;
@@ -1696,7 +1701,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedSelect = new k4(options, settings, overrideState, 18);
                             composer.g0(rememberedSelect);
                         }
-                        DebugWidgets.optionPicker(optionLabels, selectedIndex, (ba5) rememberedSelect, null, composer,
+                        DebugWidgets.optionPicker(optionLabels, selectedIndex, (Function1) rememberedSelect, null, composer,
                                 6);
                     } else {
                         composer.Q();
@@ -1712,7 +1717,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     we9 selection = (we9) firstValue;
                     og4 galleryState = (og4) secondValue;
                     Analytics2 analytics = (Analytics2) thirdValue;
-                    ba5 onSelect = (ba5) fourthValue;
+                    Function1 onSelect = (Function1) fourthValue;
                     bb7 scope = (bb7) first;
                     ic5 composer = (ic5) second;
                     int changed = (Integer) third;
@@ -1727,7 +1732,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedClick = new xf4(analytics, onSelect, 1);
                             composer.g0(rememberedClick);
                         }
-                        SelectionList.render(selection, items, (ba5) rememberedClick, null, composer, 0);
+                        SelectionList.render(selection, items, (Function1) rememberedClick, null, composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -1769,7 +1774,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     String title = (String) secondValue;
                     String message = (String) thirdValue;
                     String buttonText = (String) fourthValue;
-                    z95 onButtonClick = (z95) firstValue;
+                    Function0 onButtonClick = (Function0) firstValue;
                     n52 columnScope = (n52) first;
                     ic5 composer = (ic5) second;
                     int changed = (Integer) third;
@@ -1848,7 +1853,7 @@ public final class ComposeContentLambda2 implements ra5 {
                             rememberedClick = new ezc(10, onButtonClick);
                             composer.g0(rememberedClick);
                         }
-                        ba5 onClick = (ba5) rememberedClick;
+                        Function1 onClick = (Function1) rememberedClick;
                         ac8 buttonModifier = seg.i(n1c.b(baseModifier, 1.0F), 16.0F, 0.0F, 2);
                         ButtonWidget.button(buttonText, onClick, PlainButtonStyle.plain, null, null, null, null, null,
                                 buttonModifier, composer, 100663680, 248);
@@ -1864,7 +1869,7 @@ public final class ComposeContentLambda2 implements ra5 {
     /**
      * The id is fixed at 7 (actionMenuItems), so the items passed here must be ListItem values.
      */
-    public ComposeContentLambda2(lm2 third, zub second, z95 first, yd6 fourth) {
+    public ComposeContentLambda2(lm2 third, zub second, Function0 first, yd6 fourth) {
         lambdaId = 7;
         this.thirdCapture = third;
         this.secondCapture = second;
@@ -1873,10 +1878,10 @@ public final class ComposeContentLambda2 implements ra5 {
     }
 
     /**
-     * The caller chooses the id here. The first capture is typed z95; the others are left to the
+     * The caller chooses the id here. The first capture is typed Function0; the others are left to the
      * branch to cast.
      */
-    public ComposeContentLambda2(int lambdaId, z95 first, Object second, Object third, Object fourth) {
+    public ComposeContentLambda2(int lambdaId, Function0 first, Object second, Object third, Object fourth) {
         this.lambdaId = lambdaId;
         secondCapture = second;
         thirdCapture = third;
@@ -1899,7 +1904,7 @@ public final class ComposeContentLambda2 implements ra5 {
      * The fourth slot is typed wa5 for the branches built through this overload; the id is still
      * chosen by the caller.
      */
-    public ComposeContentLambda2(Object second, z95 first, Object third, wa5 fourth, int lambdaId) {
+    public ComposeContentLambda2(Object second, Function0 first, Object third, wa5 fourth, int lambdaId) {
         this.lambdaId = lambdaId;
         secondCapture = second;
         firstCapture = first;
@@ -1907,7 +1912,7 @@ public final class ComposeContentLambda2 implements ra5 {
         fourthCapture = fourth;
     }
 
-    public ComposeContentLambda2(Object second, Object third, z95 first, z95 fourth, int lambdaId) {
+    public ComposeContentLambda2(Object second, Object third, Function0 first, Function0 fourth, int lambdaId) {
         this.lambdaId = lambdaId;
         secondCapture = second;
         thirdCapture = third;

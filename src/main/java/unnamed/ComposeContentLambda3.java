@@ -4,12 +4,14 @@ import android.os.BaseBundle;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
  * each branch casts the four captured values to its own types.
  */
-public final class ComposeContentLambda3 implements FourArgFunction {
+public final class ComposeContentLambda3 implements Function4 {
    public final int branch;
    public final Object captureC;
    public final Object captureB;
@@ -26,7 +28,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
       NoArgCallback optionalClick = null;
       String nullString = null;
       TypedFactory emptySlot = ComposerCompanion.empty;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object captureB = this.captureB;
       Object captureE = this.captureE;
       Object captureD = this.captureD;

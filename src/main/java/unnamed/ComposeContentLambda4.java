@@ -8,6 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -15,7 +18,7 @@ import java.util.Map;
  * changed flags). Tag 15 forwards values, tag 16 returns a Float, tag 24 edits a route, tag 28
  * sets a span, and the default body returns a Modifier.
  */
-public final class ComposeContentLambda4 implements SuspendFunction3 {
+public final class ComposeContentLambda4 implements Function3 {
     public final int tag;
     public final Object first;
     /**
@@ -40,7 +43,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
      */
     private final Object renderContinueButton(Object obj, Object obj2, Object obj3) {
         Offer offer = (Offer) this.first;
-        ThunkFunction thunkFunction = (ThunkFunction) this.second;
+        Function0 thunkFunction = (Function0) this.second;
         ContentScope contentScope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -172,7 +175,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
 
     private final Object renderActivatePremium(Object obj, Object obj2, Object obj3) {
         SubscriptionState subscriptionState = (SubscriptionState) this.first;
-        Callback2 callback2 = (Callback2) this.second;
+        Function2 callback2 = (Function2) this.second;
         String str = (String) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -280,14 +283,14 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 rememberedValue = new WrapperCallback(subscriptionState, 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SurfaceHelper.actionButton("Remove Company", (ThunkFunction) rememberedValue, null, ButtonStyle.Destructive, composer, 3078, 4);
+            SurfaceHelper.actionButton("Remove Company", (Function0) rememberedValue, null, ButtonStyle.Destructive, composer, 3078, 4);
             boolean zChanged2 = composer.changedInstance(subscriptionState);
             Object rememberedValue2 = composer.rememberedValue();
             if (zChanged2 || rememberedValue2 == typedFactory) {
                 rememberedValue2 = new WrapperCallback(subscriptionState, 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SurfaceHelper.actionButton("KGB", (ThunkFunction) rememberedValue2, null, null, composer, 6, 12);
+            SurfaceHelper.actionButton("KGB", (Function0) rememberedValue2, null, null, composer, 6, 12);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;
@@ -299,7 +302,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
      */
     private final Object bindPathArgument(Object obj, Object obj2, Object obj3) {
         Map map = (Map) this.first;
-        Callback3 callback3 = (Callback3) this.second;
+        Function3 callback3 = (Function3) this.second;
         int iIntValue = ((Integer) obj).intValue();
         String str = (String) obj2;
         MutableUri mutableUri = (MutableUri) obj3;
@@ -359,7 +362,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 rememberedValue = new ActionCallback(objectCallback, elementChanged, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonRow.render(strI, (ThunkFunction) rememberedValue, composer);
+            ButtonRow.render(strI, (Function0) rememberedValue, composer);
         }
         return Unit.INSTANCE;
     }
@@ -848,7 +851,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                         rememberedValue4 = new StateCallback(elementChanged, 7);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
-                    Callback4.render((ThunkFunction) rememberedValue4, null, composer10, 6);
+                    Callback4.render((Function0) rememberedValue4, null, composer10, 6);
                     composer10.endGroup(false);
                 } else {
                     composer10.startGroup(1548206499);
@@ -955,7 +958,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     rememberedValue6 = new ButtonHolder(12, textHolder);
                     composer12.updateRememberedValue(rememberedValue6);
                 }
-                Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) rememberedValue6, 15);
+                Modifier modifierA2 = androidx.compose.foundation.b.b(modifierG, false, null, null, (Function0) rememberedValue6, 15);
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
                 Modifier modifierG2 = ModifierPadding.paddingAll(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
                 BoxBuilder boxBuilder12 = RowLayout.measurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
@@ -1169,10 +1172,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     rememberedValue8 = new StringActionCallback(str4, 4, objectCallback5);
                     composer22.updateRememberedValue(rememberedValue8);
                 }
-                DebugEntry.render((ThunkFunction) rememberedValue8, composer22, 0);
+                DebugEntry.render((Function0) rememberedValue8, composer22, 0);
                 return unit;
             case 23:
-                ThunkFunction thunkFunction4 = (ThunkFunction) this.first;
+                Function0 thunkFunction4 = (Function0) this.first;
                 TextAlignType textAlignType = (TextAlignType) this.second;
                 ContentScope contentScope23 = (ContentScope) obj;
                 Composer composer23 = (Composer) obj2;

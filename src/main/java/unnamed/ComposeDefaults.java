@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeDefaults {
 
@@ -257,7 +258,7 @@ public abstract class ComposeDefaults {
     }
 
     public static void SectionTitle(
-            ThunkFunction onClick,
+            Function0 onClick,
             Modifier modifier,
             Composer composer,
             int changed) {
@@ -424,7 +425,7 @@ public abstract class ComposeDefaults {
     }
 
     public static void TermsText(
-            ThunkFunction onClick,
+            Function0 onClick,
             Composer composer,
             int changed) {
 
@@ -723,8 +724,8 @@ public abstract class ComposeDefaults {
     public static void OnboardingPage(
             int currentPage,
             int pageCount,
-            ThunkFunction onNext,
-            ThunkFunction onSkip,
+            Function0 onNext,
+            Function0 onSkip,
             Modifier modifier,
             Composer composer,
             int changed) {
@@ -761,7 +762,7 @@ public abstract class ComposeDefaults {
                 composer.updateRememberedValue(recompute);
             }
 
-            ThunkFunction openLink = (ThunkFunction) recompute;
+            Function0 openLink = (Function0) recompute;
 
             // This holds from the next-to-last index up. For example, pageCount 3 makes
             // currentPage 2 or more the last page. pageCount 0 makes any currentPage of -1 or more

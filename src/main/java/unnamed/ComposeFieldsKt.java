@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
@@ -17,7 +20,7 @@ public abstract class ComposeFieldsKt {
      * Card row that shows a white spinner while loading, otherwise an icon and a label. Slots:
      * loading bits 1–3, onClick 4–6, modifier 7–9.
      */
-    public static final void EmailSectionContent(int changed, ThunkFunction onClick, UiComposer composer, UiModifier modifier, boolean loading) {
+    public static final void EmailSectionContent(int changed, Function0 onClick, UiComposer composer, UiModifier modifier, boolean loading) {
         composer.startRestartGroup(-694610726);
         int dirty;
         // A slot that is 0 in changed carries nothing from the caller, so the composer compares
@@ -187,7 +190,7 @@ public abstract class ComposeFieldsKt {
      * modifier are always compared by the composer, whatever the caller's bits say. onClick is
      * compared only when its slot in changed is 0.
      */
-    public static final void HelperText(int changed, ThunkFunction onClick, UiComposer composer, UiModifier modifier, boolean loading) {
+    public static final void HelperText(int changed, Function0 onClick, UiComposer composer, UiModifier modifier, boolean loading) {
         composer.startRestartGroup(2118771455);
         int flags = changed | (composer.changedFlag(loading) ? 4 : 2);
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
@@ -264,7 +267,7 @@ public abstract class ComposeFieldsKt {
      * The changed word holds ten slots, primaryLoading at bits 1–3 through onValidEmail at bits
      * 28–30. modifier, the eleventh parameter, has no room in this word.
      */
-    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, ThunkFunction onClick, ThunkFunction onTextChange, SuspendFunction2 onValidationError, ObjectCallback onValidEmail, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, Function0 onClick, Function0 onTextChange, Function2 onValidationError, ObjectCallback onValidEmail, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1710406909);
         int dirty;
         if ((changed & 6) == 0) {
@@ -320,14 +323,14 @@ public abstract class ComposeFieldsKt {
             }
             // The initializer is remembered so rememberSaved receives the same instance on every
             // pass.
-            MutableValue firstText = (MutableValue) CoroutineUtil.rememberSaved(firstTextKeys, (ThunkFunction) firstTextInit, composer, 48);
+            MutableValue firstText = (MutableValue) CoroutineUtil.rememberSaved(firstTextKeys, (Function0) firstTextInit, composer, 48);
             Object[] secondTextKeys = new Object[0];
             Object secondTextInit = composer.rememberedValue();
             if (secondTextInit == empty) {
                 secondTextInit = new StateInitializer(14);
                 composer.updateRememberedValue(secondTextInit);
             }
-            MutableValue secondText = (MutableValue) CoroutineUtil.rememberSaved(secondTextKeys, (ThunkFunction) secondTextInit, composer, 48);
+            MutableValue secondText = (MutableValue) CoroutineUtil.rememberSaved(secondTextKeys, (Function0) secondTextInit, composer, 48);
             Object attemptedStored = composer.rememberedValue();
             if (attemptedStored == empty) {
                 attemptedStored = Flows.stateOf(Boolean.FALSE);
@@ -340,14 +343,14 @@ public abstract class ComposeFieldsKt {
                 firstTouchedInit = new StateInitializer(15);
                 composer.updateRememberedValue(firstTouchedInit);
             }
-            MutableValue firstTouched = (MutableValue) CoroutineUtil.rememberSaved(firstTouchedKeys, (ThunkFunction) firstTouchedInit, composer, 48);
+            MutableValue firstTouched = (MutableValue) CoroutineUtil.rememberSaved(firstTouchedKeys, (Function0) firstTouchedInit, composer, 48);
             Object[] secondTouchedKeys = new Object[0];
             Object secondTouchedInit = composer.rememberedValue();
             if (secondTouchedInit == empty) {
                 secondTouchedInit = new StateInitializer(16);
                 composer.updateRememberedValue(secondTouchedInit);
             }
-            MutableValue secondTouched = (MutableValue) CoroutineUtil.rememberSaved(secondTouchedKeys, (ThunkFunction) secondTouchedInit, composer, 48);
+            MutableValue secondTouched = (MutableValue) CoroutineUtil.rememberSaved(secondTouchedKeys, (Function0) secondTouchedInit, composer, 48);
             Object firstValidStored = composer.rememberedValue();
             if (firstValidStored == empty) {
                 // Built once, capturing the firstText state holder itself rather than a snapshot
@@ -410,7 +413,7 @@ public abstract class ComposeFieldsKt {
         }
     }
 
-    public static final void SubmitButtonLabel(String text, boolean loading, ThunkFunction onClick, UiModifier modifier, boolean enabled, UiComposer composer, int changed) {
+    public static final void SubmitButtonLabel(String text, boolean loading, Function0 onClick, UiModifier modifier, boolean enabled, UiComposer composer, int changed) {
         composer.startRestartGroup(358642944);
         // Slots: text 1–3, loading 4–6, onClick 7–9, modifier 10–12 (caller bits only), enabled
         // 13–15. 9363 masks bit 0 plus the same bits 2, 16, 128, 1024 and 8192.
@@ -479,7 +482,7 @@ public abstract class ComposeFieldsKt {
      * Marks the fields touched before the allowSubmit check, so a rejected submit still reveals
      * validation errors. When hasFocus is false, the second field is marked touched as well.
      */
-    public static final void SubmitEmailAction(ObjectCallback onValidEmail, SuspendFunction2 onValidationError, MutableValue touched, MutableValue hasFocus, MutableValue secondTouched, StateHolderState allowSubmit, MutableValue textState, MutableValue secondText) {
+    public static final void SubmitEmailAction(ObjectCallback onValidEmail, Function2 onValidationError, MutableValue touched, MutableValue hasFocus, MutableValue secondTouched, StateHolderState allowSubmit, MutableValue textState, MutableValue secondText) {
         Boolean bool = Boolean.TRUE;
         touched.setValue(bool);
         if (!((Boolean) hasFocus.getValue()).booleanValue()) {
@@ -499,7 +502,7 @@ public abstract class ComposeFieldsKt {
         onValidationError.invoke(string, (String) secondText.getValue());
     }
 
-    public static final void TwoColumnRow(boolean primaryLoading, boolean secondaryLoading, ThunkFunction onPrimaryOption, ThunkFunction onSecondaryOption, UiComposer composer, int changed) {
+    public static final void TwoColumnRow(boolean primaryLoading, boolean secondaryLoading, Function0 onPrimaryOption, Function0 onSecondaryOption, UiComposer composer, int changed) {
         composer.startRestartGroup(253549288);
         // Slots: primaryLoading 1–3, secondaryLoading 4–6, onPrimaryOption 7–9, onSecondaryOption
         // 10–12. 1171 masks bit 0 plus their same bits.

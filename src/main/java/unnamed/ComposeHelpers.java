@@ -4,6 +4,9 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.SortedSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHelpers {
   public final int index;
@@ -19,7 +22,7 @@ public final class ComposeHelpers {
    * 384, and so on. A slot already set in i is kept; otherwise composer is asked about that
    * argument.
    */
-  public static final void showMessage(z95 onBack, String message, ac8 modifier, z95 onRetry, String retryLabel, ic5 composer, int i, int i2) {
+  public static final void showMessage(Function0 onBack, String message, ac8 modifier, Function0 onRetry, String retryLabel, ic5 composer, int i, int i2) {
     // onBack must not be null; getClass throws NullPointerException on null.
     onBack.getClass();
     composer.Y(1023819428);
@@ -46,7 +49,7 @@ public final class ComposeHelpers {
       modifier2 = modifier;
     }
     int onRetryDefault = i2 & 8;
-    z95 onRetry2;
+    Function0 onRetry2;
     if (onRetryDefault != 0) {
       dirty |= 3072;
       onRetry2 = onRetry;
@@ -102,7 +105,7 @@ public final class ComposeHelpers {
    * Shows the Throwable's message through showMessage with no retry action. A null th yields a
    * null message.
    */
-  public static final void showThrowable(z95 onBack, Throwable th, ac8 modifier, ic5 composer, int i) {
+  public static final void showThrowable(Function0 onBack, Throwable th, ac8 modifier, ic5 composer, int i) {
     onBack.getClass();
     composer.Y(2036452275);
     int dirty;
@@ -136,7 +139,7 @@ public final class ComposeHelpers {
    * A null message is shown as "Unknown Error". The retry button appears only when both onRetry
    * and retryLabel are non-null.
    */
-  public static final void showErrorWithRetry(String message, ac8 modifier, z95 onRetry, String retryLabel, ic5 composer, int i, int i2) {
+  public static final void showErrorWithRetry(String message, ac8 modifier, Function0 onRetry, String retryLabel, ic5 composer, int i, int i2) {
     String message2 = message;
     composer.Y(-829657864);
     int dirty;
@@ -157,7 +160,7 @@ public final class ComposeHelpers {
       modifier2 = modifier;
     }
     int onRetryDefault = i2 & 4;
-    z95 thunkFunction2;
+    Function0 thunkFunction2;
     if (onRetryDefault != 0) {
       dirty |= 384;
       thunkFunction2 = onRetry;
@@ -178,7 +181,7 @@ public final class ComposeHelpers {
     } else {
       retryLabel2 = retryLabel;
     }
-    z95 thunkFunction;
+    Function0 thunkFunction;
     // 1171 is 1+2+16+128+1024: bit 0 plus the lower bit of the four parameter slots.
     if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
       ac8 companion = xb8.a;
@@ -257,7 +260,7 @@ public final class ComposeHelpers {
           composer.g0(K);
         }
         // (dirty >> 9) & 14 moves the retryLabel slot to slot 0, e.g. 3072 >> 9 = 6.
-        c20.a(retryLabel2, (ba5) K, k20.a, null, null, null, null, null, buttonModifier, composer, ((dirty >> 9) & 14) | 100663680, 248);
+        c20.a(retryLabel2, (Function1) K, k20.a, null, null, null, null, null, buttonModifier, composer, ((dirty >> 9) & 14) | 100663680, 248);
         composer.p(false);
       } else {
         thunkFunction = thunkFunction2;
@@ -305,7 +308,7 @@ public final class ComposeHelpers {
    * Both remembered values are created only while their slot holds ra2.a; later passes read them
    * back.
    */
-  public static final void showExpandableSection(z95 thunkFunction, ic5 composer, int i) {
+  public static final void showExpandableSection(Function0 thunkFunction, ic5 composer, int i) {
     composer.Y(692882792);
     int dirty = i | (composer.h(thunkFunction) ? 4 : 2);
     if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -328,7 +331,7 @@ public final class ComposeHelpers {
         K3 = new xk5(intState, expanded, null, 1);
         composer.g0(K3);
       }
-      czf.i((pa5) K3, composer, effectKey);
+      czf.i((Function2) K3, composer, effectKey);
       long colorValue;
       // The color chosen here is used for both the icon and the label, so the two always match.
       if ((Boolean) expanded.getValue()) {
@@ -351,7 +354,7 @@ public final class ComposeHelpers {
         K4 = new z99(thunkFunction, 12, intState);
         composer.g0(K4);
       }
-      ac8 rowModifier = seg.h(androidx.compose.foundation.b.b(clipped, false, null, null, (z95) K4, 15), 8.0F, 4.0F);
+      ac8 rowModifier = seg.h(androidx.compose.foundation.b.b(clipped, false, null, null, (Function0) K4, 15), 8.0F, 4.0F);
       b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       xl9 rowLocals = composer.l();
@@ -387,7 +390,7 @@ public final class ComposeHelpers {
    * title, subtitle, onClickAction and buttonLabel must not be null; the getClass calls throw
    * NullPointerException. modifier, description and extraContent are not checked.
    */
-  public static final void showActionCard(String title, String subtitle, ba5 onClickAction, boolean enabled, String buttonLabel, ac8 modifier, String description, ba5 extraContent, ic5 composer, int i) {
+  public static final void showActionCard(String title, String subtitle, Function1 onClickAction, boolean enabled, String buttonLabel, ac8 modifier, String description, Function1 extraContent, ic5 composer, int i) {
     title.getClass();
     subtitle.getClass();
     onClickAction.getClass();
@@ -561,7 +564,7 @@ public final class ComposeHelpers {
         K = new r83(7, list);
         composer.g0(K);
       }
-      z95 thunkFunction = (z95) K;
+      Function0 thunkFunction = (Function0) K;
       q9f.a(eventType, null, thunkFunction, composer, 6);
       hf7 eventType2 = hf7.ON_RESUME;
       boolean h2 = composer.h(list);
@@ -570,7 +573,7 @@ public final class ComposeHelpers {
         K2 = new r83(8, list);
         composer.g0(K2);
       }
-      z95 thunkFunction2 = (z95) K2;
+      Function0 thunkFunction2 = (Function0) K2;
       q9f.a(eventType2, null, thunkFunction2, composer, 6);
     } else {
       composer.Q();
@@ -599,7 +602,7 @@ public final class ComposeHelpers {
     }
   }
 
-  public static ac8 clickableModifier(ac8 modifier, boolean enabled, c2b type, ba5 callback) {
+  public static ac8 clickableModifier(ac8 modifier, boolean enabled, c2b type, Function1 callback) {
     return modifier.e(new l5d(enabled, null, true, true, type, callback));
   }
 }

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -77,7 +79,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void FilterOverlay(ImageSource imageSource, SuspendFunction3 content, ObjectCallback primaryCallback, ObjectCallback secondaryCallback, Modifier modifier, FilterMode filterMode, int option, Composer composer, int changed, int defaultsInvalid) {
+    public static final void FilterOverlay(ImageSource imageSource, Function3 content, ObjectCallback primaryCallback, ObjectCallback secondaryCallback, Modifier modifier, FilterMode filterMode, int option, Composer composer, int changed, int defaultsInvalid) {
         int dirty;
         imageSource.getClass();
         primaryCallback.getClass();
@@ -157,7 +159,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void FaceThumbnail(byte[] imageBytes, boolean selected, ThunkFunction onClick, String description, Modifier modifier, Composer composer, int changed) {
+    public static final void FaceThumbnail(byte[] imageBytes, boolean selected, Function0 onClick, String description, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         description.getClass();
         composer.startRestartGroup(-264454242);

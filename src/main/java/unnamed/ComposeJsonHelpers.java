@@ -6,6 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -67,7 +68,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
             $composer.g0(indicatorState);
          }
 
-         ProgressRenderer.indicator((ThunkFunction)indicatorState, ModifierSizes.size(AlignmentCompanion.instance, 96.0F), $composer, 48);
+         ProgressRenderer.indicator((Function0)indicatorState, ModifierSizes.size(AlignmentCompanion.instance, 96.0F), $composer, 48);
          StringBuilder sb = new StringBuilder();
          // The label uses the raw progress, not fraction, so coerceIn does not limit it.
          String progressText = StringFormatter.concat(progress, "%", sb);
@@ -126,7 +127,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       }
    }
 
-   public static final void drawItemCard(ThunkFunction title, Modifier modifier, Composer $composer, int index) {
+   public static final void drawItemCard(Function0 title, Modifier modifier, Composer $composer, int index) {
       $composer.Y(-1935273824);
       // Same scheme as drawProgress: bits 4-5 are forced, and the low slot gets 4 or 2 from
       // h(title).
@@ -269,7 +270,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       }
    }
 
-   public static final void drawDialog(DialogModel dialogTitle, ThunkFunction callback, ObjectCallback confirmLabel, ObjectCallback provider, ThunkFunction refreshTrigger, ThunkFunction model, Modifier modifier, Composer $composer, int loadedObj) {
+   public static final void drawDialog(DialogModel dialogTitle, Function0 callback, ObjectCallback confirmLabel, ObjectCallback provider, Function0 refreshTrigger, Function0 model, Modifier modifier, Composer $composer, int loadedObj) {
       // getClass() null checks run before any composer call.
       dialogTitle.getClass();
       callback.getClass();

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
  * mismatched index and captured pair throws ClassCastException.
  */
-public final class ComposeLambda implements SuspendFunction3 {
+public final class ComposeLambda implements Function3 {
    public final int index;
    public final Object captured;
 
@@ -52,7 +54,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                composer.updateRememberedValue(nextValue);
             }
 
-            ThunkFunction onNext = (ThunkFunction)nextValue;
+            Function0 onNext = (Function0)nextValue;
             boolean densityChanged = composer.changed(density);
             Object previousValue = composer.rememberedValue();
             // A density change rebuilds the previous-handler, because the handler captures the
@@ -203,7 +205,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                composer.updateRememberedValue(clickValue);
             }
 
-            Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction)clickValue, 15);
+            Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (Function0)clickValue, 15);
             LocalKey colorsKey = LocalColorsKey.colors;
             composer.readLocal(colorsKey);
             Modifier rowModifier = ModifierPadding.paddingAll(
@@ -296,7 +298,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                composer.updateRememberedValue(clickValue);
             }
 
-            IconButtons.iconButton((ThunkFunction)clickValue, ModifierSizes.size(modifierRoot, 24.0F), false, null, null, CloseIconContent.INSTANCE, composer, 1572912, 60);
+            IconButtons.iconButton((Function0)clickValue, ModifierSizes.size(modifierRoot, 24.0F), false, null, null, CloseIconContent.INSTANCE, composer, 1572912, 60);
             return unit;
          }
          case 4: {
@@ -335,7 +337,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                      composer.updateRememberedValue(clickValue);
                   }
 
-                  WebFooterKt.ClickableText(label, (ThunkFunction)clickValue, composer, 0);
+                  WebFooterKt.ClickableText(label, (Function0)clickValue, composer, 0);
                }
             } else {
                composer.skipToGroupEnd();

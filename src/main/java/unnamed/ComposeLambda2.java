@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class ComposeLambda2 implements ta5 {
+public final class ComposeLambda2 implements Function4 {
     public final Object items;
     public final Object interactionSource;
     public final int kind;
@@ -21,7 +26,7 @@ public final class ComposeLambda2 implements ta5 {
 
     /**
      * The fields hold different types per kind, for example navController is cast to ItemOptions,
-     * ba5, ListEntryActions or pa5.
+     * Function1, ListEntryActions or Function2.
      */
     public ComposeLambda2(Object items, Object navController, Object interactionSource, int i) {
         this.kind = i;
@@ -34,7 +39,7 @@ public final class ComposeLambda2 implements ta5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         xb8 modifierCompanion = xb8.a;
         lb8 empty = ra2.a;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 c4b columnScope = (c4b) obj;
@@ -71,7 +76,7 @@ public final class ComposeLambda2 implements ta5 {
                     }
                     // (flags >> 3) & 14 moves the second argument's bits into the child's first
                     // slot: flags 32 gives 4, flags 16 gives 2.
-                    CatalogItemCard.render(catalogItemEntity, (z95) onClick, (ItemOptions) navController, columnScope.b(modifierCompanion, 1.0F, true), (ItemResources) interactionSource, composer, (flags >> 3) & 14, 0);
+                    CatalogItemCard.render(catalogItemEntity, (Function0) onClick, (ItemOptions) navController, columnScope.b(modifierCompanion, 1.0F, true), (ItemResources) interactionSource, composer, (flags >> 3) & 14, 0);
                 } else {
                     composer.Q();
                 }
@@ -82,7 +87,7 @@ public final class ComposeLambda2 implements ta5 {
                 int index = ((Number) obj2).intValue();
                 ic5 composer = (ic5) obj3;
                 int changed = ((Number) obj4).intValue();
-                ba5 onItemClick = (ba5) navController;
+                Function1 onItemClick = (Function1) navController;
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (!composer.f(itemScope) ? 2 : 4);
@@ -106,7 +111,7 @@ public final class ComposeLambda2 implements ta5 {
                         composer.g0(onClick);
                     }
                     // 150.0F and the flag value 384 are fixed for every item.
-                    PhotoThumbnail.render(photoItem, (z95) onClick, n1c.k(modifierCompanion, 150.0F), ((ValueHolder) interactionSource).value, composer, 384);
+                    PhotoThumbnail.render(photoItem, (Function0) onClick, n1c.k(modifierCompanion, 150.0F), ((ValueHolder) interactionSource).value, composer, 384);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -118,7 +123,7 @@ public final class ComposeLambda2 implements ta5 {
                 int index = ((Number) obj2).intValue();
                 ic5 composer = (ic5) obj3;
                 int changed = ((Number) obj4).intValue();
-                ba5 onItemClick = (ba5) navController;
+                Function1 onItemClick = (Function1) navController;
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (!composer.f(itemScope) ? 2 : 4);
@@ -137,7 +142,7 @@ public final class ComposeLambda2 implements ta5 {
                         onClick = new DelegatingActionResultLauncher(onItemClick, 6, catalogEntry);
                         composer.g0(onClick);
                     }
-                    CatalogEntryCard.render(catalogEntry, (z95) onClick, null, (ItemResources) interactionSource, true, composer, 24576);
+                    CatalogEntryCard.render(catalogEntry, (Function0) onClick, null, (ItemResources) interactionSource, true, composer, 24576);
                     composer.p(false);
                 } else {
                     composer.Q();
@@ -175,7 +180,7 @@ public final class ComposeLambda2 implements ta5 {
                 int index = ((Number) obj2).intValue();
                 ic5 composer = (ic5) obj3;
                 int changed = ((Number) obj4).intValue();
-                pa5 onItemClick = (pa5) navController;
+                Function2 onItemClick = (Function2) navController;
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (!composer.f(itemScope) ? 2 : 4);
@@ -196,7 +201,7 @@ public final class ComposeLambda2 implements ta5 {
                         onClick = new PhotoClickAction(onItemClick, photoItem, 1);
                         composer.g0(onClick);
                     }
-                    PhotoItemCard.render(photoItem, modifier, resources, (z95) onClick, composer, 48, 0);
+                    PhotoItemCard.render(photoItem, modifier, resources, (Function0) onClick, composer, 48, 0);
                     composer.p(false);
                 } else {
                     composer.Q();

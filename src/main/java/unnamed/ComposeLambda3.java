@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2 {
-   public final ThunkFunction content;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeLambda3 extends LambdaBase implements Function2 {
+   public final Function0 content;
    public final int flags;
    public final ContentState state;
 
-   public ComposeLambda3(ContentState state, ThunkFunction content, int flags) {
+   public ComposeLambda3(ContentState state, Function0 content, int flags) {
       super(2);
       this.state = state;
       this.content = content;
@@ -18,6 +22,6 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
       ((Number)changed).intValue();
       int updatedFlags = MediaComposables.interleaveBits(this.flags | 1);
       ContentPaddingHelper.draw(this.state, this.content, composerInstance, updatedFlags);
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,14 +8,18 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
- * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
+ * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
  * invoke, and captured is cast to a different type in each branch. A kind must therefore always be
  * paired with a captured value of the type its branch expects, or the cast throws
  * ClassCastException.
  */
-public final class ComposeLambda4 implements ra5 {
+public final class ComposeLambda4 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -52,14 +56,14 @@ public final class ComposeLambda4 implements ra5 {
             onPositioned = new OffsetTargetLambda(offsetTarget, 21, offset);
             composer.g0(onPositioned);
         }
-        z95 positionCallback = (z95) onPositioned;
+        Function0 positionCallback = (Function0) onPositioned;
         boolean changedDensity = composer.f(density);
         Object offsetCalculation = composer.K();
         if (changedDensity || offsetCalculation == empty) {
             offsetCalculation = new DensityOffsetLambda(0, density, offset);
             composer.g0(offsetCalculation);
         }
-        ba5 offsetProvider = (ba5) offsetCalculation;
+        Function1 offsetProvider = (Function1) offsetCalculation;
         OffsetTrackingConfig config = OffsetTracking.defaultConfig;
         ac8 result = lv2.b(base, new OffsetTrackingModifier(positionCallback, offsetProvider));
         // Closes the group opened by W(-1914520728) at the start. The two calls must stay paired.
@@ -73,7 +77,7 @@ public final class ComposeLambda4 implements ra5 {
     private final Object releaseOnCancel(Object any, Object any2, Object any3) {
         CancellableRequest request = (CancellableRequest) this.captured;
         request.cancel();
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object headerText(Object any, Object any2, Object any3) {
@@ -92,7 +96,7 @@ public final class ComposeLambda4 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private final Object headerImage(Object any, Object any2, Object any3) {
@@ -104,7 +108,7 @@ public final class ComposeLambda4 implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -112,7 +116,7 @@ public final class ComposeLambda4 implements ra5 {
         pc6 nodeFactory = e97.n1;
         lb8 empty = ra2.a;
         xb8 modifier = xb8.a;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         switch (this.kind) {
             case 0: {
@@ -130,14 +134,14 @@ public final class ComposeLambda4 implements ra5 {
                         onClick = new ActionLambda(14, callback);
                         composer.g0(onClick);
                     }
-                    ButtonWidget.primary(label, (ba5) onClick, null, null, null, null, null, null, null, composer, 0, 508);
+                    ButtonWidget.primary(label, (Function1) onClick, null, null, null, null, null, null, null, composer, 0, 508);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 1: {
-                ra5 content = (ra5) target;
+                Function3 content = (Function3) target;
                 ContentChunk chunk = (ContentChunk) any;
                 ic5 composer = (ic5) any2;
                 int changed = (Integer) any3;
@@ -187,7 +191,7 @@ public final class ComposeLambda4 implements ra5 {
                         onClick = new ActionLambda(16, section);
                         composer.g0(onClick);
                     }
-                    ButtonWidget.primary("Learn more", (ba5) onClick, ButtonComponents.secondary, null, null, null, null, null, null, composer, 390, 504);
+                    ButtonWidget.primary("Learn more", (Function1) onClick, ButtonComponents.secondary, null, null, null, null, null, null, composer, 390, 504);
                 } else {
                     composer.Q();
                 }
@@ -694,7 +698,7 @@ public final class ComposeLambda4 implements ra5 {
                         semantics = new DescriptionLambda(contentDesc, 23);
                         composer.g0(semantics);
                     }
-                    ImageViews.image(asset, hkb.b(chunkModifier, false, (ba5) semantics), false, null, null, q9f.c, composer, 1572864, 60);
+                    ImageViews.image(asset, hkb.b(chunkModifier, false, (Function1) semantics), false, null, null, q9f.c, composer, 1572864, 60);
                 } else {
                     composer.Q();
                 }
@@ -781,7 +785,7 @@ public final class ComposeLambda4 implements ra5 {
                         onSelect = new SelectionLambda(16);
                         composer.g0(onSelect);
                     }
-                    GenerationScreensKt.faceSwapPanel(faceSwapState, (ba5) onSelect, null, composer, 48, 4);
+                    GenerationScreensKt.faceSwapPanel(faceSwapState, (Function1) onSelect, null, composer, 48, 4);
                 } else {
                     composer.Q();
                 }

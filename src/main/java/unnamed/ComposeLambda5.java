@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the
  * default branch.
  */
-public final class ComposeLambda5 implements SuspendFunction3 {
+public final class ComposeLambda5 implements Function3 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -15,7 +18,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
     public final Object f$5;
     public final Object f$6;
 
-    public ComposeLambda5(Analytics2 analytics, Analytics3 config, ItemSelection selection, ActionHandler handler, NsfwAppealViewModel viewModel, ThunkFunction action, MutableState state) {
+    public ComposeLambda5(Analytics2 analytics, Analytics3 config, ItemSelection selection, ActionHandler handler, NsfwAppealViewModel viewModel, Function0 action, MutableState state) {
         this.$r8$classId = 1;
         this.f$0 = analytics;
         this.f$1 = config;
@@ -35,7 +38,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
             case 0: {
                 ImageSource image = (ImageSource) this.f$0;
                 InputKey key = (InputKey) this.f$1;
-                ThunkFunction action = (ThunkFunction) this.f$5;
+                Function0 action = (Function0) this.f$5;
                 CoroutineScope scope = (CoroutineScope) this.f$2;
                 StateHolderState state = (StateHolderState) this.f$3;
                 TitleHolder title = (TitleHolder) this.f$4;
@@ -65,7 +68,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(capture);
                         handler = capture;
                     }
-                    Modifier inputModifier = ModifierUtils.wrapModifier(modifier, key, (SuspendFunction3) handler);
+                    Modifier inputModifier = ModifierUtils.wrapModifier(modifier, key, (Function3) handler);
                     LayoutMeasure policy = BoxLayout.createPolicy(MaterialColors.boxCenter, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionSnapshot localMap = composer.getCurrentCompositionLocalMap();
@@ -102,7 +105,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 ItemSelection selection = (ItemSelection) this.f$2;
                 ActionHandler handler = (ActionHandler) this.f$3;
                 NsfwAppealViewModel viewModel = (NsfwAppealViewModel) this.f$4;
-                ThunkFunction action = (ThunkFunction) this.f$5;
+                Function0 action = (Function0) this.f$5;
                 MutableState state = (MutableState) this.f$6;
                 RowScope rowScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
@@ -169,7 +172,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                         startClick = new ArrowClickLambda(scope, actions, 0);
                         composer.updateRememberedValue(startClick);
                     }
-                    SpacingValues.ArrowButton(0, startIcon, (ThunkFunction) startClick, composer, startModifier, startLabel, startValue);
+                    SpacingValues.ArrowButton(0, startIcon, (Function0) startClick, composer, startModifier, startLabel, startValue);
                     boolean endValue = (Boolean) endEnabled.getValue();
                     DrawableResource endIcon = DrawableSet.arrowRight;
                     boolean endChanged = composer.changedInstance(scope) | composer.changed(actions);
@@ -178,7 +181,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                         endClick = new ArrowClickLambda(scope, actions, 1);
                         composer.updateRememberedValue(endClick);
                     }
-                    SpacingValues.ArrowButton(0, endIcon, (ThunkFunction) endClick, composer, endModifier, endLabel, endValue);
+                    SpacingValues.ArrowButton(0, endIcon, (Function0) endClick, composer, endModifier, endLabel, endValue);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +194,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
      * This constructor stores action in f$5 and scope in f$2, out of parameter order, to match the
      * casts in branch 0.
      */
-    public ComposeLambda5(ImageSource image, InputKey key, ThunkFunction action, CoroutineScope scope, StateHolderState state, TitleHolder title, TextStyleSpec style) {
+    public ComposeLambda5(ImageSource image, InputKey key, Function0 action, CoroutineScope scope, StateHolderState state, TitleHolder title, TextStyleSpec style) {
         this.$r8$classId = 0;
         this.f$0 = image;
         this.f$1 = key;

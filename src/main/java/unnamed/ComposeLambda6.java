@@ -6,6 +6,9 @@ import com.raldera.androidapp.MainActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured

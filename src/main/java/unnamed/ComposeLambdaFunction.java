@@ -1,9 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
-public final class ComposeLambdaFunction implements ra5 {
+public final class ComposeLambdaFunction implements Function3 {
    /**
     * Fixed at construction. Values 0–26 each select a case, and any other value runs the default
     * body.
@@ -17,7 +23,7 @@ public final class ComposeLambdaFunction implements ra5 {
     * Always selects case 12. icon goes in captureC, text in captureB and onClick in captureD,
     * which are the slots case 12 casts back.
     */
-   public ComposeLambdaFunction(pq3 icon, String text, z95 onClick) {
+   public ComposeLambdaFunction(pq3 icon, String text, Function0 onClick) {
       this.switchIndex = 12;
       this.captureC = icon;
       this.captureB = text;
@@ -26,8 +32,8 @@ public final class ComposeLambdaFunction implements ra5 {
 
    private final Object renderLoadingOrError(Object first, Object second, Object third) {
       CheckState state = (CheckState)this.captureB;
-      z95 onFirst = (z95)this.captureC;
-      z95 onSecond = (z95)this.captureD;
+      Function0 onFirst = (Function0)this.captureC;
+      Function0 onSecond = (Function0)this.captureD;
       n52 scope = (n52)first;
       ic5 composer = (ic5)second;
       int changed = (Integer)third;
@@ -54,7 +60,7 @@ public final class ComposeLambdaFunction implements ra5 {
                composer.g0(action);
             }
 
-            ButtonWidget.a(text, (ba5)action, style, null, null, null, null, null, modifier, composer, 100663680, 248);
+            ButtonWidget.a(text, (Function1)action, style, null, null, null, null, null, modifier, composer, 100663680, 248);
             composer.p(false);
          } else {
             composer.W(80308313);
@@ -66,20 +72,20 @@ public final class ComposeLambdaFunction implements ra5 {
                composer.g0(action);
             }
 
-            ButtonWidget.a(text, (ba5)action, ButtonColors3.a, null, null, null, null, null, modifier, composer, 100663680, 248);
+            ButtonWidget.a(text, (Function1)action, ButtonColors3.a, null, null, null, null, null, modifier, composer, 100663680, 248);
             composer.p(false);
          }
       } else {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderGenerateSection(Object first, Object second, Object third) {
       ActionHolder holder = (ActionHolder)this.captureB;
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
-      ba5 onEvent = (ba5)this.captureD;
+      Function1 onEvent = (Function1)this.captureD;
       j91 scope = (j91)first;
       ic5 composer = (ic5)second;
       int changed = (Integer)third;
@@ -95,7 +101,7 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(firstAction);
          }
 
-         z95 onFirst = (z95)firstAction;
+         Function0 onFirst = (Function0)firstAction;
          boolean eventChanged = composer.f(onEvent);
          Object secondAction = composer.K();
          if (eventChanged || secondAction == empty) {
@@ -103,12 +109,12 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(secondAction);
          }
 
-         SwapHelper.b(holder, onFirst, (z95)secondAction, composer, 0);
+         SwapHelper.b(holder, onFirst, (Function0)secondAction, composer, 0);
       } else {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderGenerationCount(Object first, Object second, Object third) {
@@ -128,7 +134,7 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(action);
          }
 
-         AnalyticsCore.c(text, null, null, 0, (z95)action, false, composer, 0, 46);
+         AnalyticsCore.c(text, null, null, 0, (Function0)action, false, composer, 0, 46);
          // String.valueOf above turns a null referral into "null", but this getClass throws
          // NullPointerException. That happens after the first row has been emitted.
          referral.getClass();
@@ -146,7 +152,7 @@ public final class ComposeLambdaFunction implements ra5 {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderTitleText(Object first, Object second, Object third) {
@@ -183,7 +189,7 @@ public final class ComposeLambdaFunction implements ra5 {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderVideoTitle(Object first, Object second, Object third) {
@@ -237,18 +243,18 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(onValueChange);
          }
 
-         jeg.d(value, (ba5)onValueChange, fieldModifier, false, textStyle, null, or1.g(-1095653916, new LabelContentLambda(17, kind), composer), null, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12583344, 0, 0, 2096984);
+         jeg.d(value, (Function1)onValueChange, fieldModifier, false, textStyle, null, or1.g(-1095653916, new LabelContentLambda(17, kind), composer), null, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12583344, 0, 0, 2096984);
       } else {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderResultState(Object first, Object second, Object third) {
-      ta5 firstStateContent = (ta5)this.captureB;
-      ta5 secondStateContent = (ta5)this.captureC;
-      ta5 thirdStateContent = (ta5)this.captureD;
+      Function4 firstStateContent = (Function4)this.captureB;
+      Function4 secondStateContent = (Function4)this.captureC;
+      Function4 thirdStateContent = (Function4)this.captureD;
       cma scope = (cma)first;
       ic5 composer = (ic5)second;
       int changed = (Integer)third;
@@ -306,7 +312,7 @@ public final class ComposeLambdaFunction implements ra5 {
             }
          } else {
             // A state other than ii0, ji0, hi0 or gi0 calls Errors.c() and returns null instead of
-            // ohd.a. That path never reaches the closing p(false).
+            // Unit.INSTANCE. That path never reaches the closing p(false).
             if (!(state instanceof gi0)) {
                Errors.c();
                return null;
@@ -324,7 +330,7 @@ public final class ComposeLambdaFunction implements ra5 {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderInviteFriends(Object first, Object second, Object third) {
@@ -345,12 +351,12 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(action);
          }
 
-         ButtonWidget.a("Invite Friends", (ba5)action, ButtonColors2.a, null, null, null, clickHandler, null, null, composer, 390, 440);
+         ButtonWidget.a("Invite Friends", (Function1)action, ButtonColors2.a, null, null, null, clickHandler, null, null, composer, 390, 440);
       } else {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderDetailCard(Object first, Object second, Object third) {
@@ -372,12 +378,12 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(action);
          }
 
-         ButtonWidget.a(title, (ba5)action, style, null, null, null, null, or1.g(756640970, new ContentLambda(22, icon), composer), null, composer, 12583296, 376);
+         ButtonWidget.a(title, (Function1)action, style, null, null, null, null, or1.g(756640970, new ContentLambda(22, icon), composer), null, composer, 12583296, 376);
       } else {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -387,7 +393,7 @@ public final class ComposeLambdaFunction implements ra5 {
    private final Object renderGenerateSectionAlt(Object first, Object second, Object third) {
       ActionHolder holder = (ActionHolder)this.captureB;
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
-      z95 onClick = (z95)this.captureD;
+      Function0 onClick = (Function0)this.captureD;
       j91 scope = (j91)first;
       ic5 composer = (ic5)second;
       int changed = (Integer)third;
@@ -401,7 +407,7 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(firstAction);
          }
 
-         z95 onFirst = (z95)firstAction;
+         Function0 onFirst = (Function0)firstAction;
          boolean clickChanged = composer.f(onClick);
          Object secondAction = composer.K();
          if (clickChanged || secondAction == empty) {
@@ -409,17 +415,17 @@ public final class ComposeLambdaFunction implements ra5 {
             composer.g0(secondAction);
          }
 
-         SwapHelper.a(holder, onFirst, (z95)secondAction, composer, 0);
+         SwapHelper.a(holder, onFirst, (Function0)secondAction, composer, 0);
       } else {
          composer.Q();
       }
 
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The meaning of the three arguments depends on the case. Most cases take a scope, the composer
-    * and change bits, but case 5 and case 21 read them differently. Every case returns ohd.a,
+    * and change bits, but case 5 and case 21 read them differently. Every case returns Unit.INSTANCE,
     * except the Errors.c() paths, which return null.
     */
    @Override
@@ -428,7 +434,7 @@ public final class ComposeLambdaFunction implements ra5 {
       n26 rectangle = hjg.a;
       xb8 modifier = xb8.a;
       lb8 empty = ra2.a;
-      ohd unit = ohd.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.switchIndex) {
          case 0: {
             String firstUrl = (String)this.captureB;
@@ -459,7 +465,7 @@ public final class ComposeLambdaFunction implements ra5 {
 
                // The second image is drawn over the first at the same size, using the modifier
                // built from FunctionHolder(sliderState, 0).
-               ac8 clippedModifier = gyf.d(fillMaxSize, (ba5)clipAction);
+               ac8 clippedModifier = gyf.d(fillMaxSize, (Function1)clipAction);
                TextCard.a(secondUrl, null, gja.a, null, null, scale, imageAlignment, null, clippedModifier, composer, 1769856, 410);
                k31 dividerAlignment = sn6.X;
                ac8 dividerAligned = scope.a(modifier, dividerAlignment);
@@ -472,7 +478,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(dividerOffset);
                }
 
-               ac8 dividerModifier = n1c.k(ndg.e(dividerAligned, (ba5)dividerOffset), 2.0F).e(n1c.b);
+               ac8 dividerModifier = n1c.k(ndg.e(dividerAligned, (Function1)dividerOffset), 2.0F).e(n1c.b);
                ((ThemeColors)composer.j(ThemeLocals.a)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
                z81.a(kt4.c(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
@@ -484,7 +490,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(handleOffset);
                }
 
-               Label.c(ndg.e(handleAligned, (ba5)handleOffset), composer, 0);
+               Label.c(ndg.e(handleAligned, (Function1)handleOffset), composer, 0);
                Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.e), 8.0F), composer, 0);
                Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.g), 8.0F), composer, 0);
             } else {
@@ -527,7 +533,7 @@ public final class ComposeLambdaFunction implements ra5 {
          case 2: {
             PreviewSource preview = (PreviewSource)this.captureB;
             CaptureState captureState = (CaptureState)this.captureC;
-            z95 onClose = (z95)this.captureD;
+            Function0 onClose = (Function0)this.captureD;
             j91 scope = (j91)first;
             ic5 composer = (ic5)second;
             int changed = (Integer)third;
@@ -606,7 +612,7 @@ public final class ComposeLambdaFunction implements ra5 {
                      composer.g0(closeAction);
                   }
 
-                  ac8 closeModifier = seg.g(androidx.compose.foundation.b.b(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
+                  ac8 closeModifier = seg.g(androidx.compose.foundation.b.b(closeAligned, false, null, null, (Function0)closeAction, 15), 20.0F);
                   g18 closePolicy = z81.c(topStart, false);
                   int closeKeyHash = Long.hashCode(composer.T);
                   xl9 closeLocals = composer.l();
@@ -690,7 +696,7 @@ public final class ComposeLambdaFunction implements ra5 {
          }
          case 4: {
             String title = (String)this.captureB;
-            z95 onClick = (z95)this.captureD;
+            Function0 onClick = (Function0)this.captureD;
             String subtitle = (String)this.captureC;
             j91 scope = (j91)first;
             ic5 composer = (ic5)second;
@@ -741,8 +747,8 @@ public final class ComposeLambdaFunction implements ra5 {
          }
          case 7: {
             AnalysisState2 analysisState = (AnalysisState2)this.captureB;
-            z95 idleAction = (z95)this.captureC;
-            z95 resultAction = (z95)this.captureD;
+            Function0 idleAction = (Function0)this.captureC;
+            Function0 resultAction = (Function0)this.captureD;
             j91 scope = (j91)first;
             ic5 composer = (ic5)second;
             int changed = (Integer)third;
@@ -780,7 +786,7 @@ public final class ComposeLambdaFunction implements ra5 {
          }
          case 8: {
             FaceSwapState swapState = (FaceSwapState)this.captureB;
-            ba5 onEvent = (ba5)this.captureC;
+            Function1 onEvent = (Function1)this.captureC;
             SwapMode mode = (SwapMode)this.captureD;
             bb7 scope = (bb7)first;
             ic5 composer = (ic5)second;
@@ -798,7 +804,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(selectAction);
                }
 
-               ba5 onSelect = (ba5)selectAction;
+               Function1 onSelect = (Function1)selectAction;
                boolean eventChanged = composer.f(onEvent);
                Object secondAction = composer.K();
                if (eventChanged || secondAction == empty) {
@@ -806,7 +812,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(secondAction);
                }
 
-               FaceEntries.a(params, onSelect, entries, (ba5)secondAction, composer, 0);
+               FaceEntries.a(params, onSelect, entries, (Function1)secondAction, composer, 0);
             } else {
                composer.Q();
             }
@@ -814,7 +820,7 @@ public final class ComposeLambdaFunction implements ra5 {
             return unit;
          }
          case 9: {
-            pa5 handler = (pa5)this.captureB;
+            Function2 handler = (Function2)this.captureB;
             ConfirmationTarget target = (ConfirmationTarget)this.captureC;
             ei8 visibleState = (ei8)this.captureD;
             j91 scope = (j91)first;
@@ -834,7 +840,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(confirmAction);
                }
 
-               z95 onConfirm = (z95)confirmAction;
+               Function0 onConfirm = (Function0)confirmAction;
                boolean dismissChanged = composer.f(handler) | composer.f(target) | composer.f(visibleState);
                Object dismissAction = composer.K();
                if (dismissChanged || dismissAction == empty) {
@@ -842,7 +848,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(dismissAction);
                }
 
-               ConfirmDialog.a(visible, title, message, onConfirm, (z95)dismissAction, n1c.b(modifier, 1.0F), false, composer, 196608, 64);
+               ConfirmDialog.a(visible, title, message, onConfirm, (Function0)dismissAction, n1c.b(modifier, 1.0F), false, composer, 196608, 64);
             } else {
                composer.Q();
             }
@@ -851,7 +857,7 @@ public final class ComposeLambdaFunction implements ra5 {
          }
          case 10: {
             PagerPosition position = (PagerPosition)this.captureB;
-            ba5 onEvent = (ba5)this.captureC;
+            Function1 onEvent = (Function1)this.captureC;
             ei8 state = (ei8)this.captureD;
             iy scope = (iy)first;
             ic5 composer = (ic5)second;
@@ -868,7 +874,7 @@ public final class ComposeLambdaFunction implements ra5 {
                composer.g0(firstAction);
             }
 
-            z95 onFirst = (z95)firstAction;
+            Function0 onFirst = (Function0)firstAction;
             boolean secondChanged = composer.f(onEvent) | composer.f(position);
             Object secondAction = composer.K();
             if (secondChanged || secondAction == empty) {
@@ -876,13 +882,13 @@ public final class ComposeLambdaFunction implements ra5 {
                composer.g0(secondAction);
             }
 
-            PageDots.d(current, total, onFirst, (z95)secondAction, seg.k(seg.i(modifier, 16.0F, 0.0F, 2), 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 196992);
+            PageDots.d(current, total, onFirst, (Function0)secondAction, seg.k(seg.i(modifier, 16.0F, 0.0F, 2), 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 196992);
             return unit;
          }
          case 11: {
-            z95 firstAction = (z95)this.captureB;
-            z95 secondAction = (z95)this.captureC;
-            z95 thirdAction = (z95)this.captureD;
+            Function0 firstAction = (Function0)this.captureB;
+            Function0 secondAction = (Function0)this.captureC;
+            Function0 thirdAction = (Function0)this.captureD;
             n52 scope = (n52)first;
             ic5 composer = (ic5)second;
             int changed = (Integer)third;
@@ -898,7 +904,7 @@ public final class ComposeLambdaFunction implements ra5 {
          case 12: {
             pq3 icon = (pq3)this.captureC;
             String text = (String)this.captureB;
-            z95 onClick = (z95)this.captureD;
+            Function0 onClick = (Function0)this.captureD;
             iy scope = (iy)first;
             ic5 composer = (ic5)second;
             ((Integer)third).intValue();
@@ -909,8 +915,8 @@ public final class ComposeLambdaFunction implements ra5 {
          }
          case 13: {
             ResultUiState resultState = (ResultUiState)this.captureB;
-            z95 onPrimary = (z95)this.captureC;
-            z95 onUpgrade = (z95)this.captureD;
+            Function0 onPrimary = (Function0)this.captureC;
+            Function0 onUpgrade = (Function0)this.captureD;
             n52 scope = (n52)first;
             ic5 composer = (ic5)second;
             int changed = (Integer)third;
@@ -928,7 +934,7 @@ public final class ComposeLambdaFunction implements ra5 {
                      composer.g0(primaryAction);
                   }
 
-                  ba5 onClick = (ba5)primaryAction;
+                  Function1 onClick = (Function1)primaryAction;
                   ButtonWidget2 style = ButtonWidget2.b;
                   long color = m42.b;
                   m42 boxedColor = new m42(color);
@@ -971,7 +977,7 @@ public final class ComposeLambdaFunction implements ra5 {
                      composer.g0(upgradeAction);
                   }
 
-                  ba5 onUpgradeClick = (ba5)upgradeAction;
+                  Function1 onUpgradeClick = (Function1)upgradeAction;
                   t97 weight = new t97(1.0F, true);
                   ButtonWidget.a("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
                   ac8 iconButtonModifier = hmg.g(n1c.g(modifier, 48.0F), m3b.b(16.0F));
@@ -1034,7 +1040,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   action = settingsAction;
                }
 
-               AnalyticsCore.c(text, null, null, 6, (z95)action, analysis != null, composer, 3072, 6);
+               AnalyticsCore.c(text, null, null, 6, (Function0)action, analysis != null, composer, 3072, 6);
             } else {
                composer.Q();
             }
@@ -1059,7 +1065,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(firstAction);
                }
 
-               ba5 onFirst = (ba5)firstAction;
+               Function1 onFirst = (Function1)firstAction;
                boolean viewModelChangedAgain = composer.h(viewModel);
                Object secondAction = composer.K();
                if (viewModelChangedAgain || secondAction == empty) {
@@ -1067,7 +1073,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(secondAction);
                }
 
-               PackageList.b(items, onFirst, (ba5)secondAction, or1.g(1231880322, new ComposeContentLambda4(viewModel, 20, selection), composer), composer, 3072);
+               PackageList.b(items, onFirst, (Function1)secondAction, or1.g(1231880322, new ComposeContentLambda4(viewModel, 20, selection), composer), composer, 3072);
             } else {
                composer.Q();
             }
@@ -1077,7 +1083,7 @@ public final class ComposeLambdaFunction implements ra5 {
          case 16: {
             List items = (List)this.captureB;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
-            ba5 onItem = (ba5)this.captureD;
+            Function1 onItem = (Function1)this.captureD;
             n52 scope = (n52)first;
             ic5 composer = (ic5)second;
             int changed = (Integer)third;
@@ -1090,7 +1096,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(firstAction);
                }
 
-               ba5 onFirst = (ba5)firstAction;
+               Function1 onFirst = (Function1)firstAction;
                boolean viewModelChangedAgain = composer.h(viewModel);
                Object secondAction = composer.K();
                if (viewModelChangedAgain || secondAction == empty) {
@@ -1098,7 +1104,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(secondAction);
                }
 
-               PackageList.b(items, onFirst, (ba5)secondAction, or1.g(310881259, new ItemContentLambda(7, onItem), composer), composer, 3072);
+               PackageList.b(items, onFirst, (Function1)secondAction, or1.g(310881259, new ItemContentLambda(7, onItem), composer), composer, 3072);
             } else {
                composer.Q();
             }
@@ -1182,7 +1188,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(tokenAction);
                }
 
-               AnalyticsCore.c(tokenText, null, "FCM Token", 3, (z95)tokenAction, hasToken, composer, 3456, 2);
+               AnalyticsCore.c(tokenText, null, "FCM Token", 3, (Function0)tokenAction, hasToken, composer, 3456, 2);
                xb8 rowModifier = xb8.a;
                TextStyles.c(6, 0, composer, seg.i(rowModifier, 0.0F, 12.0F, 1));
                // A null installationId shows the same literal as loadingText and passes hasId as
@@ -1198,7 +1204,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   composer.g0(idAction);
                }
 
-               AnalyticsCore.c(idText, null, "Firebase Installation ID", 3, (z95)idAction, hasId, composer, 3456, 2);
+               AnalyticsCore.c(idText, null, "Firebase Installation ID", 3, (Function0)idAction, hasId, composer, 3456, 2);
                ((AppTypography)composer.j(ThemeLocals.b)).getClass();
                i1d hintStyle = AppTypography.j;
                ((ThemeColors)composer.j(ThemeLocals.a)).getClass();

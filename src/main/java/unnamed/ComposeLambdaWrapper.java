@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
  * {@link #first}, {@link #second}, {@link #third} and {@link #flag}.
  */
-public final class ComposeLambdaWrapper implements pa5 {
+public final class ComposeLambdaWrapper implements Function2 {
     /**
      * Picks the branch in invoke. Kinds 0 to 13 each have their own case. Every other value,
      * including the 14 set by the SheetModel constructor, falls to the default case. Each branch
@@ -81,7 +84,7 @@ public final class ComposeLambdaWrapper implements pa5 {
      * Kind 13: flag chooses the notification label, default button style and default icon, each
      * used only in the seventh select slot.
      */
-    public ComposeLambdaWrapper(SubscriptionStatus subscriptionStatus, ThunkFunction unsubscribeAction, ThunkFunction dismissAction, boolean flag) {
+    public ComposeLambdaWrapper(SubscriptionStatus subscriptionStatus, Function0 unsubscribeAction, Function0 dismissAction, boolean flag) {
         this.kind = 13;
         this.first = subscriptionStatus;
         this.second = unsubscribeAction;
@@ -115,7 +118,7 @@ public final class ComposeLambdaWrapper implements pa5 {
     /**
      * For kind 0, arg1 and arg2 are the two strings; kind 4 returns filterVisibleCards' result
      * with arg1 as the card list and arg2 as the page. Every other kind casts arg1 to ic5 and arg2
-     * to Integer and returns ohd.a.
+     * to Integer and returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
@@ -135,12 +138,12 @@ public final class ComposeLambdaWrapper implements pa5 {
                 label.getClass();
                 ShellWebBridge.openStartTab(drawerController, drawerRouteState, this.flag, navigateToRoute);
                 CoroutineUtils.navigateTo(drawerController, value, label, null, 12);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PersonaState personaState = (PersonaState) this.first;
-                ThunkFunction onDismiss = (ThunkFunction) this.second;
-                ThunkFunction onCreatePersona = (ThunkFunction) this.third;
+                Function0 onDismiss = (Function0) this.second;
+                Function0 onCreatePersona = (Function0) this.third;
                 ic5 composer = (ic5) arg1;
                 int changed = (Integer) arg2;
                 // The second argument is false only when the low two bits of changed are 2. For
@@ -163,7 +166,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CountHolder groups = (CountHolder) this.first;
@@ -175,7 +178,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // flags passed on come from interleaveBits of the fixed constant 1.
                 int updatedFlags = MediaComposables.interleaveBits(1);
                 GroupToggleList.Render(groups, onToggleGroup, this.flag, modifier, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ObjectCallback callback = (ObjectCallback) this.first;
@@ -186,7 +189,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // As in kind 2, the flags come from the constant 3073, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(3073);
                 ToggleBottomPanel.Render(this.flag, callback, modifier, bottomPart, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CardFilterProps props = (CardFilterProps) this.first;
@@ -204,7 +207,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                         .append(page).toString());
             }
             case 5: {
-                pa5 leading = (pa5) this.first;
+                Function2 leading = (Function2) this.first;
                 ColorsPalette colorsPalette = (ColorsPalette) this.second;
                 ComposableLambda3 content = (ComposableLambda3) this.third;
                 ic5 composer = (ic5) arg1;
@@ -288,7 +291,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Sex sex = (Sex) this.first;
@@ -299,7 +302,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // Flags come from the constant 3457, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(3457);
                 PersonalizationDebugKt.ModeItem(sex, this.flag, onSexChange, modifier, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AgeRange ageRange = (AgeRange) this.first;
@@ -310,12 +313,12 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // Flags come from the constant 3457, the same value as kind 6.
                 int updatedFlags = MediaComposables.interleaveBits(3457);
                 PersonalizationDebugKt.PersonalizationItem(ageRange, this.flag, onAgeRangeChange, modifier, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 OfferGroup buttonGroup = (OfferGroup) this.first;
                 String title = (String) this.second;
-                ThunkFunction onOpenSubscription = (ThunkFunction) this.third;
+                Function0 onOpenSubscription = (Function0) this.third;
                 ic5 composer = (ic5) arg1;
                 int changed = (Integer) arg2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -403,7 +406,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowModel row = (RowModel) this.first;
@@ -414,18 +417,18 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // Flags come from the constant 1, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(1);
                 ListRowItem.Render(row, rowState, this.flag, onClick, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String heading = (String) this.first;
                 String message = (String) this.second;
-                ThunkFunction onMaybeLater = (ThunkFunction) this.third;
+                Function0 onMaybeLater = (Function0) this.third;
                 ic5 composer = (ic5) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(1);
                 MaybeLaterPrompt.Render(heading, message, this.flag, onMaybeLater, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FlowCollector2 isAppOnScreen = (FlowCollector2) this.first;
@@ -439,7 +442,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayoutItem item = (LayoutItem) this.first;
@@ -450,12 +453,12 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // Flags come from the constant 433, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(433);
                 LayoutFactory.Render(item, modifier, this.flag, resource, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SubscriptionStatus subscriptionStatus = (SubscriptionStatus) this.first;
-                ThunkFunction unsubscribeAction = (ThunkFunction) this.second;
-                ThunkFunction dismissAction = (ThunkFunction) this.third;
+                Function0 unsubscribeAction = (Function0) this.second;
+                Function0 dismissAction = (Function0) this.third;
                 ic5 composer = (ic5) arg1;
                 int changed = (Integer) arg2;
                 // Same skip rule as kind 1.
@@ -497,13 +500,13 @@ public final class ComposeLambdaWrapper implements pa5 {
                         titleLambda = new StatusTextLambdas(2);
                         composer.g0(titleLambda);
                     }
-                    ThunkFunction defaultTitle = (ThunkFunction) titleLambda;
+                    Function0 defaultTitle = (Function0) titleLambda;
                     Object fallbackTitleLambda = composer.K();
                     if (fallbackTitleLambda == emptySlot) {
                         fallbackTitleLambda = new StatusLambdas(6);
                         composer.g0(fallbackTitleLambda);
                     }
-                    ThunkFunction fallbackTitle = (ThunkFunction) fallbackTitleLambda;
+                    Function0 fallbackTitle = (Function0) fallbackTitleLambda;
                     // select gets defaultTitle in its first six mapper slots and fallbackTitle in
                     // the last two.
                     String title = (String) SubscriptionStatusMapper.select(subscriptionStatus, defaultTitle, defaultTitle, defaultTitle, defaultTitle, defaultTitle, defaultTitle, fallbackTitle, fallbackTitle);
@@ -549,37 +552,37 @@ public final class ComposeLambdaWrapper implements pa5 {
                         labelLambda1 = new StatusLambdas(14);
                         composer.g0(labelLambda1);
                     }
-                    ThunkFunction labelMapper1 = (ThunkFunction) labelLambda1;
+                    Function0 labelMapper1 = (Function0) labelLambda1;
                     Object labelLambda2 = composer.K();
                     if (labelLambda2 == emptySlot) {
                         labelLambda2 = new StatusLambdas(15);
                         composer.g0(labelLambda2);
                     }
-                    ThunkFunction labelMapper2 = (ThunkFunction) labelLambda2;
+                    Function0 labelMapper2 = (Function0) labelLambda2;
                     Object labelLambda3 = composer.K();
                     if (labelLambda3 == emptySlot) {
                         labelLambda3 = new StatusLambdas(16);
                         composer.g0(labelLambda3);
                     }
-                    ThunkFunction labelMapper3 = (ThunkFunction) labelLambda3;
+                    Function0 labelMapper3 = (Function0) labelLambda3;
                     Object labelLambda4 = composer.K();
                     if (labelLambda4 == emptySlot) {
                         labelLambda4 = new StatusLambdas(17);
                         composer.g0(labelLambda4);
                     }
-                    ThunkFunction labelMapper4 = (ThunkFunction) labelLambda4;
+                    Function0 labelMapper4 = (Function0) labelLambda4;
                     Object labelLambda5 = composer.K();
                     if (labelLambda5 == emptySlot) {
                         labelLambda5 = new StatusLambdas(18);
                         composer.g0(labelLambda5);
                     }
-                    ThunkFunction labelMapper5 = (ThunkFunction) labelLambda5;
+                    Function0 labelMapper5 = (Function0) labelLambda5;
                     Object labelLambda6 = composer.K();
                     if (labelLambda6 == emptySlot) {
                         labelLambda6 = new StatusLambdas(19);
                         composer.g0(labelLambda6);
                     }
-                    ThunkFunction labelMapper6 = (ThunkFunction) labelLambda6;
+                    Function0 labelMapper6 = (Function0) labelLambda6;
                     // Only this lambda captures buttonLabel, so it is rebuilt whenever f reports
                     // the label changed, e.g. when flag flips.
                     boolean labelChanged = composer.f(buttonLabel);
@@ -588,14 +591,14 @@ public final class ComposeLambdaWrapper implements pa5 {
                         labelLambda7 = new ConstantTextLambda(buttonLabel, 5);
                         composer.g0(labelLambda7);
                     }
-                    ThunkFunction labelMapper7 = (ThunkFunction) labelLambda7;
+                    Function0 labelMapper7 = (Function0) labelLambda7;
                     Object labelLambda8 = composer.K();
                     if (labelLambda8 == emptySlot) {
                         labelLambda8 = new StatusLambdas(20);
                         composer.g0(labelLambda8);
                     }
                     // Eight mappers in slot order, as for the title; the result is cast to String.
-                    String buttonText = (String) SubscriptionStatusMapper.select(subscriptionStatus, labelMapper1, labelMapper2, labelMapper3, labelMapper4, labelMapper5, labelMapper6, labelMapper7, (ThunkFunction) labelLambda8);
+                    String buttonText = (String) SubscriptionStatusMapper.select(subscriptionStatus, labelMapper1, labelMapper2, labelMapper3, labelMapper4, labelMapper5, labelMapper6, labelMapper7, (Function0) labelLambda8);
                     composer.p(false);
                     boolean unsubscribeChanged = composer.f(unsubscribeAction);
                     Object clickLambda = composer.K();
@@ -622,50 +625,50 @@ public final class ComposeLambdaWrapper implements pa5 {
                         styleLambda1 = new StatusLambdas(5);
                         composer.g0(styleLambda1);
                     }
-                    ThunkFunction styleMapper1 = (ThunkFunction) styleLambda1;
+                    Function0 styleMapper1 = (Function0) styleLambda1;
                     Object styleLambda2 = composer.K();
                     if (styleLambda2 == emptySlot) {
                         styleLambda2 = new StatusLambdas(5);
                         composer.g0(styleLambda2);
                     }
-                    ThunkFunction styleMapper2 = (ThunkFunction) styleLambda2;
+                    Function0 styleMapper2 = (Function0) styleLambda2;
                     Object styleLambda3 = composer.K();
                     if (styleLambda3 == emptySlot) {
                         styleLambda3 = new StatusLambdas(5);
                         composer.g0(styleLambda3);
                     }
-                    ThunkFunction styleMapper3 = (ThunkFunction) styleLambda3;
+                    Function0 styleMapper3 = (Function0) styleLambda3;
                     Object styleLambda4 = composer.K();
                     if (styleLambda4 == emptySlot) {
                         styleLambda4 = new StatusLambdas(5);
                         composer.g0(styleLambda4);
                     }
-                    ThunkFunction styleMapper4 = (ThunkFunction) styleLambda4;
+                    Function0 styleMapper4 = (Function0) styleLambda4;
                     Object styleLambda5 = composer.K();
                     if (styleLambda5 == emptySlot) {
                         styleLambda5 = new StatusLambdas(5);
                         composer.g0(styleLambda5);
                     }
-                    ThunkFunction styleMapper5 = (ThunkFunction) styleLambda5;
+                    Function0 styleMapper5 = (Function0) styleLambda5;
                     Object styleLambda6 = composer.K();
                     if (styleLambda6 == emptySlot) {
                         styleLambda6 = new StatusLambdas(5);
                         composer.g0(styleLambda6);
                     }
-                    ThunkFunction styleMapper6 = (ThunkFunction) styleLambda6;
+                    Function0 styleMapper6 = (Function0) styleLambda6;
                     boolean styleChanged = composer.f(defaultStyle);
                     Object styleLambda7 = composer.K();
                     if (styleChanged || styleLambda7 == emptySlot) {
                         styleLambda7 = new ConstantValueLambda(17, defaultStyle);
                         composer.g0(styleLambda7);
                     }
-                    ThunkFunction styleMapper7 = (ThunkFunction) styleLambda7;
+                    Function0 styleMapper7 = (Function0) styleLambda7;
                     Object styleLambda8 = composer.K();
                     if (styleLambda8 == emptySlot) {
                         styleLambda8 = new StatusLambdas(5);
                         composer.g0(styleLambda8);
                     }
-                    ButtonColorsStyle buttonStyle = (ButtonColorsStyle) SubscriptionStatusMapper.select(subscriptionStatus, styleMapper1, styleMapper2, styleMapper3, styleMapper4, styleMapper5, styleMapper6, styleMapper7, (ThunkFunction) styleLambda8);
+                    ButtonColorsStyle buttonStyle = (ButtonColorsStyle) SubscriptionStatusMapper.select(subscriptionStatus, styleMapper1, styleMapper2, styleMapper3, styleMapper4, styleMapper5, styleMapper6, styleMapper7, (Function0) styleLambda8);
                     composer.p(false);
                     // The enabled state is rebuilt whenever f reports subscriptionStatus changed,
                     // so it captures the current status after each reported change.
@@ -694,50 +697,50 @@ public final class ComposeLambdaWrapper implements pa5 {
                         iconLambda1 = new StatusLambdas(7);
                         composer.g0(iconLambda1);
                     }
-                    ThunkFunction iconMapper1 = (ThunkFunction) iconLambda1;
+                    Function0 iconMapper1 = (Function0) iconLambda1;
                     Object iconLambda2 = composer.K();
                     if (iconLambda2 == emptySlot) {
                         iconLambda2 = new StatusLambdas(8);
                         composer.g0(iconLambda2);
                     }
-                    ThunkFunction iconMapper2 = (ThunkFunction) iconLambda2;
+                    Function0 iconMapper2 = (Function0) iconLambda2;
                     Object iconLambda3 = composer.K();
                     if (iconLambda3 == emptySlot) {
                         iconLambda3 = new StatusLambdas(9);
                         composer.g0(iconLambda3);
                     }
-                    ThunkFunction iconMapper3 = (ThunkFunction) iconLambda3;
+                    Function0 iconMapper3 = (Function0) iconLambda3;
                     Object iconLambda4 = composer.K();
                     if (iconLambda4 == emptySlot) {
                         iconLambda4 = new StatusLambdas(10);
                         composer.g0(iconLambda4);
                     }
-                    ThunkFunction iconMapper4 = (ThunkFunction) iconLambda4;
+                    Function0 iconMapper4 = (Function0) iconLambda4;
                     Object iconLambda5 = composer.K();
                     if (iconLambda5 == emptySlot) {
                         iconLambda5 = new StatusLambdas(11);
                         composer.g0(iconLambda5);
                     }
-                    ThunkFunction iconMapper5 = (ThunkFunction) iconLambda5;
+                    Function0 iconMapper5 = (Function0) iconLambda5;
                     Object iconLambda6 = composer.K();
                     if (iconLambda6 == emptySlot) {
                         iconLambda6 = new StatusLambdas(12);
                         composer.g0(iconLambda6);
                     }
-                    ThunkFunction iconMapper6 = (ThunkFunction) iconLambda6;
+                    Function0 iconMapper6 = (Function0) iconLambda6;
                     boolean iconChanged = composer.h(defaultIcon);
                     Object iconLambda7 = composer.K();
                     if (iconChanged || iconLambda7 == emptySlot) {
                         iconLambda7 = new ConstantValueLambda(19, defaultIcon);
                         composer.g0(iconLambda7);
                     }
-                    ThunkFunction iconMapper7 = (ThunkFunction) iconLambda7;
+                    Function0 iconMapper7 = (Function0) iconLambda7;
                     Object iconLambda8 = composer.K();
                     if (iconLambda8 == emptySlot) {
                         iconLambda8 = new StatusLambdas(13);
                         composer.g0(iconLambda8);
                     }
-                    zb icon = (zb) SubscriptionStatusMapper.select(subscriptionStatus, iconMapper1, iconMapper2, iconMapper3, iconMapper4, iconMapper5, iconMapper6, iconMapper7, (ThunkFunction) iconLambda8);
+                    zb icon = (zb) SubscriptionStatusMapper.select(subscriptionStatus, iconMapper1, iconMapper2, iconMapper3, iconMapper4, iconMapper5, iconMapper6, iconMapper7, (Function0) iconLambda8);
                     composer.p(false);
                     ButtonComponents.StatefulButton(buttonText, onClick, buttonStyle, null, enabled, null, icon, null, new t97(1.0F, true), composer, 0, 168);
                     // Only a TimedStatus gets a trailing element. Any other status makes an empty
@@ -757,7 +760,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                             }
                             // Both trailing elements use ModifierSizes.g with 48.0F, so the
                             // dismiss button and the countdown badge get the same sizing value.
-                            DismissButton.Render((ThunkFunction) dismissLambda, ModifierSizes.g(modifierCompanion, 48.0F), composer, 0);
+                            DismissButton.Render((Function0) dismissLambda, ModifierSizes.g(modifierCompanion, 48.0F), composer, 0);
                             composer.p(false);
                         } else {
                             composer.W(14122754);
@@ -799,7 +802,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for kind 14 and for any kind without its own case.
@@ -811,7 +814,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // Flags come from the constant 7, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(7);
                 SheetContent.Render(sheet, selectedIndex, modifier, this.flag, composer, updatedFlags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
         }
     }

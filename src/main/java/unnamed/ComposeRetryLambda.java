@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one CardContainer.render call so it can be run again with the same
  * values.
  */
-public final class ComposeRetryLambda implements pa5 {
+public final class ComposeRetryLambda implements Function2 {
     public final ac8 config;
     public final boolean enabled;
     public final boolean selected;
@@ -37,6 +40,6 @@ public final class ComposeRetryLambda implements pa5 {
                 this.config, this.enabled, this.selected, this.pressed, this.focused, this.maxLines,
                 this.content, c, flags, this.extraFlags
         );
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -8,7 +11,7 @@ import java.util.List;
  * instance always runs the same one. Each case casts obj, obj2 and obj3 to its own types, and a
  * mismatched argument throws ClassCastException.
  */
-public final class ComposeScreenFunction implements ra5 {
+public final class ComposeScreenFunction implements Function3 {
     public final int caseIndex;
 
     /**
@@ -54,11 +57,11 @@ public final class ComposeScreenFunction implements ra5 {
         AppIconView.render(AppIcon.Upload, seg.i(modifier, 16.0F, 0.0F, 2), composer, 54, 0);
         t4g.a(composer, n1c.c(modifier, 12.0F));
         composer.p(true);
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every case returns ohd.a except three. Cases 3 and 4 return the result of measureScope.M,
+     * Every case returns Unit.INSTANCE except three. Cases 3 and 4 return the result of measureScope.M,
      * and case 5 returns a String, either a looked-up label or its own argument.
      */
     @Override
@@ -71,7 +74,7 @@ public final class ComposeScreenFunction implements ra5 {
         // trueFlag and falseFlag are never reassigned. Every ternary built on them is equivalent
         // to the plain comparison used in the other cases.
         boolean trueFlag = true;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         // Each case is the body of a separate composable lambda.
         switch (index) {
@@ -354,7 +357,7 @@ public final class ComposeScreenFunction implements ra5 {
                             rememberedValue = new CounterThunk(5);
                             composer.g0(rememberedValue);
                         }
-                        ComposeHelpers.content(null, (ThunkFunction) rememberedValue, null, composer, 48, 5);
+                        ComposeHelpers.content(null, (Function0) rememberedValue, null, composer, 48, 5);
                     } else {
                         composer.Q();
                     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** Compose screen lambda wrapper */
-public final class ComposeScreenLambda implements TriFunction {
+public final class ComposeScreenLambda implements Function3 {
     /**
      * Selects which branch of invoke runs and is fixed at construction. Indexes 0 to 28 have their
      * own branch, and any other value goes to the default branch.
@@ -35,7 +37,7 @@ public final class ComposeScreenLambda implements TriFunction {
         TextStyleSpec style = AppTypography.bodyText;
         TextRenderer.render("Required", ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                 color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -76,7 +78,7 @@ public final class ComposeScreenLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -93,7 +95,7 @@ public final class ComposeScreenLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +110,7 @@ public final class ComposeScreenLambda implements TriFunction {
         EmptyMarker empty = ComposerEmpty.EMPTY;
         ComposeKey nodeFactory = ComposeNodeFactory.CREATE_NODE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // The low bit and the 0x11/0x13 masks of the flags decide whether this group must be recomposed or can be skipped
         switch (variant) {
             case 0:

@@ -6,10 +6,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeScreens {
 
-    public static final void TitledContent(gz title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void TitledContent(gz title, gz text, ui6 icon, s12 action, Function0 onDismiss, ic5 composer, int flags) {
         int changed;
         composer.Y(-872650348);
         if ((flags & 6) == 0) {
@@ -40,7 +47,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void TitledContentWithText(String title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void TitledContentWithText(String title, gz text, ui6 icon, s12 action, Function0 onDismiss, ic5 composer, int flags) {
         int changed;
         composer.Y(1638814144);
         if ((flags & 6) == 0) {
@@ -71,7 +78,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void LabeledTextContent(String title, String text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags, int defaultsInvalid) {
+    public static final void LabeledTextContent(String title, String text, ui6 icon, s12 action, Function0 onDismiss, ic5 composer, int flags, int defaultsInvalid) {
         int changed;
         composer.Y(274018426);
         if ((flags & 6) == 0) {
@@ -112,7 +119,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContent(gz title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void CardContent(gz title, gz text, ui6 icon, s12 action, Function0 onDismiss, ic5 composer, int flags) {
         int changed;
         composer.Y(1169348545);
         if ((flags & 6) == 0) {
@@ -146,7 +153,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CardContentWithText(String title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void CardContentWithText(String title, gz text, ui6 icon, s12 action, Function0 onDismiss, ic5 composer, int flags) {
         int changed;
         composer.Y(1838402803);
         if ((flags & 6) == 0) {
@@ -177,7 +184,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void GeneratedVideoScreen(cf4 state, boolean isBusy, CatalogResult catalogResult, z95 onBack, ba5 onStateAction, z95 onStateClick, ba5 onStateSelect, z40 onMediaAction, pa5 onStateEvent, z95 onRefresh, ba5 onOptionSelected, z95 onShowNsfwAppealDialog, ut8 mode, z95 onOpenUri, z95 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, z95 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, ic5 composer, int flags, int flags2, int flags3) {
+    public static final void GeneratedVideoScreen(cf4 state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function1 onStateAction, Function0 onStateClick, Function1 onStateSelect, z40 onMediaAction, Function2 onStateEvent, Function0 onRefresh, Function1 onOptionSelected, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, ic5 composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         MediaType mediaType = state.h;
@@ -277,13 +284,13 @@ public abstract class ComposeScreens {
                 savedStateSlot = new LazyValueFactory(22);
                 composer.g0(savedStateSlot);
             }
-            ei8 savedState = (ei8) w5a.i(new Object[0], (z95) savedStateSlot, composer, 48);
+            ei8 savedState = (ei8) w5a.i(new Object[0], (Function0) savedStateSlot, composer, 48);
             Object pendingSlot = composer.K();
             if (pendingSlot == empty) {
                 pendingSlot = new LazyValueFactory(23);
                 composer.g0(pendingSlot);
             }
-            ei8 pendingFlag = (ei8) w5a.i(new Object[0], (z95) pendingSlot, composer, 48);
+            ei8 pendingFlag = (ei8) w5a.i(new Object[0], (Function0) pendingSlot, composer, 48);
             Boolean pendingValue = (Boolean) pendingFlag.getValue();
             boolean pendingInvalid = composer.f(pendingFlag) | composer.f(savedState);
             Object pendingEffectSlot = composer.K();
@@ -291,13 +298,13 @@ public abstract class ComposeScreens {
                 pendingEffectSlot = new ConstantFlagJob(pendingFlag, savedState, null, 0);
                 composer.g0(pendingEffectSlot);
             }
-            czf.i((pa5) pendingEffectSlot, composer, pendingValue);
+            czf.i((Function2) pendingEffectSlot, composer, pendingValue);
             Object savedSelectionSlot = composer.K();
             if (savedSelectionSlot == empty) {
                 savedSelectionSlot = new LazyValueFactory(24);
                 composer.g0(savedSelectionSlot);
             }
-            ei8 savedSelection = (ei8) w5a.i(new Object[0], (z95) savedSelectionSlot, composer, 48);
+            ei8 savedSelection = (ei8) w5a.i(new Object[0], (Function0) savedSelectionSlot, composer, 48);
             Object optionsSlot = composer.K();
             if (optionsSlot == empty) {
                 optionsSlot = x3g.f(Boolean.FALSE);
@@ -315,7 +322,7 @@ public abstract class ComposeScreens {
                 loadSlot = new vm(state, localViewModel, null, 18);
                 composer.g0(loadSlot);
             }
-            czf.j(mediaKey, mediaType, (pa5) loadSlot, composer);
+            czf.j(mediaKey, mediaType, (Function2) loadSlot, composer);
             hf7 resumeEvent = hf7.ON_RESUME;
             boolean resumeInvalid = stateChanged == 4 | composer.h(localViewModel);
             Object resumeSlot = composer.K();
@@ -323,7 +330,7 @@ public abstract class ComposeScreens {
                 resumeSlot = new qb2(state, 16, localViewModel);
                 composer.g0(resumeSlot);
             }
-            q9f.a(resumeEvent, null, (z95) resumeSlot, composer, 6);
+            q9f.a(resumeEvent, null, (Function0) resumeSlot, composer, 6);
             p9c isLoading = d8g.s(localViewModel.isLoading(), composer, 0);
             ei8 currentKey = d8g.s(localViewModel.f(), composer, 0);
             boolean hasError = ((qw9) d8g.s(localViewModel.d(), composer, 0).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
@@ -361,7 +368,7 @@ public abstract class ComposeScreens {
                     dismissSlot = new zg3(showReportSheet, 18);
                     composer.g0(dismissSlot);
                 }
-                z95 onDismissReport = (z95) dismissSlot;
+                Function0 onDismissReport = (Function0) dismissSlot;
                 vfc.a(vta.GeneratedResult, generationId, "faceswapResult", reportSheetState, onDismissReport, null, null, composer, 24966);
                 composer.p(false);
             } else {
@@ -377,7 +384,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ErrorStateContent(bf4 state, z95 onBack, ic5 composer, int flags) {
+    public static final void ErrorStateContent(bf4 state, Function0 onBack, ic5 composer, int flags) {
         int changed;
         composer.Y(1257318914);
         if ((flags & 6) == 0) {
@@ -399,7 +406,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void FaceSwapRoute(z95 onBack, ba5 onSelect, z40 onMediaAction, ba5 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, pa5 onAction, ba5 onClick, t9c busyFlow, ic5 composer, int flags) {
+    public static final void FaceSwapRoute(Function0 onBack, Function1 onSelect, z40 onMediaAction, Function1 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, Function2 onAction, Function1 onClick, t9c busyFlow, ic5 composer, int flags) {
         composer.Y(752845706);
         int changed = flags | (composer.h(onBack) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onMediaAction) ? 256 : 128)
                 | (composer.h(onRefreshResult) ? 2048 : 1024) | (composer.h(onSecondaryMediaAction) ? 16384 : 8192)
@@ -409,12 +416,12 @@ public abstract class ComposeScreens {
         if (composer.N(changed & 1, (changed & 306783379) != 306783378)) {
             d4e owner = wm7.a(composer);
             if (owner == null) {
-                xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             oq2 extras = dnb.c(owner);
             udb viewModelScope = f67.a(composer);
-            lf4 viewModel = (lf4) fgg.e(roa.a(lf4.class), owner.i(), null, extras, viewModelScope, null);
+            lf4 viewModel = (lf4) fgg.e(Reflection.getOrCreateKotlinClass(lf4.class), owner.i(), null, extras, viewModelScope, null);
             p9c uiState = d8g.s(viewModel.x, composer, 0);
             p9c busyState = d8g.s(viewModel.w, composer, 0);
             p9c externalBusyState = d8g.s(busyFlow, composer, changed >> 27 & 0xe);
@@ -450,7 +457,7 @@ public abstract class ComposeScreens {
                 savedAppealSlot = new LazyValueFactory(21);
                 composer.g0(savedAppealSlot);
             }
-            ei8 savedAppeal = (ei8) w5a.i(new Object[0], (z95) savedAppealSlot, composer, 48);
+            ei8 savedAppeal = (ei8) w5a.i(new Object[0], (Function0) savedAppealSlot, composer, 48);
             zub dialogSheetState = j3g.k(0, 3, composer);
             ei8 sheetContentState = d8g.s(viewModel.s, composer, 0);
             zub contentSheetState = j3g.k(6, 2, composer);
@@ -475,7 +482,7 @@ public abstract class ComposeScreens {
                 openUriSlot = new pp2(uriHandler, mode, 2);
                 composer.g0(openUriSlot);
             }
-            z95 onOpenUri = (z95) openUriSlot;
+            Function0 onOpenUri = (Function0) openUriSlot;
             p9c appealPendingState = d8g.s(viewModel.t, composer, 0);
             df4 currentState = (df4) uiState.getValue();
             boolean stateEffectInvalid = composer.f(uiState) | composer.h(analytics) | composer.h(viewModel);
@@ -484,14 +491,14 @@ public abstract class ComposeScreens {
                 stateEffectSlot = new cd(analytics, viewModel, uiState, null, 9);
                 composer.g0(stateEffectSlot);
             }
-            czf.i((pa5) stateEffectSlot, composer, currentState);
+            czf.i((Function2) stateEffectSlot, composer, currentState);
             boolean startInvalid = composer.h(viewModel);
             Object startSlot = composer.K();
             if (startInvalid || startSlot == empty) {
                 startSlot = new p11(viewModel, null, 7);
                 composer.g0(startSlot);
             }
-            czf.i((pa5) startSlot, composer, ohd.a);
+            czf.i((Function2) startSlot, composer, Unit.INSTANCE);
             Boolean appealValue = (Boolean) appealState.getValue();
             boolean appealInvalid = composer.f(appealState) | composer.f(savedAppeal);
             Object appealSlot = composer.K();
@@ -499,7 +506,7 @@ public abstract class ComposeScreens {
                 appealSlot = new we4(appealState, savedAppeal, showDialog, null, 0);
                 composer.g0(appealSlot);
             }
-            czf.i((pa5) appealSlot, composer, appealValue);
+            czf.i((Function2) appealSlot, composer, appealValue);
             df4 screenState = (df4) uiState.getValue();
             boolean isBusy;
             if (!((Boolean) busyState.getValue()).booleanValue() && !((Boolean) externalBusyState.getValue()).booleanValue()) {
@@ -537,35 +544,35 @@ public abstract class ComposeScreens {
                 actionSlot = new qu7(analytics, viewModel, onAction, 15);
                 composer.g0(actionSlot);
             }
-            pa5 trackedAction = (pa5) actionSlot;
+            Function2 trackedAction = (Function2) actionSlot;
             int clickInvalid = (0xe000000 & changed) == 67108864 ? 1 : 0;
             Object clickSlot = composer.K();
             if (clickInvalid != 0 || clickSlot == empty) {
                 clickSlot = new v4(14, onClick);
                 composer.g0(clickSlot);
             }
-            ba5 clickHandler = (ba5) clickSlot;
+            Function1 clickHandler = (Function1) clickSlot;
             boolean selectInvalid = composer.h(analytics) | (changed & 0x70) == 32;
             Object selectSlot = composer.K();
             if (selectInvalid || selectSlot == empty) {
                 selectSlot = new is2(analytics, 21, onSelect);
                 composer.g0(selectSlot);
             }
-            pa5 trackedSelect = (pa5) selectSlot;
+            Function2 trackedSelect = (Function2) selectSlot;
             boolean eventInvalid = composer.h(viewModel);
             Object eventSlot = composer.K();
             if (eventInvalid || eventSlot == empty) {
                 eventSlot = new na0(12, viewModel);
                 composer.g0(eventSlot);
             }
-            ra5 eventHandler = (ra5) eventSlot;
+            Function3 eventHandler = (Function3) eventSlot;
             boolean refreshInvalid = (changed & 0x1c00) == 2048 | composer.h(viewModel);
             Object refreshSlot = composer.K();
             if (refreshInvalid || refreshSlot == empty) {
                 refreshSlot = new qb2(onRefreshResult, 19, viewModel);
                 composer.g0(refreshSlot);
             }
-            z95 refreshHandler = (z95) refreshSlot;
+            Function0 refreshHandler = (Function0) refreshSlot;
             boolean viewModelChanged = composer.h(viewModel);
             int backChanged = changed & 0xe;
             boolean optionInvalid = viewModelChanged | backChanged == 4;
@@ -574,17 +581,17 @@ public abstract class ComposeScreens {
                 optionSlot = new ie4(viewModel, onBack, 0);
                 composer.g0(optionSlot);
             }
-            ba5 optionHandler = (ba5) optionSlot;
+            Function1 optionHandler = (Function1) optionSlot;
             boolean pendingInvalid = composer.h(viewModel) | backChanged == 4;
             Object pendingSlot = composer.K();
             if (pendingInvalid || pendingSlot == empty) {
                 pendingSlot = new ie4(viewModel, onBack, 1);
                 composer.g0(pendingSlot);
             }
-            ba5 pendingHandler = (ba5) pendingSlot;
-            z95 showAppeal = (z95) showAppealFunction;
-            z95 startAppeal = (z95) startAppealFunction;
-            z95 toggleSound = (z95) toggleSoundFunction;
+            Function1 pendingHandler = (Function1) pendingSlot;
+            Function0 showAppeal = (Function0) showAppealFunction;
+            Function0 startAppeal = (Function0) startAppealFunction;
+            Function0 toggleSound = (Function0) toggleSoundFunction;
             int shifted = changed << 15;
             RenderFaceSwapState(screenState, isBusy, catalogResult, onBack, trackedAction, clickHandler, trackedSelect, onMediaAction, eventHandler, refreshHandler, optionHandler, pendingHandler, showAppeal, mode, onOpenUri, startAppeal, isAppealPending, isSoundOn, toggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, composer,
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
@@ -624,7 +631,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void RenderFaceSwapState(df4 state, boolean isBusy, CatalogResult catalogResult, z95 onBack, pa5 onAction, ba5 onClick, pa5 onSelect, z40 onMediaAction, ra5 onEvent, z95 onRefresh, ba5 onOptionSelected, ba5 onPendingAction, z95 onShowNsfwAppealDialog, ut8 mode, z95 onOpenUri, z95 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, z95 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, ic5 composer, int flags, int flags2, int flags3) {
+    public static final void RenderFaceSwapState(df4 state, boolean isBusy, CatalogResult catalogResult, Function0 onBack, Function2 onAction, Function1 onClick, Function2 onSelect, z40 onMediaAction, Function3 onEvent, Function0 onRefresh, Function1 onOptionSelected, Function1 onPendingAction, Function0 onShowNsfwAppealDialog, ut8 mode, Function0 onOpenUri, Function0 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, Function0 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, ic5 composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         int changed3;
@@ -746,28 +753,28 @@ public abstract class ComposeScreens {
                     actionSlot = new je4(onAction, state, 0);
                     composer.g0(actionSlot);
                 }
-                ba5 stateAction = (ba5) actionSlot;
+                Function1 stateAction = (Function1) actionSlot;
                 int clickInvalid = ((changed & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
                 Object clickSlot = composer.K();
                 if (clickInvalid != 0 || clickSlot == empty) {
                     clickSlot = new qb2(onClick, 15, state);
                     composer.g0(clickSlot);
                 }
-                z95 stateClick = (z95) clickSlot;
+                Function0 stateClick = (Function0) clickSlot;
                 int selectInvalid = ((changed & 0x380000) == 1048576 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
                 Object selectSlot = composer.K();
                 if (selectInvalid != 0 || selectSlot == empty) {
                     selectSlot = new je4(onSelect, state, 1);
                     composer.g0(selectSlot);
                 }
-                ba5 stateSelect = (ba5) selectSlot;
+                Function1 stateSelect = (Function1) selectSlot;
                 int eventInvalid = (stateChanged == 4 ? 1 : 0) | ((changed & 0xe000000) == 67108864 ? 1 : 0);
                 Object eventSlot = composer.K();
                 if (eventInvalid != 0 || eventSlot == empty) {
                     eventSlot = new is2(onEvent, 20, state);
                     composer.g0(eventSlot);
                 }
-                pa5 stateEvent = (pa5) eventSlot;
+                Function2 stateEvent = (Function2) eventSlot;
                 int shifted = changed2 >> 3;
                 GeneratedVideoScreen(successState, isBusy, catalogResult, onBack, stateAction, stateClick, stateSelect, onMediaAction, stateEvent, onRefresh, onOptionSelected, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, composer,
                         changed & 0x71c01ffe,
@@ -786,7 +793,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void SnackbarStack(t2c current, ac8 modifier, ra5 content, ic5 composer, int flags) {
+    public static final void SnackbarStack(t2c current, ac8 modifier, Function3 content, ic5 composer, int flags) {
         int changed;
         composer.Y(-977568115);
         if ((flags & 6) == 0) {
@@ -863,7 +870,7 @@ public abstract class ComposeScreens {
             zjg.e(atf.d, composer, materialized);
             kma recomposeScope = composer.w();
             if (recomposeScope == null) {
-                xg0.n("no recompose scope found");
+                Intrinsics.throwIllegalState("no recompose scope found");
                 return;
             }
             recomposeScope.b |= 1;
@@ -889,7 +896,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ActionPrompt(z95 onClick, ac8 modifier, ic5 composer, int flags) {
+    public static final void ActionPrompt(Function0 onClick, ac8 modifier, ic5 composer, int flags) {
         composer.Y(-733540272);
         int changed = flags | (composer.h(onClick) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(changed & 1, (changed & 19) != 18)) {
@@ -924,7 +931,7 @@ public abstract class ComposeScreens {
                 clickSlot = new ActionCallbackFactory(18, onClick);
                 composer.g0(clickSlot);
             }
-            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(xb8.a, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(xb8.a, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.p(true);
         } else {
             composer.Q();
@@ -935,7 +942,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void SecondaryActionPrompt(z95 onClick, ac8 modifier, ic5 composer, int flags) {
+    public static final void SecondaryActionPrompt(Function0 onClick, ac8 modifier, ic5 composer, int flags) {
         composer.Y(693756532);
         int changed = flags | (composer.h(onClick) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(changed & 1, (changed & 19) != 18)) {
@@ -970,7 +977,7 @@ public abstract class ComposeScreens {
                 clickSlot = new ActionCallbackFactory(17, onClick);
                 composer.g0(clickSlot);
             }
-            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(xb8.a, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            c20.a(buttonText, (Function1) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(xb8.a, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
             composer.p(true);
         } else {
             composer.Q();
@@ -1030,7 +1037,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void PlatformShareRow(int flags, z95 onDone, ba5 onShare, ic5 composer) {
+    public static final void PlatformShareRow(int flags, Function0 onDone, Function1 onShare, ic5 composer) {
         composer.Y(341408984);
         int changed = flags | (composer.h(onDone) ? 4 : 2) | (composer.h(onShare) ? 32 : 16);
         if (composer.N(changed & 1, (changed & 19) != 18)) {
@@ -1126,7 +1133,7 @@ public abstract class ComposeScreens {
                     clickSlot = new ua(kind, onDone, onShare, 18);
                     composer.g0(clickSlot);
                 }
-                ShareButton(icon, labelText, tint, (z95) clickSlot, composer, 0);
+                ShareButton(icon, labelText, tint, (Function0) clickSlot, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -1140,7 +1147,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ShareButton(pq3 icon, String label, m42 tint, z95 onClick, ic5 composer, int flags) {
+    public static final void ShareButton(pq3 icon, String label, m42 tint, Function0 onClick, ic5 composer, int flags) {
         composer.Y(-1268439721);
         int changed = flags | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(tint) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(changed & 1, (changed & 1171) != 1170)) {
@@ -1159,7 +1166,7 @@ public abstract class ComposeScreens {
                 clickSlot = new o4(17, onClick);
                 composer.g0(clickSlot);
             }
-            ac8 clickableModifier = androidx.compose.foundation.b.b(widthModifier, false, null, null, (z95) clickSlot, 15);
+            ac8 clickableModifier = androidx.compose.foundation.b.b(widthModifier, false, null, null, (Function0) clickSlot, 15);
             m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             xl9 localMap = composer.l();
@@ -1219,7 +1226,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ToastHost(w2c hostState, ac8 modifier, ra5 snackbar, ic5 composer, int flags, int defaultsInvalid) {
+    public static final void ToastHost(w2c hostState, ac8 modifier, Function3 snackbar, ic5 composer, int flags, int defaultsInvalid) {
         composer.Y(-1077081618);
         int changed = (composer.f(modifier) ? 32 : 16) | flags;
         int snackbarDefault = defaultsInvalid & 4;
@@ -1240,12 +1247,12 @@ public abstract class ComposeScreens {
                 effectSlot = new s2c(value, accessibility, null, 0);
                 composer.g0(effectSlot);
             }
-            czf.i((pa5) effectSlot, composer, value);
+            czf.i((Function2) effectSlot, composer, value);
             SnackbarStack((t2c) hostState.b.getValue(), modifier, snackbar, composer, changed & 1008);
         } else {
             composer.Q();
         }
-        ra5 snackbarContent = snackbar;
+        Function3 snackbarContent = snackbar;
         kma rScope = composer.r();
         if (rScope != null) {
             rScope.d = new uk(hostState, modifier, snackbarContent, flags, defaultsInvalid, 7);
@@ -1297,7 +1304,7 @@ public abstract class ComposeScreens {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                xg0.m(wl2.k(size, "negative size: "));
+                Intrinsics.throwIllegalArgument(wl2.k(size, "negative size: "));
                 return;
             }
             message = l3g.j("%s (%s) must be less than size (%s)", "index", index, size);
@@ -1323,7 +1330,7 @@ public abstract class ComposeScreens {
         if (size >= 0) {
             return l3g.j("%s (%s) must not be greater than size (%s)", description, index, size);
         }
-        xg0.m(wl2.k(size, "negative size: "));
+        Intrinsics.throwIllegalArgument(wl2.k(size, "negative size: "));
         return null;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -73,7 +75,7 @@ public abstract class ComposeSections {
       }
    }
 
-   public static final void ShowOfferBadge(final OfferBadgeModel model, final Integer percentInt, final ThunkFunction onClick, final Modifier modifier, final Composer composer, final int changed) {
+   public static final void ShowOfferBadge(final OfferBadgeModel model, final Integer percentInt, final Function0 onClick, final Modifier modifier, final Composer composer, final int changed) {
       Number percent = percentInt;
       onClick.getClass();
       composer.startRestartGroup(1163109358);
@@ -201,11 +203,11 @@ public abstract class ComposeSections {
          composer.updateRememberedValue(effect);
       }
 
-      CsatDebugScreens.rememberScopeWithKey((SuspendFunction2)effect, composer, gridState);
+      CsatDebugScreens.rememberScopeWithKey((Function2)effect, composer, gridState);
       return visible;
    }
 
-   public static final void ShowSheetContent(final SheetItems items, final ItemSelection selection, final ThunkFunction onClick, final Composer composer, final int changed) {
+   public static final void ShowSheetContent(final SheetItems items, final ItemSelection selection, final Function0 onClick, final Composer composer, final int changed) {
       items.getClass();
       selection.getClass();
       onClick.getClass();
@@ -241,7 +243,7 @@ public abstract class ComposeSections {
             composer.updateRememberedValue(dismiss);
          }
          // Selection's change bits, dirty & 0x70, are passed through to showSheet.
-         StateFactory2.showSheet(modifier, selection, (ThunkFunction)dismiss, 24.0F, ComposableCache.composableLambda(-1157775154, new CategoryDropdownState(scope,
+         StateFactory2.showSheet(modifier, selection, (Function0)dismiss, 24.0F, ComposableCache.composableLambda(-1157775154, new CategoryDropdownState(scope,
                selection, onClick, items), composer), composer, dirty & 0x70 | 0x6c06,
             0);
       } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeSuspendContinuation extends Continuation2 {
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ComposeSuspendContinuation extends ContinuationImpl {
     public int label;
     public float progress;
     public StateValue state;
@@ -8,7 +12,7 @@ public final class ComposeSuspendContinuation extends Continuation2 {
     public OffsetWrapper composer;
     public Object value1;
     public Object value2;
-    public Callback3 arg2;
+    public Function3 arg2;
     public Object result;
     public Object arg0;
     public Object arg1;

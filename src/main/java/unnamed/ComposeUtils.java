@@ -5,6 +5,8 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 
 import kotlinx.datetime.DateTimeArithmeticException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -13,7 +15,7 @@ public abstract class ComposeUtils {
      * Draws a 72-unit square card with 12-unit rounded corners and a border, holding an icon and a
      * label; a click reaches onClick. Bits 1-3 of i describe onClick and bit 0 goes to composer.N.
      */
-    public static final void ShowTitleCard(ThunkFunction onClick, ic5 composer, int i) {
+    public static final void ShowTitleCard(Function0 onClick, ic5 composer, int i) {
         composer.Y(801431953);
         int dirty;
         // When the caller left onClick's bits at zero they are filled from composer.h(onClick): 4
@@ -44,7 +46,7 @@ public abstract class ComposeUtils {
                 onClickAdapter = new ThunkAdapter(21, onClick);
                 composer.g0(onClickAdapter);
             }
-            ac8 padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (ThunkFunction) onClickAdapter, 15), 8.0f);
+            ac8 padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (Function0) onClickAdapter, 15), 8.0f);
             ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(arrangement, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             CompositionSnapshot localMap = composer.l();
@@ -90,7 +92,7 @@ public abstract class ComposeUtils {
      * the top end, inset by 4, that calls onClick. title uses bits 1-3 of the mask and onClick
      * bits 4-6.
      */
-    public static final void ShowTitledSection(String title, ThunkFunction onClick, ic5 composer, int i) {
+    public static final void ShowTitledSection(String title, Function0 onClick, ic5 composer, int i) {
         composer.Y(-496880815);
         // Bits already in i are kept and ORed with fresh ones: title adds 4 or 2, onClick adds 32
         // or 16.
@@ -137,7 +139,7 @@ public abstract class ComposeUtils {
                 onClickAdapter = new ThunkAdapter(20, onClick);
                 composer.g0(onClickAdapter);
             }
-            ac8 clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
+            ac8 clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (Function0) onClickAdapter, 15);
             BoxPolicy buttonPolicy = BoxLayout.policy(MaterialColors.center, false);
             int buttonHash = Long.hashCode(composer.T);
             CompositionSnapshot buttonLocalMap = composer.l();
@@ -172,7 +174,7 @@ public abstract class ComposeUtils {
      * titleForItem, and a hint. Each parameter owns a 3-bit slot of the mask, from bit 1 up in
      * declaration order.
      */
-    public static final void ShowItemsList(ImageSource values, boolean titleVisible, String titleForItem, ThunkFunction onAddItemClick, ba5 onItemClick, ac8 itemListModifier, ic5 composer, int i) {
+    public static final void ShowItemsList(ImageSource values, boolean titleVisible, String titleForItem, Function0 onAddItemClick, Function1 onItemClick, ac8 itemListModifier, ic5 composer, int i) {
         composer.Y(2027026347);
         // Slot values are values 4/2, titleVisible 32/16, titleForItem 256/128, onAddItemClick
         // 2048/1024, onItemClick 16384/8192, itemListModifier 131072/65536.
@@ -238,7 +240,7 @@ public abstract class ComposeUtils {
                     onClick = new ItemCallback(item, 3, onItemClick);
                     composer.g0(onClick);
                 }
-                ShowTitledSection(item, (ThunkFunction) onClick, composer, 0);
+                ShowTitledSection(item, (Function0) onClick, composer, 0);
             }
             composer.p(false);
             // The add card appears only while there are fewer than 3 items; the hint below uses

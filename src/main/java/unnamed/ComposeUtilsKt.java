@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeUtilsKt {
     /**
      * Lays out content in a box with the given alignment. Each parameter has a two-bit change
@@ -53,7 +55,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(policy);
             }
             // Only the modifier's change field (i3 & 14) is passed down.
-            SubscriptionUi.layout(modifier, (BiCallback) policy, composer, i3 & 14, 0);
+            SubscriptionUi.layout(modifier, (Function2) policy, composer, i3 & 14, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects which composable receives the stored values. Both paths forward flags with bit 0
  * forced on.
  */
-public final class ComposeWrapperLambda implements SuspendFunction2 {
+public final class ComposeWrapperLambda implements Function2 {
    public final boolean flagB;
    public final boolean flagC;
    public final Object first; // IconSpec or Modifier
    public final Object second; // CoroutineScope or ItemModel
-   public final Object third; // ThunkFunction or IconModel
-   public final Object fourth; // ThunkFunction or Resource
+   public final Object third; // Function0 or IconModel
+   public final Object fourth; // Function0 or Resource
    public final int flags;
    public final int kind; // 0 = Exceptions, 1 = OptionRows
 
    // Constructor for 'Exceptions' (case 0)
-   public ComposeWrapperLambda(boolean flagB, boolean flagC, IconSpec icon, CoroutineScope scope, ThunkFunction onFocus, ThunkFunction onClick, int changed) {
+   public ComposeWrapperLambda(boolean flagB, boolean flagC, IconSpec icon, CoroutineScope scope, Function0 onFocus, Function0 onClick, int changed) {
       this.kind = 0;
       this.flagB = flagB;
       this.flagC = flagC;
@@ -46,8 +49,8 @@ public final class ComposeWrapperLambda implements SuspendFunction2 {
          case 0: {
             IconSpec icon = (IconSpec)this.first;
             CoroutineScope scope = (CoroutineScope)this.second;
-            ThunkFunction onFocus = (ThunkFunction)this.third;
-            ThunkFunction onClick = (ThunkFunction)this.fourth;
+            Function0 onFocus = (Function0)this.third;
+            Function0 onClick = (Function0)this.fourth;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
             // For example, stored flags of 4 become interleaveBits(5).

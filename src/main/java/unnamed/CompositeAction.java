@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Enqueues the steps of one task into a ConcurrentRequestChain, each keyed by this task's taskId
@@ -36,7 +37,7 @@ public final class CompositeAction implements ObjectCallback {
     public final NavigationAction errorListener;
     public final ListOptions options;
     public final WorkScheduler scheduler;
-    public final ThunkFunction observer;
+    public final Function0 observer;
     public final ObjectCallback onStart;
     public final ObjectCallback onStop;
     public final ValueState stateA;
@@ -55,7 +56,7 @@ public final class CompositeAction implements ObjectCallback {
     public final ValueState stateN;
     public final ValueState stateO;
 
-    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, ObjectCallback handler, NavigationState config, ObjectCallback fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, ObjectCallback onSuccess, ObjectCallback onFailure, ObjectCallback onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, ThunkFunction observer, ObjectCallback onStart, ObjectCallback onStop, ValueState stateA, ValueState stateB, ValueState stateC, ValueState stateD, ValueState stateE, ValueState stateF, ValueState stateG, ValueState stateH, ValueState stateI, ValueState stateJ, ValueState stateK, ValueState stateL, ValueState stateM, ValueState stateN, ValueState stateO) {
+    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, ObjectCallback handler, NavigationState config, ObjectCallback fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, ObjectCallback onSuccess, ObjectCallback onFailure, ObjectCallback onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, Function0 observer, ObjectCallback onStart, ObjectCallback onStop, ValueState stateA, ValueState stateB, ValueState stateC, ValueState stateD, ValueState stateE, ValueState stateF, ValueState stateG, ValueState stateH, ValueState stateI, ValueState stateJ, ValueState stateK, ValueState stateL, ValueState stateM, ValueState stateN, ValueState stateO) {
         this.taskId = taskId;
         this.store = store;
         this.session = session;
@@ -121,7 +122,7 @@ public final class CompositeAction implements ObjectCallback {
         StateReader stateReader = new StateReader(valueState, 29);
         CombinedFlow combinedFlow = new CombinedFlow(this.stateB, this.stateC, 9);
         ValueHolder valueHolder = new ValueHolder(this.stateD, 18);
-        ThunkFunction thunkFunction = this.config.content;
+        Function0 thunkFunction = this.config.content;
         CombinedFlow combinedFlow2 = new CombinedFlow(this.stateE, this.stateF, 10);
         ActionWrapper actionWrapper = new ActionWrapper(this.stateG, 0);
         CombinedFlow combinedFlow3 = new CombinedFlow(this.stateH, this.stateI, 11);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ConcurrentRequestChain extends ChainBase {
     public static final QueueFactory defaultFactory;
     public boolean started;
@@ -21,7 +23,7 @@ public final class ConcurrentRequestChain extends ChainBase {
         return queue;
     }
 
-    public final void enqueueRequest(final String name, final ObjectCallback callback, final String text, final SuspendFunction3 lambda) {
+    public final void enqueueRequest(final String name, final ObjectCallback callback, final String text, final Function3 lambda) {
         final StringStep nameStep;
         // The name is optional, and a null name leaves the plan without a name step.
         if (name != null) {
@@ -68,7 +70,7 @@ public final class ConcurrentRequestChain extends ChainBase {
      * Enqueues a request that has neither a name nor text.
      */
     public static void enqueueBasic(final ConcurrentRequestChain requestBlock, final ObjectCallback stateKey,
-            final SuspendFunction3 stateFactory) {
+            final Function3 stateFactory) {
         requestBlock.enqueueRequest(
                 null,
                 stateKey,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
     public static final long accentColor = n80.f(4294956800L);
 
-    public static final void renderConsentScreen(z95 onFinished, ic5 composer, int changed) {
+    public static final void renderConsentScreen(Function0 onFinished, ic5 composer, int changed) {
         // getClass() makes a null onFinished throw NullPointerException before any composer call.
         onFinished.getClass();
         composer.Y(2003152108);
@@ -13,7 +16,7 @@ public abstract class ConsentDialogs {
         int dirty = (composer.h(onFinished) ? 4 : 2) | changed;
         // dirty & 3 equals 2 only when bit 0 is clear and the onFinished group reads 2.
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ba5 launcher = j3g.j(composer);
+            Function1 launcher = j3g.j(composer);
             fg handler = (fg) composer.j(vgd.a);
             udb owner = f67.a(composer);
             boolean ownerChanged = composer.f(null) | composer.f(owner);
@@ -37,14 +40,14 @@ public abstract class ConsentDialogs {
                 rulesToggleState = new a4(handler, 0);
                 composer.g0(rulesToggleState);
             }
-            z95 onRulesCheckedChange = (z95) rulesToggleState;
+            Function0 onRulesCheckedChange = (Function0) rulesToggleState;
             boolean termsHandlerChanged = composer.h(handler);
             Object termsToggleState = composer.K();
             if (termsHandlerChanged || termsToggleState == empty) {
                 termsToggleState = new a4(handler, 1);
                 composer.g0(termsToggleState);
             }
-            z95 onTermsCheckedChange = (z95) termsToggleState;
+            Function0 onTermsCheckedChange = (Function0) termsToggleState;
             // The (dirty & 0xe) == 4 term rebuilds onContinue when onFinished changed, because p4
             // captures onFinished as well as handler.
             boolean continueChanged = (dirty & 0xe) == 4 | composer.h(handler);
@@ -53,35 +56,35 @@ public abstract class ConsentDialogs {
                 continueState = new p4(handler, onFinished, 0);
                 composer.g0(continueState);
             }
-            z95 onContinue = (z95) continueState;
+            Function0 onContinue = (Function0) continueState;
             boolean privacyChanged = composer.f(launcher);
             Object privacyState = composer.K();
             if (privacyChanged || privacyState == empty) {
                 privacyState = new x4(0, launcher);
                 composer.g0(privacyState);
             }
-            z95 onPrivacyClick = (z95) privacyState;
+            Function0 onPrivacyClick = (Function0) privacyState;
             boolean termsChanged = composer.f(launcher);
             Object termsState = composer.K();
             if (termsChanged || termsState == empty) {
                 termsState = new x4(1, launcher);
                 composer.g0(termsState);
             }
-            z95 onTermsClick = (z95) termsState;
+            Function0 onTermsClick = (Function0) termsState;
             boolean rulesChanged = composer.f(launcher);
             Object rulesState = composer.K();
             if (rulesChanged || rulesState == empty) {
                 rulesState = new x4(2, launcher);
                 composer.g0(rulesState);
             }
-            z95 onRulesClick = (z95) rulesState;
+            Function0 onRulesClick = (Function0) rulesState;
             boolean acceptChanged = composer.h(viewModel) | composer.h(handler);
             Object acceptState = composer.K();
             if (acceptChanged || acceptState == empty) {
                 acceptState = new a4(handler, viewModel);
                 composer.g0(acceptState);
             }
-            z95 onCookiesAccepted = (z95) acceptState;
+            Function0 onCookiesAccepted = (Function0) acceptState;
             boolean declineChanged = composer.h(viewModel);
             Object declineState = composer.K();
             if (declineChanged || declineState == empty) {
@@ -90,7 +93,7 @@ public abstract class ConsentDialogs {
             }
             // This screen always passes checkRequired as true.
             renderConsentPanel(onRulesCheckedChange, onTermsCheckedChange, onContinue, onPrivacyClick, onTermsClick,
-                    onRulesClick, cookieConsentRequired, true, onCookiesAccepted, (z95) declineState, composer, 0);
+                    onRulesClick, cookieConsentRequired, true, onCookiesAccepted, (Function0) declineState, composer, 0);
         } else {
             composer.Q();
         }
@@ -100,9 +103,9 @@ public abstract class ConsentDialogs {
         }
     }
 
-    public static final void renderConsentPanel(z95 onRulesCheckedChange, z95 onTermsCheckedChange, z95 onContinue,
-            z95 onPrivacyClick, z95 onTermsClick, z95 onRulesClick, boolean cookieConsentRequired,
-            boolean checkRequired, z95 onCookiesAccepted, z95 onCookiesDeclined, ic5 composer, int changed) {
+    public static final void renderConsentPanel(Function0 onRulesCheckedChange, Function0 onTermsCheckedChange, Function0 onContinue,
+            Function0 onPrivacyClick, Function0 onTermsClick, Function0 onRulesClick, boolean cookieConsentRequired,
+            boolean checkRequired, Function0 onCookiesAccepted, Function0 onCookiesDeclined, ic5 composer, int changed) {
         // Each getClass() call throws NullPointerException for a null callback before composer.Y
         // runs.
         onRulesCheckedChange.getClass();
@@ -133,7 +136,7 @@ public abstract class ConsentDialogs {
             }
             // With an empty key array, nothing keyed can reset this flag. It starts from whatever
             // d4(0) yields.
-            ei8 termsAccepted = (ei8) w5a.i(termsKeys, (z95) termsInit, composer, 48);
+            ei8 termsAccepted = (ei8) w5a.i(termsKeys, (Function0) termsInit, composer, 48);
             Object termsErrorState = composer.K();
             if (termsErrorState == empty) {
                 // Both error flags and the cookie dialog flag start as false.
@@ -147,7 +150,7 @@ public abstract class ConsentDialogs {
                 rulesInit = new d4(1);
                 composer.g0(rulesInit);
             }
-            ei8 rulesAccepted = (ei8) w5a.i(rulesKeys, (z95) rulesInit, composer, 48);
+            ei8 rulesAccepted = (ei8) w5a.i(rulesKeys, (Function0) rulesInit, composer, 48);
             Object rulesErrorState = composer.K();
             if (rulesErrorState == empty) {
                 rulesErrorState = x3g.f(Boolean.FALSE);
@@ -160,7 +163,7 @@ public abstract class ConsentDialogs {
                 cookiesInit = new d4(2);
                 composer.g0(cookiesInit);
             }
-            ei8 cookiesAccepted = (ei8) w5a.i(cookiesKeys, (z95) cookiesInit, composer, 48);
+            ei8 cookiesAccepted = (ei8) w5a.i(cookiesKeys, (Function0) cookiesInit, composer, 48);
             Object dialogState = composer.K();
             if (dialogState == empty) {
                 dialogState = x3g.f(Boolean.FALSE);
@@ -188,7 +191,7 @@ public abstract class ConsentDialogs {
                 continueState = new e4(cookieConsentRequired, onCookiesAccepted, onContinue, cookiesAccepted, 0);
                 composer.g0(continueState);
             }
-            z95 continueAction = (z95) continueState;
+            Function0 continueAction = (Function0) continueState;
             boolean submitChanged = composer.h(coroutineScope) | composer.f(termsAccepted) | composer.f(rulesAccepted)
                     | composer.f(continueAction);
             Object submitState = composer.K();
@@ -197,7 +200,7 @@ public abstract class ConsentDialogs {
                         (Object) rulesAccepted, 0);
                 composer.g0(submitState);
             }
-            z95 submitAction = (z95) submitState;
+            Function0 submitAction = (Function0) submitState;
             // The accept, decline and dismiss callbacks exist only while cookieDialogVisible is
             // true. Each branch opens composer.W under its own key and ends with
             // composer.p(false).
@@ -209,7 +212,7 @@ public abstract class ConsentDialogs {
                     acceptState = new g4(onCookiesAccepted, onContinue, cookieDialogVisible, 0);
                     composer.g0(acceptState);
                 }
-                z95 acceptAction = (z95) acceptState;
+                Function0 acceptAction = (Function0) acceptState;
                 // 0x70000000 isolates the onCookiesDeclined group, where 536870912 is 4 << 27.
                 boolean declineChanged = continueBits == 256 | (dirty & 0x70000000) == 536870912;
                 Object declineState = composer.K();
@@ -217,13 +220,13 @@ public abstract class ConsentDialogs {
                     declineState = new g4(onCookiesDeclined, onContinue, cookieDialogVisible, 1);
                     composer.g0(declineState);
                 }
-                z95 declineAction = (z95) declineState;
+                Function0 declineAction = (Function0) declineState;
                 Object dismissState = composer.K();
                 if (dismissState == empty) {
                     dismissState = new h4(cookieDialogVisible, 0);
                     composer.g0(dismissState);
                 }
-                renderPolicyLinkText(acceptAction, declineAction, onPrivacyClick, (z95) dismissState, composer,
+                renderPolicyLinkText(acceptAction, declineAction, onPrivacyClick, (Function0) dismissState, composer,
                         dirty >> 3 & 0x380 | 0xc00);
                 composer.p(false);
             } else {
@@ -256,10 +259,10 @@ public abstract class ConsentDialogs {
         }
     }
 
-    public static final void renderConsentContent(z95 onTermsCheckedChange, ei8 termsAccepted, z95 onTermsClick,
-            z95 onPrivacyClick, z95 onRulesCheckedChange, ei8 rulesAccepted, z95 onRulesClick,
-            boolean cookieConsentRequired, ei8 cookiesAccepted, boolean checkRequired, z95 submitAction,
-            z95 continueAction, boolean compact, ei8 termsError, ei8 rulesError, ei8 cookieDialogVisible,
+    public static final void renderConsentContent(Function0 onTermsCheckedChange, ei8 termsAccepted, Function0 onTermsClick,
+            Function0 onPrivacyClick, Function0 onRulesCheckedChange, ei8 rulesAccepted, Function0 onRulesClick,
+            boolean cookieConsentRequired, ei8 cookiesAccepted, boolean checkRequired, Function0 submitAction,
+            Function0 continueAction, boolean compact, ei8 termsError, ei8 rulesError, ei8 cookieDialogVisible,
             ic5 composer) {
         ez termsBuilder = new ez();
         termsBuilder.c("I agree to the ");
@@ -296,14 +299,14 @@ public abstract class ConsentDialogs {
             termsToggle = new j4(onTermsCheckedChange, termsError, termsAccepted, 0);
             composer.g0(termsToggle);
         }
-        ba5 onTermsChecked = (ba5) termsToggle;
+        Function1 onTermsChecked = (Function1) termsToggle;
         boolean termsLinkChanged = composer.f(termsText) | composer.f(onTermsClick) | composer.f(onPrivacyClick);
         Object termsLink = composer.K();
         if (termsLinkChanged || termsLink == empty) {
             termsLink = new k4(termsText, onTermsClick, onPrivacyClick, 0);
             composer.g0(termsLink);
         }
-        renderCheckboxRow(termsChecked, onTermsChecked, termsText, termsInvalid, (ba5) termsLink, null, composer, 0,
+        renderCheckboxRow(termsChecked, onTermsChecked, termsText, termsInvalid, (Function1) termsLink, null, composer, 0,
                 32);
         // Unlike the terms text, this one begins with the linked label and ends with plain text.
         ez rulesBuilder = new ez();
@@ -328,14 +331,14 @@ public abstract class ConsentDialogs {
             rulesToggle = new j4(onRulesCheckedChange, rulesError, rulesAccepted, 1);
             composer.g0(rulesToggle);
         }
-        ba5 onRulesChecked = (ba5) rulesToggle;
+        Function1 onRulesChecked = (Function1) rulesToggle;
         boolean rulesLinkChanged = composer.f(rulesText) | composer.f(onRulesClick);
         Object rulesLink = composer.K();
         if (rulesLinkChanged || rulesLink == empty) {
             rulesLink = new l4(rulesText, onRulesClick, 0);
             composer.g0(rulesLink);
         }
-        renderCheckboxRow(rulesChecked, onRulesChecked, rulesText, rulesInvalid, (ba5) rulesLink, rulesModifier,
+        renderCheckboxRow(rulesChecked, onRulesChecked, rulesText, rulesInvalid, (Function1) rulesLink, rulesModifier,
                 composer, 196608, 0);
         if (cookieConsentRequired) {
             composer.W(1578886037);
@@ -371,7 +374,7 @@ public abstract class ConsentDialogs {
                 cookiesToggle = new m4(cookiesAccepted, 0);
                 composer.g0(cookiesToggle);
             }
-            ba5 onCookiesChecked = (ba5) cookiesToggle;
+            Function1 onCookiesChecked = (Function1) cookiesToggle;
             boolean cookieLinkChanged = composer.f(cookieText) | composer.f(onPrivacyClick);
             Object cookieLink = composer.K();
             if (cookieLinkChanged || cookieLink == empty) {
@@ -380,7 +383,7 @@ public abstract class ConsentDialogs {
             }
             // The cookie row passes isError as false, so it never shows an error state. 199680
             // marks both its isError and modifier groups as already set.
-            renderCheckboxRow(cookiesChecked, onCookiesChecked, cookieText, false, (ba5) cookieLink, cookieModifier,
+            renderCheckboxRow(cookiesChecked, onCookiesChecked, cookieText, false, (Function1) cookieLink, cookieModifier,
                     composer, 199680, 0);
             composer.p(false);
         } else {
@@ -396,7 +399,7 @@ public abstract class ConsentDialogs {
                     cookieDialogVisible, termsAccepted, rulesAccepted);
             composer.g0(submitState);
         }
-        z95 onSubmit = (z95) submitState;
+        Function0 onSubmit = (Function0) submitState;
         // Compact layouts build their own clickable row and return early, while other layouts use
         // c20.a. Both carry the test tag "accept_policy_button", so a lookup by tag works in
         // either layout.
@@ -413,7 +416,7 @@ public abstract class ConsentDialogs {
                 composer.g0(clickState);
             }
             ac8 buttonModifier = kl1.f(
-                    seg.i(androidx.compose.foundation.b.b(background, false, null, null, (z95) clickState, 15),
+                    seg.i(androidx.compose.foundation.b.b(background, false, null, null, (Function0) clickState, 15),
                             24.0F, 0.0F, 2),
                     "accept_policy_button");
             b4b rowPolicy = a4b.a(arrangement, alignment, composer, 54);
@@ -456,7 +459,7 @@ public abstract class ConsentDialogs {
             clickState = new q4(0, onSubmit);
             composer.g0(clickState);
         }
-        c20.a(label, (ba5) clickState, buttonStyle, null, null, null, null, null, buttonModifier, composer, 100663680,
+        c20.a(label, (Function1) clickState, buttonStyle, null, null, null, null, null, buttonModifier, composer, 100663680,
                 248);
         composer.p(false);
     }
@@ -511,8 +514,8 @@ public abstract class ConsentDialogs {
         composer.p(true);
     }
 
-    public static final void renderCheckboxRow(boolean isChecked, ba5 onCheckedChange, gz annotatedText,
-            boolean isError, ba5 linkClickListener, ac8 modifier, ic5 composer, int changed, int defaults) {
+    public static final void renderCheckboxRow(boolean isChecked, Function1 onCheckedChange, gz annotatedText,
+            boolean isError, Function1 linkClickListener, ac8 modifier, ic5 composer, int changed, int defaults) {
         composer.Y(-1701428256);
         int dirtyBase = (composer.g(isChecked) ? 4 : 2) | changed | (composer.h(onCheckedChange) ? 32 : 16)
                 | (composer.f(annotatedText) ? 256 : 128);
@@ -571,7 +574,7 @@ public abstract class ConsentDialogs {
                 linkHandler = new v4(0, linkClickListener);
                 composer.g0(linkHandler);
             }
-            cmg.a(annotatedText, null, textStyle, false, 0, 0, null, (ba5) linkHandler, composer, shiftedDirty & 0xe,
+            cmg.a(annotatedText, null, textStyle, false, 0, 0, null, (Function1) linkHandler, composer, shiftedDirty & 0xe,
                     122);
             composer.p(true);
         } else {
@@ -584,7 +587,7 @@ public abstract class ConsentDialogs {
         }
     }
 
-    public static final void renderPolicyLinkText(z95 onAccept, z95 onDecline, z95 onPrivacyClick, z95 onDismiss,
+    public static final void renderPolicyLinkText(Function0 onAccept, Function0 onDecline, Function0 onPrivacyClick, Function0 onDismiss,
             ic5 composer, int changed) {
         composer.Y(-1136397767);
         int dirty;
@@ -655,7 +658,7 @@ public abstract class ConsentDialogs {
                 colorProvider = new t4(0, color);
                 composer.g0(colorProvider);
             }
-            aig.a(modifier, (ba5) colorProvider, composer, 0);
+            aig.a(modifier, (Function1) colorProvider, composer, 0);
         } else {
             composer.Q();
         }

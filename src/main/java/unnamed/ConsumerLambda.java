@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ConsumerLambda implements ObjectCallback {
 
     public final int index;
-    public final pa5 action;
+    public final Function2 action;
 
-    public ConsumerLambda(int index, pa5 action) {
+    public ConsumerLambda(int index, Function2 action) {
         this.index = index;
         this.action = action;
     }
 
     @Override
     public Object invoke(Object value) {
-        ohd result = ohd.a;
+        Unit result = Unit.INSTANCE;
 
         switch (this.index) {
             case 0:

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content that lays out a vertical grid with a fixed number of columns set by count.
  */
-public final class ContentBuilder implements SuspendFunction3 {
+public final class ContentBuilder implements Function3 {
     public final boolean useDynamicSize;
     public final int count;
     public final GridConfig config;
@@ -70,6 +72,6 @@ public final class ContentBuilder implements SuspendFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one j3g.d call and replays that call with the composer passed to invoke.
  */
-public final class ContentLambda implements pa5 {
-  public final z95 content;
+public final class ContentLambda implements Function2 {
+  public final Function0 content;
   public final ac8 modifier;
   public final zub shape;
   public final float strokeWidth;
@@ -13,14 +17,14 @@ public final class ContentLambda implements pa5 {
   public final long containerColor;
   public final long primaryColor;
   public final long secondaryColor;
-  public final pa5 leadingIcon;
-  public final pa5 trailingIcon;
+  public final Function2 leadingIcon;
+  public final Function2 trailingIcon;
   public final cb8 typography;
   public final z82 alignment;
   public final int flags;
   public final int changedFlags;
 
-  public ContentLambda(z95 thunkFunction, ac8 modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, pa5 suspendFunction2, pa5 suspendFunction22, cb8 cb8Var, z82 composableLambda3, int i, int i2) {
+  public ContentLambda(Function0 thunkFunction, ac8 modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, Function2 suspendFunction2, Function2 suspendFunction22, cb8 cb8Var, z82 composableLambda3, int i, int i2) {
     this.content = thunkFunction;
     this.modifier = modifier;
     this.shape = zubVar;
@@ -47,6 +51,6 @@ public final class ContentLambda implements pa5 {
     int i = sq6.t(this.flags | 1);
     int i2 = sq6.t(this.changedFlags);
     j3g.d(this.content, this.modifier, this.shape, this.strokeWidth, this.enabled, this.colors, this.containerColor, this.primaryColor, this.secondaryColor, this.leadingIcon, this.trailingIcon, this.typography, this.alignment, composer, i, i2);
-    return ohd.a;
+    return Unit.INSTANCE;
   }
 }

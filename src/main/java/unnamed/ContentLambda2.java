@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Callback that replays one ShowSettingsRoute call with the captured arguments.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final int kind;
-    public final ThunkFunction mainCallback;
+    public final Function0 mainCallback;
     public final String firstText;
     public final String secondText;
     public final NavigationAction firstNavigation;
     public final NavigationAction secondNavigation;
     public final DispatchingFunction dispatcher;
     public final boolean flag;
-    public final ThunkFunction firstCallback;
-    public final ThunkFunction secondCallback;
-    public final ThunkFunction thirdCallback;
-    public final ThunkFunction fourthCallback;
-    public final ThunkFunction fifthCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
+    public final Function0 fifthCallback;
     public final ActionLambda3 action;
     public final ObjectCallback objectCallback;
 
-    public ContentLambda2(ThunkFunction mainCallback, String firstText, String secondText, NavigationAction firstNavigation, NavigationAction secondNavigation, DispatchingFunction dispatcher, boolean flag, ThunkFunction firstCallback, ThunkFunction secondCallback, ThunkFunction thirdCallback, ThunkFunction fourthCallback, ThunkFunction fifthCallback, ActionLambda3 action, ObjectCallback objectCallback, int changed, int kind) {
+    public ContentLambda2(Function0 mainCallback, String firstText, String secondText, NavigationAction firstNavigation, NavigationAction secondNavigation, DispatchingFunction dispatcher, boolean flag, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, ActionLambda3 action, ObjectCallback objectCallback, int changed, int kind) {
         // The changed argument is accepted but never stored. Both branches pass interleaveBits(1)
         // in its place.
         this.kind = kind;
@@ -47,15 +51,15 @@ public final class ContentLambda2 implements SuspendFunction2 {
             case 0:
                 ic5 composerKt = (ic5) obj;
                 ((Integer) obj2).intValue();
-                ohd unit = ohd.a;
+                Unit unit = Unit.INSTANCE;
                 // Arguments go in the field order above; ShowSettingsRoute takes them by position.
                 EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt, MediaComposables.interleaveBits(1));
-                // Always returns the shared unit value ohd.a.
+                // Always returns the shared unit value Unit.INSTANCE.
                 return unit;
             default:
                 ic5 composerKt2 = (ic5) obj;
                 ((Integer) obj2).intValue();
-                ohd unit2 = ohd.a;
+                Unit unit2 = Unit.INSTANCE;
                 EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt2, MediaComposables.interleaveBits(1));
                 return unit2;
         }

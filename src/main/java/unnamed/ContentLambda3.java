@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
  * ContentBox built from the captured fields. invoke takes a RowScope, a Composer and boxed Integer
  * flags.
  */
-public final class ContentLambda3 implements TriFunction {
+public final class ContentLambda3 implements Function3 {
     public final ItemStateHolder stateHolder;
     public final ObjectCallback modifier;
     public final ListScroll scrollState;

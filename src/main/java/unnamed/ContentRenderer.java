@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Four-argument content callback. It renders the profile content from the nine captured values,
  * and its own scope and state arguments are only checked.
  */
-public final class ContentRenderer implements FourArgFunction {
+public final class ContentRenderer implements Function4 {
     public final Flow navigator;
     public final ActionLambda2 colors;
     public final ActionLambda2 typography;

@@ -8,12 +8,15 @@ import java.io.FileOutputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
  * [receiver], [arg1] and [arg2] carry the captured values and the state saved across suspensions.
  */
-class ContinuationLambda : xnc, pa5 {
+class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 on first entry, and each body stores the step to continue from before it
      * suspends. A step a body does not know ends in the illegal-state failure.
@@ -28,7 +31,7 @@ class ContinuationLambda : xnc, pa5 {
     var arg1: Any? = null
     val arg2: Any?
 
-    constructor(preferences: SettingsPreferences?, key: a4a?, defaultValue: Any?, completion: mk2?) : super(2, completion) {
+    constructor(preferences: SettingsPreferences?, key: a4a?, defaultValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 29
         arg1 = preferences
         arg2 = key
@@ -39,7 +42,7 @@ class ContinuationLambda : xnc, pa5 {
      * Used by bodies 6 and 7: receiver holds the dispatcher, arg1 and arg2 the request arguments.
      * Note completion comes second here.
      */
-    constructor(pc: CallDispatcher?, completion: mk2?, o: Any?, o1: Any?, n: Int) : super(2, completion) {
+    constructor(pc: CallDispatcher?, completion: Continuation<Any?>?, o: Any?, o1: Any?, n: Int) : super(2, completion) {
         caseIndex = n
         receiver = pc
         arg1 = o
@@ -50,18 +53,18 @@ class ContinuationLambda : xnc, pa5 {
      * The single capture goes to arg2; receiver and arg1 stay null until create() or the body
      * fills them.
      */
-    constructor(o: Any?, completion: mk2?, n: Int) : super(2, completion) {
+    constructor(o: Any?, completion: Continuation<Any?>?, n: Int) : super(2, completion) {
         caseIndex = n
         arg2 = o
     }
 
-    constructor(o: Any?, o1: Any?, completion: mk2?, n: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, completion: Continuation<Any?>?, n: Int) : super(2, completion) {
         caseIndex = n
         arg1 = o
         arg2 = o1
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, completion: mk2?, n: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, completion: Continuation<Any?>?, n: Int) : super(2, completion) {
         caseIndex = n
         receiver = o
         arg1 = o1
@@ -73,17 +76,17 @@ class ContinuationLambda : xnc, pa5 {
         val bridge = receiver as MessageBridge?
         val step = label
         var result = value
-        val transform: ba5
+        val transform: Function1<Any?, Any?>
         if (step != 0) {
             if (step != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            transform = arg1 as ba5
+            transform = arg1 as Function1<Any?, Any?>
             r0e.o(value)
         } else {
             r0e.o(value)
-            transform = arg2 as ba5
+            transform = arg2 as Function1<Any?, Any?>
             val message = BridgeValues.of("msg")
             // Cleared before suspending; the transform moves to arg1 so it survives to step 1.
             receiver = null
@@ -92,7 +95,7 @@ class ContinuationLambda : xnc, pa5 {
             // A response returned without suspending is used directly; otherwise it arrives as
             // value at step 1.
             val response = bridge!!.send(message, this)
-            val suspended: Any = mm2.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (response == suspended) {
                 return suspended
             }
@@ -106,7 +109,7 @@ class ContinuationLambda : xnc, pa5 {
         // Steps: 0 first entry, 1 after v0, 2 after cr5.f, 3 after sending the error reply. Any
         // other step fails.
         val step = label
-        val suspended: Any = mm2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         // Step 3 is handled before the try, so a failure on resume after sending the error reply
         // propagates and is never reported a second time.
         if (step == 3) {
@@ -114,7 +117,7 @@ class ContinuationLambda : xnc, pa5 {
             return value as BridgeValue
         }
         if (step != 0 && step != 1 && step != 2) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (step == 0) {
@@ -178,14 +181,14 @@ class ContinuationLambda : xnc, pa5 {
      * Each call builds a fresh instance with the same index and captures. Bodies whose constructor
      * leaves receiver free get value there; the rest ignore value.
      */
-    override fun create(value: Any?, completion: mk2?): mk2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val index = caseIndex
         val second = arg2
         // Bodies 2, 4, 6, 7, 8, 11, 13, 14, 18, 19, 22 to 25, 28 and the default ignore value,
         // because receiver already holds a capture or is not read.
         when (index) {
             0 -> {
-                val lambda = ContinuationLambda(arg1 as xz2?, second as pa5?, completion, 0)
+                val lambda = ContinuationLambda(arg1 as xz2?, second as Function2<Any?, Any?, Any?>?, completion, 0)
                 lambda.receiver = value
                 return lambda
             }
@@ -196,11 +199,11 @@ class ContinuationLambda : xnc, pa5 {
             }
             2 -> return ContinuationLambda(receiver as SubscriptionViewModel?, arg1 as String?, second as String?, completion, 2)
             3 -> {
-                val lambda = ContinuationLambda(arg1 as h93?, second as pa5?, completion, 3)
+                val lambda = ContinuationLambda(arg1 as h93?, second as Function2<Any?, Any?, Any?>?, completion, 3)
                 lambda.receiver = value
                 return lambda
             }
-            4 -> return ContinuationLambda(receiver as h93?, arg1 as oi8?, second as pa5?, completion, 4)
+            4 -> return ContinuationLambda(receiver as h93?, arg1 as oi8?, second as Function2<Any?, Any?, Any?>?, completion, 4)
             5 -> {
                 val lambda = ContinuationLambda(arg1, second as t66?, completion, 5)
                 lambda.receiver = value
@@ -238,7 +241,7 @@ class ContinuationLambda : xnc, pa5 {
                 return lambda
             }
             17 -> {
-                val lambda = ContinuationLambda(arg1 as ra5?, second as ActionScope?, completion, 17)
+                val lambda = ContinuationLambda(arg1 as Function3<Any?, Any?, Any?, Any?>?, second as ActionScope?, completion, 17)
                 lambda.receiver = value
                 return lambda
             }
@@ -266,7 +269,7 @@ class ContinuationLambda : xnc, pa5 {
                 return lambda
             }
             27 -> {
-                val lambda = ContinuationLambda(second as ba5?, completion, 27)
+                val lambda = ContinuationLambda(second as Function1<Any?, Any?>?, completion, 27)
                 lambda.receiver = value
                 return lambda
             }
@@ -281,39 +284,39 @@ class ContinuationLambda : xnc, pa5 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = caseIndex
-        val unit = ohd.a
+        val unit = Unit
         when (index) {
-            0 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            1 -> return (create(p1 as iw4?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            2 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            3 -> return (create(p1 as ofb?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            4 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            5 -> return (create(p1 as qee?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            6 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            7 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            8 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            9 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            10 -> return (create(p1 as ItemsScope?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            11 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            12 -> return (create(p1 as iw4?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            13 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            14 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            15 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            16 -> return (create(p1 as paa?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            1 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            3 -> return (create(p1 as ofb?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            4 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            5 -> return (create(p1 as qee?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            6 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            7 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            8 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            9 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            10 -> return (create(p1 as ItemsScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            11 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            12 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            13 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            14 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            15 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            16 -> return (create(p1 as paa?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             // Body 17 takes an element of any type, so p1 is passed without a cast.
-            17 -> return (create(p1, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            18 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            19 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            20 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            21 -> return (create(p1 as iw4?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            22 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            23 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            24 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            25 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            26 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            27 -> return (create(p1 as MessageBridge?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            28 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            else -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
+            17 -> return (create(p1, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            18 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            19 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            20 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            21 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            22 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            23 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            24 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            25 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            26 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            27 -> return (create(p1 as MessageBridge?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            28 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            else -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
         }
     }
 
@@ -322,7 +325,7 @@ class ContinuationLambda : xnc, pa5 {
             0 -> {
                 // Enqueues an update message and waits for its acknowledgement.
                 val store = arg1 as xz2
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 var result: Any? = null
                 if (step != 0) {
@@ -330,7 +333,7 @@ class ContinuationLambda : xnc, pa5 {
                         r0e.o(value)
                         result = value
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     r0e.o(value)
@@ -340,7 +343,7 @@ class ContinuationLambda : xnc, pa5 {
                     // A state of type yx2 goes into the message wrapped in xr8 from its field a;
                     // any other state goes in as it is.
                     val state: k9c = if (current is yx2) xr8(current.a) else current
-                    val message = o78(arg2 as pa5, ack, state, scope.e())
+                    val message = o78(arg2 as Function2<Any?, Any?, Any?>, ack, state, scope.e())
                     val actor = store.l
                     val sendResult = (actor.c as xa1).d(message)
                     // A send result of type iw1 ends the body by throwing its cause, or a
@@ -362,7 +365,7 @@ class ContinuationLambda : xnc, pa5 {
                         // suspension marker.
                         result = ack.C(this)
                     } else {
-                        Failures.illegalState("Check failed.")
+                        Intrinsics.throwIllegalState("Check failed.")
                     }
                 }
                 return result
@@ -370,15 +373,15 @@ class ContinuationLambda : xnc, pa5 {
             1 -> {
                 var result = value
                 var collector = receiver as iw4?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
                             r0e.o(value)
-                            return ohd.a
+                            return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = arg1 as iw4?
@@ -403,14 +406,14 @@ class ContinuationLambda : xnc, pa5 {
                 if (collector!!.f(result, this) == suspended) {
                     return suspended
                 }
-                return ohd.a
+                return Unit
             }
             2 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -429,17 +432,17 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             3 -> {
                 // The flag goes true before the block and back to false on every exit: normal end,
                 // a throw on the first pass, or a failure on resume.
                 val inProgress = (arg1 as h93).d
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure delivered on resume also resets the flag before it is rethrown.
@@ -454,7 +457,7 @@ class ContinuationLambda : xnc, pa5 {
                     val scope = receiver as ofb
                     inProgress.setValue(true)
                     try {
-                        val block = arg2 as pa5
+                        val block = arg2 as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) == suspended) {
                             return suspended
@@ -465,14 +468,14 @@ class ContinuationLambda : xnc, pa5 {
                     }
                 }
                 inProgress.setValue(false)
-                return ohd.a
+                return Unit
             }
             4 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -484,23 +487,23 @@ class ContinuationLambda : xnc, pa5 {
                     val priority = arg1 as oi8
                     // Body 3 wraps the block so the owner's progress flag is set around it; os4
                     // gets it with the mutex, priority and scope.
-                    val block = ContinuationLambda(owner, arg2 as pa5, null, 3)
+                    val block = ContinuationLambda(owner, arg2 as Function2<Any?, Any?, Any?>, null, 3)
                     label = 1
                     if (w5a.c(this, os4(priority, mutex, block, scope, null)) == suspended) {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             5 -> {
                 var result = value
                 val job = arg2 as t66
                 val session = receiver as qee?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -532,7 +535,7 @@ class ContinuationLambda : xnc, pa5 {
                     w5a.b(job, nyf.a("Receive failed", e))
                     throw e
                 }
-                return ohd.a
+                return Unit
             }
             6 -> {
                 val step = label
@@ -541,7 +544,7 @@ class ContinuationLambda : xnc, pa5 {
                         r0e.o(value)
                         return value
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 r0e.o(value)
@@ -557,7 +560,7 @@ class ContinuationLambda : xnc, pa5 {
                         r0e.o(value)
                         return value
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 r0e.o(value)
@@ -566,11 +569,11 @@ class ContinuationLambda : xnc, pa5 {
                 return (deferred as l72).C(this)
             }
             8 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -583,17 +586,17 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             9 -> {
                 var result = value
-                val unit: Any = ohd.a
+                val unit: Any = Unit
                 val uri = arg2 as String
                 val viewModel = arg1 as FaceAnalysisDebugViewModel
                 val uiState = viewModel.uiState
                 val logger = viewModel.logger
                 val scope = receiver as lm2?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val analysis: Any?
                 if (step == 2) {
@@ -601,11 +604,11 @@ class ContinuationLambda : xnc, pa5 {
                         r0e.o(value)
                         result as FaceAnalysisResult
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     if (step != 0 && step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     var bytesResult: Any?
@@ -616,7 +619,7 @@ class ContinuationLambda : xnc, pa5 {
                             r0e.o(value)
                             result as ByteArray?
                         } catch (e: Throwable) {
-                            bya(e)
+                            ResultChecks.createFailure(e)
                         }
                     } else {
                         r0e.o(value)
@@ -633,16 +636,16 @@ class ContinuationLambda : xnc, pa5 {
                             }
                             result as ByteArray?
                         } catch (e: Throwable) {
-                            bya(e)
+                            ResultChecks.createFailure(e)
                         }
                     }
-                    val readError = cya.a(bytesResult)
+                    val readError = ResultChecks.exceptionOrNull(bytesResult)
                     if (readError != null) {
                         logger.error("FaceAnalysisDebugVM", "readFileBytes failed for uri=" + uri, readError)
                     }
                     // After logging, a failed read is turned into null, so a failure and a null
                     // result take the same path below.
-                    if (bytesResult is bya) {
+                    if (ResultChecks.exceptionOrNull(bytesResult) != null) {
                         bytesResult = null
                     }
                     // Missing bytes end the body with FaceAnalysisDone carrying an error;
@@ -665,29 +668,29 @@ class ContinuationLambda : xnc, pa5 {
                         }
                         result as FaceAnalysisResult
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 // A failed analysis is logged and shown as FaceAnalysisError; either way the final
                 // state is FaceAnalysisDone for this uri.
-                val analysisError = cya.a(analysis)
+                val analysisError = ResultChecks.exceptionOrNull(analysis)
                 if (analysisError != null) {
                     logger.error("FaceAnalysisDebugVM", "analyzeFace threw an exception", analysisError)
                 }
-                val failure = cya.a(analysis)
+                val failure = ResultChecks.exceptionOrNull(analysis)
                 val faceResult = (if (failure != null) FaceAnalysisError(failure) else analysis) as FaceAnalysisResult
                 logger.debug("FaceAnalysisDebugVM", "analyzeFace result=" + faceResult)
                 uiState.o(null, FaceAnalysisDone(uri, faceResult))
                 return unit
             }
             10 -> {
-                val unit: Any = ohd.a
+                val unit: Any = Unit
                 val scope = receiver as ItemsScope?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -707,11 +710,11 @@ class ContinuationLambda : xnc, pa5 {
             11 -> {
                 val current = arg2 as ei8
                 val transition = arg1 as ki8
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -733,20 +736,20 @@ class ContinuationLambda : xnc, pa5 {
                         current.setValue(null)
                     }
                 }
-                return ohd.a
+                return Unit
             }
             12 -> {
                 var result = value
                 var collector = receiver as iw4?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
                             r0e.o(value)
-                            return ohd.a
+                            return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = arg1 as iw4?
@@ -770,17 +773,17 @@ class ContinuationLambda : xnc, pa5 {
                 if (collector!!.f(result, this) == suspended) {
                     return suspended
                 }
-                return ohd.a
+                return Unit
             }
             13 -> {
                 var result = value
                 val fileUtils = arg2 as FileUtils
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
                     r0e.o(value)
                 } else if (step != 1 && step != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -824,11 +827,11 @@ class ContinuationLambda : xnc, pa5 {
                 }
             }
             14 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -842,15 +845,15 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             15 -> {
                 val scope = receiver as lm2?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -864,15 +867,15 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             16 -> {
-                val unit: Any = ohd.a
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -896,11 +899,11 @@ class ContinuationLambda : xnc, pa5 {
                 return unit
             }
             17 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -909,21 +912,21 @@ class ContinuationLambda : xnc, pa5 {
                     // The element given to create() may be of any type and is passed through
                     // unchecked.
                     val element = receiver
-                    val block = arg1 as ra5
+                    val block = arg1 as Function3<Any?, Any?, Any?, Any?>
                     val scope = arg2 as ActionScope
                     label = 1
                     if (block.invoke(scope, element, this) == suspended) {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             18 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -942,16 +945,16 @@ class ContinuationLambda : xnc, pa5 {
                 if (callback != null) {
                     callback.onComplete()
                 }
-                return ohd.a
+                return Unit
             }
             19 -> {
                 var result = value
-                val unit: Any = ohd.a
+                val unit: Any = Unit
                 val documentId = arg2 as String
                 val viewModel = arg1 as DocumentViewModel
                 val documentDao = viewModel.documentDao
                 val selectedId = viewModel.selectedDocumentId
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val resource: Resource
                 // Steps: 1 after regenerate, 2 after v3f.e, 3 after insertAll. The loaded Resource
@@ -983,7 +986,7 @@ class ContinuationLambda : xnc, pa5 {
                         } else if (step == 1) {
                             r0e.o(value)
                         } else {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         loaded = result as Resource
@@ -1022,16 +1025,16 @@ class ContinuationLambda : xnc, pa5 {
             20 -> {
                 // Publishes the whole seconds elapsed since the start time, once per second.
                 val scope = receiver as lm2
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 // Steps 0 and 1 run the same loop; it ends only when w5a.e(scope) is false,
-                // returning ohd.a, or when u6f.m suspends.
+                // returning Unit, or when u6f.m suspends.
                 if (step == 0 || step == 1) {
                     r0e.o(value)
                     var interval: Long
                     do {
                         if (!w5a.e(scope)) {
-                            return ohd.a
+                            return Unit
                         }
                         val elapsed = arg2 as ei8
                         val now = hm6.a.a()
@@ -1056,7 +1059,7 @@ class ContinuationLambda : xnc, pa5 {
                     } while (u6f.m(interval, this) != suspended)
                     return suspended
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             21 -> {
@@ -1064,7 +1067,7 @@ class ContinuationLambda : xnc, pa5 {
                 val useCase = arg1 as GetUserRoleParamsUseCase
                 val logger = useCase.logger
                 val collector = receiver as iw4?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val result: Any?
                 if (step == 2) {
@@ -1073,7 +1076,7 @@ class ContinuationLambda : xnc, pa5 {
                 } else {
                     if (step == 3) {
                         r0e.o(value)
-                        return ohd.a
+                        return Unit
                     }
                     if (step == 1) {
                         r0e.o(value)
@@ -1087,7 +1090,7 @@ class ContinuationLambda : xnc, pa5 {
                             return suspended
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     logger.debug("GetUserRoleParamsUseCase", "fetching remoteConfig for role=" + profile.roleName + "...")
@@ -1109,17 +1112,17 @@ class ContinuationLambda : xnc, pa5 {
                 if (collector!!.f(loaded, this) == suspended) {
                     return suspended
                 }
-                return ohd.a
+                return Unit
             }
             22 -> {
                 // Consumes the channel; each element triggers a check for pending snapshot changes.
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val channel: rv1
                 val resumedIterator: qa1?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the iterator and channel come back from arg1 and receiver, where
@@ -1179,15 +1182,15 @@ class ContinuationLambda : xnc, pa5 {
                     throw e
                 }
                 channel.g(null)
-                return ohd.a
+                return Unit
             }
             23 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val result: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -1213,14 +1216,14 @@ class ContinuationLambda : xnc, pa5 {
                     }
                     (arg2 as NoValueCallback).invoke()
                 }
-                return ohd.a
+                return Unit
             }
             24 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -1234,16 +1237,16 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             25 -> {
                 // Waits for the timeout, then cancels the request with a timeout exception.
                 val builder = arg1 as m66
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)
@@ -1273,24 +1276,24 @@ class ContinuationLambda : xnc, pa5 {
                 val job: uz6 = arg2 as rlc
                 val message = cause.message!!
                 job.g(nyf.a(message, cause))
-                return ohd.a
+                return Unit
             }
             26 -> {
                 val compressor = arg2 as ImageCompressor
                 val input = arg1 as ByteArray
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val pathResult: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pathResult = try {
                         r0e.o(value)
                         value as String
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     r0e.o(value)
@@ -1323,16 +1326,16 @@ class ContinuationLambda : xnc, pa5 {
                         }
                         compressed as String
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 // A failed compression is logged, and the original input bytes are returned
                 // instead of an error.
-                val failure = cya.a(pathResult)
+                val failure = ResultChecks.exceptionOrNull(pathResult)
                 if (failure != null) {
                     Log.e("ImageCompressor", "compressImageFile failed: " + failure.message, failure)
                 }
-                if (cya.a(pathResult) == null) {
+                if (ResultChecks.exceptionOrNull(pathResult) == null) {
                     val path = pathResult as String
                     // On success the output bytes are read from the path compressImageFile
                     // returned.
@@ -1346,12 +1349,12 @@ class ContinuationLambda : xnc, pa5 {
             28 -> return awaitOrReport(value)
             else -> {
                 // Reads the stored preference, falling back to the captured default.
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val result: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     r0e.o(value)

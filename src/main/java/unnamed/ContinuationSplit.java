@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationSplit extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationSplit extends ContinuationImpl {
     public ApiService service;
     public int count;
     public Object result;
     public int label;
     public final ApiService owner;
 
-    public ContinuationSplit(ApiService apiService, ContinuationBase continuation) {
+    public ContinuationSplit(ApiService apiService, Continuation continuation) {
         super(continuation);
         this.owner = apiService;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state of GenerationJobsRegistry.awaitJobTimeout.
-public final class ContinuationState extends ok2 {
+public final class ContinuationState extends ContinuationImpl {
     public String name;
     public int resumeLabel;
     public final GenerationJobsRegistry owner;
@@ -9,7 +12,7 @@ public final class ContinuationState extends ok2 {
     public String tag;
     public long startTime;
 
-    public ContinuationState(GenerationJobsRegistry outer, ok2 delegate) {
+    public ContinuationState(GenerationJobsRegistry outer, Continuation delegate) {
         super(delegate);
         this.owner = outer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * L$ and Z$ fields keep loadFromApi's locals across suspension. label records where it resumes.
  */
-public final class ContinuationState2 extends ok2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public int label;
     public ArrayList L$0;
     public String L$1;
@@ -15,7 +17,7 @@ public final class ContinuationState2 extends ok2 {
     public Object result;
     public final ApiPagingSource this$0;
 
-    public ContinuationState2(ApiPagingSource apiPagingSource, ok2 completion) {
+    public ContinuationState2(ApiPagingSource apiPagingSource, Continuation completion) {
         super(completion);
         this.this$0 = apiPagingSource;
     }

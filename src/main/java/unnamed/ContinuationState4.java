@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationState4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState4 extends ContinuationImpl {
     public DecoderState decoder;
     public ValueIterator buffer;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ContinuationState4(SuspendingTask owner, Continuation2 continuation) {
+    public ContinuationState4(SuspendingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

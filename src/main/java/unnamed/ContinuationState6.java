@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState6 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState6 extends ContinuationImpl {
     public Object result;
     public int label;
     public ContinuationState6(Continuation completion) {

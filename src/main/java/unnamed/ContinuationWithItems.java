@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWithItems extends Continuation2 {
+public final class ContinuationWithItems extends ContinuationImpl {
     public int label;
     public StateHolder state;
     public Object result;

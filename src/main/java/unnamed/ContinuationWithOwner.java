@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWithOwner extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWithOwner extends ContinuationImpl {
     public FunctionReferenceBase L$0;
     public long J$0;
     public Object result;
@@ -10,7 +13,7 @@ public final class ContinuationWithOwner extends ok2 {
     /**
      * L$0 and J$0 keep execute's locals across suspension, and label records where it resumes.
      */
-    public ContinuationWithOwner(KeySet keySet, ok2 completion) {
+    public ContinuationWithOwner(KeySet keySet, Continuation completion) {
         super(completion);
         this.this$0 = keySet;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
     public final SuspendOperation owner;
     public Object result;
     public int flags;
 
-    public ContinuationWrapper2(SuspendOperation owner, Continuation2 continuation) {
+    public ContinuationWrapper2(SuspendOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CoroutineContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public SuspendingSource savedOwnerState;
     public int labelBits;
     public final SuspendingSource owner;
     public Object result;
 
-    public CoroutineContinuation2(SuspendingSource owner, Continuation2 completion) {
+    public CoroutineContinuation2(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One pointer handler class shared by many gesture nodes. index picks the behaviour and fixes the
@@ -18,8 +22,8 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerScope scope, ContinuationHandle continuation) {
         int index = this.index;
-        Object unit = UnitResult.VALUE;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object argument = this.argument;
         // Every case returns COROUTINE_SUSPENDED while suspended and otherwise the unit value; any
         // other result is dropped. The default case takes every index above 9, and negative ones
@@ -51,13 +55,13 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                 }
             case 4:
                 {
-                    Callback0 onResume = (Callback0) argument;
+                    Function0 onResume = (Function0) argument;
                     Object result = TapDetectors.detectTaps(scope, new IndexedCallback(18, onResume), continuation);
                     return result == suspended ? result : unit;
                 }
             case 5:
                 {
-                    PointerHandlerBlock block = new PointerHandlerBlock((Callback1) argument, null, 1);
+                    PointerHandlerBlock block = new PointerHandlerBlock((Function1) argument, null, 1);
                     Object result = ((PointerEventScopeOwner) scope).awaitPointerEventScope(continuation, block);
                     return result == suspended ? result : unit;
                 }

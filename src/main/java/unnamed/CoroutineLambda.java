@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves four suspend bodies chosen by switchId. invoke builds a fresh instance per
  * call, stores its arguments in the three fields, and runs the body at once.
  */
-public final class CoroutineLambda extends SuspendLambdaBase implements FourArgFunction  {
+public final class CoroutineLambda extends SuspendLambda implements Function4  {
 	public final int switchId;
 	public Object firstArg;
 	public Object secondArg;

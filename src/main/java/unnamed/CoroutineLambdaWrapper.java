@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class CoroutineLambdaWrapper implements pa5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class CoroutineLambdaWrapper implements Function2 {
     public final zub scope;
-    public final z95 handle;
-    public final z95 onSkipped;
+    public final Function0 handle;
+    public final Function0 onSkipped;
     public final int flags;
     public final int mode;
 
-    public CoroutineLambdaWrapper(zub scope, z95 handle, z95 onSkipped, int flags, int mode) {
+    public CoroutineLambdaWrapper(zub scope, Function0 handle, Function0 onSkipped, int flags, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.handle = handle;
@@ -18,10 +22,10 @@ public final class CoroutineLambdaWrapper implements pa5 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int mode = this.mode;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        z95 onSkipped = this.onSkipped;
-        z95 handle = this.handle;
+        Function0 onSkipped = this.onSkipped;
+        Function0 handle = this.handle;
         zub scope = this.scope;
         ic5 composer = (ic5) obj;
         switch (mode) {

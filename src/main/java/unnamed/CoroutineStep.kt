@@ -10,16 +10,16 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs
  * and [payload] holds the object that body works on.
  */
 class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) :
-  SuspendLambda(2, completion),
+  SuspendLambdaBase(2, completion),
   Function2<Any?, Any?, Any?> {
   /**
    * Resume point of the state machine: 0 means the body has not started, and 1 (or 2 for kind 15)
@@ -89,7 +89,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -114,7 +114,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           result.throwOnFailure()
           outcome = unit
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
         result.throwOnFailure()
@@ -134,7 +134,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           result.throwOnFailure()
           value = result.getOrNull()
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
@@ -155,7 +155,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           result.throwOnFailure()
           outcome = Unit
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
         result.throwOnFailure()
@@ -173,7 +173,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -192,7 +192,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -213,7 +213,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
       } else {
@@ -275,7 +275,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -366,7 +366,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           result.throwOnFailure()
           value = result.getOrNull()
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
@@ -396,7 +396,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -420,7 +420,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val value: Any?
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -459,7 +459,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -490,7 +490,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -511,7 +511,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -534,7 +534,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()
@@ -575,7 +575,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         }
       } else {
         if (state != 1 && state != 2) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
         result.throwOnFailure()

@@ -7,6 +7,9 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -191,7 +194,7 @@ public abstract class CreateSheetContent {
      * z is the photo-missing flag from showBody. function1 and supplier are passed through to the
      * photo cards.
      */
-    public static final void showPhotoOptions(final UiState uiState, final boolean z, final Function1 function1, final Supplier supplier, Composer composer, int i) {
+    public static final void showPhotoOptions(final UiState uiState, final boolean z, final Function1 function1, final Function0 supplier, Composer composer, int i) {
         composer.startRestartGroup(-1703538078);
         int i2;
         if ((i & 6) == 0) {
@@ -221,7 +224,7 @@ public abstract class CreateSheetContent {
                 objK = new FunctionKProperties(uiState, referralInputA, null, 0);
                 composer.updateRememberedValue(objK);
             }
-            EffectHelper.launchedEffect((SuspendFunction2) objK, composer, genderInfo);
+            EffectHelper.launchedEffect((Function2) objK, composer, genderInfo);
             PhotoInfo photoInfo = uiState.photo;
             boolean z3 = i3 == 4 | composer.changed(referralInputA);
             Object objK2 = composer.rememberedValue();
@@ -229,7 +232,7 @@ public abstract class CreateSheetContent {
                 objK2 = new FunctionKProperties(uiState, referralInputA, null, 1);
                 composer.updateRememberedValue(objK2);
             }
-            EffectHelper.launchedEffect((SuspendFunction2) objK2, composer, photoInfo);
+            EffectHelper.launchedEffect((Function2) objK2, composer, photoInfo);
             Modifier modifierI = ModifierPadding.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
             ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -395,7 +398,7 @@ public abstract class CreateSheetContent {
                     }
                     // function1's bits move from slot 1 (0x70) to slot 2 (0x380), its position
                     // here. 3072 marks the padding modifier in slot 3 as constant.
-                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK2), function1, ModifierPadding.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), composer, ((i2 << 3) & 896) | (i3 | 3072));
+                    CreateSheetParts.generateButton(uiState, (Function0) ((FunctionModifiers) objK2), function1, ModifierPadding.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), composer, ((i2 << 3) & 896) | (i3 | 3072));
                     composer.endGroup(true);
                     composer.endGroup(false);
                     break;
@@ -436,7 +439,7 @@ public abstract class CreateSheetContent {
                         objK4 = new TabClickCallback(1, function1, uiState, submitState);
                         composer.updateRememberedValue(objK4);
                     }
-                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.paddingEdges(ModifierPadding.padding(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
+                    CreateSheetParts.generateButton(uiState, (Function0) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.paddingEdges(ModifierPadding.padding(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
                     composer.endGroup(true);
                     composer.endGroup(false);
                     break;
@@ -518,7 +521,7 @@ public abstract class CreateSheetContent {
                 objK2 = new MappedCallback(22, function1);
                 composer.updateRememberedValue(objK2);
             }
-            CardScaffold.show(referralInput, textInputState, faceItem, (Function1) objK, null, (Supplier) objK2, paddingValuesA, null, false, composer, 1572864, 400);
+            CardScaffold.show(referralInput, textInputState, faceItem, (Function1) objK, null, (Function0) objK2, paddingValuesA, null, false, composer, 1572864, 400);
             CreateSheetParts.sectionSpacer(0, composer);
             GenderInfo genderInfo = uiState.gender;
             boolean zBooleanValue = ((Boolean) submitState.genderMissing.getValue()).booleanValue();
@@ -550,7 +553,7 @@ public abstract class CreateSheetContent {
             }
             // Only uiState's slot is forwarded. The other slots are 0, so showPhotoOptions checks
             // z, function12 and the supplier itself.
-            showPhotoOptions(uiState, zBooleanValue2, function12, (Supplier) objK5, composer, i2 & 14);
+            showPhotoOptions(uiState, zBooleanValue2, function12, (Function0) objK5, composer, i2 & 14);
             CreateSheetParts.sectionSpacer(0, composer);
             // Recomposes with just the photo count, independent of the missing flags.
             showPhotoCountLabel(uiState.photoCount, 0, composer);

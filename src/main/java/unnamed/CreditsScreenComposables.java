@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -346,7 +348,7 @@ public abstract class CreditsScreenComposables {
         }
     }
 
-    public static final void showCreditsOfferScreen(PurchaseFailedState purchaseFailedState, boolean z, ThunkFunction function0, ThunkFunction function02, ObjectCallback objectCallback, String str, boolean z2, ObjectCallback objectCallback2, Composer composer,
+    public static final void showCreditsOfferScreen(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, ObjectCallback objectCallback, String str, boolean z2, ObjectCallback objectCallback2, Composer composer,
             int changed) {
         // These calls throw NullPointerException if a required callback is null, before any group
         // is opened.
@@ -395,7 +397,7 @@ public abstract class CreditsScreenComposables {
                 backAction = new NoOpAction(11);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandler.register(false, (ThunkFunction) backAction, composer, 48, 1);
+            BackHandler.register(false, (Function0) backAction, composer, 48, 1);
             // Shifting right by 21 and masking with 0xe moves the objectCallback2 slot (bits 22 to
             // 24) into bits 1 to 3. That is the first-parameter slot of the callee, so it can
             // reuse the comparison already made here.
@@ -467,7 +469,7 @@ public abstract class CreditsScreenComposables {
         recomposeScope.updateScope = restart;
     }
 
-    public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, ThunkFunction function0, ThunkFunction function02, ObjectCallback objectCallback, String str, boolean z2, Composer composer, int changed) {
+    public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, ObjectCallback objectCallback, String str, boolean z2, Composer composer, int changed) {
         composer.startRestartGroup(-721269840);
         int dirty;
         if ((changed & 6) == 0) {
@@ -625,7 +627,7 @@ public abstract class CreditsScreenComposables {
                 // The description is formatted from the pack's credit count and its formatted
                 // price.
                 String description = FormatterUtils.format((StringResource) Strings.creditPackDescription.getValue(), new Object[]{creditItem.credits, price}, composer);
-                ThunkFunction onClick;
+                Function0 onClick;
                 // A row is clickable only when it carries a product and z is true. Single-option
                 // lists built by createItems have a null product, so their one row never gets a
                 // click handler.
@@ -640,7 +642,7 @@ public abstract class CreditsScreenComposables {
                         remembered = new CreditItemClick(objectCallback, product, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    onClick = (ThunkFunction) remembered;
+                    onClick = (Function0) remembered;
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1122332817);
@@ -669,7 +671,7 @@ public abstract class CreditsScreenComposables {
                 (converter = FontScaleRegistry.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
-    public static final void showFeedScreen(String str, String str2, ThunkFunction supplier, ObjectCallback objectCallback, ThunkFunction supplier2, Composer composer, int changed) {
+    public static final void showFeedScreen(String str, String str2, Function0 supplier, ObjectCallback objectCallback, Function0 supplier2, Composer composer, int changed) {
         str.getClass();
         objectCallback.getClass();
         supplier2.getClass();
@@ -716,12 +718,12 @@ public abstract class CreditsScreenComposables {
                 rememberedParameters = new FeedLambda(str, 1);
                 composer.updateRememberedValue(rememberedParameters);
             }
-            ThunkFunction parameters = (ThunkFunction) rememberedParameters;
+            Function0 parameters = (Function0) rememberedParameters;
             ViewModelStoreHolder owner = LocalViewModelStoreOwner.current(composer);
             // Without a view-model store owner there is nothing to resolve the view model from, so
             // composition stops here.
             if (owner == null) {
-                CoroutineErrors2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             DefaultExtras extras = ViewModelStoreHelper.defaultExtras(owner);

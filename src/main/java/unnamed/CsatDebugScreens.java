@@ -9,6 +9,10 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
@@ -73,8 +77,8 @@ public abstract class CsatDebugScreens {
         }
     }
 
-    public static final void EligibilityDebugInfo(CsatDebugInfo csatDebugInfo, Supplier supplier, Supplier supplier2,
-            Supplier supplier3, Supplier supplier4, Supplier supplier5, Composer composer, int i) {
+    public static final void EligibilityDebugInfo(CsatDebugInfo csatDebugInfo, Function0 supplier, Function0 supplier2,
+            Function0 supplier3, Function0 supplier4, Function0 supplier5, Composer composer, int i) {
         // getClass() throws NullPointerException on a null supplier before anything is composed.
         // The info object is not checked here, because null is a valid state.
         supplier.getClass();
@@ -203,8 +207,8 @@ public abstract class CsatDebugScreens {
         }
     }
 
-    public static final void ResetButtons(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4,
-            Supplier supplier5, Composer composer, int i) {
+    public static final void ResetButtons(Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4,
+            Function0 supplier5, Composer composer, int i) {
         composer.startRestartGroup(-1351061136);
         // Each argument owns a bit group in the changed flags
         int i2;
@@ -459,7 +463,7 @@ public abstract class CsatDebugScreens {
         composer.updateRememberedValue(new RememberedScope(context, function2));
     }
 
-    public static final void applyStateEffect(Supplier supplier, Composer composer) {
+    public static final void applyStateEffect(Function0 supplier, Composer composer) {
         // The argument is written into the operation that was just pushed, so the push has to come
         // first.
         OperationStack operations = composer.changeListWriter.changeList.operations;

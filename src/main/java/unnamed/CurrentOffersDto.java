@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableWith
 public final class CurrentOffersDto {
@@ -13,7 +14,7 @@ public final class CurrentOffersDto {
      * Indexed by property position. Only the map and the list, positions 4 and 5, get lazily
      * created serializers.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyInitMode.PUBLICATION, new LazyFactory(14)), LazyKt.lazy(LazyInitMode.PUBLICATION, new LazyFactory(15))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(15))};
     public final String creditsOffer;
     public final Map defaultBenefits;
     public final String currentMainOffer;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds its inputs until invoked. Each invoke parses path again and builds a new
  * DataSourceWrapper, so nothing is reused between calls.
  */
-public final class DataSourceFactory implements ThunkFunction {
+public final class DataSourceFactory implements Function0 {
     public final BgSettings settings;
     public final String path;
     public final PushMessagingProvider provider;

@@ -10,15 +10,15 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Runs one of seven suspend bodies chosen by kind (0–6). label records where to resume. The four
  * slots hold captured arguments and any value that must survive a suspension, because locals are
  * lost when the body returns COROUTINE_SUSPENDED.
  */
-class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?> {
+class DataStoreSuspendLambda : SuspendLambdaBase, Function1<Continuation<Any?>, Any?> {
     var label: Int = 0
     val kind: Int
     var first: Any? = null
@@ -83,7 +83,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                     }
                     1 -> return result.getOrThrow()
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -105,7 +105,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                         return Unit
                     }
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -188,7 +188,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                         return written
                     }
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -206,7 +206,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                     }
                     return transformed
                 }
-                CoroutineErrors2.fail("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+                Intrinsics.throwIllegalState("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
                 return null
             }
 
@@ -218,7 +218,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                 if (label == 0) {
                     result.getOrThrow()
                 } else if (label != 1) {
-                    CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -271,7 +271,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                         content = result.getOrThrow()
                     }
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -310,7 +310,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                         }
                     }
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -333,7 +333,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                     }
                     1 -> result.getOrThrow()
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -5,19 +5,23 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.zone.ZoneRules;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Each index selects one date, time or value query on the receiver; the same class serves as both
  * factory and running step.
  */
-public final class DateTimeFunctionLambda extends xnc implements ra5 {
+public final class DateTimeFunctionLambda extends SuspendLambda implements Function3 {
     public final int index;
     public ValueReceiver receiver;
 
     /**
      * The index picks the query, and the arity goes unchanged to the superclass.
      */
-    public DateTimeFunctionLambda(int arity, int index, mk2 continuation) {
+    public DateTimeFunctionLambda(int arity, int index, Continuation continuation) {
         super(arity, continuation);
         this.index = index;
     }
@@ -25,10 +29,10 @@ public final class DateTimeFunctionLambda extends xnc implements ra5 {
     @Override
     public final Object invoke(Object receiverObject, Object argsObject, Object continuationObject) {
         final int index = this.index;
-        final ohd unit = ohd.a;
+        final Unit unit = Unit.INSTANCE;
         final ValueReceiver rcvr = (ValueReceiver) receiverObject;
         final List<?> args = (List<?>) argsObject;
-        final mk2 continuation = (mk2) continuationObject;
+        final Continuation continuation = (Continuation) continuationObject;
         // Every branch builds a fresh instance with arity 3 and the same index, binds the
         // receiver, and runs it at once. Any index outside 0 to 27, negatives included, runs query
         // 28.

@@ -4,6 +4,9 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DebugDialogs {
     /**
@@ -55,7 +58,7 @@ public abstract class DebugDialogs {
         }
     }
 
-    public static final void debugDialogCatalog(int screenId, ThunkFunction onBack, ThunkFunction onAction, ObjectCallback onActionParam, Composer composer) {
+    public static final void debugDialogCatalog(int screenId, Function0 onBack, Function0 onAction, ObjectCallback onActionParam, Composer composer) {
         composer.startRestartGroup(-1286154369);
 
         int flags = (composer.changedInstance(onActionParam) ? 4 : 2) | screenId |
@@ -193,7 +196,7 @@ public abstract class DebugDialogs {
                 composer.updateRememberedValue(existing);
             }
 
-            MutableState stateValue = (MutableState) CoroutineUtils.produceState(stateKeys, (ThunkFunction) existing, composer, 0);
+            MutableState stateValue = (MutableState) CoroutineUtils.produceState(stateKeys, (Function0) existing, composer, 0);
 
             Object guardObj = composer.rememberedValue();
             if (guardObj == empty) {
@@ -267,7 +270,7 @@ public abstract class DebugDialogs {
                 cb = new StateValueLambda(stateValue, 28);
                 composer.updateRememberedValue(cb);
             }
-            ThunkFunction onValue = (ThunkFunction) cb;
+            Function0 onValue = (Function0) cb;
 
             boolean onChanged2 = composer.changed(stateValue);
             Object cb2 = composer.rememberedValue();
@@ -291,7 +294,7 @@ public abstract class DebugDialogs {
         }
     }
 
-    public static final void debugDialogPreview(String itemId, DebugSettingsViewModel vm, ThunkFunction onAction, ObjectCallback onSelection, Composer composer, int flags) {
+    public static final void debugDialogPreview(String itemId, DebugSettingsViewModel vm, Function0 onAction, ObjectCallback onSelection, Composer composer, int flags) {
         composer.startRestartGroup(-814329525);
 
         int flags2 = (composer.changed(itemId) ? 4 : 2) | flags |
@@ -346,7 +349,7 @@ public abstract class DebugDialogs {
                                 cb = new ActionLambda(2, onAction);
                                 composer.updateRememberedValue(cb);
                             }
-                            FourArgFunction actionCb = (FourArgFunction) cb;
+                            Function4 actionCb = (Function4) cb;
                             FeedbackType feedbackType = FeedbackType.Csat;
                             CsatPrompt.Companion.getClass();
                             CsatPrompt defaultPrompt = CsatPrompt.DEFAULT;
@@ -361,7 +364,7 @@ public abstract class DebugDialogs {
                             }
                             FeedbackDialogs.showFeedback(
                                     sheetState, onAction, actionCb, "tester@app.example", feedbackType,
-                                    null, defaultPrompt, (ThunkFunction) onRetry, null, "debug", null,
+                                    null, defaultPrompt, (Function0) onRetry, null, "debug", null,
                                     composer, ((flags2 >> 3) & 112) | 0x30206C00, 0x520
                             );
                             composer.endReplaceGroup(false);
@@ -384,7 +387,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(fbCb);
                             }
                             FeedbackDialogs.showFeedback(
-                                    sheetState, onAction, (FourArgFunction) fbCb, "demo@app.example", fbType,
+                                    sheetState, onAction, (Function4) fbCb, "demo@app.example", fbType,
                                     null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
                             );
@@ -408,7 +411,7 @@ public abstract class DebugDialogs {
                                 onConfirmCb = new ConstantLambda(10);
                                 composer.updateRememberedValue(onConfirmCb);
                             }
-                            ThunkFunction onConfirm = (ThunkFunction) onConfirmCb;
+                            Function0 onConfirm = (Function0) onConfirmCb;
                             boolean flag = (flags2 & 896) == 256;
                             Object agreeCb = composer.rememberedValue();
                             if (flag || agreeCb == DefaultThunkInstance) {
@@ -453,7 +456,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             CoroutineBuildersKt.showAgeRestriction(
-                                    14, onAction, onAction, (ThunkFunction) cb, composer,
+                                    14, onAction, onAction, (Function0) cb, composer,
                                     ((flags2 >> 3) & 112) | 0xC06 | (flags2 & 896)
                             );
                             composer.endReplaceGroup(false);
@@ -474,7 +477,7 @@ public abstract class DebugDialogs {
                                 cb = new ComposableContent(10, onAction);
                                 composer.updateRememberedValue(cb);
                             }
-                            ViewModelStoreHelper.showDialog(sheetState, onAction, (ThreeArgFunction) cb, null, composer, ((flags2 >> 3) & 112) | 0xC00);
+                            ViewModelStoreHelper.showDialog(sheetState, onAction, (Function3) cb, null, composer, ((flags2 >> 3) & 112) | 0xC00);
                             composer.endReplaceGroup(false);
                             break;
                         } else {
@@ -588,7 +591,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             FeedbackDialogs.showFeedback(
-                                    sheetState, onAction, (FourArgFunction) cb, "demo@app.example", ft,
+                                    sheetState, onAction, (Function4) cb, "demo@app.example", ft,
                                     null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
                             );
@@ -611,7 +614,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             FeedbackDialogs.showFeedback(
-                                    sheetState, onAction, (FourArgFunction) cb, "demo@app.example",
+                                    sheetState, onAction, (Function4) cb, "demo@app.example",
                                     FeedbackType.PurchaseErrorSupport, null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0x6C00, 0x7E0
                             );
@@ -632,7 +635,7 @@ public abstract class DebugDialogs {
                                 onApprovedCb = new ConstantLambda(11);
                                 composer.updateRememberedValue(onApprovedCb);
                             }
-                            ThunkFunction onApproved = (ThunkFunction) onApprovedCb;
+                            Function0 onApproved = (Function0) onApprovedCb;
                             boolean flag = (flags2 & 896) == 256;
                             Object declinedCb = composer.rememberedValue();
                             if (flag || declinedCb == Ign) {
@@ -759,7 +762,7 @@ public abstract class DebugDialogs {
                                 cb = new UiEventCallback(2, onSelection);
                                 composer.updateRememberedValue(cb);
                             }
-                            ThunkFunction retryCb = (ThunkFunction) cb;
+                            Function0 retryCb = (Function0) cb;
                             SecondaryAction secondary = new SecondaryAction(4, retryCb, "Contact Support");
                             ComposeScreens.LabeledTextContent(
                                     "Payment couldn't be completed",
@@ -829,7 +832,7 @@ public abstract class DebugDialogs {
                                 cbObj = new ConstantLambda(8);
                                 composer.updateRememberedValue(cbObj);
                             }
-                            OfferScreens.OfferSheet(outfit, onAction, (ThunkFunction) cbObj, composer,
+                            OfferScreens.OfferSheet(outfit, onAction, (Function0) cbObj, composer,
                                     ((flags2 >> 3) & 112) | 0x186);
                             composer.endReplaceGroup(false);
                             break;
@@ -974,7 +977,7 @@ public abstract class DebugDialogs {
         return "vivo 1805".equalsIgnoreCase(Build.MODEL);
     }
 
-    public static final PageLoader rememberPageLoader(ReferralInput userInput, ThunkFunction onNeedContactSupport, ThunkFunction onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
+    public static final PageLoader rememberPageLoader(ReferralInput userInput, Function0 onNeedContactSupport, Function0 onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
         TypedFactory companion = ComposerCompanion.EMPTY;
         // When bit 2 of defaults is set, the onNeedContactSupport argument is ignored and a
         // remembered default is used instead.
@@ -984,7 +987,7 @@ public abstract class DebugDialogs {
                 defaultCallback = new DefaultThunk(1);
                 composer.updateRememberedValue(defaultCallback);
             }
-            onNeedContactSupport = (ThunkFunction) defaultCallback;
+            onNeedContactSupport = (Function0) defaultCallback;
         }
         ScopeHolder scopeState = ModifierFillHelper.rememberScope(composer);
         Object errorState = composer.rememberedValue();

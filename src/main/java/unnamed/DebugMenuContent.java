@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One instance backs several debug-menu slots. screenId picks which body invoke runs, and onAction
  * is the single callback shared by every row, each row wrapping it with its own code.
  */
-public final class DebugMenuContent implements SuspendFunction3 {
+public final class DebugMenuContent implements Function3 {
     public final int screenId;
     public final ObjectCallback onAction;
 
@@ -51,7 +54,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer.updateRememberedValue(bannerAction);
                         value = bannerAction;
                     }
-                    PhotoshootScreensKt.TrialCancelledBanner((ThunkFunction) value, null, ModifierPadding.paddingEach(ModifierPadding.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
+                    PhotoshootScreensKt.TrialCancelledBanner((Function0) value, null, ModifierPadding.paddingEach(ModifierPadding.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 0.0f, 13), composer, 384);
                     return unit;
                 }
                 // When shouldExecute declines, no callback is built or stored and the content call
@@ -79,7 +82,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer2.updateRememberedValue(userTokensAction);
                         value2 = userTokensAction;
                     }
-                    PaywallUi.showSubscriptionBanner("User & Tokens", (ThunkFunction) value2, null, "UserData, FCM token, Installation ID", null, userTokensIcon, null, composer2, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("User & Tokens", (Function0) value2, null, "UserData, FCM token, Installation ID", null, userTokensIcon, null, composer2, 3078, 84);
                     // Separators sit only between rows, never after the last row of a section.
                     ComposeHost.separator(0, 1, composer2, null);
                     PainterIcon analyticsIcon = DebugIcons.analyticsLog;
@@ -92,7 +95,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                     }
                     // This icon is a PainterIcon, so it takes the slot after the vector-icon slot,
                     // which stays null. The trailing int also differs from the VectorIcon rows.
-                    PaywallUi.showSubscriptionBanner("Analytics Log", (ThunkFunction) value3, null, "Лог событий Amplitude/Firebase за сессию", null, null, analyticsIcon, composer2, 3078, 52);
+                    PaywallUi.showSubscriptionBanner("Analytics Log", (Function0) value3, null, "Лог событий Amplitude/Firebase за сессию", null, null, analyticsIcon, composer2, 3078, 52);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -113,7 +116,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer3.updateRememberedValue(premiumAction);
                         value4 = premiumAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Premium & Offers", (ThunkFunction) value4, null, "Офферы, pricing, триал, промо-кампания", null, premiumIcon, null, composer3, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Premium & Offers", (Function0) value4, null, "Офферы, pricing, триал, промо-кампания", null, premiumIcon, null, composer3, 3078, 84);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
@@ -134,7 +137,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer4.updateRememberedValue(navigationAction);
                         value5 = navigationAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Navigation", (ThunkFunction) value5, null, "Онбординги, Gift Wheel", null, navigationIcon, null, composer4, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Navigation", (Function0) value5, null, "Онбординги, Gift Wheel", null, navigationIcon, null, composer4, 3078, 84);
                     return unit;
                 }
                 composer4.skipToGroupEnd();
@@ -155,7 +158,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer5.updateRememberedValue(deviceAction);
                         value6 = deviceAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Device & Config", (ThunkFunction) value6, null, "Build config, performance, age override", null, deviceIcon, null, composer5, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Device & Config", (Function0) value6, null, "Build config, performance, age override", null, deviceIcon, null, composer5, 3078, 84);
                     ComposeHost.separator(0, 1, composer5, null);
                     VectorIcon flagsIcon = DebugIcons.featureFlags;
                     boolean changed7 = composer5.changed(onAction);
@@ -165,7 +168,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer5.updateRememberedValue(flagsAction);
                         value7 = flagsAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Feature Flags", (ThunkFunction) value7, null, "Тумблеры функций, онбордингов и отладки", null, flagsIcon, null, composer5, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Feature Flags", (Function0) value7, null, "Тумблеры функций, онбордингов и отладки", null, flagsIcon, null, composer5, 3078, 84);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -186,7 +189,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer6.updateRememberedValue(uiPreviewAction);
                         value8 = uiPreviewAction;
                     }
-                    PaywallUi.showSubscriptionBanner("UI Preview", (ThunkFunction) value8, null, "Анимации логотипа, шиммеры", null, uiPreviewIcon, null, composer6, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("UI Preview", (Function0) value8, null, "Анимации логотипа, шиммеры", null, uiPreviewIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
                     VectorIcon bannersIcon = DebugIcons.bannersPreview;
                     boolean changed9 = composer6.changed(onAction);
@@ -196,7 +199,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer6.updateRememberedValue(bannersAction);
                         value9 = bannersAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Banners Preview", (ThunkFunction) value9, null, "Top-баннеры, generation progress", null, bannersIcon, null, composer6, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Banners Preview", (Function0) value9, null, "Top-баннеры, generation progress", null, bannersIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
                     VectorIcon nsfwIcon = DebugIcons.nsfwBlocked;
                     boolean changed10 = composer6.changed(onAction);
@@ -206,7 +209,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer6.updateRememberedValue(nsfwAction);
                         value10 = nsfwAction;
                     }
-                    PaywallUi.showSubscriptionBanner("NSFW Blocked", (ThunkFunction) value10, null, "Блок «контент заблокирован», обе редакции текста", null, nsfwIcon, null, composer6, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("NSFW Blocked", (Function0) value10, null, "Блок «контент заблокирован», обе редакции текста", null, nsfwIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
                     VectorIcon sheetsIcon = DebugIcons.sheetsDialogs;
                     boolean changed11 = composer6.changed(onAction);
@@ -216,7 +219,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer6.updateRememberedValue(sheetsAction);
                         value11 = sheetsAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Sheets & Dialogs", (ThunkFunction) value11, null, "~25 шторок и диалогов", null, sheetsIcon, null, composer6, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Sheets & Dialogs", (Function0) value11, null, "~25 шторок и диалогов", null, sheetsIcon, null, composer6, 3078, 84);
                     ComposeHost.separator(0, 1, composer6, null);
                     VectorIcon buttonsIcon = DebugIcons.buttonStyles;
                     boolean changed12 = composer6.changed(onAction);
@@ -226,7 +229,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer6.updateRememberedValue(buttonsAction);
                         value12 = buttonsAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Button Styles", (ThunkFunction) value12, null, "10 стилей AppButton", null, buttonsIcon, null, composer6, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Button Styles", (Function0) value12, null, "10 стилей AppButton", null, buttonsIcon, null, composer6, 3078, 84);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
@@ -247,7 +250,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer7.updateRememberedValue(faceAction);
                         value13 = faceAction;
                     }
-                    PaywallUi.showSubscriptionBanner("Face Analysis Test", (ThunkFunction) value13, null, "ML-харнесс распознавания лиц", null, faceIcon, null, composer7, 3078, 84);
+                    PaywallUi.showSubscriptionBanner("Face Analysis Test", (Function0) value13, null, "ML-харнесс распознавания лиц", null, faceIcon, null, composer7, 3078, 84);
                     return unit;
                 }
                 composer7.skipToGroupEnd();
@@ -307,7 +310,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                     }
                     // The credits row passes no icon, and its trailing ints differ from the rows
                     // that do.
-                    PaywallUi.showSubscriptionBanner("Открыть экран кредитов (3 пака)", (ThunkFunction) value15, null, "50 / 150 / 500 кредитов · $4.99 / $9.99 / $24.99 · id=__debug_mock_credits_packs__", null, null, null, composer9, 6, 116);
+                    PaywallUi.showSubscriptionBanner("Открыть экран кредитов (3 пака)", (Function0) value15, null, "50 / 150 / 500 кредитов · $4.99 / $9.99 / $24.99 · id=__debug_mock_credits_packs__", null, null, null, composer9, 6, 116);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -330,7 +333,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                         composer10.updateRememberedValue(labelAction);
                         value16 = labelAction;
                     }
-                    ActionRows.textAction(label, (ThunkFunction) value16, composer10);
+                    ActionRows.textAction(label, (Function0) value16, composer10);
                     return unit;
                 }
                 composer10.skipToGroupEnd();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
@@ -26,7 +27,7 @@ public abstract class DebugOverrides {
         tertiaryThemeSpec = new ComposableLambda3(previewContentLambda, false, -1310017020);
     }
 
-    public static final void applyAndResetOverride(ThunkFunction onApply, ThunkFunction onReset, Composer composer, int changed) {
+    public static final void applyAndResetOverride(Function0 onApply, Function0 onReset, Composer composer, int changed) {
         composer.startRestartGroup(-1925120329);
         // Each parameter gets a 3-bit slot where 4 marks changed and 2 unchanged; onReset's slot
         // sits three bits higher, so it uses 32 and 16.
@@ -106,14 +107,14 @@ public abstract class DebugOverrides {
                 obj2 = new StateLambda(restrictionsState, 0);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState mutableState2 = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (ThunkFunction) obj2, composer, 48);
+            MutableState mutableState2 = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (Function0) obj2, composer, 48);
             Object[] objArr2 = new Object[0];
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new StateLambda(restrictionsState, 1);
                 composer.updateRememberedValue(obj3);
             }
-            RestrictionsHolder restrictionsHolder = (RestrictionsHolder) CoroutineUtils.rememberWithKeys(objArr2, (ThunkFunction) obj3, composer, 48);
+            RestrictionsHolder restrictionsHolder = (RestrictionsHolder) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
             Object[] objArr3 = new Object[0];
             // The holder-based initializer is rebuilt whenever a different holder instance comes
             // back.
@@ -123,7 +124,7 @@ public abstract class DebugOverrides {
                 obj4 = new DispatchingLambda2(4, restrictionsHolder);
                 composer.updateRememberedValue(obj4);
             }
-            MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (ThunkFunction) obj4, composer, 0);
+            MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (Function0) obj4, composer, 0);
             ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, Lists.listOfOne(new LabelItem("RC", Tone.Neutral)),
                     ComposableCache.rememberLambda(-1035460410, new OverrideContentLambda(mutableState2,
                             mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer), composer, 24624, 5);
@@ -202,7 +203,7 @@ public abstract class DebugOverrides {
         }
     }
 
-    public static final void applyResetShowOverride(ThunkFunction onApply, ThunkFunction onReset, ThunkFunction onShow, Composer composer, int changed) {
+    public static final void applyResetShowOverride(Function0 onApply, Function0 onReset, Function0 onShow, Composer composer, int changed) {
         composer.startRestartGroup(-1798139829);
         // Third parameter slot uses 256 for changed and 128 for unchanged.
         int dirty = changed | (composer.changed(onApply) ? 4 : 2) | (composer.changed(onReset) ? 32 : 16) | (composer.changed(onShow) ? 256 : 128);
@@ -336,14 +337,14 @@ public abstract class DebugOverrides {
                 obj2 = new StateUpdateLambda(strikeState, 28);
                 composer.updateRememberedValue(obj2);
             }
-            MutableState strikesInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (ThunkFunction) obj2, composer, 48);
+            MutableState strikesInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr, (Function0) obj2, composer, 48);
             Object[] objArr2 = new Object[0];
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new StateUpdateLambda(strikeState, 29);
                 composer.updateRememberedValue(obj3);
             }
-            MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (ThunkFunction) obj3, composer, 48);
+            MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
             ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, Lists.listOfOne(new LabelItem("Backend", Tone.Neutral)),
                     ComposableCache.rememberLambda(1066237323, new OverrideContentLambda(strikesInput,
                             limitInput, viewModel, strikeState, warningDismissedAt, 4), composer), composer, 24624, 5);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the locals of createStudioGeneration so the call can resume after it suspends.
  */
-public final class DecodeContinuation extends Continuation2 {
+public final class DecodeContinuation extends ContinuationImpl {
 
    public Object result;
    public int state;
@@ -12,7 +15,7 @@ public final class DecodeContinuation extends Continuation2 {
    public SelectionResult stream;
 
 
-   public DecodeContinuation(CreateStudioViewModel owner, Continuation2 completion) {
+   public DecodeContinuation(CreateStudioViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultEntryFactory extends hb5 implements z95 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultEntryFactory extends hb5 implements Function0 {
    /**
     * Shared no-argument factory; each invoke builds a new DefaultEntry.
     */

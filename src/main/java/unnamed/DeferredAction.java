@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One Supplier type for many small actions. classId selects the body, and the meaning of first,
+ * One Function0 type for many small actions. classId selects the body, and the meaning of first,
  * second and third depends on that case.
  */
-public final class DeferredAction implements Supplier {
+public final class DeferredAction implements Function0 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -42,7 +44,7 @@ public final class DeferredAction implements Supplier {
                 return unit;
             }
             case 2:
-                return (ActionResult) ((BiCallback) first).invoke((ActionContext) second, (ActionInput) third);
+                return (ActionResult) ((Function2) first).invoke((ActionContext) second, (ActionInput) third);
             case 3: {
                 Analytics2 analytics = (Analytics2) first;
                 ObjectCallback callback = (ObjectCallback) third;
@@ -222,7 +224,7 @@ public final class DeferredAction implements Supplier {
                 StateHolderState actionState = (MutableStateHolder) first;
                 MutableStateHolder firstFlag = (MutableStateHolder) second;
                 MutableStateHolder secondFlag = (MutableStateHolder) third;
-                ((Supplier) actionState.getValue()).invoke();
+                ((Function0) actionState.getValue()).invoke();
                 Boolean hidden = Boolean.FALSE;
                 firstFlag.setValue(hidden);
                 secondFlag.setValue(hidden);
@@ -231,7 +233,7 @@ public final class DeferredAction implements Supplier {
             case 17: {
                 StatusHolder holder = (StatusHolder) first;
                 ObjectCallback callback = (ObjectCallback) second;
-                Supplier supplier = (Supplier) third;
+                Function0 supplier = (Function0) third;
                 if (holder.getStatus() instanceof IdleStatus) {
                     callback.invoke(supplier);
                 }
@@ -239,7 +241,7 @@ public final class DeferredAction implements Supplier {
             }
             case 18: {
                 MenuOption option = (MenuOption) first;
-                Supplier onDefault = (Supplier) second;
+                Function0 onDefault = (Function0) second;
                 ObjectCallback onOption = (ObjectCallback) third;
                 // An option mapped to 1 calls onDefault. Every other option, including one with no
                 // mapping, goes to onOption.
@@ -309,7 +311,7 @@ public final class DeferredAction implements Supplier {
                 GenerationActions actions = (GenerationActions) second;
                 GeneratedVideo video = (GeneratedVideo) third;
                 analytics.track(new AnalyticsEvent("Try Save Generation Video", 4, Maps.single("source", "intro")));
-                ((BiCallback) actions.onSave).invoke(video.url, video.id);
+                ((Function2) actions.onSave).invoke(video.url, video.id);
                 return unit;
             }
             case 23: {
@@ -358,7 +360,7 @@ public final class DeferredAction implements Supplier {
             case 25: {
                 StateHolderState contentState = (MutableStateHolder) first;
                 StateHolderState keyState = (MutableStateHolder) second;
-                Supplier countSupplier = (Supplier) third;
+                Function0 countSupplier = (Function0) third;
                 return new ItemProvider((ContentCallback) contentState.getValue(), (ObjectCallback) keyState.getValue(), ((Number) countSupplier.invoke()).intValue());
             }
             case 26: {
@@ -370,7 +372,7 @@ public final class DeferredAction implements Supplier {
                 return new ListItemProvider(listState, value, itemScope, keyIndexMap);
             }
             case 27: {
-                BiCallback block = (BiCallback) first;
+                Function2 block = (Function2) first;
                 ObjectHolder holder = (ObjectHolder) second;
                 NodeKey key = (NodeKey) third;
                 NodeOwner owner = (NodeOwner) holder.value;

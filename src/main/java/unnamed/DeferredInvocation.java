@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The constructor picks kind by argument order. (thunk, callback) gives kind 0, which renders
  * PlatformShareRow. (callback, thunk) gives kind 1, which renders vfc.b. The int argument is
  * ignored.
  */
-public final class DeferredInvocation implements SuspendFunction2 {
+public final class DeferredInvocation implements Function2 {
     public final int kind;
     public final ObjectCallback first;
-    public final ThunkFunction second;
+    public final Function0 second;
 
-    public DeferredInvocation(ThunkFunction thunkFunction, ObjectCallback objectCallback, int i) {
+    public DeferredInvocation(Function0 thunkFunction, ObjectCallback objectCallback, int i) {
         this.kind = 0;
         this.second = thunkFunction;
         this.first = objectCallback;
@@ -19,8 +23,8 @@ public final class DeferredInvocation implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ohd unit = ohd.a;
-        ThunkFunction thunkFunction = this.second;
+        Unit unit = Unit.INSTANCE;
+        Function0 thunkFunction = this.second;
         ObjectCallback objectCallback = this.first;
         ic5 composer = (ic5) composerArg;
         ((Integer) changedArg).intValue();
@@ -34,7 +38,7 @@ public final class DeferredInvocation implements SuspendFunction2 {
         }
     }
 
-    public DeferredInvocation(ObjectCallback objectCallback, ThunkFunction thunkFunction, int i) {
+    public DeferredInvocation(ObjectCallback objectCallback, Function0 thunkFunction, int i) {
         this.kind = 1;
         this.first = objectCallback;
         this.second = thunkFunction;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredValueHolder implements mae {
     public final xg9 isLoaded;
     public xg9 cachedState;
-    public z95 initializer;
+    public Function0 initializer;
 
     public DeferredValueHolder() {
         isLoaded = x3g.f(Boolean.FALSE);
@@ -16,7 +18,7 @@ public final class DeferredValueHolder implements mae {
     public final long resolveMillis() {
         xg9 resolved = this.cachedState;
         if (resolved == null) {
-            z95 supplier = this.initializer;
+            Function0 supplier = this.initializer;
             kf3 value = kf3.c;
             if (supplier != null) {
                 Object obj = supplier.invoke();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of runTimeoutOrNull between suspension and resumption.
  */
-public final class DelayContinuation extends Continuation2 {
+public final class DelayContinuation extends ContinuationImpl {
     public DragTargetRef state;
     public Object result;
     public int label;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * stage selects the action. Stages 0 and 1 set the delay on a TimeTarget, stage 2 does the same
  * but skips a null target, and any other stage schedules on a SchedulerHolder.
  */
-public final class DelayedActionContinuation extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DelayedActionContinuation extends SuspendLambda implements Function2 {
     public final int stage;
     public Object target;
     public final long delayMillis;

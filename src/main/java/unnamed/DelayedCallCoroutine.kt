@@ -1,17 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Calls [block] once with [scope] and the packed value of [timing].
  */
 class DelayedCallCoroutine(
-    block0: ra5<Any?, Any?, Any?, Any?>,
+    block0: Function3<Any?, Any?, Any?, Any?>,
     scope0: ScopeUpdater,
     timing0: TimingSource,
-    completion: mk2<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : xnc(2, completion), pa5<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var state: Int = 0
-    val block: ra5<Any?, Any?, Any?, Any?> = block0
+    val block: Function3<Any?, Any?, Any?, Any?> = block0
     val scope: ScopeUpdater = scope0
     val timing: TimingSource = timing0
 
@@ -19,23 +23,23 @@ class DelayedCallCoroutine(
      * The value passed to create is not kept. The copy shares block, scope and timing with this
      * instance.
      */
-    override fun create(value: Any?, completion: mk2<*>): mk2<ohd> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val timing = this.timing
-                return DelayedCallCoroutine(block, scope, timing, completion as mk2<Any?>, 0)
+                return DelayedCallCoroutine(block, scope, timing, completion as Continuation<Any?>, 0)
             }
             else -> {
                 val timing = this.timing
-                return DelayedCallCoroutine(block, scope, timing, completion as mk2<Any?>, 1)
+                return DelayedCallCoroutine(block, scope, timing, completion as Continuation<Any?>, 1)
             }
         }
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = ohd.a
+        val unit = Unit
         val coroutineScope = value as lm2?
-        val mk = completion as mk2<*>
+        val mk = completion as Continuation<*>
         when (kind) {
             // Both kinds run the same steps. kind is only carried over into the copy.
             0 -> return (create(coroutineScope, mk) as DelayedCallCoroutine).invokeSuspend(unit)
@@ -44,15 +48,15 @@ class DelayedCallCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = ohd.a
-        val suspended = mm2.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 if (state != 0) {
                     if (state == 1) {
                         r0e.o(result)
                     } else {
-                        xg0.n("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -75,7 +79,7 @@ class DelayedCallCoroutine(
                     if (state == 1) {
                         r0e.o(result)
                     } else {
-                        xg0.n("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingAction2 implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingAction2 implements Function0 {
     public final int kind;
     public final ObjectCallback callback;
     public final ValueHolder state;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DelegatingContinuation extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public a07 savedFirst;
     public web savedSecond;
     public Object result;
     public int label;
     public final pad owner;
 
-    public DelegatingContinuation(pad owner, mk2 continuation) {
+    public DelegatingContinuation(pad owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw scope that forwards every drawing and unit call to one tq1, and also tracks the node
  * currently drawing so that drawContent can find what lies beneath it.
@@ -257,7 +259,7 @@ public final class DelegatingDrawScope implements xp3 {
     }
 
     @Override
-    public final void t(long size, ba5 block, mv5 layer) {
+    public final void t(long size, Function1 block, mv5 layer) {
         // The node is read now because the layer may run the block after contentNode has changed.
         up3 node = this.contentNode;
         layer.e(this, getLayoutDirection(), size, new DrawScopeLambda(this, node, block, 1));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingInvoker implements pa5 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class DelegatingInvoker implements Function2 {
     public final int kind;
     public final s23 innerLambda;
     public final si navController;
@@ -16,7 +19,7 @@ public final class DelegatingInvoker implements pa5 {
 
     @Override
     public final Object invoke(Object compose, Object composer) {
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         ic5 ic = (ic5) compose;
         // Kind 0 renders the items list and every other kind renders debug override content; both
         // always pass changedFlags(1) and return the same unit value.

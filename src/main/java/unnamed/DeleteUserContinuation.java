@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeleteUserContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DeleteUserContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public DeleteUserContinuation(ApiClient apiClient, Continuation2 continuation2) {
+    public DeleteUserContinuation(ApiClient apiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind calls requestPage(null), so kind affects nothing the shown code observes.
  */
-public final class DispatchAction implements Supplier {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final PageLoader target;
 

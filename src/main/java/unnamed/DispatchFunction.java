@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -92,7 +93,7 @@ public final class DispatchLambda implements ObjectCallback {
                 if (CollectionUtils.firstOrNull(annotatedText.getAnnotations(intValue, intValue, "Privacy Policy")) != null) {
                     dispatchingFunction2.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EventPayload eventPayload = (EventPayload) this.first;
@@ -126,7 +127,7 @@ public final class DispatchLambda implements ObjectCallback {
                         if (!PermissionUtils.isGranted(context)) {
                             workScheduler.dispatch(PermissionDeniedEvent.INSTANCE);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ProfileState entry = navController.backStack.currentEntry();
@@ -145,7 +146,7 @@ public final class DispatchLambda implements ObjectCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ViewHolderBase holder = (ComposeViewHolder) this.first;
@@ -165,7 +166,7 @@ public final class DispatchLambda implements ObjectCallback {
                     }
                     holder.isDrawing = false;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReadableState glamRouteEnabled = (StateCell) this.first;
@@ -184,22 +185,22 @@ public final class DispatchLambda implements ObjectCallback {
                         } else {
                             Logger2.warn(logger2, "WebGlamRoute", "glam route request not delivered: shell has no onGlamRoute");
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 1:
                         TabNavigation.navigateToSecondTab(navController2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 2: {
                         NavBuilderAction builderAction = new NavBuilderAction(9);
                         navController2.navigate(Routes.ENTRY.route, builderAction);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 3:
                         TabNavigation.navigateToFourthTab(navController2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     case 4:
                         TabNavigation.navigateToFifthTab(navController2);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     // Ordinals above 4 reach noBranchMatched.
                     default:
                         WhenErrors.noBranchMatched();
@@ -212,7 +213,7 @@ public final class DispatchLambda implements ObjectCallback {
                 StateCell state = (StateCell) this.third;
                 String str2 = (String) obj;
                 MainScreenRoutes.handleUploadedVideo(mainActivityViewModel, navController3, state, str2, UploadSource.UploadButton);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CallbackHolder callbackHolder = (CallbackHolder) this.first;
@@ -225,7 +226,7 @@ public final class DispatchLambda implements ObjectCallback {
                 } else {
                     ((ObjectCallback) callbackHolder.callback).invoke((String) textState.getValue());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ObjectCallback objectCallback2 = (ObjectCallback) this.first;
@@ -244,7 +245,7 @@ public final class DispatchLambda implements ObjectCallback {
                 if (!areEqualsNullSafe) {
                     objectCallback2.invoke(annotatedText.text);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TaskScope taskScope = (TaskScope) this.first;
@@ -254,7 +255,7 @@ public final class DispatchLambda implements ObjectCallback {
                 // Each key event starts its own job and returns at once, so handling is
                 // asynchronous.
                 Launcher.launch(taskScope, null, null, new KeyEventJob(keyInput, state, keyHandler, null, 13), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String tag = (String) this.first;
@@ -264,7 +265,7 @@ public final class DispatchLambda implements ObjectCallback {
                 ScopedAction scopedAction = new ScopedAction(taskScope2, 19, keyHandler2);
                 PropertyRef[] properties = FocusKeys.PROPERTIES;
                 focusConfig.set(FocusKey.ON_ENTER, new FocusEnterAction(tag, scopedAction));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 BorderSpec borderSpec = (BorderSpec) this.first;
@@ -339,7 +340,7 @@ public final class DispatchLambda implements ObjectCallback {
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                             CornerRadii.shrink(halfStroke, cornerRadius), 0.0f, strokeStyle, null, 208);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BorderSpec borderSpec2 = (BorderSpec) this.first;
@@ -371,7 +372,7 @@ public final class DispatchLambda implements ObjectCallback {
                         : (long) Float.floatToRawIntBits(right - left - floatValue2) << 32
                         | Float.floatToRawIntBits(bottom - top - floatValue2) & 0xffffffffL, 0.0f,
                         fillRect ? FillStyle.INSTANCE : new StrokeStyle(floatValue2, 0.0f, 0, 0, null, 30), null, 0, 104);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ScrollableNode scrollableNode = (ScrollableNode) this.first;
@@ -394,7 +395,7 @@ public final class DispatchLambda implements ObjectCallback {
                     task.cancel(CancellationFactory.create(MessageBuilder.concat("Scroll animation cancelled because scroll was not consumed (", consumed, " < ",
                             floatValue3, ")"), null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ViewerStateHolder viewerStateHolder = (ViewerStateHolder) this.first;
@@ -499,7 +500,7 @@ public final class DispatchLambda implements ObjectCallback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 StateHolder stateHolder = (StateHolder) this.first;
@@ -518,9 +519,9 @@ public final class DispatchLambda implements ObjectCallback {
                     // The consumer receives the current value before the deferred result
                     // completes, so anyone awaiting it resumes only after delivery.
                     resultConsumer.invoke(stateHolder.currentValue());
-                    deferredResult.complete(UnitValue.INSTANCE);
+                    deferredResult.complete(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PagedItems pagedItems = (PagedItems) this.first;
@@ -563,7 +564,7 @@ public final class DispatchLambda implements ObjectCallback {
                     }
                 }
                 ListBuilder2.item(listBuilder2, "bottom_spacer", PagedListContent.bottomSpacer, 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FloatBox previousValue = (FloatBox) this.first;
@@ -581,7 +582,7 @@ public final class DispatchLambda implements ObjectCallback {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     scrollAnimator.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TextMenuModel menuModel = (TextMenuModel) this.first;
@@ -615,7 +616,7 @@ public final class DispatchLambda implements ObjectCallback {
                         menuBuilder.entries.add(MenuEntries.DIVIDER);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 List list = (List) this.first;
@@ -635,7 +636,7 @@ public final class DispatchLambda implements ObjectCallback {
                 }
                 // apply writes in the background and does not report failure.
                 edit.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 EntryCollection entryCollection = (EntryCollection) this.first;
@@ -681,7 +682,7 @@ public final class DispatchLambda implements ObjectCallback {
                 dragScope.dispatching = true;
                 DragScope.dragBy(dragScope, dragTarget, OffsetUtils.fromFloat(dragX), OffsetUtils.fromFloat(dragY));
                 dragScope.dispatching = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 RingBuffer purchaseContext = (RingBuffer) this.first;
@@ -701,7 +702,7 @@ public final class DispatchLambda implements ObjectCallback {
                 logger.debug("Premium", "external web purchase started: checkout=" + checkoutUrl + " walletType='" + walletType + "' productId='" + productId + "' offeringId='" + offeringId + "'");
                 premiumPurchaseHandler.purchaseEvents.emit(premiumPurchaseHandler.buildPurchaseParams("Premium Try Purchase", productInfo2, offeringInfo, null, origin, false, userData, premiumPurchaseHandler.sessionIdProvider.get(), purchaseOptions, walletType, false, null));
                 premiumPurchaseHandler.eventTracker.track("premium_try_purchase", null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 List list2 = (List) this.first;
@@ -720,7 +721,7 @@ public final class DispatchLambda implements ObjectCallback {
                     }
                     objectCallback3.invoke(new FaceSelection(indexOf, slot, faceId));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Analytics2 analytics = (Analytics2) this.first;
@@ -731,7 +732,7 @@ public final class DispatchLambda implements ObjectCallback {
                 analytics.track(new AnalyticsEvent("Sheet 3 Positive Rates Open Referral", 6, null));
                 sheetState.setValue(Boolean.FALSE);
                 navigationAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ProgressState progressState = (ProgressState) this.first;
@@ -739,7 +740,7 @@ public final class DispatchLambda implements ObjectCallback {
                 StateCell state = (StateCell) this.third;
                 String uploadedUri = (String) obj;
                 CatalogScreenKt.resolveUploadedMedia(progressState, objectCallback4, state, uploadedUri);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 StateCell pendingState = (StateCell) this.first;
@@ -786,7 +787,7 @@ public final class DispatchLambda implements ObjectCallback {
                         ((DeferredResult) pending).complete(null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 FocusTarget target = (FocusTarget) this.first;
@@ -851,7 +852,7 @@ public final class DispatchLambda implements ObjectCallback {
                         session = (PortalSession) expected;
                     } while (!sessionState.compareAndSet(expected, PortalSession.copy(session, null, MapUtils.minus(session.references, key), 1)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ReportList reportList = (ReportList) this.first;
@@ -866,7 +867,7 @@ public final class DispatchLambda implements ObjectCallback {
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(list3, objectCallback6, itemActions, 1);
                 // Each row gets a key and a type from the same list that supplies its content.
                 listBuilder22.addItems(size, keyFunction, typeFunction, new ComposableLambda3(composeLambda2, true, 802480018));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SuccessState successState = (SuccessState) this.first;
@@ -883,7 +884,7 @@ public final class DispatchLambda implements ObjectCallback {
                 // Adds one interval covering the whole list, with key, type and content bound
                 // together.
                 columnBuilder.intervals.addInterval(size2, new KeyTypePair(keyFunction2, typeFunction2, content));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
@@ -20,7 +21,7 @@ public final class DispatchLambda2 implements ObjectCallback {
     @Override
     public Object invoke(Object value) {
         int idx = this.kind;
-        ohd result = ohd.a;
+        Unit result = Unit.INSTANCE;
         switch (idx) {
             case 0: {
                 PropertyReceiver receiver = (PropertyReceiver) value;

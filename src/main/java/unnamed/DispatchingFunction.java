@@ -4,12 +4,14 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many no-argument callbacks. $relay picks the body and the receiver is cast per
  * case, so each relay id must come with a receiver of the matching type.
  */
-public final class DispatchingFunction extends hb5 implements z95 {
+public final class DispatchingFunction extends hb5 implements Function0 {
     public final int $relay;
 
     public DispatchingFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -23,17 +25,17 @@ public final class DispatchingFunction extends hb5 implements z95 {
         switch (this.$relay) {
             case 0:
                 ((AddFaceViewModel) this.receiver).refreshCropState();
-                // ohd.a is the result for every case that yields no value.
-                return ohd.a;
+                // Unit.INSTANCE is the result for every case that yields no value.
+                return Unit.INSTANCE;
             case 1:
                 ((AddFaceViewModel) this.receiver).resetState();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 2:
                 ((AddFaceViewModel) this.receiver).refreshCropState();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 3:
                 ((AddFaceViewModel) this.receiver).resetState();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 4:
                 View view = (View) this.receiver;
                 // x5.t runs only on API 30 and up. A session wrapper is returned only from API 29
@@ -51,7 +53,7 @@ public final class DispatchingFunction extends hb5 implements z95 {
                 return obj;
             case 5:
                 ((Runnable) this.receiver).run();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 6:
                 return ((TrustedTimeSource) this.receiver).networkTimeMillis();
             case 7:
@@ -66,61 +68,61 @@ public final class DispatchingFunction extends hb5 implements z95 {
                         oag.m(coroutineScope, null, null, new TrustedTimeTopUp(trustedTimeSource, null, 4), 3);
                     }
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 8:
                 return ((ValueProvider) this.receiver).get();
             case 9:
                 vk8 navController = (ml8) this.receiver;
                 NavOptionsLambda navOptions = new NavOptionsLambda(8);
                 navController.b(RouteKeys.DESTINATION.route, navOptions);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 10:
                 ml8 navController2 = (ml8) this.receiver;
                 vk8.d(navController2, AppRoutes.onboardingRoute.route, null, 6);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ToggleHolder) this.receiver).toggle.setValue(true);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ToggleHolder) this.receiver).toggle.setValue(true);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 13:
                 ml8 navController3 = (ml8) this.receiver;
                 vk8.d(navController3, AppRoutes.onboardingRoute.route, null, 6);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 14:
                 ml8 navController4 = (ml8) this.receiver;
                 vk8.d(navController4, FeatureRoutes.SETTINGS.route, null, 6);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 15:
                 ml8 navController5 = (ml8) this.receiver;
                 vk8.d(navController5, AppRoutes.generationRowsDebug.route, null, 6);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 16:
                 ml8 navController6 = (ml8) this.receiver;
                 vk8.d(navController6, AppRoutes.photoshootDeckDebug.route, null, 6);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 17:
                 ml8 navController7 = (ml8) this.receiver;
                 vk8.d(navController7, AppRoutes.onboardingRoute.route, null, 6);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 18:
                 PerfUtils.attachTo((ml8) this.receiver);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 19:
                 vk8 navController8 = (ml8) this.receiver;
                 NavOptionsLambda navOptions2 = new NavOptionsLambda(8);
                 navController8.b(RouteKeys.DESTINATION.route, navOptions2);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 20:
                 PerfUtils.attachTo((ml8) this.receiver);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 21:
                 PerfUtils.attachTo((ml8) this.receiver);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 22:
                 LayoutFactory.install((ml8) this.receiver);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 23:
                 t9c mutableStateFlow = ((ReferencesRepo) this.receiver).state;
                 Object value;
@@ -131,10 +133,10 @@ public final class DispatchingFunction extends hb5 implements z95 {
                     value = mutableStateFlow.getValue();
                     attachmentHides = (AttachmentHides) value;
                 } while (!mutableStateFlow.m(value, AttachmentHides.copy$default(attachmentHides, attachmentHides.armedSurfaces + 1, null, 2)));
-                return ohd.a;
+                return Unit.INSTANCE;
             case 24:
                 ((ReferencesRepo) this.receiver).refresh();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 25:
                 return SessionUtils.isSignedIn((SessionHolder) this.receiver);
             case 26:

@@ -7,12 +7,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
  * bound receiver is cast to a different type in each case.
  */
-public final class DispatchingFunctionReference extends hb5 implements pa5 {
+public final class DispatchingFunctionReference extends hb5 implements Function2 {
     public final int functionId;
 
     public DispatchingFunctionReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -24,7 +29,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
     public final Object invoke(Object first, Object second) {
         int functionId = this.functionId;
         // Each case casts first and second to the types its call site passes. A mismatched id
-        // therefore fails with ClassCastException. ohd.a is the result for targets that return
+        // therefore fails with ClassCastException. Unit.INSTANCE is the result for targets that return
         // nothing.
         switch(functionId) {
             case 0: {
@@ -35,7 +40,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 firstText.getClass();
                 secondText.getClass();
                 ((AddFaceViewModel)this.receiver).submitFaceDetection(firstText, secondText);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String firstText = (String)first;
@@ -43,7 +48,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 firstText.getClass();
                 secondText.getClass();
                 ((AddFaceViewModel)this.receiver).submitFaceDetection(firstText, secondText);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String firstText = (String)first;
@@ -55,7 +60,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 // The text is built from the current selection before the coroutine starts.
                 String text = viewModel.textBuilder.build((StudioSelection)viewModel.selection.flow.getValue(), firstText, secondText);
                 oag.m(kr5.j(viewModel), null, null, new nz1(viewModel, text, null, 8), 3);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String firstText = (String)first;
@@ -70,15 +75,15 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 return uq2.a(firstText, secondText);
             }
             case 5: {
-                // Cases 5 to 7 pass the mk2 argument through and return the call's result
+                // Cases 5 to 7 pass the Continuation argument through and return the call's result
                 // unchanged.
-                return ((ExportStep)this.receiver).execute(((web)first), ((mk2)second));
+                return ((ExportStep)this.receiver).execute(((web)first), ((Continuation)second));
             }
             case 6: {
-                return ((ExportStep)this.receiver).execute(((web)first), ((mk2)second));
+                return ((ExportStep)this.receiver).execute(((web)first), ((Continuation)second));
             }
             case 7: {
-                return ((ExportStep)this.receiver).execute(((web)first), ((mk2)second));
+                return ((ExportStep)this.receiver).execute(((web)first), ((Continuation)second));
             }
             case 8: {
                 String firstText = (String)first;
@@ -86,7 +91,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 firstText.getClass();
                 secondText.getClass();
                 ((GenerationViewModel)this.receiver).startGeneration(firstText, secondText);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String email = (String)first;
@@ -110,7 +115,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 String fileUrl = document == null ? null : document.fileUrl;
                 analytics.track(new AnalyticsEvent("Submit NSFW Appeal", 4, i80.k(documentAttribute, emailAttribute, faceAttribute, new EventAttribute("fileURL", pgc.V(fileUrl == null ? "" : fileUrl, "https://")), new EventAttribute("text", text), new EventAttribute("type", viewModel.appealType()))));
                 oag.m(kr5.j(viewModel), null, null, new y6(viewModel, null, 21), 3);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 m15 oldState = (m15)first;
@@ -142,7 +147,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                         }
                     }
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 m15 oldState = (m15)first;
@@ -151,7 +156,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 if(node.H0) {
                     boolean focused = newState.b();
                     if(focused != oldState.b()) {
-                        ba5 callback = node.L0;
+                        Function1 callback = node.L0;
                         if(callback != null) {
                             callback.invoke(focused);
                         }
@@ -207,7 +212,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                         }
                     }
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String firstText = (String)first;
@@ -217,7 +222,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
             }
             case 13: {
                 List commands = (List)first;
-                mk2 continuation = (mk2)second;
+                Continuation continuation = (Continuation)second;
                 nu5 handler = (nu5)this.receiver;
                 handler.getClass();
                 au5 suspendingCommand = au5.c;
@@ -314,12 +319,12 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 hu5 selected = (hu5)commands.get(index);
                 if(sq6.l(selected, droppedCommand)) {
                     commands.remove(index);
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if(sq6.l(selected, suspendingCommand)) {
-                    // Returns the suspension marker when handler.m suspends, and ohd.a otherwise.
+                    // Returns the suspension marker when handler.m suspends, and Unit.INSTANCE otherwise.
                     Object result = handler.m(commands, continuation);
-                    return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                 }
                 if(sq6.l(selected, clearCommand)) {
                     dm0 session = handler.M0;
@@ -346,7 +351,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                         commands.remove(position);
                         --index;
                     }
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if(sq6.l(selected, releaseCommand)) {
                     dm0 session = handler.M0;
@@ -365,19 +370,19 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                             --position;
                         }
                     }
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if(selected instanceof fu5) {
                     Object result = handler.l(commands, index, ((fu5)selected), continuation);
-                    return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                 }
                 if(selected instanceof bu5) {
                     handler.h(commands, index, ((bu5)selected), true);
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if(selected instanceof gu5) {
                     handler.n(commands, index, ((gu5)selected));
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if(selected instanceof du5) {
                     du5 update = (du5)selected;
@@ -404,7 +409,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                         }
                     }
                     handler.o();
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
                 if(selected instanceof cu5) {
                     throw null;
@@ -414,7 +419,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                     return null;
                 }
                 handler.i(index, commands, true);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 fmb descriptor = (fmb)first;
@@ -496,13 +501,13 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 // A null offer clears the pending offer, and offerState receives null as the name.
                 presenter.pendingOffer = pending;
                 presenter.offerState.update(offer == null ? null : offer.name, null);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                return ((c49)this.receiver).k(((web)first), ((mk2)second));
+                return ((c49)this.receiver).k(((web)first), ((Continuation)second));
             }
             case 18: {
-                return ((c49)this.receiver).k(((web)first), ((mk2)second));
+                return ((c49)this.receiver).k(((web)first), ((Continuation)second));
             }
             case 19: {
                 Context context = (Context)first;
@@ -513,8 +518,8 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 return WatermarkDrawer.draw(context, bitmap);
             }
             case 20: {
-                ba5 block = (ba5)first;
-                mk2 continuation = (mk2)second;
+                Function1 block = (Function1)first;
+                Continuation continuation = (Continuation)second;
                 l2b database = (l2b)this.receiver;
                 // Without a qq1.c element in the context, the block runs directly in the caller's
                 // context.
@@ -529,7 +534,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 if(transactionDispatcher != null) {
                     return oag.n(transactionDispatcher, transactionBlock, continuation);
                 }
-                mk2 intercepted = vn2.i(continuation);
+                Continuation intercepted = vn2.i(continuation);
                 mq1 cancellable = new mq1(1, intercepted);
                 cancellable.s();
                 try {
@@ -553,7 +558,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                 firstText.getClass();
                 secondText.getClass();
                 ((GenerationViewModel)this.receiver).startGeneration(firstText, secondText);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 long requestedStart = ((Number)first).longValue();
@@ -587,7 +592,7 @@ public final class DispatchingFunctionReference extends hb5 implements pa5 {
                     }
                     while(!stateFlow.m(expected, updated));
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any other functionId, including a negative one, goes to rtd.c.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchingLambda implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class DispatchingLambda implements Function3 {
 
     public final int variant;
     public final ScreenModel target;
@@ -13,7 +16,7 @@ public final class DispatchingLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean changedFlag = false;
         // Variant 0 draws state content in a box scope; every other variant draws generation
         // content in a column scope.

@@ -12,9 +12,11 @@ import java.util.ArrayList;
 import org.tensorflow.lite.support.common.ops.NormalizeOp;
 import org.tensorflow.lite.support.image.ImageProcessor;
 import org.tensorflow.lite.support.image.ops.ResizeOp;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Several no-argument callbacks sharing one class; {@link #kind} selects the behaviour. */
-public final class DispatchingLambda2 implements ThunkFunction {
+public final class DispatchingLambda2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -47,7 +49,7 @@ public final class DispatchingLambda2 implements ThunkFunction {
                 case 0:
                     {
                         ((StringAction) this.target).invoke("createStudioVideo");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -59,7 +61,7 @@ public final class DispatchingLambda2 implements ThunkFunction {
                     return ((NullableStateHolder) this.target).state.getValue() != null ? false : defaultTrue;
                 case 3:
                     ((CloseableHandle) this.target).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     return TextValues.of(String.valueOf(((NumberSource) this.target).current()));
                 case 5:
@@ -99,15 +101,15 @@ public final class DispatchingLambda2 implements ThunkFunction {
                 case 10:
                     {
                         ((ResetController) this.target).state.replace(null, ResetSignal.INSTANCE);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     ((Finishable) this.target).finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     {
                         ((SimpleCallback) this.target).invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -120,7 +122,7 @@ public final class DispatchingLambda2 implements ThunkFunction {
                     }
                 case 14:
                     ((SavedValues) this.target).put("upload_sheet_shown", Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     {
                         File file = (File) this.target;
@@ -128,15 +130,15 @@ public final class DispatchingLambda2 implements ThunkFunction {
                         synchronized (OpenFileRegistry.lock) {
                             OpenFileRegistry.paths.remove(file.getAbsolutePath());
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     ((LatchHolder) this.target).latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     {
-                        ((ThunkFunction) ((CallbackBox) this.target).callback).invoke();
-                        return UnitValue.INSTANCE;
+                        ((Function0) ((CallbackBox) this.target).callback).invoke();
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -145,12 +147,12 @@ public final class DispatchingLambda2 implements ThunkFunction {
                         // Null check, so a missing events slot fails before replace.
                         events.getClass();
                         events.replace(null, signal);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
                         ((Dismissible) this.target).dismiss();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -174,7 +176,7 @@ public final class DispatchingLambda2 implements ThunkFunction {
                         if (handle != null) {
                             ((DetachableHandle) handle).detach();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -214,8 +216,8 @@ public final class DispatchingLambda2 implements ThunkFunction {
                                 }
                                 gifDrawable.repeatCount = repeatCount;
                             }
-                            ThunkFunction onStart = (ThunkFunction) OptionsUtil.get(options, GifKeys.ON_START);
-                            ThunkFunction onEnd = (ThunkFunction) OptionsUtil.get(options, GifKeys.ON_END);
+                            Function0 onStart = (Function0) OptionsUtil.get(options, GifKeys.ON_START);
+                            Function0 onEnd = (Function0) OptionsUtil.get(options, GifKeys.ON_END);
                             // A listener is attached only when at least one callback is set.
                             if (onStart != null || onEnd != null) {
                                 AnimationListener animationListener = new AnimationListener(onStart, onEnd);
@@ -283,7 +285,7 @@ public final class DispatchingLambda2 implements ThunkFunction {
                         } else if (job == null || !job.isActive()) {
                             node.updateJob = node.launchUpdates();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -297,7 +299,7 @@ public final class DispatchingLambda2 implements ThunkFunction {
                             StreamErrorCode code = StreamErrorCode.PROTOCOL_ERROR;
                             connection.fail(code, code, e);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback for four behaviors chosen by kind. The meaning of state and time depends on the
@@ -16,7 +18,7 @@ public final class DrawLambda implements ObjectCallback {
     /**
      * This constructor always uses kind 2, the alpha-clamped rectangle.
      */
-    public DrawLambda(long time, ThunkFunction state) {
+    public DrawLambda(long time, Function0 state) {
         this.kind = 2;
         this.time = time;
         this.state = state;
@@ -32,7 +34,7 @@ public final class DrawLambda implements ObjectCallback {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         long time = this.time;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
             case 0:
@@ -50,7 +52,7 @@ public final class DrawLambda implements ObjectCallback {
                 sink.onUpdate.invoke();
                 return unit;
             case 2:
-                ThunkFunction state2 = (ThunkFunction) state;
+                Function0 state2 = (Function0) state;
                 DrawingScope drawCommands = (DrawingScope) obj;
                 float alpha = ((Number) state2.invoke()).floatValue();
                 // Alpha from state is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.

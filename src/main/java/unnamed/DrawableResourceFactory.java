@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one drawable resource per index. Each call to invoke makes a new DrawableResource, so
  * callers that need the same instance must keep it themselves.
  */
-public final class DrawableResourceFactory implements ThunkFunction {
+public final class DrawableResourceFactory implements Function0 {
 
    public final int index;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each kind yields one drawable: a "drawable:" key plus a single item under composeResources.
  * Kinds 0 to 28 map one to one as listed below.
  */
-public final class DrawableResourceProvider implements ThunkFunction {
+public final class DrawableResourceProvider implements Function0 {
     public final int kind;
 
     /**

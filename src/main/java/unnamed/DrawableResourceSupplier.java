@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one drawable resource descriptor chosen by a fixed index. Each call to invoke constructs
  * a fresh DrawableResource rather than returning a cached one.
  */
-public final class DrawableResourceSupplier implements ThunkFunction {
+public final class DrawableResourceSupplier implements Function0 {
     /**
      * Valid choices are 0 to 28. Any other value, negative ones included, selects the default
      * arrow icon.

@@ -13,12 +13,15 @@ import android.net.Uri;
 import com.raldera.androidapp.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * On a CatalogSuccess, replaces all of the activity's dynamic shortcuts with ones built from the
  * catalog items. Any other result leaves the current shortcuts as they are.
  */
-public final class DynamicShortcutsUpdater extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DynamicShortcutsUpdater extends SuspendLambda implements Function2 {
     public Object result;
     public final MainActivity activity;
     public final ShortcutManager shortcutManager;

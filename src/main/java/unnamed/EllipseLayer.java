@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 @SerializableWith
 public final class EllipseLayer implements ProcessingHook, LayoutElement {

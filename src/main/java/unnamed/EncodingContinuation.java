@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EncodingContinuation extends Continuation2 {
+public final class EncodingContinuation extends ContinuationImpl {
     public Charset charset;
     public StringBuilder builder;
     public Object result;

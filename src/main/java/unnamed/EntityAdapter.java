@@ -10,6 +10,14 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -27,7 +35,7 @@ public final class EntityAdapter {
         this.kind = kind;
     }
 
-    public static final void ShowFeedbackSheet(zub sheetState, z95 onDismiss, FeedbackType feedbackType, ra5 onSubmit, UserData userData, CsatVariantConfig csatVariant, ic5 composer, int changed) {
+    public static final void ShowFeedbackSheet(zub sheetState, Function0 onDismiss, FeedbackType feedbackType, Function3 onSubmit, UserData userData, CsatVariantConfig csatVariant, ic5 composer, int changed) {
         String userIdentifier;
         FeedbackFormType formType;
         composer.Y(1928160050);
@@ -49,7 +57,7 @@ public final class EntityAdapter {
                 rememberedSubmit = new aa7(onSubmit, 3);
                 composer.g0(rememberedSubmit);
             }
-            ta5 submitAction = (ta5)rememberedSubmit;
+            Function4 submitAction = (Function4)rememberedSubmit;
             // userData may be null; the form then gets a null identifier.
             if(userData == null) {
                 userIdentifier = null;
@@ -94,7 +102,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowTitledText(String text, z95 onClick, ic5 composer, int changed) {
+    public static final void ShowTitledText(String text, Function0 onClick, ic5 composer, int changed) {
         composer.Y(1760632187);
         int dirty = changed;
         if((changed & 6) == 0) {
@@ -116,7 +124,7 @@ public final class EntityAdapter {
                 rememberedClick = new p09(24, onClick);
                 composer.g0(rememberedClick);
             }
-            ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
+            ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((Function0)rememberedClick), 15), 0.0f, 15.0f, 1);
             b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             xl9 localMap = composer.l();
@@ -171,7 +179,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowLabeledValue(String title, String subtitle, boolean checked, ba5 onCheckedChange, ac8 modifier, ic5 composer, int changed) {
+    public static final void ShowLabeledValue(String title, String subtitle, boolean checked, Function1 onCheckedChange, ac8 modifier, ic5 composer, int changed) {
         composer.Y(-168403768);
         // modifier has no check here. Its slot (0xE000) holds only what the caller passed in
         // changed, yet the mask 0x2493 still tests it.
@@ -324,7 +332,7 @@ public final class EntityAdapter {
                 rememberedCallback = new h4(contentState, 3);
                 composer.g0(rememberedCallback);
             }
-            lq viewState = rememberViewState(((z95)rememberedCallback), composer, 0);
+            lq viewState = rememberViewState(((Function0)rememberedCallback), composer, 0);
             dy2.a(uwc.b.a(viewState), or1.g(-291176396, new ComposeLambda6(modifier, contentState, options, 2), composer), composer, 56);
         }
         else {
@@ -336,7 +344,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowInfoRow(z95 onClick, ac8 modifier, ReferralBanner banner, ic5 composer, int changed) {
+    public static final void ShowInfoRow(Function0 onClick, ac8 modifier, ReferralBanner banner, ic5 composer, int changed) {
         composer.Y(-458855743);
         // modifier has no check here. Its slot (0x70) comes only from changed, and the mask 0x93
         // tests it.
@@ -349,7 +357,7 @@ public final class EntityAdapter {
                 rememberedClick = new p09(25, onClick);
                 composer.g0(rememberedClick);
             }
-            ac8 clickableModifier = androidx.compose.foundation.b.b(clippedModifier, false, null, null, ((z95)rememberedClick), 15);
+            ac8 clickableModifier = androidx.compose.foundation.b.b(clippedModifier, false, null, null, ((Function0)rememberedClick), 15);
             g18 boxPolicy = z81.c(sn6.e, false);
             int boxKey = Long.hashCode(composer.T);
             xl9 boxLocalMap = composer.l();
@@ -610,7 +618,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowSettingsScreen(SettingsScreenState screenState, String accountLabel, String versionLabel, z95 onProfileClick, z95 onOpenSubscription, z95 onConfirmAction, z95 onDeleteConfirmed, z95 onOpenHelp, z95 onOpenFaq, NavigationAction navigation, ba5 onThemeSelected, z95 onRatingConfirmed, ba5 onRatingSubmitted, z95 onOpenPrivacy, z95 onOpenTerms, z95 onOpenLicenses, DispatchingFunction dispatcher, z95 onOpenLanguage, z95 onRoadmapClick, z95 onOpenCommunity, z95 onOpenAbout, z95 onShareApp, z95 onRateApp, z95 onRefresh, boolean darkTheme, boolean flagEnabled, ba5 onToggleFlag, ic5 composer, int changed) {
+    public static final void ShowSettingsScreen(SettingsScreenState screenState, String accountLabel, String versionLabel, Function0 onProfileClick, Function0 onOpenSubscription, Function0 onConfirmAction, Function0 onDeleteConfirmed, Function0 onOpenHelp, Function0 onOpenFaq, NavigationAction navigation, Function1 onThemeSelected, Function0 onRatingConfirmed, Function1 onRatingSubmitted, Function0 onOpenPrivacy, Function0 onOpenTerms, Function0 onOpenLicenses, DispatchingFunction dispatcher, Function0 onOpenLanguage, Function0 onRoadmapClick, Function0 onOpenCommunity, Function0 onOpenAbout, Function0 onShareApp, Function0 onRateApp, Function0 onRefresh, boolean darkTheme, boolean flagEnabled, Function1 onToggleFlag, ic5 composer, int changed) {
         // A null argument throws NullPointerException here, before anything is composed.
         // navigation and dispatcher are not checked and may reach the content as null.
         screenState.getClass();
@@ -695,7 +703,7 @@ public final class EntityAdapter {
                 rememberedPermissionCheck = new z99(analytics, 23, resumeMarker);
                 composer.g0(rememberedPermissionCheck);
             }
-            z95 permissionCheck = (z95)rememberedPermissionCheck;
+            Function0 permissionCheck = (Function0)rememberedPermissionCheck;
             boolean darkThemeChanged = composer.g(systemDarkTheme);
             Object rememberedPermissionResult = composer.K();
             // The key is systemDarkTheme, so a theme change rebuilds e4 with the new value.
@@ -703,7 +711,7 @@ public final class EntityAdapter {
                 rememberedPermissionResult = new e4(systemDarkTheme, resumeMarker, showPermissionDialog, permissionRequested);
                 composer.g0(rememberedPermissionResult);
             }
-            ft8 permissionState = i8g.a(0, 0, permissionCheck, ((z95)rememberedPermissionResult), composer);
+            ft8 permissionState = i8g.a(0, 0, permissionCheck, ((Function0)rememberedPermissionResult), composer);
             Boolean requested = (Boolean)permissionRequested.getValue();
             requested.getClass();
             boolean permissionStateChanged = composer.h(permissionState);
@@ -714,7 +722,7 @@ public final class EntityAdapter {
             }
             // This is keyed on the current permissionRequested value, so a flip of that flag
             // changes the key.
-            czf.i((pa5)rememberedRequestEffect, composer, requested);
+            czf.i((Function2)rememberedRequestEffect, composer, requested);
             // permissionState.b() is read again only when resumeMarker.g() changes; between
             // changes the cached Boolean is used. The ON_RESUME action and both permission
             // callbacks are all built around this same resumeMarker.
@@ -731,7 +739,7 @@ public final class EntityAdapter {
                 rememberedResumeAction = new tt4(resumeMarker, 3);
                 composer.g0(rememberedResumeAction);
             }
-            q9f.a(resumeEvent, null, (z95)rememberedResumeAction, composer, 390);
+            q9f.a(resumeEvent, null, (Function0)rememberedResumeAction, composer, 390);
             // Each dialog flag starts FALSE in its own x3g.f holder. Both branches call W with
             // their own key and then p(false), so the calls stay paired whichever branch runs.
             if(((Boolean)showDeleteDialog.getValue())) {
@@ -780,7 +788,7 @@ public final class EntityAdapter {
                     rememberedConfirm = new aa(onDeleteConfirmed, showDeleteDialog, 6);
                     composer.g0(rememberedConfirm);
                 }
-                z95 confirmAction = (z95)rememberedConfirm;
+                Function0 confirmAction = (Function0)rememberedConfirm;
                 l20 confirmStyle = l20.c;
                 ui6 confirmButton = new ui6(confirmLabel, confirmAction, confirmStyle);
                 String cancelLabel = f7g.i(((dgc)cfc.T.getValue()), composer, 0);
@@ -790,7 +798,7 @@ public final class EntityAdapter {
                     rememberedDismiss = new z5a(showDeleteDialog, 22);
                     composer.g0(rememberedDismiss);
                 }
-                z2g.b(deleteTitle, deleteMessage, confirmButton, cancelButton, ((z95)rememberedDismiss), composer, 0x6000);
+                z2g.b(deleteTitle, deleteMessage, confirmButton, cancelButton, ((Function0)rememberedDismiss), composer, 0x6000);
                 composer.p(false);
             }
             else {
@@ -807,14 +815,14 @@ public final class EntityAdapter {
                     rememberedOk = new z5a(showPermissionDialog, 23);
                     composer.g0(rememberedOk);
                 }
-                z95 okAction = (z95)rememberedOk;
+                Function0 okAction = (Function0)rememberedOk;
                 ui6 okButton = new ui6(okLabel, okAction);
                 Object rememberedDismiss = composer.K();
                 if(rememberedDismiss == empty) {
                     rememberedDismiss = new z5a(showPermissionDialog, 24);
                     composer.g0(rememberedDismiss);
                 }
-                z2g.c(permissionTitle, permissionMessage, okButton, null, ((z95)rememberedDismiss), composer, 0x6000, 8);
+                z2g.c(permissionTitle, permissionMessage, okButton, null, ((Function0)rememberedDismiss), composer, 0x6000, 8);
                 composer.p(false);
             }
             else {
@@ -828,7 +836,7 @@ public final class EntityAdapter {
                     rememberedDismiss = new z5a(showRatingDialog, 25);
                     composer.g0(rememberedDismiss);
                 }
-                z95 dismissAction = (z95)rememberedDismiss;
+                Function0 dismissAction = (Function0)rememberedDismiss;
                 // onRatingConfirmed is the second argument in dirty2: slot 0x70, true result 0x20.
                 boolean ratingConfirmedChanged = (dirty2 & 0x70) == 0x20;
                 Object rememberedConfirm = composer.K();
@@ -836,7 +844,7 @@ public final class EntityAdapter {
                     rememberedConfirm = new aa(onRatingConfirmed, showRatingDialog, 7);
                     composer.g0(rememberedConfirm);
                 }
-                z95 confirmAction = (z95)rememberedConfirm;
+                Function0 confirmAction = (Function0)rememberedConfirm;
                 // This uses | rather than ||, so composer.h(coroutineScope) is always evaluated,
                 // whatever onRatingSubmitted's slot (0x380 in dirty2) holds.
                 boolean submitChanged = composer.h(coroutineScope) | (dirty2 & 0x380) == 0x100;
@@ -845,7 +853,7 @@ public final class EntityAdapter {
                     rememberedSubmit = new w06(coroutineScope, onRatingSubmitted, showRatingDialog, 22);
                     composer.g0(rememberedSubmit);
                 }
-                cx5.b(6, dismissAction, confirmAction, ((ba5)rememberedSubmit), composer);
+                cx5.b(6, dismissAction, confirmAction, ((Function1)rememberedSubmit), composer);
                 composer.p(false);
             }
             else {
@@ -864,7 +872,7 @@ public final class EntityAdapter {
                     rememberedConfirm = new aa(onConfirmAction, showConfirmDialog, 5);
                     composer.g0(rememberedConfirm);
                 }
-                z95 confirmAction = (z95)rememberedConfirm;
+                Function0 confirmAction = (Function0)rememberedConfirm;
                 l20 confirmStyle = l20.b;
                 ui6 confirmButton = new ui6(confirmLabel, confirmAction, confirmStyle);
                 String cancelLabel = f7g.i(((dgc)cfc.T.getValue()), composer, 0);
@@ -874,7 +882,7 @@ public final class EntityAdapter {
                     rememberedDismiss = new z5a(showConfirmDialog, 21);
                     composer.g0(rememberedDismiss);
                 }
-                z2g.c(confirmTitle, confirmMessage, confirmButton, cancelButton, ((z95)rememberedDismiss), composer, 0x6000, 0);
+                z2g.c(confirmTitle, confirmMessage, confirmButton, cancelButton, ((Function0)rememberedDismiss), composer, 0x6000, 0);
                 composer.p(false);
             }
             else {
@@ -894,7 +902,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowSettingsRoute(z95 onBack, String accountLabel, String versionLabel, NavigationAction onNavigate, NavigationAction onOpenSubscription, DispatchingFunction dispatcher, boolean isSubscribed, z95 onOpenLanguage, z95 onOpenHelp, z95 onOpenFaq, z95 onOpenCommunity, z95 onOpenAbout, LegalLinkOpener linkOpener, ba5 onThemeSelected, ic5 composer, int changed) {
+    public static final void ShowSettingsRoute(Function0 onBack, String accountLabel, String versionLabel, NavigationAction onNavigate, NavigationAction onOpenSubscription, DispatchingFunction dispatcher, boolean isSubscribed, Function0 onOpenLanguage, Function0 onOpenHelp, Function0 onOpenFaq, Function0 onOpenCommunity, Function0 onOpenAbout, LegalLinkOpener linkOpener, Function1 onThemeSelected, ic5 composer, int changed) {
         onBack.getClass();
         accountLabel.getClass();
         versionLabel.getClass();
@@ -912,12 +920,12 @@ public final class EntityAdapter {
             if(storeOwner == null) {
                 // Without a store owner, xg0.n is called and the function returns: nothing is
                 // composed and no restart block is set on this pass.
-                xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             oq2 extras = dnb.c(storeOwner);
             udb viewModelScope = f67.a(composer);
-            SettingsViewModel viewModel = (SettingsViewModel)fgg.e(roa.a(SettingsViewModel.class), storeOwner.i(), null, extras, viewModelScope, null);
+            SettingsViewModel viewModel = (SettingsViewModel)fgg.e(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), storeOwner.i(), null, extras, viewModelScope, null);
             udb urlOpenerScope = f67.a(composer);
             // Non-short-circuit |: both f calls run on every pass, even when the first one already
             // returns true.
@@ -947,7 +955,7 @@ public final class EntityAdapter {
             }
             // The effect task is keyed on the current SettingsEffect, so each new effect value
             // changes the key.
-            czf.i((pa5)rememberedEffectTask, composer, currentEffect);
+            czf.i((Function2)rememberedEffectTask, composer, currentEffect);
             ns3 analyticsLocal = vgd.a;
             Analytics2 analytics = (Analytics2)composer.j(analyticsLocal);
             Analytics2 screenAnalytics = (Analytics2)composer.j(analyticsLocal);
@@ -957,9 +965,9 @@ public final class EntityAdapter {
                 rememberedScreenTask = new e29(screenAnalytics, null, 2);
                 composer.g0(rememberedScreenTask);
             }
-            // The key is the constant ohd.a. screenAnalytics only decides whether a new e29 is
+            // The key is the constant Unit.INSTANCE. screenAnalytics only decides whether a new e29 is
             // built; the key never changes.
-            czf.i(((pa5)rememberedScreenTask), composer, ohd.a);
+            czf.i(((Function2)rememberedScreenTask), composer, Unit.INSTANCE);
             zub sheetState = j3g.k(6, 2, composer);
             Object rememberedUser = composer.K();
             if(rememberedUser == empty) {
@@ -1009,14 +1017,14 @@ public final class EntityAdapter {
                     rememberedDismiss = new z5a(showFeedbackSheet, 27);
                     composer.g0(rememberedDismiss);
                 }
-                z95 dismissSheet = (z95)rememberedDismiss;
+                Function0 dismissSheet = (Function0)rememberedDismiss;
                 boolean submitChanged = composer.h(screenAnalytics);
                 Object rememberedSubmit = composer.K();
                 if(submitChanged || rememberedSubmit == empty) {
                     rememberedSubmit = new ComposeLambdaFunction(screenAnalytics, feedbackUser, feedbackTypeState, 21);
                     composer.g0(rememberedSubmit);
                 }
-                ShowFeedbackSheet(sheetState, dismissSheet, feedbackType, ((ra5)rememberedSubmit), userData, csatVariant, composer, 0x40030);
+                ShowFeedbackSheet(sheetState, dismissSheet, feedbackType, ((Function3)rememberedSubmit), userData, csatVariant, composer, 0x40030);
                 composer.p(false);
             }
             else {
@@ -1036,7 +1044,7 @@ public final class EntityAdapter {
                     rememberedDismiss = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onInfoSheetDismiss", "onInfoSheetDismiss()V", 0, 4);
                     composer.g0(rememberedDismiss);
                 }
-                z95 dismissInfoSheet = (z95)(f47)rememberedDismiss;
+                Function0 dismissInfoSheet = (Function0)(f47)rememberedDismiss;
                 // The keys are viewModel, onNavigate (navigateBits), linkOpener (dirty2 slot
                 // 0x380, true 0x100) and onOpenHelp (dirty slot 0xE000000, true 0x4000000).
                 boolean actionChanged = composer.h(viewModel) | navigateBits == 0x800 | (dirty2 & 0x380) == 0x100 | (dirty & 0xE000000) == 0x4000000;
@@ -1045,7 +1053,7 @@ public final class EntityAdapter {
                     rememberedAction = new mqb(viewModel, onNavigate, linkOpener, onOpenHelp);
                     composer.g0(rememberedAction);
                 }
-                va.a(0, dismissInfoSheet, ((ba5)(f47)rememberedAction), composer, infoSheet);
+                va.a(0, dismissInfoSheet, ((Function1)(f47)rememberedAction), composer, infoSheet);
                 composer.p(false);
             }
             SettingsUiState uiState = (SettingsUiState)uiStateState.getValue();
@@ -1073,85 +1081,85 @@ public final class EntityAdapter {
             f47 deleteAccountReference = (f47)rememberedDeleteAccount;
             boolean systemDarkTheme = q6e.b(composer);
             boolean flagEnabled = (boolean)(((Boolean)flagState.getValue()));
-            z95 onLogoutClick = (z95)logoutReference;
-            z95 onDeleteClick = (z95)deleteClickReference;
+            Function0 onLogoutClick = (Function0)logoutReference;
+            Function0 onDeleteClick = (Function0)deleteClickReference;
             boolean profileChanged = navigateBits == 0x800 | composer.h(viewModel);
             Object rememberedProfile = composer.K();
             if(profileChanged || rememberedProfile == empty) {
                 rememberedProfile = new z99(viewModel, 26, onNavigate);
                 composer.g0(rememberedProfile);
             }
-            z95 onOpenProfile = (z95)rememberedProfile;
-            z95 onDeleteAccount = (z95)deleteAccountReference;
+            Function0 onOpenProfile = (Function0)rememberedProfile;
+            Function0 onDeleteAccount = (Function0)deleteAccountReference;
             boolean feedbackStateChanged = composer.f(feedbackState);
             Object rememberedFeedbackSelected = composer.K();
             if(feedbackStateChanged || rememberedFeedbackSelected == empty) {
                 rememberedFeedbackSelected = new SwitchLambda(feedbackState, feedbackUser, feedbackTypeState, csatVariantState, showFeedbackSheet);
                 composer.g0(rememberedFeedbackSelected);
             }
-            ba5 onFeedbackSelected = (ba5)rememberedFeedbackSelected;
+            Function1 onFeedbackSelected = (Function1)rememberedFeedbackSelected;
             Object rememberedComplaint = composer.K();
             if(rememberedComplaint == empty) {
                 rememberedComplaint = new ComplaintFlowHandler(feedbackUser, feedbackTypeState, csatVariantState, showFeedbackSheet, 1);
                 composer.g0(rememberedComplaint);
             }
-            ba5 onComplaintSelected = (ba5)rememberedComplaint;
+            Function1 onComplaintSelected = (Function1)rememberedComplaint;
             boolean rateChanged = composer.h(analytics);
             Object rememberedRate = composer.K();
             if(rateChanged || rememberedRate == empty) {
                 rememberedRate = new a4(analytics, 3);
                 composer.g0(rememberedRate);
             }
-            z95 onRateApp = (z95)rememberedRate;
+            Function0 onRateApp = (Function0)rememberedRate;
             boolean sendFeedbackChanged = composer.h(analytics) | composer.f(feedbackState) | composer.h(viewModel) | composer.h(urlOpener);
             Object rememberedSendFeedback = composer.K();
             if(sendFeedbackChanged || rememberedSendFeedback == empty) {
                 rememberedSendFeedback = new y40(analytics, viewModel, urlOpener, feedbackState, feedbackUser, feedbackTypeState, csatVariantState, showFeedbackSheet);
                 composer.g0(rememberedSendFeedback);
             }
-            pa5 onSendFeedback = (pa5)rememberedSendFeedback;
+            Function2 onSendFeedback = (Function2)rememberedSendFeedback;
             boolean privacyChanged = composer.h(urlOpener);
             Object rememberedPrivacy = composer.K();
             if(privacyChanged || rememberedPrivacy == empty) {
                 rememberedPrivacy = new LegalLinkAction(urlOpener, 0);
                 composer.g0(rememberedPrivacy);
             }
-            z95 onOpenPrivacy = (z95)rememberedPrivacy;
+            Function0 onOpenPrivacy = (Function0)rememberedPrivacy;
             boolean termsChanged = composer.h(urlOpener);
             Object rememberedTerms = composer.K();
             if(termsChanged || rememberedTerms == empty) {
                 rememberedTerms = new LegalLinkAction(urlOpener, 1);
                 composer.g0(rememberedTerms);
             }
-            z95 onOpenTerms = (z95)rememberedTerms;
+            Function0 onOpenTerms = (Function0)rememberedTerms;
             boolean licensesChanged = composer.h(urlOpener);
             Object rememberedLicenses = composer.K();
             if(licensesChanged || rememberedLicenses == empty) {
                 rememberedLicenses = new LegalLinkAction(urlOpener, 2);
                 composer.g0(rememberedLicenses);
             }
-            z95 onOpenLicenses = (z95)rememberedLicenses;
+            Function0 onOpenLicenses = (Function0)rememberedLicenses;
             boolean shareChanged = composer.h(analytics) | composer.h(urlOpener);
             Object rememberedShare = composer.K();
             if(shareChanged || rememberedShare == empty) {
                 rememberedShare = new kl5(analytics, 28, urlOpener);
                 composer.g0(rememberedShare);
             }
-            pa5 onShareApp = (pa5)rememberedShare;
+            Function2 onShareApp = (Function2)rememberedShare;
             boolean refreshChanged = composer.h(viewModel);
             Object rememberedRefresh = composer.K();
             if(refreshChanged || rememberedRefresh == empty) {
                 rememberedRefresh = new TaskDispatcher(0, viewModel);
                 composer.g0(rememberedRefresh);
             }
-            z95 onRefresh = (z95)rememberedRefresh;
+            Function0 onRefresh = (Function0)rememberedRefresh;
             boolean toggleChanged = composer.h(analytics) | composer.h(parameters);
             Object rememberedToggle = composer.K();
             if(toggleChanged || rememberedToggle == empty) {
                 rememberedToggle = new ee4(analytics, parameters);
                 composer.g0(rememberedToggle);
             }
-            ba5 onToggleFlag = (ba5)rememberedToggle;
+            Function1 onToggleFlag = (Function1)rememberedToggle;
             int shifted18 = dirty << 18;
             int shifted6 = dirty << 6;
             int shifted9 = dirty2 << 9;
@@ -1175,7 +1183,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowSettingsContent(SettingsEffect effect, z95 onBack, SettingsUiState uiState, z95 onLogoutClick, z95 onDeleteClick, z95 onOpenProfile, z95 onDeleteAccount, String accountLabel, String versionLabel, ba5 onFeedbackSelected, ba5 onComplaintSelected, NavigationAction onOpenSubscription, z95 onRateApp, pa5 onSendFeedback, z95 onOpenPrivacy, z95 onOpenTerms, z95 onOpenLicenses, DispatchingFunction dispatcher, boolean isSubscribed, z95 onOpenLanguage, z95 onOpenHelp, pa5 onShareApp, z95 onOpenCommunity, z95 onOpenFaq, z95 onOpenAbout, z95 onRefresh, ba5 onThemeSelected, boolean darkTheme, boolean flagEnabled, ba5 onToggleFlag, ic5 composer, int changed, int changed1, int changed2) {
+    public static final void ShowSettingsContent(SettingsEffect effect, Function0 onBack, SettingsUiState uiState, Function0 onLogoutClick, Function0 onDeleteClick, Function0 onOpenProfile, Function0 onDeleteAccount, String accountLabel, String versionLabel, Function1 onFeedbackSelected, Function1 onComplaintSelected, NavigationAction onOpenSubscription, Function0 onRateApp, Function2 onSendFeedback, Function0 onOpenPrivacy, Function0 onOpenTerms, Function0 onOpenLicenses, DispatchingFunction dispatcher, boolean isSubscribed, Function0 onOpenLanguage, Function0 onOpenHelp, Function2 onShareApp, Function0 onOpenCommunity, Function0 onOpenFaq, Function0 onOpenAbout, Function0 onRefresh, Function1 onThemeSelected, boolean darkTheme, boolean flagEnabled, Function1 onToggleFlag, ic5 composer, int changed, int changed1, int changed2) {
         effect.getClass();
         onBack.getClass();
         uiState.getClass();
@@ -1317,7 +1325,7 @@ public final class EntityAdapter {
                 rememberedInit = new v7b(28);
                 composer.g0(rememberedInit);
             }
-            ei8 savedState = (ei8)w5a.i(saveKeys, ((z95)rememberedInit), composer, 48);
+            ei8 savedState = (ei8)w5a.i(saveKeys, ((Function0)rememberedInit), composer, 48);
             y4g.a(kl1.f(xb8.a, "settings_screen"), or1.g(2002091848, new ScreenUpdater(25, onBack), composer), null, false, null, 0L, or1.g(-1868205716, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer), composer, 1572918, 60);
         }
         else {
@@ -1378,8 +1386,8 @@ public final class EntityAdapter {
         return 0x7FFFFFFF;
     }
 
-    public ohd execute(o9b connection, Object entity) {
-        ohd unit = ohd.a;
+    public Unit execute(o9b connection, Object entity) {
+        Unit unit = Unit.INSTANCE;
         // A null entity prepares and runs nothing.
         if(entity == null) {
             return unit;
@@ -1432,7 +1440,7 @@ public final class EntityAdapter {
      * A new lq is made when the View read from xj.f differs from the last pass. gq is registered
      * through czf.f with viewState as its key, so a new lq also gets a new gq.
      */
-    public static final lq rememberViewState(z95 onAction, ic5 composer, int changed) {
+    public static final lq rememberViewState(Function0 onAction, ic5 composer, int changed) {
         View view = (View)composer.j(xj.f);
         boolean viewChanged = composer.f(view);
         Object rememberedState = composer.K();
@@ -1448,7 +1456,7 @@ public final class EntityAdapter {
             rememberedDispose = new gq(viewState, 3);
             composer.g0(rememberedDispose);
         }
-        czf.f(viewState, ((ba5)rememberedDispose), composer);
+        czf.f(viewState, ((Function1)rememberedDispose), composer);
         return viewState;
     }
 

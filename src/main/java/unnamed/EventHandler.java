@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EventHandler implements ba5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class EventHandler implements Function1 {
     public final int variant;
     public final NsfwAppealViewModel viewModel;
-    public final z95 onDone;
+    public final Function0 onDone;
 
-    public EventHandler(NsfwAppealViewModel nsfwAppealViewModel, z95 onDone, int i) {
+    public EventHandler(NsfwAppealViewModel nsfwAppealViewModel, Function0 onDone, int i) {
         this.variant = i;
         this.viewModel = nsfwAppealViewModel;
         this.onDone = onDone;
@@ -17,7 +21,7 @@ public final class EventHandler implements ba5 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         GenerationDocument document = (GenerationDocument) obj;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExpectedMessage implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ExpectedMessage implements Function0 {
     public final ExpectedToken expected;
     public final char charValue;
 

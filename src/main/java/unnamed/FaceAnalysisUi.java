@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -492,7 +493,7 @@ public abstract class FaceAnalysisUi {
     /**
      * ViewModel-aware entry point for the analysis screen.
      */
-    public static final void analysisScreenWithViewModel(Supplier onBack, Composer $composer, int $changed) {
+    public static final void analysisScreenWithViewModel(Function0 onBack, Composer $composer, int $changed) {
         // Fails fast with NullPointerException on a null onBack.
         onBack.getClass();
         $composer.startRestartGroup(-800958000);
@@ -523,7 +524,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            Supplier contract = (Supplier) remembered;
+            Function0 contract = (Function0) remembered;
             Object rememberedCallback = $composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new CallbackFactory(8);
@@ -547,7 +548,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(rememberedLaunch);
             }
 
-            Supplier launch = (Supplier) rememberedLaunch;
+            Function0 launch = (Function0) rememberedLaunch;
             boolean viewModelChangedAgain = $composer.changedInstance(viewModel);
             Object rememberedAction = $composer.rememberedValue();
             if (viewModelChangedAgain || rememberedAction == empty) {
@@ -558,7 +559,7 @@ public abstract class FaceAnalysisUi {
             // dirty << 6 & 0x380 moves onBack's slot from bits 1 to 3 up to bits 7 to 9, which is
             // its slot in analysisContent. For example, 4 becomes 256. launch is passed as onRetry
             // and the view model action as onPick.
-            analysisContent(viewRawState, onBack, launch, (Supplier) rememberedAction, $composer, dirty << 6 & 0x380);
+            analysisContent(viewRawState, onBack, launch, (Function0) rememberedAction, $composer, dirty << 6 & 0x380);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -572,7 +573,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Main content composable for the analysis screen.
      */
-    public static final void analysisContent(AnalysisState state, Supplier onBack, Supplier onRetry, Supplier onPick, Composer $composer, int $changed) {
+    public static final void analysisContent(AnalysisState state, Function0 onBack, Function0 onRetry, Function0 onPick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1957305770);
         int dirty;
         if (($changed & 6) == 0) {
@@ -618,7 +619,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Image picker screen with centered action — displayed when no image is selected.
      */
-    public static final void pickImageScreen(Supplier onPick, Composer $composer, int $changed) {
+    public static final void pickImageScreen(Function0 onPick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-705862106);
         // Slot 0 tracks the constant true and slot 1 tracks onPick.
         int dirty = $changed | ($composer.changed(true) ? 4 : 2) | ($composer.changedInstance(onPick) ? 32 : 16);
@@ -743,7 +744,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Displays the image and the analysis result after processing.
      */
-    public static final void analysisResult(String url, AnalysisResultType result, Supplier onRetry, Composer $composer, int $changed) {
+    public static final void analysisResult(String url, AnalysisResultType result, Function0 onRetry, Composer $composer, int $changed) {
         $composer.startRestartGroup(1058145890);
         // Slot layout is url at 0x6, result at 0x30, a constant true at 0x180 and onRetry at
         // 0xc00.

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FaceSwapComposables {
 
@@ -79,7 +80,7 @@ public abstract class FaceSwapComposables {
             it$iv5 = new LazyValueFactory(19);
             $composer.updateRememberedValue(it$iv5);
          }
-         CardScaffold.show(referralInput, mediaState, selectedFace, (ObjectCallback) it$iv4, null, (ThunkFunction) it$iv5,
+         CardScaffold.show(referralInput, mediaState, selectedFace, (ObjectCallback) it$iv4, null, (Function0) it$iv5,
              ModifierPadding.padding(16.0f, 2), null, false, $composer, 102432768, 144);
       } else {
          $composer.skipToGroupEnd();
@@ -230,7 +231,7 @@ public abstract class FaceSwapComposables {
                  $composer.updateRememberedValue(new$iv2);
                  it$iv2 = new$iv2;
              }
-             FirebaseMessagingUtils.ScaffoldContent(list, str, (ObjectCallback) it$iv, (ThunkFunction) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
+             FirebaseMessagingUtils.ScaffoldContent(list, str, (ObjectCallback) it$iv, (Function0) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
              $composer.end(false);
           }
           // end(true) closes the reusable layout node started above, after all three branches.
@@ -380,7 +381,7 @@ public abstract class FaceSwapComposables {
             $composer.updateRememberedValue(new$iv2);
             it$iv2 = new$iv2;
          }
-         CardScaffold.show(input, mediaState, it, (ObjectCallback) it$iv, null, (ThunkFunction) it$iv2, paddingValues, null, false, $composer, 1572864, 400);
+         CardScaffold.show(input, mediaState, it, (ObjectCallback) it$iv, null, (Function0) it$iv2, paddingValues, null, false, $composer, 1572864, 400);
          SwapMode overrideSwapMode = state.overrideSwapMode;
          // An empty replace group is still opened when there is no override. This keeps the group
          // structure at this position the same in both cases.
@@ -458,7 +459,7 @@ public abstract class FaceSwapComposables {
          // The shift moves onAction from 48 to 384 and the modifier from 384 to 3072, matching
          // their positions in the caption call. State stays in 14.
          int shifted = $dirty << 3;
-         FaceSwapParts.caption(state, (ThunkFunction) it$iv, onAction, modifier, $composer, shifted & 896 | ($dirty & 14) | shifted & 7168);
+         FaceSwapParts.caption(state, (Function0) it$iv, onAction, modifier, $composer, shifted & 896 | ($dirty & 14) | shifted & 7168);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds one object for a dependency scope. The index fixed at construction picks the type, so one
  * instance always builds the same type. The first argument must be a Scope2 and the second a

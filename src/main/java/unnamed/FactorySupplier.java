@@ -6,13 +6,14 @@ import android.view.Choreographer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier whose invoke result is picked by the kind fixed at construction. Each kind is a
+ * Function0 whose invoke result is picked by the kind fixed at construction. Each kind is a
  * separate factory, and most kinds build a new object on every call. Kinds outside 0 to 28 fall
  * through to the default branch.
  */
-public final class FactorySupplier implements Supplier {
+public final class FactorySupplier implements Function0 {
     public final int kind;
 
     /**

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
-        extends SuspendLambdaBase
-        implements FourArgFunction {
+        extends SuspendLambda
+        implements Function4 {
 
     /**
      * Set only on the copy that invoke builds, and read only by invokeSuspend.

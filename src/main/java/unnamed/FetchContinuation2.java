@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FetchContinuation2 extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public iw4 dataSource;
     public int step;
     public final FetchOwner owner;
 
-    public FetchContinuation2(FetchOwner fetchOwner, mk2 continuation) {
+    public FetchContinuation2(FetchOwner fetchOwner, Continuation continuation) {
         super(continuation);
         this.owner = fetchOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldDelegate implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class FieldDelegate implements Function0 {
     public final int kind;
     public final ObjectCallback callback;
     public final ToggleOptions owner;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FileContinuation extends ContinuationFrame {
+public final class FileContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public final FileOperations owner;
     public String path;
     public int resumeFlags;
 
-    public FileContinuation(FileOperations owner, ContinuationFrame completion) {
+    public FileContinuation(FileOperations owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

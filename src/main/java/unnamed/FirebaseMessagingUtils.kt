@@ -145,7 +145,7 @@ object FirebaseMessagingUtils {
     items: SelectableItems,
     selectedId: String,
     onItemClick: (String) -> Unit,
-    onTrailingClick: Supplier,
+    onTrailingClick: Function0<Any?>,
     contentPadding: vc9,
     modifier: ac8,
     composer: ic5,
@@ -213,7 +213,7 @@ object FirebaseMessagingUtils {
     }
   }
 
-  fun createStrategy(supplier: Supplier): ConfigModel {
+  fun createStrategy(supplier: Function0<Any?>): ConfigModel {
     return ConfigModel(0, supplier)
   }
 
@@ -310,5 +310,5 @@ object FirebaseMessagingUtils {
     return result
   }
 
-  fun bindTo(supplier: Supplier) { SupplierWrapper(supplier) }
+  fun bindTo(supplier: Function0<Any?>) { SupplierWrapper(supplier) }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several callbacks, picked by variant. Each runs callback and writes state
  * either before or after it.
  */
-public final class FlagSetterAction implements ThunkFunction {
+public final class FlagSetterAction implements Function0 {
    public final int variant;
-   public final ThunkFunction callback;
+   public final Function0 callback;
    public final MutableState state;
 
-   public FlagSetterAction(final ThunkFunction asyncthunkfunction, final MutableState recompositionmutablestate, final int value) {
+   public FlagSetterAction(final Function0 asyncthunkfunction, final MutableState recompositionmutablestate, final int value) {
       this.variant = value;
       this.callback = asyncthunkfunction;
       this.state = recompositionmutablestate;
@@ -20,7 +22,7 @@ public final class FlagSetterAction implements ThunkFunction {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
-      ThunkFunction callback = this.callback;
+      Function0 callback = this.callback;
       // Order matters. Variants 1-3, 5, 6 and 10-12 write state before callback runs, so callback
       // sees the new value. Variants 0, 4, 7 and 13 write it after.
       switch (variant) {

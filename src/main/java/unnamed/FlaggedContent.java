@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlaggedContent implements pa5 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FlaggedContent implements Function2 {
    public final int kind;
    public final Object payload;
    public final boolean flag;
@@ -14,7 +17,7 @@ public final class FlaggedContent implements pa5 {
    @Override
    public final Object invoke(final Object composerArg, final Object changedArg) {
       int kind = this.kind;
-      ohd unit = ohd.a;
+      Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
       boolean flag = this.flag;
       switch(kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // Converts the result of a flags task into its proto form: copies the top-level
 // fields, then adds one proto entry per flag value and every tag of each group.
@@ -49,7 +50,7 @@ public final class FlagsTaskConverter implements nk2 {
                         fb = FlagProto.newBuilder();
                         fb.setName(name);
                         if (g != 1) {
-                            CoroutineErrors2.fail("Not a long type");
+                            Intrinsics.throwIllegalState("Not a long type");
                             return null;
                         }
                         long longVal = value.longValue;
@@ -61,7 +62,7 @@ public final class FlagsTaskConverter implements nk2 {
                         fb = FlagProto.newBuilder();
                         fb.setName(name);
                         if (g != 2) {
-                            CoroutineErrors2.fail("Not a boolean type");
+                            Intrinsics.throwIllegalState("Not a boolean type");
                             return null;
                         }
                         boolean boolVal = value.booleanValue;
@@ -73,7 +74,7 @@ public final class FlagsTaskConverter implements nk2 {
                         fb = FlagProto.newBuilder();
                         fb.setName(name);
                         if (g != 3) {
-                            CoroutineErrors2.fail("Not a double type");
+                            Intrinsics.throwIllegalState("Not a double type");
                             return null;
                         }
                         double dVal = value.doubleValue;
@@ -85,7 +86,7 @@ public final class FlagsTaskConverter implements nk2 {
                         fb = FlagProto.newBuilder();
                         fb.setName(name);
                         if (g != 4) {
-                            CoroutineErrors2.fail("Not a String type");
+                            Intrinsics.throwIllegalState("Not a String type");
                             return null;
                         }
                         String str = value.stringValue;
@@ -100,7 +101,7 @@ public final class FlagsTaskConverter implements nk2 {
                         fb = FlagProto.newBuilder();
                         fb.setName(name);
                         if (g != 5) {
-                            CoroutineErrors2.fail("Not a bytes type");
+                            Intrinsics.throwIllegalState("Not a bytes type");
                             return null;
                         }
                         byte[] vb = value.bytesValue;
@@ -113,7 +114,7 @@ public final class FlagsTaskConverter implements nk2 {
                     // If fail returns, the whole conversion returns null. Flags already added are
                     // dropped with it, so no partial proto is ever returned.
                     default:
-                        CoroutineErrors2.fail(CompositionKeyHelper.concat(g, "Unrecognized flag type: ",
+                        Intrinsics.throwIllegalState(CompositionKeyHelper.concat(g, "Unrecognized flag type: ",
                                 new StringBuilder(String.valueOf(g).length() + 24)));
                         return null;
                 }

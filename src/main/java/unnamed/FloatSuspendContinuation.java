@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FloatSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FloatSuspendContinuation extends ContinuationImpl {
     public Object a;
     public int c;
     public final FloatSuspendFunction b;
 
-    public FloatSuspendContinuation(FloatSuspendFunction floatSuspendFunction, Continuation2 continuation2) {
+    public FloatSuspendContinuation(FloatSuspendFunction floatSuspendFunction, Continuation continuation2) {
         super(continuation2);
         this.b = floatSuspendFunction;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource owner;
 
-    public FlowContinuation(FlowSource flowSource, mk2 continuation) {
+    public FlowContinuation(FlowSource flowSource, Continuation continuation) {
         super(continuation);
         this.owner = flowSource;
     }

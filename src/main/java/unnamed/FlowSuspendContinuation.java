@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowSuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public boolean isPending;
    public final PreferencesStore owner;
 
-   public FlowSuspendContinuation(PreferencesStore owner, Continuation2 completion) {
+   public FlowSuspendContinuation(PreferencesStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

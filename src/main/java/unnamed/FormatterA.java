@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KClass;
+
 /**
  * Converts one value according to kind. Each kind expects one input type, and a wrong type throws
  * ClassCastException. Kinds 0 to 28 have their own branch; any other value, negatives included,
@@ -17,7 +20,7 @@ public final class FormatterA implements ObjectCallback {
         // Both are read up front for the builder kinds. unit is the result of every kind that only
         // changes its input.
         Marker convertParam = Markers.FIRST;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0:
                 // The high 32 bits hold x's float bits and the low 32 bits hold y's, so
@@ -103,25 +106,25 @@ public final class FormatterA implements ObjectCallback {
                 // Five classes are registered in the root scope with Factory kind. Each factory
                 // index must stay paired with the class registered beside it.
                 IndexedFactory indexedFactory = new IndexedFactory(16);
-                f02 accountClass = ReflectionUtil.getOrCreateKotlinClass(AccountViewModel.class);
+                KClass accountClass = ReflectionUtil.getOrCreateKotlinClass(AccountViewModel.class);
                 ScopeName rootScope = SuspendingFlow.rootScope;
                 BindingKind factoryKind = BindingKind.Factory;
                 Definition definition = new Definition(rootScope, accountClass, null, indexedFactory, factoryKind);
                 startKoin.add(new DefinitionHolder(definition));
                 IndexedFactory indexedFactory2 = new IndexedFactory(17);
-                f02 createStudioClass = ReflectionUtil.getOrCreateKotlinClass(CreateStudioViewModel.class);
+                KClass createStudioClass = ReflectionUtil.getOrCreateKotlinClass(CreateStudioViewModel.class);
                 Definition definition2 = new Definition(rootScope, createStudioClass, null, indexedFactory2, factoryKind);
                 startKoin.add(new DefinitionHolder(definition2));
                 IndexedFactory2 indexedFactory3 = new IndexedFactory2(8);
-                f02 generationClass = ReflectionUtil.getOrCreateKotlinClass(GenerationViewModel.class);
+                KClass generationClass = ReflectionUtil.getOrCreateKotlinClass(GenerationViewModel.class);
                 Definition definition3 = new Definition(rootScope, generationClass, null, indexedFactory3, factoryKind);
                 startKoin.add(new DefinitionHolder(definition3));
                 IndexedFactory indexedFactory4 = new IndexedFactory(18);
-                f02 feedClass = ReflectionUtil.getOrCreateKotlinClass(FeedViewModel.class);
+                KClass feedClass = ReflectionUtil.getOrCreateKotlinClass(FeedViewModel.class);
                 Definition definition4 = new Definition(rootScope, feedClass, null, indexedFactory4, factoryKind);
                 startKoin.add(new DefinitionHolder(definition4));
                 IndexedFactory indexedFactory5 = new IndexedFactory(19);
-                f02 generationSearchClass = ReflectionUtil.getOrCreateKotlinClass(GenerationSearchViewModel.class);
+                KClass generationSearchClass = ReflectionUtil.getOrCreateKotlinClass(GenerationSearchViewModel.class);
                 Exceptions.register(new Definition(rootScope, generationSearchClass, null, indexedFactory5, factoryKind), startKoin);
                 return unit;
             case 19:
@@ -174,13 +177,13 @@ public final class FormatterA implements ObjectCallback {
                 RegistryBuilder startKoin2 = (RegistryBuilder) o;
                 startKoin2.getClass();
                 IndexedFactory2 indexedFactory6 = new IndexedFactory2(12);
-                f02 sessionServiceClass = ReflectionUtil.getOrCreateKotlinClass(SessionService.class);
+                KClass sessionServiceClass = ReflectionUtil.getOrCreateKotlinClass(SessionService.class);
                 ScopeName rootScope2 = SuspendingFlow.rootScope;
                 BindingKind singletonKind = BindingKind.Singleton;
                 Definition definition6 = new Definition(rootScope2, sessionServiceClass, null, indexedFactory6, singletonKind);
                 SingletonDefinition singletonDefinition = new SingletonDefinition(definition6, 0);
                 startKoin2.add(singletonDefinition);
-                f02 sessionStoreClass = ReflectionUtil.getOrCreateKotlinClass(SessionStore.class);
+                KClass sessionStoreClass = ReflectionUtil.getOrCreateKotlinClass(SessionStore.class);
                 // The same singleton is also stored under a second key. That key is SessionStore's
                 // type name, an empty middle part and the scope, joined by colons.
                 definition6.dependencies.add(sessionStoreClass);
@@ -188,7 +191,7 @@ public final class FormatterA implements ObjectCallback {
                 String mappingKey = new StringBuilder(nameOf).append(':').append("").append(':').append(rootScope2).toString();
                 startKoin2.mappings.put(mappingKey, singletonDefinition);
                 IndexedFactory indexedFactory7 = new IndexedFactory(20);
-                f02 clockServiceClass = ReflectionUtil.getOrCreateKotlinClass(ClockService.class);
+                KClass clockServiceClass = ReflectionUtil.getOrCreateKotlinClass(ClockService.class);
                 BindingKind factoryKind2 = BindingKind.Factory;
                 Exceptions.register(new Definition(rootScope2, clockServiceClass, null, indexedFactory7, factoryKind2), startKoin2);
                 return unit;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda. Any non-zero variant calls LagHelper.apply, and variant 0 calls Flatten.flatten,
  * each with the same captured value, content and dispatcher.
  */
-public final class ForwardingInvoker implements SuspendFunction2 {
+public final class ForwardingInvoker implements Function2 {
 
     public final int variant;
 
@@ -12,11 +14,11 @@ public final class ForwardingInvoker implements SuspendFunction2 {
 
     public final Content content;
 
-    public final SuspendFunction2 nDispatcher;
+    public final Function2 nDispatcher;
 
     public final int flags;
 
-    public ForwardingInvoker(final long value, final Content content, final SuspendFunction2 nDispatcher,
+    public ForwardingInvoker(final long value, final Content content, final Function2 nDispatcher,
                              final int flags, final int variant) {
         this.variant = variant;
         this.value = value;

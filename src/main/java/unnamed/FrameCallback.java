@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameCallback implements ObjectCallback {
     public final DragTargetRef source;
     public final Object value;
@@ -35,6 +37,6 @@ public final class FrameCallback implements ObjectCallback {
         // Stored only after applyFrame has run, so source sees the frame already advanced to
         // nanoTime.
         this.source.value = animState;
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decodes video frames into sessions sized by width and height.
@@ -14,5 +15,5 @@ public interface FrameDecoder {
    /**
     * Suspending call that resumes through the given continuation.
     */
-   Object decodeFrames(List frames, int startIndex, Result2 result, int width, int height, int flags, Continuation2 continuation);
+   Object decodeFrames(List frames, int startIndex, Result2 result, int width, int height, int flags, Continuation continuation);
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingCommand
  * Suspend lambdas for script built-ins, selected by [kind]. The last kind turns a
  * subscription count into sharing commands.
  */
-class FunctionCoroutine : xnc, ra5 {
+class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 
 	@JvmField
 	var savedInt: Int = 0

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an argument list into a function node; the kind picks the node type and the required
  * argument count.
  */
-public final class FunctionFactory implements ba5 {
+public final class FunctionFactory implements Function1 {
     public final int kind;
 
     public FunctionFactory(int i) {
@@ -29,8 +30,8 @@ public final class FunctionFactory implements ba5 {
                     // NullPointerException, so a bad arity never yields a node.
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 // The last argument is a tag for BinaryFunction, not the kind: kinds 0 and 3 to 8
                 // map to tags 8 to 14, kind 18 to 16, and kinds 20 to 24 to 17 to 21.
                 return new BinaryFunction(first, second, 8);
@@ -41,11 +42,11 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                // UnaryFunction tags do not follow the kind: kinds 1, 9, 10, 11, 12, 13, 28 and
+                Function1 function = (Function1) list.get(0);
+                // Function1 tags do not follow the kind: kinds 1, 9, 10, 11, 12, 13, 28 and
                 // the default map to 4, 5, 6, 7, 9, 10, 12 and 13, so tag 8 and 11 are never
                 // produced here.
-                return new UnaryFunction(4, function);
+                return new Function1(4, function);
             }
             case 2: {
                 List list = (List) obj;
@@ -59,8 +60,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 9);
             }
             case 4: {
@@ -69,8 +70,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 10);
             }
             case 5: {
@@ -79,8 +80,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 11);
             }
             case 6: {
@@ -89,8 +90,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 12);
             }
             case 7: {
@@ -99,8 +100,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 13);
             }
             case 8: {
@@ -109,8 +110,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 14);
             }
             case 9: {
@@ -119,8 +120,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                return new UnaryFunction(5, function);
+                Function1 function = (Function1) list.get(0);
+                return new Function1(5, function);
             }
             case 10: {
                 List list = (List) obj;
@@ -128,8 +129,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                return new UnaryFunction(6, function);
+                Function1 function = (Function1) list.get(0);
+                return new Function1(6, function);
             }
             case 11: {
                 List list = (List) obj;
@@ -137,8 +138,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                return new UnaryFunction(7, function);
+                Function1 function = (Function1) list.get(0);
+                return new Function1(7, function);
             }
             case 12: {
                 List list = (List) obj;
@@ -146,8 +147,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                return new UnaryFunction(9, function);
+                Function1 function = (Function1) list.get(0);
+                return new Function1(9, function);
             }
             case 13: {
                 List list = (List) obj;
@@ -155,8 +156,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                return new UnaryFunction(10, function);
+                Function1 function = (Function1) list.get(0);
+                return new Function1(10, function);
             }
             case 14: {
                 List list = (List) obj;
@@ -165,9 +166,9 @@ public final class FunctionFactory implements ba5 {
                     throw null;
                 }
                 // Elements keep their list order; swapping them changes which operand is first.
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
-                ba5 third = (ba5) list.get(2);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
+                Function1 third = (Function1) list.get(2);
                 return new TernaryFunction(first, second, third, 0);
             }
             case 15: {
@@ -190,8 +191,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 16);
             }
             case 19: {
@@ -220,8 +221,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 17);
             }
             case 21: {
@@ -230,8 +231,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 18);
             }
             case 22: {
@@ -240,8 +241,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 19);
             }
             case 23: {
@@ -250,8 +251,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 20);
             }
             case 24: {
@@ -260,8 +261,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 2 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 first = (ba5) list.get(0);
-                ba5 second = (ba5) list.get(1);
+                Function1 first = (Function1) list.get(0);
+                Function1 second = (Function1) list.get(1);
                 return new BinaryFunction(first, second, 21);
             }
             case 25: {
@@ -296,8 +297,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                return new UnaryFunction(12, function);
+                Function1 function = (Function1) list.get(0);
+                return new Function1(12, function);
             }
             default: {
                 List list = (List) obj;
@@ -305,8 +306,8 @@ public final class FunctionFactory implements ba5 {
                     Checks.fail("Function should have exactly 1 params, but %d were given.", list.size());
                     throw null;
                 }
-                ba5 function = (ba5) list.get(0);
-                return new UnaryFunction(13, function);
+                Function1 function = (Function1) list.get(0);
+                return new Function1(13, function);
             }
         }
     }

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GenerationScreensKt {
 
@@ -11,7 +13,7 @@ public abstract class GenerationScreensKt {
     public static final y15 UNINITIALIZED_STATE = new y15(12, false, "UNINITIALIZED");
     public static final y15 DONE_STATE = new y15(12, false, "DONE");
 
-    public static final void EmptyActionButton(z95 supplier, ac8 modifier, ic5 composer, int changed) {
+    public static final void EmptyActionButton(Function0 supplier, ac8 modifier, ic5 composer, int changed) {
         composer.Y(1662726329);
         int dirty;
         // dirty packs 3 bits per parameter starting at bit 1: 4 means the value changed, 2 means
@@ -36,7 +38,7 @@ public abstract class GenerationScreensKt {
                 rememberedValue = new ActionCallbackFactory(24, supplier);
                 composer.g0(rememberedValue);
             }
-            ba5 action = (ba5) rememberedValue;
+            Function1 action = (Function1) rememberedValue;
             z82 content = LayoutDefaults.EMPTY_CONTENT;
             // dirty << 21 moves modifier's bits (0x30) to 0x6000000, the slot of StatefulButton's
             // ninth argument, which is modifier.
@@ -68,7 +70,7 @@ public abstract class GenerationScreensKt {
         }
     }
 
-    public static final void FaceSwapButton(z95 supplier, ac8 modifier, Integer num, ic5 composer, int changed, int defaults) {
+    public static final void FaceSwapButton(Function0 supplier, ac8 modifier, Integer num, ic5 composer, int changed, int defaults) {
         composer.Y(2107565355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -104,7 +106,7 @@ public abstract class GenerationScreensKt {
                 rememberedValue = new ActionCallbackFactory(27, supplier);
                 composer.g0(rememberedValue);
             }
-            ba5 action = (ba5) rememberedValue;
+            Function1 action = (Function1) rememberedValue;
             ButtonStyles buttonStyles = ButtonStyles.DEFAULT;
             if (count != null) {
                 Number nonZeroCount;
@@ -130,7 +132,7 @@ public abstract class GenerationScreensKt {
         }
     }
 
-    public static final void PhotoshootButton(z95 supplier, ac8 modifier, Integer num, ic5 composer, int changed) {
+    public static final void PhotoshootButton(Function0 supplier, ac8 modifier, Integer num, ic5 composer, int changed) {
         Number count = num;
         composer.Y(1399783182);
         int dirty;
@@ -153,7 +155,7 @@ public abstract class GenerationScreensKt {
                 rememberedValue = new ActionCallbackFactory(25, supplier);
                 composer.g0(rememberedValue);
             }
-            ba5 action = (ba5) rememberedValue;
+            Function1 action = (Function1) rememberedValue;
             ButtonStyles buttonStyles = ButtonStyles.DEFAULT;
             IconSize iconSize;
             // Null or zero num leaves iconSize null.
@@ -181,7 +183,7 @@ public abstract class GenerationScreensKt {
         }
     }
 
-    public static final void RenderGenerationContent(FaceSource faceSource, ba5 onPhotoshootSlideEvent, PreviewMode previewMode, ic5 composer, int changed, int defaults) {
+    public static final void RenderGenerationContent(FaceSource faceSource, Function1 onPhotoshootSlideEvent, PreviewMode previewMode, ic5 composer, int changed, int defaults) {
         composer.Y(-1080612330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -276,7 +278,7 @@ public abstract class GenerationScreensKt {
                 rememberedValue = new SupplierFactory(17);
                 composer.g0(rememberedValue);
             }
-            y4g.b(listState, layoutSpec, null, null, null, (z95) rememberedValue, contentPadding, null, false, composer, 1769856, 408);
+            y4g.b(listState, layoutSpec, null, null, null, (Function0) rememberedValue, contentPadding, null, false, composer, 1769856, 408);
             composer.p(true);
         } else {
             composer.Q();
@@ -287,7 +289,7 @@ public abstract class GenerationScreensKt {
         }
     }
 
-    public static final void GetProToGenerateButton(z95 supplier, ac8 modifier, ic5 composer, int changed) {
+    public static final void GetProToGenerateButton(Function0 supplier, ac8 modifier, ic5 composer, int changed) {
         composer.Y(1093707542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -306,7 +308,7 @@ public abstract class GenerationScreensKt {
                 rememberedValue = new ActionCallbackFactory(26, supplier);
                 composer.g0(rememberedValue);
             }
-            ButtonComponents.StatefulButton("Get Pro to generate", (ba5) rememberedValue, HighlightButtonColors.INSTANCE, null, null, null, null, null, modifier, composer,
+            ButtonComponents.StatefulButton("Get Pro to generate", (Function1) rememberedValue, HighlightButtonColors.INSTANCE, null, null, null, null, null, modifier, composer,
                     dirty << 21 & 0xe000000 | 0x186, 248);
         } else {
             composer.Q();
@@ -375,7 +377,7 @@ public abstract class GenerationScreensKt {
         }
     }
 
-    public static final void GenerationActionSection(FaceSwapInput faceSwapInput, z95 supplier, ba5 onAction, ac8 modifier, ic5 composer, int changed) {
+    public static final void GenerationActionSection(FaceSwapInput faceSwapInput, Function0 supplier, Function1 onAction, ac8 modifier, ic5 composer, int changed) {
         // The credit count checked and shown for face swap is always 1.
         Integer singleCredit = 1;
         composer.Y(834988790);
@@ -420,7 +422,7 @@ public abstract class GenerationScreensKt {
                     }
                     // dirty << 15 moves modifier's bits (0xc00) to 0x6000000, StatefulButton's
                     // modifier slot.
-                    ButtonComponents.StatefulButton("Become Pro to Customise Swap", (ba5) rememberedValue, HighlightButtonColors.INSTANCE, null, null, null, null, null, modifier, composer,
+                    ButtonComponents.StatefulButton("Become Pro to Customise Swap", (Function1) rememberedValue, HighlightButtonColors.INSTANCE, null, null, null, null, null, modifier, composer,
                             dirty << 15 & 0xe000000 | 0x186, 248);
                     composer.p(false);
                     // This branch returns early, so it registers its own restart (variant 1) after
@@ -464,7 +466,7 @@ public abstract class GenerationScreensKt {
                         rememberedValue = new CallbackFactory(24, onAction);
                         composer.g0(rememberedValue);
                     }
-                    FaceSwapButton((z95) rememberedValue, modifier, null, composer, dirty >> 6 & 0x70, 4);
+                    FaceSwapButton((Function0) rememberedValue, modifier, null, composer, dirty >> 6 & 0x70, 4);
                     composer.p(false);
                 } else if (zHasCreditsAtLeast) {
                     composer.W(-734608186);
@@ -478,7 +480,7 @@ public abstract class GenerationScreensKt {
                         rememberedValue = new CallbackFactory(25, onAction);
                         composer.g0(rememberedValue);
                     }
-                    GetProToGenerateButton((z95) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
+                    GetProToGenerateButton((Function0) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
                     composer.p(false);
                 }
                 // Closes the group opened for the face swap path.
@@ -505,7 +507,7 @@ public abstract class GenerationScreensKt {
                         rememberedValue = new CallbackFactory(26, onAction);
                         composer.g0(rememberedValue);
                     }
-                    EmptyActionButton((z95) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
+                    EmptyActionButton((Function0) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
                     composer.p(false);
                 } else {
                     composer.W(-734577773);
@@ -515,7 +517,7 @@ public abstract class GenerationScreensKt {
                         rememberedValue = new CallbackFactory(27, onAction);
                         composer.g0(rememberedValue);
                     }
-                    EmptyActionButton((z95) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
+                    EmptyActionButton((Function0) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
                     composer.p(false);
                 }
                 composer.p(false);

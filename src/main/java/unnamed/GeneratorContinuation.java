@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GeneratorContinuation extends Continuation2 {
+public final class GeneratorContinuation extends ContinuationImpl {
     public iw4 current;
     public int count;
     public Iterator iterator;
@@ -11,7 +13,7 @@ public final class GeneratorContinuation extends Continuation2 {
     public final CoroutineStateMachine generator;
     public int flags;
 
-    public GeneratorContinuation(CoroutineStateMachine generator, mk2 continuation) {
+    public GeneratorContinuation(CoroutineStateMachine generator, Continuation continuation) {
         super(continuation);
         this.generator = generator;
     }

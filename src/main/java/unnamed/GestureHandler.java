@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class GestureHandler implements Animatable {
     public final ObjectCallback callback;
     public final Listener listener;
@@ -26,7 +29,7 @@ public final class GestureHandler implements Animatable {
     }
 
     @Override
-    public final Object handlePointerEvent(InputEvent2 event, SuspendFunction2 function, Continuation cont) {
+    public final Object handlePointerEvent(InputEvent2 event, Function2 function, Continuation cont) {
         Object result = CoroutineUtils.withScope(cont, new ContinuationLambda(this, event, function, null, 4));
         // Return the suspension marker so the caller suspends; otherwise the body finished and
         // Unit is the result.

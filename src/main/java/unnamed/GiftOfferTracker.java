@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class GiftOfferTracker implements ThunkFunction {
-   public final SuspendFunction2 tracker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class GiftOfferTracker implements Function0 {
+   public final Function2 tracker;
    public final int variant;
 
-   public GiftOfferTracker(int variant, SuspendFunction2 tracker) {
+   public GiftOfferTracker(int variant, Function2 tracker) {
       this.variant = variant;
       this.tracker = tracker;
    }
@@ -13,7 +16,7 @@ public final class GiftOfferTracker implements ThunkFunction {
    public final Object invoke() {
       int variant = this.variant;
       final Unit u = Unit.INSTANCE;
-      SuspendFunction2 tracker = this.tracker;
+      Function2 tracker = this.tracker;
 
       // The variant picks the value sent with "specialGiftOffer": 0 sends 30, 1 sends null, any
       // other value sends 0.

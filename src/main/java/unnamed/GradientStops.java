@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parallel lists of stop positions and colours. Both lists always have the same length.
@@ -158,7 +159,7 @@ public final class GradientStops {
                         }
                         // With two or more opacity stops, the loop always breaks by the last
                         // index, so this line is not reached.
-                        Failures.fail("Unreachable code.");
+                        Intrinsics.throwIllegalState("Unreachable code.");
                         return;
                     }
 
@@ -192,7 +193,7 @@ public final class GradientStops {
                                     ColorFactory.lerp(fraction, colors.get(i - 1).value, colors.get(i).value));
                                 break interpolated;
                             }
-                            Failures.fail("Unreachable code.");
+                            Intrinsics.throwIllegalState("Unreachable code.");
                             return;
                         }
                         color = colors.get(0).value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public abstract class HighlightModifiers {
     public static final long DEFAULT_COLOR = ColorFactory.fromArgb(4293121791L);
 
@@ -30,7 +33,7 @@ public abstract class HighlightModifiers {
             $composer.updateRememberedValue(effect);
         }
 
-        CsatDebugScreens.rememberScopeWithKey((Invokable2) effect, $composer, UnitResult.INSTANCE);
+        CsatDebugScreens.rememberScopeWithKey((Function2) effect, $composer, Unit.INSTANCE);
         boolean invalid = $composer.changed(shape) | $composer.changedInstance(animatedProgress) | (((($changed & 896) ^ 384) > 256 && $composer.changedLong(color)) || ($changed & 384) == 256);
 
         Object drawer = $composer.rememberedValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class HttpSendLoggerHolder {
 
@@ -11,7 +13,7 @@ public final class HttpSendLoggerHolder {
     public final ArrayList entries = new ArrayList<>();
 
     static {
-        f02 kClass = roa.a(HttpSendLoggerHolder.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(HttpSendLoggerHolder.class);
         zed kType = null;
         try {
             kType = roa.c(HttpSendLoggerHolder.class);

@@ -4,13 +4,15 @@ import com.amplitude.android.plugins.AnalyticsConnectorIdentityPlugin;
 
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Identity update bound to one plugin and one string value. Kind 0 replaces the device id, and any
  * other kind replaces the user id; the other id and the user properties are carried over from the
  * current snapshot.
  */
-public final class IdentitySetter extends LambdaBase implements ThunkFunction {
+public final class IdentitySetter extends LambdaBase implements Function0 {
     public final int kind;
     public final AnalyticsConnectorIdentityPlugin plugin;
     public final String value;
@@ -29,7 +31,7 @@ public final class IdentitySetter extends LambdaBase implements ThunkFunction {
         IdentitySnapshot snapshot;
         IdentitySnapshot snapshot2;
         int i2 = this.kind;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         AnalyticsConnectorIdentityPlugin analyticsConnectorIdentityPlugin = this.plugin;
         String userProperty = this.value;
         switch (i2) {

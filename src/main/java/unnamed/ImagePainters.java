@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 abstract public class ImagePainters {
 
@@ -51,7 +53,7 @@ abstract public class ImagePainters {
                 rememberedValue2 = new ComposeKey(1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ThunkFunction imageLoaderLazy = (ThunkFunction) rememberedValue2;
+            Function0 imageLoaderLazy = (Function0) rememberedValue2;
             boolean invalidated2 = (((i & 14) ^ 6) > 4 && composer.changed(drawableResource)) || (i & 6) == 4;
             invalidated2 |= composer.changedInstance(drawableResLoader);
             invalidated2 |= composer.changed(density);
@@ -62,7 +64,7 @@ abstract public class ImagePainters {
                 rememberedValue3 = new ResumeCoroutine(drawableResource, drawableResLoader, density, null, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            VectorImage vectorImage = (VectorImage) ResourceStates.rememberResourceState(drawableResource, drawableResLoader, density, imageLoaderLazy, (SuspendFunction2) rememberedValue3, composer).getValue();
+            VectorImage vectorImage = (VectorImage) ResourceStates.rememberResourceState(drawableResource, drawableResLoader, density, imageLoaderLazy, (Function2) rememberedValue3, composer).getValue();
             painter = ComposeUtils2.rememberPathNode(vectorImage, composer);
             composer.endGroup(false);
             result = painter;
@@ -77,7 +79,7 @@ abstract public class ImagePainters {
                 rememberedValue4 = new ComposeKey(0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ThunkFunction imageLoaderLazy2 = (ThunkFunction) rememberedValue4;
+            Function0 imageLoaderLazy2 = (Function0) rememberedValue4;
             // Same invalidation rule as the vector branch: resource, reader instance and density.
             boolean invalidated3 = (((i & 14) ^ 6) > 4 && composer.changed(drawableResource)) || (i & 6) == 4;
             invalidated3 |= composer.changedInstance(drawableResLoader2);
@@ -87,7 +89,7 @@ abstract public class ImagePainters {
                 rememberedValue5 = new ResumeCoroutine(drawableResource, drawableResLoader2, composeDensity2, null, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            result = (Drawable2) ResourceStates.rememberResourceState(drawableResource, drawableResLoader2, composeDensity2, imageLoaderLazy2, (SuspendFunction2) rememberedValue5, composer).getValue();
+            result = (Drawable2) ResourceStates.rememberResourceState(drawableResource, drawableResLoader2, composeDensity2, imageLoaderLazy2, (Function2) rememberedValue5, composer).getValue();
             composer.endGroup(false);
         }
         else {
@@ -100,7 +102,7 @@ abstract public class ImagePainters {
                 rememberedValue6 = new IndexedLambda(26);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ThunkFunction imageLoaderLazy3 = (ThunkFunction) rememberedValue6;
+            Function0 imageLoaderLazy3 = (Function0) rememberedValue6;
             boolean invalidated4 = (((i & 14) ^ 6) > 4 && composer.changed(drawableResource)) || (i & 6) == 4;
             // Bitmaps are keyed on the environment and the reader, not on density, unlike the
             // vector and SVG branches.
@@ -111,7 +113,7 @@ abstract public class ImagePainters {
                 rememberedValue7 = new SuspendActionRunner(drawableResource, cacheStrategy3, drawableResLoader3, null, 24);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            DecodedBitmap value = (DecodedBitmap) ResourceStates.rememberResourceState(drawableResource, drawableResLoader3, cacheStrategy3, imageLoaderLazy3, (SuspendFunction2) rememberedValue7, composer).getValue();
+            DecodedBitmap value = (DecodedBitmap) ResourceStates.rememberResourceState(drawableResource, drawableResLoader3, cacheStrategy3, imageLoaderLazy3, (Function2) rememberedValue7, composer).getValue();
             // A new painter object is made on every composition; only the decoded bitmap is
             // remembered.
             DecodedBitmapPainter painter2 = new DecodedBitmapPainter(value);

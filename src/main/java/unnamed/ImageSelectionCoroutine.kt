@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
@@ -89,8 +91,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
         // Locals do not survive suspension, so each resumed step restores them from the slots
         // stored before suspending.
         var step = label
-        val unit = UnitValue.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         var features: List<*>? = null
         var config: FaceConfig? = null
         var maxFaces: Int? = null
@@ -116,7 +118,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             }
             8 -> features = second as List<*>?
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -349,7 +351,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
         // does.
         if (label != 0) {
             if (label != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -362,7 +364,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                 val source = repository.configSource
                 label = 1
                 val fetched = source.fetchWebBillingConfig(this)
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (fetched === suspended) {
                     return suspended
                 }
@@ -427,7 +429,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             // must be shown on the main thread.
             CoroutineLaunch.launch(scope, MainDispatching.main, null, ShowDialogTask(builder, null, 28), 2)
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -445,8 +447,8 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             1 -> ImageSelectionCoroutine(first, second, third, fourth, fifth, sixth, captured, completion, 1)
             2 -> {
                 val coroutine = ImageSelectionCoroutine(
-                    sixth as String, second as Callback0, third as Logger, fourth as CrashReporter,
-                    captured as Callback1, completion
+                    sixth as String, second as Function0<Any?>, third as Logger, fourth as CrashReporter,
+                    captured as Function1<Any?, Any?>, completion
                 )
                 coroutine.first = value
                 coroutine
@@ -481,7 +483,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             12 -> {
                 val coroutine = ImageSelectionCoroutine(
                     fourth as UploadStallWatcher, fifth as String, sixth as UploadPayload,
-                    captured as Callback1, completion
+                    captured as Function1<Any?, Any?>, completion
                 )
                 coroutine.third = value
                 coroutine
@@ -507,7 +509,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
      * rather than a LaunchScope. Kind 14 receives a ScaleEmitter.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind) {
             9 -> (create(p1 as ValueCollector, p2 as CoroutineContinuation) as ImageSelectionCoroutine)
                 .invokeSuspend(unit)
@@ -527,12 +529,12 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                 val croppedUri = fifth as String
                 val source = seventh as FaceSource
                 val errorEvent = FaceErrorEvent.instance
-                val unit = UnitValue.instance
+                val unit = Unit
                 val viewModel = fourth as AddFaceViewModel
                 val closeEvents = viewModel.closeEvents
                 val uiState = viewModel.uiState
                 val faceErrorEvents = viewModel.faceErrorEvents
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var step = label
                 var config: FaceConfig? = null
                 var resultHolder: ObjectHolder? = null
@@ -556,7 +558,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -667,7 +669,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                 unit
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -675,7 +677,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         val input = second as BatchInput
                         val target = third as BatchTarget
                         val items = fourth as List<*>
-                        val onItem = fifth as Callback1
+                        val onItem = fifth as Function1<Any?, Any?>
                         val collected = sixth as ArrayList<*>
                         val counter = seventh as BatchCounter
                         // The batch callback collects into the sixth slot's list. The kind yields
@@ -688,7 +690,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -696,7 +698,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             }
             2 -> {
                 val email = sixth as String
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val maskedEmail: String
                 val outcome: Any?
                 when (label) {
@@ -737,11 +739,11 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         }
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                val onSuccess = second as Callback0
+                val onSuccess = second as Function0<Any?>
                 // onSuccess runs only when no failure was captured. Failures go to logging, the
                 // reporter and onError, which receives a failure Result.
                 if (outcome !is FailedResult) {
@@ -749,14 +751,14 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                 }
                 val logger = third as Logger
                 val reporter = fourth as CrashReporter
-                val onError = seventh as Callback1
+                val onError = seventh as Function1<Any?, Any?>
                 val error = ResultInspect.exceptionOrNull(outcome)
                 if (error != null) {
                     FailureLogging.logFailure("Password reset failed email=", maskedEmail, logger, "PasswordResetLauncher", error)
                     reporter.report("Password reset failed (android)", error)
                     onError.invoke(ResultBuild.failure(error))
                 }
-                UnitValue.instance
+                Unit
             }
             3 -> {
                 when (label) {
@@ -781,13 +783,13 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         result
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
             }
             4 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (label) {
                     0 -> {
@@ -808,7 +810,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         outcome = result
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -873,11 +875,11 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             5 -> runImageSelection(result)
             6 -> {
                 var runner = sixth as SingleRunner
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 lateinit var mutex: LockHandle
                 lateinit var claim: RunnerClaim
-                lateinit var block: Callback1
+                lateinit var block: Function1<Any?, Any?>
                 var outcome: Any?
                 when (step) {
                     0 -> {
@@ -890,7 +892,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         // before waiting for the mutex.
                         runner.claim(claim)
                         val queueMutex = runner.mutex
-                        block = seventh as Callback1
+                        block = seventh as Function1<Any?, Any?>
                         fourth = claim
                         first = queueMutex
                         second = block
@@ -903,7 +905,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                     }
                     1 -> {
                         runner = third as SingleRunner
-                        block = second as Callback1
+                        block = second as Function1<Any?, Any?>
                         mutex = first as LockHandle
                         claim = fourth as RunnerClaim
                         ResultChecks.throwOnFailure(result)
@@ -916,7 +918,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         claim = fourth as RunnerClaim
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -969,7 +971,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             7 -> {
                 var subtitle = ""
                 val viewModel = first as SwapViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 when (label) {
                     0 -> {
@@ -1015,7 +1017,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         outcome = result
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1023,14 +1025,14 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                     val errorEvents = viewModel.errorEvents
                     errorEvents.emitValue(null, SwapFailedEvent.instance)
                 }
-                UnitValue.instance
+                Unit
             }
             8 -> {
                 val product = third as PaywallProduct
-                val unit = UnitValue.instance
+                val unit = Unit
                 val viewModel = second as PaywallViewModel
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                val action: Callback1
+                val suspended = COROUTINE_SUSPENDED
+                val action: Function1<Any?, Any?>
                 var outcome: Any?
                 when (label) {
                     0 -> {
@@ -1070,7 +1072,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         return unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1087,16 +1089,16 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             }
             9 -> {
                 val collector = fourth as ValueCollector?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
-                lateinit var transform: Callback3
+                lateinit var transform: Function3<Any?, Any?, Any?, Any?>
                 var receiver: ValueCollector? = null
                 var firstValue: Any? = null
                 var secondValue: Any? = null
                 when (step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        transform = fifth as Callback3
+                        transform = fifth as Function3<Any?, Any?, Any?, Any?>
                         val source = sixth as ValueSource
                         fourth = collector
                         first = transform
@@ -1110,7 +1112,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                     }
                     1 -> {
                         receiver = second as ValueCollector?
-                        transform = first as Callback3
+                        transform = first as Function3<Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         firstValue = result
                     }
@@ -1118,7 +1120,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         // The first value was spilled into third before the second read suspended.
                         firstValue = third
                         receiver = second as ValueCollector?
-                        transform = first as Callback3
+                        transform = first as Function3<Any?, Any?, Any?, Any?>
                         ResultChecks.throwOnFailure(result)
                         secondValue = result
                     }
@@ -1127,7 +1129,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         return result
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1155,7 +1157,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             10 -> {
                 var queue = fifth as CaptureRequestQueue
                 val request = seventh as CaptureRequest
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 lateinit var queuedRequest: CaptureRequest
                 lateinit var mutex: LockHandle
@@ -1207,13 +1209,13 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 if (step != 2) {
                     if (!shouldQueue.element) {
-                        return UnitValue.instance
+                        return Unit
                     }
                     val queueMutex = queue.mutex
                     first = queueMutex
@@ -1240,12 +1242,12 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                             ", will be retried with a future UseCaseCamera"
                     )
                 }
-                UnitValue.instance
+                Unit
             }
             11 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 var queue = seventh as CaptureRequestQueue
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 lateinit var camera: CaptureCamera
                 lateinit var mutex: LockHandle
                 lateinit var submitOwner: CaptureRequestQueue
@@ -1312,7 +1314,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         attach = true
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1372,7 +1374,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             }
             12 -> {
                 val scope = third as LaunchScope?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 lateinit var monitor: JobHandle
                 lateinit var stalled: AtomicBoolean
                 var cancellation: CancellationException? = null
@@ -1390,7 +1392,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                             scope, null,
                             UploadJob(
                                 fourth as UploadStallWatcher, fifth as String, sixth as UploadPayload, startedAt,
-                                lastProgress, seventh as Callback1, null, 13
+                                lastProgress, seventh as Function1<Any?, Any?>, null, 13
                             ),
                             3
                         )
@@ -1432,7 +1434,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         }
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1475,7 +1477,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             else -> {
                 val observer = fifth as ScaleObserver
                 val resolver = third as ContentResolver
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 lateinit var emitter: ScaleEmitter
                 lateinit var iterator: ChangeIterator
                 var hasNext: Any? = null
@@ -1520,7 +1522,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         callHasNext = true
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1560,7 +1562,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                     }
                     if (done) {
                         resolver.unregisterContentObserver(observer)
-                        return UnitValue.instance
+                        return Unit
                     }
                     if (callHasNext) {
                         if (hasNext === suspended) {
@@ -1636,7 +1638,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
         watcher: UploadStallWatcher,
         name: String,
         payload: UploadPayload,
-        onProgress: Callback1,
+        onProgress: Function1<Any?, Any?>,
         completion: CoroutineContinuation,
     ) : super(2, completion) {
         kind = 12
@@ -1714,10 +1716,10 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
 
     constructor(
         email: String,
-        onSuccess: Callback0,
+        onSuccess: Function0<Any?>,
         logger: Logger,
         reporter: CrashReporter,
-        onError: Callback1,
+        onError: Function1<Any?, Any?>,
         completion: CoroutineContinuation,
     ) : super(2, completion) {
         kind = 2

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -39,7 +41,7 @@ public abstract class ImageUtils {
 	        if (limit >= 0) {
 	            return FirestoreUtils.formatMessage("%s (%s) must not be greater than size (%s)", name, value, limit);
 	        }
-	        CoroutineErrors2.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(limit, "negative size: "));
+	        Intrinsics.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(limit, "negative size: "));
 			return null;
 	    }
 	 
@@ -53,7 +55,7 @@ public abstract class ImageUtils {
 			return;
 		}
 		 else {
-			 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, n, n2));
+			 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, n, n2));
 		 }
 	 }
 
@@ -61,21 +63,21 @@ public abstract class ImageUtils {
 		 if (b) {
 			 return;
 		 }
-			CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
+			Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
 	    }
 
 	 public static void checkArgumentWithLong(final long n, final String s, final boolean b) {
 		 if (b) {
 			 return;
 		 }
-		 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
+		 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, n));
 	 }
 
 	 public static void checkArgumentWithObject(final Object o, final String s, final boolean b) {
 		 if (b) {
 			 return;
 		 }
-		 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, o));
+		 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, o));
 	 }
 	 
 	 public static void checkState(final boolean b) {
@@ -98,7 +100,7 @@ public abstract class ImageUtils {
 		 if (b) {
 			 return;
 		 }
-		 CoroutineErrors2.throwIllegalArgument(FirestoreUtils.formatMessage(s, o, o2));
+		 Intrinsics.throwIllegalArgument(FirestoreUtils.formatMessage(s, o, o2));
 	 }
 
 	 /**
@@ -112,7 +114,7 @@ public abstract class ImageUtils {
 		 final String a;
 	 if(n >= 0) {
 		 if(n2 < 0) {
-			 CoroutineErrors2.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(n2, "negative size: "));
+			 Intrinsics.throwIllegalArgument(CoroutineErrors.negativeSizeMessage(n2, "negative size: "));
 			 return;
 		 }
 		 a =FirestoreUtils.formatMessage("%s (%s) must be less than size (%s)", "index", n, n2);
@@ -181,14 +183,14 @@ public abstract class ImageUtils {
 			 return;
 		 }
 		 
-		 CoroutineErrors2.throwIllegalState(FirestoreUtils.formatMessage(s, n));
+		 Intrinsics.throwIllegalState(FirestoreUtils.formatMessage(s, n));
 	 }
 
 	 public static void checkStateWithObject(final Object o, final String s, final boolean b) {
 		    if (b) {
 		        return;
 		    }
-		     CoroutineErrors2.throwIllegalState(FirestoreUtils.formatMessage(s, o));
+		     Intrinsics.throwIllegalState(FirestoreUtils.formatMessage(s, o));
 	 }
 
 	 public static void checkStateCondition(final boolean b) {
@@ -212,7 +214,7 @@ public abstract class ImageUtils {
 		 if (b) { 
 			 return;
 		 }
-		 CoroutineErrors2.throwIllegalState(FirestoreUtils.formatMessage(s, n, n2));
+		 Intrinsics.throwIllegalState(FirestoreUtils.formatMessage(s, n, n2));
 	 }
 	 
 	 public static boolean isJpegFormat(final int n) {
@@ -266,7 +268,7 @@ public abstract class ImageUtils {
 			return context.getSystemService(UserManager.class).isUserUnlocked();
 		    }
 
-	 public static final void ShowLabelBlock(final DrawableResource drawableResource, final String s, final ThunkFunction thunkFunction, final Modifier modifier, final Composer composer, final int n) {
+	 public static final void ShowLabelBlock(final DrawableResource drawableResource, final String s, final Function0 thunkFunction, final Modifier modifier, final Composer composer, final int n) {
 		  composer.startRestartGroup(-2127647693);
 		  
 	        // Each argument adds two bits to the caller's flags n: 4, 32 or 256 when the composer
@@ -289,7 +291,7 @@ public abstract class ImageUtils {
 	                obj = new ClickAction(10, thunkFunction);
 	                composer.updateRememberedValue(obj);
 	            }
-	            final Modifier padding = ModifierPadding.padding(androidx.compose.foundation.b.b(insetBy, false, null, null, (ThunkFunction)obj, 15), 16.0f, 0.0f, 2);
+	            final Modifier padding = ModifierPadding.padding(androidx.compose.foundation.b.b(insetBy, false, null, null, (Function0)obj, 15), 16.0f, 0.0f, 2);
 	            final BoxMeasure measure = MeasurePolicyFactory.measure(shape, brush, composer, 54);
 	            final int hashCode = Long.hashCode(composer.compositionKey);
 	            final CompositionSnapshot currentCompositionLocalMap = composer.captureSnapshot();
@@ -335,7 +337,7 @@ public abstract class ImageUtils {
 		        throw new UnsupportedOperationException();
 	 }
 	 
-	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final ThunkFunction thunkFunction, final ObjectCallback objectCallback, final Composer composer, final int n) {
+	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final Function0 thunkFunction, final ObjectCallback objectCallback, final Composer composer, final int n) {
 		        composer.startRestartGroup(-1666587745);
 		        // Uses the same two-bit scheme as ShowLabelBlock, with the fourth argument at 2048
 		        // or 1024.

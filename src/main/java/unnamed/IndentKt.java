@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IndentKt extends q7g {
 
@@ -174,7 +175,7 @@ public abstract class IndentKt extends q7g {
          return builder.toString();
       }
 
-      xg0.m("marginPrefix must be non-blank string.");
+      Intrinsics.throwIllegalArgument("marginPrefix must be non-blank string.");
       return null;
    }
 }

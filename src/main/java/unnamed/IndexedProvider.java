@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedProvider implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedProvider implements Function0 {
 
     public final int index;
     public final ProviderHolder owner;
@@ -14,7 +16,7 @@ public final class IndexedProvider implements ThunkFunction {
      * Index 0 gives the session factory, 1 the session store, and any other value the frame
      * decoder. The owner's provider is read at invoke time, not at construction.
      */
-    @Override  // ThunkFunction
+    @Override  // Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntEqualsCondition implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class IntEqualsCondition implements Function0 {
 	public final int left;
 	public final int right;
 

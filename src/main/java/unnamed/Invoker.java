@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable pair of a transformer and a dispatcher. Both start as null.
  */
 public final class Invoker {
-    public SuspendFunction2 transformer;
+    public Function2 transformer;
     public CoroutineHandle dispatcher;
 }

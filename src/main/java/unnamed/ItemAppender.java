@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemAppender implements ObjectCallback {
     public final int count;
     public final int kind;
@@ -20,6 +22,6 @@ public final class ItemAppender implements ObjectCallback {
         ItemCount itemCount = new ItemCount(this.kind, this.count);
         itemBuilder.items.add(itemCount);
         itemBuilder.items.add(new ItemLevel(this.level));
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs each step in order within the scope and joins their results into one text value.
  */
 class JoinAwaitedStringsContinuation(
     val steps: ArrayList<ExportStep>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Label 0 starts the run. Label 1 resumes after a step suspended, with that step's value in
      * result.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterface {
 
@@ -81,7 +82,7 @@ public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterfa
     }
 
     @Override
-    public final Object evaluate(JsRuntime runtime, Continuation2 continuation2) {
+    public final Object evaluate(JsRuntime runtime, Continuation continuation2) {
         ErrorItem errorconstructor = RangeUtils.findRoot(runtime).setConstructor;
         if (errorconstructor != null)
             return errorconstructor.construct(Values.EMPTY, runtime, continuation2);

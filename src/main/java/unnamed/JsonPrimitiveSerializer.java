@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Serializer for the kotlinx JsonPrimitive type.
@@ -35,7 +36,7 @@ public final class JsonPrimitiveSerializer implements p47 {
         if (element instanceof JsonPrimitiveValue) {
             return (JsonPrimitiveValue) element;
         }
-        String message = "Unexpected JSON element, expected JsonPrimitive, had " + roa.a(element.getClass());
+        String message = "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass());
         // The minified input is added to the error only when the decoder's config flag l is set.
         // Otherwise it is null.
         String input = jsonDecoder.d().a.l ? JsonErrors.minify(element.toString(), -1).toString() : null;

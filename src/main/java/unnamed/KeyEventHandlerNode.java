@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds optional key handlers; a handler left null makes that key phase report the event as
  * unhandled.
  */
 public final class KeyEventHandlerNode extends ModifierNode implements KeyEventListener {
-    public UnaryFunction keyHandler;
-    public UnaryFunction keyPreviewHandler;
+    public Function1 keyHandler;
+    public Function1 keyPreviewHandler;
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         // With no handler set, false reports the key event as unhandled.
-        UnaryFunction function1 = this.keyHandler;
+        Function1 function1 = this.keyHandler;
         if (function1 != null) {
             return ((Boolean) function1.invoke(new KeyEventHolder(keyEvent))).booleanValue();
         }
@@ -23,7 +24,7 @@ public final class KeyEventHandlerNode extends ModifierNode implements KeyEventL
     @Override
     public final boolean onPreviewKeyEvent(KeyEvent keyEvent) {
         // Same rule for the preview phase: a null preview handler yields false.
-        UnaryFunction function1 = this.keyPreviewHandler;
+        Function1 function1 = this.keyPreviewHandler;
         if (function1 != null) {
             return ((Boolean) function1.invoke(new KeyEventHolder(keyEvent))).booleanValue();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An implementation of {@link TypedKey}.
  */
@@ -22,12 +24,12 @@ public final class KeyTypePair implements TypedKey {
     }
 
     @Override
-    public final ba5 getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final ba5 getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

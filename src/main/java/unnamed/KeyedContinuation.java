@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyedContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class KeyedContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
@@ -9,7 +12,7 @@ public final class KeyedContinuation extends Continuation2 {
 
     public String key;
 
-    public KeyedContinuation(FaceTracker faceTracker, Continuation2 continuation) {
+    public KeyedContinuation(FaceTracker faceTracker, Continuation continuation) {
         super(continuation);
         this.owner = faceTracker;
     }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda. Kind 0 draws an image and any other kind an icon, both with the same scope,
  * tag and block.
  */
-public final class LaunchAction implements SuspendFunction2 {
+public final class LaunchAction implements Function2 {
     public final int kind;
     public final DrawableResource scope;
     public final String tag;
-    public final ThunkFunction block;
+    public final Function0 block;
 
     /**
      * flags is not stored.
      */
-    public LaunchAction(DrawableResource scope, String tag, ThunkFunction block, int flags, int kind) {
+    public LaunchAction(DrawableResource scope, String tag, Function0 block, int flags, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.tag = tag;
@@ -22,7 +26,7 @@ public final class LaunchAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ComposerContext composer = (ComposerContext) obj;

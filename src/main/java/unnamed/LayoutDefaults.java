@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LayoutDefaults {
 
     public static final NoOpSpec NO_OP_SPEC = new NoOpSpec(0);
@@ -28,7 +30,7 @@ public abstract class LayoutDefaults {
 
     public static final PagerState rememberPagerState(
             int initialPage,
-            final Supplier composable,
+            final Function0 composable,
             Composer composer,
             int changed,
             final int defaults) {
@@ -59,7 +61,7 @@ public abstract class LayoutDefaults {
         }
         final PagerState rememberSaveable =
                 (PagerState) CoroutineUtil.remember(inputs,
-                        saver, (Supplier) rememberedValue, composer, 0);
+                        saver, (Function0) rememberedValue, composer, 0);
 
         // Pushed on every call, so a restored state also gets the current page count supplier.
         rememberSaveable.pageCountState.setValue(composable);

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class LayoutInvoker implements Invokable2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class LayoutInvoker implements Function2 {
     public final int type;
     public final PurchaseResult label;
     public final UiModifier value;
-    public final ThunkFunction modifier;
+    public final Function0 modifier;
     public final boolean readOnly;
     public final float maxLines;
     public final int textColor;
 
-    public LayoutInvoker(PurchaseResult label, UiModifier value, ThunkFunction modifier, boolean readOnly, float maxLines, int imageResId, int textColor, int type) {
+    public LayoutInvoker(PurchaseResult label, UiModifier value, Function0 modifier, boolean readOnly, float maxLines, int imageResId, int textColor, int type) {
         this.type = type;
         this.label = label;
         this.value = value;
@@ -22,7 +26,7 @@ public final class LayoutInvoker implements Invokable2 {
     @Override
     public final Object invoke(Object d1, Object d2) {
         int type = this.type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (type) {
             default: {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutMeasurePolicy extends MeasurePolicyBase {
 
    public final LayoutNode2 node;
 
-   public final SuspendFunction2 measureBlock;
+   public final Function2 measureBlock;
 
-   public LayoutMeasurePolicy(final LayoutNode2 node, final SuspendFunction2 measureBlock, final String message) {
+   public LayoutMeasurePolicy(final LayoutNode2 node, final Function2 measureBlock, final String message) {
       super(message);
       this.node = node;
       this.measureBlock = measureBlock;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Places item groups in a fixed order: background, content, centred, bottom, then trailing.
@@ -98,6 +99,6 @@ public final class LayoutPlacer implements ObjectCallback {
                 PlacementContext.place(placementScope, placeable, offset, height - num2.intValue());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

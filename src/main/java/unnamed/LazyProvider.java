@@ -5,11 +5,12 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.SignStyle;
 import java.time.temporal.ChronoField;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the value invoke builds. A new value is built on every call.
  */
-public final class LazyProvider implements z95 {
+public final class LazyProvider implements Function0 {
     public final int kind;
 
     public LazyProvider(int i) {

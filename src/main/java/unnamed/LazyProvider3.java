@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * index picks which holder entry each invoke reads: 0 is the decoder, 1 the reader, and any other
  * value the frame source. Nothing is cached in this class.
  */
-public final class LazyProvider3 implements Supplier {
+public final class LazyProvider3 implements Function0 {
     public final int index;
     public final Holder source;
 

@@ -5,12 +5,16 @@ import android.os.Looper;
 
 import java.lang.annotation.Annotation;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Each instance returns one value picked by selector. Selectors 13 to 15 always throw, 5 and 17
- * return null, and 8, 19 and 20 return ohd.a.
+ * return null, and 8, 19 and 20 return Unit.INSTANCE.
  */
-public final class LazyValueFactory implements z95 {
+public final class LazyValueFactory implements Function0 {
     public final int selector;
 
     public LazyValueFactory(int i) {
@@ -20,7 +24,7 @@ public final class LazyValueFactory implements z95 {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Set checkItems = PathFormatKt.resourceItems(-1L, -1L, "composeResources/raldera.core.designsystem.generated.resources/drawable/ic_check.xml");
@@ -36,11 +40,11 @@ public final class LazyValueFactory implements z95 {
                 return new Handler(Looper.getMainLooper());
             case 3:
                 TypedPayloadCompanion companion = TypedPayload.Companion;
-                f02 sourceClass = roa.a(ReferencesSource.class);
-                f02 fallbackClass = roa.a(ReferencesSource.class);
+                KClass sourceClass = Reflection.getOrCreateKotlinClass(ReferencesSource.class);
+                KClass fallbackClass = Reflection.getOrCreateKotlinClass(ReferencesSource.class);
                 Annotation[] annotations = new Annotation[0];
                 dz9 fallbackSerializer = new dz9(fallbackClass, annotations);
-                f02 anyClass = roa.a(Object.class);
+                KClass anyClass = Reflection.getOrCreateKotlinClass(Object.class);
                 p47[] noArguments = new p47[0];
                 p47[] typeArguments = {new lk2(anyClass, null, noArguments)};
                 // The serializer is built for ReferencesSource with a single type argument of
@@ -100,7 +104,7 @@ public final class LazyValueFactory implements z95 {
             // Any selector outside 0 to 28, negatives included, lands here and gets a new jgb for
             // FaceswapsProUserLimitState.
             default:
-                return new jgb("com.raldera.models.data.FaceswapsProUserLimitState", roa.a(StyleOptions.class), new f02[0], new p47[0], new Annotation[0]);
+                return new jgb("com.raldera.models.data.FaceswapsProUserLimitState", Reflection.getOrCreateKotlinClass(StyleOptions.class), new KClass[0], new p47[0], new Annotation[0]);
         }
     }
 }

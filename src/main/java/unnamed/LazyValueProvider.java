@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LazyValueProvider implements SuspendProvider {
     public final ValueSource source;
     public final ValueMapper mapper;
@@ -12,7 +14,7 @@ public final class LazyValueProvider implements SuspendProvider {
     @Override
     public final Object fetch(Continuation continuation) {
         // Runs a DispatchingLambda2 with tag 23, bound to this provider. The continuation must be
-        // a Continuation2, or the cast throws.
-        return CardContainer.withContext(new DispatchingLambda2(23, this), (Continuation2) continuation);
+        // a Continuation, or the cast throws.
+        return CardContainer.withContext(new DispatchingLambda2(23, this), (Continuation) continuation);
     }
 }

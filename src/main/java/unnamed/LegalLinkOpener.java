@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens one of three legal pages chosen by index.
  */
-public final class LegalLinkOpener implements ThunkFunction {
+public final class LegalLinkOpener implements Function0 {
 
    public final int index;
    public final SettingsUrlOpener opener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ListBuilder2 extends ItemContent {
 
     public final IntervalList items = new IntervalList(13, (short) 0);
@@ -18,7 +20,7 @@ public final class ListBuilder2 extends ItemContent {
     public static void addSectionDefaults(
             ListBuilder2 instance,
             String key,
-            SuspendFunction3 block,
+            Function3 block,
             int mask) {
         // When bit 0 is set, the key is discarded even if the caller passed one.
         if ((mask & 1) != 0) {
@@ -50,7 +52,7 @@ public final class ListBuilder2 extends ItemContent {
 
     public final void addSection(Object key,
                            String contentType,
-                           SuspendFunction3 composable) {
+                           Function3 composable) {
         // A null key leaves no key factory, but a content-type factory is always made, even for a
         // null contentType.
         ConstantLambda keyFactory = key != null ? new ConstantLambda(2, key) : null;

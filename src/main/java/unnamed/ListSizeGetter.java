@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reports the size of the first list, and any other kind the second. A null pair or a null
  * list gives 0 rather than throwing.
  */
-public final class ListSizeGetter implements ThunkFunction {
+public final class ListSizeGetter implements Function0 {
     public final int kind;
     public final ListPair holder;
 

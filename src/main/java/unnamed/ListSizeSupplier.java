@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSizeSupplier implements ThunkFunction {
+public final class ListSizeSupplier implements Function0 {
     public final int kind;
     public final ImageSource list;
 

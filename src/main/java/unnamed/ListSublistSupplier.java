@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reads the first element as a q47; any other kind trims the list and returns part of it.
  */
-public final class ListSublistSupplier implements ThunkFunction {
+public final class ListSublistSupplier implements Function0 {
     public final int kind;
     public final ArrayList list;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoadContinuation extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PromoRepository owner;
 
-    public LoadContinuation(PromoRepository this$0, mk2 completion) {
+    public LoadContinuation(PromoRepository this$0, Continuation completion) {
         super(completion);
         this.owner = this$0;
     }

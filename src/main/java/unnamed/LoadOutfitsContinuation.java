@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved state of a suspended loadOutfits call between resumptions.
  */
-public final class LoadOutfitsContinuation extends Continuation2 {
+public final class LoadOutfitsContinuation extends ContinuationImpl {
    public int label;
    public int count;
    public boolean flag;
    public Object result;
    public final UserOutfitsRepository owner;
 
-   public LoadOutfitsContinuation(UserOutfitsRepository owner, Continuation2 completion) {
+   public LoadOutfitsContinuation(UserOutfitsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoadPhotoshootsContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadPhotoshootsContinuation extends ContinuationImpl {
     public final RemoteApiClient outer;
     public Object result;
     public int label;
@@ -10,7 +13,7 @@ public final class LoadPhotoshootsContinuation extends Continuation2 {
     public String savedString3;
     public int savedInt;
 
-    public LoadPhotoshootsContinuation(RemoteApiClient client, Continuation2 continuation) {
+    public LoadPhotoshootsContinuation(RemoteApiClient client, Continuation continuation) {
         super(continuation);
         this.outer = client;
     }

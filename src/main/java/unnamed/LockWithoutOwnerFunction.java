@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LockWithoutOwnerFunction extends hb5 implements pa5 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class LockWithoutOwnerFunction extends hb5 implements Function2 {
    public static final LockWithoutOwnerFunction LOCK_WITHOUT_OWNER = new LockWithoutOwnerFunction(2, PortalGenerationUi.class, "lockWithoutOwner", "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
 
    public LockWithoutOwnerFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -9,9 +14,9 @@ public final class LockWithoutOwnerFunction extends hb5 implements pa5 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      Object result = ((xi8)p1).e((mk2)p2);
+      Object result = ((xi8)p1).e((Continuation)p2);
       // Returns the suspension marker unchanged; any other result from the lock call is replaced
-      // by ohd.a.
-      return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+      // by Unit.INSTANCE.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys stay sorted in parallel with values. Removal only writes the rag.b marker, and packing is
@@ -83,7 +84,7 @@ public final class LongSparseMap implements Cloneable {
             }
             return this.keys[i];
         }
-        xg0.m(wl2.k(i, "Expected index to be within 0..size()-1, but was "));
+        Intrinsics.throwIllegalArgument(wl2.k(i, "Expected index to be within 0..size()-1, but was "));
         return 0L;
     }
 
@@ -187,7 +188,7 @@ public final class LongSparseMap implements Cloneable {
             }
             return this.values[i];
         }
-        xg0.m(wl2.k(i, "Expected index to be within 0..size()-1, but was "));
+        Intrinsics.throwIllegalArgument(wl2.k(i, "Expected index to be within 0..size()-1, but was "));
         return null;
     }
 

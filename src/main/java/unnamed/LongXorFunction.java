@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongXorFunction extends hb5 implements pa5 {
+import kotlin.jvm.functions.Function2;
+
+public final class LongXorFunction extends hb5 implements Function2 {
    public static final LongXorFunction XOR = new LongXorFunction(2, Long.TYPE, "xor", "xor(J)J", 0);
 
    public LongXorFunction(int arity, Class owner, String name, String signature, int flags) {

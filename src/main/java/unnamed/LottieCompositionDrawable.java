@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Paints a composition, scaled to the size of the draw area.
@@ -19,7 +21,7 @@ public final class LottieCompositionDrawable extends ag9 {
 
     public final mf3 scaleFactor;
 
-    public LottieCompositionDrawable(PhotoshootGroupCache composition, z95 scaleProvider, List childFonts, Map serialisedState, SegmentConfig segment, am2 allowDecodeCallbackContext, pa5 callback) {
+    public LottieCompositionDrawable(PhotoshootGroupCache composition, Function0 scaleProvider, List childFonts, Map serialisedState, SegmentConfig segment, am2 allowDecodeCallbackContext, Function2 callback) {
         super();
         this.composition = composition;
         // Width in the high 32 bits, height in the low 32 bits.

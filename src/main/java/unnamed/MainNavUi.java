@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -15,7 +18,7 @@ public abstract class MainNavUi {
     * in changed (masks 14, 112, 896, 7168). When the caller already set a slot's low bits, that
     * parameter is not compared again.
     */
-   public static final void ContentDestination(ContentRoute route, ThunkFunction onBack, NavController navController, String analyticsScreen, Composer composer, int changed) {
+   public static final void ContentDestination(ContentRoute route, Function0 onBack, NavController navController, String analyticsScreen, Composer composer, int changed) {
       analyticsScreen.getClass();
       composer.startRestartGroup(-1061774115);
       int dirty;
@@ -80,7 +83,7 @@ public abstract class MainNavUi {
 
             // onBack's bits move from mask 112 up to 7168 in the callee's changed word; 48 is a
             // fixed value for the slot at 112.
-            CreditsScreenComposables.showFeedScreen(id, key, onBack, onPremium, (ThunkFunction)action, composer, dirty << 6 & 7168 | 48);
+            CreditsScreenComposables.showFeedScreen(id, key, onBack, onPremium, (Function0)action, composer, dirty << 6 & 7168 | 48);
             composer.endGroup(false);
          } else if (route instanceof FaceSwapRoute) {
             composer.startReplaceGroup(1837337218);
@@ -93,7 +96,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(action);
             }
 
-            ThunkFunction onAction = (ThunkFunction)action;
+            Function0 onAction = (Function0)action;
             boolean navChanged2 = composer.changedInstance(navController);
             Object premiumRef = composer.rememberedValue();
             if (navChanged2 || premiumRef == empty) {
@@ -112,7 +115,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(wrapped);
             }
 
-            ThunkFunction onWrapped = (ThunkFunction)wrapped;
+            Function0 onWrapped = (Function0)wrapped;
             boolean navChanged3 = composer.changedInstance(navController);
             Object navigation = composer.rememberedValue();
             if (navChanged3 || navigation == empty) {
@@ -142,7 +145,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(action);
             }
 
-            ThunkFunction firstAction = (ThunkFunction)action;
+            Function0 firstAction = (Function0)action;
             boolean navChanged2 = composer.changedInstance(navController);
             Object secondCached = composer.rememberedValue();
             if (navChanged2 || secondCached == empty) {
@@ -150,7 +153,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(secondCached);
             }
 
-            ThunkFunction secondAction = (ThunkFunction)secondCached;
+            Function0 secondAction = (Function0)secondCached;
             boolean navChanged3 = composer.changedInstance(navController);
             Object premiumRef = composer.rememberedValue();
             if (navChanged3 || premiumRef == empty) {
@@ -278,7 +281,7 @@ public abstract class MainNavUi {
     * destination, onSelect, onFooterClick and interactionSource must be non-null. The first five
     * parameters are compared on every call, whatever changed says.
     */
-   public static final void TabColumn(NavDestination destination, ObjectCallback onSelect, ThunkFunction onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
+   public static final void TabColumn(NavDestination destination, ObjectCallback onSelect, Function0 onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
       destination.getClass();
       onSelect.getClass();
       onFooterClick.getClass();
@@ -440,7 +443,7 @@ public abstract class MainNavUi {
          }
 
          // Adds 12 of top padding above the icon.
-         Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (ThunkFunction)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (Function0)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionSnapshot locals = composer.currentCompositionLocalMap();
@@ -485,7 +488,7 @@ public abstract class MainNavUi {
     * A 56-size round button with a border and a 24-size icon. Its semantics label comes from a
     * string resource.
     */
-   public static final void FooterButton(ThunkFunction onClick, Modifier modifier, Composer composer, int changed) {
+   public static final void FooterButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-182320556);
       int dirty;
       if ((changed & 6) == 0) {

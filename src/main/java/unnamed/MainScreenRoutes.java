@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MainScreenRoutes {
     /**
@@ -246,7 +248,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedHostTask);
             }
             Unit unit = Unit.INSTANCE;
-            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedHostTask, composer, unit);
+            CsatDebugScreens.launchEffect((Function2) rememberedHostTask, composer, unit);
 
             Object rememberedAISearch = composer.rememberedValue();
             if (rememberedAISearch == empty) {
@@ -265,7 +267,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the session value and the current entry, so a new session or a new screen
             // restarts the deeplink handling.
-            CsatDebugScreens.launchEffectWithKeys(sessionValue, currentEntryValue, (SuspendFunction2) rememberedDeeplinkTask, composer);
+            CsatDebugScreens.launchEffectWithKeys(sessionValue, currentEntryValue, (Function2) rememberedDeeplinkTask, composer);
 
             Value startTabEntry = (Value) currentBackStack.getValue();
             boolean startTabChanged = composer.changed(currentBackStack) | composer.changedInstance(logger2)
@@ -276,7 +278,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedStartTabTask);
             }
             // Keyed on the current entry, so the start-tab task reruns after every navigation.
-            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedStartTabTask, composer, startTabEntry);
+            CsatDebugScreens.launchEffect((Function2) rememberedStartTabTask, composer, startTabEntry);
 
             Value trackableTemplate = (Value) currentBackStack.getValue();
             String currentRoute = trackableTemplate != null ? (String) trackableTemplate.destination.route : null;
@@ -303,7 +305,7 @@ public abstract class MainScreenRoutes {
                 rememberedConsentTask = new ConsentTask(showBottomBar, showRemote, null, 0);
                 composer.updateRememberedValue(rememberedConsentTask);
             }
-            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedConsentTask, composer, showBottomBarKey);
+            CsatDebugScreens.launchEffect((Function2) rememberedConsentTask, composer, showBottomBarKey);
 
             MutableState preloadedPaywall = StateCollector.collect(viewModel.preloadedPaywallFlow, composer, 0);
             MutableState isYanao = StateCollector.collect(viewModel.isYanaoFlow, composer, 0);
@@ -338,7 +340,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on both the request value and the stored upload result, so a change to either
             // restarts the observer.
-            CsatDebugScreens.launchEffectWithKeys(requestValue, failureValue, (SuspendFunction2) rememberedObserverTask, composer);
+            CsatDebugScreens.launchEffectWithKeys(requestValue, failureValue, (Function2) rememberedObserverTask, composer);
 
             boolean returnChanged = composer.changedInstance(navController) | composer.changedInstance(viewModel);
             Object rememberedReturnTask = composer.rememberedValue();
@@ -357,7 +359,7 @@ public abstract class MainScreenRoutes {
                 rememberedComposeTask = new ComposeTask(openCallback, navController, isReady, viewModel, failureState, 2);
                 composer.updateRememberedValue(rememberedComposeTask);
             }
-            ThunkFunction permissionCoordinator = (ThunkFunction) rememberedComposeTask;
+            Function0 permissionCoordinator = (Function0) rememberedComposeTask;
 
             Object rememberedMapper = composer.rememberedValue();
             if (rememberedMapper == empty) {
@@ -396,7 +398,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on both the poster flag and the feature flag, so toggling either restarts this
             // task.
-            CsatDebugScreens.launchEffectWithKeys(posterEnabledValue, featureEnabled, (SuspendFunction2) rememberedPosterTask, composer);
+            CsatDebugScreens.launchEffectWithKeys(posterEnabledValue, featureEnabled, (Function2) rememberedPosterTask, composer);
             Boolean posterEnabledKey = (Boolean) posterEnabled.getValue();
             boolean posterAnalyticsChanged = composer.changed(posterEnabled) | composer.changed(featureState)
                     | composer.changed(isAvailable) | composer.changedInstance(analytics);
@@ -407,7 +409,7 @@ public abstract class MainScreenRoutes {
             }
             // The analytics variant is keyed only on the poster flag. A feature-state change alone
             // rebuilds the task object but keeps the same key.
-            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedPosterAnalyticsTask, composer, posterEnabledKey);
+            CsatDebugScreens.launchEffect((Function2) rememberedPosterAnalyticsTask, composer, posterEnabledKey);
             boolean navigateChanged = composer.changedInstance(analytics) | composer.changed(currentBackStack)
                     | composer.changedInstance(viewModel) | composer.changedInstance(valueHolder)
                     | composer.changedInstance(performanceMonitor) | composer.changedInstance(logger2)
@@ -460,7 +462,7 @@ public abstract class MainScreenRoutes {
                 rememberedBannerTask = new BannerTask(onboardingPromo, appPaused, null, 0);
                 composer.updateRememberedValue(rememberedBannerTask);
             }
-            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedBannerTask, composer, onboardingPromoValue);
+            CsatDebugScreens.launchEffect((Function2) rememberedBannerTask, composer, onboardingPromoValue);
             Boolean appPausedValue = (Boolean) appPaused.getValue();
             Value pausedEntry = (Value) currentBackStack.getValue();
             boolean pauseChanged = composer.changed(currentBackStack) | composer.changed(promoScreenShownOnEnter);
@@ -471,7 +473,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the paused flag and the current entry, so it reruns when either the pause
             // state or the screen changes.
-            CsatDebugScreens.launchEffectWithKeys(appPausedValue, pausedEntry, (SuspendFunction2) rememberedPauseTask, composer);
+            CsatDebugScreens.launchEffectWithKeys(appPausedValue, pausedEntry, (Function2) rememberedPauseTask, composer);
             composer.endGroup(false);
             NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
             Value eventEntry = (Value) currentBackStack.getValue();
@@ -484,7 +486,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the event value and the current entry, so the same event arriving on a new
             // screen is handled again.
-            CsatDebugScreens.launchEffectWithKeys(navigationEventValue, eventEntry, (SuspendFunction2) rememberedEventRunner, composer);
+            CsatDebugScreens.launchEffectWithKeys(navigationEventValue, eventEntry, (Function2) rememberedEventRunner, composer);
             boolean resolveChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(logger2);
             Object rememberedResolveTask = composer.rememberedValue();
             if (resolveChanged || rememberedResolveTask == empty) {
@@ -492,7 +494,7 @@ public abstract class MainScreenRoutes {
                 composer.updateRememberedValue(rememberedResolveTask);
             }
             // Keyed only on Unit, like the host task.
-            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedResolveTask, composer, unit);
+            CsatDebugScreens.launchEffect((Function2) rememberedResolveTask, composer, unit);
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
@@ -506,7 +508,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on the pending value itself, so each new pending navigation starts a fresh run
             // and replaces any still running.
-            CsatDebugScreens.launchEffect((SuspendFunction2) rememberedNavigationTask, composer, pendingNavigationValue);
+            CsatDebugScreens.launchEffect((Function2) rememberedNavigationTask, composer, pendingNavigationValue);
             composer.endGroup(false);
 
             StateHolderState promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
@@ -522,7 +524,7 @@ public abstract class MainScreenRoutes {
             }
             // Keyed on visibility and the route string, so a route change reruns the prompt logic
             // even when visibility is unchanged.
-            CsatDebugScreens.launchEffectWithKeys(promptVisibleValue, currentRoute1, (SuspendFunction2) rememberedPromptTask, composer);
+            CsatDebugScreens.launchEffectWithKeys(promptVisibleValue, currentRoute1, (Function2) rememberedPromptTask, composer);
 
             Value routeKeyEntry = (Value) currentBackStack.getValue();
             boolean routeKeyChanged = composer.changed(routeKeyEntry != null ? (String) routeKeyEntry.destination.route : null);
@@ -572,7 +574,7 @@ public abstract class MainScreenRoutes {
      * Panel composable with fifteen parameters. Change bits for the first ten go into level and
      * for the last five into level1 and level2, three bits per slot.
      */
-    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, ThunkFunction onBackClick, ThunkFunction showActiveStyleWaitingDialog, boolean loading, ThunkFunction onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, ThunkFunction editIconClick, UploadState uploadState, boolean selected, ThunkFunction onDismiss, ComposerImpl composer, int changed) {
+    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1558615598);
         // Each slot holds 4 when the value changed and 2 when it did not, at bit offsets 1, 4, 7
         // and so on. The caller's flags are merged only into this first word.

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation extends ok2 {
+public final class MapContinuation extends ContinuationImpl {
     public int label;
     public Object key;
     public Accessor nextAccessor;
@@ -16,7 +18,7 @@ public final class MapContinuation extends ok2 {
     public Iterator iterator;
     public Map entryMap;
 
-    public MapContinuation(mk2 continuation) {
+    public MapContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Fetches every page in order and hands the collected results to [combiner];
  * [kind] 0 takes a list of fetchers, any other kind an array.
  */
 class MapPagesCoroutine(
-    combiner0: ra5<Any?, Any?, Any?, Any?>,
+    combiner0: Function3<Any?, Any?, Any?, Any?>,
     input0: Any?,
-    completion: mk2<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : xnc(2, completion), pa5<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var savedCount: Int = 0
     var stepIndex: Int = 0
     var receiver: Any? = null
@@ -18,26 +22,26 @@ class MapPagesCoroutine(
     var savedCursor: Int = 0
     var savedPosition: Int = 0
     var source: CallScope? = null
-    var transform: ra5<Any?, Any?, Any?, Any?>? = null
+    var transform: Function3<Any?, Any?, Any?, Any?>? = null
     var resultList: Any? = null
     var collectedA: Collection<*>? = null
     var collectedB: Collection<*>? = null
-    val combiner: ra5<Any?, Any?, Any?, Any?> = combiner0
+    val combiner: Function3<Any?, Any?, Any?, Any?> = combiner0
     val input: Any? = input0
 
     /**
      * Each start builds a fresh copy with the same combiner and input. The value becomes the
      * receiver passed to each fetcher.
      */
-    override fun create(value: Any?, completion: mk2<*>): mk2<ohd> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
-                val coroutine = MapPagesCoroutine(combiner, input as List<*>, completion as mk2<Any?>, 0)
+                val coroutine = MapPagesCoroutine(combiner, input as List<*>, completion as Continuation<Any?>, 0)
                 coroutine.receiver = value
                 return coroutine
             }
             else -> {
-                val coroutine = MapPagesCoroutine(combiner, input as Array<PageFetcher>, completion as mk2<Any?>, 1)
+                val coroutine = MapPagesCoroutine(combiner, input as Array<PageFetcher>, completion as Continuation<Any?>, 1)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -45,9 +49,9 @@ class MapPagesCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = ohd.a
+        val unit = Unit
         val scope = value as CallScope?
-        val mk = completion as mk2<*>
+        val mk = completion as Continuation<*>
         when (kind) {
             0 -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(unit)
             else -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(unit)
@@ -55,8 +59,8 @@ class MapPagesCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var function: ra5<Any?, Any?, Any?, Any?>? = combiner
-        val suspended = mm2.COROUTINE_SUSPENDED
+        var function: Function3<Any?, Any?, Any?, Any?>? = combiner
+        val suspended = COROUTINE_SUSPENDED
         var index = 0
         when (kind) {
             0 -> {
@@ -106,7 +110,7 @@ class MapPagesCoroutine(
                         return result as JsValue?
                     }
                     else -> {
-                        xg0.n("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -190,7 +194,7 @@ class MapPagesCoroutine(
                         return result as JsValue?
                     }
                     else -> {
-                        xg0.n("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class MappingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MappingContinuation extends ContinuationImpl {
    public final MappingWork owner;
    public int label;
    public Object result;
 
-   public MappingContinuation(MappingWork owner, mk2 completion) {
+   public MappingContinuation(MappingWork owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

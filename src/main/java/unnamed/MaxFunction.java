@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxFunction extends FunctionReferenceBase implements pa5 {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxFunction extends FunctionReferenceBase implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction(2, IntMath.class, "max", "max(II)I", 1);
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a snapshot of the logging MDC map into a coroutine and restores the thread's previous
@@ -15,7 +16,7 @@ public final class MdcStateAdapter extends ContextElementBase implements ThreadC
     public MdcStateAdapter() {
         // Fails with a state error when no MDC adapter is bound.
         if (TextMatrixUtils.getMdcAdapter() == null) {
-            CoroutineErrors2.failState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+            Intrinsics.throwIllegalState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             throw null;
         }
         // The map is captured once, at construction. Later MDC changes on the creating thread are
@@ -31,13 +32,13 @@ public final class MdcStateAdapter extends ContextElementBase implements ThreadC
             if (TextMatrixUtils.getMdcAdapter() != null) {
                 TextMatrixUtils.getMdcAdapter().clear();
             } else {
-                CoroutineErrors2.failState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+                Intrinsics.throwIllegalState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             }
         } else {
             if (TextMatrixUtils.getMdcAdapter() != null) {
                 TextMatrixUtils.getMdcAdapter().replaceContextMap(contextMap);
             } else {
-                CoroutineErrors2.failState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+                Intrinsics.throwIllegalState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             }
         }
     }
@@ -45,7 +46,7 @@ public final class MdcStateAdapter extends ContextElementBase implements ThreadC
     @Override
     public final Object copyContext() {
         if (TextMatrixUtils.getMdcAdapter() == null) {
-            CoroutineErrors2.failState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
+            Intrinsics.throwIllegalState("MDCAdapter cannot be null. See also http://www.slf4j.org/codes.html#null_MDCA");
             return null;
         } else {
             // The thread's current map is saved before the captured one is installed, so

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerialModel
 public final class MediaClip implements NamedItem {
@@ -31,7 +32,7 @@ public final class MediaClip implements NamedItem {
 
     static {
         LazySerializer tagsSerializer = new LazySerializer(11);
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyInitMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, tagsSerializer), null, null, null, null, null, LazyKt.lazy(mode, new LazySerializer(12)), null, null, null, LazyKt.lazy(mode, new LazySerializer(13)), LazyKt.lazy(mode, new LazySerializer(14))};
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -17,7 +18,7 @@ public abstract class MediaComposables2 {
      * i carries per-parameter change flags. Bits 1-2 are for z and bits 4-5 for thunkFunction. A
      * value of 4 or 32 means changed, 2 or 16 means unchanged, and 0 means "ask the composer".
      */
-    public static final void BackHandlerEffect(final int i, final ThunkFunction thunkFunction, ComposeContext composer, final boolean z) {
+    public static final void BackHandlerEffect(final int i, final Function0 thunkFunction, ComposeContext composer, final boolean z) {
         composer.beginRestartGroup(-361453782);
         int dirty;
         // The composer is consulted only when the caller left z's slot empty.
@@ -81,7 +82,7 @@ public abstract class MediaComposables2 {
                 rememberedAction = new BackHandlerAction(imageRequestHolder, 15, thunkFunction);
                 composer.updateRememberedValue(rememberedAction);
             }
-            CsatDebugScreens.applyStateEffect((ThunkFunction) rememberedAction, composer);
+            CsatDebugScreens.applyStateEffect((Function0) rememberedAction, composer);
             Boolean boolValueOf = Boolean.valueOf(z);
             boolean holderInstanceChanged = composer.changedInstance(imageRequestHolder);
             int enabledFlags = dirty & 14;

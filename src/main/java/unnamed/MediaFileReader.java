@@ -13,18 +13,22 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that reads one media value for uriString, picked by operation; every branch
  * returns null instead of throwing for the failures it catches.
  */
-public final class MediaFileReader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MediaFileReader extends SuspendLambda implements Function2 {
    // 0: video frame as JPEG, 1: file size, 2: video duration, other: file bytes
    public final int operation;
    public final String uriString;
    public final FileUtils fileUtils;
 
-   public MediaFileReader(int operation, mk2 continuation, FileUtils fileUtils, String uriString) {
+   public MediaFileReader(int operation, Continuation continuation, FileUtils fileUtils, String uriString) {
       super(2, continuation);
       this.operation = operation;
       this.uriString = uriString;
@@ -32,7 +36,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
    }
 
    @Override
-   public final mk2 create(Object value, mk2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // A copy keeps the operation code; any unknown code becomes 3, which still takes the
       // file-bytes branch.
       switch(this.operation) {
@@ -49,7 +53,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MediaFileReader)this.create((lm2)scope, (mk2)continuation)).invokeSuspend(ohd.a);
+      return ((MediaFileReader)this.create((lm2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed
  * PickVisualMedia launch falls back to GetContent, and failure is reported only when both launches
  * throw.
  */
-public final class MediaPickerLauncher extends FunctionReferenceBase implements ThunkFunction {
+public final class MediaPickerLauncher extends FunctionReferenceBase implements Function0 {
     public final int kind;
     public final Context context;
     public final CrashReporter crashReporter;

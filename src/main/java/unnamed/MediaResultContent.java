@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
  * fields.
  */
-public final class MediaResultContent implements TriFunction {
+public final class MediaResultContent implements Function3 {
     public final MediaResultState this$0;
     public final boolean $isActive;
     public final ObjectCallback $onSelect;
-    public final ThunkFunction $onConfirm;
+    public final Function0 $onConfirm;
     public final MutableState $mediaHeight;
     public final PlayerUiState $playerState;
-    public final ThunkFunction $onPrimaryAction;
-    public final ThunkFunction $onSecondaryAction;
+    public final Function0 $onPrimaryAction;
+    public final Function0 $onSecondaryAction;
     public final boolean $actionsEnabled;
     public final VideoPlayerHandle $player;
     public final boolean $showReplay;
     public final StateValue $currentMediaId;
     public final boolean $overlayFlag;
-    public final ThunkFunction $onOverlayAction;
-    public final ThunkFunction $onMediaAction;
+    public final Function0 $onOverlayAction;
+    public final Function0 $onMediaAction;
     public final MutableState $showPanel;
-    public final TwoArgFunction $panelContent;
+    public final Function2 $panelContent;
     public final MutableState $panelState;
     public final BannerHandler $bannerAction;
     public final MutableState $firstChoice;
@@ -35,20 +39,20 @@ public final class MediaResultContent implements TriFunction {
         MediaResultState resultScreenState,
         boolean isActive,
         ObjectCallback onSelect,
-        ThunkFunction onConfirm,
+        Function0 onConfirm,
         MutableState mediaHeight,
         PlayerUiState playerState,
-        ThunkFunction onPrimaryAction,
-        ThunkFunction onSecondaryAction,
+        Function0 onPrimaryAction,
+        Function0 onSecondaryAction,
         boolean actionsEnabled,
         VideoPlayerHandle player,
         boolean showReplay,
         MutableState currentMediaId,
         boolean overlayFlag,
-        ThunkFunction onOverlayAction,
-        ThunkFunction onMediaAction,
+        Function0 onOverlayAction,
+        Function0 onMediaAction,
         MutableState showPanel,
-        TwoArgFunction panelContent,
+        Function2 panelContent,
         MutableState panelState,
         BannerHandler bannerAction,
         MutableState firstChoice,
@@ -194,7 +198,7 @@ public final class MediaResultContent implements TriFunction {
                 // Ordinal 1 gets the image layout and ordinal 0 the video player; any other
                 // ordinal throws.
                 int ordinal = mediaType.ordinal();
-                ThunkFunction onMediaAction = this.$onMediaAction;
+                Function0 onMediaAction = this.$onMediaAction;
                 FitScale fit = ContentScales.fit;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -225,14 +229,14 @@ public final class MediaResultContent implements TriFunction {
                         rememberedEnable = new StateLambda(overlayVisible, 19);
                         composer.updateRememberedValue(rememberedEnable);
                     }
-                    ThunkFunction enableOverlay = (ThunkFunction) rememberedEnable;
+                    Function0 enableOverlay = (Function0) rememberedEnable;
                     boolean visibleChangedAgain = composer.changed(overlayVisible);
                     Object rememberedDisable = composer.rememberedValue();
                     if (visibleChangedAgain || rememberedDisable == empty) {
                         rememberedDisable = new StateLambda(overlayVisible, 20);
                         composer.updateRememberedValue(rememberedDisable);
                     }
-                    ThunkFunction disableOverlay = (ThunkFunction) rememberedDisable;
+                    Function0 disableOverlay = (Function0) rememberedDisable;
                     boolean expandedLayout;
                     // Expanded layout is only checked on large devices and is false elsewhere. The
                     // empty group in the else branch keeps a group present in both branches.
@@ -299,7 +303,7 @@ public final class MediaResultContent implements TriFunction {
                             rememberedDismiss = new PairStateLambda(overlayVisible, reloadCounter, 2);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        FaiserExportHelper.dismissButton((ThunkFunction) rememberedDismiss,
+                        FaiserExportHelper.dismissButton((Function0) rememberedDismiss,
                             ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
                         composer.endGroup(false);
                     } else {
@@ -331,7 +335,7 @@ public final class MediaResultContent implements TriFunction {
                         rememberedAction = new ActionLambda(15, onMediaAction);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    IconButtons.button((ThunkFunction) rememberedAction, null, false, null, null, MediaDefaults.buttonContent, composer,
+                    IconButtons.button((Function0) rememberedAction, null, false, null, null, MediaDefaults.buttonContent, composer,
                         1572864, 62);
                     // Closes the action column node, then the image branch group.
                     composer.endGroup(true);
@@ -386,7 +390,7 @@ public final class MediaResultContent implements TriFunction {
                             rememberedReplay = new PlayerLambda(11, player);
                             composer.updateRememberedValue(rememberedReplay);
                         }
-                        FaiserExportHelper.replayButton((ThunkFunction) rememberedReplay,
+                        FaiserExportHelper.replayButton((Function0) rememberedReplay,
                             ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
                         composer.endGroup(false);
                     } else if (!active) {
@@ -450,8 +454,8 @@ public final class MediaResultContent implements TriFunction {
                     rememberedSelect = new CallbackLambda(18, onSelect);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                ThunkFunction selectAction = (ThunkFunction) rememberedSelect;
-                ThunkFunction onConfirm = this.$onConfirm;
+                Function0 selectAction = (Function0) rememberedSelect;
+                Function0 onConfirm = this.$onConfirm;
                 boolean confirmChanged = composer.changed(onConfirm);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {

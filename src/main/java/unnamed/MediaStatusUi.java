@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable for the media status row.
  */
@@ -14,7 +16,7 @@ public abstract class MediaStatusUi {
      * progress, media access, selected or failed. Any other subtype throws.
      */
     public static final void MediaStatusButton(MediaStatus status, UiModifier modifier, boolean loading,
-            ThunkFunction onClick, UiComposer composer, int changed) {
+            Function0 onClick, UiComposer composer, int changed) {
         status.getClass();
         onClick.getClass();
         composer.startRestartGroup(-703722258);
@@ -57,7 +59,7 @@ public abstract class MediaStatusUi {
                 composer.updateRememberedValue(clickHandler);
             }
             UiModifier clickable = androidx.compose.foundation.b.b(framed, false, null, null,
-                    (ThunkFunction) clickHandler, 15);
+                    (Function0) clickHandler, 15);
             RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MediaUploadHandler {
     public final Logger2 logger;
     public final PreferencesStore permissionCheck;
@@ -83,7 +85,7 @@ public final class MediaUploadHandler {
             logger2.debug("StartOwnMediaUploadUseCase", "start upload image:".concat(str));
             MediaUploader mediaUploader = this.uploader;
             mediaUploader.launchUpload(false, false, new ImageVideoFetcher(mediaUploader, str, null, 0));
-            objL = UnitValue.INSTANCE;
+            objL = Unit.INSTANCE;
         } catch (Throwable th) {
             // Throwable is caught, so Errors are logged here as well and never reach the caller.
             objL = new FailureResult(th);
@@ -111,7 +113,7 @@ public final class MediaUploadHandler {
         try {
             logger2.debug("StartOwnMediaUploadUseCase", "start upload video:".concat(str));
             this.uploader.uploadVideo(str, false);
-            objL = UnitValue.INSTANCE;
+            objL = Unit.INSTANCE;
         } catch (Throwable th) {
             objL = new FailureResult(th);
         }

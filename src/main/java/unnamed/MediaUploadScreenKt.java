@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
  * sheet, a picker launch or a callback.
@@ -21,9 +26,9 @@ public abstract class MediaUploadScreenKt {
      * omitted; a remembered DefaultCallbacks is used in their place.
      */
     public static final void UploadMediaScreen(UploadMediaController viewModel, UploadState uploadState,
-            boolean customVideoFlow, boolean customImageFlow, Callback0 onDismiss, Callback0 onComplete,
-            Callback1 onInfoAction, Callback1 onMediaSelected, Callback1 onVideoPicked, Callback1 onPickVideo,
-            Callback1 onPickImage, UiComposer composer, int changed, int defaults) {
+            boolean customVideoFlow, boolean customImageFlow, Function0 onDismiss, Function0 onComplete,
+            Function1 onInfoAction, Function1 onMediaSelected, Function1 onVideoPicked, Function1 onPickVideo,
+            Function1 onPickImage, UiComposer composer, int changed, int defaults) {
         // The getClass calls throw NullPointerException on a null argument. The two picker
         // callbacks are not checked here because they may be omitted.
         viewModel.getClass();
@@ -78,8 +83,8 @@ public abstract class MediaUploadScreenKt {
         } else {
             pickImageDirty = 2;
         }
-        Callback1 pickImage;
-        Callback1 pickVideo;
+        Function1 pickImage;
+        Function1 pickVideo;
         // The body is skipped only when every slot reports "unchanged", pickImageDirty is 2, and
         // the composer allows the skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (pickImageDirty & 3) != 2)) {
@@ -93,7 +98,7 @@ public abstract class MediaUploadScreenKt {
                     remembered = new DefaultCallbacks(6);
                     composer.updateRememberedValue(remembered);
                 }
-                pickVideo = (Callback1) remembered;
+                pickVideo = (Function1) remembered;
             } else {
                 pickVideo = onPickVideo;
             }
@@ -103,7 +108,7 @@ public abstract class MediaUploadScreenKt {
                     remembered = new DefaultCallbacks(7);
                     composer.updateRememberedValue(remembered);
                 }
-                pickImage = (Callback1) remembered;
+                pickImage = (Function1) remembered;
             } else {
                 pickImage = onPickImage;
             }
@@ -135,7 +140,7 @@ public abstract class MediaUploadScreenKt {
             // The video length survives configuration changes. It has no save keys, so it is never
             // reset by arguments.
             MutableValue videoLengthState = (MutableValue) ScopeUtils.rememberSaved(saveKeys,
-                    (Callback0) rememberedFactory, composer, 48);
+                    (Function0) rememberedFactory, composer, 48);
             boolean videoLengthChanged = composer.changed(videoLengthState);
             Object rememberedProvider = composer.rememberedValue();
             if (videoLengthChanged || rememberedProvider == empty) {
@@ -144,7 +149,7 @@ public abstract class MediaUploadScreenKt {
                 rememberedProvider = new StateLambda(videoLengthState, 15);
                 composer.updateRememberedValue(rememberedProvider);
             }
-            Callback0 videoLengthProvider = (Callback0) rememberedProvider;
+            Function0 videoLengthProvider = (Function0) rememberedProvider;
             boolean useCaseInstanceChanged = composer.changedInstance(useCase);
             int viewModelDirty = dirty & 0xe;
             int pickImageChangedBits = pickImageDirty & 0xe;
@@ -156,7 +161,7 @@ public abstract class MediaUploadScreenKt {
                 rememberedVideoHandler = new PickResultHandler(useCase, viewModel, pickImage, 0);
                 composer.updateRememberedValue(rememberedVideoHandler);
             }
-            Callback1 videoResultHandler = (Callback1) rememberedVideoHandler;
+            Function1 videoResultHandler = (Function1) rememberedVideoHandler;
             boolean imageHandlerChanged = composer.changedInstance(useCase) | viewModelDirty == 4
                     | pickImageChangedBits == 4;
             Object rememberedImageHandler = composer.rememberedValue();
@@ -164,7 +169,7 @@ public abstract class MediaUploadScreenKt {
                 rememberedImageHandler = new PickResultHandler(useCase, viewModel, pickImage, 1);
                 composer.updateRememberedValue(rememberedImageHandler);
             }
-            Callback1 imageResultHandler = (Callback1) rememberedImageHandler;
+            Function1 imageResultHandler = (Function1) rememberedImageHandler;
             String source = (String) viewModel.source.getValue();
             boolean cancelChanged = composer.changedInstance(useCase);
             Object rememberedCancel = composer.rememberedValue();
@@ -175,7 +180,7 @@ public abstract class MediaUploadScreenKt {
             // The launchers are built from both result handlers and the cancel handler. They are
             // shared with every flow helper below.
             MediaLaunchers launchers = MediaPickerLaunchers.remember(videoLengthProvider, videoResultHandler,
-                    imageResultHandler, source, (Callback1) rememberedCancel, composer, 0, 0);
+                    imageResultHandler, source, (Function1) rememberedCancel, composer, 0, 0);
             Boolean infoVisible = (Boolean) infoSheetVisible.getValue();
             // Throws if the observed visibility is null.
             infoVisible.getClass();
@@ -188,7 +193,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Keyed on the info sheet flag, so the effect restarts each time that sheet opens or
             // closes.
-            Effects.launchedEffect((Callback2) rememberedInfoEffect, composer, infoVisible);
+            Effects.launchedEffect((Function2) rememberedInfoEffect, composer, infoVisible);
             Boolean blockedVisible = (Boolean) blockedSheetVisible.getValue();
             blockedVisible.getClass();
             boolean blockedEffectChanged = viewModelDirty == 4 | composer.changedInstance(analytics);
@@ -199,7 +204,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Keyed on the blocked sheet flag, so it restarts each time that sheet opens or
             // closes.
-            Effects.launchedEffect((Callback2) rememberedBlockedEffect, composer, blockedVisible);
+            Effects.launchedEffect((Function2) rememberedBlockedEffect, composer, blockedVisible);
             boolean anySheetVisible;
             if (!(Boolean) typePickerVisible.getValue() && !(Boolean) infoSheetVisible.getValue()
                     && !(Boolean) blockedSheetVisible.getValue()) {
@@ -216,7 +221,7 @@ public abstract class MediaUploadScreenKt {
                 composer.updateRememberedValue(rememberedVisibility);
             }
             // Reruns, and disposes the previous run, each time anySheetVisible flips.
-            Effects.disposableEffect(anySheetKey, (Callback1) rememberedVisibility, composer);
+            Effects.disposableEffect(anySheetKey, (Function1) rememberedVisibility, composer);
             // The handlers read uploadState and the flow flags through these refs. Long-lived
             // effects then see current values without being rebuilt.
             MutableValue uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
@@ -249,10 +254,10 @@ public abstract class MediaUploadScreenKt {
                 rememberedDispose = new IndexedHandler(28, viewModel);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            Callback1 disposeHandler = (Callback1) rememberedDispose;
+            Function1 disposeHandler = (Function1) rememberedDispose;
             // Keyed on a constant, so this runs once when the screen enters composition and
             // disposes once when it leaves.
-            Effects.disposableEffect(UnitResult.VALUE, disposeHandler, composer);
+            Effects.disposableEffect(Unit.INSTANCE, disposeHandler, composer);
             Boolean pickerRequested = (Boolean) viewModel.pickerRequested.getValue();
             pickerRequested.getClass();
             // Uses the same inputs as the result handler plus uploadState itself; 32 in the 0x70
@@ -272,7 +277,7 @@ public abstract class MediaUploadScreenKt {
             }
             // Restarts when either uploadState or pickerRequested changes. Setting pickerRequested
             // to true in handleMediaState triggers it.
-            Effects.launchedEffect2(uploadState, pickerRequested, (Callback2) rememberedStateEffect, composer);
+            Effects.launchedEffect2(uploadState, pickerRequested, (Function2) rememberedStateEffect, composer);
             // Each branch opens a replace group with its own key, even when empty. This keeps the
             // slot table aligned when a sheet appears or goes away.
             if ((Boolean) infoSheetVisible.getValue()) {
@@ -353,11 +358,11 @@ public abstract class MediaUploadScreenKt {
      * Routes the current upload state to one action. mediaType may be null, meaning no type was
      * requested.
      */
-    public static final void handleMediaState(UploadMediaController viewModel, Callback1 onMediaSelected,
-            Callback1 onVideoPicked, StartOwnMediaUploadUseCase useCase, MutableValue uploadStateRef,
-            Callback0 onDismiss, Logger logger, MediaLaunchers launchers, MutableValue customVideoFlowRef,
-            MutableValue videoLengthState, Callback0 onComplete, MutableValue customImageFlowRef,
-            MediaType mediaType, Callback0 onFinished) {
+    public static final void handleMediaState(UploadMediaController viewModel, Function1 onMediaSelected,
+            Function1 onVideoPicked, StartOwnMediaUploadUseCase useCase, MutableValue uploadStateRef,
+            Function0 onDismiss, Logger logger, MediaLaunchers launchers, MutableValue customVideoFlowRef,
+            MutableValue videoLengthState, Function0 onComplete, MutableValue customImageFlowRef,
+            MediaType mediaType, Function0 onFinished) {
         UploadState value = (UploadState) uploadStateRef.getValue();
         value.getClass();
         FinishAction finish = FinishAction.INSTANCE;
@@ -461,7 +466,7 @@ public abstract class MediaUploadScreenKt {
     /**
      * Closes the type picker first, so it is hidden on every path.
      */
-    public static final void startUploadVideoFlow(UploadMediaController viewModel, Callback0 onDismiss,
+    public static final void startUploadVideoFlow(UploadMediaController viewModel, Function0 onDismiss,
             Logger logger, MediaLaunchers launchers, MutableValue customVideoFlowRef, MutableValue uploadStateRef,
             MutableValue videoLengthState) {
         viewModel.setTypePickerVisible(false);

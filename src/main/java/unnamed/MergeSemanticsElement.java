@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Compares semanticsConfig by reference in equals below, so two separately created but equivalent
  * config lambdas make unequal elements.
@@ -10,9 +12,9 @@ public final class MergeSemanticsElement extends fc8 implements gkb {
     public final boolean mergeDescendants;
 
     /** Function to configure the semantics properties. */
-    public final ba5 semanticsConfig;
+    public final Function1 semanticsConfig;
 
-    public MergeSemanticsElement(boolean mergeDescendants, ba5 semanticsConfig) {
+    public MergeSemanticsElement(boolean mergeDescendants, Function1 semanticsConfig) {
         this.mergeDescendants = mergeDescendants;
         this.semanticsConfig = semanticsConfig;
     }

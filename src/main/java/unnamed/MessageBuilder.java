@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.protobuf.UninitializedMessageException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageBuilder implements Cloneable {
     public final androidx.datastore.preferences.protobuf.e defaultInstance;
@@ -12,7 +13,7 @@ public abstract class MessageBuilder implements Cloneable {
     public MessageBuilder(androidx.datastore.preferences.protobuf.e defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.g()) {
-            Failures.fail("Default instance must be immutable.");
+            Intrinsics.throwIllegalState("Default instance must be immutable.");
             throw null;
         }
         this.message = defaultInstance.i();

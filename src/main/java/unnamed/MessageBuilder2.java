@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.firebase_auth_api.zzany;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageBuilder2 implements Cloneable {
     public final ProtoMessage3 defaultInstance;
@@ -9,7 +10,7 @@ public abstract class MessageBuilder2 implements Cloneable {
     public MessageBuilder2(ProtoMessage3 defaultInstance) {
         this.defaultInstance = defaultInstance;
         if (defaultInstance.isMutable()) {
-            CoroutineErrors2.reportIllegalArgument("Default instance must be immutable.");
+            Intrinsics.throwIllegalArgument("Default instance must be immutable.");
             throw null;
         }
         this.instance = defaultInstance.newMutableInstance();
@@ -23,7 +24,7 @@ public abstract class MessageBuilder2 implements Cloneable {
     public final void mergeFrom2(ProtoMessage3 other) {
         ProtoMessage3 defaultInstance = this.defaultInstance;
         if (other != null && !defaultInstance.getClass().isInstance(other)) {
-            CoroutineErrors2.reportIllegalArgument("mergeFrom(MessageLite) can only merge messages of the same type.");
+            Intrinsics.throwIllegalArgument("mergeFrom(MessageLite) can only merge messages of the same type.");
             return;
         }
         if (defaultInstance.equals(other)) {

@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MessageComponents {
     /**
@@ -12,7 +14,7 @@ public abstract class MessageComponents {
      * optional action. The changed argument holds three bits per parameter, in argument order from
      * bit 1; bit 0 forces the body to run.
      */
-    public static final void showMessageCard(String title, MessageType messageType, Modifier modifier, String message, String actionLabel, ThunkFunction onClick, boolean fillWidth, float widthDp, Composer composer, int changed) {
+    public static final void showMessageCard(String title, MessageType messageType, Modifier modifier, String message, String actionLabel, Function0 onClick, boolean fillWidth, float widthDp, Composer composer, int changed) {
         title.getClass();
         composer.startRestartGroup(-526792801);
         int dirty;
@@ -139,7 +141,7 @@ public abstract class MessageComponents {
                 composer.updateRememberedValue(accentStripe);
             }
             // The start padding is narrower than the end padding, 4 dp against 14 dp.
-            Modifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(withBorder, (UnaryFunction) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
+            Modifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(withBorder, (Function1) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -315,7 +317,7 @@ public abstract class MessageComponents {
      * Draws the label in an outlined box with 10 dp corners. The same shape is used for the clip
      * and the border, and onClick is handed to the modifier chain.
      */
-    public static final void showActionLabel(String label, ThunkFunction onClick, Composer composer, int changed) {
+    public static final void showActionLabel(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1634017114);
         int dirty;
         if ((changed & 6) == 0) {
@@ -486,7 +488,7 @@ public abstract class MessageComponents {
                 composer.updateRememberedValue(sizeCallback);
             }
             // shifted & 0xe forwards the player's change bits as slot 0 of the surface call.
-            PlayerSurfaces.playerSurface(player, SizeCallbacks.onSizeChanged(combined, (UnaryFunction) sizeCallback), 2, composer, shifted & 0xe | 0x180);
+            PlayerSurfaces.playerSurface(player, SizeCallbacks.onSizeChanged(combined, (Function1) sizeCallback), 2, composer, shifted & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MigrationLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class MigrationLambda implements Function2 {
     public final int variant;
     public final ModuleScope scope;
     public final int changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class ModifierUtils {
 
     public static final RetryCallback leftSpec = new RetryCallback(3, 1, null);
@@ -8,7 +10,7 @@ public abstract class ModifierUtils {
     /**
      * The delegate state is attached through leftSpec; rightSpec is not used here.
      */
-    public static UiModifier wrapModifier(UiModifier eventSink, DelegateState result, SuspendFunction3 success) {
+    public static UiModifier wrapModifier(UiModifier eventSink, DelegateState result, Function3 success) {
         return eventSink.then(new DelegateModifierElement(result, leftSpec, success));
     }
 

@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects what get() builds. 0 yields the app's version code as a string; any other value
  * yields a new FirebaseInstance.
  */
-public final class ModuleProvider implements Supplier {
+public final class ModuleProvider implements Function0 {
     public final int kind;
     public final ModuleHolder owner;
-    public final Supplier delegate;
+    public final Function0 delegate;
 
-    public ModuleProvider(ModuleHolder owner, Supplier delegate, int kind) {
+    public ModuleProvider(ModuleHolder owner, Function0 delegate, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.delegate = delegate;

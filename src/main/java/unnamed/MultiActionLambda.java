@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
  * that variant and are cast inside each case.
  */
-public final class MultiActionLambda implements ba5 {
+public final class MultiActionLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -43,7 +45,7 @@ public final class MultiActionLambda implements ba5 {
     }
 
     public final Object invoke(Object obj) {
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
         int i = this.index;
         Object obj3 = this.second;
@@ -126,7 +128,7 @@ public final class MultiActionLambda implements ba5 {
             case 3:
                 ItemSection section = (ItemSection) obj4;
                 String str = (String) obj3;
-                ba5 callback = (ba5) obj2;
+                Function1 callback = (Function1) obj2;
                 ConcurrentRequestChain concurrentRequestChain = (ConcurrentRequestChain) obj;
                 concurrentRequestChain.getClass();
                 // The header is enqueued before one entry per item in the section, so it appears

@@ -5,12 +5,15 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that combines three inputs into one state; caseIndex selects
  * which of the six combinations this instance performs.
  */
-public final class MultiSourceSuspendFunction extends SuspendLambda implements FourArgFunction {
+public final class MultiSourceSuspendFunction extends SuspendLambda implements Function4 {
 
     /**
      * Selects both the inputs expected by invoke and the branch run by invokeSuspend; values

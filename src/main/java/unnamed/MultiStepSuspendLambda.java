@@ -3,17 +3,21 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Three suspend lambdas of arity 3 sharing one class, selected by variant:
 // 0 = plain-text request body, 1 = premium offer resolution, 2 = source collection.
-public final class MultiStepSuspendLambda extends xnc implements ra5 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function3 {
     public Object firstArg;
     public Object secondArg;
     public final int variant;
     public final Object capturedA;
     public final Object capturedB;
 
-    public MultiStepSuspendLambda(Object capturedA, Object capturedB, mk2 continuation, int variant) {
+    public MultiStepSuspendLambda(Object capturedA, Object capturedB, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.capturedA = capturedA;
@@ -27,29 +31,29 @@ public final class MultiStepSuspendLambda extends xnc implements ra5 {
         switch (this.variant) {
             case 0: {
                 RequestData request = (RequestData) first;
-                mk2 completion = (mk2) continuation;
+                Continuation completion = (Continuation) continuation;
                 MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((String) capturedA, (Charset) capturedB, completion, 0);
                 lambda.firstArg = request;
                 lambda.secondArg = second;
-                return lambda.invokeSuspend(ohd.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 SessionState state = (SessionState) first;
                 LoadResult loadResult = (LoadResult) second;
-                mk2 completion = (mk2) continuation;
+                Continuation completion = (Continuation) continuation;
                 MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((PremiumOfferViewModel) capturedA, (LoadResult) capturedB, completion, 1);
                 lambda.firstArg = state;
                 lambda.secondArg = loadResult;
-                return lambda.invokeSuspend(ohd.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 EventCollector collector = (EventCollector) first;
                 List list = (List) second;
-                mk2 completion = (mk2) continuation;
+                Continuation completion = (Continuation) continuation;
                 MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((ReferencesSource) capturedA, (EventCollector) capturedB, completion, 2);
                 lambda.firstArg = collector;
                 lambda.secondArg = list;
-                return lambda.invokeSuspend(ohd.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

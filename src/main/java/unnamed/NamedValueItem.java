@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @kmb
 public final class NamedValueItem implements ValueItem<ValueSource> {
@@ -9,7 +10,7 @@ public final class NamedValueItem implements ValueItem<ValueSource> {
     /**
      * Only the fourth slot, the value, has a lazily built serializer, in PUBLICATION mode.
      */
-    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(ie7.PUBLICATION, new LazyValueFactory(7))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(7))};
     public String name;
     public Integer index;
     public String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NaturalLogFunction extends FunctionReferenceBase implements Function1 {
     public static final NaturalLogFunction LOG_FUNCTION = new NaturalLogFunction(1, MathFunctions.class, "ln", "ln(D)D", 1);
 

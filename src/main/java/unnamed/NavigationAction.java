@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one navigation chosen by action, and every branch returns Unit. Any action outside 0 to 28
  * goes to the main route.
  */
-public final class NavigationAction implements Supplier {
+public final class NavigationAction implements Function0 {
 
     public final int action;
     public final NavController navController;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerialModel
 public final class NewCatalogDto {
@@ -16,7 +17,7 @@ public final class NewCatalogDto {
         // PUBLICATION mode lets concurrent first access compute more than once but keeps one
         // published result.
         Holder2 first = new Holder2(14);
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyInitMode mode = LazyThreadSafetyMode.PUBLICATION;
         fieldSerializers = new Lazy[]{LazyKt.lazy(mode, first), LazyKt.lazy(mode, new Holder2(15))};
     }
 

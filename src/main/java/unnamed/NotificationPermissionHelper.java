@@ -5,15 +5,16 @@ import android.app.NotificationManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
+import kotlin.jvm.functions.Function0;
 
 public final class NotificationPermissionHelper {
     public final Activity activity;
-    public final z95 onDenied;
-    public final z95 onGranted;
+    public final Function0 onDenied;
+    public final Function0 onGranted;
     public final NotificationManager notificationManager;
     public final yv7 permissionLauncher;
 
-    public NotificationPermissionHelper(Activity activity, z95 onGranted, yv7 permissionLauncher, NotificationManager notificationManager, z95 onDenied) {
+    public NotificationPermissionHelper(Activity activity, Function0 onGranted, yv7 permissionLauncher, NotificationManager notificationManager, Function0 onDenied) {
         this.activity = activity;
         this.onGranted = onGranted;
         this.permissionLauncher = permissionLauncher;
@@ -28,7 +29,7 @@ public final class NotificationPermissionHelper {
     public final void askNotificationPermission() {
         int i = Build.VERSION.SDK_INT;
         HashAccumulator.logWithValue(i, "askNotificationPermission: SDK=", "NotificationPermission");
-        z95 onGranted = this.onGranted;
+        Function0 onGranted = this.onGranted;
         // Below API 33 there is no runtime notification permission, so the system notification
         // setting decides.
         if (i < 33) {

@@ -36,11 +36,11 @@ abstract class ObservableProperties {
         fun RenderCard(
             imageSource: ImageSource,
             number: Int?,
-            onAction: ThunkFunction,
+            onAction: Function0<Any?>,
             callback: ObjectCallback,
             dimension: Dimension,
             selection: SelectionState,
-            secondaryAction: ThunkFunction? = null
+            secondaryAction: Function0<Any?>? = null
         ) {
             // Remembered once, so the same FloatHolder is shared across recompositions by the
             // scope callback and the thumbnail content.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
  * company strings, 2 CatalogResult values.
  */
-public final class ObserveSourceCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ObserveSourceCoroutine extends SuspendLambda implements Function2 {
     public Object input;
     public final int variant;
     public final MainActivityViewModel viewModel;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
  * headline block, and a price line.
  */
-public final class OfferBadgeContent implements pa5 {
+public final class OfferBadgeContent implements Function2 {
     public final String imageUrl;
     public final boolean isTrial;
     public final boolean isOneTimeOffer;
@@ -209,6 +212,6 @@ public final class OfferBadgeContent implements pa5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state of a suspended Callable2 call. label records where to resume, and result holds the
  * value it resumes with.
  */
-public final class OfferFlowContinuation extends ContinuationFrame {
+public final class OfferFlowContinuation extends ContinuationImpl {
     public BillingDetails details;
     public BillingFlow flow;
     public Object result;
     public int label;
     public final Callable2 owner;
 
-    public OfferFlowContinuation(Callable2 owner, ContinuationFrame completion) {
+    public OfferFlowContinuation(Callable2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the
@@ -37,7 +39,7 @@ public final class OnboardingNavGraph implements ObjectCallback
 
     public final Flow eighthTab;
 
-    public final ThunkFunction onFinish;
+    public final Function0 onFinish;
 
     public final StateHolderState tracker;
 
@@ -45,7 +47,7 @@ public final class OnboardingNavGraph implements ObjectCallback
 
     public final Logger2 featureFlags;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, ThunkFunction onFinish, StateHolderState tracker, boolean isDebugBuild, Logger2 featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, StateHolderState tracker, boolean isDebugBuild, Logger2 featureFlags)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;
@@ -242,7 +244,7 @@ public final class OnboardingNavGraph implements ObjectCallback
         // The sheet and dialog routes share this back-stack pop, sharedAction and
         // sharedIndexedAction, so a change here affects both.
         CallbackReference sharedPopBackStack = new CallbackReference(0, navController, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 7);
-        ThunkFunction sharedAction = sharedState.screenAction;
+        Function0 sharedAction = sharedState.screenAction;
         NavEvent sharedEvent = new NavEvent(navController, 7);
         IndexedAction sharedIndexedAction = new IndexedAction(4);
         String sheetRoute = SharedSheetRoute.INSTANCE.route;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -68,7 +69,7 @@ public abstract class OnboardingScreensKt {
      */
     public static final void OnboardingContent(OnboardingUiState state, boolean isBusy, Callback onFinish, Callback onLogEvent,
             ActionCallback onPurchase, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult,
-            BiCallback onOfferSelected, InterfaceSupplier closeContent, Composer composer, int changed) {
+            Function2 onOfferSelected, InterfaceSupplier closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1286701779);
         // Every parameter is compared here with no caller-supplied shortcut. Each comparison sets
         // the "different" or the "same" bit of its slot.
@@ -247,7 +248,7 @@ public abstract class OnboardingScreensKt {
                 screenEffect = new ExpressCheckoutEventLambda(analytics, null, 0);
                 composer.updateRememberedValue(screenEffect);
             }
-            BiCallback screenBlock = (BiCallback) screenEffect;
+            Function2 screenBlock = (Function2) screenEffect;
             Unit unit = Unit.INSTANCE;
             ApplyEffect.launchedEffect(screenBlock, composer, unit);
             ExpressCheckoutEffects.register(0, composer);
@@ -270,14 +271,14 @@ public abstract class OnboardingScreensKt {
                 failureEffect = new SuspendLambdaCollapse(presenter, onFailure, null, 15);
                 composer.updateRememberedValue(failureEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) failureEffect, composer, unit);
+            ApplyEffect.launchedEffect((Function2) failureEffect, composer, unit);
             boolean activityInvalid = composer.changedInstance(presenter) | composer.changedInstance(activity);
             Object activityEffect = composer.rememberedValue();
             if (activityInvalid || activityEffect == empty) {
                 activityEffect = new SuspendLambdaCollapse(presenter, activity, null, 16);
                 composer.updateRememberedValue(activityEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) activityEffect, composer, unit);
+            ApplyEffect.launchedEffect((Function2) activityEffect, composer, unit);
             MutableState enabledState = StateCollector.collectAsState(presenter.enabledState, composer, 0);
             Boolean enabled = (Boolean) enabledState.getValue();
             // enabledInvalid covers everything the result effect captures except onShown and
@@ -292,7 +293,7 @@ public abstract class OnboardingScreensKt {
             }
             withPremiumValue = withPremium;
             // Keyed on the current enabled value, so the effect restarts every time enabled flips.
-            ApplyEffect.launchedEffect((BiCallback) resultEffect, composer, enabled);
+            ApplyEffect.launchedEffect((Function2) resultEffect, composer, enabled);
             OnboardingUiState currentState = (OnboardingUiState) uiState.getValue();
             boolean busy = (Boolean) busyState.getValue();
             InterfaceSupplier closeContent = null;
@@ -339,7 +340,7 @@ public abstract class OnboardingScreensKt {
             }
             // Passing 0 leaves every slot undecided, so OnboardingContent compares all its
             // arguments itself.
-            OnboardingContent(currentState, busy, (Callback) onFinish, (Callback) logEventRef, (ActionCallback) onPurchase, viewModelHolder, (Callback) checkoutResultRef, (BiCallback) offerRef, closeContent, composer, 0);
+            OnboardingContent(currentState, busy, (Callback) onFinish, (Callback) logEventRef, (ActionCallback) onPurchase, viewModelHolder, (Callback) checkoutResultRef, (Function2) offerRef, closeContent, composer, 0);
         } else {
             composer.skipToGroupEnd();
             premiumContentValue = premiumContent;
@@ -356,7 +357,7 @@ public abstract class OnboardingScreensKt {
      * OnboardingTransition.
      */
     public static final void OnboardingPage(OnboardingPageState page, boolean isBusy, Callback onFinish, SelectionCallback onSelect,
-            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, BiCallback onOfferSelected,
+            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, Function2 onOfferSelected,
             InterfaceSupplier closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1638538759);
         int dirty;
@@ -468,7 +469,7 @@ public abstract class OnboardingScreensKt {
             }
             // Keyed on the current pager page, so the page-viewed effect runs again each time the
             // visible page changes.
-            ApplyEffect.launchedEffect((BiCallback) pageEffect, composer, currentPage);
+            ApplyEffect.launchedEffect((Function2) pageEffect, composer, currentPage);
             composer.end(false);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -508,7 +509,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(completedEffect);
             }
             // Keyed on completed's value, so the completion effect restarts when completion flips.
-            ApplyEffect.launchedEffect((BiCallback) completedEffect, composer, completedKey);
+            ApplyEffect.launchedEffect((Function2) completedEffect, composer, completedKey);
             Object selectionKey = completed.getValue();
             boolean selectionInvalid = pageBits == 4 | composer.changed(completed);
             Object selectionEffect = composer.rememberedValue();
@@ -516,7 +517,7 @@ public abstract class OnboardingScreensKt {
                 selectionEffect = new FlowHolder(completed, selection, page, null, 0);
                 composer.updateRememberedValue(selectionEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) selectionEffect, composer, selectionKey);
+            ApplyEffect.launchedEffect((Function2) selectionEffect, composer, selectionKey);
             composer.end(false);
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
@@ -528,7 +529,7 @@ public abstract class OnboardingScreensKt {
             }
             // Restarts whenever either the selection or the completion flag changes. The offer
             // callback therefore sees every new selection.
-            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (BiCallback) offerEffect, composer);
+            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (Function2) offerEffect, composer);
             Object[] noPageInputs = new Object[0];
             Object pageStateInitializer = composer.rememberedValue();
             if (pageStateInitializer == empty) {
@@ -611,7 +612,7 @@ public abstract class OnboardingScreensKt {
      * animates between premium and non-premium steps.
      */
     public static final void OnboardingTransition(OnboardingPageState page, boolean isBusy, Callback onFinish, SelectionCallback onSelect,
-            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, BiCallback onOfferSelected,
+            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, Function2 onOfferSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(1127283192);
         int dirty;
@@ -706,7 +707,7 @@ public abstract class OnboardingScreensKt {
                 completedEffect = new SwitchedEffectLambda(onLogEvent, completed, eventLogged, null, 1);
                 composer.updateRememberedValue(completedEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) completedEffect, composer, completedKey);
+            ApplyEffect.launchedEffect((Function2) completedEffect, composer, completedKey);
             Object selectionKey = completed.getValue();
             boolean completedChanged = composer.changed(completed);
             int pageBits = dirty & 0xe;
@@ -716,7 +717,7 @@ public abstract class OnboardingScreensKt {
                 selectionEffect = new FlowHolder(completed, selection, page, null, 1);
                 composer.updateRememberedValue(selectionEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) selectionEffect, composer, selectionKey);
+            ApplyEffect.launchedEffect((Function2) selectionEffect, composer, selectionKey);
             composer.end(false);
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
@@ -727,7 +728,7 @@ public abstract class OnboardingScreensKt {
                 offerEffect = new ScopeLambda(onOfferSelected, selection, completed, null, 1);
                 composer.updateRememberedValue(offerEffect);
             }
-            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (BiCallback) offerEffect, composer);
+            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (Function2) offerEffect, composer);
             Scope2 factoryScope = ViewModelFactoryProvider.provide(composer);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
@@ -748,7 +749,7 @@ public abstract class OnboardingScreensKt {
                 pageEffect = new PageViewedEffect(page, factoryHolder, onLogEvent, pageIndex, viewed, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) pageEffect, composer, currentPage);
+            ApplyEffect.launchedEffect((Function2) pageEffect, composer, currentPage);
             boolean pageStillChanged = pageBits == 4;
             // The next-page callback captures page, onFinish and the index state, and it is
             // rebuilt when any of them changes.

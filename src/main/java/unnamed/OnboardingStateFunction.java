@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function7;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns auth state, three catalog results, a suppression flag and a pair of local flags into the
  * onboarding content to show, if any.
  */
-public final class OnboardingStateFunction extends SuspendLambdaBase implements Function7 {
+public final class OnboardingStateFunction extends SuspendLambda implements Function7 {
     public boolean suppressRemote;
     public ArgPair localFlags;
     public EventScope authState;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class OneTimeOfferScreen implements ra5 {
+public final class OneTimeOfferScreen implements Function3 {
 
    public final boolean showHeader;
-   public final z95 headerContent;
-   public final z95 footerContent;
-   public final z95 onPurchase;
+   public final Function0 headerContent;
+   public final Function0 footerContent;
+   public final Function0 onPurchase;
    public final String title;
    public final k3b fontStyle;
    public final String priceText;
@@ -22,7 +25,7 @@ public final class OneTimeOfferScreen implements ra5 {
    public final ProductInfo pageState;
    public final boolean isPremium;
 
-   public OneTimeOfferScreen(final boolean showHeader, final z95 headerContent, final boolean isPremium, final String title, final k3b fontStyle, final z95 footerContent, final String priceText, final boolean isHighlighted, final boolean showSpacer, final z95 onPurchase, final boolean showDiscount, final String primaryLabel, final String secondaryLabel, final String trialLabel, final String trialPrice, final String footnote, final ProductInfo pageState) {
+   public OneTimeOfferScreen(final boolean showHeader, final Function0 headerContent, final boolean isPremium, final String title, final k3b fontStyle, final Function0 footerContent, final String priceText, final boolean isHighlighted, final boolean showSpacer, final Function0 onPurchase, final boolean showDiscount, final String primaryLabel, final String secondaryLabel, final String trialLabel, final String trialPrice, final String footnote, final ProductInfo pageState) {
       this.showHeader = showHeader;
       this.headerContent = headerContent;
       this.isPremium = isPremium;
@@ -60,14 +63,14 @@ public final class OneTimeOfferScreen implements ra5 {
          lb8 empty = ra2.a;
          if (!showHeader) {
             composer.W(-444972220);
-            z95 headerContent = this.headerContent;
+            Function0 headerContent = this.headerContent;
             boolean headerChanged = composer.f(headerContent);
             Object onBack = composer.K();
             if (headerChanged || onBack == empty) {
                onBack = new p09(3, headerContent);
                composer.g0(onBack);
             }
-            o7g.a((z95) onBack, scope.a(modifier, sn6.M0), false, null, null, s6f.c, composer, 1572864, 60);
+            o7g.a((Function0) onBack, scope.a(modifier, sn6.M0), false, null, null, s6f.c, composer, 1572864, 60);
             composer.p(false);
          } else {
             composer.W(-444706023);
@@ -152,14 +155,14 @@ public final class OneTimeOfferScreen implements ra5 {
          t4g.a(composer, n1c.c(modifier, 12.0F));
          if (showHeader) {
             composer.W(-441776182);
-            z95 footerContent = this.footerContent;
+            Function0 footerContent = this.footerContent;
             boolean footerChanged = composer.f(footerContent);
             Object onFooterClick = composer.K();
             if (footerChanged || onFooterClick == empty) {
                onFooterClick = new p09(4, footerContent);
                composer.g0(onFooterClick);
             }
-            fbg.g((z95) onFooterClick, n1c.b(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
+            fbg.g((Function0) onFooterClick, n1c.b(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
             composer.p(false);
          } else {
             if (showHeader) {
@@ -184,14 +187,14 @@ public final class OneTimeOfferScreen implements ra5 {
          ac8 buttonBackground = hmg.g(kt4.c(buttonSize, fm4.i, shape), shape);
          boolean loading = this.showSpacer;
          boolean loadingChanged = composer.g(loading);
-         z95 onPurchase = this.onPurchase;
+         Function0 onPurchase = this.onPurchase;
          boolean invalid = loadingChanged | composer.f(onPurchase);
          Object onButtonClick = composer.K();
          if (invalid || onButtonClick == empty) {
             onButtonClick = new dk2(4, onPurchase, loading);
             composer.g0(onButtonClick);
          }
-         ac8 buttonModifier = kl1.f(androidx.compose.foundation.b.b(buttonBackground, false, null, null, (z95) onButtonClick, 15),
+         ac8 buttonModifier = kl1.f(androidx.compose.foundation.b.b(buttonBackground, false, null, null, (Function0) onButtonClick, 15),
                "one_time_offer_screen");
          // Purchase button box: emits the layout node and sets its policy, locals, key hash and modifier
          g18 measurePolicy = z81.c(alignment, false);
@@ -278,7 +281,7 @@ public final class OneTimeOfferScreen implements ra5 {
       } else {
          composer.Q();
       }
-      return ohd.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class OptionTileContent implements FourArgFunction {
+public final class OptionTileContent implements Function4 {
     public final int variant;
     public final List items;
     public final int selectedIndex;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
 
-    public OptionTileContent(List list, int selectedIndex, OneArgFunction onSelect, int variant) {
+    public OptionTileContent(List list, int selectedIndex, Function1 onSelect, int variant) {
         this.variant = variant;
         this.items = list;
         this.selectedIndex = selectedIndex;
@@ -23,7 +27,7 @@ public final class OptionTileContent implements FourArgFunction {
         int selectedIndex = this.selectedIndex;
         List items = this.items;
         int changedBit = 4;
-        OneArgFunction onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         switch (variant) {
             case 0:
                 {
@@ -70,7 +74,7 @@ public final class OptionTileContent implements FourArgFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
-                                (ThunkFunction) onClick, 14);
+                                (Function0) onClick, 14);
                         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionSnapshot locals = composer.currentLocals();
@@ -98,7 +102,7 @@ public final class OptionTileContent implements FourArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -144,7 +148,7 @@ public final class OptionTileContent implements FourArgFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
-                                (ThunkFunction) onClick, 14);
+                                (Function0) onClick, 14);
                         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionSnapshot locals = composer.currentLocals();
@@ -172,7 +176,7 @@ public final class OptionTileContent implements FourArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OutfitListRenderer implements ObjectCallback {
 	public final CatalogResult result;
-	public final ThunkFunction addButtonAction;
+	public final Function0 addButtonAction;
 	public final boolean isEnabled;
 	public final Modifier modifier;
 	public final Modifier addButtonModifier;
@@ -12,7 +14,7 @@ public final class OutfitListRenderer implements ObjectCallback {
 	public final ObjectCallback onDelete;
 	public final StateHolderState selectionState;
 
-	public OutfitListRenderer(CatalogResult result, ThunkFunction addButtonAction, boolean isEnabled,
+	public OutfitListRenderer(CatalogResult result, Function0 addButtonAction, boolean isEnabled,
 			Modifier modifier, Modifier addButtonModifier, OutfitCallbacks callbacks, Dp spacing,
 			ObjectCallback onSelect, ObjectCallback onDelete, StateHolderState selectionState) {
 		super();
@@ -46,7 +48,7 @@ public final class OutfitListRenderer implements ObjectCallback {
 			Errors.throwUnreachable();
 			return null;
 		} else {
-			ThunkFunction addButtonAction = this.addButtonAction;
+			Function0 addButtonAction = this.addButtonAction;
 			boolean isEnabled = this.isEnabled;
 			Modifier addModifier = this.addButtonModifier;
 			AddOutfitButtonRenderer addButton;

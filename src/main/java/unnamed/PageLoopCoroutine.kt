@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Suspendable search for the first argument among the elements of the call's this object,
  * starting at the optional second argument.
  */
-class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, completion), ra5<Any?, Any?, Any?, Any?> {
+class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     lateinit var subject: CallScope
     var items: List<*>? = null
     var savedCount: Int = 0
@@ -25,11 +29,11 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     override fun invoke(receiver: Any?, arguments: Any?, continuation: Any?): Any? {
         val callScope = receiver as CallScope
         val list = arguments as List<*>
-        val mk = continuation as mk2<Any?>
+        val mk = continuation as Continuation<Any?>
         val coroutine = PageLoopCoroutine(3, mk)
         coroutine.subject = callScope
         coroutine.items = list
-        return coroutine.invokeSuspend(ohd.a)
+        return coroutine.invokeSuspend(Unit)
     }
 
     /**
@@ -39,7 +43,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     override fun invokeSuspend(result: Any?): Any? {
         val callScope = subject
         val list = items
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val startIndex: Int
         when (label) {
             0 -> {
@@ -121,7 +125,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
                 return loopRange(callScope, target, ownerScope, index + 1, end, startCopy, endCopy, flag)
             }
             else -> {
-                xg0.n("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -145,7 +149,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     }
 
     private fun loopRange(callScope: CallScope, target: JsValue?, ownerScope: CallScope?, start: Int, end: Int, startCopy: Int, endCopy: Int, flag: Int): Any? {
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         for (i in start until end) {
             val key = IndexBox.of(i)
             second = target
@@ -184,7 +188,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     }
 
     private fun loopList(callScope: CallScope, target: JsValue?, start: Int, size: Int, startCopy: Int, endCopy: Int, flag: Int): Any? {
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Each element is compared with the search value through StrictEquality.isEqual. The first
         // match returns true at once.
         for (i in start until size) {

@@ -1,30 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
  * page indicator and a hint.
  */
-public final class PagerContent implements ra5 {
+public final class PagerContent implements Function3 {
     public final boolean enabled;
     public final ImageSource pagerState;
-    public final z95 content;
+    public final Function0 content;
     public final we9 pager;
     public final ViewerState dialogState;
     public final lm2 onPageSelected;
     public final ei8 pageCount;
-    public final pa5 onLoaded;
+    public final Function2 onLoaded;
     public final ei8 title;
     public final ei8 showHint;
     public final String titleText;
     public final String descriptionText;
-    public final ba5 onPageTap;
+    public final Function1 onPageTap;
     public final ei8 caption;
 
-    public PagerContent(boolean enabled, ImageSource pagerState, z95 content, s83 pager, ViewerState dialogState,
-            lm2 onPageSelected, ei8 pageCount, pa5 onLoaded, ei8 title, ei8 showHint, String titleText,
-            String descriptionText, ba5 onPageTap, ei8 caption) {
+    public PagerContent(boolean enabled, ImageSource pagerState, Function0 content, s83 pager, ViewerState dialogState,
+            lm2 onPageSelected, ei8 pageCount, Function2 onLoaded, ei8 title, ei8 showHint, String titleText,
+            String descriptionText, Function1 onPageTap, ei8 caption) {
         this.enabled = enabled;
         this.pagerState = pagerState;
         this.content = content;
@@ -167,7 +172,7 @@ public final class PagerContent implements ra5 {
                     onSelect = new PageSelectLambda(scope, pager, 2);
                     composer.g0(onSelect);
                 }
-                PageIndicatorKt.pageIndicator(list, currentPage, (ba5) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), sn6.F0), composer, 0);
+                PageIndicatorKt.pageIndicator(list, currentPage, (Function1) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), sn6.F0), composer, 0);
                 composer.p(false);
             } else {
                 composer.W(849115310);
@@ -186,6 +191,6 @@ public final class PagerContent implements ra5 {
         } else {
             composer.Q();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

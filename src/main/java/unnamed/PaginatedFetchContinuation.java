@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of PaginatedFetcher.fetch across suspensions, including the lists, the scale
  * factors and the reader and writer state.
  */
-public final class PaginatedFetchContinuation extends Continuation2 {
+public final class PaginatedFetchContinuation extends ContinuationImpl {
 
    public int pageIndex;
    public int itemIndex;

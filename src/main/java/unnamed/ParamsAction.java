@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ParamsAction implements pa5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ParamsAction implements Function2 {
     public final int caseIndex;
-    public final ThunkFunction primary;
+    public final Function0 primary;
     public final CatalogResult scope;
-    public final ThunkFunction secondary;
+    public final Function0 secondary;
     public final int flags;
 
-    public ParamsAction(CatalogResult catalogResult, ThunkFunction thunkFunction, ThunkFunction thunkFunction2, int i, int caseIndex) {
+    public ParamsAction(CatalogResult catalogResult, Function0 thunkFunction, Function0 thunkFunction2, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = catalogResult;
         this.primary = thunkFunction;
@@ -18,10 +22,10 @@ public final class ParamsAction implements pa5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ThunkFunction secondary = this.secondary;
-        ThunkFunction primary = this.primary;
+        Function0 secondary = this.secondary;
+        Function0 primary = this.primary;
         CatalogResult scope = this.scope;
         ic5 composer = (ic5) obj;
         Integer changed = (Integer) obj2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PaywallCallback implements iw4 {
     public final int kind;
     public final PremiumViewModel viewModel;
@@ -10,11 +14,11 @@ public final class PaywallCallback implements iw4 {
     }
 
     @Override
-    public final Object f(Object obj, mk2 continuation) {
+    public final Object f(Object obj, Continuation continuation) {
         // Kind 0 builds the purchase error dialog; every other value takes the default branch.
         int i = this.kind;
         PremiumViewModel paywall = this.viewModel;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -28,7 +32,7 @@ public final class PaywallCallback implements iw4 {
                     if (purchaseHelper != null) {
                         paywallOpenFailure = purchaseHelper.getCause();
                     }
-                    ThunkFunction purchaseErrorDialogState$retry = new ThunkFunction(paywall, 4);
+                    Function0 purchaseErrorDialogState$retry = new Function0(paywall, 4);
                     String deeplinkId = paywall.deeplinkId;
                     String valueOf = deeplinkId == null ? "" : deeplinkId;
                     String openFrom = paywall.openFrom;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
  * plan title and price, a secondary text button or a spacer, a footer, and a purchase button.
  */
-public final class PaywallCard implements TriFunction {
+public final class PaywallCard implements Function3 {
     public final CornerShape shape;
     public final boolean isPremium;
     public final String planName;
@@ -440,6 +442,6 @@ public final class PaywallCard implements TriFunction {
         } else {
             composer.skipRest();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -106,7 +108,7 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, z95 onSelect, z95 close, ic5 composer, int changed) {
+    public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, Function0 onSelect, Function0 close, ic5 composer, int changed) {
         composer.Y(-922068072);
         int dirty = changed | (composer.h(productIdToMessageId) ? 4 : 2) | (composer.h(offers) ? 32 : 16)
                 | (composer.f(selectedOffer) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
@@ -188,10 +190,10 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void SubscriptionScreen(j91 scope, boolean mediaEnabled, p9c selectedOffer, ba5 onSelectOffer,
-            ei8 trialState, OfferGroup offerGroup, String title, z95 onClose, ba5 onConfirm, hrb shape,
+    public static final void SubscriptionScreen(j91 scope, boolean mediaEnabled, p9c selectedOffer, Function1 onSelectOffer,
+            ei8 trialState, OfferGroup offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
             boolean showTrial, long accentColor, z82 footer, OfferType offerType, float headerHeight,
-            Map discountPercents, Map approximatePrices, z95 onRestore, Map promoPrices, boolean showProgress,
+            Map discountPercents, Map approximatePrices, Function0 onRestore, Map promoPrices, boolean showProgress,
             ic5 composer, int changed, int changed1, int defaults) {
         yd6 offers = offerGroup.offers;
         composer.Y(-683393286);
@@ -500,7 +502,7 @@ public abstract class PaywallComposables {
                         loadingModifierValue = new k93(loadingState, 2);
                         composer.g0(loadingModifierValue);
                     }
-                    PlayerViews.VideoSurface(player, gyf.d(videoModifier, (ba5) loadingModifierValue), jj2.a, false, null, true,
+                    PlayerViews.VideoSurface(player, gyf.d(videoModifier, (Function1) loadingModifierValue), jj2.a, false, null, true,
                             48.0F, false, null, composer, 1769856, 408);
                     composer.p(false);
                 }
@@ -715,7 +717,7 @@ public abstract class PaywallComposables {
                 // match OfferRow's sixth and seventh arguments. Reordering either signature breaks
                 // this.
                 OfferRows.OfferRow(name, priceText, badge, isSelected, multipleOffers, accentColor, shape, promoDescription,
-                        (z95) clickValue, 0.0F, null, composer, dirty1 << 12 & 0x70000 | dirty >> 9 & 0x380000, 1536);
+                        (Function0) clickValue, 0.0F, null, composer, dirty1 << 12 & 0x70000 | dirty >> 9 & 0x380000, 1536);
             }
             composer.p(false);
             // The trial row needs both showTrial and a non-null trialState. Its value must be a
@@ -733,7 +735,7 @@ public abstract class PaywallComposables {
                 }
                 // dirty >> 27 & 0xe moves the shape slot (bits 28–30) into FreeTrialInfo's first
                 // slot.
-                FreeTrialInfo(shape, trialEnabled, (z95) toggleValue, composer, dirty >> 27 & 0xe);
+                FreeTrialInfo(shape, trialEnabled, (Function0) toggleValue, composer, dirty >> 27 & 0xe);
                 composer.p(false);
             } else {
                 composer.W(848042430);
@@ -787,7 +789,7 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, z95 onToggleTrial, ic5 composer, int changed) {
+    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, Function0 onToggleTrial, ic5 composer, int changed) {
         composer.Y(-1823167207);
         int dirty;
         if ((changed & 6) == 0) {
@@ -867,7 +869,7 @@ public abstract class PaywallComposables {
                 composer.g0(toggleValue);
             }
             // dirty >> 3 & 0xe moves the trialEnabled slot into TrialToggle's first slot.
-            TrialToggles.TrialToggle(trialEnabled, (ba5) toggleValue, composer, dirty >> 3 & 0xe);
+            TrialToggles.TrialToggle(trialEnabled, (Function1) toggleValue, composer, dirty >> 3 & 0xe);
             composer.p(true);
         } else {
             composer.Q();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PaywallFlowContinuation extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PaywallFlowContinuation extends ContinuationImpl {
     public Logger2 collector;
     public AnalyticsEvents flow;
     public PaywallStateMachine stateMachine;
@@ -16,7 +19,7 @@ public final class PaywallFlowContinuation extends ok2 {
         return PortalGenerationUi.collectPaywallFlow(null, null, null, null, this);
     }
 
-    public PaywallFlowContinuation(mk2 completion) {
+    public PaywallFlowContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class PaywallTheme {
 
     public static final k3b cornerShape = m3b.b(18f);
@@ -234,7 +237,7 @@ public abstract class PaywallTheme {
 
     public static final void PrimaryTabButton(
         String text,
-        z95 onClick,
+        Function0 onClick,
         ac8 modifier,
         z82 content,
         ic5 composer,
@@ -324,7 +327,7 @@ public abstract class PaywallTheme {
 
                     false,
 
-                    (ba5) $this$write$iv
+                    (Function1) $this$write$iv
                 );
 
             m52 surfaceContent =

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PaywallUi {
     public static final ApiOptions defaultPool;
@@ -195,7 +196,7 @@ public abstract class PaywallUi {
     }
 
     public static final void showFeatureSection(String title, ItemList items, SelectHandler onSelect,
-            OneArgFunction onFormatChanged, OneArgFunction onShareModeChanged, UiModifier modifier, String subtitle,
+            Function1 onFormatChanged, Function1 onShareModeChanged, UiModifier modifier, String subtitle,
             List settings, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(190393590);
         // Only the three callbacks, subtitle and settings are compared here. 0x30000 marks slot 5
@@ -429,7 +430,7 @@ public abstract class PaywallUi {
                 rememberedCallback = new OverflowCallback(overflowing, 12);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            OneArgFunction onTextLayout = (OneArgFunction) rememberedCallback;
+            Function1 onTextLayout = (Function1) rememberedCallback;
             int shifted = dirty >> 3;
             // Slot 0 passes through. 0x180 marks onToggle as not compared, since the remembered
             // callback keeps its identity. count (slot 1) is left at 0, so the callee compares it.
@@ -702,7 +703,7 @@ public abstract class PaywallUi {
      * Row with the title, badges built from settings, and a toggle bound to checked, followed by
      * an optional subtitle.
      */
-    public static final void showOptionsSection(String title, boolean checked, OneArgFunction onCheckedChange,
+    public static final void showOptionsSection(String title, boolean checked, Function1 onCheckedChange,
             UiModifier modifier, String subtitle, List settings, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1818660284);
         int baseDirty = (composer.changedBoolean(checked) ? 32 : 16) | changed
@@ -812,7 +813,7 @@ public abstract class PaywallUi {
      * Card-shaped box around the content built from title, count and onToggle, with an optional
      * icon button aligned to the trailing edge.
      */
-    public static final void showToggleRow(String title, int count, OneArgFunction onToggle, NoArgFunction icon,
+    public static final void showToggleRow(String title, int count, Function1 onToggle, NoArgFunction icon,
             boolean expanded, UiComposer composer, int changed) {
         composer.startRestartGroup(756194285);
         int dirty;

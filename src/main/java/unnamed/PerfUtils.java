@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -14,7 +17,7 @@ public abstract class PerfUtils {
    public static final OutputPrefix NONE = new OutputPrefix(12, false, "NONE");
    public static final OutputPrefix PENDING = new OutputPrefix(12, false, "PENDING");
 
-   public static final void renderActionDialog(int $changed, ThunkFunction onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+   public static final void renderActionDialog(int $changed, Function0 onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
       $composer.startRestartGroup(1766308575);
       int $dirty = $changed;
       int var6;
@@ -67,7 +70,7 @@ public abstract class PerfUtils {
       }
    }
 
-   public static final void renderDialogBody(int $changed, ThunkFunction onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+   public static final void renderDialogBody(int $changed, Function0 onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
       ConfirmStyle confirmStyle = ConfirmStyle.DEFAULT;
       StringRes messageRes = isTosDialog.messageRes;
       String messageArg = isTosDialog.messageArg;
@@ -155,7 +158,7 @@ public abstract class PerfUtils {
             $composer.updateRememberedValue(confirmClick);
          }
 
-         ThunkFunction onConfirmClick = (ThunkFunction) confirmClick;
+         Function0 onConfirmClick = (Function0) confirmClick;
          DialogAction confirmAction = isTosDialog.confirmAction;
          DismissAction dismissOnly = DismissAction.INSTANCE;
          // confirmAction must be ConfirmAction or ConfirmWithDataAction; dismiss, cancel and
@@ -193,7 +196,7 @@ public abstract class PerfUtils {
             $composer.updateRememberedValue(dismissClick);
          }
 
-         ThunkFunction onDismissClick = (ThunkFunction) dismissClick;
+         Function0 onDismissClick = (Function0) dismissClick;
          DialogAction dismissAction = isTosDialog.dismissAction;
          // dismissAction must be DismissAction or CancelAction; confirm kinds and non-button
          // actions are reported instead.
@@ -243,7 +246,7 @@ public abstract class PerfUtils {
       return new MutableStateFlow(var2);
    }
 
-   public static final Object collectIn(FlowSource $this$collectIn, SuspendFunction2 action, Continuation $completion) {
+   public static final Object collectIn(FlowSource $this$collectIn, Function2 action, Continuation $completion) {
       return $this$collectIn.collect($completion, new SuspendWrapper(action, null, 3));
    }
 

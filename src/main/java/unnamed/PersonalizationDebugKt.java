@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PersonalizationDebugKt {
 
@@ -139,7 +141,7 @@ public abstract class PersonalizationDebugKt {
      * Bottom sheet around PersonalizationContent. When their bits in defaults are set, showDebug
      * falls back to false and onReset to a remembered instance.
      */
-    public static final void PersonalizationSheet(PersonaState state, ChangeHolder sheetState, Supplier onDismiss, SuspendFunction3 onSave, Supplier onSkip, boolean showDebug, Supplier onReset, Composer composer, int changed, int defaults) {
+    public static final void PersonalizationSheet(PersonaState state, ChangeHolder sheetState, Function0 onDismiss, Function3 onSave, Function0 onSkip, boolean showDebug, Function0 onReset, Composer composer, int changed, int defaults) {
         int dirty;
         // getClass() throws NullPointerException on a null argument, so these three arguments are
         // required. state and onSkip are not checked here.
@@ -194,7 +196,7 @@ public abstract class PersonalizationDebugKt {
                         remembered = new DefaultFactory(13);
                         composer.updateRememberedValue(remembered);
                     }
-                    onReset = (Supplier) remembered;
+                    onReset = (Function0) remembered;
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -218,7 +220,7 @@ public abstract class PersonalizationDebugKt {
      * Form with sex, age and interest pickers plus save and skip actions. A debug row is added
      * when debugEnabled is true.
      */
-    public static final void PersonalizationContent(PersonaState state, SuspendFunction3 onSave, Supplier onSkip, boolean debugEnabled, Supplier onReset, Composer composer, int changed) {
+    public static final void PersonalizationContent(PersonaState state, Function3 onSave, Function0 onSkip, boolean debugEnabled, Function0 onReset, Composer composer, int changed) {
         onSave.getClass();
         onSkip.getClass();
         composer.startRestartGroup(1141837575);

@@ -18,7 +18,7 @@ internal class PhotoshootCoroutine(
     var source: EventScope,
 ) {
     /**
-     * Returns UnitValue when there is no request, when the catalog is neither success nor failure,
+     * Returns Unit when there is no request, when the catalog is neither success nor failure,
      * or when the source is not a UserState.
      */
     suspend fun invokeSuspend(): Any? {
@@ -35,14 +35,14 @@ internal class PhotoshootCoroutine(
         val request = this.request
 
         if (request == null) {
-            return UnitValue
+            return Unit
         }
-        // A failed catalog passes its error through. Any other non-success state yields UnitValue.
+        // A failed catalog passes its error through. Any other non-success state yields Unit.
         if (firstResult !is CatalogSuccess) {
             if (firstResult is CatalogFailure) {
                 return PhotoshootFailure(firstResult.error)
             }
-            return UnitValue
+            return Unit
         }
 
         // First page that contains the requested photoshoot
@@ -168,6 +168,6 @@ internal class PhotoshootCoroutine(
             }
             return PhotoshootLoadedFull(photoshoot, entryPointState.value as String, user, request, secondResult, outfitResult, options, hasAccess)
         }
-        return UnitValue
+        return Unit
     }
 }

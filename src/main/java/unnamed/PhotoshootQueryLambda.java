@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend block serves two queries: queryIndex 0 reads every item row, and any other value
  * reads the section rows.
  */
-public final class PhotoshootQueryLambda extends SuspendLambda implements SuspendFunction2 {
+public final class PhotoshootQueryLambda extends SuspendLambda implements Function2 {
     public final int queryIndex;
     public Object database;
     public final PhotoshootStore store;

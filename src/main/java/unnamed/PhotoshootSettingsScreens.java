@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
     public static final yd6 primaryProvider = w2g.k(PrimaryLocalDefault.INSTANCE);
@@ -24,70 +28,70 @@ public abstract class PhotoshootSettingsScreens {
                 factory5 = new NodeUtils(debugSettingsViewModel, 5);
                 composerImpl.g0(factory5);
             }
-            ei8 mutableState = (ei8) w5a.i(new Object[0], (z95) factory5, composerImpl, 0);
+            ei8 mutableState = (ei8) w5a.i(new Object[0], (Function0) factory5, composerImpl, 0);
             boolean changed9 = composerImpl.h(debugSettingsViewModel);
             Object factory9 = composerImpl.K();
             if (changed9 || factory9 == empty) {
                 factory9 = new NodeUtils(debugSettingsViewModel, 9);
                 composerImpl.g0(factory9);
             }
-            ei8 mutableState3 = (ei8) w5a.i(new Object[0], (z95) factory9, composerImpl, 0);
+            ei8 mutableState3 = (ei8) w5a.i(new Object[0], (Function0) factory9, composerImpl, 0);
             boolean changed10 = composerImpl.h(debugSettingsViewModel);
             Object factory10 = composerImpl.K();
             if (changed10 || factory10 == empty) {
                 factory10 = new NodeUtils(debugSettingsViewModel, 10);
                 composerImpl.g0(factory10);
             }
-            ei8 mutableState5 = (ei8) w5a.i(new Object[0], (z95) factory10, composerImpl, 0);
+            ei8 mutableState5 = (ei8) w5a.i(new Object[0], (Function0) factory10, composerImpl, 0);
             boolean changed11 = composerImpl.h(debugSettingsViewModel);
             Object factory11 = composerImpl.K();
             if (changed11 || factory11 == empty) {
                 factory11 = new NodeUtils(debugSettingsViewModel, 11);
                 composerImpl.g0(factory11);
             }
-            ei8 mutableState7 = (ei8) w5a.i(new Object[0], (z95) factory11, composerImpl, 0);
+            ei8 mutableState7 = (ei8) w5a.i(new Object[0], (Function0) factory11, composerImpl, 0);
             boolean changed12 = composerImpl.h(debugSettingsViewModel);
             Object factory12 = composerImpl.K();
             if (changed12 || factory12 == empty) {
                 factory12 = new NodeUtils(debugSettingsViewModel, 12);
                 composerImpl.g0(factory12);
             }
-            ei8 mutableState9 = (ei8) w5a.i(new Object[0], (z95) factory12, composerImpl, 0);
+            ei8 mutableState9 = (ei8) w5a.i(new Object[0], (Function0) factory12, composerImpl, 0);
             boolean changed13 = composerImpl.h(debugSettingsViewModel);
             Object factory13 = composerImpl.K();
             if (changed13 || factory13 == empty) {
                 factory13 = new NodeUtils(debugSettingsViewModel, 13);
                 composerImpl.g0(factory13);
             }
-            ei8 mutableState11 = (ei8) w5a.i(new Object[0], (z95) factory13, composerImpl, 0);
+            ei8 mutableState11 = (ei8) w5a.i(new Object[0], (Function0) factory13, composerImpl, 0);
             boolean changed14 = composerImpl.h(debugSettingsViewModel);
             Object factory14 = composerImpl.K();
             if (changed14 || factory14 == empty) {
                 factory14 = new NodeUtils(debugSettingsViewModel, 14);
                 composerImpl.g0(factory14);
             }
-            ei8 mutableState13 = (ei8) w5a.k(new Object[0], null, "nsfwStrikeWarning", (z95) factory14, composerImpl, 0, 2);
+            ei8 mutableState13 = (ei8) w5a.k(new Object[0], null, "nsfwStrikeWarning", (Function0) factory14, composerImpl, 0, 2);
             boolean changed15 = composerImpl.h(debugSettingsViewModel);
             Object factory15 = composerImpl.K();
             if (changed15 || factory15 == empty) {
                 factory15 = new NodeUtils(debugSettingsViewModel, 15);
                 composerImpl.g0(factory15);
             }
-            ei8 mutableState15 = (ei8) w5a.i(new Object[0], (z95) factory15, composerImpl, 0);
+            ei8 mutableState15 = (ei8) w5a.i(new Object[0], (Function0) factory15, composerImpl, 0);
             boolean changed6 = composerImpl.h(debugSettingsViewModel);
             Object factory6 = composerImpl.K();
             if (changed6 || factory6 == empty) {
                 factory6 = new NodeUtils(debugSettingsViewModel, 6);
                 composerImpl.g0(factory6);
             }
-            ei8 mutableState17 = (ei8) w5a.i(new Object[0], (z95) factory6, composerImpl, 0);
+            ei8 mutableState17 = (ei8) w5a.i(new Object[0], (Function0) factory6, composerImpl, 0);
             boolean changed7 = composerImpl.h(debugSettingsViewModel);
             Object factory7 = composerImpl.K();
             if (changed7 || factory7 == empty) {
                 factory7 = new NodeUtils(debugSettingsViewModel, 7);
                 composerImpl.g0(factory7);
             }
-            ei8 mutableState19 = (ei8) w5a.k(new Object[0], null, "generationShellOverride", (z95) factory7, composerImpl, 0, 2);
+            ei8 mutableState19 = (ei8) w5a.k(new Object[0], null, "generationShellOverride", (Function0) factory7, composerImpl, 0, 2);
             // The preview type override is read from preferences only while the slot is empty.
             // Later preference writes do not refresh it here. An absent key passes null to
             // fromKey.
@@ -115,9 +119,9 @@ public abstract class PhotoshootSettingsScreens {
     public static final void SecondsOverrideSection(
             String value,
             boolean z,
-            ba5 function1,
-            z95 supplier,
-            z95 supplier2,
+            Function1 function1,
+            Function0 supplier,
+            Function0 supplier2,
             ic5 composerImpl,
             int changed) {
         composerImpl.Y(-780236818);
@@ -164,7 +168,7 @@ public abstract class PhotoshootSettingsScreens {
                 onApply = new ChainCallOverrider(19, supplier);
                 composerImpl.g0(onApply);
             }
-            ButtonWidget.button("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", (ba5) onApply, null, null,
+            ButtonWidget.button("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", (Function1) onApply, null, null,
                     null, null, null, null, new t97(1.0F, true), composerImpl, 6, 252);
             // Shifting right by 9 moves supplier2's bits from 0xE000 down to 0x70, which is the
             // slot textButton reads for its click argument.
@@ -214,7 +218,7 @@ public abstract class PhotoshootSettingsScreens {
                 rememberedObject18 = new EffectBody(mutableState2, mutableState3, mutableState4, null, 1);
                 composerImpl.g0(rememberedObject18);
             }
-            czf.i((pa5) rememberedObject18, composerImpl, rememberedObject17);
+            czf.i((Function2) rememberedObject18, composerImpl, rememberedObject17);
             ag0 arrangement = new ag0(8.0F, true, new ap(29));
             ac8 modifier = seg.i(n1c.b(xb8.a, 1.0F), 0.0F, 6.0F, 1);
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composerImpl, 6);
@@ -275,8 +279,8 @@ public abstract class PhotoshootSettingsScreens {
             }
             // Here 384 equals 256 + 128. The 128 bit fills function1's slot, which
             // SecondsOverrideSection cannot compute itself.
-            SecondsOverrideSection(rememberedObject46, booleanValue, (ba5) rememberedObject48,
-                    (z95) rememberedObject50, (z95) rememberedObject52, composerImpl, 384);
+            SecondsOverrideSection(rememberedObject46, booleanValue, (Function1) rememberedObject48,
+                    (Function0) rememberedObject50, (Function0) rememberedObject52, composerImpl, 384);
             // The error text shows only while the flag in mutableState4 is true.
             if ((Boolean) mutableState4.getValue()) {
                 // Both branches call W and then p(false). Keep that pairing when editing either

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two behaviours are chosen by kind, and both do nothing unless premium is true.
  */
-public final class PhotoshootSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PhotoshootSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
-    public final Supplier callback;
+    public final Function0 callback;
     public final boolean premium;
     public final ObjectCallback onEvent;
 
-    public PhotoshootSuspendLambda(boolean z, ObjectCallback objectCallback, Supplier supplier, Continuation continuation, int i) {
+    public PhotoshootSuspendLambda(boolean z, ObjectCallback objectCallback, Function0 supplier, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.premium = z;

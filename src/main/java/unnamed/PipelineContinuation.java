@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PipelineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PipelineContinuation extends ContinuationImpl {
     public final ApiClient client;
     public ApiClient firstSource;
     public String key;
@@ -10,7 +13,7 @@ public final class PipelineContinuation extends Continuation2 {
     public int resultIndex;
     public long startTime;
 
-    public PipelineContinuation(ApiClient apiClient, Continuation2 continuation) {
+    public PipelineContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend lambda shared by several flow operators; {@code variant} selects the body that runs. */
 public final class PipelineSuspendLambda extends SuspendLambda implements Function3 {

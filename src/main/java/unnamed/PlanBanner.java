@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -19,7 +20,7 @@ public abstract class PlanBanner {
      * nothing but still registers a restart block, so the composable recomposes when the result
      * changes.
      */
-    public static final void FlaggedContent(CatalogResult catalogResult, ThunkFunction navigateToPaywall, ThunkFunction onProClick, Composer composer, int i) {
+    public static final void FlaggedContent(CatalogResult catalogResult, Function0 navigateToPaywall, Function0 onProClick, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-2057403282);
         // A slot left at 0 by the caller means nothing is known, so the composer is asked. Slots
@@ -65,7 +66,7 @@ public abstract class PlanBanner {
      * subtitle. A defaulted parameter is marked static (6 in its slot) and replaced by null before
      * use.
      */
-    public static final void BannerWithSubtitle(CatalogResult catalogResult, ThunkFunction navigateToPaywall, ThunkFunction onProClick, String bannerVariant, ThunkFunction icon, String subtitle, Composer composer, int i, int i2) {
+    public static final void BannerWithSubtitle(CatalogResult catalogResult, Function0 navigateToPaywall, Function0 onProClick, String bannerVariant, Function0 icon, String subtitle, Composer composer, int i, int i2) {
         RecomposeScope scope;
         int i3;
         composer.startRestartGroup(2092633157);
@@ -89,7 +90,7 @@ public abstract class PlanBanner {
         // Slot 4 (24576 = 6 << 12) is always marked static. 221184 = 196608 + 24576 keeps that
         // while also marking the icon slot static.
         int flags = i3 | 24576;
-        ThunkFunction iconValue = icon;
+        Function0 iconValue = icon;
         if ((i2 & 32) != 0) {
             flags = 221184 | i3;
         } else if ((196608 & i) == 0) {
@@ -137,7 +138,7 @@ public abstract class PlanBanner {
                 onClick = new ValueSupplier(28);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
+            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (Function0) onClick, 28), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot locals = composer.currentCompositionLocalMap();
@@ -205,7 +206,7 @@ public abstract class PlanBanner {
      * Full-width row, 80 high, with three children: a weighted column holding the plan name and
      * credit count, a 12 spacer, and a 48 circular credits icon.
      */
-    public static final void PlanStatusRow(UserData paywallContent, ThunkFunction navigateToPaywall, Modifier modifier, Composer composer, int i) {
+    public static final void PlanStatusRow(UserData paywallContent, Function0 navigateToPaywall, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-948907474);
         // Both changed checks always run. Any flags the caller passed are ORed in rather than
         // trusted.
@@ -232,7 +233,7 @@ public abstract class PlanBanner {
                 onClick = new ClickHandler(8, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
+            Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (Function0) onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(HorizontalArrangements.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot locals = composer.currentCompositionLocalMap();
@@ -327,7 +328,7 @@ public abstract class PlanBanner {
      * Compact chip showing the plan name (or nothing for plain credits), the credits icon and the
      * credit count.
      */
-    public static final void PlanLabel(UserData paywallContent, ThunkFunction navigateToPaywall, Composer composer, int i) {
+    public static final void PlanLabel(UserData paywallContent, Function0 navigateToPaywall, Composer composer, int i) {
         composer.startRestartGroup(1615762590);
         int i3 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
@@ -347,7 +348,7 @@ public abstract class PlanBanner {
                 onClick = new ClickHandler(9, navigateToPaywall);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier modifierH = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 10.0f, 4.0f);
+            Modifier modifierH = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (Function0) onClick, 14), 10.0f, 4.0f);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot locals = composer.currentCompositionLocalMap();
@@ -496,7 +497,7 @@ public abstract class PlanBanner {
      * Row content: a logo, a weighted spacer that pushes the plan label to the far end, then
      * FlaggedContent.
      */
-    public static final void NewYearBanner(CatalogResult catalogResult, ThunkFunction navigateToPaywall, ThunkFunction onProClick, String bannerVariant, Composer composer, int i) {
+    public static final void NewYearBanner(CatalogResult catalogResult, Function0 navigateToPaywall, Function0 onProClick, String bannerVariant, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1442299413);
         ColumnScope columnScope = ColumnScope.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
  */
-public final class PlayStoreMessageLayout implements SuspendFunction3 {
+public final class PlayStoreMessageLayout implements Function3 {
 
     public final ComposableSlot contentBuilder;
 
@@ -103,7 +106,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
 
     public final boolean isDarkMode;
 
-    public final ThunkFunction colorScheme;
+    public final Function0 colorScheme;
 
     public final StateHolderState typography;
 
@@ -145,7 +148,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
             MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
             MutableState sortOrder, MutableState pageState, MutableState pageIndex, MutableState pageCount,
-            ObjectCallback onPageChange, MutableState pageTitle, boolean isDarkMode, ThunkFunction colorScheme,
+            ObjectCallback onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
             MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
             NavDestination layoutDirection, ObjectCallback onDismiss, MutableState isEnabled,
             StateHolderState progressState, StateHolderState timeoutState, MutableState dialogState,
@@ -255,7 +258,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     remembered = new StateUpdateLambda(showBanner, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                ThunkFunction hideBanner = (ThunkFunction) remembered;
+                Function0 hideBanner = (Function0) remembered;
                 ComposeBridge.bind(this.contentBuilder, hideBanner, composer, 0);
                 composer.endGroup(false);
             } else {
@@ -282,7 +285,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     remembered = new ViewModelLambda(navigator, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ThunkFunction dismissSearch = (ThunkFunction) remembered;
+                Function0 dismissSearch = (Function0) remembered;
                 // Plain | rather than || is needed because every composer.changed call reads and
                 // advances its own remembered slot. Short-circuiting would skip later reads and
                 // shift every slot after it.
@@ -296,7 +299,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     searchParamsState = linkState;
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ThunkFunction confirmSearch = (ThunkFunction) rememberedConfirm;
+                Function0 confirmSearch = (Function0) rememberedConfirm;
                 DialogRenderer.show(searchTitle, searchSubtitle, searchHint, this.modifier, dismissSearch,
                         confirmSearch, composer, 0);
                 composer.endGroup(false);
@@ -330,7 +333,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     remembered = new DeferredAction(errorState, dismissable, hasError, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                ThunkFunction dismissError = (ThunkFunction) remembered;
+                Function0 dismissError = (Function0) remembered;
                 int ordinal = kind.ordinal();
                 String helpUrl = "https://support.google.com/googleplay/answer/1050566";
                 // A help URL exists only for ordinals 0 and 1 (the first address) and ordinal 7
@@ -500,7 +503,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedOpen = new OpenLinkLambda(linkHandler, 0);
                     composer.updateRememberedValue(rememberedOpen);
                 }
-                ThunkFunction openLink = (ThunkFunction) rememberedOpen;
+                Function0 openLink = (Function0) rememberedOpen;
                 // Button mapping by ordinal:
                 int buttonOrdinal = kind.ordinal();
                 ActionSpec secondaryAction;
@@ -518,7 +521,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                     rememberedAction = new ViewModelLambda(navigator, 0);
                                     composer.updateRememberedValue(rememberedAction);
                                 }
-                                ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                                Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
@@ -534,7 +537,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                     rememberedAction = new ViewModelLambda(navigator, 4);
                                     composer.updateRememberedValue(rememberedAction);
                                 }
-                                ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                                Function0 buttonAction = (Function0) rememberedAction;
                                 primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
@@ -551,7 +554,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                 rememberedAction = new ViewModelLambda(navigator, 2);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                            Function0 buttonAction = (Function0) rememberedAction;
                             // This is the only TextSpec built without buttonStyle, and
                             // secondaryAction stays null for this kind.
                             primaryButton = new TextSpec(buttonLabel, buttonAction);
@@ -568,7 +571,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             rememberedAction = new ViewModelLambda(navigator, 3);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ThunkFunction buttonAction = (ThunkFunction) rememberedAction;
+                        Function0 buttonAction = (Function0) rememberedAction;
                         primaryButton = new TextSpec(buttonLabel, buttonAction, buttonStyle);
                         String actionLabel = StringResourceResolver.resolve(
                                 (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
@@ -593,7 +596,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedRelease = new ReleaseAction(navigator, hasError, 0);
                     composer.updateRememberedValue(rememberedRelease);
                 }
-                ThunkFunction closeError = (ThunkFunction) rememberedRelease;
+                Function0 closeError = (Function0) rememberedRelease;
                 // The compact layout wraps the dialog content in a card. The wide layout hands the
                 // same title, body and buttons to a full titled screen.
                 if (compact) {
@@ -646,7 +649,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     remembered = new DismissNoticeLambda(navigator, dismissable, hasError, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ThunkFunction dismissNotice = (ThunkFunction) remembered;
+                Function0 dismissNotice = (Function0) remembered;
                 String buttonLabel = StringResourceResolver.resolve(
                         (TextResource) AppStrings.NOTICE_ACTION_LABEL.getValue(), composer, 0);
                 // The notice button's action depends on both navigator and navController, so a
@@ -657,7 +660,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedAction = new NavigationLambda(navigator, 10, navController);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                ThunkFunction noticeAction = (ThunkFunction) rememberedAction;
+                Function0 noticeAction = (Function0) rememberedAction;
                 TextSpec noticeButton = new TextSpec(buttonLabel, noticeAction, buttonStyle);
                 String actionLabel = StringResourceResolver.resolve(
                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
@@ -670,7 +673,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedRelease = new ReleaseAction(navigator, hasError, 1);
                     composer.updateRememberedValue(rememberedRelease);
                 }
-                ThunkFunction closeNotice = (ThunkFunction) rememberedRelease;
+                Function0 closeNotice = (Function0) rememberedRelease;
                 if (compact) {
                     composer.startReplaceableGroup(-415304373);
                     CardContainer.card(CenterAlignment.DEFAULT, false, false, false, false, cardOption,
@@ -832,7 +835,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedClose = new CloseSheetLambda(actions, sheetVisible, 0);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                ThunkFunction closeSheet = (ThunkFunction) rememberedClose;
+                Function0 closeSheet = (Function0) rememberedClose;
                 // launchSheet is passed to changed(), and it keeps its identity while its own
                 // inputs are unchanged. The four sheet actions therefore rebuild only when
                 // actions, the launcher or their other inputs report a change.
@@ -843,7 +846,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedFirst = new DeferredAction(actions, launchSheet, navController);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                ThunkFunction firstAction = (ThunkFunction) rememberedFirst;
+                Function0 firstAction = (Function0) rememberedFirst;
                 boolean secondBaseChanged = composer.changedInstance(actions) | composer.changed(launchSheet);
                 StateHolderState anchorState = this.anchorState;
                 boolean secondChanged = secondBaseChanged | composer.changed(anchorState)
@@ -854,7 +857,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             confirmVisible, 1);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                ThunkFunction secondAction = (ThunkFunction) rememberedSecond;
+                Function0 secondAction = (Function0) rememberedSecond;
                 boolean thirdChanged = composer.changedInstance(actions) | composer.changed(launchSheet)
                         | composer.changed(upload);
                 Object rememberedThird = composer.rememberedValue();
@@ -864,7 +867,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedThird = new PickerLambda(actions, launchSheet, upload, 0);
                     composer.updateRememberedValue(rememberedThird);
                 }
-                ThunkFunction thirdAction = (ThunkFunction) rememberedThird;
+                Function0 thirdAction = (Function0) rememberedThird;
                 boolean fourthChanged = composer.changedInstance(actions) | composer.changed(launchSheet)
                         | composer.changed(upload);
                 Object rememberedFourth = composer.rememberedValue();
@@ -872,7 +875,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedFourth = new PickerLambda(actions, launchSheet, upload, 1);
                     composer.updateRememberedValue(rememberedFourth);
                 }
-                ThunkFunction fourthAction = (ThunkFunction) rememberedFourth;
+                Function0 fourthAction = (Function0) rememberedFourth;
                 enabled = true;
                 SheetScreens.show(sheetSlot, closeSheet, firstAction, secondAction, thirdAction, fourthAction, null,
                         composer, 0);
@@ -891,7 +894,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedHide = new StateUpdateLambda(confirmVisible, 6);
                     composer.updateRememberedValue(rememberedHide);
                 }
-                ThunkFunction hideConfirm = (ThunkFunction) rememberedHide;
+                Function0 hideConfirm = (Function0) rememberedHide;
                 boolean navChanged = composer.changedInstance(navController);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (navChanged || rememberedConfirm == empty) {
@@ -900,7 +903,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     rememberedConfirm = new NavigationLambda(navController, 11, confirmVisible);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ThunkFunction confirm = (ThunkFunction) rememberedConfirm;
+                Function0 confirm = (Function0) rememberedConfirm;
                 // 48 is passed through as the changed flags for this call.
                 ConfirmDialogs.show(snackbarHost, hideConfirm, confirm, composer, 48);
                 composer.endGroup(false);
@@ -971,6 +974,6 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             // unchanged and nothing above runs.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

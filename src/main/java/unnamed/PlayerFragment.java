@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlayerFragment extends ModifierNodeBase implements SemanticsContributor {
   public boolean isSeekable;
@@ -80,7 +81,7 @@ public final class PlayerFragment extends ModifierNodeBase implements SemanticsC
       SemanticsSetters.setContentType(builder, ContentHints.PHONE_NUMBER);
     }
     boolean pendingCue = hasPendingCue;
-    UnitValue marker = UnitValue.INSTANCE;
+    Unit marker = Unit.INSTANCE;
     // DISABLED is set whenever hasPendingCue is false.
     if (!pendingCue) {
       builder.set(SemanticsKeys.DISABLED, marker);

@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.time.temporal.ChronoUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Abstract holder of static helpers; it is never instantiated.
@@ -111,7 +115,7 @@ public abstract class PlayerUtils {
                 objDispose = new PlayerDisposableEffect(exoPlayer, provider, videoUrl, 2);
                 composer.g0(objDispose);
             }
-            czf.g(exoPlayer, provider, (ba5) objDispose, composer);
+            czf.g(exoPlayer, provider, (Function1) objDispose, composer);
             hf7 pauseEvent = hf7.ON_PAUSE;
             boolean pauseChanged = composer.h(exoPlayer);
             Object objPause = composer.K();
@@ -120,7 +124,7 @@ public abstract class PlayerUtils {
                 composer.g0(objPause);
             }
             // Action 0 is bound to ON_PAUSE here and action 1 to ON_RESUME below.
-            q9f.a(pauseEvent, null, (z95) objPause, composer, 6);
+            q9f.a(pauseEvent, null, (Function0) objPause, composer, 6);
             hf7 resumeEvent = hf7.ON_RESUME;
             boolean resumeChanged = composer.h(exoPlayer);
             Object objResume = composer.K();
@@ -128,7 +132,7 @@ public abstract class PlayerUtils {
                 objResume = new PlayerLifecycleAction(exoPlayer, 1);
                 composer.g0(objResume);
             }
-            q9f.a(resumeEvent, null, (z95) objResume, composer, 6);
+            q9f.a(resumeEvent, null, (Function0) objResume, composer, 6);
             boolean firstEffectChanged = composer.h(exoPlayer);
             Object objFirstEffect = composer.K();
             if (firstEffectChanged || objFirstEffect == empty) {
@@ -137,21 +141,21 @@ public abstract class PlayerUtils {
             }
             // Both effects use the constant key true; the last argument 0 or 1 picks a different
             // block.
-            czf.i((pa5) objFirstEffect, composer, launchKey);
+            czf.i((Function2) objFirstEffect, composer, launchKey);
             boolean secondEffectChanged = composer.h(exoPlayer);
             Object objSecondEffect = composer.K();
             if (secondEffectChanged || objSecondEffect == empty) {
                 objSecondEffect = new PlayerEffectBlock(exoPlayer, null, 1);
                 composer.g0(objSecondEffect);
             }
-            czf.i((pa5) objSecondEffect, composer, launchKey);
+            czf.i((Function2) objSecondEffect, composer, launchKey);
             boolean observerChanged = composer.h(exoPlayer);
             Object objObserver = composer.K();
             if (observerChanged || objObserver == empty) {
                 objObserver = new PlayerObserverEffect(1, exoPlayer);
                 composer.g0(objObserver);
             }
-            czf.f(exoPlayer, (ba5) objObserver, composer);
+            czf.f(exoPlayer, (Function1) objObserver, composer);
             VideoSurfaceState surfaceState = SurfaceStates.rememberSurfaceState(exoPlayer, composer);
             int stable = VideoSurfaceState.STABLE;
             // Shifting by 6 moves the modifier's bits into the fourth argument's slot. For
@@ -169,7 +173,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static ac8 applyCallback(ac8 modifier, ra5 function3) {
+    public static ac8 applyCallback(ac8 modifier, Function3 function3) {
         return modifier.e(new qa2(function3));
     }
 

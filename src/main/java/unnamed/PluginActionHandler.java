@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.amplitude.core.platform.Plugin;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PluginActionHandler extends LambdaBase implements ba5 {
+public final class PluginActionHandler extends LambdaBase implements Function1 {
     public final int kind;
 
     public PluginActionHandler(ActionOwner actionOwner, int i) {
@@ -17,7 +19,7 @@ public final class PluginActionHandler extends LambdaBase implements ba5 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ((Plugin) obj).getClass();

@@ -1,30 +1,34 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final int switchId;
     public final ObjectCallback callback;
-    public final ThunkFunction thunk;
+    public final Function0 thunk;
 
-    public PointerEventHandler(ObjectCallback callbackUnit, ThunkFunction commandModule, int i) {
+    public PointerEventHandler(ObjectCallback callbackUnit, Function0 commandModule, int i) {
         this.switchId = i;
         this.callback = callbackUnit;
         this.thunk = commandModule;
     }
 
     @Override
-    public final Object invoke(wy9 scope, mk2 continuation) {
+    public final Object invoke(wy9 scope, Continuation continuation) {
         switch (this.switchId) {
             case 0:
                 Object e = wo3.f(scope, new j21(this.callback, scope, this.thunk, 0), new ac2(28), new ac2(29), new ComposeLambda6(this.callback, scope, this.thunk, 4), continuation);
-                if (e == mm2.COROUTINE_SUSPENDED) {
+                if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return e;
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             default:
                 Object e2 = utc.e(scope, new j21(this.callback, scope, this.thunk, 1), continuation);
-                return e2 == mm2.COROUTINE_SUSPENDED ? e2 : ohd.a;
+                return e2 == CoroutineSingletons.COROUTINE_SUSPENDED ? e2 : Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class PointerInputNode extends BaseFragment implements ClipRouteTarget, UnitConverter, PointerInputHost {
   public Object key1;
@@ -91,7 +92,7 @@ public final class PointerInputNode extends BaseFragment implements ClipRouteTar
     PointerHandlerCoroutine pws1Scoped = new PointerHandlerCoroutine(this, pws);
     synchronized (pointerHandlersLock) {
       pointerHandlers.add(pws1Scoped);
-      new SafeResume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pws1Scoped, filter, pws1Scoped)), CoroutineState.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
+      new SafeResume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pws1Scoped, filter, pws1Scoped)), CoroutineState.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
     }
     pws.invokeOnCancellation(new IndexedCallback(12, pws1Scoped));
     return pws.getResult();

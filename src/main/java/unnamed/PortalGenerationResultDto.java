@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableModel
 public final class PortalGenerationResultDto {
@@ -26,7 +27,7 @@ public final class PortalGenerationResultDto {
     static {
         Companion = new ResultDtoCompanion();
         final SerializerLambda provider = new SerializerLambda(15);
-        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyInitMode.PUBLICATION, provider), null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null, null};
     }
 
     /**

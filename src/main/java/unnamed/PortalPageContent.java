@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -12,7 +14,7 @@ import java.util.WeakHashMap;
  * Every startGroup or startNode below must be matched by an endGroup on every path, or the
  * composer's slot table loses alignment.
  */
-public final class PortalPageContent implements QuadFunction {
+public final class PortalPageContent implements Function4 {
     public final boolean $showHints;
     public final EventAction $onBack;
     public final PortalScreenState $stateHolder;
@@ -562,6 +564,6 @@ public final class PortalPageContent implements QuadFunction {
             composer.startGroup(-818593448);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two queries chosen by queryKind: 0 reads all category content rows, and any
  * other value reads effect rows by globalIndex.
  */
-public final class PortalQueryCoroutine extends xnc implements pa5 {
+public final class PortalQueryCoroutine extends SuspendLambda implements Function2 {
 
     public final int queryKind;
     public final PortalDao dao;
     public Object database;
 
-    public PortalQueryCoroutine(PortalDao dao, mk2 continuation, int queryKind) {
+    public PortalQueryCoroutine(PortalDao dao, Continuation continuation, int queryKind) {
         super(2, continuation);
         this.queryKind = queryKind;
         this.dao = dao;
@@ -24,7 +28,7 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
      * becomes 1, which still selects the effect query.
      */
     @Override
-    public final mk2 create(Object value, mk2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (queryKind) {
             case 0: {
                 PortalQueryCoroutine c = new PortalQueryCoroutine(dao, completion, 0);
@@ -45,10 +49,10 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
             case 0: {
                 // value must be an o9b or the cast throws. The query runs on the new instance, not
                 // on this one.
-                return ((PortalQueryCoroutine) create((o9b) value, (mk2) completion)).invokeSuspend(ohd.a);
+                return ((PortalQueryCoroutine) create((o9b) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((PortalQueryCoroutine) create((o9b) value, (mk2) completion)).invokeSuspend(ohd.a);
+                return ((PortalQueryCoroutine) create((o9b) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

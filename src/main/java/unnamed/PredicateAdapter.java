@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PredicateAdapter implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class PredicateAdapter implements Function1 {
     public final int variant;
     public final LookupCache cache;
     public final int value;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreferredResultSuspend extends SuspendLambdaBase implements FourArgFunction {
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class PreferredResultSuspend extends SuspendLambda implements Function4 {
     public Element2 fallback;
     public Element2 primary;
 

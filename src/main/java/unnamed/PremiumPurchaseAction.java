@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes 0 as the request's last argument; every other kind passes 1.
  */
-public final class PremiumPurchaseAction implements ThunkFunction {
+public final class PremiumPurchaseAction implements Function0 {
     public final int kind;
-    public final ThunkFunction action;
+    public final Function0 action;
     public final PremiumPurchaseHandler handler;
     public final Map eventParams;
     public final ProductInfo2 productInfo;
@@ -23,7 +24,7 @@ public final class PremiumPurchaseAction implements ThunkFunction {
      * Fields fill by position, not parameter name: 1st→action, 2nd→handler, 5th→offering,
      * 6th→purchaseType, 8th→isRestore, 9th→user, 11th→purchaseOptions.
      */
-    public PremiumPurchaseAction(ThunkFunction purchaseHandler, PremiumPurchaseHandler action, Map eventParams,
+    public PremiumPurchaseAction(Function0 purchaseHandler, PremiumPurchaseHandler action, Map eventParams,
                                  ProductInfo2 user, OfferingInfo productInfo,
                                  String offering, String purchaseType, boolean sourceScreen, UserData isRestore,
                                  String user2, PurchaseOptions sessionId, int kind) {

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class PremiumPurchaseHandler
 {
@@ -228,7 +229,7 @@ public final class PremiumPurchaseHandler
         UserData user,
         String campaign,
         boolean fromAppStart,
-        ThunkFunction thunk
+        Function0 thunk
     ) {
         String currencyCode = product.currencyCode;
         double price = product.priceMicros / 1000000.0;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
  * into different slots and sets kind, so the casts in invoke must match the constructor used for
  * that kind.
  */
-public final class PreviewContentLambda implements SuspendFunction3 {
+public final class PreviewContentLambda implements Function3 {
     // Selects which of the three composable bodies below this instance runs.
     public final int kind;
     public final int number;
@@ -21,7 +24,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
      * the player state, and fourth and sixth are title and subtitle. The duration is shown as "N
      * seconds preview".
      */
-    public PreviewContentLambda(ThunkFunction thunkFunction, ThunkFunction thunkFunction2, MutableState mutableState, TextFieldState textFieldState, int duration, String string, String string2) {
+    public PreviewContentLambda(Function0 thunkFunction, Function0 thunkFunction2, MutableState mutableState, TextFieldState textFieldState, int duration, String string, String string2) {
         this.first = thunkFunction;
         this.second = thunkFunction2;
         this.fifth = mutableState;
@@ -36,7 +39,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
      * Kind 2: all fields pass straight through to PreviewScreens.show. The duration comes from the
      * Lifetime in first, not from this constructor.
      */
-    public PreviewContentLambda(int textSize, Lifetime t, String string, String string2, Analytics3 analytics3, ThunkFunction thunkFunction, ThunkFunction thunkFunction2) {
+    public PreviewContentLambda(int textSize, Lifetime t, String string, String string2, Analytics3 analytics3, Function0 thunkFunction, Function0 thunkFunction2) {
         this.number = textSize;
         this.first = t;
         this.second = string;
@@ -102,8 +105,8 @@ public final class PreviewContentLambda implements SuspendFunction3 {
             return Unit.INSTANCE;
         }
         case 1 -> {
-            ThunkFunction startAction = (ThunkFunction) this.first;
-            ThunkFunction endAction = (ThunkFunction) this.second;
+            Function0 startAction = (Function0) this.first;
+            Function0 endAction = (Function0) this.second;
             StateHolderState showOverlay = (StateHolderState) this.fifth;
             TextFieldState playerState = (TextFieldState) this.third;
             String title = (String) this.fourth;
@@ -239,7 +242,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
             if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
                 // The Lifetime's duration is read at each composition, so it is never captured at
                 // construction.
-                PreviewScreens.show(this.number, ((Lifetime) this.first).duration, (String) this.second, (String) this.third, (Analytics3) this.fourth, (ThunkFunction) this.fifth, (ThunkFunction) this.sixth, $composer, 0);
+                PreviewScreens.show(this.number, ((Lifetime) this.first).duration, (String) this.second, (String) this.third, (Analytics3) this.fourth, (Function0) this.fifth, (Function0) this.sixth, $composer, 0);
             } else {
                 $composer.skipToGroupEnd();
             }

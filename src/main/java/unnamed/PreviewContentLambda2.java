@@ -6,13 +6,15 @@ import io.ktor.client.plugins.HttpRequestTimeoutException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
  * which one runs. Each body casts its arguments to its own types, so a selector paired with the
  * wrong argument kinds fails with ClassCastException.
  */
-public final class PreviewContentLambda2 implements SuspendFunction3 {
+public final class PreviewContentLambda2 implements Function3 {
     public final int selector;
 
     public PreviewContentLambda2(int i) {
@@ -45,7 +47,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     // a whole to keep the slot table aligned.
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -56,7 +58,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemScope itemScope2 = (ItemScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -67,7 +69,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BoxContentScope boxScope2 = (BoxContentScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -78,7 +80,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BoxContentScope boxScope3 = (BoxContentScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -94,7 +96,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 BoxContentScope boxScope4 = (BoxContentScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
@@ -105,7 +107,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BoxContentScope boxScope5 = (BoxContentScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
@@ -116,7 +118,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 BoxContentScope boxScope6 = (BoxContentScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
@@ -170,7 +172,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 BoxContentScope boxScope7 = (BoxContentScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
@@ -181,7 +183,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 TitleHolder titleHolder = (TitleHolder) obj;
                 UiComposer composer10 = (UiComposer) obj2;
@@ -196,7 +198,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Cases 10 to 12 have no skip branch. They unbox the flags but ignore them and
                 // emit their text on every call.
@@ -212,7 +214,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
                 ZipPackage.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Provider2 provider22 = (Provider2) obj;
                 UiComposer composer12 = (UiComposer) obj2;
@@ -224,7 +226,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 ((AppColors) composer12.consume(ThemeLocals.LocalColors)).getClass();
                 long textMuted2 = ColorTokens.textMuted;
                 ZipPackage.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Provider2 provider23 = (Provider2) obj;
                 UiComposer composer13 = (UiComposer) obj2;
@@ -236,7 +238,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 ((AppColors) composer13.consume(ThemeLocals.LocalColors)).getClass();
                 long textTertiary = ColorTokens.textTertiary;
                 ZipPackage.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 InfoRowData infoRowData = (InfoRowData) obj;
                 UiComposer composer14 = (UiComposer) obj2;
@@ -256,7 +258,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 AsyncImageContentScope asyncImageContentScope = (AsyncImageContentScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
@@ -271,7 +273,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RowContentScope rowScope = (RowContentScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
@@ -282,7 +284,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 RowContentScope rowScope2 = (RowContentScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
@@ -293,7 +295,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SizeProvider sizeProvider = (SizeProvider) obj;
                 UiComposer composer18 = (UiComposer) obj2;
@@ -316,7 +318,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 LazyScope lazyScope = (LazyScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
@@ -328,7 +330,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 LazyScope lazyScope2 = (LazyScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
@@ -415,7 +417,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 RowContentScope rowScope3 = (RowContentScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
@@ -496,7 +498,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ItemScope itemScope3 = (ItemScope) obj;
                 UiComposer composer24 = (UiComposer) obj2;
@@ -529,7 +531,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 BoxContentScope boxScope8 = (BoxContentScope) obj;
                 UiComposer composer25 = (UiComposer) obj2;
@@ -542,7 +544,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 LegalScope legalScope = (LegalScope) obj;
                 UiComposer composer26 = (UiComposer) obj2;
@@ -559,7 +561,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 String str2 = (String) obj;
                 UiComposer composer27 = (UiComposer) obj2;

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 builds the screen and passes a kind-1 copy with the same inputs as its content. Any other
  * kind lists the preview entries.
  */
-public final class PreviewScreenContent implements SuspendFunction3 {
+public final class PreviewScreenContent implements Function3 {
 
     public final int kind;
 
-    public final ThunkFunction variants;
-    public final ThunkFunction categories;
+    public final Function0 variants;
+    public final Function0 categories;
     public final DispatchingFunction onboarding;
-    public final ThunkFunction firstGeneration;
-    public final ThunkFunction userBlocked;
-    public final SuspendFunction2 giftWheel;
+    public final Function0 firstGeneration;
+    public final Function0 userBlocked;
+    public final Function2 giftWheel;
 
-    public PreviewScreenContent(ThunkFunction variants, ThunkFunction categories, DispatchingFunction onboarding, ThunkFunction firstGeneration, ThunkFunction userBlocked, SuspendFunction2 giftWheel, int kind) {
+    public PreviewScreenContent(Function0 variants, Function0 categories, DispatchingFunction onboarding, Function0 firstGeneration, Function0 userBlocked, Function2 giftWheel, int kind) {
         this.kind = kind;
         this.variants = variants;
         this.categories = categories;
@@ -25,7 +29,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
         this.giftWheel = giftWheel;
     }
 
-    @Override  // SuspendFunction3
+    @Override  // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
@@ -63,7 +67,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Колода фотошутов: варианты", (ThunkFunction) remembered, null, "Манекены / люди / переходы, по очереди", null, null, null, composer, 3078, 116);
+                    Analytics2.entry("Колода фотошутов: варианты", (Function0) remembered, null, "Манекены / люди / переходы, по очереди", null, null, null, composer, 3078, 116);
                     ComposeHost.spacer(0, 1, composer, null);
 
                     inputChanged = composer.changed((Object) this.categories);
@@ -74,7 +78,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Каталог: категории рядами", (ThunkFunction) remembered, null, "Горизонтальный скролл (video generation)", null, null, null, composer, 3078, 116);
+                    Analytics2.entry("Каталог: категории рядами", (Function0) remembered, null, "Горизонтальный скролл (video generation)", null, null, null, composer, 3078, 116);
                     ComposeHost.spacer(0, 1, composer, null);
 
                     inputChanged = composer.changed((Object) this.onboarding);
@@ -85,7 +89,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Onboarding", (ThunkFunction) remembered, null, "Основной граф онбординга", null, null, null, composer, 3078, 116);
+                    Analytics2.entry("Onboarding", (Function0) remembered, null, "Основной граф онбординга", null, null, null, composer, 3078, 116);
                     ComposeHost.spacer(0, 1, composer, null);
 
                     inputChanged = composer.changed((Object) this.firstGeneration);
@@ -98,7 +102,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
 
                     // Unlike the other entries, this one has no description string and passes its
                     // own flag pair.
-                    Analytics2.entry("First Generation Onboarding", (ThunkFunction) remembered, null, null, null, null, null, composer, 6, 124);
+                    Analytics2.entry("First Generation Onboarding", (Function0) remembered, null, null, null, null, null, composer, 6, 124);
                     ComposeHost.spacer(0, 1, composer, null);
 
                     inputChanged = composer.changed((Object) this.userBlocked);
@@ -109,7 +113,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("User Blocked", (ThunkFunction) remembered, null, "Экран забаненного юзера (isBanned = true)", null, null, null, composer, 3078, 116);
+                    Analytics2.entry("User Blocked", (Function0) remembered, null, "Экран забаненного юзера (isBanned = true)", null, null, null, composer, 3078, 116);
                     ComposeHost.spacer(0, 1, composer, null);
 
                     // giftWheel backs three entries, built with codes 1, 2 and 0. Each entry needs
@@ -122,7 +126,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Special Gift Wheel", (ThunkFunction) remembered, null, "Скидка из RC (дефолт)", null, null, null, composer, 3078, 116);
+                    Analytics2.entry("Special Gift Wheel", (Function0) remembered, null, "Скидка из RC (дефолт)", null, null, null, composer, 3078, 116);
                     // A spacer separates each pair of entries. The last entry has none after it.
                     ComposeHost.spacer(0, 1, composer, null);
 
@@ -134,7 +138,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Special Gift Wheel — 0%", (ThunkFunction) remembered, null, "Форс нулевой скидки", null, null, null, composer, 3078, 116);
+                    Analytics2.entry("Special Gift Wheel — 0%", (Function0) remembered, null, "Форс нулевой скидки", null, null, null, composer, 3078, 116);
                     ComposeHost.spacer(0, 1, composer, null);
 
                     inputChanged = composer.changed((Object) this.giftWheel);
@@ -145,7 +149,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    Analytics2.entry("Special Gift Wheel — 30%", (ThunkFunction) remembered, null, "Форс тестовой скидки", null, null, null, composer, 3078, 116);
+                    Analytics2.entry("Special Gift Wheel — 30%", (Function0) remembered, null, "Форс тестовой скидки", null, null, null, composer, 3078, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends ContinuationImpl {
    public String L$0;
    public OfferSource L$1;
    public OfferCache L$2;
@@ -11,7 +14,7 @@ public final class ProcessContinuation extends Continuation2 {
    public int label;
    public final VideoGenerationViewModel this$0;
 
-   public ProcessContinuation(VideoGenerationViewModel viewModel, Continuation2 completion) {
+   public ProcessContinuation(VideoGenerationViewModel viewModel, Continuation completion) {
       this.this$0 = viewModel;
       super(completion);
    }

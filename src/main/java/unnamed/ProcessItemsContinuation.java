@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessItemsContinuation extends ContinuationFrame {
+public final class ProcessItemsContinuation extends ContinuationImpl {
     public int labelFlags;
     public ItemProcessor cachedOwner;
     public Iterator iterator;
@@ -14,7 +16,7 @@ public final class ProcessItemsContinuation extends ContinuationFrame {
     public int position;
     public Object result;
 
-    public ProcessItemsContinuation(ItemProcessor outer, ContinuationFrame completion) {
+    public ProcessItemsContinuation(ItemProcessor outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
  * the list throws.
  */
-public final class ProductRowContent implements FourArgFunction {
+public final class ProductRowContent implements Function4 {
     public final int mode;
     public final ItemList items;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ProgressEventHandler implements Function1 {
     public final int variant;
     public final Function0 onSkip;

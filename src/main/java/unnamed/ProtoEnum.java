@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum ProtoEnum implements NumberedEnum {
    NULL_VALUE(0),
    UNRECOGNIZED(-1);
@@ -16,7 +18,7 @@ public enum ProtoEnum implements NumberedEnum {
       if (this != UNRECOGNIZED) {
          return this.number;
       } else {
-         CoroutineErrors2.failArgument("Can't get the number of an unknown enum value.");
+         Intrinsics.throwIllegalArgument("Can't get the number of an unknown enum value.");
          return 0;
       }
    }

@@ -8,6 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base message that caches its hash and serialized size. All per-type work goes through the schema
@@ -241,7 +242,7 @@ public abstract class ProtoMessage3 extends AbstractProtoMessage {
                 Class.forName(cls.getName(), true, cls.getClassLoader());
                 defaultInstance = map.get(cls);
             } catch (ClassNotFoundException e) {
-                Failures.illegalState("Class initialization cannot fail.", e);
+                Intrinsics.throwIllegalState("Class initialization cannot fail.", e);
                 return null;
             }
         }

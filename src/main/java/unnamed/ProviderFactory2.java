@@ -7,12 +7,14 @@ import com.raldera.database.AppDatabase;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
  * body decides how p1 and p2 are cast.
  */
-public final class ProviderFactory2 implements SuspendFunction2 {
+public final class ProviderFactory2 implements Function2 {
     public final int classId;
 
     /**
@@ -91,7 +93,7 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                 // The scope is always cancelled. A null failure is replaced by a
                 // CancellationException, so cancel never receives null.
                 dataStoreScope.coroutineScope.cancel(failure == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : failure);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Scope2 scope14 = (Scope2) p1;
                 return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger2) scope14.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (DataStoreCreator) scope14.get(ReflectionUtil.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
@@ -123,7 +125,7 @@ public final class ProviderFactory2 implements SuspendFunction2 {
                                 // is cached like a success, so the load is never retried in this
                                 // process.
                                 System.loadLibrary("sqliteJni");
-                                loadOutcome = UnitValue.INSTANCE;
+                                loadOutcome = Unit.INSTANCE;
                             } catch (Throwable loadError) {
                                 loadOutcome = new ResultFailure(loadError);
                             }
@@ -241,17 +243,17 @@ public final class ProviderFactory2 implements SuspendFunction2 {
             case 26:
                 return CsatDebugScreens.createTweenSpec(220, 6, null);
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ComposeContext composer = (ComposeContext) p1;
                 MessageComponents.showLoadingIndicator(MediaComposables.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // This is the fallback for every classId not listed, so a p1 that is not a
                 // ComposeContext throws ClassCastException here.
                 ComposeContext composer2 = (ComposeContext) p1;
                 MessageComponents.showHintText(MediaComposables.updateChangedFlags(1), composer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

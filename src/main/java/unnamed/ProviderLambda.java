@@ -3,12 +3,13 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the owner's instance. Any other kind builds a map from entry value to cached
  * count and decodes it.
  */
-public final class ProviderLambda implements ThunkFunction {
+public final class ProviderLambda implements Function0 {
     public final int kind;
     public final ProviderOwner owner;
 

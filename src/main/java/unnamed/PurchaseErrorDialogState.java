@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PurchaseErrorDialogState {
-    public final z95 retry;
+    public final Function0 retry;
     public final PurchaseAnalyticsContext analyticsContext;
     public final PurchaseErrorCode kind;
 
-    public PurchaseErrorDialogState(z95 retry, PurchaseAnalyticsContext analyticsContext, PurchaseErrorCode kind) {
+    public PurchaseErrorDialogState(Function0 retry, PurchaseAnalyticsContext analyticsContext, PurchaseErrorCode kind) {
         // A null kind throws NullPointerException here, before any field is set.
         kind.getClass();
         this.retry = retry;

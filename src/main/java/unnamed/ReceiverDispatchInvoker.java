@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each opId is one bound action on receiver. Invoke casts receiver to the type its case expects,
  * so a mismatched opId and receiver throw ClassCastException.
  */
-public final class ReceiverDispatchInvoker extends FunctionReferenceBase implements ThunkFunction {
+public final class ReceiverDispatchInvoker extends FunctionReferenceBase implements Function0 {
 	public final int opId;
 
 	public ReceiverDispatchInvoker(int i, Object obj, Class cls, String str, String str2,
@@ -329,9 +330,9 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceBase impleme
 			case 21:
 				// Ids 21 and 22 forward to the wrapped function and require its result to be a
 				// Float.
-				return (Float) ((ThunkFunction) this.receiver).invoke();
+				return (Float) ((Function0) this.receiver).invoke();
 			case 22:
-				return (Float) ((ThunkFunction) this.receiver).invoke();
+				return (Float) ((Function0) this.receiver).invoke();
 			case 23:
 				SegmentViewModel segmentViewModel = (SegmentViewModel) this.receiver;
 				segmentViewModel.segmentEvents.emit(new SegmentHolder(false, SegmentType.DEFAULT));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecomposeUpdater implements pa5 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class RecomposeUpdater implements Function2 {
     public final ObjectCallback content;
     public final int flags;
     public final float size;
@@ -21,6 +24,6 @@ public final class RecomposeUpdater implements pa5 {
         // and a null there throws.
         int iInterleaveBits = MediaComposables.interleaveBits(this.flags | 1);
         MainNavUi.TabRow(this.size, this.state, this.content, composer, iInterleaveBits);
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RecomposeWrapper implements SuspendFunction2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeWrapper implements Function2 {
     public final int mode;
 
     /**
      * mode selects the switch branch in invoke. The remaining arguments are stored for replaying
      * the GenerationActionSection call.
      */
-    public RecomposeWrapper(SectionModel modifier, ThunkFunction title, ObjectCallback onClick, Modifier layout, int changed, int mode) {
+    public RecomposeWrapper(SectionModel modifier, Function0 title, ObjectCallback onClick, Modifier layout, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.title = title;
@@ -40,7 +43,7 @@ public final class RecomposeWrapper implements SuspendFunction2 {
     }
 
     public final SectionModel modifier;
-    public final ThunkFunction title;
+    public final Function0 title;
     public final ObjectCallback onClick;
     public final Modifier layout;
     public final int changed;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Reports layout geometry to callback once loading finishes and both stored sizes are non-zero in
  * width and height; in every other case invoke does nothing.
  */
-public final class RectLayoutAction implements ba5 {
+public final class RectLayoutAction implements Function1 {
     public final boolean $isCentered;
     public final float $top;
     public final float $bottom;
-    public final ba5 $callback;
+    public final Function1 $callback;
     public final ei8 $firstSize$delegate;
     public final ei8 $secondSize$delegate;
     public final ei8 $progress$delegate;
     public final ei8 $sizeState$delegate;
 
-    public RectLayoutAction(boolean isCentered, float top, float bottom, ba5 callback, ei8 firstSize, ei8 secondSize, ei8 progress, ei8 sizeState) {
+    public RectLayoutAction(boolean isCentered, float top, float bottom, Function1 callback, ei8 firstSize, ei8 secondSize, ei8 progress, ei8 sizeState) {
         this.$isCentered = isCentered;
         this.$top = top;
         this.$bottom = bottom;
@@ -29,7 +32,7 @@ public final class RectLayoutAction implements ba5 {
     public final Object invoke(Object obj) {
         LoadingState loadingState = (LoadingState) obj;
         boolean loaded = loadingState.loaded;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         if (loaded) {
             p9c firstSize = this.$firstSize$delegate;
             // A PackedLong holds the width in its high 32 bits and the height in its low 32.

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ReentrantContinuation extends ok2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReentrantContinuation extends ContinuationImpl {
     public final CoroutineStateMachine stateMachine;
     public Object result;
     public int label;
 
-    public ReentrantContinuation(CoroutineStateMachine stateMachine, mk2 completion) {
+    public ReentrantContinuation(CoroutineStateMachine stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }
@@ -18,6 +22,6 @@ public final class ReentrantContinuation extends ok2 {
         this.label |= 0x80000000;
         this.stateMachine.invokeSuspend(null, this);
         // Always reports suspended, whatever the state machine call returned.
-        return mm2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

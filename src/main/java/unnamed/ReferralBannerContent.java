@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
  * card's contents. Both kinds share the same state, view model and flow.
  */
-public final class ReferralBannerContent implements SuspendFunction3 {
+public final class ReferralBannerContent implements Function3 {
     public final int kind;
     public final Analytics3 state;
     public final CodeAppliedState viewModel;
@@ -21,7 +25,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         SuspendingFlow suspendingFlow = referralCode;
         CodeAppliedState codeAppliedState = viewModel;
@@ -93,7 +97,7 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                         }
                         // The discount value 25 is fixed here and does not come from the view
                         // model.
-                        CatalogScreenKt.discountBanner(25, str, null, (ThunkFunction) cached,
+                        CatalogScreenKt.discountBanner(25, str, null, (Function0) cached,
                                 null, composer, 6, 20);
                     } else {
                         composer.Q();

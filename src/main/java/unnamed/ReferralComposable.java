@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ReferralComposable implements SuspendFunction3 {
+public final class ReferralComposable implements Function3 {
    public final Analytics3 analytics;
    public final ArrayList offers;
    public final Referral referral;
@@ -68,7 +70,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                         composer.updateRememberedValue(onOffer);
                      }
 
-                     CatalogScreenKt.offerBanner(amountValue, null, "Thank you for your support! Special offer for activity.", (ThunkFunction)onOffer, null, composer, 384, 18);
+                     CatalogScreenKt.offerBanner(amountValue, null, "Thank you for your support! Special offer for activity.", (Function0)onOffer, null, composer, 384, 18);
                      composer.endGroup(false);
                   }
 
@@ -160,7 +162,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                   composer.updateRememberedValue(onIconClick);
                }
 
-               IconView.icon(icon, null, null, androidx.compose.foundation.b.b(base, false, null, null, (ThunkFunction)onIconClick, 15), composer, 0, 6);
+               IconView.icon(icon, null, null, androidx.compose.foundation.b.b(base, false, null, null, (Function0)onIconClick, 15), composer, 0, 6);
                // Closes the outer row; the code text below sits under the card.
                composer.endGroup(true);
                String code = referral.codeInfo.code;

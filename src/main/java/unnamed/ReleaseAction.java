@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 clears the promotion state, and any other kind releases the view model. Both do nothing
  * while the condition state holds true.
  */
-public final class ReleaseAction implements Supplier {
+public final class ReleaseAction implements Function0 {
     public final int kind;
     public final MainActivityViewModel owner;
     public final MutableState condition;

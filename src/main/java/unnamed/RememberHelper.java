@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class RememberHelper {
     public static final LayoutSpec DEFAULT_SPEC;
 
@@ -29,14 +31,14 @@ public abstract class RememberHelper {
             watcher = new GenerationWatcher(holder, null, 0);
             state.storeSlot(watcher);
         }
-        CsatDebugScreens.rememberScopeWithKey((pa5) watcher, state, holder);
+        CsatDebugScreens.rememberScopeWithKey((Function2) watcher, state, holder);
         boolean invalid2 = state.hasChangedInstance(context) | state.hasChangedInstance(holder);
         Object watcher2 = state.nextSlot();
         if (invalid2 || watcher2 == empty) {
             watcher2 = new GenerationWatcher(holder, null, 1);
             state.storeSlot(watcher2);
         }
-        CsatDebugScreens.rememberScopeWithKey((pa5) watcher2, state, holder);
+        CsatDebugScreens.rememberScopeWithKey((Function2) watcher2, state, holder);
         return holder;
     }
 }

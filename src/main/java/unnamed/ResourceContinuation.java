@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResourceContinuation extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResourceContinuation extends ContinuationImpl {
     public ApiClient source;
     public String key;
     public ApiClient client;
     public Object target;
     public int label;
 
-    public ResourceContinuation(mk2 continuation) {
+    public ResourceContinuation(Continuation continuation) {
         super(continuation);
     }
 

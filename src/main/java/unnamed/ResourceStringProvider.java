@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance is fixed to one index. Every call to invoke builds a new ResourceEntry for that
  * index, and nothing is cached between calls.
  */
-public final class ResourceStringProvider implements Producer {
+public final class ResourceStringProvider implements Function0 {
    public final int index;
 
    public ResourceStringProvider(int index) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface ResponseSource {
     List getItems();
@@ -9,5 +10,5 @@ public interface ResponseSource {
      * Takes a continuation, so the call may complete later instead of returning its result
      * directly.
      */
-    Object fetch(Element2 element, SourceContext context, SourceConfig config, SourceFilter filter, Continuation2 continuation);
+    Object fetch(Element2 element, SourceContext context, SourceConfig config, SourceFilter filter, Continuation continuation);
 }

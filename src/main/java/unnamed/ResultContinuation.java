@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation of the suspending CoroutineOwner.resume call.
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final CoroutineOwner owner;
     public Object result;
 
-    public ResultContinuation(CoroutineOwner coroutineOwner, mk2 continuation) {
+    public ResultContinuation(CoroutineOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public final FlowOperation owner;
     public Object result;
     public FlowState flowState;
     public int label;
 
-    public ResultContinuation2(FlowOperation operation, Continuation2 continuation) {
+    public ResultContinuation2(FlowOperation operation, Continuation continuation) {
         super(continuation);
         this.owner = operation;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public ObjectCallback savedD;
     public Object savedX;
     public Object savedC;
@@ -13,7 +16,7 @@ public final class ResultContinuation3 extends Continuation2 {
     public int label;
     public Object result;
 
-    public ResultContinuation3(mk2 continuation) {
+    public ResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 

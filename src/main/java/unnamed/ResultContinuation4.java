@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public boolean finished;
     public ResultOwner owner;
     public Object result;
-    public SuspendLambdaBase source;
+    public SuspendLambda source;
     public boolean started;
     public int flags;
 
-    public ResultContinuation4(mk2 continuation) {
+    public ResultContinuation4(Continuation continuation) {
         super(continuation);
     }
 

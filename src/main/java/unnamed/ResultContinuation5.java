@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation5 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation5 extends ContinuationImpl
 {
     public int state;
     public Object result;
     public final AppRemoteConfig owner;
     
-    public ResultContinuation5(final AppRemoteConfig owner, final Continuation2 continuation) {
+    public ResultContinuation5(final AppRemoteConfig owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Animatable animatable;
 
-    public ResultContinuation6(Animatable animatable, Continuation2 completion) {
+    public ResultContinuation6(Animatable animatable, Continuation completion) {
         super(completion);
         this.animatable = animatable;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResultHelper {
     public ResultHelper(ListLayoutManager layoutManager) {
@@ -33,7 +35,7 @@ public final class ResultHelper {
      * Rethrows a stored exception first. A live result returns at once while the flushed buffer is
      * under the limit; a cancelled one always waits.
      */
-    public static final Object awaitSuspend(final DeferredResult deferredResult, final Continuation2 continuation2) {
+    public static final Object awaitSuspend(final DeferredResult deferredResult, final Continuation continuation2) {
         try {
             deferredResult.getClass();
             final Throwable exception = deferredResult.getException();
@@ -46,7 +48,7 @@ public final class ResultHelper {
                 buffer.flushPending();
                 // Return early while less than 1 MiB is pending
                 if ((int) buffer.size < 1048576) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Returns the suspension marker unchanged so the caller suspends; otherwise the wait
@@ -55,7 +57,7 @@ public final class ResultHelper {
             if (awaitResult == SuspendMarkers.COROUTINE_SUSPENDED) {
                 return awaitResult;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrowUnchecked never returns, so this throw only lets the method end without a
             // return value.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableCallback extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCallback extends ContinuationImpl {
     public final MigrationStep owner;
     public Object result;
     public int label;
     public SqlConnection connection;
 
-    public ResumableCallback(MigrationStep owner, ok2 completion) {
+    public ResumableCallback(MigrationStep owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ResultMapper parent;
     
-    public ResumableContinuation(final ResultMapper parent, final ContinuationFrame continuation) {
+    public ResumableContinuation(final ResultMapper parent, final Continuation continuation) {
         super(continuation);
         this.parent = parent;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
 
     public String name;
     public int index;
@@ -11,7 +14,7 @@ public final class ResumableContinuation2 extends ok2 {
     public final ApiClient outer;
     public g42 scope;
 
-    public ResumableContinuation2(ApiClient apiClient, ok2 continuation) {
+    public ResumableContinuation2(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.outer = apiClient;
     }

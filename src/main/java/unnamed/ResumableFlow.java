@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableFlow extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableFlow extends ContinuationImpl {
     public PendingItem L$0;
     public Object result;
     public int label;
     public final FlowSource this$0;
 
-    public ResumableFlow(FlowSource source, Continuation2 continuation2) {
+    public ResumableFlow(FlowSource source, Continuation continuation2) {
         super(continuation2);
         this.this$0 = source;
     }

@@ -24,11 +24,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
  */
-public final class ResumableMediaAction extends SuspendLambdaBase implements Function2 {
+public final class ResumableMediaAction extends SuspendLambda implements Function2 {
     /**
      * Selects which body runs in create, invoke and invokeSuspend. create passes the same value
      * on, so a copy always runs the same case as the instance it came from.
@@ -103,7 +107,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
             case 9:
                 return new ResumableMediaAction((MediaCommand) this.receiver, (View) argC, (Function2) argD, (Function2) argE, completion, 9);
             case 10:
-                return new ResumableMediaAction((ThunkFunction) this.receiver, (ThunkFunction) argC, (MutableState) argD, (StateHolderState) argE, completion, 10);
+                return new ResumableMediaAction((Function0) this.receiver, (Function0) argC, (MutableState) argD, (StateHolderState) argE, completion, 10);
             case 11:
                 return new ResumableMediaAction((FontRegistry) this.receiver, (Context) argC, (String) argD, (String) argE, completion, 11);
             case 12:
@@ -682,7 +686,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     }
                 case 10:
                     {
-                        ThunkFunction onAllowed = (ThunkFunction) this.receiver;
+                        Function0 onAllowed = (Function0) this.receiver;
                         ResultUtils.throwOnFailure(result);
                         // Nothing runs while the flag state is false.
                         if ((Boolean) ((MutableState) argD).getValue()) {
@@ -705,7 +709,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                             if (onAllowed != null && ObjectUtils.equalsNullSafe(user != null ? user.userId : returnValue, "guest")) {
                                 onAllowed.invoke();
                             } else {
-                                ((ThunkFunction) argC).invoke();
+                                ((Function0) argC).invoke();
                             }
                         }
                         return unit;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableRequest extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableRequest extends ContinuationImpl {
 
     public Result2 request;
     public Object result;
     public int state;
     public final UserDataRepositoryImpl owner;
 
-    public ResumableRequest(UserDataRepositoryImpl userDataRepositoryImpl, ok2 continuation) {
+    public ResumableRequest(UserDataRepositoryImpl userDataRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.owner = userDataRepositoryImpl;
     }

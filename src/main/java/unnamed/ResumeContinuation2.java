@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationImpl
 {
     public final ResumeOwner owner;
 
@@ -11,7 +14,7 @@ public final class ResumeContinuation2 extends Continuation2
     public Object scopeByChromeBackstackType;
     public int label;
 
-    public ResumeContinuation2(ResumeOwner owner, Continuation2 continuation)
+    public ResumeContinuation2(ResumeOwner owner, Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiPagingSource owner;
 
-    public ResumeContinuation3(ApiPagingSource apiPagingSource, ok2 continuation) {
+    public ResumeContinuation3(ApiPagingSource apiPagingSource, Continuation continuation) {
         super(continuation);
         this.owner = apiPagingSource;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getCachedSection, keeping its progress between suspensions.
  */
-public final class ResumeContinuation4 extends ok2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public int savedInt;
     public int label;
     public Object result;
     public final NewCatalogRepository owner;
 
-    public ResumeContinuation4(NewCatalogRepository repository, ok2 completion) {
+    public ResumeContinuation4(NewCatalogRepository repository, Continuation completion) {
         super(completion);
         owner = repository;
     }

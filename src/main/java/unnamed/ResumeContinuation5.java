@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public MutexLike flowState;
     public Object result;
     public final FlowOwner owner;
     public int label;
 
-    public ResumeContinuation5(FlowOwner flowOwner, ok2 continuation) {
+    public ResumeContinuation5(FlowOwner flowOwner, Continuation continuation) {
         super(continuation);
         this.owner = flowOwner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
    public final SuspendingWork owner;
    public int label;
    public Object result;
 
-   public ResumeContinuation6(SuspendingWork owner, Continuation2 completion) {
+   public ResumeContinuation6(SuspendingWork owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

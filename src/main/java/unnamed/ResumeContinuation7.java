@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public final ValueOperation owner;
     public Object result;
     public PendingValue value;
     public int label;
 
-    public ResumeContinuation7(ValueOperation operation, Continuation2 continuation2) {
+    public ResumeContinuation7(ValueOperation operation, Continuation continuation2) {
         super(continuation2);
         this.owner = operation;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for hasTrialOffer. It keeps the result and label between suspensions.
  */
-public final class ResumeProcessor extends ok2 {
+public final class ResumeProcessor extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ResumeProcessor(ApiClient apiClient, ok2 completion) {
+    public ResumeProcessor(ApiClient apiClient, Continuation completion) {
         super(completion);
         owner = apiClient;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public RetryTarget target;
@@ -9,7 +12,7 @@ public final class RetryContinuation extends Continuation2 {
     public long startTime;
     public long delay;
 
-    public RetryContinuation(mk2 continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.google.android.recaptcha.internal.zzhg;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two suspend bodies chosen by variant. Variant 0 takes a PhotoRouteState; any
  * other takes a FetchScope.
  */
-public final class RetryingFetch extends SuspendLambda implements SuspendFunction2 {
+public final class RetryingFetch extends SuspendLambda implements Function2 {
     public int label;
     public Object capturedArg;
     public final int variant;

@@ -4,12 +4,15 @@ import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 import com.raldera.androidapp.RaldeRaApplication;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Configures the purchases SDK for the app and then completes PurchasesInit.state, so code waiting
  * on it is released whether or not configuration succeeds.
  */
-public final class RevenueCatInitializer extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RevenueCatInitializer extends SuspendLambda implements Function2 {
     public final RaldeRaApplication $app;
     public Object L$0;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RotationMapper implements RotationMapping {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -69,7 +70,7 @@ public abstract class RotationMapper implements RotationMapping {
         }
 
     }
-    public static final void DrawCircularProgress(long maxValue, long minValue, long currentValue, long stepSize, long maxStep, BiCallback onValueChangeListener, long position, ObjectCallback drawListener, Modifier modifier, Composer composer, int changed) {
+    public static final void DrawCircularProgress(long maxValue, long minValue, long currentValue, long stepSize, long maxStep, Function2 onValueChangeListener, long position, ObjectCallback drawListener, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1107856632);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller supplies none, the composer

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunnerContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTaskRunner owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Provides the serializer for the {@link SMInput} hierarchy.
@@ -10,14 +12,14 @@ public final class SMInputSerializer {
     public static final SMInputSerializer INSTANCE = new SMInputSerializer();
 
     public final p47 serializer() {
-        f02 input = roa.a(SMInput.class);
-        f02 toggleInput = roa.a(j7b.class);
-        f02 valueInput = roa.a(n7b.class);
-        f02 progressInput = roa.a(q7b.class);
-        f02 resetInput = roa.a(t7b.class);
+        KClass input = Reflection.getOrCreateKotlinClass(SMInput.class);
+        KClass toggleInput = Reflection.getOrCreateKotlinClass(j7b.class);
+        KClass valueInput = Reflection.getOrCreateKotlinClass(n7b.class);
+        KClass progressInput = Reflection.getOrCreateKotlinClass(q7b.class);
+        KClass resetInput = Reflection.getOrCreateKotlinClass(t7b.class);
         // The order of subclasses must match allSubclassesSerializers index by index: j7b with
         // h7b, n7b with l7b, q7b with o7b, t7b with r7b.
-        f02[] allSubclasses = {
+        KClass[] allSubclasses = {
             toggleInput,
             valueInput,
             progressInput,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class SMStateSerializer {
 
@@ -12,10 +14,10 @@ public final class SMStateSerializer {
         // an entry at the same position in both.
         return new jgb(
             "io.github.alexzhirkevich.compottie.statemachine.SMState",
-            roa.a(SMState.class),
-            new f02[]{
-                roa.a(BaseState.class),
-                roa.a(MediaClip.class)
+            Reflection.getOrCreateKotlinClass(SMState.class),
+            new KClass[]{
+                Reflection.getOrCreateKotlinClass(BaseState.class),
+                Reflection.getOrCreateKotlinClass(MediaClip.class)
             },
             new p47[]{
                 BaseStateSerializer.instance, MediaClipSerializer.instance

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class SMTransitionSerializer {
     
@@ -9,7 +11,7 @@ public final class SMTransitionSerializer {
     public final p47 serializer() {
         // Subclass i in the class array pairs with serializer i in the serializer array, so both
         // arrays must stay in the same order.
-        return new jgb("io.github.alexzhirkevich.compottie.statemachine.SMTransition", roa.a(n9b.class),
-                new f02[]{roa.a(j9b.class), roa.a(m9b.class)}, new p47[]{h9b.a, k9b.a}, new Annotation[0]);
+        return new jgb("io.github.alexzhirkevich.compottie.statemachine.SMTransition", Reflection.getOrCreateKotlinClass(n9b.class),
+                new KClass[]{Reflection.getOrCreateKotlinClass(j9b.class), Reflection.getOrCreateKotlinClass(m9b.class)}, new p47[]{h9b.a, k9b.a}, new Annotation[0]);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Downloads each photoshoot URL, watermarks it unless the session allows otherwise, and saves it as a JPEG. */
-internal class SaveImagesContinuation(private val downloader: PhotoshootDownloader, private val urls: List<String>, private val onDone: ThunkFunction) {
+internal class SaveImagesContinuation(private val downloader: PhotoshootDownloader, private val urls: List<String>, private val onDone: Function0<Any?>) {
     suspend fun saveImages() {
         downloader.logger.d("PhotoshootDownload", "saveImages: " + urls.size + " url(s)")
         downloader.savingState.updateState(null, true)

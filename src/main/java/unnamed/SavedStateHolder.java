@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards registry calls to owner. It adds a lazily created saved-state store and lifecycle
@@ -40,7 +41,7 @@ public final class SavedStateHolder implements StateRegistry, StateRegistryOwner
     }
 
     @Override
-    public RegistryEntry register(String key, ThunkFunction provider) {
+    public RegistryEntry register(String key, Function0 provider) {
         return this.owner.register(key, provider);
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedCallback implements ba5 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ScopedCallback implements Function1 {
    public final int kind;
    public final lm2 scope;
    public final zub repository;
@@ -16,11 +20,11 @@ public final class ScopedCallback implements ba5 {
    @Override
    public final Object invoke(final Object arg) {
       int kind = this.kind;
-      ohd unit = ohd.a;
+      Unit unit = Unit.INSTANCE;
       ei8 handler = this.handler;
       zub repository = this.repository;
       lm2 scope = this.scope;
-      z95 callback = (z95)arg;
+      Function0 callback = (Function0)arg;
       switch(kind) {
          case 0:
             oag.m(scope, null, null, new r50(repository, null, 0), 3).C0(new q40(repository, callback, handler, 0));

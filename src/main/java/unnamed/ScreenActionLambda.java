@@ -5,12 +5,15 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds up to six captured values; kind selects which invoke overload runs and how the captures
  * are cast.
  */
-public final class ScreenActionLambda implements ba5 {
+public final class ScreenActionLambda implements Function1 {
     public final int kind;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -90,7 +93,7 @@ public final class ScreenActionLambda implements ba5 {
         Object cachedBitmap = cachedImage.a;
         cachedBitmap.getClass();
         xp3.Y(Canvas, (bo) cachedBitmap, drawOptions, 0.0f, null, null, 60);
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke(du9 layout) {
@@ -108,17 +111,17 @@ public final class ScreenActionLambda implements ba5 {
             z81.d(layout, placeable, (c18) list.get(index), layoutMeasureScope.getLayoutDirection(), layoutWidth.a, layoutHeight.a, dpColumn.a);
             index++;
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke(rc7 LazyColumn) {
         LazyColumn.getClass();
         SectionState state = (SectionState) this.firstCapture;
-        z95 supplier = (z95) this.secondCapture;
-        z95 supplier2 = (z95) this.thirdCapture;
+        Function0 supplier = (Function0) this.secondCapture;
+        Function0 supplier2 = (Function0) this.thirdCapture;
         Navigator spacer6 = (Navigator) this.fourthCapture;
-        ba5 function1 = (ba5) this.fifthCapture;
-        ba5 function12 = (ba5) this.sixthCapture;
+        Function1 function1 = (Function1) this.fifthCapture;
+        Function1 function12 = (Function1) this.sixthCapture;
         HeaderContent homeToolsHeaderContent = new HeaderContent(supplier, supplier2, 0);
         // The header row is added before the items, so it always comes first.
         rc7.k(LazyColumn, "home_tools_row", new z82(homeToolsHeaderContent, true, 548069536), 2);
@@ -131,14 +134,14 @@ public final class ScreenActionLambda implements ba5 {
         KeyMapper todoActions = new KeyMapper(4, list);
         ItemContent itemContent = new ItemContent(list, spacer6, function1, function12);
         LazyColumn.l(count, dividerHelper, todoActions, new z82(itemContent, true, 802480018));
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke(Map<String, Boolean> map) {
         Map result = map;
         result.getClass();
         AnalyticsLogger analytics = (AnalyticsLogger) this.firstCapture;
-        ba5 onPreviewReady = (ba5) this.secondCapture;
+        Function1 onPreviewReady = (Function1) this.secondCapture;
         Context context = (Context) this.thirdCapture;
         yv7 pendingPhotoUri = (yv7) this.fourthCapture;
         ei8 pendingUri = (ei8) this.fifthCapture;
@@ -151,20 +154,20 @@ public final class ScreenActionLambda implements ba5 {
                 if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
                     analytics.logEvent("Camera permission denied", "media_picker");
                     onPreviewReady.invoke(new ErrorResult2(false, new SecurityException("CAMERA permission denied"), false, 16));
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
         CameraPermissionHelper.launch(context, pendingPhotoUri, pendingUri, cameraLauncher, analytics, onPreviewReady);
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 
     private Object invoke(boolean isPremium) {
         AuthViewModel viewModel = (AuthViewModel) this.firstCapture;
-        z95 onAfterSignUp = (z95) this.secondCapture;
+        Function0 onAfterSignUp = (Function0) this.secondCapture;
         AnalyticsEvents logger = (AnalyticsEvents) this.thirdCapture;
         NotificationPermissionHelper notificationHelper = (NotificationPermissionHelper) this.fourthCapture;
-        z95 onRequestCompleted = (z95) this.fifthCapture;
+        Function0 onRequestCompleted = (Function0) this.fifthCapture;
         ei8 googleSignUpInProgress = (ei8) this.sixthCapture;
         // While a Google sign-up is in progress, repeat calls do nothing. The flag is set before
         // the session update, and nothing here clears it.
@@ -184,6 +187,6 @@ public final class ScreenActionLambda implements ba5 {
             }
             onRequestCompleted.invoke();
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScreenActionRunner implements z95 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ScreenActionRunner implements Function0 {
     public final int actionId;
     public final ml8 screen;
 
@@ -12,7 +15,7 @@ public final class ScreenActionRunner implements z95 {
     @Override
     public final Object invoke() {
         int action = this.actionId;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         ml8 navController = this.screen;
         switch (action) {
             case 0:

@@ -5,6 +5,9 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -14,7 +17,7 @@ public abstract class ScreenComponents {
      * button under them. The modifier argument does not reach the layout; the row is always built
      * on xb8.a.
      */
-    public static final void HeaderWithAction(String title, String subtitle, ac8 modifier, String actionText, z95 onAction, ic5 $composer, int $changed) {
+    public static final void HeaderWithAction(String title, String subtitle, ac8 modifier, String actionText, Function0 onAction, ic5 $composer, int $changed) {
         title.getClass();
         subtitle.getClass();
         $composer.Y(-612559765);
@@ -98,7 +101,7 @@ public abstract class ScreenComponents {
                 }
                 // Shifting right by 9 moves actionText's slot down to the lowest position for the
                 // button's label argument.
-                ActionButton.render(actionText, (ba5) callback, variant, null, null, null, null, null, buttonModifier, $composer, $dirty2 >> 9 & 0xe | 0x6000180, 248);
+                ActionButton.render(actionText, (Function1) callback, variant, null, null, null, null, null, buttonModifier, $composer, $dirty2 >> 9 & 0xe | 0x6000180, 248);
                 $composer.p(false);
             } else {
                 $composer.W(-1103051219);
@@ -132,7 +135,7 @@ public abstract class ScreenComponents {
                 initializer = new StateInitializer(26);
                 $composer.g0(initializer);
             }
-            ei8 logoComposition = (ei8) w5a.i(inputs, (z95) initializer, $composer, 48);
+            ei8 logoComposition = (ei8) w5a.i(inputs, (Function0) initializer, $composer, 48);
             ComposeHost.section(null, "Logo Animation", "Lottie composition 176\u00d7128, head inside is portrait", null,
                     or1.g(-1539083703, new StateContent(logoComposition, 7), $composer), $composer, 25008, 9);
             // The overlay is emitted only while the composition value is non-null. Until then only
@@ -147,7 +150,7 @@ public abstract class ScreenComponents {
                     dismiss = new StateHandler(logoComposition, 12);
                     $composer.g0(dismiss);
                 }
-                OverlayHost.show((z95) dismiss, new OverlayOptions(false), or1.g(-1753672806, new StateOverlayContent(logoComposition, 0), $composer), $composer, 432, 0);
+                OverlayHost.show((Function0) dismiss, new OverlayOptions(false), or1.g(-1753672806, new StateOverlayContent(logoComposition, 0), $composer), $composer, 432, 0);
                 $composer.p(false);
             } else {
                 $composer.W(733537846);
@@ -489,13 +492,13 @@ public abstract class ScreenComponents {
                     } catch (Throwable th) {
                         // A failed creation is turned into a bya that wraps the throwable, instead
                         // of letting the exception propagate.
-                        result = new bya(th);
+                        result = ResultChecks.createFailure(th);
                     }
                     // A failed creation disables render-node layers for later calls
-                    if (cya.a(result) != null) {
+                    if (ResultChecks.exceptionOrNull(result) != null) {
                         RenderNodeLayer.supported = false;
                     }
-                    if (!(result instanceof bya)) {
+                    if (!(result instanceof Result.Failure)) {
                         renderNodeLayer = (RenderNodeLayer) result;
                     }
                 }

@@ -3,6 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenComposables {
 
@@ -30,7 +39,7 @@ public abstract class ScreenComposables {
 
             // dirty >> 3 & 0x380 moves contentPadding's slot (bits 10-12) down to bits 7-9 of
             // v3f.a's flags.
-            v3f.a(modifier, null, contentPadding, null, null, null, false, null, (ba5) listContent, composer,
+            v3f.a(modifier, null, contentPadding, null, null, null, false, null, (Function1) listContent, composer,
                     dirty >> 3 & 0x380 | 6, 506);
         } else {
             composer.Q();
@@ -45,8 +54,8 @@ public abstract class ScreenComposables {
 
     }
 
-    public static final void FilterBoundContent(z95 onBack, NavigationAction navigation, ba5 onFilterClick,
-            ba5 onItemClick, CreditsScreenComposables viewModel, ic5 composer, int changed) {
+    public static final void FilterBoundContent(Function0 onBack, NavigationAction navigation, Function1 onFilterClick,
+            Function1 onItemClick, CreditsScreenComposables viewModel, ic5 composer, int changed) {
         // Only these three are null-checked. navigation and viewModel may be null.
         onBack.getClass();
         onFilterClick.getClass();
@@ -71,13 +80,13 @@ public abstract class ScreenComposables {
             } else {
                 d4e owner = wm7.a(composer);
                 if (owner == null) {
-                    CoroutineErrors2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
                 oq2 extras = dnb.c(owner);
                 udb scope = f67.a(composer);
-                resolvedViewModel = (CreditsScreenComposables) fgg.e(roa.a(CreditsScreenComposables.class),
+                resolvedViewModel = (CreditsScreenComposables) fgg.e(Reflection.getOrCreateKotlinClass(CreditsScreenComposables.class),
                         owner.i(), null, extras, scope, null);
                 flags = dirty & ~0xe000;
             }
@@ -95,7 +104,7 @@ public abstract class ScreenComposables {
                 composer.g0(remembered);
             }
 
-            z95 openFilter = (z95) remembered;
+            Function0 openFilter = (Function0) remembered;
             CreditsHistoryState value = (CreditsHistoryState) state.getValue();
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object filterCallback = composer.K();
@@ -108,7 +117,7 @@ public abstract class ScreenComposables {
                 filterCallback = reference;
             }
 
-            ba5 onFilterSelected = (ba5) (f47) filterCallback;
+            Function1 onFilterSelected = (Function1) (f47) filterCallback;
             onBack.getClass();
             openFilter.getClass();
             onItemClick.getClass();
@@ -205,8 +214,8 @@ public abstract class ScreenComposables {
 
     public static final void ContentWithDialogs(SelectionResult selection, boolean enabled, ImageRequest imageRequest,
             ResultOptions options, ImageSource imageSource, zub sheetState, boolean showSheet, boolean showDialog,
-            z95 onSheetDismiss, z95 onDialogDismiss, z95 onSheetAction, z95 onDialogConfirm, z95 onDialogCancel,
-            ba5 onSelect, ResultMode mode, z95 onSheetSecondaryAction, String appealText, pa5 onAppeal,
+            Function0 onSheetDismiss, Function0 onDialogDismiss, Function0 onSheetAction, Function0 onDialogConfirm, Function0 onDialogCancel,
+            Function1 onSelect, ResultMode mode, Function0 onSheetSecondaryAction, String appealText, Function2 onAppeal,
             boolean highlighted, ic5 composer, int changed) {
         selection.getClass();
         options.getClass();
@@ -294,7 +303,7 @@ public abstract class ScreenComposables {
                     composer.g0(dismiss);
                 }
 
-                z95 onAppealDismiss = (z95) dismiss;
+                Function0 onAppealDismiss = (Function0) dismiss;
                 // 0x1c00000 is onAppeal's slot in dirty1. 8388608 means it changed, so submit is
                 // rebuilt around the new callback.
                 boolean appealChanged = (dirty1 & 0x1c00000) == 8388608;
@@ -306,7 +315,7 @@ public abstract class ScreenComposables {
 
                 // dirty1 >> 9 & 0x1c00 moves appealText's slot (bits 19-21) to bits 10-12.
                 ReportSheets.ReportSheet(
-                    appealSheetState, onAppealDismiss, (ta5) submit, appealText, reportType, null, null, null, null,
+                    appealSheetState, onAppealDismiss, (Function4) submit, appealText, reportType, null, null, null, null,
                     null, null, composer, dirty1 >> 9 & 0x1c00 | 0x6030, 2016
                 );
                 composer.p(false);
@@ -470,12 +479,12 @@ public abstract class ScreenComposables {
             j9a.a(serialName);
             return new i9a(serialName, kind);
         } else {
-            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         }
     }
 
-    public static final hmb buildClassSerialDescriptor(String serialName, fmb[] typeParameters, ba5 builderAction) {
+    public static final hmb buildClassSerialDescriptor(String serialName, fmb[] typeParameters, Function1 builderAction) {
         builderAction.getClass();
         if (!pgc.N(serialName)) {
             g02 builder = new g02(serialName);
@@ -484,12 +493,12 @@ public abstract class ScreenComposables {
             // added.
             return new hmb(serialName, chc.b, builder.c.size(), jh0.Z(typeParameters), builder);
         } else {
-            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         }
     }
 
-    public static final hmb buildSerialDescriptor(String serialName, zuf kind, fmb[] typeParameters, ba5 builderAction) {
+    public static final hmb buildSerialDescriptor(String serialName, zuf kind, fmb[] typeParameters, Function1 builderAction) {
         if (!pgc.N(serialName)) {
             // chc.b is the class kind. As the message says, it must go through
             // buildClassSerialDescriptor.
@@ -498,11 +507,11 @@ public abstract class ScreenComposables {
                 builderAction.invoke(builder);
                 return new hmb(serialName, kind, builder.c.size(), jh0.Z(typeParameters), builder);
             } else {
-                CoroutineErrors2.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 return null;
             }
         } else {
-            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         }
     }
@@ -514,20 +523,20 @@ public abstract class ScreenComposables {
                 // No builder action runs, so the count comes from a freshly created builder.
                 return new hmb(serialName, kind, builder.c.size(), jh0.Z(typeParameters), builder);
             } else {
-                CoroutineErrors2.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 return null;
             }
         } else {
-            CoroutineErrors2.illegalArgument("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         }
     }
 
-    public static final Object collectSuspend(ClipRouteTarget target, ClipStart start, mk2 continuation) {
+    public static final Object collectSuspend(ClipRouteTarget target, ClipStart start, Continuation continuation) {
         Object result = w5a.c(continuation, new cd(target, start, null, 17));
         // The suspend marker is passed back so the caller suspends. Otherwise w5a.c's value is
-        // dropped and ohd.a returned.
-        return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+        // dropped and Unit.INSTANCE returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static k3f reduceArray(kqe array, yhf runtime, ArrayList args, boolean leftToRight) {
@@ -542,14 +551,14 @@ public abstract class ScreenComposables {
                 k3f initialArg = (k3f) args.get(1);
                 accumulator = ((lqc) runtime.c).r(runtime, initialArg);
                 if (accumulator instanceof ete) {
-                    CoroutineErrors2.illegalArgument("Failed to parse initial value");
+                    Intrinsics.throwIllegalArgument("Failed to parse initial value");
                     return null;
                 }
             } else {
                 // With no initial value an empty array is an error. With one, it is returned as
                 // is, because the loop never runs.
                 if (array.q() == 0) {
-                    CoroutineErrors2.illegalState("Empty array with no initial value error");
+                    Intrinsics.throwIllegalState("Empty array with no initial value error");
                     return null;
                 }
                 accumulator = null;
@@ -577,7 +586,7 @@ public abstract class ScreenComposables {
                     accumulator = function.e(runtime, Arrays.asList(new k3f[]{accumulator, element, new nue(position), array}));
                     // An ete result stops the reduce at once.
                     if (accumulator instanceof ete) {
-                        CoroutineErrors2.illegalState("Reduce operation failed");
+                        Intrinsics.throwIllegalState("Reduce operation failed");
                         return null;
                     }
                 }
@@ -585,7 +594,7 @@ public abstract class ScreenComposables {
 
             return accumulator;
         } else {
-            CoroutineErrors2.illegalArgument("Callback should be a method");
+            Intrinsics.throwIllegalArgument("Callback should be a method");
             return null;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -8,7 +10,7 @@ import java.util.WeakHashMap;
  * banner or notice, the loader and the footer. All state comes in through the constructor and is
  * only read or captured here.
  */
-public final class ScreenContent implements SuspendFunction2 {
+public final class ScreenContent implements Function2 {
     public final FloatMetrics contentPadding;
     public final boolean showMainLayout;
     public final MainActivityViewModel viewModel;
@@ -27,7 +29,7 @@ public final class ScreenContent implements SuspendFunction2 {
     public final ObjectCallback onNavigate;
     public final StateHolderState secondaryState;
     public final boolean compactMode;
-    public final ThunkFunction onDismiss;
+    public final Function0 onDismiss;
     public final MutableStateHolder railStatus;
     public final StateHolderState loadingState;
     public final StateHolderState badgeState;
@@ -57,7 +59,7 @@ public final class ScreenContent implements SuspendFunction2 {
             MutableStateHolder primaryOverlayShown, MutableStateHolder secondaryOverlayShown,
             MutableStateHolder selectedTab, StateHolderState timedEntryState, StateHolderState countState,
             StateHolderState timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
-            ObjectCallback onNavigate, StateHolderState secondaryState, boolean compactMode, ThunkFunction onDismiss,
+            ObjectCallback onNavigate, StateHolderState secondaryState, boolean compactMode, Function0 onDismiss,
             MutableStateHolder railStatus, StateHolderState loadingState, StateHolderState badgeState,
             boolean backDisabled, ContentConfig config, ContentOptions options, ScreenController controller,
             ScreenColors colors, MutableStateHolder tertiaryOverlayShown, boolean highlightEnabled,
@@ -165,7 +167,7 @@ public final class ScreenContent implements SuspendFunction2 {
             StateHolderState timerDisabled = timerDisabledState;
             ObjectCallback navigate = onNavigate;
             boolean compact = compactMode;
-            ThunkFunction dismiss = onDismiss;
+            Function0 dismiss = onDismiss;
             StateHolderState badge = badgeState;
             ContentConfig cfg = config;
             ContentOptions opts = options;
@@ -273,14 +275,14 @@ public final class ScreenContent implements SuspendFunction2 {
                         tabActionSlot = new MultiAction(nav, timerDisabled, secondary, 6);
                         composer.updateRememberedValue(tabActionSlot);
                     }
-                    ThunkFunction tabAction = (ThunkFunction) tabActionSlot;
+                    Function0 tabAction = (Function0) tabActionSlot;
                     boolean navChanged = composer.changedInstance(nav);
                     Object firstNavSlot = composer.rememberedValue();
                     if (navChanged || firstNavSlot == empty) {
                         firstNavSlot = new NavAction(nav, 2);
                         composer.updateRememberedValue(firstNavSlot);
                     }
-                    ThunkFunction firstNavAction = (ThunkFunction) firstNavSlot;
+                    Function0 firstNavAction = (Function0) firstNavSlot;
                     boolean loadingValue = (Boolean) loading.getValue();
                     // nav is checked a second time because each changedInstance call compares
                     // against its own slot. Both checks report the same nav.
@@ -290,7 +292,7 @@ public final class ScreenContent implements SuspendFunction2 {
                         secondNavSlot = new NavAction(nav, 3);
                         composer.updateRememberedValue(secondNavSlot);
                     }
-                    ThunkFunction secondNavAction = (ThunkFunction) secondNavSlot;
+                    Function0 secondNavAction = (Function0) secondNavSlot;
                     TimedEntry railEntry = (TimedEntry) timedEntry.getValue();
                     boolean railDisabled = (Boolean) timerDisabled.getValue();
                     Integer railCount = (Integer) count.getValue();
@@ -303,7 +305,7 @@ public final class ScreenContent implements SuspendFunction2 {
                         composer.updateRememberedValue(entryHandlerSlot);
                     }
                     SideRail.render(currentTab, settings, navigate, status, tabAction, firstNavAction, loadingValue,
-                            secondNavAction, railEntry, railDisabled, railCount, (ThunkFunction) entryHandlerSlot,
+                            secondNavAction, railEntry, railDisabled, railCount, (Function0) entryHandlerSlot,
                             (RailBadge) badge.getValue(), compact, dismiss, composer, 0);
                     composer.end(false);
                 } else {
@@ -406,14 +408,14 @@ public final class ScreenContent implements SuspendFunction2 {
                     trackSlot = new MultiAction(tracker, dest, trackedValue, 7);
                     composer.updateRememberedValue(trackSlot);
                 }
-                ThunkFunction trackAction = (ThunkFunction) trackSlot;
+                Function0 trackAction = (Function0) trackSlot;
                 boolean modelChanged = composer.changedInstance(model);
                 Object modelSlot = composer.rememberedValue();
                 if (modelChanged || modelSlot == empty) {
                     modelSlot = new ViewModelAction(model, 5);
                     composer.updateRememberedValue(modelSlot);
                 }
-                ThunkFunction modelAction = (ThunkFunction) modelSlot;
+                Function0 modelAction = (Function0) modelSlot;
                 // This action and the next are remembered with no keys. They keep the holders
                 // captured on first composition even if different holders are passed later.
                 Object toggleSlot = composer.rememberedValue();
@@ -421,7 +423,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     toggleSlot = new FlagToggle(primaryShown, 7);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                ThunkFunction toggleAction = (ThunkFunction) toggleSlot;
+                Function0 toggleAction = (Function0) toggleSlot;
                 Object pairSlot = composer.rememberedValue();
                 if (pairSlot == empty) {
                     pairSlot = new FlagPairAction(tertiaryShown, secondaryShown, 0);
@@ -484,7 +486,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 }
                 // The effect restarts whenever current changes, since the sync task is rebuilt for
                 // each new instance.
-                CsatDebugScreens.launchEffect((SuspendFunction2) syncSlot, composer, current);
+                CsatDebugScreens.launchEffect((Function2) syncSlot, composer, current);
                 UpdateResult shownResult = (UpdateResult) shown.getValue();
                 if (shownResult != null) {
                     composer.startGroup(530464037);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one later call to yeg.layoutVertical and passes them through unchanged.
  */
-public final class ScreenContentLambda implements pa5 {
+public final class ScreenContentLambda implements Function2 {
     public final ScreenModel model;
     public final ac8 scope;
     public final FloatMetrics navigator;
@@ -47,6 +50,6 @@ public final class ScreenContentLambda implements pa5 {
         // unmodified.
         int interleaved = MediaComposables.interleaveBits(changed | 1);
         yeg.layoutVertical(model, scope, navigator, density, scale, shape, textStyle, enabled, colors, typography, shapes, label, modifier, composer, interleaved, changedDefault);
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
  * slots, and each case of invoke casts them to its own types, so a constructor call must pass
  * arguments in the order its case expects.
  */
-public final class ScreenContentLambda2 implements SuspendFunction3 {
+public final class ScreenContentLambda2 implements Function3 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -33,7 +37,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int num = this.kind;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         Object state2 = this.sixth;
         Object gotoState = this.fifth;
         Object restartGroup = this.fourth;
@@ -198,11 +202,11 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 return unit;
             case 3:
                 MediaUiState state = (MediaUiState) failedMigrations;
-                ThunkFunction retryCallback = (ThunkFunction) pendingMigrations;
+                Function0 retryCallback = (Function0) pendingMigrations;
                 ObjectCallback onGenerateVideos = (ObjectCallback) dslState;
                 ObjectCallback onDelete = (ObjectCallback) restartGroup;
-                SuspendFunction2 onUseAsReference = (SuspendFunction2) gotoState;
-                ThunkFunction onLoadMore = (ThunkFunction) state2;
+                Function2 onUseAsReference = (Function2) gotoState;
+                Function0 onLoadMore = (Function0) state2;
                 ic5 $composer4 = (ic5) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
                 if ($composer4.N($changed4 & 1, ($changed4 & 17) != 16)) {
@@ -252,7 +256,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 PurchasableState toastManager = (PurchasableState) failedMigrations;
                 List purchasable = (List) dslState;
                 Offer selectedOffer = (Offer) restartGroup;
-                SuspendFunction2 clipboard = (SuspendFunction2) gotoState;
+                Function2 clipboard = (Function2) gotoState;
                 ei8 canPop2 = (ei8) state2;
                 ic5 $composer6 = (ic5) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
@@ -266,8 +270,8 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 GenerationStatus status = (GenerationStatus) failedMigrations;
                 ImageSource image = (ImageSource) pendingMigrations;
                 ObjectCallback imageLabel = (ObjectCallback) dslState;
-                ThunkFunction image2 = (ThunkFunction) restartGroup;
-                ThunkFunction video = (ThunkFunction) gotoState;
+                Function0 image2 = (Function0) restartGroup;
+                Function0 video = (Function0) gotoState;
                 ac8 modifier = (ac8) state2;
                 ic5 $composer7 = (ic5) obj2;
                 int $changed7 = ((Integer) obj3).intValue();

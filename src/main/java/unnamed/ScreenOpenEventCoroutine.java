@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
  * Boolean "already logged" flag. For kind 3, it holds a UserState.
  */
-public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
+public final class ScreenOpenEventCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final AnalyticsTracker analytics;
     public final ei8 state;
 
-    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, ei8 mutableState, mk2 continuation, int i) {
+    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, ei8 mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.analytics = analyticsTracker;
@@ -23,7 +27,7 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
      * continuation; obj is ignored. Any kind outside 0..7 comes back as 8.
      */
     @Override
-    public final mk2 create(Object obj, mk2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         ei8 mutableState = this.state;
         AnalyticsTracker analyticsTracker = this.analytics;
@@ -56,9 +60,9 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         lm2 scope = (lm2) obj;
-        mk2 continuation = (mk2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -177,6 +181,6 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
                 }
                 break;
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

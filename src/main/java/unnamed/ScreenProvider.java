@@ -5,12 +5,17 @@ import com.raldera.androidapp.MainActivity;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance yields one value picked by index in invoke. The MainActivity constructor fixes
  * index 26, so invoke returns a new gsb.
  */
-public final class ScreenProvider implements z95 {
+public final class ScreenProvider implements Function0 {
     public final int index;
 
     public ScreenProvider(MainActivity activity) {
@@ -96,7 +101,7 @@ public final class ScreenProvider implements z95 {
                 }
                 xc7 optionBuilder = new xc7(11);
                 xc7 mainBuilder = new xc7(12);
-                ba5[] optionBuilders = new ba5[]{optionBuilder};
+                Function1[] optionBuilders = new Function1[]{optionBuilder};
                 r4f.c(builder, optionBuilders, mainBuilder);
                 qm7 timeFormat = (qm7)rm7.a.getValue();
                 buffer.a(timeFormat.a);
@@ -133,7 +138,7 @@ public final class ScreenProvider implements z95 {
                 buffer.a(new t01(new ia8(nc9.ZERO)));
                 xc7 optionBuilder = new xc7(13);
                 xc7 mainBuilder = new xc7(14);
-                ba5[] optionBuilders = new ba5[]{optionBuilder};
+                Function1[] optionBuilders = new Function1[]{optionBuilder};
                 r4f.c(builder, optionBuilders, mainBuilder);
                 return new qm7(builder.build());
             }
@@ -163,13 +168,13 @@ public final class ScreenProvider implements z95 {
             case 20:
                 return new e97(2);
             case 21:
-                return ohd.a;
+                return Unit.INSTANCE;
             case 22:
                 return new er7();
             case 23:
                 return new bs7();
             case 24:
-                return new dz9(roa.a(c25.class), new Annotation[0]);
+                return new dz9(Reflection.getOrCreateKotlinClass(c25.class), new Annotation[0]);
             case 25:
                 return cj8.b(new xc7(26));
             case 26:
@@ -181,10 +186,10 @@ public final class ScreenProvider implements z95 {
                 // Resolves the instance from the started Koin application.
                 if (app != null) {
                     // The instance is looked up by its class with null qualifier and parameters.
-                    result = (h6e)((udb)((gnb)app.d).d).e(roa.a(h6e.class), null, null);
+                    result = (h6e)((udb)((gnb)app.d).d).e(Reflection.getOrCreateKotlinClass(h6e.class), null, null);
                 } else {
                     // If xg0.n returns, result stays null and null is returned.
-                    xg0.n("KoinApplication has not been started");
+                    Intrinsics.throwIllegalState("KoinApplication has not been started");
                 }
 
                 return result;
@@ -193,9 +198,9 @@ public final class ScreenProvider implements z95 {
                 index = MainActivity.defaultZero;
                 b42 app = ilg.g;
                 if (app != null) {
-                    result = (ka0)((udb)((gnb)app.d).d).e(roa.a(ka0.class), null, null);
+                    result = (ka0)((udb)((gnb)app.d).d).e(Reflection.getOrCreateKotlinClass(ka0.class), null, null);
                 } else {
-                    xg0.n("KoinApplication has not been started");
+                    Intrinsics.throwIllegalState("KoinApplication has not been started");
                 }
 
                 return result;

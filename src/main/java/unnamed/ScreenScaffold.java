@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ScreenScaffold implements SuspendFunction3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenScaffold implements Function3 {
    public final String title;
    public final boolean isCompact;
    public final boolean isExpanded;
    public final ScreenState screenState;
    public final FlowCollector2 flowCollector;
    public final boolean isDark;
-   public final SuspendFunction2 header;
-   public final SuspendFunction2 content;
-   public final SuspendFunction2 leading;
-   public final SuspendFunction2 trailing;
+   public final Function2 header;
+   public final Function2 content;
+   public final Function2 leading;
+   public final Function2 trailing;
    public final Theme theme;
    public final Resource resource;
 
-   public ScreenScaffold(String title, boolean isCompact, boolean isExpanded, ScreenState screenState, FlowCollector2 flowCollector, boolean isDark, SuspendFunction2 header, SuspendFunction2 content, SuspendFunction2 leading, SuspendFunction2 trailing, Theme theme, Resource resource) {
+   public ScreenScaffold(String title, boolean isCompact, boolean isExpanded, ScreenState screenState, FlowCollector2 flowCollector, boolean isDark, Function2 header, Function2 content, Function2 leading, Function2 trailing, Theme theme, Resource resource) {
       this.title = title;
       this.isCompact = isCompact;
       this.isExpanded = isExpanded;
@@ -31,7 +34,7 @@ public final class ScreenScaffold implements SuspendFunction3 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      SuspendFunction2 body = (SuspendFunction2)p1;
+      Function2 body = (Function2)p1;
       Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       // body owns the lowest slot of changed: 4 means changed, 2 unchanged. It is checked only

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollAnimator implements pv4 {
         public final hj3 dispatcher;
         public i33 state;
@@ -11,7 +13,7 @@ public final class ScrollAnimator implements pv4 {
         }
 
         @Override
-        public final Object a(ofb scrollScope, float initialVelocity, mk2 continuation) {
+        public final Object a(ofb scrollScope, float initialVelocity, Continuation continuation) {
             ut animation = new ut(initialVelocity, this, scrollScope, null);
             return oag.n(dispatcher, animation, continuation);
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of getPortalGenerationsForFace, such as query, title, subtitle and the saved
  * index, across suspensions.
  */
-public final class SearchContinuation extends Continuation2 {
+public final class SearchContinuation extends ContinuationImpl {
 
    public String subtitle;
    public String query;
@@ -16,7 +19,7 @@ public final class SearchContinuation extends Continuation2 {
    public int savedIndex;
 
 
-   public SearchContinuation(GenerationApiClient owner, Continuation2 completion) {
+   public SearchContinuation(GenerationApiClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
  * bits per parameter after bit 0. A slot value of 4 means changed and 2 means unchanged.
@@ -24,7 +28,7 @@ public abstract class SearchScreenKt {
      * Slots in dirty: query bits 1–3, focusRequesterState 4–6 (taken from changed as is and never
      * compared here), leadingIcon 7–9, onQueryChange 10–12, trailingIcon 13–15, onAction 16–18.
      */
-    public static final void QuerySection(String query, FocusRequesterState focusRequesterState, Supplier leadingIcon, Function1 onQueryChange, Supplier trailingIcon, Supplier onAction, Composer composer, int changed) {
+    public static final void QuerySection(String query, FocusRequesterState focusRequesterState, Function0 leadingIcon, Function1 onQueryChange, Function0 trailingIcon, Function0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-590951747);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(leadingIcon) ? 256 : 128) | (composer.changedInstance(onQueryChange) ? 2048 : 1024) | (composer.changedInstance(trailingIcon) ? 16384 : 8192)
                 | (composer.changedInstance(onAction) ? 131072 : 65536);
@@ -101,7 +105,7 @@ public abstract class SearchScreenKt {
     /**
      * Shows the title, then either the empty state or a grid of results.
      */
-    public static final void GenerationSearchResults(SearchResultsState searchResultsState, Function1 onItemClick, Function1 onIntendToOpen, Function2 onGenerate, Supplier modifier, Composer composer, int changed) {
+    public static final void GenerationSearchResults(SearchResultsState searchResultsState, Function1 onItemClick, Function1 onIntendToOpen, Function2 onGenerate, Function0 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1367009718);
         boolean changedState = composer.changed(searchResultsState);
         int dirty = changed | (changedState ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedInstance(onIntendToOpen) ? 256 : 128) | (composer.changedInstance(onGenerate) ? 2048 : 1024)
@@ -162,7 +166,7 @@ public abstract class SearchScreenKt {
     /**
      * Empty-state box. Its slots are showAction at bits 1–3 and onClose at bits 4–6.
      */
-    public static final void SearchHeader(int changed, Supplier onClose, Composer composer, boolean showAction) {
+    public static final void SearchHeader(int changed, Function0 onClose, Composer composer, boolean showAction) {
         composer.startRestartGroup(-835709586);
         int dirty;
         // A non-zero slot from the caller is kept as is; only a zero slot triggers a comparison
@@ -224,7 +228,7 @@ public abstract class SearchScreenKt {
      * Resolves the view model when needed, collects its state and query, and hands them to
      * SearchContent.
      */
-    public static final void SearchScreenWithViewModel(Supplier onBack, Function1 onItemClick, Function1 onIntendToOpen, Function2 onGenerate, GenerationSearchViewModel searchStateHolder, Composer composer, int changed) {
+    public static final void SearchScreenWithViewModel(Function0 onBack, Function1 onItemClick, Function1 onIntendToOpen, Function2 onGenerate, GenerationSearchViewModel searchStateHolder, Composer composer, int changed) {
         composer.startRestartGroup(1219950747);
         // 0x2000 marks the view model's slot (bits 13–15) as unchanged. It is cleared again once
         // defaults are settled.
@@ -277,7 +281,7 @@ public abstract class SearchScreenKt {
                 composer.updateRememberedValue(clearReference);
                 rememberedValue2 = clearReference;
             }
-            Supplier onClearQuery = (Supplier) rememberedValue2;
+            Function0 onClearQuery = (Function0) rememberedValue2;
             // Moves slots into SearchContent's layout. Shifting by 6 moves onBack from bits 1–3 to
             // 7–9. Shifting by 12 moves onItemClick from 4–6 to 16–18, onIntendToOpen from 7–9 to
             // 19–21, and onGenerate from 10–12 to 22–24. The remaining slots are 0, so
@@ -299,7 +303,7 @@ public abstract class SearchScreenKt {
      * Screen scaffold with a top bar holding the query row and a body holding the results. Eight
      * slots occupy bits 1–24.
      */
-    public static final void SearchContent(SearchState searchState, String query, Supplier onClose, Function1 onItemClick, Supplier onQueryChange, Function1 onClearQuery, Function1 onIntendToOpen, Function2 onGenerate, Composer composer, int changed) {
+    public static final void SearchContent(SearchState searchState, String query, Function0 onClose, Function1 onItemClick, Function0 onQueryChange, Function1 onClearQuery, Function1 onIntendToOpen, Function2 onGenerate, Composer composer, int changed) {
         composer.startRestartGroup(-177382741);
         int dirty;
         // Each slot is compared only when the caller left it 0; bits the caller supplies are kept.
@@ -381,7 +385,7 @@ public abstract class SearchScreenKt {
             }
             // With empty inputs, the state is created once by the remembered factory and is
             // restored from saved state rather than reset by argument changes.
-            SnapshotMutableState mutableState = (SnapshotMutableState) SaveableKt.rememberSaveable(inputs, (Supplier) rememberedValue, composer, 48);
+            SnapshotMutableState mutableState = (SnapshotMutableState) SaveableKt.rememberSaveable(inputs, (Function0) rememberedValue, composer, 48);
             // The effect lambda is rebuilt when the title, the style or the state object changes
             // (slot markers 4 and 32).
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(mutableState) | (dirty & 0x70) == 32;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SequenceContinuation extends Continuation2 {
+public final class SequenceContinuation extends ContinuationImpl {
     /**
      * client, snapshot, items and index are stored here so loadItems can resume with them.
      */
@@ -14,7 +16,7 @@ public final class SequenceContinuation extends Continuation2 {
     public int label;
     public final RemoteApiClient owner;
 
-    public SequenceContinuation(RemoteApiClient apiClient, Continuation2 continuation2) {
+    public SequenceContinuation(RemoteApiClient apiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }

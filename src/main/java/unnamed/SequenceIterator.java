@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One iterator for four sources chosen by kind; the meaning of state depends on the kind.
@@ -26,9 +28,9 @@ public final class SequenceIterator implements Iterator, SequenceIterable {
       LazyProvider2 provider = (LazyProvider2)this.source;
       Object value;
       if(currentState == -2) {
-         value = ((z95)provider.supplier).invoke();
+         value = ((Function0)provider.supplier).invoke();
       } else {
-         ba5 transform = (ba5)provider.transform;
+         Function1 transform = (Function1)provider.transform;
          Object previous = this.current;
          value = transform.invoke(previous);
       }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -339,7 +340,7 @@ public abstract class SharedComposables {
         }
     }
 
-    public static final void showStateContent(ReadyState state, NullaryFunction onNewAuthMethod, UnaryFunction onKmaNumberChange, FieldState onWebSiteChange, FieldState onUsernameChange, FieldState onPasswordChange, FieldState onDeepLinkChange, AuthType authType, UnaryFunction onAuthMethodChange, String kmaNumber, Set configuredOptions, Set setupProcessActive, UnaryFunction onOneTimeCodePaste, UnaryFunction onScanResult, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, UiComposer composer, int changed, int changed1) {
+    public static final void showStateContent(ReadyState state, NullaryFunction onNewAuthMethod, Function1 onKmaNumberChange, FieldState onWebSiteChange, FieldState onUsernameChange, FieldState onPasswordChange, FieldState onDeepLinkChange, AuthType authType, Function1 onAuthMethodChange, String kmaNumber, Set configuredOptions, Set setupProcessActive, Function1 onOneTimeCodePaste, Function1 onScanResult, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, UiComposer composer, int changed, int changed1) {
         SettingState setting = state.setting;
         composer.startRestartGroup(-152911641);
         int dirty;
@@ -549,7 +550,7 @@ public abstract class SharedComposables {
                     composer.updateRememberedValue(kmaNumberHandler);
                 }
 
-                UnaryFunction onKmaNumberChange = (UnaryFunction) kmaNumberHandler;
+                Function1 onKmaNumberChange = (Function1) kmaNumberHandler;
                 boolean authTypeChanged = composer.changed(authTypeState);
                 Object authMethodHandler = composer.rememberedValue();
                 if (authTypeChanged || authMethodHandler == empty) {
@@ -557,7 +558,7 @@ public abstract class SharedComposables {
                     composer.updateRememberedValue(authMethodHandler);
                 }
 
-                UnaryFunction onAuthMethodChange = (UnaryFunction) authMethodHandler;
+                Function1 onAuthMethodChange = (Function1) authMethodHandler;
                 // A changed nestedScrollInterop slot (32 in bits 4-6) rebuilds this handler.
                 boolean scrollChanged = (dirty & 0x70) == 32;
                 Object pasteHandler = composer.rememberedValue();
@@ -566,7 +567,7 @@ public abstract class SharedComposables {
                     composer.updateRememberedValue(pasteHandler);
                 }
 
-                UnaryFunction onOneTimeCodePaste = (UnaryFunction) pasteHandler;
+                Function1 onOneTimeCodePaste = (Function1) pasteHandler;
                 // A changed navigateToAuthMethod slot (256 in bits 7-9) rebuilds this handler.
                 boolean navigationChanged = (dirty & 0x380) == 256;
                 Object scanHandler = composer.rememberedValue();
@@ -575,7 +576,7 @@ public abstract class SharedComposables {
                     composer.updateRememberedValue(scanHandler);
                 }
 
-                UnaryFunction onScanResult = (UnaryFunction) scanHandler;
+                Function1 onScanResult = (Function1) scanHandler;
                 int shifted = dirty << 3;
                 // shifted & 0x70 moves state to slot 1, where it is passed as onNewAuthMethod.
                 // 0x249000 sets the four FieldState flag bits so they use changedInstance. shifted
@@ -650,5 +651,5 @@ public abstract class SharedComposables {
 
     public abstract Object value();
 
-    public abstract SharedComposables with(String name, UnaryFunction block);
+    public abstract SharedComposables with(String name, Function1 block);
 }

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SharedHelpers {
     /**
@@ -25,7 +26,7 @@ public abstract class SharedHelpers {
     public static final int[] SEPARATOR_POSITIONS = {3, 6};
     public static final int[] DIGIT_POSITIONS = {1, 2, 4, 5, 7, 8};
 
-    public static final CallbackChannelFlow createSuspendingChannel(SuspendFunction2 block) {
+    public static final CallbackChannelFlow createSuspendingChannel(Function2 block) {
         return new CallbackChannelFlow(block, EmptyContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND);
     }
 

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -41,13 +43,13 @@ public abstract class ShellWebBridge {
      * index 7, so its bit is 0x80, and overlay is index 28, so its bit is 0x10000000.
      */
     public static final void ShellWebScreen(AppNavigator navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
-            StartTab startTab, boolean isActive, long backgroundColor, ObjectCallback onEvent, BiCallback topBar,
-            BiCallback bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
-            ObjectCallback onTabSelected, ThunkFunction onBack, ItemCollection items, ItemCollection sections,
+            StartTab startTab, boolean isActive, long backgroundColor, ObjectCallback onEvent, Function2 topBar,
+            Function2 bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
+            ObjectCallback onTabSelected, Function0 onBack, ItemCollection items, ItemCollection sections,
             ItemCollection banners, ItemCollection offers, ItemCollection faces, ItemCollection references,
-            ItemCollection outfits, ItemCollection history, ThunkFunction onRefresh, boolean loading,
+            ItemCollection outfits, ItemCollection history, Function0 onRefresh, boolean loading,
             boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay,
-            ThunkFunction onFeedback, ObjectCallback onSupport, ShellPadding padding, ComposeContext composer,
+            Function0 onFeedback, ObjectCallback onSupport, ShellPadding padding, ComposeContext composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1759066428);
         // Each parameter owns two bits in one of four masks: bit 3n+1 means "unchanged" and bit
@@ -62,7 +64,7 @@ public abstract class ShellWebBridge {
         boolean colorChanged = composer.changedLong(backgroundColor);
         int dirty = activeDirty | (colorChanged ? 131072 : 65536) | (composer.changedInstance(onEvent) ? 1048576 : 524288);
         int topBarDefault = defaults & 0x80;
-        BiCallback resolvedTopBar;
+        Function2 resolvedTopBar;
         if (topBarDefault != 0) {
             // A defaulted parameter sets both bits of its slot. Masked by 0x12492493, 0xc00000
             // leaves 0x400000, which equals the "unchanged" value 4194304. A default therefore
@@ -173,7 +175,7 @@ public abstract class ShellWebBridge {
         boolean resolvedCompact;
         ShellTab resolvedSelectedTab;
         ObjectCallback resolvedOnTabSelected;
-        ThunkFunction resolvedOnBack;
+        Function0 resolvedOnBack;
         ItemCollection resolvedFaces;
         ItemCollection resolvedReferences;
         ItemCollection resolvedOutfits;
@@ -237,7 +239,7 @@ public abstract class ShellWebBridge {
                         rememberedBack = new IndexedThunk(28);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    resolvedOnBack = (ThunkFunction) rememberedBack;
+                    resolvedOnBack = (Function0) rememberedBack;
                 } else {
                     resolvedOnBack = onBack;
                 }
@@ -400,7 +402,7 @@ public abstract class ShellWebBridge {
                 pickerCancelRemembered = new IndexedThunk(29);
                 composer.updateRememberedValue(pickerCancelRemembered);
             }
-            ThunkFunction pickerOnCancel = (ThunkFunction) pickerCancelRemembered;
+            Function0 pickerOnCancel = (Function0) pickerCancelRemembered;
             Object pickerErrorRemembered = composer.rememberedValue();
             if (pickerErrorRemembered == empty) {
                 pickerErrorRemembered = new IndexedCallback(17);
@@ -443,7 +445,7 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(deleteOutfitRemembered);
             }
             ObjectCallback deleteOutfitCallback = (ObjectCallback) deleteOutfitRemembered;
-            ThunkFunction addReference = photoPicker.launcher;
+            Function0 addReference = photoPicker.launcher;
             // Arm and disarm are keyed on the same attachmentHider, so they are rebuilt together.
             boolean armChanged = composer.changedInstance(attachmentHider);
             Object armRemembered = composer.rememberedValue();
@@ -452,7 +454,7 @@ public abstract class ShellWebBridge {
                         "armAttachmentHides()V", 0, 23);
                 composer.updateRememberedValue(armRemembered);
             }
-            ThunkFunction armHides = (ThunkFunction) armRemembered;
+            Function0 armHides = (Function0) armRemembered;
             boolean disarmChanged = composer.changedInstance(attachmentHider);
             Object disarmRemembered = composer.rememberedValue();
             if (disarmChanged || disarmRemembered == empty) {
@@ -460,7 +462,7 @@ public abstract class ShellWebBridge {
                         "disarmAttachmentHides", "disarmAttachmentHides()V", 0, 24);
                 composer.updateRememberedValue(disarmRemembered);
             }
-            ThunkFunction disarmHides = (ThunkFunction) disarmRemembered;
+            Function0 disarmHides = (Function0) disarmRemembered;
             // The UploadActions holder is built afresh on every run. Only the callbacks inside it
             // are remembered.
             UploadActions uploadActions = new UploadActions(deleteFaceCallback, deleteReferenceCallback,
@@ -496,7 +498,7 @@ public abstract class ShellWebBridge {
                 effectRemembered = new RouteCheckoutEffect(currentRoute, checkoutActions, checkoutVisibleState, null, 3);
                 composer.updateRememberedValue(effectRemembered);
             }
-            Effects.launched((BiCallback) effectRemembered, composer, currentRoute);
+            Effects.launched((Function2) effectRemembered, composer, currentRoute);
             DependencyScope billingStatusScope = ScopeLocal.current(composer);
             boolean billingStatusChanged = composer.changed(null) | composer.changed(billingStatusScope);
             Object billingStatusRemembered = composer.rememberedValue();
@@ -591,7 +593,7 @@ public abstract class ShellWebBridge {
      */
     public static final void handleWebMessage(
             AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
-            ThunkFunction onClose,
+            Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
             Analytics analytics, ObjectCallback onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
@@ -1652,7 +1654,7 @@ public abstract class ShellWebBridge {
      * This method wraps content in a surface, passing onContent and content to it. On the default
      * path, the surface colours come from the palette.
      */
-    public static final void ScreenBackground(boolean isOnSurface, ThunkFunction onContent, UiModifier content, long containerColor, ColorValue contentColor, ComposeContext composer, int changed, int changed1) {
+    public static final void ScreenBackground(boolean isOnSurface, Function0 onContent, UiModifier content, long containerColor, ColorValue contentColor, ComposeContext composer, int changed, int changed1) {
         composer.startRestartGroup(-446575965);
 
         int $dirty;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Function reference to Long.shr(Int).
-public final class ShiftRightOperator extends FunctionReferenceBase implements SuspendFunction2 {
+public final class ShiftRightOperator extends FunctionReferenceBase implements Function2 {
     public static final ShiftRightOperator SHIFT_RIGHT = new ShiftRightOperator(2, Long.TYPE, "shr", "shr(I)J", 0);
 
     @Override

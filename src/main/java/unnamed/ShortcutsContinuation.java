@@ -3,11 +3,14 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines user state, three catalog results and three flags into the app shortcut list.
  */
-public final class ShortcutsContinuation extends xnc implements za5 {
+public final class ShortcutsContinuation extends SuspendLambda implements za5 {
     public EventScope userData;
     public CatalogResult premiumResult;
     public CatalogResult freeResult;
@@ -17,7 +20,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
     public boolean isLogoutFlag;
     public final MainActivityViewModel viewModel;
 
-    public ShortcutsContinuation(MainActivityViewModel mainActivityViewModel, mk2 continuation) {
+    public ShortcutsContinuation(MainActivityViewModel mainActivityViewModel, Continuation continuation) {
         super(8, continuation);
         this.viewModel = mainActivityViewModel;
     }
@@ -31,7 +34,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
         boolean startTabFlag = (Boolean) startTabFlagValue;
         CatalogResult logout = (CatalogResult) logoutValue;
         boolean logoutFlag = (Boolean) logoutFlagValue;
-        mk2 continuation = (mk2) continuationValue;
+        Continuation continuation = (Continuation) continuationValue;
         // Each call builds a fresh continuation holding all seven inputs and runs it immediately.
         ShortcutsContinuation shortcutsContinuation = new ShortcutsContinuation(this.viewModel, continuation);
         shortcutsContinuation.userData = scope;
@@ -41,7 +44,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
         shortcutsContinuation.isStartTabFlag = startTabFlag;
         shortcutsContinuation.logoutResult = logout;
         shortcutsContinuation.isLogoutFlag = logoutFlag;
-        return shortcutsContinuation.invokeSuspend(ohd.a);
+        return shortcutsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

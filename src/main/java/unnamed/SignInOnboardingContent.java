@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
  */
-public final class SignInOnboardingContent implements SuspendFunction3 {
+public final class SignInOnboardingContent implements Function3 {
     public final boolean showAppleSignIn;
     public final boolean isVisible;
     public final MutableState2 onboardingShown;
@@ -14,8 +17,8 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
     public final boolean isCompact;
     public final boolean isExpanded;
     public final ObjectCallback onSignInClick;
-    public final Supplier onAppleSignInClick;
-    public final Supplier onEmailSignInClick;
+    public final Function0 onAppleSignInClick;
+    public final Function0 onEmailSignInClick;
 
     /**
      * @param showAppleSignIn Whether the Apple sign-in affordance should be displayed.
@@ -30,8 +33,8 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                                    boolean isCompact,
                                    boolean isExpanded,
                                    ObjectCallback onSignInClick,
-                                   Supplier onAppleSignInClick,
-                                   Supplier onEmailSignInClick) {
+                                   Function0 onAppleSignInClick,
+                                   Function0 onEmailSignInClick) {
         this.showAppleSignIn = showAppleSignIn;
         this.isVisible = isVisible;
         this.onboardingShown = onboardingShown;
@@ -319,7 +322,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                 String sign_in_apple = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN_APPLE.getValue(), composer2, 0);
                 ColorToken onSecondary = ColorToken.FIRST;
                 Modifier iconModifier = TestTags.testTag(modifier, "sign_in_apple_button");
-                Supplier onAppleClickCallback = this.onAppleSignInClick;
+                Function0 onAppleClickCallback = this.onAppleSignInClick;
                 boolean z31 = composer2.changed(onAppleClickCallback);
                 Object stateHolder5 = composer2.rememberedValue();
                 if (z31 || stateHolder5 == ComposerCompanion.EMPTY) {
@@ -335,7 +338,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             String sign_in_email = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
             ColorToken primary = ColorToken.FOURTH;
             Modifier emailIconModifier = TestTags.testTag(modifier, "sign_in_email_button");
-            Supplier onEmailClickCallback = this.onEmailSignInClick;
+            Function0 onEmailClickCallback = this.onEmailSignInClick;
             boolean z48 = composer2.changed(onEmailClickCallback);
             Object stateHolder6 = composer2.rememberedValue();
             if (z48 || stateHolder6 == ComposerCompanion.EMPTY) {

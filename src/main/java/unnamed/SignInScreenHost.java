@@ -1,41 +1,44 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-invokes SignInScreen.show with the captured arguments and updated change flags.
  */
-public final class SignInScreenHost implements SuspendFunction2 {
-    public final SuspendFunction2 topBar;
-    public final SuspendFunction2 bottomBar;
-    public final SuspendFunction3 content;
-    public final SuspendFunction2 fab;
-    public final SuspendFunction2 snackbar;
-    public final SuspendFunction2 drawer;
-    public final SuspendFunction2 overlay;
+public final class SignInScreenHost implements Function2 {
+    public final Function2 topBar;
+    public final Function2 bottomBar;
+    public final Function3 content;
+    public final Function2 fab;
+    public final Function2 snackbar;
+    public final Function2 drawer;
+    public final Function2 overlay;
     public final boolean isDark;
     public final StringUtilsNull shapes;
     public final ThemeStyles textStyles;
     public final ThemeStyles animations;
     public final ThemeStyles iconStyles;
     public final ComposableLambda3 insets;
-    public final SuspendFunction2 background;
+    public final Function2 background;
     public final FloatMetrics motion;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SignInScreenHost(SuspendFunction2 topBar,
-                            SuspendFunction2 bottomBar,
-                            SuspendFunction3 content,
-                            SuspendFunction2 fab,
-                            SuspendFunction2 snackbar,
-                            SuspendFunction2 drawer,
-                            SuspendFunction2 overlay,
+    public SignInScreenHost(Function2 topBar,
+                            Function2 bottomBar,
+                            Function3 content,
+                            Function2 fab,
+                            Function2 snackbar,
+                            Function2 drawer,
+                            Function2 overlay,
                             boolean isDark,
                             StringUtilsNull shapes,
                             ThemeStyles textStyles,
                             ThemeStyles animations,
                             ThemeStyles iconStyles,
                             ComposableLambda3 insets,
-                            SuspendFunction2 background,
+                            Function2 background,
                             FloatMetrics motion,
                             int changedFlags,
                             int defaultFlags) {

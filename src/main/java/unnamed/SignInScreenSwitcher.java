@@ -1,44 +1,48 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Chooses between the two video generation layouts depending on the boolean argument.
  */
-public final class SignInScreenSwitcher implements SuspendFunction3 {
+public final class SignInScreenSwitcher implements Function3 {
     public final SwitcherNavigator navigator;
     public final ToolbarConfig toolbar;
     public final ItemList items;
     public final SwitcherController controller;
     public final SwitcherState state;
-    public final SuspendFunction2 header;
+    public final Function2 header;
     public final ObjectCallback onBack;
-    public final Supplier onClose;
-    public final Supplier onRetry;
+    public final Function0 onClose;
+    public final Function0 onRetry;
     public final ObjectCallback onSettings;
-    public final Supplier onHelp;
+    public final Function0 onHelp;
     public final ObjectCallback onAction;
     public final ObjectCallback onSecondary;
     public final ReferralInput theme;
     public final LazyState lazyState;
     public final ObjectCallback onDismiss;
-    public final Supplier onSubmit;
+    public final Function0 onSubmit;
 
     public SignInScreenSwitcher(SwitcherNavigator navigator,
                           ToolbarConfig toolbar,
                           ItemList items,
                           SwitcherController controller,
                           SwitcherState state,
-                          SuspendFunction2 header,
+                          Function2 header,
                           ObjectCallback onBack,
-                          Supplier onClose,
-                          Supplier onRetry,
+                          Function0 onClose,
+                          Function0 onRetry,
                           ObjectCallback onSettings,
-                          Supplier onHelp,
+                          Function0 onHelp,
                           ObjectCallback onAction,
                           ObjectCallback onSecondary,
                           ReferralInput theme,
                           LazyState lazyState,
                           ObjectCallback onDismiss,
-                          Supplier onSubmit) {
+                          Function0 onSubmit) {
         this.navigator = navigator;
         this.toolbar = toolbar;
         this.items = items;
@@ -80,10 +84,10 @@ public final class SignInScreenSwitcher implements SuspendFunction3 {
             ItemList itemList = items;
             SwitcherController switcherController = controller;
             SwitcherState switcherState = state;
-            SuspendFunction2 headerContent = header;
+            Function2 headerContent = header;
             ObjectCallback backCallback = onBack;
-            Supplier closeCallback = onClose;
-            Supplier helpCallback = onHelp;
+            Function0 closeCallback = onClose;
+            Function0 helpCallback = onHelp;
             ObjectCallback actionCallback = onAction;
             ObjectCallback secondaryCallback = onSecondary;
             // The two branches use distinct group keys, so flipping the argument replaces one

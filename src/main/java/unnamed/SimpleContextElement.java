@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SimpleContextElement implements ContextElement, ContextKey {
     public static final ContextKeyImpl KEY = new ContextKeyImpl(9);
     public static final SimpleContextElement FIRST = new SimpleContextElement(1);
@@ -19,7 +21,7 @@ public final class SimpleContextElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         switch (this.kind) {
             case 0:
                 return operation.invoke(initial, this);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizeTransform {
-    public final SuspendFunction2 animationSpec;
+    public final Function2 animationSpec;
     public final boolean clip;
 
     /**
@@ -12,7 +14,7 @@ public final class SizeTransform {
         return "SizeTransform(clip=" + this.clip + ")";
     }
 
-    public SizeTransform(boolean clip, SuspendFunction2 animationSpec) {
+    public SizeTransform(boolean clip, Function2 animationSpec) {
         this.animationSpec = animationSpec;
         this.clip = clip;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SourceResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceResultContinuation extends ContinuationImpl {
     public final ResultSource owner;
     public PendingItem pending;
     public Object result;

@@ -4,6 +4,7 @@ import java.security.Provider;
 import java.security.Security;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SslProviderSupport {
     public static final z82 sslProviderFactoryA = new z82(new SwitchedComposableLambda(11), false, 212553111);
@@ -18,7 +19,7 @@ public abstract class SslProviderSupport {
      */
     public static final String[] PROVIDER_NAMES = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
 
-    public static final void ComposeToolbar(z95 onConfirm, z95 onDismiss, ic5 composer, int changed) {
+    public static final void ComposeToolbar(Function0 onConfirm, Function0 onDismiss, ic5 composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
         composer.Y(1933304256);
@@ -48,7 +49,7 @@ public abstract class SslProviderSupport {
             value = new ComposeKey(27);
             composer.g0(value);
         }
-        return (StoreHolder) w5a.j(inputs, saver, (z95) value, composer, 0);
+        return (StoreHolder) w5a.j(inputs, saver, (Function0) value, composer, 0);
     }
 
     public static final DensityState rememberDensityState(ic5 composer) {
@@ -59,7 +60,7 @@ public abstract class SslProviderSupport {
             value = new ValueHolder(18);
             composer.g0(value);
         }
-        z95 init = (z95) value;
+        Function0 init = (Function0) value;
         DensityState densityState = (DensityState) w5a.j(inputs, DensityState.SAVER, init, composer, 384);
         // densityHolder is reassigned on every call from ThemeHolder.LOCAL, so it follows the
         // current value even for restored state.

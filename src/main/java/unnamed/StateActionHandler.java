@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles four actions, chosen by classId: 0 marks pressed and hover and emits the event text, 1

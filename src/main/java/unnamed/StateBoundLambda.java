@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The selector picks one draw-time body, and every body reads the state when invoked, so each draw
  * uses the current value rather than one captured at construction.
@@ -71,6 +73,6 @@ public final class StateBoundLambda implements ObjectCallback {
                 break;
         }
         // Every body returns the unit result, including those that drew nothing.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

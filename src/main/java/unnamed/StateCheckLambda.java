@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateCheckLambda extends LambdaBase implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateCheckLambda extends LambdaBase implements Function0 {
    public final int id;
    public final CompositionState state;
 

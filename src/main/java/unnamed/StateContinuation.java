@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +17,7 @@ public final class StateContinuation extends Continuation2 {
 
     public int savedCount;
 
-    public StateContinuation(Processor owner, Continuation2 completion) {
+    public StateContinuation(Processor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
 
     public Collector target;
 

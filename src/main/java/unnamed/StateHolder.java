@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adds a value read, a state snapshot and a continuation-taking event step to BaseStateHolder.
  */

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public final ApiClient owner;
     public Object result;
     public int stateFlags;
 
-    public StateMachineContinuation(ApiClient owner, Continuation2 continuation) {
+    public StateMachineContinuation(ApiClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

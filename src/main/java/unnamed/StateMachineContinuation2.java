@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of addFace across suspension points so that it can resume where it stopped.
  */
-public final class StateMachineContinuation2 extends Continuation2 {
+public final class StateMachineContinuation2 extends ContinuationImpl {
 
     public SessionInfo session;
     public Integer count;
@@ -22,7 +25,7 @@ public final class StateMachineContinuation2 extends Continuation2 {
 
     public final RemoteApiClient delegate;
 
-    public StateMachineContinuation2(RemoteApiClient delegate, Continuation2 completion) {
+    public StateMachineContinuation2(RemoteApiClient delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiPagingSource owner;
 
-    public StateMachineContinuation3(ApiPagingSource portalRepository, Continuation2 continuation2) {
+    public StateMachineContinuation3(ApiPagingSource portalRepository, Continuation continuation2) {
         super(continuation2);
         owner = portalRepository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StateMachineContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public StateOwner savedOwner;
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public StateMachineContinuation5(StateOwner stateOwner, Continuation2 continuation2) {
+    public StateMachineContinuation5(StateOwner stateOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = stateOwner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateSupplier implements ThunkFunction{
+import kotlin.jvm.functions.Function0;
+
+public final class StateSupplier implements Function0{
     public final boolean flag;
     public final int kind;
     public StateSupplier(boolean flag, int kind){ this.kind=kind; this.flag=flag; }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two actions on the main view model, chosen by $declaringClass. Case 0 reports an
  * anonymous-purchase error; every other value resets the state.
  */
-public final class StateUpdateAction implements ThunkFunction {
+public final class StateUpdateAction implements Function0 {
     public final int $declaringClass;
     public final MainActivityViewModel viewModel;
     public final MutableState firstState;

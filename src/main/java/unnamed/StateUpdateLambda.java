@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many small callbacks. kind selects the action, and all of them read or write
  * the same state.
  */
-public final class StateUpdateLambda implements ThunkFunction {
+public final class StateUpdateLambda implements Function0 {
     public final int kind;
     public final ei8 state;
 
@@ -28,13 +30,13 @@ public final class StateUpdateLambda implements ThunkFunction {
         switch (this.kind) {
             case 0:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(true);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 and 11 require a non-null scope. A null value leads to fail and abort
                 // instead of a return.
@@ -47,7 +49,7 @@ public final class StateUpdateLambda implements ThunkFunction {
                 return coroutineScope2;
             case 4:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 5:
                 ProfileState profileState = (ProfileState) this.state.getValue();
                 if (profileState != null) {
@@ -57,19 +59,19 @@ public final class StateUpdateLambda implements ThunkFunction {
                 return null;
             case 6:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(true);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(true);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 11:
                 CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.state.getValue();
                 if (coroutineScope22 != null) {
@@ -85,48 +87,48 @@ public final class StateUpdateLambda implements ThunkFunction {
                 int count = TaskCounters.count;
                 // Kinds 13 to 15 call the function held in state. Kinds 14 and 15 truncate its
                 // Number result to int, so 2.9 becomes 2.
-                Boolean result = (Boolean) ((ThunkFunction) this.state.getValue()).invoke();
+                Boolean result = (Boolean) ((Function0) this.state.getValue()).invoke();
                 return result;
             case 14:
-                return Integer.valueOf(((Number) ((ThunkFunction) this.state.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((Function0) this.state.getValue()).invoke()).intValue());
             case 15:
-                return Integer.valueOf(((Number) ((ThunkFunction) this.state.getValue()).invoke()).intValue());
+                return Integer.valueOf(((Number) ((Function0) this.state.getValue()).invoke()).intValue());
             case 16:
                 return (Float) this.state.getValue();
             case 17:
                 this.state.setValue(true);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 18:
                 this.state.setValue(true);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 19:
                 Boolean value = (Boolean) this.state.getValue();
                 return value;
             case 20:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(false);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 23:
                 // Kinds 23 and 24 toggle the flag, so state must hold a non-null Boolean.
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-                return ohd.a;
+                return Unit.INSTANCE;
             case 24:
                 this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-                return ohd.a;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue(Screen.Hub);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 26:
                 this.state.setValue(Screen.Hub);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(Screen.Hub);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 28:
                 ScreenState screenState = (ScreenState) this.state.getValue();
                 // Kind 28 falls back to page 1 when there is no screen state. The default case,

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater implements z95 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StateUpdater implements Function0 {
     public final int kind;
     public final PremiumOfferViewModel viewModel;
 
@@ -18,13 +21,13 @@ public final class StateUpdater implements z95 {
                 t9c purchaseRequested = this.viewModel.purchaseRequested;
                 do {
                 } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t9c purchaseRequested = this.viewModel.purchaseRequested;
                 do {
                 } while (!purchaseRequested.m(purchaseRequested.getValue(), Boolean.TRUE));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Returns the offerId of the restoring offer, or null when there is none.
@@ -50,12 +53,12 @@ public final class StateUpdater implements z95 {
                         remaining = 0;
                     }
                 } while (!restoreAttempts.m(current, remaining));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Every kind above 3 releases the repository.
                 this.viewModel.repository.release();
-                return ohd.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
  * already nonzero in $changed is kept as is. Otherwise it becomes 4 when the composer's f, g, h or
@@ -205,14 +208,14 @@ public abstract class StatusViewKt {
                 value4 = new StateLambda(hidden, 10);
                 composer.g0(value4);
             }
-            z95 hideAction = (z95) value4;
+            Function0 hideAction = (Function0) value4;
             boolean changed4 = composer.f(show);
             Object rememberedValue3 = composer.K();
             if (changed4 || rememberedValue3 == empty) {
                 rememberedValue3 = new StateLambda(show, 11);
                 composer.g0(rememberedValue3);
             }
-            n90.a(text, null, placeholder, hideAction, (z95) rememberedValue3, jj2.a, null, null, bordered, composer, (($dirty >> 3) & 14) | 196992, 450);
+            n90.a(text, null, placeholder, hideAction, (Function0) rememberedValue3, jj2.a, null, null, bordered, composer, (($dirty >> 3) & 14) | 196992, 450);
         } else {
             composer.Q();
         }
@@ -227,9 +230,9 @@ public abstract class StatusViewKt {
             String label,
             ResultState2 status,
             boolean showProgress,
-            z95 retryAction,
+            Function0 retryAction,
             ac8 modifier,
-            z95 secondaryAction,
+            Function0 secondaryAction,
             boolean hideOnActionClick,
             boolean stayOnScreenAfterFlip,
             String subtitle,
@@ -327,7 +330,7 @@ public abstract class StatusViewKt {
                         rememberedValue = new ClickLambda(16);
                         composer.g0(rememberedValue);
                     }
-                    boxModifier = androidx.compose.foundation.b.d(boxModifier, false, secondaryAction, (z95) rememberedValue, 239);
+                    boxModifier = androidx.compose.foundation.b.d(boxModifier, false, secondaryAction, (Function0) rememberedValue, 239);
                     composer.p(false);
                 } else if (status == ResultState2.Progress) {
                     composer.W(1388347517);
@@ -690,7 +693,7 @@ public abstract class StatusViewKt {
             rememberedValue = new ObjectCallbackImpl(11);
             composer.g0(rememberedValue);
         }
-        ac8 measured = z6g.h(sized, (ba5) rememberedValue);
+        ac8 measured = z6g.h(sized, (Function1) rememberedValue);
         ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
         return kt4.c(measured, ColorValues.SURFACE, hjg.a);
     }

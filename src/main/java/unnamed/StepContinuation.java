@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StepContinuation extends ContinuationImpl {
 
     public final StepRunner delegate;
     public Object result;
     public int label;
 
-    public StepContinuation(StepRunner delegate, Continuation2 completion) {
+    public StepContinuation(StepRunner delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

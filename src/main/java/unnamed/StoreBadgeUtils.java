@@ -2,12 +2,17 @@ package unnamed;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
  */
 public abstract class StoreBadgeUtils {
-    public static final void StoreBadgeButton(final String text, final an5 onClick, final ba5 eventEmitter, ic5 $composer, final int $changed) {
+    public static final void StoreBadgeButton(final String text, final an5 onClick, final Function1 eventEmitter, ic5 $composer, final int $changed) {
         $composer.Y(1381350166);
         int columns = 2;
         // Each parameter takes a three-bit slot in $dirty: text at bits 1-3, onClick at 4-6,
@@ -35,7 +40,7 @@ public abstract class StoreBadgeUtils {
                 $composer.g0(content);
                 value$iv = content;
             }
-            z3f.a(rowArrangement, size, null, contentPaddings, border, selectedShape, null, false, null, (ba5) value$iv, $composer, 1769520, 916);
+            z3f.a(rowArrangement, size, null, contentPaddings, border, selectedShape, null, false, null, (Function1) value$iv, $composer, 1769520, 916);
         } else {
             $composer.Q();
         }
@@ -45,7 +50,7 @@ public abstract class StoreBadgeUtils {
         }
     }
 
-    public static final void ViewModelScreen(final z95 onNavigateToStoreBadges, final ba5 openDebugSettings, ScreenViewModel viewModel, ic5 composer, final int changed) {
+    public static final void ViewModelScreen(final Function0 onNavigateToStoreBadges, final Function1 openDebugSettings, ScreenViewModel viewModel, ic5 composer, final int changed) {
         composer.Y(-83721472);
         // The constant 128 always fills the viewModel slot, because viewModel has no equality
         // check here.
@@ -63,12 +68,12 @@ public abstract class StoreBadgeUtils {
                 // Resolve the view model from the current ViewModelStoreOwner.
                 d4e viewModelStoreOwner = wm7.a(composer);
                 if (viewModelStoreOwner == null) {
-                    xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 oq2 factory = dnb.c(viewModelStoreOwner);
                 udb creationExtras = f67.a(composer);
-                currentViewModel = (ScreenViewModel) fgg.e(roa.a(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
+                currentViewModel = (ScreenViewModel) fgg.e(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
             composer.q();
             ei8 state = d8g.s(currentViewModel.uiState, composer, 0);
@@ -88,7 +93,7 @@ public abstract class StoreBadgeUtils {
         }
     }
 
-    public static final void StoreInfoCard(final z82 icon, final String title, final String linkText, final String baseUrl, final z95 onClick, ic5 $composer, final int $changed) {
+    public static final void StoreInfoCard(final z82 icon, final String title, final String linkText, final String baseUrl, final Function0 onClick, ic5 $composer, final int $changed) {
         $composer.Y(-558892011);
         // The icon slot (bits 0-2) gets no check here and comes only from $changed. title,
         // linkText, baseUrl and onClick fill the slots at bits 3, 6, 9 and 12.
@@ -112,7 +117,7 @@ public abstract class StoreBadgeUtils {
                 value$iv = new w20(baseUrl, 25);
                 $composer.g0(value$iv);
             }
-            ac8 modifier = seg.i(hkb.b(modifierA, false, (ba5) value$iv), 16.0f, 0.0f, 2);
+            ac8 modifier = seg.i(hkb.b(modifierA, false, (Function1) value$iv), 16.0f, 0.0f, 2);
             // Row holding the icon and the text column.
             b4b rowMeasurePolicy = a4b.a(shape, containerColor, $composer, 54);
             int hashCode = Long.hashCode($composer.T);
@@ -244,7 +249,7 @@ public abstract class StoreBadgeUtils {
                     remembered = new jcc(analyticsEvents, uriHandler, store_info, 0);
                     composer.g0(remembered);
                 }
-                z95 onClick = (z95) remembered;
+                Function0 onClick = (Function0) remembered;
                 // Passing 6 fills only the icon slot, which StoreInfoCard never checks itself.
                 StoreInfoCard(StoreIcons.appStore, title, linkText, baseUrl, onClick, composer, 6);
                 composer.p(false);
@@ -263,7 +268,7 @@ public abstract class StoreBadgeUtils {
                     remembered = new jcc(analyticsEvents, uriHandler, store_info, 1);
                     composer.g0(remembered);
                 }
-                z95 onClick = (z95) remembered;
+                Function0 onClick = (Function0) remembered;
                 StoreInfoCard(StoreIcons.googlePlay, title, linkText, baseUrl, onClick, composer, 6);
                 composer.p(false);
             } else {
@@ -304,7 +309,7 @@ public abstract class StoreBadgeUtils {
         factory.getClass();
         extras.getClass();
         gnb provider = new gnb(owner, factory, extras);
-        f02 modelClass = roa.a(yk8.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(yk8.class);
         String qualifiedName = modelClass.d();
         if (qualifiedName != null) {
             // This is the same key ViewModelProvider builds by default, so lookups by class in the
@@ -313,11 +318,11 @@ public abstract class StoreBadgeUtils {
         }
         // Local and anonymous classes have no qualified name. The error is reported and null is
         // returned.
-        xg0.m("Local and anonymous classes can not be ViewModels");
+        Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
-    public static final void onStoreBadgeTapped(AnalyticsEvents analytics, ba5 onClick, StoreType store, String url) {
+    public static final void onStoreBadgeTapped(AnalyticsEvents analytics, Function1 onClick, StoreType store, String url) {
         // The event is tracked before the click runs, so it is recorded even if opening the URL
         // throws.
         analytics.track(new AnalyticsEvent("Store Badge Tapped", 4, i80.j(new EventAttribute("store", store.trackingName))));

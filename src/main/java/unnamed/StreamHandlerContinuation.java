@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StreamHandlerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StreamHandlerContinuation extends ContinuationImpl {
 
     public final StreamHandler owner;
 
@@ -8,7 +11,7 @@ public final class StreamHandlerContinuation extends Continuation2 {
 
     public int state;
 
-    public StreamHandlerContinuation(StreamHandler owner, Continuation2 completion) {
+    public StreamHandlerContinuation(StreamHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringEventDispatcher implements ObjectCallback {
 
     public final int variant;
@@ -15,7 +17,7 @@ public final class StringEventDispatcher implements ObjectCallback {
     @Override
     public final Object invoke(Object listener) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String message = this.message;
         WorkScheduler eventSink = this.eventSink;
         ErrorResult2 result = (ErrorResult2) listener;

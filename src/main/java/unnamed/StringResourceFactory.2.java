@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one string resource entry per index. Each call creates a new ResourceEntry.
  */
-public final class StringResourceFactory implements ThunkFunction {
+public final class StringResourceFactory implements Function0 {
 	public final int index;
 
 	public StringResourceFactory(int i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each index maps to one string resource entry. The mapping is positional, so renumbering the
  * cases changes what callers get.
  */
-public final class StringResourceFactory implements Supplier {
+public final class StringResourceFactory implements Function0 {
     public final int index;
 
     public StringResourceFactory(final int index) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each call builds a new entry for the string selected by index.
  */
-public final class StringResourceFactory2 implements z95 {
+public final class StringResourceFactory2 implements Function0 {
     public final int index;
 
     public StringResourceFactory2(int i) {

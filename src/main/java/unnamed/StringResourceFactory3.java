@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one string resource entry per call, chosen by the index fixed at construction. Each key
  * begins with "string:" and is paired with a reference into the strings file of its module.
  */
-public final class StringResourceFactory3 implements ThunkFunction {
+public final class StringResourceFactory3 implements Function0 {
     public final int resourceIndex;
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the ResourceEntry selected by which. Each entry pairs a string key with a resourceItem
  * made from two numbers and a .cvr path.
  */
-public final class StringResourceFactory4 implements ThunkFunction {
+public final class StringResourceFactory4 implements Function0 {
     public final int which;
     /**
      * which is fixed at construction, so one instance always yields the same key on every call.

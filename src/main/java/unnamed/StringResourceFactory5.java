@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily builds one string resource entry per index. The index-to-key mapping is fixed by this
  * switch, so renumbering a case changes which string its callers get.
  */
-public final class StringResourceFactory5 implements ThunkFunction {
+public final class StringResourceFactory5 implements Function0 {
     public final int index;
 
     public StringResourceFactory5(int i2) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one ResourceEntry per value of a, from a key and the result of PathFormatKt.q with two
  * numbers and a resource file path.
  */
-public final class StringResourceFactory6 implements ThunkFunction {
+public final class StringResourceFactory6 implements Function0 {
     public final int a;
 
     public StringResourceFactory6(int i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one string resource descriptor picked by index; each invoke allocates a new dgc, with no
  * caching here.
  */
-public final class StringResourceProvider implements z95 {
+public final class StringResourceProvider implements Function0 {
 
     public final int index;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Yields one string resource entry chosen by the index fixed at construction. Callers that store
  * an index depend on the index-to-key mapping below staying stable.
  */
-public final class StringResourceProvider2 implements ThunkFunction {
+public final class StringResourceProvider2 implements Function0 {
 	public final int index;
 
 	public StringResourceProvider2(int value) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a ResourceEntry for a string key chosen by index. Every call creates a new entry, and
  * nothing is cached.
  */
-public final class StringResourceProvider3 implements Supplier {
+public final class StringResourceProvider3 implements Function0 {
 
     public final int index;
 

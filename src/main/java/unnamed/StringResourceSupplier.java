@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one string resource entry, chosen by the index fixed at construction.
  */
-public final class StringResourceSupplier implements ThunkFunction {
+public final class StringResourceSupplier implements Function0 {
     public final int index;
 
     public StringResourceSupplier(int index) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one string resource entry per index. The index is fixed at construction, so an instance
  * always yields the same key. A new ResourceEntry is made on every call, and nothing is cached
  * here.
  */
-public final class StringResourceThunk implements ThunkFunction {
+public final class StringResourceThunk implements Function0 {
     public final int index;
 
     public StringResourceThunk(int index) {

@@ -4,6 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.view.KeyEvent;
 import android.view.Surface;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StudioScreens {
 
@@ -40,8 +47,8 @@ public abstract class StudioScreens {
     }
 
     public static final void StudioContent(SelectionResult selection, StudioModeState imageGenState, ImageSource selectedImage,
-            ImageRequest imageRequest, ActiveSources activeSources, ba5 onModeChange, ba5 onSourceResult, AppVariant verified,
-            z95 onPrimaryClick, z95 onSecondaryClick, boolean hasSensitiveContent, ic5 composer, int flags) {
+            ImageRequest imageRequest, ActiveSources activeSources, Function1 onModeChange, Function1 onSourceResult, AppVariant verified,
+            Function0 onPrimaryClick, Function0 onSecondaryClick, boolean hasSensitiveContent, ic5 composer, int flags) {
         // These six arguments fail with NullPointerException when null. imageRequest, verified and
         // both click callbacks are passed on without this check.
         selection.getClass();
@@ -91,7 +98,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void StudioRoute(z95 onClose, FunctionRef functionRef, MediaPickerOptions pickerOptions,
+    public static final void StudioRoute(Function0 onClose, FunctionRef functionRef, MediaPickerOptions pickerOptions,
             CreateStudioViewModel createStudioViewModel, ic5 composer, int i) {
         onClose.getClass();
         composer.Y(-1256740220);
@@ -114,12 +121,12 @@ public abstract class StudioScreens {
             } else {
                 d4e owner = wm7.a(composer);
                 if (owner == null) {
-                    xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 oq2 extras = dnb.c(owner);
                 udb koinScope = f67.a(composer);
-                viewModel = (CreateStudioViewModel) fgg.e(roa.a(CreateStudioViewModel.class), owner.i(), null, extras,
+                viewModel = (CreateStudioViewModel) fgg.e(Reflection.getOrCreateKotlinClass(CreateStudioViewModel.class), owner.i(), null, extras,
                         koinScope, null);
                 flags = dirty & ~0x1c00;
             }
@@ -161,13 +168,13 @@ public abstract class StudioScreens {
                 cachedAction = new DefaultAction(10);
                 composer.g0(cachedAction);
             }
-            z95 pickerAction = (z95) cachedAction;
+            Function0 pickerAction = (Function0) cachedAction;
             Object cachedHandler = composer.K();
             if (cachedHandler == empty) {
                 cachedHandler = new DefaultHandler(27);
                 composer.g0(cachedHandler);
             }
-            ba5 pickerHandler = (ba5) cachedHandler;
+            Function1 pickerHandler = (Function1) cachedHandler;
             boolean imageAddedChanged = composer.h(viewModel);
             Object cachedImageAdded = composer.K();
             if (imageAddedChanged || cachedImageAdded == empty) {
@@ -175,7 +182,7 @@ public abstract class StudioScreens {
                         "onImageAdded(Ljava/lang/String;)Z", 8, 6);
                 composer.g0(cachedImageAdded);
             }
-            ba5 onImageAdded = (ba5) cachedImageAdded;
+            Function1 onImageAdded = (Function1) cachedImageAdded;
             boolean notifyChanged = composer.h(notifier) | composer.f(message);
             Object cachedNotify = composer.K();
             if (notifyChanged || cachedNotify == empty) {
@@ -183,16 +190,16 @@ public abstract class StudioScreens {
                 composer.g0(cachedNotify);
             }
             MediaPicker picker = MediaPickerLauncher.remember(pickerAction, pickerHandler, onImageAdded, "create_studio",
-                    (ba5) cachedNotify, composer, 3126, 0);
+                    (Function1) cachedNotify, composer, 3126, 0);
             boolean effectChanged = composer.h(viewModel);
             Object cachedEffect = composer.K();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new ViewModelEffect(viewModel, null, 4);
                 composer.g0(cachedEffect);
             }
-            czf.i((pa5) cachedEffect, composer, ohd.a);
-            z95 openCapture = picker.openCapture;
-            z95 captureAction;
+            czf.i((Function2) cachedEffect, composer, Unit.INSTANCE);
+            Function0 openCapture = picker.openCapture;
+            Function0 captureAction;
             // With no capture entry, captureAction is null. Both branches still pair composer.W
             // with composer.p(false) under distinct keys.
             if (openCapture == null) {
@@ -207,7 +214,7 @@ public abstract class StudioScreens {
                     cachedCapture = new ViewModelAction(viewModel, 1, openCapture);
                     composer.g0(cachedCapture);
                 }
-                captureAction = (z95) cachedCapture;
+                captureAction = (Function0) cachedCapture;
                 composer.p(false);
             }
             CreditsEventHandler.Observe(viewModel.events, CreateStudioViewModel.NOT_ENOUGH_CREDITS, functionRef, composer,
@@ -227,7 +234,7 @@ public abstract class StudioScreens {
                 cachedModeCallback = new ViewModelCallback(2, viewModel);
                 composer.g0(cachedModeCallback);
             }
-            ba5 onModeChange = (ba5) cachedModeCallback;
+            Function1 onModeChange = (Function1) cachedModeCallback;
             // The open action captures both the view model and the picker; a change to either
             // rebuilds it.
             boolean openChanged = composer.h(viewModel) | composer.h(picker);
@@ -236,8 +243,8 @@ public abstract class StudioScreens {
                 cachedOpen = new ViewModelAction(viewModel, 2, picker);
                 composer.g0(cachedOpen);
             }
-            z95 onOpenPicker = (z95) cachedOpen;
-            z95 openPicker = picker.openPicker;
+            Function0 onOpenPicker = (Function0) cachedOpen;
+            Function0 openPicker = picker.openPicker;
             RequestHandle handle = requestBundle.handle;
             boolean resultChanged = composer.h(viewModel) | composer.f(openPicker)
                     | ((flags & 0x380 ^ 0x180) > 256 && composer.f(pickerOptions) || (flags & 0x180) == 256)
@@ -248,7 +255,7 @@ public abstract class StudioScreens {
                 composer.g0(resultHandler);
                 cachedResult = resultHandler;
             }
-            ba5 onSourceResult = (ba5) cachedResult;
+            Function1 onSourceResult = (Function1) cachedResult;
             // verified.ordinal() is dereferenced here and in StudioBody, so the variant returned
             // by the provider must be non-null. StudioContent alone maps a null variant to -1.
             boolean linkChanged = composer.h(uriHandler) | composer.d(verified.ordinal());
@@ -257,7 +264,7 @@ public abstract class StudioScreens {
                 cachedLink = new VariantLinkAction(uriHandler, verified, 0);
                 composer.g0(cachedLink);
             }
-            z95 onOpenLink = (z95) cachedLink;
+            Function0 onOpenLink = (Function0) cachedLink;
             String appealText = (String) appealTextState.getValue();
             boolean appealChanged = composer.h(viewModel);
             Object cachedAppeal = composer.K();
@@ -266,7 +273,7 @@ public abstract class StudioScreens {
                         "onNsfwAppealSubmitted(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 composer.g0(cachedAppeal);
             }
-            pa5 onAppealSubmitted = (pa5) (f47) cachedAppeal;
+            Function2 onAppealSubmitted = (Function2) (f47) cachedAppeal;
             boolean hasSensitiveContent = (Boolean) sensitiveState.getValue();
             tv1 dialogEvents = viewModel.dialogEvents;
             // Slot 1 reading 32 is functionRef's first-alternative value; only then, or on an
@@ -279,7 +286,7 @@ public abstract class StudioScreens {
             }
             StudioBody(selection, mode, selectedImage, request, sources, onClose, onModeChange, captureAction, onOpenPicker,
                     onSourceResult, verified, onOpenLink, appealText, onAppealSubmitted, hasSensitiveContent, dialogEvents,
-                    (z95) cachedCredits, composer, flags << 15 & 0x70000);
+                    (Function0) cachedCredits, composer, flags << 15 & 0x70000);
         } else {
             composer.Q();
             viewModel = createStudioViewModel;
@@ -291,9 +298,9 @@ public abstract class StudioScreens {
     }
 
     public static final void StudioBody(SelectionResult selectionResult, StudioModeState modeState, ImageSource imageSource,
-            ImageRequest imageRequest, ActiveSources activeSources, z95 onClose, ba5 onModeChange, z95 onCapture,
-            z95 onOpenPicker, ba5 onSourceResult, AppVariant verified, z95 onOpenLink, String appealText,
-            pa5 onAppealSubmitted, boolean hasSensitiveContent, hw4 dialogEvents, z95 onNotEnoughCredits, ic5 composer,
+            ImageRequest imageRequest, ActiveSources activeSources, Function0 onClose, Function1 onModeChange, Function0 onCapture,
+            Function0 onOpenPicker, Function1 onSourceResult, AppVariant verified, Function0 onOpenLink, String appealText,
+            Function2 onAppealSubmitted, boolean hasSensitiveContent, hw4 dialogEvents, Function0 onNotEnoughCredits, ic5 composer,
             int i) {
         composer.Y(89253524);
         int dirty;
@@ -369,7 +376,7 @@ public abstract class StudioScreens {
                     cachedDismiss = new DismissAction(showOptions, 20);
                     composer.g0(cachedDismiss);
                 }
-                z95 dismissOptions = (z95) cachedDismiss;
+                Function0 dismissOptions = (Function0) cachedDismiss;
                 // After >> 21, onCapture (bits 22–24) sits in bits 1–3 and onOpenPicker (bits
                 // 25–27) in bits 4–6. These are hmg.a's first two slots, and 0x180 fills slot 2
                 // for the cached dismiss action.
@@ -388,7 +395,7 @@ public abstract class StudioScreens {
                     cachedDismiss = new DismissAction(showAppeal, 21);
                     composer.g0(cachedDismiss);
                 }
-                z95 dismissAppeal = (z95) cachedDismiss;
+                Function0 dismissAppeal = (Function0) cachedDismiss;
                 // Slot 3 of dirtyExtra reading 2048 is onAppealSubmitted's first-alternative
                 // value; the adapter is rebuilt then or on an empty cache.
                 boolean submitChanged = (dirtyExtra & 0x1c00) == 2048;
@@ -397,7 +404,7 @@ public abstract class StudioScreens {
                     cachedSubmit = new AppealSubmitAdapter(1, onAppealSubmitted);
                     composer.g0(cachedSubmit);
                 }
-                ReportSheet.Content(sheetState, dismissAppeal, (ta5) cachedSubmit, appealText, reportType, null, null, null,
+                ReportSheet.Content(sheetState, dismissAppeal, (Function4) cachedSubmit, appealText, reportType, null, null, null,
                         null, null, null, composer, dirtyExtra << 3 & 0x1c00 | 0x6030, 2016);
                 composer.p(false);
             } else {
@@ -418,7 +425,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void MediaTypeChooser(String selectedType, ba5 onTypeSelected, ic5 composer, int changed) {
+    public static final void MediaTypeChooser(String selectedType, Function1 onTypeSelected, ic5 composer, int changed) {
         composer.Y(488901950);
         int dirty = changed | (composer.f(selectedType) ? 4 : 2) | (composer.h(onTypeSelected) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -481,7 +488,7 @@ public abstract class StudioScreens {
                 cachedPhoto = new SelectTypeAction(9, onTypeSelected);
                 composer.g0(cachedPhoto);
             }
-            z95 onPhoto = (z95) cachedPhoto;
+            Function0 onPhoto = (Function0) cachedPhoto;
             float weight = 1.0F;
             if (weight <= 0.0) {
                 ek6.a("invalid weight; must be greater than zero");
@@ -497,7 +504,7 @@ public abstract class StudioScreens {
                 cachedVideo = new SelectTypeAction(10, onTypeSelected);
                 composer.g0(cachedVideo);
             }
-            z95 onVideo = (z95) cachedVideo;
+            Function0 onVideo = (Function0) cachedVideo;
             if (weight <= 0.0) {
                 ek6.a("invalid weight; must be greater than zero");
             }
@@ -515,7 +522,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void MediaTypeOption(int changed, pq3 drawableResource, z95 supplier, ic5 composer, ac8 modifier,
+    public static final void MediaTypeOption(int changed, pq3 drawableResource, Function0 supplier, ic5 composer, ac8 modifier,
             String label, boolean selected) {
         composer.Y(-713941143);
         // Slots follow label, drawableResource, selected, supplier, modifier, which is not the
@@ -561,7 +568,7 @@ public abstract class StudioScreens {
                 cachedClick = new ClickAction(11, supplier);
                 composer.g0(cachedClick);
             }
-            ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(bordered, false, null, null, (z95) cachedClick, 15), 0.0F,
+            ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(bordered, false, null, null, (Function0) cachedClick, 15), 0.0F,
                     14.0F, 1);
             b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -609,7 +616,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void ModeToggle(boolean alternate, ba5 onOptionSelected, ic5 composer, int i) {
+    public static final void ModeToggle(boolean alternate, Function1 onOptionSelected, ic5 composer, int i) {
         composer.Y(-149262525);
         int dirty = (composer.g(alternate) ? 4 : 2) | i | (composer.h(onOptionSelected) ? 32 : 16);
         // 0x13 keeps bit 0 and the middle bits of two slots; 18 is 0x12.
@@ -638,7 +645,7 @@ public abstract class StudioScreens {
                 cachedHandler = new DefaultHandler(28);
                 composer.g0(cachedHandler);
             }
-            OptionSelector.Content(labels, optionLabel, (ba5) cachedHandler, onOptionSelected, seg.i(xb8.a, 16.0F, 0.0F, 2),
+            OptionSelector.Content(labels, optionLabel, (Function1) cachedHandler, onOptionSelected, seg.i(xb8.a, 16.0F, 0.0F, 2),
                     SelectorStyle.Action, 2, composer, dirty << 6 & 0x1c00 | 0x1b6180, 0);
         } else {
             composer.Q();
@@ -649,7 +656,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void NsfwAppealSheet(hw4 events, z95 onConfirm, ic5 composer, int i) {
+    public static final void NsfwAppealSheet(hw4 events, Function0 onConfirm, ic5 composer, int i) {
         composer.Y(1185518481);
         int dirty;
         // Same caller-filled rule as StudioBody: a slot already set in i is not recomputed.
@@ -678,7 +685,7 @@ public abstract class StudioScreens {
                 cachedEffect = new CollectEventsEffect(events, visible, null, 1);
                 composer.g0(cachedEffect);
             }
-            czf.i((pa5) cachedEffect, composer, events);
+            czf.i((Function2) cachedEffect, composer, events);
             if ((Boolean) visible.getValue()) {
                 composer.W(265362109);
                 Object cachedDismiss = composer.K();
@@ -686,7 +693,7 @@ public abstract class StudioScreens {
                     cachedDismiss = new DismissAction(visible, 22);
                     composer.g0(cachedDismiss);
                 }
-                z95 onDismiss = (z95) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 // Slot 1 reading 32 is onConfirm's first-alternative value; the confirm action
                 // also captures visible.
                 boolean confirmChanged = (dirty & 0x70) == 32;
@@ -695,7 +702,7 @@ public abstract class StudioScreens {
                     cachedConfirm = new ConfirmAction(onConfirm, visible, 1);
                     composer.g0(cachedConfirm);
                 }
-                MessageDialog.Content(sheetState, onDismiss, (z95) cachedConfirm, composer, 48);
+                MessageDialog.Content(sheetState, onDismiss, (Function0) cachedConfirm, composer, 48);
                 composer.p(false);
             } else {
                 composer.W(265781105);
@@ -783,7 +790,7 @@ public abstract class StudioScreens {
                                             // Any other value (0, 3, 1024 or a negative value)
                                             // goes to xg0.m with the message. If that returns, the
                                             // result is 0, the same index as type 1.
-                                            xg0.m(wl2.k(type, "type needs to be >= FIRST and <= LAST, type="));
+                                            Intrinsics.throwIllegalArgument(wl2.k(type, "type needs to be >= FIRST and <= LAST, type="));
                                             return 0;
                                         }
                                         return 8;

@@ -3,27 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
  * purchase button and renewal note.
  */
-public final class SubscriptionSection implements SuspendFunction3 {
+public final class SubscriptionSection implements Function3 {
     public final String title;
     public final PurchasableState offering;
-    public final ThunkFunction modifier;
-    public final ThunkFunction contentModifier;
+    public final Function0 modifier;
+    public final Function0 contentModifier;
     public final ObjectCallback onPurchase;
     public final boolean isHighlighted;
     public final boolean isTrial;
     public final boolean isEnabled;
-    public final ThunkFunction buttonModifier;
+    public final Function0 buttonModifier;
     public final Offer selectedPlan;
-    public final SuspendFunction2 onPlanSelected;
+    public final Function2 onPlanSelected;
     public final Dp shape;
     public final long accentColor;
 
-    public SubscriptionSection(PurchasableState offering, ThunkFunction modifier, ThunkFunction contentModifier, String title, boolean isHighlighted, long accentColor, Dp shape, boolean isTrial, Offer selectedPlan, SuspendFunction2 onPlanSelected, boolean isEnabled, ThunkFunction buttonModifier, ObjectCallback onPurchase) {
+    public SubscriptionSection(PurchasableState offering, Function0 modifier, Function0 contentModifier, String title, boolean isHighlighted, long accentColor, Dp shape, boolean isTrial, Offer selectedPlan, Function2 onPlanSelected, boolean isEnabled, Function0 buttonModifier, ObjectCallback onPurchase) {
         this.offering = offering;
         this.modifier = modifier;
         this.contentModifier = contentModifier;
@@ -72,9 +75,9 @@ public final class SubscriptionSection implements SuspendFunction3 {
             PurchasableState offering = this.offering;
 
             boolean changed = composer.changed(offering);
-            ThunkFunction modifier2 = this.modifier;
+            Function0 modifier2 = this.modifier;
             boolean changed2 = changed | composer.changed(modifier2);
-            ThunkFunction contentModifier2 = this.contentModifier;
+            Function0 contentModifier2 = this.contentModifier;
             boolean changed3 = changed2 | composer.changed(contentModifier2);
             // The remembered action is rebuilt when the offering or either modifier changes, or
             // when the slot is still ComposerCompanion.EMPTY on first composition.
@@ -84,7 +87,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 rememberedValue = new ActionDispatcher2(offering, modifier2, contentModifier2, 16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ThunkFunction computeAction = (ThunkFunction) rememberedValue;
+            Function0 computeAction = (Function0) rememberedValue;
 
 
             AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
@@ -322,7 +325,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     rememberedValue8 = new SwitchedCallable(onPurchase, offer, offering, this.onPlanSelected, 13);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (ThunkFunction) rememberedValue8, 0.0F, null, composer, 0, 1536);
+                PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (Function0) rememberedValue8, 0.0F, null, composer, 0, 1536);
             }
 
             composer.endReplaceableGroup(false);
@@ -360,13 +363,13 @@ public final class SubscriptionSection implements SuspendFunction3 {
             Object rememberedValue9 = composer.rememberedValue();
 
             final Offer selectedPlanP = selectedPlan;
-            final SuspendFunction2 onPlanSelectedP = onPlanSelected;
+            final Function2 onPlanSelectedP = onPlanSelected;
             if (changed13 || rememberedValue9 == typedFactory) {
                 rememberedValue9 = new ClickHandler(isTrial, selectedPlanP, onPlanSelectedP, 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
 
-            Modifier clickableCard = androidx.compose.foundation.b.b(drawBorder2, false, null, null, (ThunkFunction) rememberedValue9, 15);
+            Modifier clickableCard = androidx.compose.foundation.b.b(drawBorder2, false, null, null, (Function0) rememberedValue9, 15);
 
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(alignmentType, false);
 
@@ -445,7 +448,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
 
             DividerWidget.render(composer, height3);
             Modifier fillMaxWidth4 = ModifierSizes.fraction(alignmentCompanion, 1.0F);
-            ThunkFunction modifier6 = this.buttonModifier;
+            Function0 modifier6 = this.buttonModifier;
 
             boolean enabled = this.isEnabled;
 

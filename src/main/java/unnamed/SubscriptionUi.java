@@ -10,6 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -61,7 +64,7 @@ public abstract class SubscriptionUi {
      * Shows a section summarising the status flow for productId. The productId flags sit in 0x6
      * and the statusFlowProvider flags in 0x30; 4 and 32 mean changed, 2 and 16 mean unchanged.
      */
-    public static final void PackageStatus(String productId, ba5 statusFlowProvider, ic5 composer, int changed) {
+    public static final void PackageStatus(String productId, Function1 statusFlowProvider, ic5 composer, int changed) {
         composer.Y(1670043261);
         int dirty;
         if ((changed & 6) == 0) {
@@ -210,7 +213,7 @@ public abstract class SubscriptionUi {
      * Flag slots: packages 0x6, statusFlowProvider 0x30 and onSelectPackage 0x180. The values 4,
      * 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
      */
-    public static final void PackageList(List packages, ba5 statusFlowProvider, ba5 onSelectPackage, z82 onPurchasePackage, ic5 composer, int changed) {
+    public static final void PackageList(List packages, Function1 statusFlowProvider, Function1 onSelectPackage, z82 onPurchasePackage, ic5 composer, int changed) {
         composer.Y(2106664742);
         int dirty = changed | (composer.h(packages) ? 4 : 2) | (composer.h(statusFlowProvider) ? 32 : 16) | (composer.h(onSelectPackage) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -224,7 +227,7 @@ public abstract class SubscriptionUi {
                 selectedInit = new r83(4, packages);
                 composer.g0(selectedInit);
             }
-            ei8 selectedProductId = (ei8) w5a.i(selectedInputs, (z95) selectedInit, composer, 0);
+            ei8 selectedProductId = (ei8) w5a.i(selectedInputs, (Function0) selectedInit, composer, 0);
             Object[] confirmedInputs = new Object[0];
             Object confirmedInit = composer.K();
             // The confirmed initializer is created once and never rekeyed.
@@ -232,7 +235,7 @@ public abstract class SubscriptionUi {
                 confirmedInit = new us9(26);
                 composer.g0(confirmedInit);
             }
-            ei8 confirmed = (ei8) w5a.i(confirmedInputs, (z95) confirmedInit, composer, 48);
+            ei8 confirmed = (ei8) w5a.i(confirmedInputs, (Function0) confirmedInit, composer, 48);
             boolean productChanged = composer.f((String) selectedProductId.getValue());
             Object typeFlow = composer.K();
             // The type flow follows the selected id; when pgc.N holds for that id,
@@ -264,7 +267,7 @@ public abstract class SubscriptionUi {
                 onExpandedChange = new m4(confirmed, 28);
                 composer.g0(onExpandedChange);
             }
-            z0g.a(expanded, (ba5) onExpandedChange, null, or1.g(653984026, new x5a(confirmed, selectedProductId, packages), composer), composer, 3072);
+            z0g.a(expanded, (Function1) onExpandedChange, null, or1.g(653984026, new x5a(confirmed, selectedProductId, packages), composer), composer, 3072);
             PackageTypeLabel((OfferType) typeState.getValue(), composer, 0);
             onPurchasePackage.invoke((String) selectedProductId.getValue(), composer, Integer.valueOf(48));
             // dirty >> 3 & 0x70 moves the onSelectPackage flags into the second slot of
@@ -419,7 +422,7 @@ public abstract class SubscriptionUi {
     /**
      * Bit 1 of defaults means modifier was omitted, and it then becomes xb8.a.
      */
-    public static final void ScreenContainer(ac8 modifier, pa5 onDismissRequest, ic5 composer, int changed, int defaults) {
+    public static final void ScreenContainer(ac8 modifier, Function2 onDismissRequest, ic5 composer, int changed, int defaults) {
         composer.Y(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -480,7 +483,7 @@ public abstract class SubscriptionUi {
      * Flag slots: viewModel 0x6, modifier 0x30 and onDismissRequest 0x180. The value 146 = 2 | 16
      * | 128 means all three are unchanged.
      */
-    public static final void ViewModelContent(pjc viewModel, ac8 modifier, pa5 onDismissRequest, ic5 composer, int changed) {
+    public static final void ViewModelContent(pjc viewModel, ac8 modifier, Function2 onDismissRequest, ic5 composer, int changed) {
         composer.Y(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -523,7 +526,7 @@ public abstract class SubscriptionUi {
                     effect = new kqb(4, viewModel);
                     composer.g0(effect);
                 }
-                czf.m((z95) effect, composer);
+                czf.m((Function0) effect, composer);
                 composer.p(false);
             } else {
                 composer.W(-1259187287);

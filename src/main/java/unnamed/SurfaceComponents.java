@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -17,14 +21,14 @@ public abstract class SurfaceComponents {
      * set, selected becomes true and colors come from the current palette.
      */
     public static final void SurfaceVariant(
-            final ThunkFunction c,
+            final Function0 c,
             Modifier mod,
             boolean selected,
             Resource shape,
             SurfaceColors colors,
             Elevation params,
             FloatMetrics scale,
-            final SuspendFunction3 body,
+            final Function3 body,
             Composer comp, int changed, int defaults) {
         comp.startRestartGroup(399974542);
         int dirty;
@@ -113,7 +117,7 @@ public abstract class SurfaceComponents {
      * content.
      */
     public static final void SurfaceWithBorder(
-            final ThunkFunction c,
+            final Function0 c,
             Modifier mod,
             boolean selected,
             Resource shape,
@@ -121,7 +125,7 @@ public abstract class SurfaceComponents {
             BorderStroke border,
             Elevation params,
             FloatMetrics scale,
-            final SuspendFunction3 body,
+            final Function3 body,
             Composer comp, int changed, int defaults) {
         comp.startRestartGroup(-1310015664);
         int dirty;
@@ -262,7 +266,7 @@ public abstract class SurfaceComponents {
                     rememberedValue9 = new SwitchingSuspendLambda(scope, interactions, null, 18);
                     comp.updateRememberedValue(rememberedValue9);
                 }
-                CsatDebugScreens.launchedEffect((SuspendFunction2) rememberedValue9, comp, scope);
+                CsatDebugScreens.launchedEffect((Function2) rememberedValue9, comp, scope);
 
                 final UserInteraction event = (UserInteraction) CollectionUtils.lastOrNull(interactions);
                 // The border only shows while selected and the latest interaction is still active
@@ -297,7 +301,7 @@ public abstract class SurfaceComponents {
                 }
                 // Keyed on the target width, so a new target starts a new run of the animation
                 // block.
-                CsatDebugScreens.launchedEffect((SuspendFunction2) rememberedValue10, comp, borderWidth);
+                CsatDebugScreens.launchedEffect((Function2) rememberedValue10, comp, borderWidth);
 
                 privateState = animatable.state;
                 comp.endGroup(false);
@@ -360,8 +364,8 @@ public abstract class SurfaceComponents {
      */
     public static final void ContentPanel(
             final PanelContent event,
-            final ThunkFunction c,
-            final ThunkFunction onAction,
+            final Function0 c,
+            final Function0 onAction,
             Composer comp,
             int changed) {
         comp.startRestartGroup(-419842740);
@@ -411,7 +415,7 @@ public abstract class SurfaceComponents {
     }
 
     public static final void EmptyPanel(
-            final ThunkFunction c,
+            final Function0 c,
             Composer comp, int changed) {
         comp.startRestartGroup(1030226832);
         // Always compares c, even when the caller already filled its slot. OR-ing keeps the
@@ -434,7 +438,7 @@ public abstract class SurfaceComponents {
      * loaded state. Any other state throws.
      */
     public static final void ViewModelPanel(
-            final ThunkFunction panelContent,
+            final Function0 panelContent,
             Composer comp,
             int changed) {
         comp.startRestartGroup(-1801073672);
@@ -488,7 +492,7 @@ public abstract class SurfaceComponents {
 
                     // Shifts panelContent's slot from bits 1-3 to bits 4-6, ContentPanel's second
                     // slot. For example, 4 becomes 32.
-                    ContentPanel(panelContent2, panelContent, (ThunkFunction) event, comp, (dirty << 3) & 112);
+                    ContentPanel(panelContent2, panelContent, (Function0) event, comp, (dirty << 3) & 112);
                     comp.endGroup(false);
                 }
             } else {
@@ -568,7 +572,7 @@ public abstract class SurfaceComponents {
      * Selectable surface built on SurfaceWithBorder with no border and default elevation.
      */
     public static final void SelectableSurface(
-            final ThunkFunction content,
+            final Function0 content,
             Modifier modifier,
             boolean selected,
             Resource shape,

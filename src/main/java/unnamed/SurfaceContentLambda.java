@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SurfaceContentLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SurfaceContentLambda implements Function2 {
 
     public final ay8 interactionSource;
     public final boolean enabled;
@@ -31,6 +34,6 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
         int changed = this.flags | 1;
         changed = MediaComposables.interleaveBits(changed);
         SurfaceComposables.surfaceContent(this.interactionSource, this.enabled, this.shape, this.visible, this.durationMillis, this.elevation, this.brush, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendActionContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendActionContinuation extends ContinuationImpl {
    public final ViewScopeHolder action;
    public Object result;
    public int label;
 
-   public SuspendActionContinuation(ViewScopeHolder action, Continuation2 completion) {
+   public SuspendActionContinuation(ViewScopeHolder action, Continuation completion) {
       super(completion);
       this.action = action;
    }

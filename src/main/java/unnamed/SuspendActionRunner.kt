@@ -16,6 +16,7 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -83,7 +84,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         } else if (currentLabel == 2) {
             target = slot0 as File
         } else {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
@@ -202,15 +203,15 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         if (currentLabel != 0) {
             if (currentLabel == 1) {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (currentLabel != 2) {
                 if (currentLabel != 3 && currentLabel != 4) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             ResultChecks.throwOnFailure(result)
         } else {
@@ -221,7 +222,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (upstream.collect(sharedState, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (strategy !== SharingStrategies.LAZILY) {
                 val commands = FlowOperators.distinctUntilChanged(
@@ -234,7 +235,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (FlowCollectors.collectLatest(commands, runner, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             val counts = (sharedState as AbstractSharedState).subscriptionCount()
             val predicate = CountPredicateLambda(2, 2, null)
@@ -249,7 +250,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         if (upstream.collect(sharedState, this) == suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -262,7 +263,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         var loaded = result
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -314,7 +315,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 // Progress starts at 1, and the first frame is requested before the zero check.
                 progress.value = 1.0F
             } else {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val frame = FrameUpdateLambda(slot2 as MutableStateRef?, slot3 as AnimationTarget?, progress, scope, 13)
@@ -363,7 +364,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     ResultChecks.throwOnFailure(result)
                     return result
                 }
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -437,7 +438,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
             }
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -473,7 +474,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         var loaded = result
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             assets = slot1 as LinkedHashMap<*, *>?
@@ -707,7 +708,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val mode = this.mode
         val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (mode) {
             // Mode 0's body ends in nothingReturned rather than a value, so invoke reports
             // suspension whatever the first step returned.
@@ -773,7 +774,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -795,7 +796,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             1 -> {
                 val store = slot1 as PropertyStore?
                 val plugin = slot0 as AndroidLifecyclePlugin?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val currentLabel = label
                 if (currentLabel == 0 || currentLabel == 1) {
                     ResultChecks.throwOnFailure(result)
@@ -837,7 +838,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         plugin!!.f().f().a("Failed to persist app version/build: " + e)
                     }
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return unit
@@ -848,7 +849,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -892,14 +893,14 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val animator = slot1 as StateAnimator
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -908,7 +909,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     // If the animator already holds the requested value, nothing is animated and
                     // the callback is not called.
                     if (EqualityUtils.areEqual(slot0, animator.currentValue.getValue())) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val target = slot1 as StateAnimator?
                     val requested = slot0
@@ -928,16 +929,16 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (callback != null) {
                     callback.invoke(animator.snapshot())
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val navState = slot3 as StateRef?
                 val tierState: StateRef? = slot2 as MutableStateRef?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -974,7 +975,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -989,7 +990,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val fallback = slot2 as StatusEvent?
@@ -998,7 +999,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val fetched: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1028,10 +1029,10 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 } else {
                     onResult!!.invoke(fallback)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val requestJobs = slot1 as ArrayList<*>?
                 val submitter = slot0 as RequestSubmitter?
                 val requests = slot2 as ArrayList<*>?
@@ -1115,7 +1116,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         }
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1148,7 +1149,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val captured: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1173,7 +1174,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
                 val area = captured as IntRectValue?
                 (slot3 as Consumer<Any?>).accept(RectConversions.toAndroidRect(area))
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val action = slot1 as OneArgInvokable?
@@ -1231,7 +1232,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return result
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1315,10 +1316,10 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     }
                     4 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1374,7 +1375,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (collector!!.emit(snapshot, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 // outcome starts as the suspension marker. A suspending execute is therefore
@@ -1386,7 +1387,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1405,7 +1406,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1421,13 +1422,13 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1452,15 +1453,15 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val scope = slot0 as CoroutineScopeRef?
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Failures of the page scroll are ignored.
@@ -1516,7 +1517,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val scope = slot0 as CoroutineScopeRef?
                 val currentLabel = label
                 if (currentLabel != 0 && currentLabel != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (currentLabel == 0) {
@@ -1548,7 +1549,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
                 val token = (if (outcome is ResultFailure) null else outcome) as String?
                 if (token == null) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // POST_NOTIFICATIONS became a runtime permission in API 33, so below that no check
                 // is made. 0 is PackageManager.PERMISSION_GRANTED.
@@ -1563,7 +1564,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     CoroutineBuilders.launch(scope, background, null, DeferredActionLambda(repository, token, null, 6), 2)
                     (slot2 as PreferenceStore).putString("fcm", token)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 ResultChecks.throwOnFailure(result)
@@ -1579,12 +1580,12 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     // throws leaves it in place. A missing key makes the step a no-op.
                     store.pendingCallbacks.remove(key)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> return createTempFileFromTrimmedVideo(result)
             18 -> {
                 val settings = slot2 as PlaybackSettings?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = slot1 as GenerationViewModel
                 val playbackState = viewModel.playbackState
                 val items = slot0 as List<*>?
@@ -1640,7 +1641,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     }
                 } else {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1654,13 +1655,13 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return unit
             }
             19 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = slot0 as GenerationViewModel
                 val currentLabel = label
                 val fetched: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1718,9 +1719,9 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
                             ResultChecks.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = slot1 as ObjectHolder
@@ -1750,7 +1751,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (source.collect(lambda, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val received = slot0
@@ -1758,7 +1759,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val holder: ObjectHolder
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = slot1 as ObjectHolder
@@ -1798,7 +1799,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         holder.value = FlowSymbols.DONE
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 val shared = slot2 as SharedFlowState?
@@ -1806,7 +1807,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1839,7 +1840,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> return routeAndDispatch(result)
             24 -> return loadDpiScaledAsset(result)
@@ -1851,7 +1852,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val sink = slot2 as CompositionSink
                 val currentLabel = label
                 if (currentLabel != 0 && currentLabel != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // On the first step the incoming result is checked outside the try, so that
@@ -1883,7 +1884,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 } catch (error: Throwable) {
                     sink.fail(CompottieException("Composition failed to load", error))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public final GenerationApiClient repository;
     public int label;
     public Object result;
@@ -14,7 +17,7 @@ public final class SuspendCallContinuation2 extends Continuation2 {
         return repository.deleteGeneratedVideo(null, null, this);
     }
 
-    public SuspendCallContinuation2(GenerationApiClient apiClient, Continuation2 continuation2) {
+    public SuspendCallContinuation2(GenerationApiClient apiClient, Continuation continuation2) {
         super(continuation2);
         this.repository = apiClient;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallback extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public final CallbackOwner owner;
@@ -8,7 +11,7 @@ public final class SuspendCallback extends Continuation2 {
     public NestedScrollSource source;
     public float velocity;
 
-    public SuspendCallback(CallbackOwner callbackOwner0, Continuation2 continuation2) {
+    public SuspendCallback(CallbackOwner callbackOwner0, Continuation continuation2) {
         super(continuation2);
         this.owner = callbackOwner0;
     }

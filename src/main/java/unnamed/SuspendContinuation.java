@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingCall caller;
 
-   public SuspendContinuation(SuspendingCall caller, ok2 completion) {
+   public SuspendContinuation(SuspendingCall caller, Continuation completion) {
       super(completion);
       this.caller = caller;
    }

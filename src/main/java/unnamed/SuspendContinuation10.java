@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public Object L$0;
     public Owner2 L$1;
@@ -13,7 +16,7 @@ public final class SuspendContinuation10 extends Continuation2 {
 
 
 
-    public SuspendContinuation10(SuspendFunction target, Continuation2 continuation) {
+    public SuspendContinuation10(SuspendFunction target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final Flow2 flow;
 
-	public SuspendContinuation13(Flow2 $super, Continuation2 completion) {
+	public SuspendContinuation13(Flow2 $super, Continuation completion) {
 		super(completion);
 		this.flow = $super;
 	}

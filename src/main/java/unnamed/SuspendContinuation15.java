@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl
 {
     public Resumable spilledHost;
     public Object result;
     public int label;
     public final Resumable host;
     
-    public SuspendContinuation15(final Resumable host, final Continuation2 continuation) {
+    public SuspendContinuation15(final Resumable host, final Continuation continuation) {
     	super(continuation);
         this.host = host;
     }

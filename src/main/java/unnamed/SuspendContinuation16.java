@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation16 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
 
     public final SuspendSource source;
     public Object result;
@@ -11,7 +14,7 @@ public final class SuspendContinuation16 extends Continuation2 {
     public Object receiver;
 
     public SuspendContinuation16(
-            final SuspendSource suspendSource, final Continuation2 continuation) {
+            final SuspendSource suspendSource, final Continuation continuation) {
         super(continuation);
         this.source = suspendSource;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object a;
     public int b;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public DisposableCallback collector;
     public Job sourceRef;
     public Object result;
     public int suspendState;
     public final GenerationJobsRegistry owner;
 
-    public SuspendContinuation2(GenerationJobsRegistry generationJobsRegistry, Continuation2 continuation) {
+    public SuspendContinuation2(GenerationJobsRegistry generationJobsRegistry, Continuation continuation) {
         super(continuation);
         this.owner = generationJobsRegistry;
     }

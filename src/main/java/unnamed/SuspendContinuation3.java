@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final AppRemoteConfig owner;
     public Object result;
     public int state;
 
-    public SuspendContinuation3(AppRemoteConfig config, Continuation2 completion) {
+    public SuspendContinuation3(AppRemoteConfig config, Continuation completion) {
         super(completion);
         owner = config;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final FloatTweener tweener;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(FloatTweener floatTweener, Continuation2 continuation2) {
+    public SuspendContinuation4(FloatTweener floatTweener, Continuation continuation2) {
         super(continuation2);
         this.tweener = floatTweener;
     }

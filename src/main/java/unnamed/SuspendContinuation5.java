@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that keeps KeyedSourceMerger.merge's saved locals between suspensions.
  */
-public final class SuspendContinuation5 extends Continuation2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
 
     public int suspendFlags;
     public Object result;
@@ -29,7 +31,7 @@ public final class SuspendContinuation5 extends Continuation2 {
 
     public final KeyedSourceMerger owner;
 
-    public SuspendContinuation5(KeyedSourceMerger owner, Continuation2 completion) {
+    public SuspendContinuation5(KeyedSourceMerger owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

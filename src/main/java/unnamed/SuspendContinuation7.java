@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of owner.execute between suspension and resumption.
  */
-public final class SuspendContinuation7 extends Continuation2 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final SuspendingFlow owner;
     public FaceCleanup state;
     public Object result;
     public int label;
 
-    public SuspendContinuation7(SuspendingFlow owner, Continuation2 continuation) { super(continuation); this.owner = owner; }
+    public SuspendContinuation7(SuspendingFlow owner, Continuation continuation) { super(continuation); this.owner = owner; }
 
     @Override public Object invokeSuspend(Object result) {
         this.result = result;

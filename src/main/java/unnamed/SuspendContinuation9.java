@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int state;
     public final GeneratedFaceswapRepository delegate;
 
-    public SuspendContinuation9(GeneratedFaceswapRepository demoVideoRepository, Continuation2 $completion) {
+    public SuspendContinuation9(GeneratedFaceswapRepository demoVideoRepository, Continuation $completion) {
         super($completion);
         this.delegate = demoVideoRepository;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendFunctionContinuation extends ContinuationImpl {
 
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public SuspendFunctionContinuation(SuspendOwner owner, ok2 continuation) {
+    public SuspendFunctionContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

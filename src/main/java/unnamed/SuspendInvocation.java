@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendInvocation extends Continuation2 {
+public final class SuspendInvocation extends ContinuationImpl {
    public int flags;
    public int label;
    public Object result;
@@ -15,7 +17,7 @@ public final class SuspendInvocation extends Continuation2 {
    public ScopeContext scope;
    public CoroutineScope4 sink;
 
-   public SuspendInvocation(SuspendFunctionRef owner, Continuation2 completion) {
+   public SuspendInvocation(SuspendFunctionRef owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

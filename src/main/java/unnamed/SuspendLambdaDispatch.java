@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SuspendLambdaDispatch
-    extends SuspendLambdaBase
-    implements pa5 {
+    extends SuspendLambda
+    implements Function2 {
     /**
      * Fixed per instance. create copies it into each fresh continuation, and every switch below
      * uses it to pick the same case body.
@@ -23,13 +27,13 @@ public final class SuspendLambdaDispatch
      * Arity goes to the base class unchanged; create always passes 2, matching the two-argument
      * invoke.
      */
-    public SuspendLambdaDispatch(int arity, int caseIndex, mk2 completion) {
+    public SuspendLambdaDispatch(int arity, int caseIndex, Continuation completion) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final mk2 create(Object value, mk2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 // The copy gets arity 2 and this case index; only input and completion differ
@@ -220,85 +224,85 @@ public final class SuspendLambdaDispatch
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ohd unit = ohd.a;
+        final Unit unit = Unit.INSTANCE;
         // This switch, the one in create and the one in invokeSuspend must list the same case
         // numbers. A case added to only one falls into a default branch typed for NullableHolder.
         switch (caseIndex) {
             case 0:
-                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 1:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 2:
-                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 3:
-                return ((SuspendLambdaDispatch) create((ProfileState) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((ProfileState) p1, (Continuation) p2)).invokeSuspend(unit);
             case 4:
-                return ((SuspendLambdaDispatch) create((ProfileState) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((ProfileState) p1, (Continuation) p2)).invokeSuspend(unit);
             // Cases 5 to 8, 12, 18 and 25 discard what invokeSuspend returns and answer with unit
             // themselves; their bodies end in unit as well.
             case 5:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 // The only case whose body awaits other work. It can also return null when the
                 // attribute is missing.
-                return ((SuspendLambdaDispatch) create((FragmentHost) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((FragmentHost) p1, (Continuation) p2)).invokeSuspend(unit);
             case 10:
-                return ((SuspendLambdaDispatch) create((OptionalValue) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((OptionalValue) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 11:
-                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 12:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 14:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 15:
-                return ((SuspendLambdaDispatch) create((CountHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((CountHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             case 16:
-                return ((SuspendLambdaDispatch) create((CountHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((CountHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             case 17:
-                return ((SuspendLambdaDispatch) create((ListenerState) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((ListenerState) p1, (Continuation) p2)).invokeSuspend(unit);
             case 18:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 20:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 21:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 22:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 23:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 24:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 25:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 27:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 28:
-                return ((SuspendLambdaDispatch) create((WebHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((WebHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             default:
-                return ((SuspendLambdaDispatch) create((NullableHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((NullableHolder) p1, (Continuation) p2)).invokeSuspend(unit);
         }
     }
 
@@ -347,13 +351,13 @@ public final class SuspendLambdaDispatch
                 // Removes the referral key. Cases 5 to 8 each change a single preference key and
                 // return unit.
                 store.remove(PreferencesStore.referralFromOneLinkKey);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final SettingsStore store = (SettingsStore) input;
                 ResultUtils.throwIfFailed(result);
                 store.remove(PreferencesStore.viewedGenerationIdsKey);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final SettingsStore store = (SettingsStore) input;
@@ -361,13 +365,13 @@ public final class SuspendLambdaDispatch
                 // This class only ever writes true to either catalog flag; none of its cases
                 // clears them.
                 store.put(PreferencesStore.catalogOpenedKey, true);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final SettingsStore store = (SettingsStore) input;
                 ResultUtils.throwIfFailed(result);
                 store.put(PreferencesStore.photoshootCatalogOpenedKey, true);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final FragmentHost viewModeller = (FragmentHost) input;
@@ -403,7 +407,7 @@ public final class SuspendLambdaDispatch
                 } finally {
                     statement.close();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final SqlConnection db = (SqlConnection) input;
@@ -590,7 +594,7 @@ public final class SuspendLambdaDispatch
                 } finally {
                     statement.close();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final SqlConnection db = (SqlConnection) input;
@@ -708,7 +712,7 @@ public final class SuspendLambdaDispatch
                 } finally {
                     statement.close();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final SqlConnection db = (SqlConnection) input;

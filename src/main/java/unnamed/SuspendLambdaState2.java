@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaState2 extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState2 extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,7 +15,7 @@ public final class SuspendLambdaState2 extends ok2 {
         return nr8.c(null, 0L, this);
     }
 
-    public SuspendLambdaState2(mk2 continuation) {
+    public SuspendLambdaState2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,35 +3,39 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Both variants perform identical mapping. The variant only determines which kind of instance
  * invoke creates.
  */
-public final class SuspendListMapper extends ContinuationImpl4 implements ra5 {
+public final class SuspendListMapper extends SuspendLambda implements Function3 {
     public List items;
     public boolean includeEmpty;
     public final int variant;
 
-    public SuspendListMapper(int i, int i2, mk2 continuation) {
+    public SuspendListMapper(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.variant = i2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        mk2 continuation = (mk2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (this.variant) {
             case 0:
                 SuspendListMapper mapper = new SuspendListMapper(3, 0, continuation);
                 mapper.items = (List) obj;
                 mapper.includeEmpty = ((Boolean) obj2).booleanValue();
-                return mapper.invokeSuspend(ohd.a);
+                return mapper.invokeSuspend(Unit.INSTANCE);
             default:
                 SuspendListMapper mapper2 = new SuspendListMapper(3, 1, continuation);
                 mapper2.items = (List) obj;
                 mapper2.includeEmpty = ((Boolean) obj2).booleanValue();
-                return mapper2.invokeSuspend(ohd.a);
+                return mapper2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * A single-method callback that receives a ResultScope and the calling suspend lambda's
  * continuation.
  */
 public interface SuspendResultCallback {
-    Object onResult(ResultScope scope, SuspendLambdaBase continuation);
+    Object onResult(ResultScope scope, SuspendLambda continuation);
 }

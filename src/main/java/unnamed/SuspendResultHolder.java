@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Result holder that drops its continuation on resume and keeps only the delivered result.
  */

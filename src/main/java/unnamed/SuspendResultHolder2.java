@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendResultHolder2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultHolder2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendResultHolder2(mk2 continuation) {
+    public SuspendResultHolder2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResultState extends ok2 {
-    public z95 block;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultState extends ContinuationImpl {
+    public Function0 block;
     public Object result;
     public int label;
 
-    public SuspendResultState(mk2 continuation) {
+    public SuspendResultState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds resumption state for processState: two saved values, the last result and the label.
  */
-public final class SuspendStateContinuation extends ok2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
 
     public final ChatRepository repository;
     public StateHolder firstState;
@@ -11,7 +14,7 @@ public final class SuspendStateContinuation extends ok2 {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(ChatRepository repository, ok2 continuation) {
+    public SuspendStateContinuation(ChatRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

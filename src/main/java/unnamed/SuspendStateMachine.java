@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals of owner.execute across a suspension, with label recording where to resume.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public int spilledInt;
     public SuspendTarget spilledTarget;
     public List spilledList;
@@ -14,7 +16,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendStateMachine(SuspendTarget owner, Continuation2 completion) {
+    public SuspendStateMachine(SuspendTarget owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

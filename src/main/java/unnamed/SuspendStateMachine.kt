@@ -10,7 +10,7 @@ import io.ktor.client.engine.ClientEngineClosedException
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several unrelated suspend blocks sharing one continuation class; [caseIndex] selects the block
@@ -23,7 +23,7 @@ class SuspendStateMachine private constructor(
     /** Resume label of the running block; block 9 keeps its trim length in seconds here. */
     var state: Int,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Block 9 puts the trim length in the state slot instead of a resume label. Block 9 never
@@ -56,7 +56,7 @@ class SuspendStateMachine private constructor(
             }
             // Any label this block never sets means the continuation was resumed without a
             // matching invoke.
-            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         result.throwOnFailure()
@@ -153,7 +153,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -172,7 +172,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -195,7 +195,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -219,7 +219,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -239,7 +239,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -281,7 +281,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -300,7 +300,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -327,7 +327,7 @@ class SuspendStateMachine private constructor(
                         // With no query handler in the current session, the block fails instead of
                         // guessing an answer.
                         if (handler == null) {
-                            StateErrors.fail("Required value was null.")
+                            Intrinsics.throwIllegalState("Required value was null.")
                             return null
                         }
                         checked = (handler as CombinationChecker).check(config, this)
@@ -337,7 +337,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -388,7 +388,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -504,7 +504,7 @@ class SuspendStateMachine private constructor(
                     }
                     2 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -583,7 +583,7 @@ class SuspendStateMachine private constructor(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -611,7 +611,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -643,7 +643,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -679,7 +679,7 @@ class SuspendStateMachine private constructor(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -709,7 +709,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -731,7 +731,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -752,7 +752,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -774,7 +774,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -799,7 +799,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -842,7 +842,7 @@ class SuspendStateMachine private constructor(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -892,7 +892,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -950,7 +950,7 @@ class SuspendStateMachine private constructor(
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1003,7 +1003,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1035,7 +1035,7 @@ class SuspendStateMachine private constructor(
                         response = outcome
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         response = null
                     }
                 }
@@ -1059,7 +1059,7 @@ class SuspendStateMachine private constructor(
                         handled = outcome
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         handled = null
                     }
                 }
@@ -1076,7 +1076,7 @@ class SuspendStateMachine private constructor(
                         // Re-entrant guard: an edit started from inside another edit fails instead
                         // of running.
                         if (current == true) {
-                            StateErrors.fail(
+                            Intrinsics.throwIllegalState(
                                 "Don't call JavaDataStorage.edit() from within an existing edit() callback.\n" +
                                     "This causes deadlocks, and is generally indicative of a code smell.\n" +
                                     "Instead, either pass around the initial `MutablePreferences` instance, " +
@@ -1112,7 +1112,7 @@ class SuspendStateMachine private constructor(
                         }
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1137,7 +1137,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> result.throwOnFailure()
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1160,7 +1160,7 @@ class SuspendStateMachine private constructor(
                     // Resuming this block always throws, so it never produces a normal value. This
                     // is why invoke answers COROUTINE_SUSPENDED for it.
                     1 -> throw ResultSupport.nothingReturned(outcome)
-                    else -> StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    else -> Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 return next
             }

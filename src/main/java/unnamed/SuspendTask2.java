@@ -16,12 +16,16 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
  * in create, invoke and invokeSuspend, so all three switches must keep the same numbering.
  */
-public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2 {
 	public final int state;
 	public Object receiver;
 	public final Object outer;
@@ -91,13 +95,13 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 				task14.receiver = value;
 				return task14;
 			case 15:
-				return new SuspendTask2((WorkScheduler) receiver, (ThunkFunction) outer, completion, 15);
+				return new SuspendTask2((WorkScheduler) receiver, (Function0) outer, completion, 15);
 			case 16:
 				SuspendTask2 task16 = new SuspendTask2((Owner) outer, completion, 16);
 				task16.receiver = value;
 				return task16;
 			case 17:
-				return new SuspendTask2((ThunkFunction) receiver, (ThunkFunction) outer, completion, 17);
+				return new SuspendTask2((Function0) receiver, (Function0) outer, completion, 17);
 			case 18:
 				return new SuspendTask2((MediaItem) receiver, (Sink) outer, completion, 18);
 			case 19:
@@ -119,7 +123,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 			case 26:
 				return new SuspendTask2((ChatRepository) receiver, (String) outer, completion, 26);
 			case 27:
-				SuspendTask2 task27 = new SuspendTask2((ThunkFunction) outer, completion, 27);
+				SuspendTask2 task27 = new SuspendTask2((Function0) outer, completion, 27);
 				task27.receiver = value;
 				return task27;
 			case 28:
@@ -455,7 +459,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 				case 15:
 					ResultUtils.throwOnFailure(value);
 					((WorkScheduler) receiver).schedule(Tasks.DEFAULT);
-					((ThunkFunction) owner).invoke();
+					((Function0) owner).invoke();
 					return unit;
 				case 16:
 					ResultUtils.throwOnFailure(value);
@@ -472,11 +476,11 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					return null;
 				case 17:
 					ResultUtils.throwOnFailure(value);
-					ThunkFunction job = (ThunkFunction) receiver;
+					Function0 job = (Function0) receiver;
 					// The owner thunk runs only when the receiver thunk exists, and always after
 					// it.
 					if (job != null) {
-						ThunkFunction thunkFunction2 = (ThunkFunction) owner;
+						Function0 thunkFunction2 = (Function0) owner;
 						job.invoke();
 						thunkFunction2.invoke();
 					}
@@ -556,7 +560,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					CoroutineScope callerScope = (CoroutineScope) receiver;
 					ResultUtils.throwOnFailure(value);
 					CoroutineContext coroutineContext = callerScope.getCoroutineContext();
-					ThunkFunction block = (ThunkFunction) owner;
+					Function0 block = (Function0) owner;
 					try {
 						// Lets the InterruptedException handler compile; the block may throw it undeclared.
 						if (false) {

@@ -23,11 +23,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
  */
-public final class SuspendTaskLambda2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements Function2 {
 	/**
 	 * This selects the body in create, invoke and invokeSuspend. Cases 0 to 28 are explicit, and
 	 * any other value runs the navigation body. create rebuilds that default case with index 29.

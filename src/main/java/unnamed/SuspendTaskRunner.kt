@@ -11,12 +11,13 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point
  * at which that block resumes.
  */
-class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
+class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The step to resume at. Each branch sets it before a suspending call, so the next
      * invokeSuspend continues after that call. Unknown values end in an illegal-state error.
@@ -115,14 +116,14 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val stateResult: Any?
         if (state == 2) {
             camera = receiver as CameraHandle
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             stateResult = result
         } else {
             var attempt: Any? = result
             if (state == 1) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
             } else if (state == 0) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 val opener = capture1 as CameraOpener
                 val config = capture3 as CameraOpenConfig
                 label = 1
@@ -131,7 +132,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     return suspended
                 }
             } else {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             camera = (attempt as OpenAttempt).camera
@@ -179,13 +180,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val range: PackedRange?
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             range = result as PackedRange?
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val selector = controller.smartSelector
             if (selector == null) {
                 range = null
@@ -208,7 +209,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 range = pending as PackedRange?
             }
         }
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         if (range != null) {
             val packed = range.packed
             // If the selector returns the range already selected, the registry is left as it is
@@ -263,21 +264,21 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         // A failure resumed at label 2 is kept rather than thrown, so the slot is
                         // still cleared before it propagates.
                         try {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             failure = t
                         }
                         return@body
                     }
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 task = receiver as ScopedValue
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = receiver as TaskScope
-                val created = ScopedValue(Jobs.jobOf(scope.scopeContext()), (capture1 as OneArgFunction).invoke(scope))
+                val created = ScopedValue(Jobs.jobOf(scope.scopeContext()), (capture1 as Function1<Any?, Any?>).invoke(scope))
                 task = created
                 // The newest caller always takes the slot. An earlier task found here is cancelled
                 // and joined before this block starts, so at most one block from this slot runs at
@@ -295,7 +296,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 }
             }
             try {
-                val block = capture3 as TwoArgFunction
+                val block = capture3 as Function2<Any?, Any?, Any?>
                 val running = task as ScopedValue
                 val input = running.value
                 receiver = running
@@ -326,13 +327,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val state = label
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.checkResult(result)
+        ResultChecks.throwOnFailure(result)
         val source = capture1 as FlowSource
         val flows = capture2 as ArrayList<*>
         val transform = capture3 as CombineTransform
@@ -353,15 +354,15 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val scope = receiver as TaskScope
             val gestureState = GestureState(gestureScope)
-            val handler = GestureHandler(scope, gestureState, capture2 as ThreeArgFunction, capture3 as OneArgFunction, null)
+            val handler = GestureHandler(scope, gestureState, capture2 as Function3<Any?, Any?, Any?, Any?>, capture3 as Function1<Any?, Any?>, null)
             label = 1
             val awaited = Gestures.awaitEvents(gestureScope, handler, this)
             val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -369,7 +370,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -382,13 +383,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         var value: Any? = result
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             continuation = receiver as TaskContinuation
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             // The interceptor in the scope context must be a TaskDispatcher, or the cast fails.
             val element = (receiver as TaskScope).scopeContext().get(ContextKeys.INTERCEPTOR)
             val dispatcher = element as TaskDispatcher
@@ -412,7 +413,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         // The continuation is resumed only with a successful value. A failure thrown by the result
         // check propagates instead.
         continuation.resumeWith(value)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -427,12 +428,12 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 scope = receiver as TaskScope
                 try {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (t: Throwable) {
                     processor.activeJob = null
                     throw t
@@ -444,7 +445,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val pending = capture1 as EventProcessor
                 scope = receiver as TaskScope
                 try {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val event = result as QueuedEvent
                     receiver = scope
                     // The captures are cleared before dispatch so they are not held across that
@@ -461,7 +462,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 }
             }
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             scope = receiver as TaskScope
         }
         try {
@@ -496,7 +497,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         }
         // activeJob is cleared on every exit: normal end, failure or cancellation.
         processor.activeJob = null
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun openUploadOutfit(result: Any?): Any? {
@@ -507,10 +508,10 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 // Results.nothingReturned, and that throws.
                 throw Results.nothingReturned(result)
             }
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.checkResult(result)
+        ResultChecks.throwOnFailure(result)
         (receiver as Analytics).log(
             AnalyticsEvent("Open Upload Your Outfit", 4, EventParams.single(EventParam("location", capture1 as String)))
         )
@@ -539,23 +540,23 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val state = label
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         if (state == 0) {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val faceId = face.faceId
             val video = selectedVideo.getValue() as VideoSource?
             val url = if (video != null) video.url() else null
             logger.debug("generateVideo", Strings.concat("job started: faceId=", faceId, ", videoUrl=", url))
         } else if (state != 1 && state != 2) {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
             try {
                 if (state == 2) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val created: Any?
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         created = result
                     } else {
                         viewModel.showFacePreview(face.preview)
@@ -638,7 +639,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         }
         logger.debug("generateVideo", "FINISHED (finally block)")
         viewModel.generationJob = null
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -650,17 +651,17 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val viewModel = receiver as UploadVideoViewModel
         val state = label
         var ready: UploadReadyState? = null
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val fetched: Any?
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             fetched = result
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val value = viewModel.screenState.flow.getValue()
             if (value is UploadReadyState) {
                 ready = value
@@ -717,25 +718,25 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val logger = viewModel.logger
         val face = receiver as FaceLoadingResult?
         val state = label
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
         val userData: Any?
         if (state == 4) {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             userData = result
         } else {
             if (state == 1) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             if (state == 2) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             if (state == 3) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
             } else if (state == 0) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 val isFirst = firstEmit.value
                 val loadingSeen = seenLoading.value
                 logger.debug(
@@ -839,7 +840,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     return suspended
                 }
             } else {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Only a successful face result seen after loading goes on to wait for user data. The
@@ -873,15 +874,15 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    ResultChecks.checkResult(result)
-                    return UnitResult.INSTANCE
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
                 }
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val runner = receiver as RequestRunner
             val spec = capture1 as RequestSpec
             val headers = capture2 as Map<*, *>
@@ -898,7 +899,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         if (response.await(this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -920,7 +921,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 capture1 as GenerationViewModel, receiver as String, capture2 as String, captured as GenerationParams, continuation
             )
             2 -> {
-                val task = SuspendTaskRunner(capture2 as LockBox, captured as TwoArgFunction, continuation, 2)
+                val task = SuspendTaskRunner(capture2 as LockBox, captured as Function2<Any?, Any?, Any?>, continuation, 2)
                 task.receiver = receiverValue
                 return task
             }
@@ -973,7 +974,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 receiver as PagerController, capture1 as MutableValueState, capture2 as IntState, captured as IntState,
                 continuation, 12
             )
-            13 -> return SuspendTaskRunner(capture2 as AsyncLock, captured as OneArgFunction, continuation, 13)
+            13 -> return SuspendTaskRunner(capture2 as AsyncLock, captured as Function1<Any?, Any?>, continuation, 13)
             14 -> return SuspendTaskRunner(
                 receiver as Endpoint, capture1 as Map<*, *>, capture2 as ForwardingLambda, captured as CallbackLambda,
                 continuation, 14
@@ -988,13 +989,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             )
             18 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as OneArgFunction, capture2 as AtomicReference<*>, captured as TwoArgFunction, continuation, 18
+                    capture1 as Function1<Any?, Any?>, capture2 as AtomicReference<*>, captured as Function2<Any?, Any?, Any?>, continuation, 18
                 )
                 task.receiver = receiverValue
                 return task
             }
             19 -> {
-                val task = SuspendTaskRunner(capture2 as FlowEmitter, captured as TwoArgFunction, continuation, 19)
+                val task = SuspendTaskRunner(capture2 as FlowEmitter, captured as Function2<Any?, Any?, Any?>, continuation, 19)
                 task.receiver = receiverValue
                 return task
             }
@@ -1007,7 +1008,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             }
             21 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as GestureScope, capture2 as ThreeArgFunction, captured as OneArgFunction, continuation, 21
+                    capture1 as GestureScope, capture2 as Function3<Any?, Any?, Any?, Any?>, captured as Function1<Any?, Any?>, continuation, 21
                 )
                 task.receiver = receiverValue
                 return task
@@ -1064,7 +1065,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
      * invoked again.
      */
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (variant) {
             0 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             1 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
@@ -1103,7 +1104,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitResult.INSTANCE
+        var done: Any? = Unit
         val captured = capture3
         val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
         return when (variant) {
@@ -1113,7 +1114,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val emitter = receiver as FlowEmitter
                 val state = label
                 if (state == 0) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     (capture1 as GenerationViewModel).logger.debug(
                         "newGenerationBanner", "show Success video:" + (capture2 as GeneratedVideo)
                     )
@@ -1124,12 +1125,12 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 } else if (state == 1 || state == 2) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (state == 3) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     return done
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // After the banner emit (label 1) the delay runs. A resume at label 2 skips
@@ -1154,13 +1155,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val sender = (capture1 as GenerationViewModel).requestSender
                     val first = receiver as String
                     val second = capture2 as String
@@ -1178,12 +1179,12 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     val lock: AsyncLock
                     if (state != 1) {
                         if (state != 2) {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         lock = receiver as AsyncLock
                         try {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             // The lock is released on both paths, whether the scoped block fails
                             // or finishes.
@@ -1191,9 +1192,9 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             throw t
                         }
                     } else {
-                        val block = capture1 as TwoArgFunction
+                        val block = capture1 as Function2<Any?, Any?, Any?>
                         lock = receiver as AsyncLock
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         try {
                             receiver = lock
                             // The block is dropped from capture1 before the scoped call, so only
@@ -1211,11 +1212,11 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     lock.unlock(null)
                     return done
                 }
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 // A cancelled scope throws here, before the lock is requested.
                 Jobs.ensureActive((receiver as TaskScope).scopeContext())
                 val lock = (capture2 as LockBox).lock as AsyncLockImpl
-                val block = captured as TwoArgFunction
+                val block = captured as Function2<Any?, Any?, Any?>
                 receiver = lock
                 capture1 = block
                 label = 1
@@ -1229,13 +1230,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     } else {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as TaskScope
                     val current = controller.currentItem
                     val progress = controller.progress
@@ -1284,7 +1285,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 var reloaded: Any? = null
                 when (state) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         receiver = emitter
                         capture1 = emitter
                         label = 1
@@ -1296,25 +1297,25 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     }
                     1 -> {
                         target = capture1 as FlowEmitter
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
-                    2 -> ResultChecks.checkResult(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     3 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         warmups = result
                     }
                     4 -> {
                         emitter = capture2 as FlowEmitter
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         reloaded = result
                     }
                     5 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1434,30 +1435,30 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.checkResult(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         // At label 2, receiver was cleared before loading, so the emitter is
                         // recovered from capture1.
                         emitter = capture1 as FlowEmitter
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return emitAllTemplates(result)
                     }
                     // Labels 3 and 6 both mark the final emit, one for all templates and one for a
                     // group.
                     3, 6 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     4 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return pickGroup(result)
                     }
                     5 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return emitGroupTemplates(result as List<*>)
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1489,9 +1490,9 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val loading = sync.loading
                 val state = label
                 if (state == 0) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (state != 1 && state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -1501,12 +1502,12 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     if (state == 2) {
                         sink = capture1 as ConfigSink
                         account = receiver as Account
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         config = result
                     } else {
                         val current: Any?
                         if (state == 1) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             current = result
                         } else {
                             val source = sync.accountSource
@@ -1570,22 +1571,22 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 }
 
                 when (state) {
-                    0 -> ResultChecks.checkResult(result)
+                    0 -> ResultChecks.throwOnFailure(result)
                     // Labels 1 to 3 resume inside the try below, so break and continue signals
                     // thrown from those steps are still caught.
                     1, 2, 3 -> {
                     }
                     4 -> {
                         scope = capture2 as EvalScope
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return negateConverted(result)
                     }
                     5 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return !(result as Boolean)
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1593,18 +1594,18 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 try {
                     val converted: Any?
                     if (state == 3) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         converted = result
                     } else {
                         val target: EvalScope
                         val evaluated: Any?
                         if (state == 2) {
                             target = capture1 as EvalScope
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             evaluated = result
                         } else {
                             if (state == 1) {
-                                ResultChecks.checkResult(result)
+                                ResultChecks.throwOnFailure(result)
                             } else {
                                 val body: ScriptExpression = loop.body as ScriptBlock
                                 receiver = scope
@@ -1660,7 +1661,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val scope = receiver as EvalScope
                 when (label) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val name = ScriptValues.identifier(capture1 as String)
                         val value = capture2 as ScriptValue
                         receiver = scope
@@ -1669,13 +1670,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.checkResult(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1700,7 +1701,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         LockErrors.fail()
                         return null
                     }
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         pending.presenter.release(null)
                     } catch (t: Throwable) {
@@ -1712,18 +1713,18 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     holderLock = capture2 as AsyncLockImpl
                     holder = capture1 as PageHolder
                     scope = receiver as SendScope
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (state == 2) {
                         scope = receiver as SendScope
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = receiver as SendScope
                         // The flag can be set only once, so a second collection fails with the
                         // error message instead of starting another set of children.
                         if (!collector.collected.compareAndSet(false, true)) {
-                            CoroutineErrors.illegalState(
+                            Intrinsics.throwIllegalState(
                                 "Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?"
                             )
                             return null
@@ -1744,7 +1745,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = collector.holder
@@ -1778,18 +1779,18 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             return done
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     emitter = capture2 as FlowEmitter
                     lock = capture1 as AsyncLockImpl
                     holder = receiver as PageHolder
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     emitter = receiver as FlowEmitter
                     holder = (captured as PagingCollector).holder
                     lock = holder.lock
@@ -1825,22 +1826,22 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 val matched: Any?
                 if (state == 3) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     matched = result
                 } else {
                     val typeValue: TypeValue
                     val operand: Any?
                     if (state == 2) {
                         typeValue = capture1 as TypeValue
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         operand = result
                     } else {
                         val left: Any?
                         if (state == 1) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             left = result
                         } else if (state == 0) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             val expression = capture2 as ScriptExpression
                             receiver = scope
                             label = 1
@@ -1849,7 +1850,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                                 return suspended
                             }
                         } else {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val value = left as ScriptValue
@@ -1884,13 +1885,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val pager = receiver as PagerController
                     val selection: ValueState = capture1 as MutableValueState
                     // With no filter selected, capture2's page is used; otherwise the page comes
@@ -1917,22 +1918,22 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 if (state == 2) {
                     lock = receiver as AsyncLock
                     try {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } catch (t: Throwable) {
                         lock.unlock(null)
                         throw t
                     }
                 } else {
-                    val block: OneArgFunction
+                    val block: Function1<Any?, Any?>
                     if (state == 1) {
-                        block = capture1 as OneArgFunction
+                        block = capture1 as Function1<Any?, Any?>
                         lock = receiver as AsyncLock
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         lock = capture2 as AsyncLock
-                        block = captured as OneArgFunction
+                        block = captured as Function1<Any?, Any?>
                         receiver = lock
                         capture1 = block
                         label = 1
@@ -1940,7 +1941,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1969,22 +1970,22 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         if (state == 3) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             return done
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure resumed from the handler or from the first onError call is caught
                     // and reported again through onError at label 3.
                     try {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     } catch (e: Exception) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         // Any Exception here, including the cast for a non-HTTPS URL, is caught
                         // below and reported through onError.
@@ -2049,7 +2050,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 if (state == 2) {
                     lock = receiver as AsyncLock
                     try {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         lock.unlock(null)
                         throw t
@@ -2059,9 +2060,9 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     if (state == 1) {
                         source = capture1 as SourceFlow
                         lock = receiver as AsyncLock
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val impl = capture2 as AsyncLockImpl
                         source = captured as SourceFlow
                         receiver = impl
@@ -2072,7 +2073,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         }
                         lock = impl
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The source is collected in a child scope while the lock is held. The unlock
@@ -2106,23 +2107,23 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 if (state == 1) {
                     cursor = capture1 as ChannelCursor
                     job = receiver as TaskJob
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     hasNext = result
                 } else {
                     if (state == 2) {
                         cursor = capture1 as ChannelCursor
                         job = receiver as TaskJob
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as TaskScope
                         val channel = ChannelFactory.create(0, null, null, 6)
                         job = Coroutines.launch(
-                            scope, null, null, ForwardingLambda(channel, captured as TwoArgFunction, null, 29), 3
+                            scope, null, null, ForwardingLambda(channel, captured as Function2<Any?, Any?, Any?>, null, 29), 3
                         )
                         cursor = ChannelCursor(channel)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     receiver = job
@@ -2174,13 +2175,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val data: Any?
                 if (state == 2) {
                     emitter = capture1 as FlowEmitter
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     data = result
                 } else {
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         // A forced refresh first emits the placeholder, so collectors see the
                         // reset before the load finishes.
                         if (request.force) {
@@ -2192,10 +2193,10 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             }
                         }
                     } else if (state == 3) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val loader = captured as DataLoader

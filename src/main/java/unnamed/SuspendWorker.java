@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendWorker extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWorker extends ContinuationImpl {
     public WorkerInput L$0;
     public boolean Z$0;
     public Object value;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendWrapper extends ok2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public int spilledInt;
     public Object result;
     public int label;
     public final SuspendingOperation owner;
 
-    public SuspendWrapper(SuspendingOperation owner, ok2 completion) {
+    public SuspendWrapper(SuspendingOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendWrapperContinuation extends ContinuationBase {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public LogEventQueue queue;
     public QueueState state;
     public Object result;
     public int label;
     public final LogEventQueue owner;
 
-    public SuspendWrapperContinuation(LogEventQueue logEventQueue, ContinuationBase continuation) {
+    public SuspendWrapperContinuation(LogEventQueue logEventQueue, Continuation continuation) {
         super(continuation);
         this.owner = logEventQueue;
     }

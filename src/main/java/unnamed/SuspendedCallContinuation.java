@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public SuspendableOwner args;
     public String funcName;
     public FaceCleanup method;
@@ -9,7 +12,7 @@ public final class SuspendedCallContinuation extends Continuation2 {
     public final SuspendableOwner owner;
 
     public SuspendedCallContinuation(
-        SuspendableOwner owner, Continuation2 caller) {
+        SuspendableOwner owner, Continuation caller) {
         super(caller);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public Source source;
     public final SuspendingOwner owner;
     public Target target;
@@ -8,7 +11,7 @@ public final class SuspendingCallContinuation extends Continuation2 {
     public Object result;
     public int state;
 
-    public SuspendingCallContinuation(SuspendingOwner suspendingOwner, Continuation2 continuation) {
+    public SuspendingCallContinuation(SuspendingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendingOwner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.collect. The fields keep upstream, collector and the last result between
  * suspensions.
  */
-public final class SuspendingCollector extends Continuation2 {
+public final class SuspendingCollector extends ContinuationImpl {
     public int state;
     public VideoFrameSource upstream;
     public Object result;
@@ -22,7 +25,7 @@ public final class SuspendingCollector extends Continuation2 {
         return source.collect(this);
     }
 
-    public SuspendingCollector(final VideoFrameSource source, final Continuation2 completion) {
+    public SuspendingCollector(final VideoFrameSource source, final Continuation completion) {
         super(completion);
         owner = source;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for a suspended consumeFling call on the delegate.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final NestedScrollConnector delegate;
   
-  public SuspendingContinuation(NestedScrollConnector delegate, Continuation2 completion) {
+  public SuspendingContinuation(NestedScrollConnector delegate, Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps owner.f's state between suspensions, and resumes by calling it again with this object.
  */
-public final class SuspendingRunner extends Continuation2 {
+public final class SuspendingRunner extends ContinuationImpl {
     public final we9 owner;
     public int label;
     public c8c mutex;
     public Object result;
     public int state;
 
-    public SuspendingRunner(we9 owner, mk2 continuation) {
+    public SuspendingRunner(we9 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

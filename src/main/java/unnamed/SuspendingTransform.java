@@ -3,19 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
  * captures the arguments, then runs invokeSuspend on it immediately.
  */
-public final class SuspendingTransform extends SuspendLambdaBase implements QuintFunction {
+public final class SuspendingTransform extends SuspendLambda implements QuintFunction {
     public boolean flag;
     public Object input;
     public Object entries;
     public Object extra;
     public final int kind;
 
-    public SuspendingTransform(int arity, int kind, mk2 continuation) {
+    public SuspendingTransform(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -23,14 +26,14 @@ public final class SuspendingTransform extends SuspendLambdaBase implements Quin
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         int i = this.kind;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 EventScope scope = (EventScope) p1;
                 ResultSuccess success = (ResultSuccess) p2;
                 SuspendState suspendState = (SuspendState) p3;
                 boolean enabled = ((Boolean) p4).booleanValue();
-                mk2 continuation = (mk2) p5;
+                Continuation continuation = (Continuation) p5;
                 // A new instance per call keeps captured arguments from leaking between calls. The
                 // arity is always 5.
                 SuspendingTransform transform = new SuspendingTransform(5, 0, continuation);
@@ -45,7 +48,7 @@ public final class SuspendingTransform extends SuspendLambdaBase implements Quin
                 ImageSource items = (ImageSource) p2;
                 Set excluded = (Set) p3;
                 boolean appendPlaceholder = ((Boolean) p4).booleanValue();
-                mk2 continuation = (mk2) p5;
+                Continuation continuation = (Continuation) p5;
                 SuspendingTransform transform = new SuspendingTransform(5, 1, continuation);
                 transform.input = (CatalogResult) catalog;
                 transform.entries = items;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding the locals of a suspended call that writes to an Appendable.
  */
-public final class SuspendingWriter extends ok2 {
+public final class SuspendingWriter extends ContinuationImpl {
 
   public int state;
   public Object result;
@@ -20,7 +23,7 @@ public final class SuspendingWriter extends ok2 {
   public long bytesWritten;
   public long startOffset;
 
-  public SuspendingWriter(mk2 completion) {
+  public SuspendingWriter(Continuation completion) {
     super(completion);
   }
 

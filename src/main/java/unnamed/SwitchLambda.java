@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -26,7 +29,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Kind 11 has no case of its own, so invoke takes the default branch. That branch builds the
      * image item list followed by the add button.
      */
-    public SwitchLambda(ImageSource owner, String label, ac8 source, ObjectCallback extra, ThunkFunction callback) {
+    public SwitchLambda(ImageSource owner, String label, ac8 source, ObjectCallback extra, Function0 callback) {
         this.kind = 11;
         this.owner = owner;
         this.label = label;
@@ -42,7 +45,7 @@ public final class SwitchLambda implements ObjectCallback {
         Object label = this.label;
         Object extra = this.extra;
         Object callback = this.callback;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // Kinds 0 to 10 have explicit cases; every other value shares the default branch.
         switch (kind) {
@@ -76,7 +79,7 @@ public final class SwitchLambda implements ObjectCallback {
                 return unit;
             case 2:
                 ContainerView containerView = (ContainerView) owner;
-                ThunkFunction dismissRequest = (ThunkFunction) source;
+                Function0 dismissRequest = (Function0) source;
                 Binding binding = (Binding) extra;
                 String tag = (String) label;
                 m87 layoutDirection = (m87) callback;
@@ -117,9 +120,9 @@ public final class SwitchLambda implements ObjectCallback {
                         }
                         result = unit;
                     } catch (Throwable error) {
-                        result = new bya(error);
+                        result = ResultChecks.createFailure(error);
                     }
-                    Throwable failure = cya.a(result);
+                    Throwable failure = ResultChecks.exceptionOrNull(result);
                     if (failure != null) {
                         logger.error("AppContent", "Banner Open: cannot open uploaded " + ((UploadedImageResult) purchaseResult).kind, failure);
                     }
@@ -136,10 +139,10 @@ public final class SwitchLambda implements ObjectCallback {
                 return unit;
             case 4:
                 LoadingFlags loadingFlags = (LoadingFlags) owner;
-                ThunkFunction onDismiss = (ThunkFunction) source;
-                ThunkFunction onBack = (ThunkFunction) label;
-                ThunkFunction onConfirm = (ThunkFunction) extra;
-                ra5 onItemSelected = (ra5) callback;
+                Function0 onDismiss = (Function0) source;
+                Function0 onBack = (Function0) label;
+                Function0 onConfirm = (Function0) extra;
+                Function3 onItemSelected = (Function3) callback;
                 ComplaintEvent complaintEvent = (ComplaintEvent) it;
                 complaintEvent.getClass();
                 // The loading and saving flags override the event. While loading, every event
@@ -166,7 +169,7 @@ public final class SwitchLambda implements ObjectCallback {
                 return unit;
             case 5:
                 lm2 coroutineScope = (lm2) owner;
-                ThunkFunction onDone = (ThunkFunction) source;
+                Function0 onDone = (Function0) source;
                 Logger2 pickerLogger = (Logger2) label;
                 PushMessagingProvider messaging = (PushMessagingProvider) extra;
                 ObjectCallback onResult = (ObjectCallback) callback;
@@ -354,7 +357,7 @@ public final class SwitchLambda implements ObjectCallback {
                 String itemLabel = (String) label;
                 ac8 modifier = (ac8) source;
                 ObjectCallback onItemAction = (ObjectCallback) extra;
-                ThunkFunction onAddClick = (ThunkFunction) callback;
+                Function0 onAddClick = (Function0) callback;
                 rc7 listScope = (rc7) it;
                 listScope.getClass();
                 int size = imageSource.size();
@@ -416,7 +419,7 @@ public final class SwitchLambda implements ObjectCallback {
         this.extra = stateHolderState;
     }
 
-    public SwitchLambda(ContainerView containerView, ThunkFunction thunkFunction, Binding binding, String str, m87 layoutDirection) {
+    public SwitchLambda(ContainerView containerView, Function0 thunkFunction, Binding binding, String str, m87 layoutDirection) {
         this.kind = 2;
         this.owner = containerView;
         this.source = thunkFunction;

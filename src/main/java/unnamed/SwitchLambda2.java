@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
  * no fixed meaning. Each case casts them back to its own types, so a constructor must fill each
  * slot with exactly what the matching case reads from it.
  */
-public final class SwitchLambda2 implements pa5 {
+public final class SwitchLambda2 implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object fourthArg;
@@ -21,7 +26,7 @@ public final class SwitchLambda2 implements pa5 {
      * from thirdArg, mutableState from fourthArg and callback from fifthArg, so these slots must
      * stay as assigned.
      */
-    public SwitchLambda2(final ac8 modifier, final ei8 mutableState, final z82 content, final b11 scope, final z95 callback) {
+    public SwitchLambda2(final ac8 modifier, final ei8 mutableState, final z82 content, final b11 scope, final Function0 callback) {
         this.kind = 9;
         this.firstArg = modifier;
         this.fourthArg = mutableState;
@@ -34,7 +39,7 @@ public final class SwitchLambda2 implements pa5 {
      * Always builds kind 17. Case 17 shows thirdArg as the primary text and firstArg as the
      * secondary text, so the two strings must not be swapped here. n is not stored.
      */
-    public SwitchLambda2(final String thirdArg, final String firstArg, final z95 secondArg, final z95 fourthArg, final ac8 fifthArg, final int n) {
+    public SwitchLambda2(final String thirdArg, final String firstArg, final Function0 secondArg, final Function0 fourthArg, final ac8 fifthArg, final int n) {
         this.kind = 17;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -115,7 +120,7 @@ public final class SwitchLambda2 implements pa5 {
                         action = new StateUpdateAction(mainActivityViewModel, mutableState, mutableState2, 1);
                         composer.g0(action);
                     }
-                    final z95 actionFunction = (z95)action;
+                    final Function0 actionFunction = (Function0)action;
                     // The handler repeats the view-model check, so it is rebuilt under the same
                     // condition as the action and the two never capture different view models.
                     final boolean viewModelChangedForHandler = composer.h(mainActivityViewModel);
@@ -125,29 +130,29 @@ public final class SwitchLambda2 implements pa5 {
                         handler = new ComposableLambda2(mutableState2, 1, mainActivityViewModel);
                         composer.g0(handler);
                     }
-                    vrf.f(target, actionFunction, (ta5)handler, label, olb.PurchaseErrorSupport, null, null, null, null, null, null, composer, 24576, 2016);
+                    vrf.f(target, actionFunction, (Function4)handler, label, olb.PurchaseErrorSupport, null, null, null, null, null, null, composer, 24576, 2016);
                 }
                 else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final String primaryText = (String)this.thirdArg;
                 final String secondaryText = (String)this.firstArg;
-                final z95 firstAction = (z95)this.secondArg;
-                final z95 secondAction = (z95)this.fourthArg;
+                final Function0 firstAction = (Function0)this.secondArg;
+                final Function0 secondAction = (Function0)this.fourthArg;
                 final ac8 modifier = (ac8)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, sq6.t(1));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final PurchasableState purchasableState = (PurchasableState)this.firstArg;
                 final List list = (List)this.secondArg;
                 final Offer offer = (Offer)this.thirdArg;
-                final pa5 onSelect = (pa5)this.fifthArg;
+                final Function2 onSelect = (Function2)this.fifthArg;
                 final ei8 mutableState = (ei8)this.fourthArg;
                 final ic5 composer = (ic5)first;
                 final int changed = (int)second;
@@ -164,7 +169,7 @@ public final class SwitchLambda2 implements pa5 {
                         selectAction = new ActionDispatcher2(17, offer, mutableState, onSelect, false);
                         composer.g0(selectAction);
                     }
-                    final z95 selectFunction = (z95)selectAction;
+                    final Function0 selectFunction = (Function0)selectAction;
                     final Object cachedDismiss = composer.K();
                     Object dismissAction;
                     // The dismiss action is built only once, when the cache holds ra2.a. It is not
@@ -173,39 +178,39 @@ public final class SwitchLambda2 implements pa5 {
                         dismissAction = new nxb(mutableState, 6);
                         composer.g0(dismissAction);
                     }
-                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (z95)dismissAction, composer, 24576);
+                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (Function0)dismissAction, composer, 24576);
                 }
                 else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final zub target = (zub)this.firstArg;
                 final String text = (String)this.thirdArg;
                 final sb9 entry = (sb9)this.secondArg;
-                final z95 action = (z95)this.fourthArg;
-                final pa5 callback = (pa5)this.fifthArg;
+                final Function0 action = (Function0)this.fourthArg;
+                final Function2 callback = (Function2)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 i80.b(target, text, entry, action, callback, composer, sq6.t(3073));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final String firstText = (String)this.thirdArg;
                 final z82 content = (z82)this.firstArg;
                 final String secondText = (String)this.secondArg;
                 final String thirdText = (String)this.fourthArg;
-                final z95 action = (z95)this.fifthArg;
+                final Function0 action = (Function0)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, sq6.t(7));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final AuthViewModel authViewModel = (AuthViewModel)this.firstArg;
-                final z95 onStart = (z95)this.secondArg;
-                final pa5 signUp = (pa5)this.thirdArg;
+                final Function0 onStart = (Function0)this.secondArg;
+                final Function2 signUp = (Function2)this.thirdArg;
                 final ei8 submitted = (ei8)this.fourthArg;
                 final ei8 lastError = (ei8)this.fifthArg;
                 final String email = (String)first;
@@ -225,14 +230,14 @@ public final class SwitchLambda2 implements pa5 {
                     lastError.setValue(null);
                     signUp.invoke(email, password);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Analytics2 analytics = (Analytics2)this.firstArg;
-                final z95 firstOptionAction = (z95)this.secondArg;
-                final ba5 linkCallback = (ba5)this.thirdArg;
-                final z95 fallbackAction = (z95)this.fourthArg;
-                final ba5 valueCallback = (ba5)this.fifthArg;
+                final Function0 firstOptionAction = (Function0)this.secondArg;
+                final Function1 linkCallback = (Function1)this.thirdArg;
+                final Function0 fallbackAction = (Function0)this.fourthArg;
+                final Function1 valueCallback = (Function1)this.fifthArg;
                 final v22 option = (v22)first;
                 final PurchasableState purchasableState = (PurchasableState)second;
                 option.getClass();
@@ -242,7 +247,7 @@ public final class SwitchLambda2 implements pa5 {
                 // end up in the default branch.
                 analytics.c(new AnalyticsEvent("Vote Not Buy", 4, i80.j(new EventAttribute("button", option.c))));
                 // Only ordinals 0 to 3 are handled. Any other ordinal calls hca.c() and returns
-                // null instead of ohd.a.
+                // null instead of Unit.INSTANCE.
                 switch (option.ordinal()) {
                     case 3: {
                         String nonBlankLink;
@@ -280,13 +285,13 @@ public final class SwitchLambda2 implements pa5 {
                         return null;
                     }
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final OfferGroup offerGroup = (OfferGroup)this.firstArg;
                 final List list = (List)this.secondArg;
                 final p9c selectedOffer = (p9c)this.thirdArg;
-                final ba5 onSelect = (ba5)this.fifthArg;
+                final Function1 onSelect = (Function1)this.fifthArg;
                 final ei8 mutableState = (ei8)this.fourthArg;
                 final ic5 composer = (ic5)first;
                 final int changed = (int)second;
@@ -304,38 +309,38 @@ public final class SwitchLambda2 implements pa5 {
                         selectAction = new ActionDispatcher2(8, selectedOffer, mutableState, onSelect, false);
                         composer.g0(selectAction);
                     }
-                    final z95 selectFunction = (z95)selectAction;
+                    final Function0 selectFunction = (Function0)selectAction;
                     final Object cachedDismiss = composer.K();
                     Object dismissAction;
                     if ((dismissAction = cachedDismiss) == ra2.a) {
                         dismissAction = new go9(mutableState, 28);
                         composer.g0(dismissAction);
                     }
-                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (z95)dismissAction, composer, 24576);
+                    PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (Function0)dismissAction, composer, 24576);
                 }
                 else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Map map = (Map)this.firstArg;
                 final List list = (List)this.secondArg;
                 final Offer offer = (Offer)this.thirdArg;
-                final z95 firstAction = (z95)this.fourthArg;
-                final z95 secondAction = (z95)this.fifthArg;
+                final Function0 firstAction = (Function0)this.fourthArg;
+                final Function0 secondAction = (Function0)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 final int flags = sq6.t(24577);
                 PaywallComposables.PlanSelector(map, list, offer, firstAction, secondAction, composer, flags);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final ac8 modifier = (ac8)this.firstArg;
                 final z82 content = (z82)this.secondArg;
                 final b11 scope = (b11)this.thirdArg;
                 final ei8 mutableState = (ei8)this.fourthArg;
-                final z95 callback = (z95)this.fifthArg;
+                final Function0 callback = (Function0)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 final int changed = (int)second;
                 if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
@@ -345,7 +350,7 @@ public final class SwitchLambda2 implements pa5 {
                         listener = new m4(mutableState, 25);
                         composer.g0(listener);
                     }
-                    final ac8 wrappedModifier = h99.f(modifier, (ba5)listener);
+                    final ac8 wrappedModifier = h99.f(modifier, (Function1)listener);
                     final g18 measurePolicy = z81.c(sn6.e, true);
                     // The key is derived from composer.T and later stored as a boxed Integer.
                     final int hashCode = Long.hashCode(composer.T);
@@ -378,35 +383,35 @@ public final class SwitchLambda2 implements pa5 {
                 else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                final z95 action = (z95)this.firstArg;
-                final ba5 firstCallback = (ba5)this.secondArg;
-                final ba5 secondCallback = (ba5)this.thirdArg;
-                final pa5 pairCallback = (pa5)this.fourthArg;
+                final Function0 action = (Function0)this.firstArg;
+                final Function1 firstCallback = (Function1)this.secondArg;
+                final Function1 secondCallback = (Function1)this.thirdArg;
+                final Function2 pairCallback = (Function2)this.fourthArg;
                 final GenerationSearchViewModel generationSearchViewModel = (GenerationSearchViewModel)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 SearchScreenKt.SearchScreenWithViewModel(action, firstCallback, secondCallback, pairCallback, generationSearchViewModel, composer, sq6.t(1));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ImageSource imageSource = (ImageSource)this.firstArg;
                 final ReferralInput referralInput = (ReferralInput)this.secondArg;
                 final kt1 config = (kt1)this.thirdArg;
-                final ba5 firstCallback = (ba5)this.fourthArg;
-                final ba5 secondCallback = (ba5)this.fifthArg;
+                final Function1 firstCallback = (Function1)this.fourthArg;
+                final Function1 secondCallback = (Function1)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 r6g.c(imageSource, referralInput, config, firstCallback, secondCallback, composer, sq6.t(1));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final zub target = (zub)this.firstArg;
                 final ut8 options = (ut8)this.secondArg;
                 final NsfwAppealViewModel nsfwAppealViewModel = (NsfwAppealViewModel)this.thirdArg;
-                final z95 callback = (z95)this.fifthArg;
+                final Function0 callback = (Function0)this.fifthArg;
                 // The state holder is held through its p9c type and read once below.
                 final p9c appealState = (ei8)this.fourthArg;
                 final ic5 composer = (ic5)first;
@@ -423,7 +428,7 @@ public final class SwitchLambda2 implements pa5 {
                         startReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 0);
                         composer.g0(startReference);
                     }
-                    final z95 startAppeal = (z95)(f47)startReference;
+                    final Function0 startAppeal = (Function0)(f47)startReference;
                     final boolean dismissChanged = composer.h(nsfwAppealViewModel);
                     final Object cachedDismiss = composer.K();
                     Object dismissReference;
@@ -431,55 +436,55 @@ public final class SwitchLambda2 implements pa5 {
                         dismissReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
                         composer.g0(dismissReference);
                     }
-                    final z95 dismissAppeal = (z95)(f47)dismissReference;
+                    final Function0 dismissAppeal = (Function0)(f47)dismissReference;
                     final boolean submitChanged = composer.h(nsfwAppealViewModel);
                     final Object cachedSubmit = composer.K();
                     Object submitReference;
                     if (submitChanged || (submitReference = cachedSubmit) == ra2.a) {
                         // Only submit takes two String arguments, so it is built as a
-                        // DispatchingFunctionReference and used as pa5.
+                        // DispatchingFunctionReference and used as Function2.
                         submitReference = new DispatchingFunctionReference(2, nsfwAppealViewModel, NsfwAppealViewModel.class, "submitNsfwAppeal", "submitNsfwAppeal(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
                         composer.g0(submitReference);
                     }
                     final boolean successChanged = composer.h(nsfwAppealViewModel);
                     final Object cachedSuccess = composer.K();
-                    final pa5 submitAppeal = (pa5)(f47)submitReference;
+                    final Function2 submitAppeal = (Function2)(f47)submitReference;
                     Object successReference;
                     if (successChanged || (successReference = cachedSuccess) == ra2.a) {
                         successReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
                         composer.g0(successReference);
                     }
-                    j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (z95)(f47)successReference, composer, 0);
+                    j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (Function0)(f47)successReference, composer, 0);
                 }
                 else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final lm2 scope = (lm2)this.firstArg;
                 final Logger2 logger = (Logger2)this.secondArg;
                 final PushMessagingProvider pushMessagingProvider = (PushMessagingProvider)this.thirdArg;
-                final ba5 callback = (ba5)this.fourthArg;
-                final pa5 completion = (pa5)this.fifthArg;
+                final Function1 callback = (Function1)this.fourthArg;
+                final Function2 completion = (Function2)this.fifthArg;
                 final String firstValue = (String)first;
                 final String secondValue = (String)second;
                 // Null values throw here, before the coroutine is launched.
                 firstValue.getClass();
                 secondValue.getClass();
                 oag.m(scope, null, null, new AsyncFlowLauncher(firstValue, logger, pushMessagingProvider, callback, secondValue, completion, null), 3);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                final z95 action = (z95)this.firstArg;
+                final Function0 action = (Function0)this.firstArg;
                 final NavigationAction navigationAction = (NavigationAction)this.secondArg;
-                final ba5 firstCallback = (ba5)this.thirdArg;
-                final ba5 secondCallback = (ba5)this.fourthArg;
+                final Function1 firstCallback = (Function1)this.thirdArg;
+                final Function1 secondCallback = (Function1)this.fourthArg;
                 final cs2 settings = (cs2)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, sq6.t(1));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ac8 modifier = (ac8)this.firstArg;
@@ -490,7 +495,7 @@ public final class SwitchLambda2 implements pa5 {
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, sq6.t(196615));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ml8 navController = (ml8)this.firstArg;
@@ -509,19 +514,19 @@ public final class SwitchLambda2 implements pa5 {
                         navigate = new w9(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
                         composer.g0(navigate);
                     }
-                    zlg.e(0, 32, dispatchingFunction, config, navigationAction, (z95)navigate, null, options, composer);
+                    zlg.e(0, 32, dispatchingFunction, config, navigationAction, (Function0)navigate, null, options, composer);
                 }
                 else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final AnnotatedText annotatedText = (AnnotatedText)this.firstArg;
                 final AnnotatedText annotatedText2 = (AnnotatedText)this.secondArg;
                 final ui6 style = (ui6)this.thirdArg;
                 final s12 details = (s12)this.fourthArg;
-                final z95 action = (z95)this.fifthArg;
+                final Function0 action = (Function0)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 final int changed = (int)second;
                 if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
@@ -530,18 +535,18 @@ public final class SwitchLambda2 implements pa5 {
                 else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final dgc source = (dgc)this.firstArg;
                 final e20 item = (e20)this.secondArg;
                 final pk5 options = (pk5)this.thirdArg;
-                final z95 firstAction = (z95)this.fourthArg;
-                final z95 secondAction = (z95)this.fifthArg;
+                final Function0 firstAction = (Function0)this.fourthArg;
+                final Function0 secondAction = (Function0)this.fifthArg;
                 final ic5 composer = (ic5)first;
                 ((Integer)second).getClass();
                 vn2.b(source, item, options, firstAction, secondAction, composer, sq6.t(1));
-                return ohd.a;
+                return Unit.INSTANCE;
             }
         }
     }

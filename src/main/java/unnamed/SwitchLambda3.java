@@ -5,13 +5,16 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
  * to the types it expects. An id paired with the wrong types fails with ClassCastException only
  * when invoke runs.
  */
-public final class SwitchLambda3 implements SuspendFunction2 {
+public final class SwitchLambda3 implements Function2 {
    public final int id;
    public final Object first;
    public final Object second;
@@ -191,7 +194,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
          }
          case 9: {
             FloatMetrics padding = (FloatMetrics)this.first;
-            SuspendFunction3 content = (SuspendFunction3)this.second;
+            Function3 content = (Function3)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -237,7 +240,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
          }
          case 11: {
             UserData user = (UserData)this.first;
-            ThunkFunction onClick = (ThunkFunction)this.second;
+            Function0 onClick = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             PlanBanner.show(user, onClick, composer, MediaComposables.interleaveBits(1));
@@ -335,7 +338,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             return unit;
          }
          case 20: {
-            SuspendFunction3 onToggle = (SuspendFunction3)this.first;
+            Function3 onToggle = (Function3)this.first;
             ItemState itemState = (ItemState)this.second;
             GenerationDocument document = (GenerationDocument)arg1;
             Boolean checked = (Boolean)arg2;
@@ -387,7 +390,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                   remembered = popBackStack;
                }
 
-               TopBars.render(title, (ThunkFunction)remembered, composer, 0);
+               TopBars.render(title, (Function0)remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

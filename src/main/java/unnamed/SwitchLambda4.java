@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * kind picks one of nine behaviours. Every value above 7 falls through to the track title case.
  */
-public final class SwitchLambda4 implements SuspendFunction3 {
+public final class SwitchLambda4 implements Function3 {
     public final int kind;
 
     public SwitchLambda4(int i) {
@@ -13,7 +16,7 @@ public final class SwitchLambda4 implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Sex sex = (Sex) obj;

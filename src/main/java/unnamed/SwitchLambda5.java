@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
  * that case expects, so the tag and the stored types must match or the cast throws
  * ClassCastException.
  */
-public final class SwitchLambda5 implements pa5 {
+public final class SwitchLambda5 implements Function2 {
     public final Object fourth;
     public final Object first;
     public final Object second;
@@ -22,7 +27,7 @@ public final class SwitchLambda5 implements pa5 {
      * Always builds tag 15, the only case that takes two Strings as arguments instead of a
      * composer and an Integer.
      */
-    public SwitchLambda5(ThunkFunction first, pa5 fourth, ei8 second, ei8 third) {
+    public SwitchLambda5(Function0 first, Function2 fourth, ei8 second, ei8 third) {
         this.tag = 15;
         this.first = first;
         this.fourth = fourth;
@@ -33,7 +38,7 @@ public final class SwitchLambda5 implements pa5 {
     /**
      * Always builds tag 1; the int argument is never read.
      */
-    public SwitchLambda5(ThunkFunction first, ThunkFunction second, ThunkFunction third, ThunkFunction fourth, int unused) {
+    public SwitchLambda5(Function0 first, Function0 second, Function0 third, Function0 fourth, int unused) {
         this.tag = 1;
         this.first = first;
         this.second = second;
@@ -42,7 +47,7 @@ public final class SwitchLambda5 implements pa5 {
     }
 
     /**
-     * Every case returns the same shared value from ohd.a. Case 20 is the one path that can return
+     * Every case returns the same shared value from Unit.INSTANCE. Case 20 is the one path that can return
      * null instead.
      */
     @Override
@@ -53,7 +58,7 @@ public final class SwitchLambda5 implements pa5 {
         ComposeKey nodeFactory = ComposableFactories.nodeFactory;
         AlignmentCompanion modifierBase = AlignmentCompanion.INSTANCE;
         TypedFactory empty = ComposerCompanion.EMPTY;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -63,9 +68,9 @@ public final class SwitchLambda5 implements pa5 {
         switch(tag) {
             case 0: {
                 AnnotatedText text = (AnnotatedText) fourth;
-                ThunkFunction onFirst = (ThunkFunction) first;
-                ThunkFunction onSecond = (ThunkFunction) second;
-                ThunkFunction onThird = (ThunkFunction) third;
+                Function0 onFirst = (Function0) first;
+                Function0 onSecond = (Function0) second;
+                Function0 onThird = (Function0) third;
                 ic5 composer = (ic5)arg1;
                 // Bit 0 and a check on the low two bits of arg2 decide whether content is emitted.
                 // With arg2 = 2 the second argument is false; with arg2 = 3 it is true.
@@ -84,10 +89,10 @@ public final class SwitchLambda5 implements pa5 {
                 return unit;
             }
             case 1: {
-                ThunkFunction onFirst = (ThunkFunction) first;
-                ThunkFunction onSecond = (ThunkFunction) second;
-                ThunkFunction onThird = (ThunkFunction) third;
-                ThunkFunction onFourth = (ThunkFunction) fourth;
+                Function0 onFirst = (Function0) first;
+                Function0 onSecond = (Function0) second;
+                Function0 onThird = (Function0) third;
+                Function0 onFourth = (Function0) fourth;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 // arg2 is unboxed but its value is not used, so it must still be a non-null
@@ -120,7 +125,7 @@ public final class SwitchLambda5 implements pa5 {
                             onClick = new BannerLambda(navigator, offerState, 1);
                             composer.g0(onClick);
                         }
-                        ComposeSections.ShowOfferBadge(offer, count, (ThunkFunction) onClick, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0f, 0f, 0f, 8f, 7), composer, 3072);
+                        ComposeSections.ShowOfferBadge(offer, count, (Function0) onClick, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0f, 0f, 0f, 8f, 7), composer, 3072);
                         composer.p(false);
                         return unit;
                     }
@@ -134,8 +139,8 @@ public final class SwitchLambda5 implements pa5 {
                 return unit;
             }
             case 3: {
-                ThunkFunction onFirst = (ThunkFunction) first;
-                ThunkFunction onSecond = (ThunkFunction) second;
+                Function0 onFirst = (Function0) first;
+                Function0 onSecond = (Function0) second;
                 SwapSource source = (SwapSource) fourth;
                 String text = (String) third;
                 ic5 composer = (ic5)arg1;
@@ -213,7 +218,7 @@ public final class SwitchLambda5 implements pa5 {
                         onReset = new StateResetThunk(state, 11);
                         composer.g0(onReset);
                     }
-                    overlay.Content(((ThunkFunction) onReset), composer, 6);
+                    overlay.Content(((Function0) onReset), composer, 6);
                     // p(true) closes the node opened above. Every return inside this branch must
                     // come after it.
                     composer.p(true);
@@ -224,7 +229,7 @@ public final class SwitchLambda5 implements pa5 {
             }
             case 7: {
                 ToggleState toggle = (ToggleState) fourth;
-                ThunkFunction onClose = (ThunkFunction) first;
+                Function0 onClose = (Function0) first;
                 ObjectCallback onFirstChange = (ObjectCallback) second;
                 ObjectCallback onSecondChange = (ObjectCallback) third;
                 ic5 composer = (ic5)arg1;
@@ -255,7 +260,7 @@ public final class SwitchLambda5 implements pa5 {
             case 10: {
                 SheetState sheetState = (SheetState) fourth;
                 List items = (List) second;
-                ThunkFunction onDismiss = (ThunkFunction) first;
+                Function0 onDismiss = (Function0) first;
                 ObjectCallback callback = (ObjectCallback) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
@@ -265,7 +270,7 @@ public final class SwitchLambda5 implements pa5 {
             case 11: {
                 pq3 resource = (pq3) fourth;
                 String label = (String) second;
-                ThunkFunction onClick = (ThunkFunction) first;
+                Function0 onClick = (Function0) first;
                 ac8 modifier = (ac8) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
@@ -273,7 +278,7 @@ public final class SwitchLambda5 implements pa5 {
                 return unit;
             }
             case 12: {
-                ThunkFunction onBack = (ThunkFunction) first;
+                Function0 onBack = (Function0) first;
                 FunctionRef reference = (FunctionRef) fourth;
                 StudioConfig config = (StudioConfig) second;
                 CreateStudioViewModel viewModel = (CreateStudioViewModel) third;
@@ -303,8 +308,8 @@ public final class SwitchLambda5 implements pa5 {
                 return unit;
             }
             case 15: {
-                ThunkFunction onSelected = (ThunkFunction) first;
-                pa5 callback = (pa5) fourth;
+                Function0 onSelected = (Function0) first;
+                Function2 callback = (Function2) fourth;
                 ei8 selectedState = (ei8) second;
                 ei8 pendingState = (ei8) third;
                 // Unlike the other cases, arg1 and arg2 here are the two Strings passed through to
@@ -331,7 +336,7 @@ public final class SwitchLambda5 implements pa5 {
             }
             case 17: {
                 SheetState sheetState = (SheetState) fourth;
-                ThunkFunction onDismiss = (ThunkFunction) first;
+                Function0 onDismiss = (Function0) first;
                 ei8 firstState = (ei8) second;
                 ei8 secondState = (ei8) third;
                 ic5 composer = (ic5)arg1;
@@ -364,21 +369,21 @@ public final class SwitchLambda5 implements pa5 {
                         onDismissValue = new AppealAction(viewModel, 0);
                         composer.g0(onDismissValue);
                     }
-                    ThunkFunction onDismiss = (ThunkFunction) onDismissValue;
+                    Function0 onDismiss = (Function0) onDismissValue;
                     boolean rateChanged = composer.h(viewModel);
                     Object onRateValue = composer.K();
                     if(rateChanged || onRateValue == empty) {
                         onRateValue = new AppealCallback(1, viewModel);
                         composer.g0(onRateValue);
                     }
-                    FourArgFunction onRate = (FourArgFunction) onRateValue;
+                    Function4 onRate = (Function4) onRateValue;
                     boolean submitChanged = composer.h(viewModel);
                     Object onSubmitValue = composer.K();
                     if(submitChanged || onSubmitValue == empty) {
                         onSubmitValue = new AppealAction(viewModel, 1);
                         composer.g0(onSubmitValue);
                     }
-                    ThunkFunction onSubmit = (ThunkFunction) onSubmitValue;
+                    Function0 onSubmit = (Function0) onSubmitValue;
                     CsatPromptCompanion promptCompanion = CsatPrompt.Companion;
                     // Kind is always Csat and the source string is always "faceswapResult"; the
                     // explicit nulls fill optional parameters.
@@ -392,7 +397,7 @@ public final class SwitchLambda5 implements pa5 {
                 pq3 resource = (pq3) fourth;
                 String label = (String) second;
                 ColorValue color = (ColorValue) third;
-                ThunkFunction onClick = (ThunkFunction) first;
+                Function0 onClick = (Function0) first;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 ComposeScreens.ShareButton(resource, label, color, onClick, composer, MediaComposables.interleaveBits(1));
@@ -479,7 +484,7 @@ public final class SwitchLambda5 implements pa5 {
                             onDismissValue = new StateFlagThunk(visibleState, 2);
                             composer.g0(onDismissValue);
                         }
-                        ThunkFunction onDismiss = (ThunkFunction) onDismissValue;
+                        Function0 onDismiss = (Function0) onDismissValue;
                         // The confirm callback captures both onSubmit and state, so a change in
                         // either rebuilds it.
                         boolean changed = composer.f(onSubmit) | composer.f(state);
@@ -488,7 +493,7 @@ public final class SwitchLambda5 implements pa5 {
                             onConfirmValue = new SubmitCallback(onSubmit, state, 0);
                             composer.g0(onConfirmValue);
                         }
-                        ViewModelStoreHelper.Content(sheetState, onDismiss, ((ra5) onConfirmValue), userData, composer, 0x30);
+                        ViewModelStoreHelper.Content(sheetState, onDismiss, ((Function3) onConfirmValue), userData, composer, 0x30);
                         composer.p(false);
                         return unit;
                     }
@@ -501,7 +506,7 @@ public final class SwitchLambda5 implements pa5 {
             }
             case 22: {
                 DialogModel model = (DialogModel) fourth;
-                ThunkFunction onDismiss = (ThunkFunction) first;
+                Function0 onDismiss = (Function0) first;
                 ac8 modifier = (ac8) second;
                 ThemeTokens tokens = (ThemeTokens) third;
                 ic5 composer = (ic5)arg1;
@@ -523,7 +528,7 @@ public final class SwitchLambda5 implements pa5 {
                 UploadState upload = (UploadState) fourth;
                 ObjectCallback onFirst = (ObjectCallback) second;
                 ObjectCallback onSecond = (ObjectCallback) third;
-                ThunkFunction onDismiss = (ThunkFunction) first;
+                Function0 onDismiss = (Function0) first;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 UploadSection.Content(upload, onFirst, onSecond, onDismiss, composer, MediaComposables.interleaveBits(1));
@@ -531,9 +536,9 @@ public final class SwitchLambda5 implements pa5 {
             }
             case 25: {
                 SuccessState success = (SuccessState) fourth;
-                ThunkFunction onFirst = (ThunkFunction) first;
-                ThunkFunction onSecond = (ThunkFunction) second;
-                ThunkFunction onThird = (ThunkFunction) third;
+                Function0 onFirst = (Function0) first;
+                Function0 onSecond = (Function0) second;
+                Function0 onThird = (Function0) third;
                 ic5 composer = (ic5)arg1;
                 if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
                     SuccessBanner.Content(success.primary, success.secondary, onFirst, onSecond, onThird, null, composer, 0);
@@ -553,7 +558,7 @@ public final class SwitchLambda5 implements pa5 {
                 return unit;
             }
             case 27: {
-                ThunkFunction onClick = (ThunkFunction) first;
+                Function0 onClick = (Function0) first;
                 ac8 modifier = (ac8) fourth;
                 MediaSpec spec = (MediaSpec) second;
                 MediaStyle style = (MediaStyle) third;
@@ -565,7 +570,7 @@ public final class SwitchLambda5 implements pa5 {
             case 28: {
                 OfferInfo offer = (OfferInfo) fourth;
                 Integer count = (Integer) second;
-                ThunkFunction onClick = (ThunkFunction) first;
+                Function0 onClick = (Function0) first;
                 ac8 modifier = (ac8) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
@@ -589,7 +594,7 @@ public final class SwitchLambda5 implements pa5 {
      * Always builds tag 3, whose third slot holds a String and whose fourth holds a SwapSource.
      * The int argument is never read.
      */
-    public SwitchLambda5(ThunkFunction first, ThunkFunction second, SwapSource fourth, String third, int unused) {
+    public SwitchLambda5(Function0 first, Function0 second, SwapSource fourth, String third, int unused) {
         this.tag = 3;
         this.first = first;
         this.second = second;
@@ -601,7 +606,7 @@ public final class SwitchLambda5 implements pa5 {
      * The int before the tag is never read. The parameter order decides which slot each argument
      * fills.
      */
-    public SwitchLambda5(ThunkFunction first, Object fourth, Object second, Object third, int unused, int tag) {
+    public SwitchLambda5(Function0 first, Object fourth, Object second, Object third, int unused, int tag) {
         this.tag = tag;
         this.first = first;
         this.fourth = fourth;
@@ -610,10 +615,10 @@ public final class SwitchLambda5 implements pa5 {
     }
 
     /**
-     * This overload takes the ThunkFunction as the third argument but still stores it in the first
+     * This overload takes the Function0 as the third argument but still stores it in the first
      * slot.
      */
-    public SwitchLambda5(Object fourth, Object second, ThunkFunction first, Object third, int unused, int tag) {
+    public SwitchLambda5(Object fourth, Object second, Function0 first, Object third, int unused, int tag) {
         this.tag = tag;
         this.fourth = fourth;
         this.second = second;
@@ -622,10 +627,10 @@ public final class SwitchLambda5 implements pa5 {
     }
 
     /**
-     * This overload takes the ThunkFunction last among the slot arguments and stores it in the
+     * This overload takes the Function0 last among the slot arguments and stores it in the
      * first slot.
      */
-    public SwitchLambda5(Object fourth, Object second, Object third, ThunkFunction first, int unused, int tag) {
+    public SwitchLambda5(Object fourth, Object second, Object third, Function0 first, int unused, int tag) {
         this.tag = tag;
         this.fourth = fourth;
         this.second = second;

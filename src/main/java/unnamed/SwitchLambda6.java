@@ -4,6 +4,8 @@ import com.raldera.androidapp.RaldeRaApplication;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that serves many call sites. kind picks the case, and each case interprets
@@ -96,7 +98,7 @@ public final class SwitchLambda6 implements Function1 {
                 ((ClickEvent) fc).getClass();
                 // The supplier runs only when flag is false.
                 if (!flag) {
-                    ((Supplier) captured).invoke();
+                    ((Function0) captured).invoke();
                 }
                 return unit;
             }

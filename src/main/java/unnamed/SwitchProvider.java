@@ -4,12 +4,13 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one lazily built value per kind. The kind is fixed at construction and selects a case in
  * invoke.
  */
-public final class SwitchProvider implements ThunkFunction {
+public final class SwitchProvider implements Function0 {
     public final int kind;
 
     public SwitchProvider(int kind) {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two composable bodies selected by kind. Kind 0 comes from the callback constructor and calls
  * styledSurface; kind 1 comes from the ContentModel constructor and calls render. The cast of
  * target relies on kind matching the constructor that was used.
  */
-public final class SwitchableFunction2 implements SuspendFunction2 {
+public final class SwitchableFunction2 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final int changedBits;
@@ -32,7 +35,7 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object compReceiver, Object mdcReceiver) {
         ComposerHandle comp = (ComposerHandle) compReceiver;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         UiModifier modifier = this.modifier;
         switch (this.kind) {

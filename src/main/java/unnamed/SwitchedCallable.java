@@ -12,13 +12,15 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
  * slots holds depends on that case. Each constructor must store its objects in the slots that the
  * matching case casts from.
  */
-public final class SwitchedCallable implements ThunkFunction {
+public final class SwitchedCallable implements Function0 {
     public final int $declaringClass;
     public final Object callback;
     public final Object receiver;
@@ -57,9 +59,9 @@ public final class SwitchedCallable implements ThunkFunction {
         Object receiver = this.receiver;
         switch (this.$declaringClass) {
             case 0:
-                return CoroutineBuildersKt.launch((CoroutineScope) receiver, null, null, new ScopedAction((ThunkFunction) callback, (MutableState) state, (MutableState) argument, null, 1), 3);
+                return CoroutineBuildersKt.launch((CoroutineScope) receiver, null, null, new ScopedAction((Function0) callback, (MutableState) state, (MutableState) argument, null, 1), 3);
             case 1:
-                ((SheetController) receiver).show((ThunkFunction) callback, (SheetEvent) state, (LayoutDirection) argument);
+                ((SheetController) receiver).show((Function0) callback, (SheetEvent) state, (LayoutDirection) argument);
                 return unit;
             case 2: {
                 Analytics2 analytics2 = (Analytics2) receiver;
@@ -82,7 +84,7 @@ public final class SwitchedCallable implements ThunkFunction {
                 SheetState sheetState = (SheetState) state;
                 CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 ExpandState expandState = (ExpandState) argument;
-                ThunkFunction thunkFunction = (ThunkFunction) callback;
+                Function0 thunkFunction = (Function0) callback;
                 // A fully expanded sheet that also has a partially expanded anchor runs two
                 // independent launches. Otherwise the callback is attached to run when the
                 // launched job completes.
@@ -193,12 +195,12 @@ public final class SwitchedCallable implements ThunkFunction {
                 return unit;
             }
             case 8: {
-                ThunkFunction thunkFunction2 = (ThunkFunction) callback;
+                Function0 thunkFunction2 = (Function0) callback;
                 CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                 // Nothing happens unless the catalog result is a success.
                 if (((CatalogResult) thunkFunction2.invoke()) instanceof CatalogSuccess) {
                     CoroutineBuildersKt.launch(coroutineScope2, null, null, new SheetAction((SheetState) argument, null, 10), 3);
-                    ((ThunkFunction) state).invoke();
+                    ((Function0) state).invoke();
                 }
                 return unit;
             }
@@ -232,8 +234,8 @@ public final class SwitchedCallable implements ThunkFunction {
                 return unit;
             }
             case 11: {
-                ThunkFunction thunkFunction3 = (ThunkFunction) callback;
-                ThunkFunction thunkFunction4 = (ThunkFunction) receiver;
+                Function0 thunkFunction3 = (Function0) callback;
+                Function0 thunkFunction4 = (Function0) receiver;
                 ShareTracking.trackShare((Analytics2) state, (String) argument, ShareType.Loved);
                 thunkFunction3.invoke();
                 thunkFunction4.invoke();
@@ -250,7 +252,7 @@ public final class SwitchedCallable implements ThunkFunction {
                 ObjectCallback objectCallback3 = (ObjectCallback) receiver;
                 Offer offer = (Offer) callback;
                 PurchasableState purchasableState = (PurchasableState) state;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) argument;
+                Function2 suspendFunction2 = (Function2) argument;
                 objectCallback3.invoke(offer);
                 // The offer is always passed to the first callback, but only an available purchase
                 // triggers the second call.
@@ -261,7 +263,7 @@ public final class SwitchedCallable implements ThunkFunction {
             }
             case 14: {
                 UploadMediaViewModel uploadMediaViewModel = (UploadMediaViewModel) receiver;
-                ThunkFunction onProceed = (ThunkFunction) callback;
+                Function0 onProceed = (Function0) callback;
                 ActionHolder actionHolder = (ActionHolder) argument;
                 StateHolderState isOver18 = (MutableState) state;
                 uploadMediaViewModel.setDialogVisible(false);
@@ -295,7 +297,7 @@ public final class SwitchedCallable implements ThunkFunction {
         }
     }
 
-    public SwitchedCallable(int i, ThunkFunction callback, Object receiver, Object state, Object argument) {
+    public SwitchedCallable(int i, Function0 callback, Object receiver, Object state, Object argument) {
         this.$declaringClass = i;
         this.callback = callback;
         this.receiver = receiver;
@@ -303,7 +305,7 @@ public final class SwitchedCallable implements ThunkFunction {
         this.argument = argument;
     }
 
-    public SwitchedCallable(SheetState sheetState, CoroutineScope coroutineScope, ExpandState expandState, ThunkFunction thunkFunction) {
+    public SwitchedCallable(SheetState sheetState, CoroutineScope coroutineScope, ExpandState expandState, Function0 thunkFunction) {
         this.$declaringClass = 3;
         this.state = sheetState;
         this.receiver = coroutineScope;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda bodies selected by index; each body runs only when the composer
  * does not allow skipping it.
  */
-public final class SwitchedComposableLambda implements pa5 {
+public final class SwitchedComposableLambda implements Function2 {
     /**
      * Fixed at construction and picks which body invoke runs. Values 0 to 28 each have their own
      * case. Every other value, negative ones included, runs the default body.
@@ -18,7 +21,7 @@ public final class SwitchedComposableLambda implements pa5 {
     /**
      * Expects obj to be an ic5 and obj2 a boxed Integer. Any other type fails the cast with
      * ClassCastException, and a null obj2 throws NullPointerException when unboxed. Every branch
-     * returns ohd.a, so the result never depends on index.
+     * returns Unit.INSTANCE, so the result never depends on index.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -39,7 +42,7 @@ public final class SwitchedComposableLambda implements pa5 {
                     // path.
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ic5 composer = (ic5) obj;
@@ -49,7 +52,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ic5 composer = (ic5) obj;
@@ -61,7 +64,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ic5 composer = (ic5) obj;
@@ -71,7 +74,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ic5 composer = (ic5) obj;
@@ -83,7 +86,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ic5 composer = (ic5) obj;
@@ -94,7 +97,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ic5 composer = (ic5) obj;
@@ -104,7 +107,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ic5 composer = (ic5) obj;
@@ -112,7 +115,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ic5 composer = (ic5) obj;
@@ -122,7 +125,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ic5 composer = (ic5) obj;
@@ -132,7 +135,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ic5 composer = (ic5) obj;
@@ -142,7 +145,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ic5 composer = (ic5) obj;
@@ -155,7 +158,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ic5 composer = (ic5) obj;
@@ -166,7 +169,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ic5 composer = (ic5) obj;
@@ -177,7 +180,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ic5 composer = (ic5) obj;
@@ -188,7 +191,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ic5 composer = (ic5) obj;
@@ -199,7 +202,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ic5 composer = (ic5) obj;
@@ -210,7 +213,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ic5 composer = (ic5) obj;
@@ -220,7 +223,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ic5 composer = (ic5) obj;
@@ -230,7 +233,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ic5 composer = (ic5) obj;
@@ -240,7 +243,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ic5 composer = (ic5) obj;
@@ -251,7 +254,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ic5 composer = (ic5) obj;
@@ -261,7 +264,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ic5 composer = (ic5) obj;
@@ -271,7 +274,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ic5 composer = (ic5) obj;
@@ -279,7 +282,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ic5 composer = (ic5) obj;
@@ -287,7 +290,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ic5 composer = (ic5) obj;
@@ -295,7 +298,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ic5 composer = (ic5) obj;
@@ -303,7 +306,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ic5 composer = (ic5) obj;
@@ -321,7 +324,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ic5 composer = (ic5) obj;
@@ -331,7 +334,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             // Reached for any index outside 0 to 28. This body calls u3g.c, unlike the numbered
             // cases that draw through u3g.a.
@@ -343,7 +346,7 @@ public final class SwitchedComposableLambda implements pa5 {
                 } else {
                     composer.Q();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,13 +12,16 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
  * casts to, or invoke throws ClassCastException. Any flag not listed, including a negative one,
  * takes the default branch.
  */
-public final class SwitchedSupplier implements ThunkFunction {
+public final class SwitchedSupplier implements Function0 {
     public final int flag;
     public final Object job;
 
@@ -30,7 +33,7 @@ public final class SwitchedSupplier implements ThunkFunction {
     @Override
     public final Object invoke() {
         Object obj = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.flag) {
             case 0: {
                 Object systemService = ((View) ((InputViewHolder) this.job).view).getContext().getSystemService("input_method");
@@ -227,13 +230,13 @@ public final class SwitchedSupplier implements ThunkFunction {
                         if (qualifiedName != null) {
                             obj = ((HandleModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).handle;
                         } else {
-                            Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                            Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                         }
                     } else {
-                        Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        Intrinsics.throwIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    Intrinsics.throwIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 return obj;
             }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class for four composable calls; changed picks which call invoke makes and how the shared
  * arg slots are cast.
  */
-public final class SwitchingLambda implements pa5 {
+public final class SwitchingLambda implements Function2 {
     public final int changed;
     public final Object arg0;
     public final Object arg1;
@@ -23,15 +28,15 @@ public final class SwitchingLambda implements pa5 {
      * changed comes from the last argument and picks case 1 or 2; any value above 2 reaches the
      * default case instead.
      */
-    public SwitchingLambda(rq9 rq9, z95 z95, z95 z952, pa5 pa5, wa5 wa5, z95 z953, ba5 ba5, z95 z954, z95 z955, boolean z, z95 z956, int i, int i2) {
+    public SwitchingLambda(rq9 rq9, Function0 Function0, Function0 z952, Function2 Function2, wa5 wa5, Function0 z953, Function1 Function1, Function0 z954, Function0 z955, boolean z, Function0 z956, int i, int i2) {
         this.changed = i2;
         this.arg0 = rq9;
-        this.arg1 = z95;
+        this.arg1 = Function0;
         this.arg2 = z952;
-        this.arg3 = pa5;
+        this.arg3 = Function2;
         this.arg4 = wa5;
         this.arg5 = z953;
-        this.arg6 = ba5;
+        this.arg6 = Function1;
         this.arg7 = z954;
         this.arg8 = z955;
         this.isPressed = z;
@@ -62,11 +67,11 @@ public final class SwitchingLambda implements pa5 {
      * This constructor always selects the default case; rc9 goes to arg2 and pa53 to arg9, so
      * slots do not follow parameter order.
      */
-    public SwitchingLambda(MainDispatcher2 mainDispatcher2, String hour, pa5 pa5, boolean z, a5e fullMinute, FlowCollector2 flowCollector2, pa5 pa52, hrb resource, qxc qxc, rc9 rc9, pa5 pa53, int i) {
+    public SwitchingLambda(MainDispatcher2 mainDispatcher2, String hour, Function2 Function2, boolean z, a5e fullMinute, FlowCollector2 flowCollector2, Function2 pa52, hrb resource, qxc qxc, rc9 rc9, Function2 pa53, int i) {
         this.changed = 3;
         this.arg0 = mainDispatcher2;
         this.arg1 = hour;
-        this.arg3 = pa5;
+        this.arg3 = Function2;
         this.isPressed = z;
         this.arg4 = fullMinute;
         this.arg5 = flowCollector2;
@@ -83,7 +88,7 @@ public final class SwitchingLambda implements pa5 {
         // These local names fit none of the cases; each case re-casts the same slots to its own
         // types.
         int i = this.changed;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         wa5 modifier = this.arg9;
         Object content = this.arg8;
@@ -118,31 +123,31 @@ public final class SwitchingLambda implements pa5 {
                 return unit;
             case 1:
                 qq9 qq9 = (qq9) verticalArrangement;
-                z95 z95 = (z95) horizontalArrangement;
-                z95 z952 = (z95) onLongClick;
-                pa5 pa5 = (pa5) onClick;
-                z95 z953 = (z95) isSelected;
-                z95 z954 = (z95) trailingIcon;
-                ba5 ba5 = (ba5) leadingIcon;
-                z95 z955 = (z95) label;
-                z95 z956 = (z95) content;
-                z95 z957 = (z95) modifier;
+                Function0 Function0 = (Function0) horizontalArrangement;
+                Function0 z952 = (Function0) onLongClick;
+                Function2 Function2 = (Function2) onClick;
+                Function0 z953 = (Function0) isSelected;
+                Function0 z954 = (Function0) trailingIcon;
+                Function1 Function1 = (Function1) leadingIcon;
+                Function0 z955 = (Function0) label;
+                Function0 z956 = (Function0) content;
+                Function0 z957 = (Function0) modifier;
                 ic5 $composer2 = (ic5) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = sq6.t(flags | 1);
-                agg.a(qq9, z95, z952, pa5, z953, z954, ba5, z955, z956, isPressed, z957, $composer2, $changed2);
+                agg.a(qq9, Function0, z952, Function2, z953, z954, Function1, z955, z956, isPressed, z957, $composer2, $changed2);
                 return unit;
             case 2:
                 rq9 rq9 = (rq9) verticalArrangement;
-                z95 z958 = (z95) horizontalArrangement;
-                z95 z959 = (z95) onLongClick;
-                pa5 pa52 = (pa5) onClick;
-                ba5 ba52 = (ba5) isSelected;
-                z95 z9510 = (z95) trailingIcon;
-                ba5 ba53 = (ba5) leadingIcon;
-                z95 z9511 = (z95) label;
-                z95 z9512 = (z95) content;
-                z95 z9513 = (z95) modifier;
+                Function0 z958 = (Function0) horizontalArrangement;
+                Function0 z959 = (Function0) onLongClick;
+                Function2 pa52 = (Function2) onClick;
+                Function1 ba52 = (Function1) isSelected;
+                Function0 z9510 = (Function0) trailingIcon;
+                Function1 ba53 = (Function1) leadingIcon;
+                Function0 z9511 = (Function0) label;
+                Function0 z9512 = (Function0) content;
+                Function0 z9513 = (Function0) modifier;
                 ic5 $composer3 = (ic5) obj;
                 ((Integer) obj2).getClass();
                 int $changed3 = sq6.t(flags | 1);
@@ -151,14 +156,14 @@ public final class SwitchingLambda implements pa5 {
             default:
                 MainDispatcher2 mainDispatcher2 = (MainDispatcher2) verticalArrangement;
                 String append = (String) horizontalArrangement;
-                pa5 $hour = (pa5) onClick;
+                Function2 $hour = (Function2) onClick;
                 a5e $fullMinute = (a5e) isSelected;
                 FlowCollector2 action = (FlowCollector2) trailingIcon;
-                pa5 $onClick = (pa5) leadingIcon;
+                Function2 $onClick = (Function2) leadingIcon;
                 hrb minute = (hrb) label;
                 qxc second = (qxc) content;
                 rc9 $minute = (rc9) onLongClick;
-                pa5 $this$DateTimePicker = (pa5) modifier;
+                Function2 $this$DateTimePicker = (Function2) modifier;
                 ic5 $composer4 = (ic5) obj;
                 ((Integer) obj2).getClass();
                 int $changed4 = sq6.t(flags | 1);

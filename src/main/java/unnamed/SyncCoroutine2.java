@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda run with a PhotoRouteState receiver. The constructor's argument order alone picks
  * kind. (target, source) gives kind 0, which runs a background coroutine. (source, target) gives
  * kind 1, which builds a Request from source and sends it through target's client.
  */
-public final class SyncCoroutine2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SyncCoroutine2 extends SuspendLambda implements Function2 {
     public int label;
     public Object scope;
     public final int kind;

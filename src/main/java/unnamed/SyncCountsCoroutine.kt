@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Moves both flows to positions derived from the two counts; when [mode] changed while
  * [activeFlag] was set, launches a [CollectionPredicate] for each flow instead.
@@ -14,8 +18,8 @@ class SyncCountsCoroutine(
     activeFlag0: ei8<Boolean>,
     counter0: ug9,
     sink0: c8c,
-    completion: mk2<Any?>?
-) : xnc(2, completion), pa5<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var previousValue: Float = 0f
     var nextValue: Float = 0f
     var changed: Int = 0
@@ -29,20 +33,20 @@ class SyncCountsCoroutine(
     val counter: ug9 = counter0
     val sink: c8c = sink0
 
-    override fun create(value: Any?, completion: mk2<*>): mk2<ohd> {
-        val coroutine = SyncCountsCoroutine(isEnabled, mode, firstFlow, secondFlow, firstCount, secondCount, activeFlag, counter, sink, completion as mk2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val coroutine = SyncCountsCoroutine(isEnabled, mode, firstFlow, secondFlow, firstCount, secondCount, activeFlag, counter, sink, completion as Continuation<Any?>)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as lm2?, completion as mk2<*>) as SyncCountsCoroutine).invokeSuspend(ohd.a)
+        return (create(value as lm2?, completion as Continuation<*>) as SyncCountsCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val owner = scope as lm2?
-        val unit = ohd.a
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val changedFlag: Int
         val next: Float
         val previous: Float
@@ -100,7 +104,7 @@ class SyncCountsCoroutine(
                 return unit
             }
             else -> {
-                xg0.n("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

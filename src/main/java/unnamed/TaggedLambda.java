@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
  * and the five slots are cast back to the types that body expects.
  */
-public final class TaggedLambda implements ta5 {
+public final class TaggedLambda implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +49,7 @@ public final class TaggedLambda implements ta5 {
      * Always builds kind 3. The arguments arrive in a different order from the slots they fill,
      * and case 3 reads them back by slot.
      */
-    public TaggedLambda(yd6 third, ac8 first, FaceItem second, ba5 fourth, ba5 fifth) {
+    public TaggedLambda(yd6 third, ac8 first, FaceItem second, Function1 fourth, Function1 fifth) {
         this.kind = 3;
         this.third = third;
         this.first = first;
@@ -60,13 +64,13 @@ public final class TaggedLambda implements ta5 {
         // Base modifier. Case 0 replaces it only on the shared-transition path, and the default
         // case pads it.
         ac8 modifier = xb8.a;
-        z95 longClickAction = null;
+        Function0 longClickAction = null;
         Identity identity = null;
         // Sentinel compared with composer.K(). A value equal to it means nothing has been stored
         // yet, so a new one is built and passed to g0.
         lb8 empty = ra2.a;
         boolean falseValue = false;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -120,16 +124,16 @@ public final class TaggedLambda implements ta5 {
                         onClick = new SelectPageAction(page, pageState);
                         composer.g0(onClick);
                     }
-                    ac8 clickable = androidx.compose.foundation.b.a(clipped, interactionSource, null, false, null, null, (z95) onClick, 28);
+                    ac8 clickable = androidx.compose.foundation.b.a(clipped, interactionSource, null, false, null, null, (Function0) onClick, 28);
                     n90.a(image, null, null, null, null, jj2.a, alignment, null, clickable, composer, 1769472, 414);
                     return unit;
                 }
             case 1:
                 {
                     Result2 result = (Result2) first;
-                    z95 onRetry = (z95) second;
-                    z95 onClose = (z95) third;
-                    ba5 onChange = (ba5) fourth;
+                    Function0 onRetry = (Function0) second;
+                    Function0 onClose = (Function0) third;
+                    Function1 onChange = (Function1) fourth;
                     ei8 state = (ei8) fifth;
                     qu contentScope = (qu) p1;
                     ContentMode mode = (ContentMode) p2;
@@ -164,7 +168,7 @@ public final class TaggedLambda implements ta5 {
                                 onDismiss = new StateUpdateLambda(state, 1);
                                 composer.g0(onDismiss);
                             }
-                            ResultViews.ResultCard(onRetry, message, (z95) onDismiss, (ResultPayload) ((CatalogSuccess) result).value(), null, composer, 384, 16);
+                            ResultViews.ResultCard(onRetry, message, (Function0) onDismiss, (ResultPayload) ((CatalogSuccess) result).value(), null, composer, 384, 16);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -182,7 +186,7 @@ public final class TaggedLambda implements ta5 {
                             closeEditor = new CloseEditorAction(onClose, state, 0);
                             composer.g0(closeEditor);
                         }
-                        z95 closeAction = (z95) closeEditor;
+                        Function0 closeAction = (Function0) closeEditor;
                         boolean changeChanged = composer.f(onChange);
                         Object onEdit = composer.K();
                         if (changeChanged || onEdit == empty) {
@@ -191,7 +195,7 @@ public final class TaggedLambda implements ta5 {
                         }
                         // Moves bits 4–6 of changed down into bits 1–3, e.g. 0x50 >> 3 = 0xA, &
                         // 0xE = 0xA.
-                        EditorViews.Editor(editorMode, onClose, closeAction, (ba5) onEdit, composer, changed >> 3 & 0xe);
+                        EditorViews.Editor(editorMode, onClose, closeAction, (Function1) onEdit, composer, changed >> 3 & 0xe);
                         composer.p(false);
                     }
                     return unit;
@@ -222,8 +226,8 @@ public final class TaggedLambda implements ta5 {
                     List items = (yd6) third;
                     ac8 itemModifier = (ac8) first;
                     FaceItem selected = (FaceItem) second;
-                    ba5 onLongPress = (ba5) fourth;
-                    ba5 onSelect = (ba5) fifth;
+                    Function1 onLongPress = (Function1) fourth;
+                    Function1 onSelect = (Function1) fifth;
                     bb7 itemScope = (bb7) p1;
                     int index = (Integer) p2;
                     ic5 composer = (ic5) p3;
@@ -296,7 +300,7 @@ public final class TaggedLambda implements ta5 {
                                     longPress = new UpdateBlock(onLongPress, face, 0);
                                     composer.g0(longPress);
                                 }
-                                longClickAction = (z95) longPress;
+                                longClickAction = (Function0) longPress;
                                 composer.p(false);
                             }
                             boolean selectChanged = composer.f(onSelect) | composer.f(face);
@@ -305,7 +309,7 @@ public final class TaggedLambda implements ta5 {
                                 click = new UpdateBlock(onSelect, face, 1);
                                 composer.g0(click);
                             }
-                            ac8 animated = bb7.a(itemScope, androidx.compose.foundation.b.d(itemModifier, notSelected, longClickAction, (z95) click, 238));
+                            ac8 animated = bb7.a(itemScope, androidx.compose.foundation.b.d(itemModifier, notSelected, longClickAction, (Function0) click, 238));
                             n90.a(imageUrl, null, null, null, null, jj2.a, null, null, animated, composer, 196608, 478);
                             composer.p(false);
                         }
@@ -379,21 +383,21 @@ public final class TaggedLambda implements ta5 {
                         composer.g0(reference);
                         back = reference;
                     }
-                    z95 onBack = (z95) back;
+                    Function0 onBack = (Function0) back;
                     boolean actionsChanged = composer.f(chatActions);
                     Object forwarded = composer.K();
                     if (actionsChanged || forwarded == empty) {
                         forwarded = new ParamForwarder(chatActions, 1);
                         composer.g0(forwarded);
                     }
-                    ba5 onItem = (ba5) forwarded;
+                    Function1 onItem = (Function1) forwarded;
                     boolean modelsChanged = composer.f(firstModel) | composer.f(secondModel);
                     Object paired = composer.K();
                     if (modelsChanged || paired == empty) {
                         paired = new PairedAction(firstModel, 14, secondModel);
                         composer.g0(paired);
                     }
-                    ScreenComposables.FilterBoundContent(onBack, action, onItem, (ba5) paired, null, composer, 0);
+                    ScreenComposables.FilterBoundContent(onBack, action, onItem, (Function1) paired, null, composer, 0);
                     return unit;
                 }
             default:
@@ -401,7 +405,7 @@ public final class TaggedLambda implements ta5 {
                     // Covers every kind outside 0–6.
                     gd7 pagingItems = (gd7) first;
                     Set selectedIds = (Set) second;
-                    ba5 onToggle = (ba5) third;
+                    Function1 onToggle = (Function1) third;
                     SelectionModel selectionModel = (SelectionModel) fourth;
                     ItemStyle style = (ItemStyle) fifth;
                     ea7 itemScope = (ea7) p1;
@@ -441,14 +445,14 @@ public final class TaggedLambda implements ta5 {
                                 click = new ItemClickAction(onToggle, item, 1);
                                 composer.g0(click);
                             }
-                            z95 onClick = (z95) click;
+                            Function0 onClick = (Function0) click;
                             boolean modelChanged = composer.f(selectionModel) | composer.f(item);
                             Object action = composer.K();
                             if (modelChanged || action == empty) {
                                 action = new ActionThunk(selectionModel, 17, item);
                                 composer.g0(action);
                             }
-                            CoroutineRunner.ItemCard(item, isSelected, onClick, padded, (z95) action, style, composer, 0, 0);
+                            CoroutineRunner.ItemCard(item, isSelected, onClick, padded, (Function0) action, style, composer, 0, 0);
                         }
                     } else {
                         composer.Q();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TanhFunction extends hb5 implements ba5 {
+import kotlin.jvm.functions.Function1;
+
+public final class TanhFunction extends hb5 implements Function1 {
     /**
      * Function object for one-argument tanh; invoke takes any Number and returns a boxed double.
      */

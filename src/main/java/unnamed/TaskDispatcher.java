@@ -11,11 +11,14 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.math.BigInteger;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions, selected by {@link #$id}, against the captured payload.
  */
-public final class TaskDispatcher implements z95 {
+public final class TaskDispatcher implements Function0 {
     public final int $id;
     public final Object payload;
 
@@ -42,7 +45,7 @@ public final class TaskDispatcher implements z95 {
                 ScopedViewModel viewModel = (ScopedViewModel) ((ViewModelHost) this.payload).viewModel;
                 d93 dispatcher = mk3.a;
                 oag.m(viewModel.scope, rv7.a, null, new ScopedLaunchBlock(viewModel, null, 26), 2);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 1:
             xqb state = (xqb) this.payload;
             // Null is returned when the value equals this sentinel or fails e1c.d; only otherwise
@@ -71,7 +74,7 @@ public final class TaskDispatcher implements z95 {
                             for (int index = 0, last = mutableVector.c; index < last; index++) {
                                 final i4c model = (i4c) content[index];
                                 final yh8 map = model.g;
-                                final ba5 callback = model.a;
+                                final Function1 callback = model.a;
                                 // Snapshot iteration (keys only)
                                 final Object[] keys = map.b;
                                 final long[] metadata = map.a;
@@ -112,7 +115,7 @@ public final class TaskDispatcher implements z95 {
                         }
                     }
                 } while (root.c());
-                return ohd.a;
+                return Unit.INSTANCE;
             case 3:
                 final yic layoutWrapper = (yic) this.payload;
                 // Built on the first call; later calls return the cached P0.
@@ -153,11 +156,11 @@ public final class TaskDispatcher implements z95 {
                         if (!root2.b1.e) e97.Z(root2, false, 7);
                     } else if (!root2.q()) e97.b0(root2, false, 7);
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             case 5:
                 final AuthStateObserver webViewManager = (AuthStateObserver) this.payload;
                 FirebaseAuth.getInstance().c.remove(webViewManager);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 6:
                 final bwc scrollState = (bwc) this.payload;
                 // Cleared before the three calls below. This case always returns true.
@@ -168,7 +171,7 @@ public final class TaskDispatcher implements z95 {
                 return true;
             case 7:
                 fv9.j((RemoteAction) this.payload);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 8:
                 final zb8 node = (zwc) this.payload;
                 return node.H0 ? t9g.b(node) : kwc.b;
@@ -199,7 +202,7 @@ public final class TaskDispatcher implements z95 {
             case 14:
                 final n5d context = (n5d) this.payload;
                 context.h1.invoke(!context.g1);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 15:
                 return (Integer) this.payload;
             case 16:
@@ -215,19 +218,19 @@ public final class TaskDispatcher implements z95 {
             case 20:
                 final VideoGenerationViewModel2 viewModel2 = (VideoGenerationViewModel2) this.payload;
                 viewModel2.videoUrlState.o(null, IdleVideoState.INSTANCE);
-                return ohd.a;
+                return Unit.INSTANCE;
             case 21:
                 return ((sod) this.payload).a.a().a(UltraWideFlashCaptureUnderexposureQuirk.class);
             case 22:
                 ((NavigationAction) this.payload).invoke();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 23:
                 ((z5a) this.payload).invoke();
-                return ohd.a;
+                return Unit.INSTANCE;
             case 24:
                 final eud eventHolder = (eud) this.payload;
-                eventHolder.Y.setValue(ohd.a);
-                return ohd.a;
+                eventHolder.Y.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
                 final zud top = (zud) this.payload;
                 // Packs a, b and c with a highest. For a=1, b=2, c=3 the result is 1·2^64 + 2·2^32
@@ -241,13 +244,13 @@ public final class TaskDispatcher implements z95 {
             case 27:
                 final da0 targetPage = (da0) this.payload;
                 targetPage.invoke("videoGenerationCatalog");
-                return ohd.a;
+                return Unit.INSTANCE;
             case 28:
                 final m2e dates = (m2e) this.payload;
                 return RotationMapper.map(dates);
             default:
                 ((kc1) this.payload).invoke();
-                return ohd.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class TemplateSearchChip {
    public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
    public static final float ICON_SIZE;
@@ -12,7 +14,7 @@ public abstract class TemplateSearchChip {
       PADDING = 18.0F;
    }
 
-   public static final void Content(ThunkFunction onClick, Modifier modifier, Composer composer, int changed) {
+   public static final void Content(Function0 onClick, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-2007800845);
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
       Modifier resultModifier;
@@ -38,7 +40,7 @@ public abstract class TemplateSearchChip {
             composer.updateRememberedValue(clickBlock);
          }
 
-         Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction) clickBlock, 15), SPACING, 0.0F, 2);
+         Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (Function0) clickBlock, 15), SPACING, 0.0F, 2);
          LayoutPolicy policy = BoxLayout.policy(alignment, false);
          int keyHash = Long.hashCode(composer.compoundKey);
          CompositionSnapshot locals = composer.currentLocalMap();

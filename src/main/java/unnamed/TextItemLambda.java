@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
-public final class TextItemLambda implements Lambda3 {
+public final class TextItemLambda implements Function3 {
     public final int kind;
     public final List labels;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * flags picks a case, but all three cases make the same FadingLabel call with the same arguments,
  * so the resulting call is the same for every flags value.
  */
-public final class TextRowContent implements SuspendFunction2 {
+public final class TextRowContent implements Function2 {
     public final int flags;
     public final RowScope scope;
     public final String text;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for ParcelWriter.render so the call can be repeated later with whatever
  * composer invoke receives.
  */
-public final class ThemedContent implements SuspendFunction2 {
+public final class ThemedContent implements Function2 {
     public final ThemeState state;
     public final Modifier modifier;
     public final ThemeLayout layout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ThemedSurfaces {
     static {
         LocalKeyType key = ThemeLocals.KEY;
@@ -9,7 +11,7 @@ public abstract class ThemedSurfaces {
      * On the defaults path, modifier, colors, shape and enabled are all replaced by theme
      * defaults, with enabled set to true, whatever the caller passed.
      */
-    public static final void Surface(ToggleState state, ThunkFunction onClick, UiModifier modifier, boolean enabled, ToggleColors colors, ToggleShape shape, UiComposer composer, int changed) {
+    public static final void Surface(ToggleState state, Function0 onClick, UiModifier modifier, boolean enabled, ToggleColors colors, ToggleShape shape, UiComposer composer, int changed) {
         composer.startRestartGroup(-532959117);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x6cb6d80;
         ToggleColors currentColors;

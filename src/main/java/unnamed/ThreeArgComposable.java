@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ThreeArgComposable implements SuspendFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ThreeArgComposable implements Function3 {
    public final ObjectCallback onAction;
    public final ScreenContent navigation;
    public final SettingsModel model;
@@ -57,7 +60,7 @@ public final class ThreeArgComposable implements SuspendFunction3 {
                   composer.updateRememberedValue(thunk);
                }
 
-               CardScaffold.card(title, subtitle, icon, itemCallback, null, (ThunkFunction)thunk, padding, null, false, composer, 1572864, 400);
+               CardScaffold.card(title, subtitle, icon, itemCallback, null, (Function0)thunk, padding, null, false, composer, 1572864, 400);
             } else {
                composer.skipToGroupEnd();
             }
@@ -105,7 +108,7 @@ public final class ThreeArgComposable implements SuspendFunction3 {
                   composer.updateRememberedValue(thunk);
                }
 
-               SettingToggles.contentRow(this.navigation, secondary, itemCallback, (ThunkFunction)thunk, composer, 0);
+               SettingToggles.contentRow(this.navigation, secondary, itemCallback, (Function0)thunk, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every context operation goes to the wrapped context. The error is carried along, and none of
  * these methods reads it.
@@ -14,7 +16,7 @@ public final class ThrowableContext implements am2 {
     }
 
     @Override
-    public final Object L(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object L(Function2 suspendFunction2, Object obj) {
         return this.delegate.L(suspendFunction2, obj);
     }
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the switch state so the thumb can be rendered later by whichever composer invokes this
  * lambda.
  */
-public final class ThumbContentLambda implements SuspendFunction2 {
+public final class ThumbContentLambda implements Function2 {
     public final boolean isChecked;
     public final long startColor;
     public final long endColor;
-    public final ThunkFunction trackModifier;
-    public final ThunkFunction thumbModifier;
+    public final Function0 trackModifier;
+    public final Function0 thumbModifier;
     public final int steps;
     public final boolean isEnabled;
 
 
-    public ThumbContentLambda(boolean isEnabled, boolean isChecked, long startColor, long endColor, ThunkFunction trackModifier, ThunkFunction thumbModifier, int steps) {
+    public ThumbContentLambda(boolean isEnabled, boolean isChecked, long startColor, long endColor, Function0 trackModifier, Function0 thumbModifier, int steps) {
         this.isEnabled = isEnabled;
         this.isChecked = isChecked;
         this.startColor = startColor;

@@ -3,12 +3,13 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and
  * second are cast, so each constructor call must pair the kind with matching argument types.
  */
-public final class ThunkAction implements ThunkFunction {
+public final class ThunkAction implements Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;

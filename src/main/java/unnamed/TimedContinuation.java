@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
     public ApiService service;
     public String name;
     public long startTime;

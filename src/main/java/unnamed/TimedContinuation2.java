@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * The four time fields and cachedSource keep their values between suspensions, so
  * getRemoteConfigModel can resume mid-way.
  */
-public final class TimedContinuation2 extends ok2 {
+public final class TimedContinuation2 extends ContinuationImpl {
     public int label;
     public KeySet cachedSource;
     public Long firstTime;
@@ -14,7 +17,7 @@ public final class TimedContinuation2 extends ok2 {
     public Long thirdTime;
     public final KeySet owner;
 
-    public TimedContinuation2(KeySet repo, ok2 completion) {
+    public TimedContinuation2(KeySet repo, Continuation completion) {
         super(completion);
         this.owner = repo;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class TinkKeyUtils {
     public static final z82 keysetParams = new z82(new KeyTemplateFactory(12), false, -1285269816);
@@ -38,13 +41,13 @@ public abstract class TinkKeyUtils {
         return difference < 0 ? 0 : difference;
     }
 
-    public static final Object dispatchAndSuspend(ok2 continuation) {
+    public static final Object dispatchAndSuspend(Continuation continuation) {
         am2 context = continuation.getContext();
         rq6.j(context);
-        mk2 intercepted = vn2.i(continuation);
+        Continuation intercepted = vn2.i(continuation);
         gk3 dispatcher = intercepted instanceof gk3 ? (gk3) intercepted : null;
-        mm2 suspended = mm2.COROUTINE_SUSPENDED;
-        ohd unit2 = ohd.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit2 = Unit.INSTANCE;
         Object result;
         if (dispatcher != null) {
             cm2 dispatcher2 = dispatcher.d;

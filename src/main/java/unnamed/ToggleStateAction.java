@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serves six actions on the same state, chosen by mode. Every mode other than 0–4 runs
  * the last one.
  */
-public final class ToggleStateAction extends SuspendLambdaBase implements TwoArgFunction {
+public final class ToggleStateAction extends SuspendLambda implements Function2 {
     public final int mode;
     public final StateValue state;
 

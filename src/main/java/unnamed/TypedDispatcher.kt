@@ -610,8 +610,8 @@ class TypedDispatcher(
         return 0
     }
 
-    override fun writeState(scope: ClientScope, xnc: SuspendLambdaBase) {
-        val block = xnc as SuspendBlock3
+    override fun writeState(scope: ClientScope, SuspendLambdaBase: SuspendLambdaBase) {
+        val block = SuspendLambdaBase as SuspendBlock3
         val phase = PhaseMarker("AfterState", 5)
         val pipeline = scope.requestPipeline
         // The new phase is placed right after STATE_PHASE before the interceptor is attached to

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypedDispatcherFactory extends FunctionReferenceBase implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class TypedDispatcherFactory extends FunctionReferenceBase implements Function0 {
     public static final int arity = 0;
 
     static {

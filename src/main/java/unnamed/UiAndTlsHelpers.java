@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiAndTlsHelpers {
 
@@ -15,7 +16,7 @@ public abstract class UiAndTlsHelpers {
 	 * Each parameter takes three bits of $dirty. For title, 4 means changed and 2 unchanged; for
 	 * content, 32 and 16.
 	 */
-	public static final void DrawTitledCard(String title, ThunkFunction content, Modifier modifier, Composer composer, final int $changed) {
+	public static final void DrawTitledCard(String title, Function0 content, Modifier modifier, Composer composer, final int $changed) {
 		title.getClass();
 		content.getClass();
 		composer.startRestartGroup(-246275855);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * A no-argument callback that forwards a value fixed by kind and returns unit. Kinds 2 and 5 both
  * send "purchaseErrorSupport", and kinds 9 and 13 both send "clearButton".
  */
-public final class UiEventCallback implements ThunkFunction {
+public final class UiEventCallback implements Function0 {
     public UiEventCallback(int kind, ObjectCallback callback) {
         this.kind = kind;
         this.callback = callback;
@@ -12,7 +15,7 @@ public final class UiEventCallback implements ThunkFunction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.callback.invoke(Boolean.FALSE);

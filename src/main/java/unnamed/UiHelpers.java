@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static composable helpers; the flag ints passed as the last argument carry change and default
  * bits that decide whether a body may be skipped.
@@ -11,7 +14,7 @@ public abstract class UiHelpers {
      * Draws a full-width header, padded 24 horizontally, with a text line and one action button.
      * When the body is skipped, the restart keeps the caller's modifier.
      */
-    public static final void showHeader(Supplier supplier, Modifier modifier, Composer composer, int i) {
+    public static final void showHeader(Function0 supplier, Modifier modifier, Composer composer, int i) {
         int i2;
         Modifier modifier2;
         supplier.getClass();
@@ -73,7 +76,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void showPanel(String primaryText, String secondaryText, Supplier primaryAction, Supplier secondaryAction, Modifier modifier, Composer composer, int i) {
+    public static final void showPanel(String primaryText, String secondaryText, Function0 primaryAction, Function0 secondaryAction, Modifier modifier, Composer composer, int i) {
         primaryText.getClass();
         secondaryText.getClass();
         primaryAction.getClass();

@@ -4,6 +4,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
 
@@ -12,7 +15,7 @@ public abstract class UiUtils {
      * column showing the time left until endMillis. flags carries the caller's per-parameter
      * change bits.
      */
-    public static final void showOfferBanner(long endMillis, Supplier onClick, Modifier modifier, String title, String brandName, Composer composer, int flags) {
+    public static final void showOfferBanner(long endMillis, Function0 onClick, Modifier modifier, String title, String brandName, Composer composer, int flags) {
         // Throws NullPointerException at once when onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-1308380246);
@@ -145,7 +148,7 @@ public abstract class UiUtils {
                 Object[] filterContent = filters.content;
                 int filterSize = filters.size;
                 for (int j = 0; j < filterSize; j++) {
-                    if (!(Boolean) ((UnaryFunction) filterContent[j]).invoke(component)) {
+                    if (!(Boolean) ((Function1) filterContent[j]).invoke(component)) {
                         accepted = false;
                         break;
                     }
@@ -212,7 +215,7 @@ public abstract class UiUtils {
         } else if (ordinal == 1) { // ActiveParent
             FocusNode activeChild = FocusChildren.activeChild(node);
             if (activeChild == null) {
-                StateErrors.illegalState("ActiveParent with no focused child");
+                Intrinsics.throwIllegalState("ActiveParent with no focused child");
                 return null;
             }
             FocusResult focusResult = performCustomClearFocus(activeChild, direction);
@@ -319,7 +322,7 @@ public abstract class UiUtils {
         } else if (ordinal == 1) { // ActiveParent
             FocusNode activeChild = FocusChildren.activeChild(node);
             if (activeChild == null) {
-                StateErrors.illegalState("ActiveParent with no focused child");
+                Intrinsics.throwIllegalState("ActiveParent with no focused child");
                 return null;
             }
             // For ordinal 1, only the active child's exit chain runs.

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable lambda that shows UploadContent.Content with the captured arguments.
  */
-public final class UploadContentLambda implements Callback2 {
+public final class UploadContentLambda implements Function2 {
     public final ColorSet colors;
     public final String title;
     public final float elevation;
     public final ShapeSpec shape;
-    public final Callback1 onClick;
-    public final Callback0 onDismiss;
+    public final Function1 onClick;
+    public final Function0 onDismiss;
 
-    public UploadContentLambda(ColorSet colorSet, String str, float f, ShapeSpec shapeSpec, Callback1 callback1,
-            Callback0 callback0, int i) {
+    public UploadContentLambda(ColorSet colorSet, String str, float f, ShapeSpec shapeSpec, Function1 callback1,
+            Function0 callback0, int i) {
         this.colors = colorSet;
         this.title = str;
         this.elevation = f;
@@ -30,6 +35,6 @@ public final class UploadContentLambda implements Callback2 {
         int changedFlags = ChangedFlags.update(1);
         UploadContent.Content(this.colors, this.title, this.elevation, this.shape, this.onClick, this.onDismiss,
                 composer, changedFlags);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.
  */
-class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body that create and invokeSuspend run. create copies it into every new
      * instance, except that an unmatched value becomes 13.
@@ -221,7 +221,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> {
                         // Any label outside 0 and 1 is an invalid resume and ends the block with
                         // null.
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -260,7 +260,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> result.getOrThrow()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -298,7 +298,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         received = result.getOrThrow()
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -341,7 +341,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumeLabel = label
                 // Labels 0 to 2 are the only valid resume points for this body.
                 if (resumeLabel != 0 && resumeLabel != 1 && resumeLabel != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (resumeLabel == 0) result.getOrThrow()
@@ -408,7 +408,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> result.getOrThrow()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

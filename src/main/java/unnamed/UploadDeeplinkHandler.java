@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built
  * from navController, then renders uploadFlowContent.
  */
-public final class UploadDeeplinkHandler implements FourArgFunction {
+public final class UploadDeeplinkHandler implements Function4 {
     public final boolean uploadEnabled;
     public final NavigationCallback uploadLauncher;
     public final MediaRepository repository;
@@ -68,7 +71,7 @@ public final class UploadDeeplinkHandler implements FourArgFunction {
             savedStateFactory = new ActionLambda3(14, handleEntry);
             composer.updateRememberedValue(savedStateFactory);
         }
-        ThunkFunction savedStateHandle$delegate$1 = (ThunkFunction) savedStateFactory;
+        Function0 savedStateHandle$delegate$1 = (Function0) savedStateFactory;
         boolean entryChanged = composer.changed(profileState);
         Object entryValue = composer.rememberedValue();
         NavController navController = this.uriResolver;
@@ -109,7 +112,7 @@ public final class UploadDeeplinkHandler implements FourArgFunction {
             rejectionValue = new RouteHandler(navController, 4);
             composer.updateRememberedValue(rejectionValue);
         }
-        SuspendFunction2 rejectionHandler = (SuspendFunction2) rejectionValue;
+        Function2 rejectionHandler = (Function2) rejectionValue;
         boolean disableAction = composer.changedInstance(navController);
         Object pauseValue = composer.rememberedValue();
         if (disableAction || pauseValue == empty) {
@@ -137,14 +140,14 @@ public final class UploadDeeplinkHandler implements FourArgFunction {
             problemValue = new ScreenActionRunner(navController, 1);
             composer.updateRememberedValue(problemValue);
         }
-        ThunkFunction problemHandler = (ThunkFunction) problemValue;
+        Function0 problemHandler = (Function0) problemValue;
         boolean leaveAction = composer.changedInstance(navController);
         Object failureValue = composer.rememberedValue();
         if (leaveAction || failureValue == empty) {
             failureValue = new ScreenActionRunner(navController, 2);
             composer.updateRememberedValue(failureValue);
         }
-        ThunkFunction failureHandler = (ThunkFunction) failureValue;
+        Function0 failureHandler = (Function0) failureValue;
         CatalogScreenKt.uploadFlowContent(this.repository, this.analytics, this.navigator, listener, this.permissionChecker, this.cameraLauncher, rejectionHandler, pauseCallback, resumeCallback, sessionEventCallback, problemHandler, failureHandler, this.uploadLauncher, str, z3, z4, z5, savedStateHandle$delegate$1, delegate, null, composer, 0);
         return Unit.INSTANCE;
     }

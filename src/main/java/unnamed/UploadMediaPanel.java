@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Upload media panel component.
  */
@@ -14,7 +16,7 @@ public static final CornerShape cornerShape = CornerShapes.rounded(16.0F);
  * Shows the idle label, a percentage with a spinner while uploading, a spinner or the selected
  * label, a spinner while preparing, or the retry text. Any other state throws.
  */
-public static final void UploadMediaContent(UploadState state, Modifier modifier, boolean enabled, ThunkFunction onClick, Composer composer, int changed) {
+public static final void UploadMediaContent(UploadState state, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed) {
     composer.startRestartGroup(-464418274);
     int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
     // The body is skipped only when the masked flags equal 1170, meaning the tracked parameters
@@ -38,7 +40,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         }
         // Padding is added after the click modifier, so taps on the padded area still trigger
         // onClick.
-        Modifier modifierI = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) clickCallback, 15), 16.0F, 0.0F, 2);
+        Modifier modifierI = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierG, false, null, null, (Function0) clickCallback, 15), 16.0F, 0.0F, 2);
         RowPolicy measurePolicy = RowLayouts.measurePolicy(arrangement, verticalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap composition = composer.currentCompositionLocalMap();

@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.os.Build;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -32,7 +38,7 @@ public abstract class UploadOnboardingKt {
             String serverAuthCode = authRequest.serverAuthCode;
             String displayName = authRequest.displayName;
             int limit = authRequest.limit;
-            z95 onClose = (z95) contentSlots.onClose;
+            Function0 onClose = (Function0) contentSlots.onClose;
             int slotsBits = changed & 0x70;
             int requestBits = changed & 0xe;
             // 32 and 4 are the bits set when composer.f returned true for the slots or the
@@ -44,7 +50,7 @@ public abstract class UploadOnboardingKt {
                 remembered = new ActionThunk9(contentSlots, 12, authRequest);
                 composer.g0(remembered);
             }
-            z95 onAction = (z95) remembered;
+            Function0 onAction = (Function0) remembered;
             // Unlike onAction, this callback also captures analytics, so a different analytics
             // instance rebuilds it.
             boolean invalid = slotsBits == 32 | composer.h(analytics) | requestBits == 4;
@@ -55,7 +61,7 @@ public abstract class UploadOnboardingKt {
             }
             // `<<` binds tighter than `&`. Only the flag's bits 0x380 move up 12 places into
             // 0x380000, so 256 becomes 0x100000. The request and slots bits are not passed on.
-            OnboardingViews.onboardingContent(name, scope, idToken, serverAuthCode, displayName, limit, z, onClose, onAction, (z95) rememberedTracked, composer, 0x380000 & changed << 12);
+            OnboardingViews.onboardingContent(name, scope, idToken, serverAuthCode, displayName, limit, z, onClose, onAction, (Function0) rememberedTracked, composer, 0x380000 & changed << 12);
         } else {
             composer.Q();
         }
@@ -67,7 +73,7 @@ public abstract class UploadOnboardingKt {
         }
     }
 
-    public static final void UploadOnboardingScreen(ScreenParams screenParams, z95 onActionSelected, z95 onMessageAction, ic5 composer, int i) {
+    public static final void UploadOnboardingScreen(ScreenParams screenParams, Function0 onActionSelected, Function0 onMessageAction, ic5 composer, int i) {
         // Throws NullPointerException at once if onActionSelected is null. screenParams and
         // onMessageAction get no such check.
         onActionSelected.getClass();
@@ -78,12 +84,12 @@ public abstract class UploadOnboardingKt {
             // Without an owner the function returns here, which also skips the restart-scope step
             // at the end.
             if (owner == null) {
-                xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             oq2 extras = dnb.c(owner);
             udb scope = f67.a(composer);
-            VideoUploadViewModel videoUploadViewModel = (VideoUploadViewModel) fgg.e(roa.a(VideoUploadViewModel.class), owner.i(), null, extras, scope, null);
+            VideoUploadViewModel videoUploadViewModel = (VideoUploadViewModel) fgg.e(Reflection.getOrCreateKotlinClass(VideoUploadViewModel.class), owner.i(), null, extras, scope, null);
             Analytics2 analytics = (Analytics2) composer.j(LocalAnalytics.local);
             Logger2 logger2 = (Logger2) composer.j(LocalLogger.local);
             Object[] noKeys = new Object[0];
@@ -93,23 +99,23 @@ public abstract class UploadOnboardingKt {
                 remembered = new SavedStateInit(1);
                 composer.g0(remembered);
             }
-            ei8 savedFlag = (ei8) w5a.i(noKeys, (z95) remembered, composer, 48);
+            ei8 savedFlag = (ei8) w5a.i(noKeys, (Function0) remembered, composer, 48);
             Object[] noKeys1 = new Object[0];
             Object remembered1 = composer.K();
             if (remembered1 == empty) {
                 remembered1 = new SavedStateInit(2);
                 composer.g0(remembered1);
             }
-            ei8 savedSelection = (ei8) w5a.i(noKeys1, (z95) remembered1, composer, 48);
+            ei8 savedSelection = (ei8) w5a.i(noKeys1, (Function0) remembered1, composer, 48);
             boolean invalid = composer.f(savedFlag) | composer.h(analytics);
             Object remembered2 = composer.K();
             if (invalid || remembered2 == empty) {
                 remembered2 = new AnalyticsEffectLambda(analytics, savedFlag, null, 7);
                 composer.g0(remembered2);
             }
-            pa5 effect = (pa5) remembered2;
-            ohd unit = ohd.a;
-            // The key passed is the constant ohd.a. The lambda object itself is rebuilt only when
+            Function2 effect = (Function2) remembered2;
+            Unit unit = Unit.INSTANCE;
+            // The key passed is the constant Unit.INSTANCE. The lambda object itself is rebuilt only when
             // savedFlag or analytics change.
             czf.i(effect, composer, unit);
             boolean selectionChanged = composer.f(savedSelection);
@@ -118,7 +124,7 @@ public abstract class UploadOnboardingKt {
                 remembered3 = new StateEffectLambda(savedSelection, null, 3);
                 composer.g0(remembered3);
             }
-            czf.i((pa5) remembered3, composer, unit);
+            czf.i((Function2) remembered3, composer, unit);
             ei8 uiState = d8g.s(videoUploadViewModel.uploadState, composer, 0);
             ei8 permissionStateHolder = d8g.s(videoUploadViewModel.permissionState, composer, 0);
             p9c processingState = d8g.s(videoUploadViewModel.isProcessing, composer, 0);
@@ -136,21 +142,21 @@ public abstract class UploadOnboardingKt {
                 composer.g0(remembered4);
             }
             // Keyed by the permission value read just before the lambda is built.
-            czf.i((pa5) remembered4, composer, permissionState);
+            czf.i((Function2) remembered4, composer, permissionState);
             boolean uiChanged = composer.f(uiState);
             Object remembered5 = composer.K();
             if (uiChanged || remembered5 == empty) {
                 remembered5 = new StateReaderLambda(uiState, 13);
                 composer.g0(remembered5);
             }
-            z95 readState = (z95) remembered5;
+            Function0 readState = (Function0) remembered5;
             boolean viewModelChanged = composer.h(videoUploadViewModel);
             Object remembered6 = composer.K();
             if (viewModelChanged || remembered6 == empty) {
                 remembered6 = new ViewModelCallback(videoUploadViewModel, 0);
                 composer.g0(remembered6);
             }
-            ba5 onResult = (ba5) remembered6;
+            Function1 onResult = (Function1) remembered6;
             boolean viewModelChanged1 = composer.h(videoUploadViewModel);
             Object remembered7 = composer.K();
             if (viewModelChanged1 || remembered7 == empty) {
@@ -158,7 +164,7 @@ public abstract class UploadOnboardingKt {
                 composer.g0(remembered7);
             }
             // Uses the same source string as the analytics event in showUploadOnboarding.
-            NavigationState navigationState = NavigationFactory.rememberNavigation(readState, onResult, (ba5) remembered7, "uploadVideoOnboarding", null, composer, 3072, 16);
+            NavigationState navigationState = NavigationFactory.rememberNavigation(readState, onResult, (Function1) remembered7, "uploadVideoOnboarding", null, composer, 3072, 16);
             Object remembered8 = composer.K();
             if (remembered8 == empty) {
                 remembered8 = x3g.f(Boolean.FALSE);
@@ -187,7 +193,7 @@ public abstract class UploadOnboardingKt {
                     remembered10 = new ActionThunk9(videoUploadViewModel, 11, onActionSelected);
                     composer.g0(remembered10);
                 }
-                z95 primaryAction = (z95) remembered10;
+                Function0 primaryAction = (Function0) remembered10;
                 LabeledItem primaryItem = new LabeledItem(primaryIcon, primaryLabel, primaryAction);
                 pq3 pickerIcon = ResourceIcons.pickerActionIcon;
                 String pickerLabel = f7g.i((dgc) StringResources.pickerActionLabel.getValue(), composer, 0);
@@ -199,7 +205,7 @@ public abstract class UploadOnboardingKt {
                 }
                 LabeledItem[] labeledItemArr = new LabeledItem[2];
                 labeledItemArr[0] = primaryItem;
-                z95 pickerAction = (z95) remembered11;
+                Function0 pickerAction = (Function0) remembered11;
                 labeledItemArr[1] = new LabeledItem(pickerIcon, pickerLabel, pickerAction);
                 j2 entries = w2g.j(labeledItemArr);
                 Object remembered12 = composer.K();
@@ -207,7 +213,7 @@ public abstract class UploadOnboardingKt {
                     remembered12 = new StateSetterLambda(sheetVisible, 16);
                     composer.g0(remembered12);
                 }
-                ComposeSections.actionSheet(entries, sheetState, (z95) remembered12, composer, 384);
+                ComposeSections.actionSheet(entries, sheetState, (Function0) remembered12, composer, 384);
                 composer.p(false);
             } else {
                 composer.W(-1540128949);
@@ -219,7 +225,7 @@ public abstract class UploadOnboardingKt {
                 remembered13 = new SavedStateInit(3);
                 composer.g0(remembered13);
             }
-            ei8 savedTracking = (ei8) w5a.i(noKeys2, (z95) remembered13, composer, 48);
+            ei8 savedTracking = (ei8) w5a.i(noKeys2, (Function0) remembered13, composer, 48);
             UploadState uploadState = (UploadState) uiState.getValue();
             boolean invalid3 = composer.f(uiState) | composer.f(savedTracking) | composer.h(analytics);
             Object remembered14 = composer.K();
@@ -227,7 +233,7 @@ public abstract class UploadOnboardingKt {
                 remembered14 = new TrackingEffectLambda(analytics, uiState, savedTracking, null, 26);
                 composer.g0(remembered14);
             }
-            czf.i((pa5) remembered14, composer, uploadState);
+            czf.i((Function2) remembered14, composer, uploadState);
             StatusValue status = (StatusValue) statusState.getValue();
             LoadingStatus loadingStatus;
             // instanceof is false for null, so a null status, like any non-loading status, shows
@@ -246,7 +252,7 @@ public abstract class UploadOnboardingKt {
                     remembered15 = new AnalyticsViewModelCallback(analytics, videoUploadViewModel, 0);
                     composer.g0(remembered15);
                 }
-                z95 onConfirm = (z95) remembered15;
+                Function0 onConfirm = (Function0) remembered15;
                 boolean invalid5 = composer.h(analytics) | composer.h(videoUploadViewModel);
                 Object remembered16 = composer.K();
                 if (invalid5 || remembered16 == empty) {
@@ -255,7 +261,7 @@ public abstract class UploadOnboardingKt {
                 }
                 // Moves onMessageAction's bits 0x380 three places up to 0x1c00, so 256 becomes
                 // 2048. All other bits are dropped.
-                OfferGroupHelper.messageDialog(messageRes, onConfirm, (z95) remembered16, onMessageAction, composer, changed << 3 & 0x1c00);
+                OfferGroupHelper.messageDialog(messageRes, onConfirm, (Function0) remembered16, onMessageAction, composer, changed << 3 & 0x1c00);
                 composer.p(false);
             } else {
                 composer.W(-1538279861);
@@ -271,19 +277,19 @@ public abstract class UploadOnboardingKt {
                 remembered17 = new SelectionCallback(analytics, screenParams, uiState, savedSelection);
                 composer.g0(remembered17);
             }
-            z95 onSelect = (z95) remembered17;
+            Function0 onSelect = (Function0) remembered17;
             Object remembered18 = composer.K();
             if (remembered18 == empty) {
                 remembered18 = new ActionThunk9(analytics, 13, navigationState);
                 composer.g0(remembered18);
             }
-            z95 onPick = (z95) remembered18;
+            Function0 onPick = (Function0) remembered18;
             Object remembered19 = composer.K();
             if (remembered19 == empty) {
                 remembered19 = new AnalyticsStateCallback(analytics, sheetVisible, 2);
                 composer.g0(remembered19);
             }
-            z95 onShowSheet = (z95) remembered19;
+            Function0 onShowSheet = (Function0) remembered19;
             boolean activityChanged = composer.f(activity);
             Object remembered20 = composer.K();
             // Rebuilt when the activity changes, but not when videoUploadViewModel does.
@@ -291,25 +297,25 @@ public abstract class UploadOnboardingKt {
                 remembered20 = new ActivityCallback(videoUploadViewModel, 9, activity);
                 composer.g0(remembered20);
             }
-            pa5 onPermission = (pa5) remembered20;
+            Function2 onPermission = (Function2) remembered20;
             Object remembered21 = composer.K();
             if (remembered21 == empty) {
                 remembered21 = new NavigationViewModelCallback(videoUploadViewModel, navigationState, 0);
                 composer.g0(remembered21);
             }
-            z95 onFirstNavigation = (z95) remembered21;
+            Function0 onFirstNavigation = (Function0) remembered21;
             Object remembered22 = composer.K();
             if (remembered22 == empty) {
                 remembered22 = new NavigationViewModelCallback(videoUploadViewModel, navigationState, 1);
                 composer.g0(remembered22);
             }
-            z95 onSecondNavigation = (z95) remembered22;
+            Function0 onSecondNavigation = (Function0) remembered22;
             Object remembered23 = composer.K();
             if (remembered23 == empty) {
                 remembered23 = new ActionThunk9(videoUploadViewModel, 14, sheetVisible);
                 composer.g0(remembered23);
             }
-            z95 onSheetAction = (z95) remembered23;
+            Function0 onSheetAction = (Function0) remembered23;
             // ContentSlots takes its callbacks by position, and onSecondNavigation comes before
             // onFirstNavigation here.
             UploadStateContent(uploadState2, new ContentSlots(onSelect, onPick, onSecondNavigation, onFirstNavigation, onShowSheet, onSheetAction, onPermission), isProcessing, composer, 0);
@@ -353,13 +359,13 @@ public abstract class UploadOnboardingKt {
                 remembered2 = new TimeStateCallback(timeState, 4);
                 composer.g0(remembered2);
             }
-            z95 readTime = (z95) remembered2;
+            Function0 readTime = (Function0) remembered2;
             Object remembered3 = composer.K();
             if (remembered3 == empty) {
                 remembered3 = new TimeStateCallback(timeState, 5);
                 composer.g0(remembered3);
             }
-            ElapsedCheck elapsedCheck = ElapsedChecks.rememberElapsedCheck(54, 0, readTime, (z95) remembered3, composer);
+            ElapsedCheck elapsedCheck = ElapsedChecks.rememberElapsedCheck(54, 0, readTime, (Function0) remembered3, composer);
             // check() is not rerun on each pass. Its Boolean is kept until timeState.g() returns a
             // different value.
             boolean timeChanged = composer.e(timeState.g());
@@ -376,14 +382,14 @@ public abstract class UploadOnboardingKt {
                 remembered5 = new TimeStateCallback(timeState, 6);
                 composer.g0(remembered5);
             }
-            q9f.a(event, null, (z95) remembered5, composer, 390);
+            q9f.a(event, null, (Function0) remembered5, composer, 390);
             Object[] noKeys = new Object[0];
             Object remembered6 = composer.K();
             if (remembered6 == empty) {
                 remembered6 = new SavedStateInit(4);
                 composer.g0(remembered6);
             }
-            ei8 savedFlag = (ei8) w5a.i(noKeys, (z95) remembered6, composer, 48);
+            ei8 savedFlag = (ei8) w5a.i(noKeys, (Function0) remembered6, composer, 48);
             Long startTime = timeState.g();
             boolean invalid = composer.g(isElapsed) | composer.f(savedFlag) | composer.h(analytics);
             Object remembered7 = composer.K();
@@ -391,7 +397,7 @@ public abstract class UploadOnboardingKt {
                 remembered7 = new ElapsedEffectLambda(isElapsed, analytics, savedFlag, null, 1);
                 composer.g0(remembered7);
             }
-            czf.j(startTime, elapsed, (pa5) remembered7, composer);
+            czf.j(startTime, elapsed, (Function2) remembered7, composer);
             // Order matters: the INSTANCE equality test comes first, then subtypes A, B and C,
             // then AuthRequest. Any other UploadState reaches noBranchMatched and throws, so a new
             // subtype needs a branch here.
@@ -410,7 +416,7 @@ public abstract class UploadOnboardingKt {
                 composer.p(false);
             } else {
                 composer.W(756750612);
-                z95 onClose = (z95) contentSlots.onClose;
+                Function0 onClose = (Function0) contentSlots.onClose;
                 int stateBits = changed & 0xe;
                 int slotsBits = changed & 0x70;
                 // Rebuilt if the slots or state changed, or if analytics, savedFlag or
@@ -422,14 +428,14 @@ public abstract class UploadOnboardingKt {
                     composer.g0(actionCallback);
                     remembered8 = actionCallback;
                 }
-                z95 onAction = (z95) remembered8;
+                Function0 onAction = (Function0) remembered8;
                 int slotsChanged = slotsBits == 32 ? 1 : 0;
                 Object remembered9 = composer.K();
                 if (slotsChanged != 0 || remembered9 == empty) {
                     remembered9 = new SlotsCallback(contentSlots, 0);
                     composer.g0(remembered9);
                 }
-                z95 onFirstSlot = (z95) remembered9;
+                Function0 onFirstSlot = (Function0) remembered9;
                 int slotsChanged1 = slotsBits == 32 ? 1 : 0;
                 Object remembered10 = composer.K();
                 if (slotsChanged1 != 0 || remembered10 == empty) {
@@ -437,7 +443,7 @@ public abstract class UploadOnboardingKt {
                     composer.g0(remembered10);
                 }
                 // Only the state's bits (0xe) are passed; the slots and flag bits are dropped.
-                UploadStateViews.stateContent(uploadState, onClose, onAction, onFirstSlot, (z95) remembered10, isElapsed, composer, stateBits);
+                UploadStateViews.stateContent(uploadState, onClose, onAction, onFirstSlot, (Function0) remembered10, isElapsed, composer, stateBits);
                 composer.p(false);
             }
         } else {

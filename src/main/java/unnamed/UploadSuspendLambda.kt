@@ -2,14 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Both kinds run the same body. It pushes the file at path and, on success with data, stores the
  * upload in uploadRef and returns its id.
  */
-class UploadSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?> {
+class UploadSuspendLambda : SuspendLambdaBase, Function1<Continuation<Any?>, Any?> {
     var label: Int = 0
     val kind: Int
     val api: UploadApi
@@ -45,7 +45,7 @@ class UploadSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                     }
                     1 -> response = result.getOrThrow()
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -75,7 +75,7 @@ class UploadSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                     }
                     1 -> response = result.getOrThrow()
                     else -> {
-                        CoroutineErrors2.fail("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One class serves eleven suspend bodies, chosen by caseIndex. Indices 0 to 2 take a TimelineScope
  * receiver, 3 and 4 a Cursor2, 5 to 7 an EventScope, and 8 to 10 a SqlConnection.
  */
-public final class UserDbSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UserDbSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Set by create on each fresh instance. invokeSuspend casts it to the type its case expects.
      */
@@ -15,13 +20,13 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
      */
     public final int caseIndex;
 
-    public UserDbSuspendLambda(int arity, int caseIndex, mk2 continuation) {
+    public UserDbSuspendLambda(int arity, int caseIndex, Continuation continuation) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final mk2 create(Object receiver, mk2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // Builds a new instance per call, so the receiver of one call never leaks into another.
         // Any index above 9 falls to the default branch, which produces index 10.
         switch (this.caseIndex) {
@@ -78,28 +83,28 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
         // throws ClassCastException before any body runs.
         switch (this.caseIndex) {
             case 0:
-                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
-                return ohd.a;
+                ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -169,7 +174,7 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     } finally {
                         deleteStatement.close();
                     }
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 case 9:
                     SqlConnection database = (SqlConnection) this.receiver;
                     ResultUtils.throwOnFailure($result);

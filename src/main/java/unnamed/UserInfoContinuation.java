@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the saved state of a suspended getUserInfo call between resumptions.
  */
-public final class UserInfoContinuation extends Continuation2 {
+public final class UserInfoContinuation extends ContinuationImpl {
    public int label;
    public ApiClient stateHolder;
    public ApiClient secondary;
@@ -13,7 +16,7 @@ public final class UserInfoContinuation extends Continuation2 {
    public String key;
    public final ApiClient owner;
 
-   public UserInfoContinuation(ApiClient owner, Continuation2 completion) {
+   public UserInfoContinuation(ApiClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +27,6 @@ public final class UserInfoContinuation extends Continuation2 {
       // Setting the sign bit marks the call as a resumption, so getUserInfo continues from the
       // saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.getUserInfo((Continuation2)this);
+      return this.owner.getUserInfo((Continuation)this);
    }
 }

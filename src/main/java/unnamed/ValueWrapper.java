@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ValueWrapper implements ay8, cb5 {
-    public final z95 provider;
+import kotlin.jvm.functions.Function0;
 
-    public ValueWrapper(z95 provider) {
+public final class ValueWrapper implements ay8, cb5 {
+    public final Function0 provider;
+
+    public ValueWrapper(Function0 provider) {
         this.provider = provider;
     }
 

@@ -33,6 +33,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariantHelper
     implements ProtoKeyParser,
@@ -179,7 +180,7 @@ public final class VariantHelper
         }
         // Reached for any other type URL. The null below is returned only if illegalArgument
         // returns normally.
-        CoroutineErrors2.illegalArgument("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
+        Intrinsics.throwIllegalArgument("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
         return null;
     }
 

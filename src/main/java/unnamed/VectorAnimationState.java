@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animation toward a target computed once in the constructor: target value, duration and clamped
  * end velocity; later queries only read them by elapsed nanos.
@@ -20,7 +22,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         Int32Buffer vector = (Int32Buffer) converter.a.invoke(obj);
         this.initialVector = vector;
         this.initialVelocity = PlaybackErrors.copyBuffer(targetMut);
-        ba5 convertFromVector = converter.b;
+        Function1 convertFromVector = converter.b;
         // The cache's vectors are created on first use with the same size as the initial vector,
         // so the loops below go over the initial vector's components.
         Int32Buffer target = this.stateCache.targetVector;
@@ -100,7 +102,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         if (isFinishedAt(j)) {
             return this.targetValue;
         }
-        ba5 convertFromVector = this.converter.b;
+        Function1 convertFromVector = this.converter.b;
         VectorStateCache cache = this.stateCache;
         Int32Buffer value = cache.valueVector;
         if (value == null) {

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -21,13 +26,13 @@ public abstract class VideoGenerationComposables {
             final CatalogFilter catalogFilter,
             final BannerType bannerType,
             final SheetState sheetState,
-            final SuspendFunction2 onSubmit,
+            final Function2 onSubmit,
             final ObjectCallback onTemplateSelected,
             final ObjectCallback onPreview,
-            final Supplier onGenerate,
-            final Supplier onRetryGeneration,
-            final Supplier onOpenGen,
-            final Supplier onManageSub,
+            final Function0 onGenerate,
+            final Function0 onRetryGeneration,
+            final Function0 onOpenGen,
+            final Function0 onManageSub,
             final ObjectCallback onCategorySelected,
             final ObjectCallback onPaywallTrigger,
             Composer composer,
@@ -121,7 +126,7 @@ public abstract class VideoGenerationComposables {
 
     public static final void sectionContent(
             final PortalState portalState,
-            final Supplier onHelp,
+            final Function0 onHelp,
             final ObjectCallback onSelect,
             final ObjectCallback onOptionSelected,
             final float maxWidth,
@@ -181,7 +186,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(first);
             }
 
-            Supplier onFirst = (Supplier)first;
+            Function0 onFirst = (Function0)first;
             boolean secondChanged = optionChanged == 2048;
             Object second = composer.rememberedValue();
             if(secondChanged || second == empty) {
@@ -193,7 +198,7 @@ public abstract class VideoGenerationComposables {
             // 0xFC00). 0xC00000 marks maxWidth in slot 7 static. modifier moves from slot 5 to
             // slot 8 (<<9 & 0xE000000). The two new callbacks are left at 0 for the callee to
             // compare.
-            PersonaFilterBar.bar(persona, forYou, mediaFilter, onHelp, onSelect, onFirst, ((Supplier)second), maxWidth, currentModifier, composer, ((dirty << 6) & 0xFC00) | 0xC00000 | ((dirty << 9) & 0xE000000));
+            PersonaFilterBar.bar(persona, forYou, mediaFilter, onHelp, onSelect, onFirst, ((Function0)second), maxWidth, currentModifier, composer, ((dirty << 6) & 0xFC00) | 0xC00000 | ((dirty << 9) & 0xE000000));
         }
         else {
             composer.skipToGroupEnd();
@@ -209,8 +214,8 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final ImageSource itemEntries,
             final ObjectCallback onOpenGen,
-            final Supplier onUpgrade,
-            final Supplier onManageSub,
+            final Function0 onUpgrade,
+            final Function0 onManageSub,
             final ModifierHolder modifier,
             Composer composer,
             final int flags) {
@@ -333,7 +338,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // The only key is a constant unit value.
-            Effects.launchedEffect(((SuspendFunction2)effect), composer, UnitValue.instance);
+            Effects.launchedEffect(((Function2)effect), composer, Unit.INSTANCE);
         }
         else {
             composer.skipToGroupEnd();
@@ -345,7 +350,7 @@ public abstract class VideoGenerationComposables {
         }
     }
 
-    public static final void titleRow(Supplier title, Composer composer, final int flags) {
+    public static final void titleRow(Function0 title, Composer composer, final int flags) {
         composer.startRestartGroup(305160876);
 
         int dirty = flags;
@@ -402,9 +407,9 @@ public abstract class VideoGenerationComposables {
             final PortalState portalState,
             final CatalogResult categories,
             final MediaPager mediaPager,
-            final Supplier selectedPeople,
-            final Supplier typeChips,
-            final Supplier itemEntries,
+            final Function0 selectedPeople,
+            final Function0 typeChips,
+            final Function0 itemEntries,
             final ObjectCallback onTemplateSelected,
             Composer composer,
             final int flags) {
@@ -490,10 +495,10 @@ public abstract class VideoGenerationComposables {
             final ImageSource itemEntries,
             final BannerType bannerType,
             final ObjectCallback onOpenGen,
-            final Supplier onNewGenerationRequested,
-            final Supplier onLoadMore,
+            final Function0 onNewGenerationRequested,
+            final Function0 onLoadMore,
             final ObjectCallback onGenIgnore,
-            final Supplier onGenClearType,
+            final Function0 onGenClearType,
             final ObjectCallback onResultSelected,
             final ObjectCallback onRefresh,
             Composer composer,
@@ -597,7 +602,7 @@ public abstract class VideoGenerationComposables {
 
             // 3072 (0xC00) marks the modifier in slot 3 static; countLabel compares the other
             // three slots itself.
-            VideoGenerationComposables.countLabel(templateCount, totalCount, ((Supplier)countCallback), ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
+            VideoGenerationComposables.countLabel(templateCount, totalCount, ((Function0)countCallback), ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), composer, 3072, 0);
 
             // Bottom padding is 100 on phone layouts and 100 + 56 = 156 on any other.
             ModifierHolder boxModifier = ModifierPadding.edgePadding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
@@ -628,7 +633,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(actionCallback);
             }
 
-            GenerationsHeader.content(string1, string2, null, string3, ((Supplier)actionCallback), composer, 0);
+            GenerationsHeader.content(string1, string2, null, string3, ((Function0)actionCallback), composer, 0);
             // The first close ends the box node and the second the column node, mirroring the two
             // startReusableNode calls.
             composer.endReplaceGroup(true);
@@ -663,7 +668,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(factory);
             }
 
-            MutableState mutableState1 = (MutableState)Saveables.rememberSaveable(noInputs, ((Supplier)factory), composer, 48);
+            MutableState mutableState1 = (MutableState)Saveables.rememberSaveable(noInputs, ((Function0)factory), composer, 48);
 
             Object[] noInputs2 = new Object[0];
             Object factory2 = composer.rememberedValue();
@@ -672,7 +677,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(factory2);
             }
 
-            MutableState mutableState2 = (MutableState)Saveables.rememberSaveable(noInputs2, ((Supplier)factory2), composer, 48);
+            MutableState mutableState2 = (MutableState)Saveables.rememberSaveable(noInputs2, ((Function0)factory2), composer, 48);
             Boolean filtersAppliedKey = filtersApplied;
             // Non-short-circuit | keeps both composer.changed calls running on every pass. The
             // continuation is rebuilt whenever any value it captures changes.
@@ -685,7 +690,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // The effect is keyed on mediaFilter and filtersApplied only.
-            Effects.launchedEffectKeyed(mediaFilter, filtersAppliedKey, ((SuspendFunction2)sourceSelectionEffect), composer);
+            Effects.launchedEffectKeyed(mediaFilter, filtersAppliedKey, ((Function2)sourceSelectionEffect), composer);
         }
         else {
             composer.skipToGroupEnd();
@@ -703,12 +708,12 @@ public abstract class VideoGenerationComposables {
             final ImageSource itemEntries,
             final BannerType bannerType,
             final SheetState sheetState,
-            final SuspendFunction2 onSubmit,
+            final Function2 onSubmit,
             final ObjectCallback onTemplateSelected,
-            final Supplier onPreview,
-            final Supplier onGenerate,
+            final Function0 onPreview,
+            final Function0 onGenerate,
             final ObjectCallback onRetryGeneration,
-            final Supplier onOpenGen,
+            final Function0 onOpenGen,
             final ObjectCallback onManageSub,
             final ObjectCallback onCategorySelected,
             Composer composer,
@@ -783,12 +788,12 @@ public abstract class VideoGenerationComposables {
             final ImageSource itemEntries,
             final BannerType bannerType,
             final SheetState sheetState,
-            final SuspendFunction2 onSubmit,
+            final Function2 onSubmit,
             final ObjectCallback onTemplateSelected,
-            final Supplier onPreview,
-            final Supplier onGenerate,
+            final Function0 onPreview,
+            final Function0 onGenerate,
             final ObjectCallback onRetryGeneration,
-            final Supplier onOpenGen,
+            final Function0 onOpenGen,
             final ObjectCallback onManageSub,
             final ObjectCallback onCategorySelected,
             Composer composer,
@@ -862,7 +867,7 @@ public abstract class VideoGenerationComposables {
     public static final void countLabel(
             final int generationCount,
             final int usedCount,
-            Supplier format,
+            Function0 format,
             final ModifierHolder modifier,
             Composer composer,
             final int flags,
@@ -946,11 +951,11 @@ public abstract class VideoGenerationComposables {
             final boolean visible,
             final NodeNameHolder persona,
             final PersonaSheetState sheetState,
-            final Supplier onPersonaSave,
-            final Supplier onClearFilters,
+            final Function0 onPersonaSave,
+            final Function0 onClearFilters,
             final Function3 onPersonaSheetOpen,
             final boolean isUnlimitedUser,
-            final Supplier fillOnboardingOption,
+            final Function0 fillOnboardingOption,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(659679923);
@@ -1024,7 +1029,7 @@ public abstract class VideoGenerationComposables {
             final ImageSource itemEntries,
             final MediaPager mediaPager,
             final ObjectCallback onChipSelected,
-            final Supplier onShowAll,
+            final Function0 onShowAll,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-883284352);
@@ -1079,7 +1084,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(indexCallback);
             }
 
-            Supplier indexSupplier = (Supplier)indexCallback;
+            Function0 indexSupplier = (Function0)indexCallback;
             // The select callback captures both onChipSelected (slot 2) and mediaPager (slot 1).
             boolean selectChanged = ((updatedFlags & 0x380) == 256) | (pagerChanged == 32);
 
@@ -1109,14 +1114,14 @@ public abstract class VideoGenerationComposables {
             final CatalogFilter catalogFilter,
             final BannerType bannerType,
             final SheetState sheetState,
-            final SuspendFunction2 onSubmit,
+            final Function2 onSubmit,
             final ObjectCallback onTemplateSelected,
             final ObjectCallback onPreview,
-            final Supplier onGenerate,
-            final Supplier onRetryGeneration,
+            final Function0 onGenerate,
+            final Function0 onRetryGeneration,
             final ObjectCallback onOpenGen,
-            final Supplier onManageSub,
-            final Supplier onCategorySelected,
+            final Function0 onManageSub,
+            final Function0 onCategorySelected,
             final ObjectCallback onCategorySelected2,
             final ObjectCallback onManageSubAlt,
             Composer composer,
@@ -1173,14 +1178,14 @@ public abstract class VideoGenerationComposables {
     public static final void videoGenerationScreen(
             final PortalViewModel viewModel,
             final EventStream videoFlow,
-            final SuspendFunction2 onSubmit,
+            final Function2 onSubmit,
             final ObjectCallback onTemplateSelected,
             final ObjectCallback onPreview,
-            final Supplier onGenerate,
+            final Function0 onGenerate,
             final ObjectCallback onRetryGeneration,
-            final Supplier onOpenGen,
-            final Supplier onManageSub,
-            final Supplier onCategorySelected,
+            final Function0 onOpenGen,
+            final Function0 onManageSub,
+            final Function0 onCategorySelected,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-2037939933);
@@ -1214,7 +1219,7 @@ public abstract class VideoGenerationComposables {
                 // Resolution needs a ViewModelStoreOwner from the composition.
                 HandleProviderSource provider = ViewModelStoreOwnerLocal.current(composer);
                 if(provider == null) {
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
@@ -1242,7 +1247,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(loadEffect);
             }
 
-            Effects.launchedEffect(((SuspendFunction2)loadEffect), composer, UnitValue.instance);
+            Effects.launchedEffect(((Function2)loadEffect), composer, Unit.INSTANCE);
 
             PersonaResult portalState = (PersonaResult)stateHolderState.getValue();
             CatalogResult catalogResult = (CatalogResult)feedStateHolderState.getValue();
@@ -1287,7 +1292,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(toggleValue);
             }
 
-            Supplier supplier = (Supplier)toggleValue;
+            Function0 supplier = (Function0)toggleValue;
 
             boolean saveChanged = composer.changedInstance(v2);
             Object saveValue = composer.rememberedValue();
@@ -1305,7 +1310,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(skipValue);
             }
 
-            Supplier supplier2 = (Supplier)skipValue;
+            Function0 supplier2 = (Function0)skipValue;
 
             boolean sheetOpenChanged = composer.changedInstance(v2);
             Object sheetOpenValue = composer.rememberedValue();
@@ -1336,7 +1341,7 @@ public abstract class VideoGenerationComposables {
             // The shifts move screen slots into the content's argument positions. For example,
             // onSubmit's "changed" 0x100 in slot 2 becomes 0x100000 in slot 6, and onGenerate in
             // slot 5 becomes slot 0 of the second int.
-            videoGenerationContent(portalState, catalogResult, imageSource, catalogFilter, videoFlow, isPro, onSubmit, callback0, callback1, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, callback2, onCategorySelected, supplier, function3, supplier2, callback3, callback4, personaOptional, ((Supplier)resetValue), composer,
+            videoGenerationContent(portalState, catalogResult, imageSource, catalogFilter, videoFlow, isPro, onSubmit, callback0, callback1, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, callback2, onCategorySelected, supplier, function3, supplier2, callback3, callback4, personaOptional, ((Function0)resetValue), composer,
                     ((effectiveFlags << 9) & 0xE000) | ((effectiveFlags << 12) & 0x380000) | ((effectiveFlags << 15) & 0x70000000),
                     ((effectiveFlags >> 15) & 0x3FE) | ((effectiveFlags >> 18) & 0x1C00) | ((effectiveFlags >> 9) & 0x70000));
         }
@@ -1358,23 +1363,23 @@ public abstract class VideoGenerationComposables {
             final CatalogFilter catalogFilter,
             final EventStream videoFlow,
             final boolean isPro,
-            final SuspendFunction2 onSubmit,
+            final Function2 onSubmit,
             final ObjectCallback onTemplateSelected,
             final ObjectCallback onCategoryIndexSelected,
             final ObjectCallback onPreview,
-            final Supplier onGenerate,
+            final Function0 onGenerate,
             final ObjectCallback onRetryGeneration,
-            final Supplier onOpenGen,
-            final Supplier onCategorySelected,
+            final Function0 onOpenGen,
+            final Function0 onCategorySelected,
             final ObjectCallback onTypeSelect,
-            final Supplier onManageSub,
-            final Supplier onForYouToggle,
+            final Function0 onManageSub,
+            final Function0 onForYouToggle,
             final Function3 onPersonaSave,
-            final Supplier onPersonaSkipped,
+            final Function0 onPersonaSkipped,
             final ObjectCallback onPersonaSheetOpen,
             final ObjectCallback onClearFilters,
             final boolean personaOptional,
-            final Supplier onPersonaReset,
+            final Function0 onPersonaReset,
             Composer composer,
             final int flags,
             final int id) {
@@ -1544,7 +1549,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(bannerCallbackResult);
             }
 
-            Supplier bannerKey = (Supplier)bannerCallbackResult;
+            Function0 bannerKey = (Function0)bannerCallbackResult;
             boolean filtersActiveChanged = composer.changed(resultState);
             Object filtersActiveCallbackResult = composer.rememberedValue();
             if(filtersActiveChanged || filtersActiveCallbackResult == removalMarker) {
@@ -1552,7 +1557,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(filtersActiveCallbackResult);
             }
 
-            MediaPager mediaPager = PagerStates.rememberMediaPager(currentFlow, bannerKey, ((Supplier)filtersActiveCallbackResult), composer, 0, 0);
+            MediaPager mediaPager = PagerStates.rememberMediaPager(currentFlow, bannerKey, ((Function0)filtersActiveCallbackResult), composer, 0, 0);
             // Flags 0 leave every slot for filterBar to compare.
             VideoGenerationComposables.filterBar(resultState != null ? resultState.mediaFilter : null, resultState != null && resultState.forYou, currentFilter, composer, 0);
             // True only for a non-All filter; a null resultState gives false.
@@ -1576,7 +1581,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // isPro moves from slot 5 to slot 0.
-            SheetState sheetState = SheetStates.rememberSheetState((compiledFlags >> 15) & 0xe, ((Supplier)pagerEffectStateResult), composer, isPro);
+            SheetState sheetState = SheetStates.rememberSheetState((compiledFlags >> 15) & 0xe, ((Function0)pagerEffectStateResult), composer, isPro);
             ModifierHolder catalogModifier = TestTags.testTag(ModifierHelper.screen(ModifierCompanion.instance), "video_generation_catalog_screen");
             ComposableContent topBar = ComposableLambdas.remember(1532520979, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer);
             Scaffolds.scaffold(catalogModifier, topBar, null, false, null, 0L,
@@ -1593,7 +1598,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(headerLambdaResult);
             }
 
-            Supplier hideCallback = (Supplier)headerLambdaResult;
+            Function0 hideCallback = (Function0)headerLambdaResult;
             // onPersonaSkipped is argB slot 8, whose "changed" value is 67108864 (0x4000000).
             boolean personaSkipChanged = (argB & 0xE000000) == 67108864;
             Object personaSkipResult = composer.rememberedValue();
@@ -1603,7 +1608,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(personaSkipResult);
             }
 
-            Supplier skipCallback = (Supplier)personaSkipResult;
+            Function0 skipCallback = (Function0)personaSkipResult;
             // onPersonaSave is argB slot 7, whose "changed" value is 8388608 (0x800000).
             boolean personaSaveChanged = (argB & 0x1C00000) == 8388608;
             Object personaSaveResult = composer.rememberedValue();
@@ -1625,7 +1630,7 @@ public abstract class VideoGenerationComposables {
 
             // personaOptional moves from argC slot 1 to slot 6 (<<15). 0xC00 marks slot 3 static,
             // since that callback has no keys.
-            progressBanner(headerVisible, personaState, personaSheetState, hideCallback, skipCallback, personaSaveFunction, personaOptional, ((Supplier)resetCallbackResult), composer, ((argC << 15) & 0x380000) | 0xC00);
+            progressBanner(headerVisible, personaState, personaSheetState, hideCallback, skipCallback, personaSaveFunction, personaOptional, ((Function0)resetCallbackResult), composer, ((argC << 15) & 0x380000) | 0xC00);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelAction implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final SharePresenter viewModel;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WebContinuation extends ok2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WebContinuation extends ContinuationImpl {
     public WebSession webSession;
     public Object result;
     public int label;
 
-    public WebContinuation(mk2 continuation) {
+    public WebContinuation(Continuation continuation) {
         super(continuation);
     }
 

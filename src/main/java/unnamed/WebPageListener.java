@@ -9,6 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs page events and errors, and passes each URL seen at override, page start and history update
@@ -17,9 +18,9 @@ import android.webkit.WebViewClient;
 public final class WebPageListener extends WebViewClient {
 
     public final PageLogger logger;
-    public final ba5 urlCallback;
+    public final Function1 urlCallback;
 
-    public WebPageListener(PageLogger logger, ba5 urlCallback) {
+    public WebPageListener(PageLogger logger, Function1 urlCallback) {
         this.logger = logger;
         this.urlCallback = urlCallback;
     }

@@ -25,7 +25,7 @@ internal class WebPurchaseCoroutine(
     private val source: String,
     private val isGenerationPurchase: Boolean,
     private val flowName: String,
-    private val listener: ThunkFunction,
+    private val listener: Function0<Any?>,
     private val extras: Map<*, *>
 ) {
 

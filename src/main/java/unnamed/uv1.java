@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public abstract class uv1 implements nb5 {
 
@@ -15,9 +18,9 @@ public abstract class uv1 implements nb5 {
     }
 
     @Override
-    public Object b(iw4 collector, mk2 continuation) {
+    public Object b(iw4 collector, Continuation continuation) {
         Object result = w5a.c(continuation, new u(collector, this, null, 25));
-        return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -110,7 +113,7 @@ public abstract class uv1 implements nb5 {
         );
     }
 
-    public abstract Object h(qaa producer, mk2 continuation);
+    public abstract Object h(qaa producer, Continuation continuation);
 
     public abstract uv1 i(am2 context, int capacity, pa1 overflow);
 

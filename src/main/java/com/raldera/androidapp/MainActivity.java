@@ -88,6 +88,7 @@ import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.WindowFocusListener;
+import kotlin.LazyThreadSafetyMode;
 
 public final class MainActivity
         extends BaseActivity
@@ -96,44 +97,44 @@ public final class MainActivity
 
     public WindowFocusListener windowFocusListener;
 
-    public final Lazy logger = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,5));
+    public final Lazy logger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,5));
 
-    public final Lazy settingsStore = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,6));
+    public final Lazy settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,6));
 
-    public final Lazy analyticsTracker = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,7));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,7));
 
-    public final Lazy userRepository = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,8));
+    public final Lazy userRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,8));
 
-    public final Lazy featureFlags = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,9));
+    public final Lazy featureFlags = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,9));
 
-    public final Lazy adManager = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,10));
+    public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,10));
 
-    public final Lazy soundPlayer = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyProvider(this,8,new NamedKey("mutableSoundExoPlayer")));
+    public final Lazy soundPlayer = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyProvider(this,8,new NamedKey("mutableSoundExoPlayer")));
 
     public final Lazy shareApi = LazyKt.lazy(new ScreenProvider(this));
 
     /**
      * NONE uses no locking, so this value must only be read from one thread.
      */
-    public final Lazy navigationHandler = LazyKt.lazy(LazyInitMode.NONE,new LazyFactory(this,13));
+    public final Lazy navigationHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyFactory(this,13));
 
-    public final Lazy premiumRepository = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,11));
+    public final Lazy premiumRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,11));
 
-    public final Lazy userDataRepository = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,12));
+    public final Lazy userDataRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,12));
 
     public final Lazy userSession = LazyKt.lazy(new ScreenProvider(27));
 
     public final Lazy sessionCache = LazyKt.lazy(new ScreenProvider(28));
 
-    public final Lazy faceDetector = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,0));
+    public final Lazy faceDetector = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,0));
 
-    public final Lazy swapModel = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,1));
+    public final Lazy swapModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,1));
 
-    public final Lazy embeddingModel = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,2));
+    public final Lazy embeddingModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,2));
 
-    public final Lazy sharedStorage = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,3));
+    public final Lazy sharedStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,3));
 
-    public final Lazy experimentConfig = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,4));
+    public final Lazy experimentConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,4));
 
     public NavController navController;
 

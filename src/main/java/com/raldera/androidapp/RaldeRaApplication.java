@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
+import unnamed.ResultChecks;
 import unnamed.AccessPolicy;
 import unnamed.ActivityHolder;
 import unnamed.AdsConfig;
@@ -147,9 +148,7 @@ import unnamed.aaf;
 import unnamed.an2;
 import unnamed.b42;
 import unnamed.bd4;
-import unnamed.bya;
 import unnamed.cgc;
-import unnamed.cya;
 import unnamed.d73;
 import unnamed.d93;
 import unnamed.e0g;
@@ -168,23 +167,24 @@ import unnamed.lm2;
 import unnamed.mb6;
 import unnamed.mk3;
 import unnamed.oag;
-import unnamed.ohd;
 import unnamed.ow9;
 import unnamed.p3d;
 import unnamed.pqd;
 import unnamed.qg0;
-import unnamed.roa;
 import unnamed.udb;
 import unnamed.vrd;
 import unnamed.vyb;
 import unnamed.w0c;
 import unnamed.wla;
 import unnamed.wzb;
-import unnamed.xg0;
 import unnamed.xr3;
 import unnamed.y73;
 import unnamed.yg0;
 import unnamed.z2f;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * Application entry point. It starts the Koin container, registers the app and platform
@@ -205,11 +205,11 @@ public final class RaldeRaApplication extends Application implements w0c {
     public final mb6 a(Context context) {
         b42 koin = ilg.g;
         if (koin != null) {
-            return (mb6) ((udb) ((gnb) koin.d).d).e(roa.a(mb6.class), null, null);
+            return (mb6) ((udb) ((gnb) koin.d).d).e(Reflection.getOrCreateKotlinClass(mb6.class), null, null);
         }
         // Without a started container this returns null, so callers cannot count on a non-null
         // result before onCreate has run.
-        xg0.n("KoinApplication has not been started");
+        Intrinsics.throwIllegalState("KoinApplication has not been started");
         return null;
     }
 
@@ -246,13 +246,13 @@ public final class RaldeRaApplication extends Application implements w0c {
 
         b42 koin = ilg.g;
         if (koin == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
         // This is resolved before the modules below are handed over, so it has to come from what
         // KoinConfig set up. This one instance is captured by every EventsFactories entry in
         // appModule.
-        AnalyticsEvents analyticsEvents = (AnalyticsEvents) ((udb) ((gnb) koin.d).d).e(roa.a(AnalyticsEvents.class), null, null);
+        AnalyticsEvents analyticsEvents = (AnalyticsEvents) ((udb) ((gnb) koin.d).d).e(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null);
 
         gc8[] modules = new gc8[2];
         gc8 appModule = new gc8();
@@ -261,100 +261,100 @@ public final class RaldeRaApplication extends Application implements w0c {
         a67 singleton = a67.Singleton;
         // Every entry is a singleton under the root qualifier with a null name. New types follow
         // the same shape, and EventsFactories entries also carry analyticsEvents.
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ConfigCache.class), null, new CoreFactories(22), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ConsentManager.class), null, new EventsFactories(analyticsEvents, 1), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(LocalCache.class), null, new CoreFactories(23), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CollectionsStore.class), null, new DataFactories(22), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CameraService.class), null, new FeatureFactories(3), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CameraController.class), null, new FeatureFactories(14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(OneTimeOfferRepository.class), null, new FeatureFactories(25), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaCache.class), null, new ServiceFactories(6), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ChangelogStore.class), null, new ServiceFactories(17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaUploadHandler.class), null, new ServiceFactories(18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AccessPolicy.class), null, new ServiceFactories(19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SearchService.class), null, new ServiceFactories(20), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AppSettings.class), null, new DataFactories(12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ContentStore.class), null, new DataFactories(13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(HistoryStore.class), null, new DataFactories(14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserDataRepositoryImpl.class), null, new DataFactories(15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReminderStore.class), null, new DataFactories(16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SettingsStore.class), null, new DataFactories(17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FcmTokenUploader.class), null, new EventsFactories(analyticsEvents, 7), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(NotificationService.class), null, new CoreFactories(24), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReviewPrompter.class), null, new EventsFactories(analyticsEvents, 9), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SettingsService.class), null, new EventsFactories(analyticsEvents, 10), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReviewStore.class), null, new CoreFactories(25), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CreditsNotifier.class), null, new EventsFactories(analyticsEvents, 11), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceLibrary.class), null, new DataFactories(18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CreditsStore.class), null, new DataFactories(19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaUploadReporter.class), null, new DataFactories(20), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareCounter.class), null, new DataFactories(21), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ImageStore.class), null, new DataFactories(23), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferralCodeHandler.class), null, new DataFactories(24), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProfileService.class), null, new DataFactories(25), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MediaWorkloadGate.class), null, new DataFactories(26), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferenceUploadUseCase.class), null, new DataFactories(27), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProxyBillingGuard.class), null, new DataFactories(28), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserOutfitsRepository.class), null, new DataFactories(29), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(NewCatalogRepository.class), null, new EventsFactories(analyticsEvents, 12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FeedLikeUseCase.class), null, new EventsFactories(analyticsEvents, 8), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(MemoryStats.class), null, new FeatureFactories(0), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ThemeService.class), null, new FeatureFactories(1), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UserEntityStateHolder.class), null, new CoreFactories(26), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CsatPromptChecker.class), null, new FeatureFactories(2), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SyncStore.class), null, new FeatureFactories(4), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PhotoshootGenerator.class), null, new FeatureFactories(5), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PhotoshootsRepository.class), null, new FeatureFactories(6), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(OfferPriceFormatter.class), null, new FeatureFactories(7), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PaywallState.class), null, new FeatureFactories(8), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PaymentGateway.class), null, new FeatureFactories(9), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PortalCatalogRepository.class), null, new FeatureFactories(10), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(GeneratePortalUseCase.class), null, new FeatureFactories(11), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PortalPersonaUpdater.class), null, new FeatureFactories(12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(TemplateStore.class), null, new FeatureFactories(13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UnderageAppealSubmitter.class), null, new FeatureFactories(15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AdsService.class), null, new FeatureFactories(16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AdsConfig.class), null, new EventsFactories(analyticsEvents, 13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AnalyticsSettings.class), null, new EventsFactories(analyticsEvents, 14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PremiumRepository.class), null, new EventsFactories(analyticsEvents, 15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PremiumPurchaseHandler.class), null, new EventsFactories(analyticsEvents, 16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PurchaseService.class), null, new FeatureFactories(17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PurchaseTracker.class), null, new FeatureFactories(18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(WatermarkStore.class), null, new FeatureFactories(19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferencesRepo.class), null, new FeatureFactories(20), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(WatchStore.class), null, new EventsFactories(analyticsEvents, 17), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceTracker.class), null, new FeatureFactories(21), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FaceSwapGenerator.class), null, new FeatureFactories(22), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(AddFaceUseCase.class), null, new FeatureFactories(23), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(GeneratedFaceswapRepository.class), null, new FeatureFactories(24), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(GenerationJobsRegistry.class), null, new FeatureFactories(26), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobEventSource.class), null, new FeatureFactories(27), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(HomeFeed.class), null, new FeatureFactories(28), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ReferenceStore.class), null, new FeatureFactories(29), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobCatalog.class), null, new ServiceFactories(0), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(JobsState.class), null, new ServiceFactories(1), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ProcessingQueue.class), null, new ServiceFactories(2), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(DeepLinkRouter.class), null, new ServiceFactories(3), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(CatalogRepository.class), null, new ServiceFactories(4), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PreviewStore.class), null, new ServiceFactories(5), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PrepareUseCase.class), null, new ServiceFactories(7), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(VariantHelper.class), null, new ServiceFactories(8), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PersonaContext.class), null, new ServiceFactories(9), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ResolveUploadedVideoAction.class), null, new ServiceFactories(10), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(UploadEventLogger.class), null, new ServiceFactories(11), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(PersonaStore.class), null, new ServiceFactories(12), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareGateway.class), null, new EventsFactories(analyticsEvents, 18), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ChatStore.class), null, new ServiceFactories(13), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareHelper.class), null, new EventsFactories(analyticsEvents, 19), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(StoreHolder.class), null, new ServiceFactories(14), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(FeedbackStore.class), null, new ServiceFactories(15), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ExportService.class), null, new EventsFactories(analyticsEvents, 0), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ShareLinks.class), null, new EventsFactories(analyticsEvents, 2), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(SubscriptionSync.class), null, new EventsFactories(analyticsEvents, 3), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(EntitlementState.class), null, new EventsFactories(analyticsEvents, 4), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(ExportGateway.class), null, new EventsFactories(analyticsEvents, 5), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(VideoService.class), null, new ServiceFactories(16), singleton)));
-        appModule.a(new wzb(new a21(rootQualifier, roa.a(WorkScheduler.class), null, new EventsFactories(analyticsEvents, 6), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigCache.class), null, new CoreFactories(22), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentManager.class), null, new EventsFactories(analyticsEvents, 1), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(LocalCache.class), null, new CoreFactories(23), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(CollectionsStore.class), null, new DataFactories(22), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(CameraService.class), null, new FeatureFactories(3), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(CameraController.class), null, new FeatureFactories(14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(OneTimeOfferRepository.class), null, new FeatureFactories(25), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(MediaCache.class), null, new ServiceFactories(6), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ChangelogStore.class), null, new ServiceFactories(17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(MediaUploadHandler.class), null, new ServiceFactories(18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(AccessPolicy.class), null, new ServiceFactories(19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(SearchService.class), null, new ServiceFactories(20), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DataFactories(12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ContentStore.class), null, new DataFactories(13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryStore.class), null, new DataFactories(14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, new DataFactories(15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ReminderStore.class), null, new DataFactories(16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new DataFactories(17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(FcmTokenUploader.class), null, new EventsFactories(analyticsEvents, 7), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationService.class), null, new CoreFactories(24), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewPrompter.class), null, new EventsFactories(analyticsEvents, 9), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsService.class), null, new EventsFactories(analyticsEvents, 10), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewStore.class), null, new CoreFactories(25), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(CreditsNotifier.class), null, new EventsFactories(analyticsEvents, 11), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(FaceLibrary.class), null, new DataFactories(18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(CreditsStore.class), null, new DataFactories(19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(MediaUploadReporter.class), null, new DataFactories(20), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ShareCounter.class), null, new DataFactories(21), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ImageStore.class), null, new DataFactories(23), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ReferralCodeHandler.class), null, new DataFactories(24), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileService.class), null, new DataFactories(25), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(MediaWorkloadGate.class), null, new DataFactories(26), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ReferenceUploadUseCase.class), null, new DataFactories(27), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ProxyBillingGuard.class), null, new DataFactories(28), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(UserOutfitsRepository.class), null, new DataFactories(29), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(NewCatalogRepository.class), null, new EventsFactories(analyticsEvents, 12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(FeedLikeUseCase.class), null, new EventsFactories(analyticsEvents, 8), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(MemoryStats.class), null, new FeatureFactories(0), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ThemeService.class), null, new FeatureFactories(1), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, new CoreFactories(26), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(CsatPromptChecker.class), null, new FeatureFactories(2), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(SyncStore.class), null, new FeatureFactories(4), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoshootGenerator.class), null, new FeatureFactories(5), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, new FeatureFactories(6), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(OfferPriceFormatter.class), null, new FeatureFactories(7), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PaywallState.class), null, new FeatureFactories(8), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, new FeatureFactories(9), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PortalCatalogRepository.class), null, new FeatureFactories(10), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(GeneratePortalUseCase.class), null, new FeatureFactories(11), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PortalPersonaUpdater.class), null, new FeatureFactories(12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(TemplateStore.class), null, new FeatureFactories(13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(UnderageAppealSubmitter.class), null, new FeatureFactories(15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(AdsService.class), null, new FeatureFactories(16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(AdsConfig.class), null, new EventsFactories(analyticsEvents, 13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsSettings.class), null, new EventsFactories(analyticsEvents, 14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, new EventsFactories(analyticsEvents, 15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, new EventsFactories(analyticsEvents, 16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseService.class), null, new FeatureFactories(17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseTracker.class), null, new FeatureFactories(18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(WatermarkStore.class), null, new FeatureFactories(19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ReferencesRepo.class), null, new FeatureFactories(20), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(WatchStore.class), null, new EventsFactories(analyticsEvents, 17), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(FaceTracker.class), null, new FeatureFactories(21), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(FaceSwapGenerator.class), null, new FeatureFactories(22), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(AddFaceUseCase.class), null, new FeatureFactories(23), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(GeneratedFaceswapRepository.class), null, new FeatureFactories(24), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(GenerationJobsRegistry.class), null, new FeatureFactories(26), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(JobEventSource.class), null, new FeatureFactories(27), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(HomeFeed.class), null, new FeatureFactories(28), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ReferenceStore.class), null, new FeatureFactories(29), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(JobCatalog.class), null, new ServiceFactories(0), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(JobsState.class), null, new ServiceFactories(1), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ProcessingQueue.class), null, new ServiceFactories(2), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, new ServiceFactories(3), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, new ServiceFactories(4), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PreviewStore.class), null, new ServiceFactories(5), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PrepareUseCase.class), null, new ServiceFactories(7), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(VariantHelper.class), null, new ServiceFactories(8), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PersonaContext.class), null, new ServiceFactories(9), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, new ServiceFactories(10), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(UploadEventLogger.class), null, new ServiceFactories(11), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(PersonaStore.class), null, new ServiceFactories(12), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ShareGateway.class), null, new EventsFactories(analyticsEvents, 18), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ChatStore.class), null, new ServiceFactories(13), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ShareHelper.class), null, new EventsFactories(analyticsEvents, 19), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(StoreHolder.class), null, new ServiceFactories(14), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackStore.class), null, new ServiceFactories(15), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ExportService.class), null, new EventsFactories(analyticsEvents, 0), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ShareLinks.class), null, new EventsFactories(analyticsEvents, 2), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(SubscriptionSync.class), null, new EventsFactories(analyticsEvents, 3), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(EntitlementState.class), null, new EventsFactories(analyticsEvents, 4), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(ExportGateway.class), null, new EventsFactories(analyticsEvents, 5), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(VideoService.class), null, new ServiceFactories(16), singleton)));
+        appModule.a(new wzb(new a21(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, new EventsFactories(analyticsEvents, 6), singleton)));
 
         // FileUtils goes into a separate second module, registered through AppSupport rather than
         // through appModule.a.
@@ -362,7 +362,7 @@ public final class RaldeRaApplication extends Application implements w0c {
         PlatformFactories platformDefinition = new PlatformFactories(5);
         cgc platformQualifier = gnb.f;
         a67 platformKind = a67.Singleton;
-        AppSupport.registerSingleton(new a21(platformQualifier, roa.a(FileUtils.class), null, platformDefinition, platformKind), platformModule);
+        AppSupport.registerSingleton(new a21(platformQualifier, Reflection.getOrCreateKotlinClass(FileUtils.class), null, platformDefinition, platformKind), platformModule);
 
         // The list keeps appModule first and platformModule second.
         List moduleList = i80.k(modules);
@@ -381,10 +381,10 @@ public final class RaldeRaApplication extends Application implements w0c {
         // after every definition above is registered.
         b42 loadedKoin = ilg.g;
         if (loadedKoin == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
-        ((AppInitializer) ((udb) ((gnb) loadedKoin.d).d).e(roa.a(AppInitializer.class), null, null)).initialize();
+        ((AppInitializer) ((udb) ((gnb) loadedKoin.d).d).e(Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null)).initialize();
 
         // Pins the default night mode to 1 and re-applies it to the registered delegates.
         if (i30.a != 1) {
@@ -460,10 +460,10 @@ public final class RaldeRaApplication extends Application implements w0c {
 
         b42 koinComponent = ilg.g;
         if (koinComponent == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
-        Object component = ((udb) ((gnb) koinComponent.d).d).e(roa.a(TrustedTimeKey.class), null, null);
+        Object component = ((udb) ((gnb) koinComponent.d).d).e(Reflection.getOrCreateKotlinClass(TrustedTimeKey.class), null, null);
         TrustedTimeSource trustedTimeSource;
         // Only a TrustedTimeSource bound to TrustedTimeKey enables the block below. A binding of
         // any other type skips trusted time setup without a log.
@@ -476,10 +476,10 @@ public final class RaldeRaApplication extends Application implements w0c {
         if (trustedTimeSource != null) {
             b42 koinApp2 = ilg.g;
             if (koinApp2 == null) {
-                xg0.n("KoinApplication has not been started");
+                Intrinsics.throwIllegalState("KoinApplication has not been started");
                 return;
             }
-            AnalyticsEvents analyticsEvents2 = (AnalyticsEvents) ((udb) ((gnb) koinApp2.d).d).e(roa.a(AnalyticsEvents.class), null, null);
+            AnalyticsEvents analyticsEvents2 = (AnalyticsEvents) ((udb) ((gnb) koinApp2.d).d).e(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null);
             EventsFactories onSecondarySource = new EventsFactories(analyticsEvents2, 21);
 
             // The secondary source and the fallback scope are attached before availability is
@@ -497,13 +497,13 @@ public final class RaldeRaApplication extends Application implements w0c {
             try {
                 availability = fs5.e.c(application, gs5.a);
             } catch (Throwable throwable) {
-                availability = new bya(throwable);
+                availability = ResultChecks.createFailure(throwable);
             }
-            Throwable availabilityFailure = cya.a(availability);
+            Throwable availabilityFailure = ResultChecks.exceptionOrNull(availability);
             if (availabilityFailure != null) {
                 AppSupport.logFailure("GMS availability check threw: ", availabilityFailure.getMessage(), trustedTimeLogger, "TrustedTime");
             }
-            Integer status = (Integer) (availability instanceof bya ? null : availability);
+            Integer status = (Integer) (availability instanceof Result.Failure ? null : availability);
             boolean withPlayServices = trustedTimeSource.withPlayServices;
             Map statusMessages = GmsStatusMessages.BY_STATUS;
             String unavailableReason;
@@ -555,10 +555,10 @@ public final class RaldeRaApplication extends Application implements w0c {
         // unregistered for the whole process.
         b42 lifecycleKoin = ilg.g;
         if (lifecycleKoin == null) {
-            xg0.n("KoinApplication has not been started");
+            Intrinsics.throwIllegalState("KoinApplication has not been started");
             return;
         }
-        ActivityHolder activityHolder = (ActivityHolder) ((udb) ((gnb) lifecycleKoin.d).d).e(roa.a(ActivityHolder.class), null, null);
+        ActivityHolder activityHolder = (ActivityHolder) ((udb) ((gnb) lifecycleKoin.d).d).e(Reflection.getOrCreateKotlinClass(ActivityHolder.class), null, null);
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, activityHolder));
     }
 
@@ -646,11 +646,11 @@ public final class RaldeRaApplication extends Application implements w0c {
                         }
                     }
                 }
-                outcome = ohd.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                outcome = new bya(throwable);
+                outcome = ResultChecks.createFailure(throwable);
             }
-            Throwable failure = cya.a(outcome);
+            Throwable failure = ResultChecks.exceptionOrNull(outcome);
             if (failure != null) {
                 logger.e("MemoryPressure", "trimmer failed", failure);
             }

@@ -21,11 +21,11 @@ import unnamed.PortalDao;
 import unnamed.TransactionBlock;
 import unnamed.VideoGenerationClient;
 import unnamed.fr6;
-import unnamed.mm2;
-import unnamed.ohd;
-import unnamed.roa;
 import unnamed.rqb;
 import unnamed.sx3;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -52,11 +52,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     final String[] _tables = new String[]{"CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity", "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity", "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity"};
     Object _result = h(false, new TransactionBlock(this, _tables, null, 28), completionHandler);
     // The suspension marker is passed up unchanged so the caller resumes later; any other result
-    // is replaced by ohd.a.
-    if (_result == mm2.COROUTINE_SUSPENDED) {
+    // is replaced by Unit.INSTANCE.
+    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return ohd.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -90,13 +90,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     // All seven accessor types map to the same sx3.a entry; a new accessor type needs its own
     // entry here.
     final Map _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(roa.a(CatalogDao.class), sx3.a);
-    _typeConvertersMap.put(roa.a(PortalDao.class), sx3.a);
-    _typeConvertersMap.put(roa.a(PhotoUploadApi.class), sx3.a);
-    _typeConvertersMap.put(roa.a(VideoGenerationClient.class), sx3.a);
-    _typeConvertersMap.put(roa.a(GenerationQueue.class), sx3.a);
-    _typeConvertersMap.put(roa.a(CatalogDatabase.class), sx3.a);
-    _typeConvertersMap.put(roa.a(PhotoshootStore.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDao.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PortalDao.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoGenerationClient.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(GenerationQueue.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDatabase.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoshootStore.class), sx3.a);
     return _typeConvertersMap;
   }
 

@@ -12,11 +12,11 @@ import unnamed.FirebaseTaskLambda;
 import unnamed.Logger2;
 import unnamed.d93;
 import unnamed.gra;
-import unnamed.ie7;
 import unnamed.lm2;
 import unnamed.mk3;
 import unnamed.oag;
 import unnamed.y73;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AppFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -26,10 +26,10 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
      * Each dependency is built on first access rather than at service creation; the factory index
      * picks which one.
      */
-    public final Lazy messagingDependency = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 0));
-    public final Lazy scope = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 1));
-    public final Lazy logger = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 2));
-    public final Lazy serviceDependency = LazyKt.lazy(ie7.SYNCHRONIZED, new DependencyFactory(this, 3));
+    public final Lazy messagingDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 0));
+    public final Lazy scope = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 1));
+    public final Lazy logger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 2));
+    public final Lazy serviceDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyFactory(this, 3));
 
     static {
         STABILITY = 0;

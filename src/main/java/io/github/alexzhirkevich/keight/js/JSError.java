@@ -6,14 +6,14 @@ import unnamed.a07;
 import unnamed.a17;
 import unnamed.dg9;
 import unnamed.iy7;
-import unnamed.mk2;
-import unnamed.ohd;
 import unnamed.ok2;
 import unnamed.p07;
 import unnamed.twf;
 import unnamed.u07;
 import unnamed.web;
 import unnamed.wv6;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * An object representing an error that occurred in JS scope
@@ -56,54 +56,54 @@ public class JSError extends Exception implements p07 {
     }
 
     @Override
-    public final Object c(web context, boolean jit, ok2 continuation) {
+    public final Object c(web context, boolean jit, Continuation continuation) {
         return a.c(context, jit, continuation);
     }
 
     @Override
-    public final Object j(a07 key, web context, mk2 continuation) {
+    public final Object j(a07 key, web context, Continuation continuation) {
         return this.a.j(key, context, continuation);
     }
 
     @Override
-    public final Object q(ok2 continuation, a07 key, a07 value, web context) {
+    public final Object q(Continuation continuation, a07 key, a07 value, web context) {
         return this.a.q(continuation, key, value, context);
     }
 
     @Override
-    public final Object B(a07 key, web context, mk2 continuation) {
+    public final Object B(a07 key, web context, Continuation continuation) {
         return this.a.B(key, context, continuation);
     }
 
     @Override
-    public final Object a(a07 key, web context, mk2 continuation) {
+    public final Object a(a07 key, web context, Continuation continuation) {
         return this.a.a(key, context, continuation);
     }
 
     @Override
-    public final Object V(web context, ok2 continuation) {
+    public final Object V(web context, Continuation continuation) {
         return u07.H(this.a, context, continuation);
     }
 
     @Override
-    public final Object J(a07 key, a17 value, web context, Boolean writable, Boolean configurable, Boolean enumerable, ok2 continuation) {
+    public final Object J(a07 key, a17 value, web context, Boolean writable, Boolean configurable, Boolean enumerable, Continuation continuation) {
         this.a.J(key, value, context, writable, configurable, enumerable, continuation);
-        // The result of the forwarded call is discarded; ohd.a is always returned.
-        return ohd.a;
+        // The result of the forwarded call is discarded; Unit.INSTANCE is always returned.
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object y(web context, mk2 continuation) {
-        return u07.m0(this.a, context, (ok2) continuation);
+    public final Object y(web context, Continuation continuation) {
+        return u07.m0(this.a, context, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(a07 key, web context, mk2 continuation) {
+    public final Object z(a07 key, web context, Continuation continuation) {
         return this.a.z(key, context, continuation);
     }
 
     @Override
-    public final Object Y(ok2 continuation, a07 key, a07 value, web context) {
+    public final Object Y(Continuation continuation, a07 key, a07 value, web context) {
         return u07.W(this.a, key, value, context, continuation);
     }
 
@@ -113,12 +113,12 @@ public class JSError extends Exception implements p07 {
     }
 
     @Override
-    public final Object p(web context, ok2 continuation) {
+    public final Object p(web context, Continuation continuation) {
         return a.p(context, continuation);
     }
 
     @Override
-    public final Object b0(a07 key, ok2 continuation) {
+    public final Object b0(a07 key, Continuation continuation) {
         // Reads the property map directly instead of forwarding; the continuation is not used.
         return this.a.c.get(key);
     }
