@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class AcosReference extends FunctionReferenceImpl implements Function1 {
     public static final AcosReference INSTANCE = new AcosReference(1, MathHost.class, "acos", "acos(D)D", 1);

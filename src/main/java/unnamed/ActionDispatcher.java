@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
@@ -183,7 +189,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                     } else if (opcode == 4 || opcode == 5) {
                         PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.source.getValue();
                         if (prizeValue instanceof PrizeReady) {
-                            CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(spinViewModel), null, null, new ViewModelTask(spinViewModel, (PrizeReady) prizeValue, null, 3), 3);
+                            BuildersKt.launch(RangeUtils.getViewModelScope(spinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(spinViewModel, (PrizeReady) prizeValue, null, 3));
                         }
                     }
                 } else {
@@ -216,7 +222,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                 MutableStateFlow closeFlow = closeViewModel.phase;
                 // The phase name is read before the close task is launched.
                 closeAnalytics.send(new AnalyticsEvent("Special Gift Closed", 4, MapUtils.singleEntry(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));
-                CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(closeViewModel), null, null, new ScopedTask(closeViewModel, null, 27), 3);
+                BuildersKt.launch(RangeUtils.getViewModelScope(closeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(closeViewModel, null, 27));
                 return Unit.INSTANCE;
 
             case 17: {
@@ -264,7 +270,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
 
             case 20:
                 RequestPayload requestPayload = ((VideoViewModel) this.receiver).requestPayload;
-                CoroutineBuildersKt.launch((LaunchScope) requestPayload.scope, null, null, new RequestTask(requestPayload, null, 1), 3);
+                BuildersKt.launch((LaunchScope) requestPayload.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestTask(requestPayload, null, 1));
                 return Unit.INSTANCE;
 
             case 21:
@@ -286,7 +292,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                             }
                             if (vaultFlow.compareAndSet(currentState, newState)) break;
                         }
-                        CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(vaultViewModel), null, null, new ReceiverTask(vaultViewModel, fn, null, 29), 3);
+                        BuildersKt.launch(RangeUtils.getViewModelScope(vaultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverTask(vaultViewModel, fn, null, 29));
                     }
                 }
                 return Unit.INSTANCE;

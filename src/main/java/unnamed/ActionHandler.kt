@@ -3,6 +3,7 @@ package unnamed
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.models.Period
+import kotlin.Unit
 
 /**
  * Holds three untyped slots whose meaning depends on kind; each branch casts them to the types it

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int id;

@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.Log
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.logInWith
+import kotlin.Unit
 
 // Runs one of several small captured actions, selected by actionType
 class ActionRunner2(

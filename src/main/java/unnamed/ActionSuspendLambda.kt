@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Both kinds hand the event held by the scope to the handler. The scope arrives as the first

@@ -10,6 +10,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -45,7 +51,7 @@ public final class ActionThunk implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 PackageMutexGuard packageMutexGuard = (PackageMutexGuard) obj;
                 // Launches GuardedTask without waiting for it.
-                CoroutineBuildersKt.launch(coroutineScope, null, null, new GuardedTask(packageMutexGuard, null, 26), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedTask(packageMutexGuard, null, 26));
                 return Unit.INSTANCE;
             case 1:
                 ObjectCallback objectCallback = (ObjectCallback) obj2;
@@ -88,7 +94,7 @@ public final class ActionThunk implements Function0 {
                 ObjectCallback objectCallback2 = (ObjectCallback) obj;
                 // UNDISPATCHED runs the coroutine on the calling thread until its first
                 // suspension.
-                CoroutineBuildersKt.launch(coroutineScope2, null, CoroutineStartMode.UNDISPATCHED, new BackoffRetryCoroutine(objectCallback2, null, 4), 1);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackoffRetryCoroutine(objectCallback2, null, 4));
                 return Unit.INSTANCE;
             case 8:
                 ClipRouteCallback clipRouteCallback = (ClipRouteCallback) obj2;
@@ -219,7 +225,7 @@ public final class ActionThunk implements Function0 {
                 // Earlier jobs are cancelled before the new job is tracked, so a later
                 // cancelAllJobs also stops this one.
                 videoGenerationViewModel2.cancelAllJobs();
-                videoGenerationViewModel2.runningJobs.add(CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(videoGenerationViewModel2), null, null, new CoroutineStep(videoGenerationViewModel2, null, 6), 3));
+                videoGenerationViewModel2.runningJobs.add(BuildersKt.launch(RangeUtils.getViewModelScope(videoGenerationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(videoGenerationViewModel2, null, 6)));
                 thunkFunction2.invoke();
                 return Unit.INSTANCE;
             case 12:

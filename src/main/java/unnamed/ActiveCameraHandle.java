@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Owns one camera source and at most one active session. The ref counter tracks how many
@@ -26,11 +31,11 @@ public final class ActiveCameraHandle {
       // The pending job is launched and stored under the counter's lock, so acquire sees either no
       // job or a fully stored one.
       synchronized (counter.lock = new Object()) {
-         counter.pending = CoroutineLauncher.launch(scope, null, null, new CoroutineStep(counter, null, 11), 3);
+         counter.pending = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(counter, null, 11));
       }
 
       this.refCounter = counter;
-      CoroutineLauncher.launch(scope, null, null, new SessionMonitor(this, null, 0), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionMonitor(this, null, 0));
    }
 
    public final SessionHandle acquire() {
@@ -93,7 +98,7 @@ public final class ActiveCameraHandle {
          if (session.closed) {
             handle.release();
          } else {
-            session.job = CoroutineLauncher.launch(session.scope, null, null, new SessionJob(stateFlow, session, null, 25), 3);
+            session.job = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionJob(stateFlow, session, null, 25));
             session.handle = handle;
          }
       }

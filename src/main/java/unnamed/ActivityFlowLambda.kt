@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import kotlin.Unit
 
 /**
  * Captures everything the billing flow needs, so it can be started later as a suspend call.

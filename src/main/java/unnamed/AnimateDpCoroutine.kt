@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
 class AnimateDpCoroutine(
     private val animatable: jt,
     private val targetValue: Float,
     private val animate: Boolean,
     private val dimensions: AnimationDimensions,
     private val targetType: vn6?
-) : suspend (lm2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: lm2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val current = (animatable.e.value as qn3).a
         // The method returns before any change when the current value and the target pass qn3.b.
         if (qn3.b(current, targetValue)) return

@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One step of a zoom. It clamps the new scale, moves both offset axes and the scale in parallel,
@@ -43,7 +47,7 @@ public final class AnimateSizeSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and returns unit whatever invokeSuspend produced.
-        AnimateSizeSuspend animateSizeSuspend = (AnimateSizeSuspend) create((lm2) obj, (Continuation) obj2);
+        AnimateSizeSuspend animateSizeSuspend = (AnimateSizeSuspend) create((CoroutineScope) obj, (Continuation) obj2);
         final Unit unit = Unit.INSTANCE;
         animateSizeSuspend.invokeSuspend(unit);
         return unit;
@@ -51,7 +55,7 @@ public final class AnimateSizeSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lm2 coroutineScope = (lm2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows a failed resume before any state is touched.
         ResultUtils.throwOnFailure(obj);
         // The lower scale bound is 0.9 when clip is set and 1.0 otherwise, and the upper bound is
@@ -71,12 +75,12 @@ public final class AnimateSizeSuspend extends SuspendLambda implements Function2
         // Bounds for the new scale are set before each axis animation is launched, so each
         // animation starts with the new limits.
         zoomableState.offsetX.updateBounds(new Float(floatRectA.left), new Float(floatRectA.right));
-        CoroutineBuildersKt.launch(coroutineScope, null, null, new AxisSnapAnimation(zoomableState, jB, null, 0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AxisSnapAnimation(zoomableState, jB, null, 0));
 
         zoomableState.offsetY.updateBounds(new Float(floatRectA.top), new Float(floatRectA.bottom));
-        CoroutineBuildersKt.launch(coroutineScope, null, null, new AxisSnapAnimation(zoomableState, jB, null, 1), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AxisSnapAnimation(zoomableState, jB, null, 1));
 
-        CoroutineBuildersKt.launch(coroutineScope, null, null, new ScaleAnimation(zoomableState, fCoerceIn, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(zoomableState, fCoerceIn, null));
         // For an exact factor of 1, a position sample is recorded with duration as its time. Any
         // other factor clears both axes' samples and the last timestamp.
         if (this.scale == 1.0f) {

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
@@ -12,23 +14,23 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppNavGraphBuilder implements ObjectCallback {
    public final boolean generationEnabled;
-   public final hw4 generationSource;
-   public final hw4 generationDetailsSource;
-   public final hw4 generationFeedSource;
+   public final Flow generationSource;
+   public final Flow generationDetailsSource;
+   public final Flow generationFeedSource;
    public final NavHostController navController;
-   public final hw4 profileSource;
-   public final hw4 profileExtraSource;
-   public final hw4 homeSource;
-   public final hw4 catalogSource;
+   public final Flow profileSource;
+   public final Flow profileExtraSource;
+   public final Flow homeSource;
+   public final Flow catalogSource;
    public final AppSettings appSettings;
-   public final hw4 faceswapSource;
+   public final Flow faceswapSource;
    public final FeedbackInfo feedbackInfo;
    public final Function0 finishAction;
    public final StateHolderState stateHolder;
    public final boolean loggingEnabled;
    public final Logger2 logger;
 
-   public AppNavGraphBuilder(final boolean generationEnabled, final hw4 generationSource, final hw4 generationDetailsSource, final hw4 generationFeedSource, final NavHostController navController, final hw4 profileSource, final hw4 profileExtraSource, final hw4 homeSource, final hw4 catalogSource, final AppSettings appSettings, final hw4 faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
+   public AppNavGraphBuilder(final boolean generationEnabled, final Flow generationSource, final Flow generationDetailsSource, final Flow generationFeedSource, final NavHostController navController, final Flow profileSource, final Flow profileExtraSource, final Flow homeSource, final Flow catalogSource, final AppSettings appSettings, final Flow faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
       this.generationEnabled = generationEnabled;
       this.generationSource = generationSource;
       this.generationDetailsSource = generationDetailsSource;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppUpdateStatusHandler {
 

@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * Prepares each asset and starts a load job for every asset that is still without content,
@@ -73,7 +79,7 @@ class AssetPreparationLoop(
                 }
                 // An asset still without content gets a load job even if prepare failed.
                 val job = if (asset.content == null) {
-                    CoroutineBuilders.launch(scope, null, null, AssetLoadTask(listener, asset, null, 1), 3)
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }
@@ -115,7 +121,7 @@ class AssetPreparationLoop(
                     e.printStackTrace()
                 }
                 job = if (asset.content == null) {
-                    CoroutineBuilders.launch(scope, null, null, AssetLoadTask(listener, asset, null, 1), 3)
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.tasks.await
+import kotlin.Unit
 
 /**
  * Suspend block that runs one of several coroutine flows, chosen by the constructor used.

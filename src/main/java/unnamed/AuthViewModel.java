@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ClosableViewModel {
@@ -36,7 +37,7 @@ public final class AuthViewModel extends ClosableViewModel {
             PhotoshootsRepository pushTokenManager,
             FaceDeleteRequest breadcrumbs,
             FaceTracker onboardingManager,
-            lm2 appScope,
+            CoroutineScope appScope,
             Logger2 logger,
             PreferencesStore preferences,
             WorkScheduler eventBus,

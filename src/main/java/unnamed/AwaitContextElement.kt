@@ -4,6 +4,7 @@ import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.Unit
 
 /**
  * Frame-waiting context element. The constructor picks the mode: 0 is a choreographer with a

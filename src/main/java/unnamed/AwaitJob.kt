@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class AwaitJob(
     private val task: l72,
     private val variant: Int

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Declares no members, so everything CoroutineScope requires is left to subclasses.
  */

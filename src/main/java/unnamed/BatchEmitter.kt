@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Writes the items through one of the owner's two writers
 class BatchEmitter(
     private val owner: PhotoshootStore,

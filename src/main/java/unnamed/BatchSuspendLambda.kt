@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * Suspend lambda that passes its captured items, keys and context along with the

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.ImageDecoder
 import java.io.IOException
+import kotlinx.serialization.encoding.Decoder
 
 class BitmapDecoder2(
     val source: ImageDecoder.Source,

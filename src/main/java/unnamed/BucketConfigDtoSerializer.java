@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class BucketConfigDtoSerializer implements GeneratedSerializer {
     public static final BucketConfigDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;

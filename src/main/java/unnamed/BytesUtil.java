@@ -13,6 +13,12 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class BytesUtil {
     public static final VariantHelper sentinel = new VariantHelper(14);
@@ -25,7 +31,7 @@ public abstract class BytesUtil {
         return new gla(job, null);
     }
 
-    public static final czg resolveChannel(hw4 upstream) {
+    public static final czg resolveChannel(Flow upstream) {
         int defaultCapacity = qv1.b;
         // Default capacity less one, never below zero; a default of 64 gives 63, and 0 or 1 gives
         // 0.
@@ -33,7 +39,7 @@ public abstract class BytesUtil {
         if (upstream instanceof uv1) {
             uv1 cf = (uv1) upstream;
             pa1 onBufferOverflow = cf.c;
-            hw4 flow = cf.j();
+            Flow flow = cf.j();
             if (flow != null) {
                 int bufferCapacity = cf.b;
                 int n;
@@ -169,13 +175,13 @@ public abstract class BytesUtil {
         return builder.toString();
     }
 
-    public static final gla launchDeferred(hw4 consumer, lm2 scope, rub context, Object producer) {
+    public static final gla launchDeferred(Flow consumer, CoroutineScope scope, rub context, Object producer) {
         czg channel = resolveChannel(consumer);
         t9c state = va.c(producer);
-        am2 coroutineContext = (am2) channel.e;
-        hw4 source = (hw4) channel.c;
-        q8c job = oag.l(
-                scope, coroutineContext, context.equals(qub.a) ? om2.DEFAULT : om2.UNDISPATCHED,
+        CoroutineContext coroutineContext = (CoroutineContext) channel.e;
+        Flow source = (Flow) channel.c;
+        Job job = BuildersKt.launch(
+                scope, coroutineContext, context.equals(qub.a) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED,
                 new im(context, source, state, producer, null)
         );
         return new gla(state, job);

@@ -7,6 +7,7 @@ import androidx.collection.emptyObjectList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import kotlin.Unit
 
 /**
  * Applies queued cache work in a loop that runs at most one flush per frame and parks whenever

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply

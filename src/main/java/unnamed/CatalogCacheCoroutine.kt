@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.Clock
+import kotlin.Unit
 
 /**
  * Each constructor fixes mode, and invoke casts the stored fields back to that mode's types. Mode

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * Suspend lambda that takes a connection. invoke builds a fresh copy through create, so the fields

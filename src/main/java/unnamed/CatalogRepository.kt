@@ -6,6 +6,7 @@ import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * Construction starts three shared flows in the given scope, each with LoadingState(null) as its

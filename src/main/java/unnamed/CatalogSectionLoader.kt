@@ -7,6 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import unnamed.Query
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
+import kotlin.Unit
 
 /**
  * Loads the visible documents of one collection and a server count for it. Either part may fail on

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
@@ -31,7 +33,7 @@ public final class CheckoutScreenContent implements Function2 {
     public final Function1 target;
     public final p6e signal;
     public final s0a consumer;
-    public final lm2 orders;
+    public final CoroutineScope orders;
     public final hd5 viewState;
     public final s8e sync;
     public final fsc bannerState;
@@ -50,27 +52,27 @@ public final class CheckoutScreenContent implements Function2 {
     public final ei8 cardFieldState;
     public final ei8 addressState;
     public final ei8 cardCheckoutVisible;
-    public final hw4 headerState;
-    public final hw4 footerState;
-    public final hw4 sidebarState;
+    public final Flow headerState;
+    public final Flow footerState;
+    public final Flow sidebarState;
     public final Function0 colorScheme;
     public final p9c focusRequester;
-    public final hw4 menuState;
-    public final hw4 dialogState;
-    public final hw4 toastState;
-    public final hw4 snackbarState;
-    public final hw4 sheetState;
+    public final Flow menuState;
+    public final Flow dialogState;
+    public final Flow toastState;
+    public final Flow snackbarState;
+    public final Flow sheetState;
     public final iv9 homeContentState;
     public final Function1 homeContentCallback;
 
     public CheckoutScreenContent(boolean showWebHome, boolean isSandbox, String tag, boolean isEnabled, boolean isVisible,
             j8e config, ml8 navState, fg zoom, boolean testing, ja0 store, yua webview, e68 settings, te5 webcam,
             Function0 scopeProvider, fg scopeFactory, go7 gate, bk3 operation, Function1 target, p6e signal, s0a consumer,
-            lm2 orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
+            CoroutineScope orders, hd5 viewState, s8e sync, fsc bannerState, boolean showOrderSummary, boolean useNewFlow,
             xz5 router, yz5 bannerVisible, Function2 dispatcher, q71 pageType, long timeoutMillis, Function1 actions,
             Function2 listener, fn5 factory, Function1 keyboard, Function0 animator, ei8 cardFieldState, ei8 addressState,
-            ei8 cardCheckoutVisible, hw4 headerState, hw4 footerState, hw4 sidebarState, Function0 colorScheme,
-            p9c focusRequester, hw4 menuState, hw4 dialogState, hw4 toastState, hw4 snackbarState, hw4 sheetState,
+            ei8 cardCheckoutVisible, Flow headerState, Flow footerState, Flow sidebarState, Function0 colorScheme,
+            p9c focusRequester, Flow menuState, Flow dialogState, Flow toastState, Flow snackbarState, Flow sheetState,
             iv9 homeContentState, Function1 homeContentCallback, int i) {
         this.$r8$classId = i;
         this.$showWebHome = showWebHome;

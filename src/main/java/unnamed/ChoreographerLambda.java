@@ -4,6 +4,9 @@ import android.view.Choreographer;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * One class serves 18 lambda bodies, selected by tag. No body suspends; each returns at once.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CollectingSuspendLambda(
     @JvmField val flux: suspend (Any?, Any?) -> Any?,
     @JvmField val fluxSwitch: Int,

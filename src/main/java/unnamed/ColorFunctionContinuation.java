@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class ColorFunctionContinuation extends SuspendLambda implements Function3 {
 

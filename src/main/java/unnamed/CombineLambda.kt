@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * Builds the callback from list[0], then calls it with (element, boxed index, accumulator) for

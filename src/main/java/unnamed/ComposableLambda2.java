@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -96,7 +100,7 @@ public final class ComposableLambda2 implements Function4 {
                 // arguments are only null-checked.
                 ScreenState screenState = (ScreenState) mutableState.getValue();
                 if (screenState != null) {
-                    CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null), 3);
+                    BuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null));
                 }
                 return unit;
             case 2:
@@ -287,7 +291,7 @@ public final class ComposableLambda2 implements Function4 {
                 WebBillingUrls webBillingUrls = offer.billingUrls;
                 // The coroutine runs in the presenter's view-model scope, so it is tied to that
                 // scope's lifetime. Both boolean flags are passed through unchanged.
-                CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(sharePresenter), null, null, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2), 3);
+                BuildersKt.launch(RangeUtils.getViewModelScope(sharePresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2));
                 return unit;
             case 10:
                 PhotoshootFeedback photoshootFeedback = (PhotoshootFeedback) first;

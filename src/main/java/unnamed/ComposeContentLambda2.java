@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -224,7 +225,7 @@ public final class ComposeContentLambda2 implements Function3 {
         l92 hashSetter = atf.g;
         l92 localsSetter = atf.e;
         l92 policySetter = atf.f;
-        lm2 scope = (lm2) this.thirdCapture;
+        CoroutineScope scope = (CoroutineScope) this.thirdCapture;
         zub sheetState = (zub) this.secondCapture;
         Function0 onDismiss = (Function0) this.firstCapture;
         Iterable items = (yd6) this.fourthCapture;
@@ -685,7 +686,7 @@ public final class ComposeContentLambda2 implements Function3 {
     private final Object sheetActionsContent(Object first, Object second, Object third) {
         ei8 state = (ei8) this.thirdCapture;
         DebugSettings settings = (DebugSettings) this.firstCapture;
-        lm2 scope = (lm2) this.secondCapture;
+        CoroutineScope scope = (CoroutineScope) this.secondCapture;
         w2c target = (w2c) this.fourthCapture;
         n52 columnScope = (n52) first;
         ic5 composer = (ic5) second;
@@ -1869,7 +1870,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * The id is fixed at 7 (actionMenuItems), so the items passed here must be ListItem values.
      */
-    public ComposeContentLambda2(lm2 third, zub second, Function0 first, yd6 fourth) {
+    public ComposeContentLambda2(CoroutineScope third, zub second, Function0 first, yd6 fourth) {
         lambdaId = 7;
         this.thirdCapture = third;
         this.secondCapture = second;
@@ -1892,7 +1893,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * The id is fixed at 21, matching the slots that sheetActionsContent casts.
      */
-    public ComposeContentLambda2(ei8 third, DebugSettings first, lm2 second, w2c fourth) {
+    public ComposeContentLambda2(ei8 third, DebugSettings first, CoroutineScope second, w2c fourth) {
         lambdaId = 21;
         this.thirdCapture = third;
         this.firstCapture = first;

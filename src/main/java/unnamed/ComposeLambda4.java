@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -488,7 +491,7 @@ public final class ComposeLambda4 implements Function3 {
                         new xf("collectionId", collectionId)};
                 analyticsService.track(new AnalyticsEvent("Rate Video", 4, i80.k(params)));
                 if (isUp) {
-                    oag.m(kr5.j(lf), null, null, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3), 3);
+                    BuildersKt.launch(kr5.j(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
                 }
                 return unit;
             }

@@ -9,6 +9,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -537,7 +541,7 @@ public final class ComposeLambda6 implements Function2 {
                     boolean confirmed = options.confirmed;
                     // Captures options.confirmed as it is at this moment and launches the task on
                     // the view model's scope.
-                    CoroutineLauncher.launch(RangeUtils.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, confirmed, null, 3), 3);
+                    BuildersKt.launch(RangeUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, confirmed, null, 3));
                     return unit;
                 }
                 
@@ -701,7 +705,7 @@ public final class ComposeLambda6 implements Function2 {
                     ProfileState profileState = (ProfileState) localD;
                     float value = (Float) arg1;
                     ((Float) arg2).getClass();
-                    CoroutineLauncher.launch(scope, null, null, new OffsetTask(value, holder, profileState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetTask(value, holder, profileState, null));
                     return unit;
                 }
         }

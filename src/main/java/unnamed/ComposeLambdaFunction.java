@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -714,7 +715,7 @@ public final class ComposeLambdaFunction implements Function3 {
             xa1 channel = (xa1)this.captureC;
             kib select = (kib)this.captureD;
             Throwable cause = (Throwable)first;
-            am2 context = (am2)third;
+            CoroutineContext context = (CoroutineContext)third;
             // lag.j runs only when captureB is not za1.l. first and third are cast, so a wrong
             // type throws ClassCastException; second is not read.
             if (this.captureB != za1.l) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeScreens {
 
@@ -258,7 +259,7 @@ public abstract class ComposeScreens {
                 scopeSlot = czf.n(composer);
                 composer.g0(scopeSlot);
             }
-            lm2 coroutineScope = (lm2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object actionDialogSlot = composer.K();
             if (actionDialogSlot == empty) {
                 actionDialogSlot = x3g.f(Boolean.FALSE);
@@ -434,7 +435,7 @@ public abstract class ComposeScreens {
                 scopeSlot = czf.n(composer);
                 composer.g0(scopeSlot);
             }
-            lm2 coroutineScope = (lm2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             udb settingsScope = f67.a(composer);
             boolean settingsInvalid = composer.f(null) | composer.f(settingsScope);
             Object settingsSlot = composer.K();

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);

@@ -19,6 +19,7 @@ import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.Unit
 
 @Composable
 fun provideMediaSurface(modifier: Modifier, content: @Composable () -> Unit) {

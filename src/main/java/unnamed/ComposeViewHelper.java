@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import com.raldera.androidapp.R;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeViewHelper {
 
@@ -25,13 +30,11 @@ public abstract class ComposeViewHelper {
 
             CoroutineScope scope = CoroutineUtils.scopeOf((FrameClock) UiContexts.uiContext.getValue());
 
-            BuildersKt.launch$default(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
-                    new ContinuationLambda(events, null, 22),
-                    3
-            );
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ContinuationLambda(events, null, 22));
             Registration registration =
                     new Registration(0, events);
             // The registration list is replaced under the lock, and listeners are notified after

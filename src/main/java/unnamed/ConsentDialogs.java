@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
@@ -175,7 +176,7 @@ public abstract class ConsentDialogs {
                 scopeState = czf.n(composer);
                 composer.g0(scopeState);
             }
-            lm2 coroutineScope = (lm2) scopeState;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeState;
             boolean requiredChanged = (0x380000 & dirty) == 1048576 | composer.f(cookiesAccepted);
             int acceptBits = 0xe000000 & dirty;
             // 0x380 isolates the onContinue group, where 256 is 4 << 6. continueBits and

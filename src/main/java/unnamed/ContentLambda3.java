@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size

@@ -11,6 +11,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import java.math.BigInteger
 import java.security.GeneralSecurityException
 import java.util.Arrays
+import kotlin.Unit
 
 val defaultWidth = 24f
 val defaultHeight = 24f

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 /**
  * variant picks the job: 0 copies the first image's preview into state, 1 logs an open event, any

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Four-argument content callback. It renders the profile content from the nine captured values,

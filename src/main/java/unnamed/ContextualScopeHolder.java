@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ContextualScopeHolder implements lm2 {
-    public final am2 actualContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextualScopeHolder implements CoroutineScope {
+    public final CoroutineContext actualContext;
     public final DeferredResult originalScope;
 
-    public ContextualScopeHolder(DeferredResult originalScope, am2 actualContext) {
+    public ContextualScopeHolder(DeferredResult originalScope, CoroutineContext actualContext) {
         // A null actualContext fails here, at construction. originalScope is stored without a
         // check.
         actualContext.getClass();
@@ -13,7 +16,7 @@ public final class ContextualScopeHolder implements lm2 {
     }
 
     @Override
-    public final am2 e() {
+    public final CoroutineContext e() {
         return this.actualContext;
     }
 }

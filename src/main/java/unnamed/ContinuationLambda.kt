@@ -11,6 +11,12 @@ import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
@@ -236,7 +242,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             16 -> {
-                val lambda = ContinuationLambda(arg1 as cg7?, second as hw4?, completion, 16)
+                val lambda = ContinuationLambda(arg1 as cg7?, second as Flow<Any?>?, completion, 16)
                 lambda.receiver = value
                 return lambda
             }
@@ -286,37 +292,37 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val index = caseIndex
         val unit = Unit
         when (index) {
-            0 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             1 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            2 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             3 -> return (create(p1 as ofb?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            4 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            4 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             5 -> return (create(p1 as qee?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            6 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            7 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            8 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            9 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            8 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             10 -> return (create(p1 as ItemsScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            11 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            11 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             12 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            13 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            14 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            15 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            14 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            15 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             16 -> return (create(p1 as paa?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             // Body 17 takes an element of any type, so p1 is passed without a cast.
             17 -> return (create(p1, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            18 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            19 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            20 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            18 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            19 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            20 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             21 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            22 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            23 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            24 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            25 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            26 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            22 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            23 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            24 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            25 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            26 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             27 -> return (create(p1 as MessageBridge?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            28 -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
-            else -> return (create(p1 as lm2?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            28 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
         }
     }
 
@@ -337,7 +343,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     r0e.o(value)
-                    val scope = receiver as lm2
+                    val scope = receiver as CoroutineScope
                     val ack = l72()
                     val current = store.h.b()
                     // A state of type yx2 goes into the message wrapped in xr8 from its field a;
@@ -358,7 +364,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Only the sender that reads the counter as 0 calls oag.m; a sender that
                         // finds it above 0 only increments it and skips the call.
                         if ((actor.d as tj0).a.getAndIncrement() == 0) {
-                            oag.m(actor.a as lm2, null, null, ps9(actor, null, 28), 3)
+                            (actor.a as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ps9(actor, null, 28) as suspend CoroutineScope.() -> Unit)
                         }
                         label = 1
                         // The result of ack.C is returned as is, whether it is a value or the
@@ -595,7 +601,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val viewModel = arg1 as FaceAnalysisDebugViewModel
                 val uiState = viewModel.uiState
                 val logger = viewModel.logger
-                val scope = receiver as lm2?
+                val scope = receiver as CoroutineScope?
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val analysis: Any?
@@ -848,7 +854,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val scope = receiver as lm2?
+                val scope = receiver as CoroutineScope?
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -883,7 +889,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     r0e.o(value)
                     val producer = receiver as paa
                     val lifecycle = arg1 as cg7
-                    val block = mw4(arg2 as hw4, producer, null, 0)
+                    val block = mw4(arg2 as Flow<Any?>, producer, null, 0)
                     label = 1
                     val repeatResult: Any?
                     if (lifecycle.i == if7.DESTROYED) {
@@ -1024,7 +1030,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 // Publishes the whole seconds elapsed since the start time, once per second.
-                val scope = receiver as lm2
+                val scope = receiver as CoroutineScope
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 // Steps 0 and 1 run the same loop; it ends only when w5a.e(scope) is false,
@@ -1361,7 +1367,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     result = value
                 } else {
                     r0e.o(value)
-                    val data: hw4 = (arg1 as SettingsPreferences).storage.dataStore.getData()
+                    val data: Flow<Any?> = (arg1 as SettingsPreferences).storage.dataStore.getData()
                     label = 1
                     result = u8g.e(data, this)
                     if (result == suspended) {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
+import kotlin.Unit
 
 /** Starts [controller] as soon as a collector subscribes. */
 internal fun startOnCollect(controller: Controller): suspend FlowCollector<*>.() -> Unit = {

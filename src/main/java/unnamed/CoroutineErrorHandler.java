@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Registers under ExceptionHandlerKey.KEY, the same key it then looks up in the holder's context.
  */
@@ -15,7 +17,7 @@ public final class CoroutineErrorHandler extends ContextElementBase implements C
 
   // Hands the error on to the holder's own handler, rethrowing when it has none.
   @Override
-  public final void handleException(am2 coroutineContext, Throwable th) throws Throwable {
+  public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
     LazyJobHolder lazyJobHolder = this.holder;
     // The callback is attached to th before forwarding, so it travels with the error whether it is
     // handled or rethrown.

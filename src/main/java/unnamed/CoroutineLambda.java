@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One class serves four suspend bodies chosen by switchId. invoke builds a fresh instance per

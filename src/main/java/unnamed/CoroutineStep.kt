@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs

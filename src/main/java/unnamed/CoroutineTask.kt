@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Unit
 
 /**
  * Dispatches on kind, and each branch casts receiver and payload to the types that branch expects.

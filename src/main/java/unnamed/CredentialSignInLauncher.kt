@@ -25,6 +25,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.tasks.await
+import kotlin.Unit
 
 object CredentialSignInLauncher {
 

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,

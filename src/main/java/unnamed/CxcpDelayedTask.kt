@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Kind selects both the type target must have and what delayMs means: velocity, delay, timeout,

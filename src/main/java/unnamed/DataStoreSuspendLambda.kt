@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Runs one of seven suspend bodies chosen by kind (0–6). label records where to resume. The four

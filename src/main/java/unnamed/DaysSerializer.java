@@ -4,6 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DaysSerializer implements KSerializer {
 

@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public abstract class DebugDialogs {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 public final class DecodingIterator implements Iterator, SequenceIterable {
   public final JsonConfig module;

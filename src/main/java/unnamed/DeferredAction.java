@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -118,7 +122,7 @@ public final class DeferredAction implements Function0 {
                 // Does nothing while the sheet is hidden. The flag is cleared immediately, without
                 // waiting for the launched hide task.
                 if (sheetState.isVisible()) {
-                    CoroutineLauncher.launch(scope, null, null, new HideSheetTask(sheetState, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSheetTask(sheetState, null, 0));
                     visible.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -136,7 +140,7 @@ public final class DeferredAction implements Function0 {
                 // Expands only if confirmChange allows it. The click always reports as handled
                 // with TRUE.
                 if ((Boolean) sheetState.confirmChange.invoke(SheetValue.Expanded)) {
-                    CoroutineLauncher.launch(scope, null, null, new ExpandTask(target, null, 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandTask(target, null, 5));
                 }
                 return Boolean.TRUE;
             }

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Calls [block] once with [scope] and the packed value of [timing].
@@ -38,7 +40,7 @@ class DelayedCallCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        val coroutineScope = value as lm2?
+        val coroutineScope = value as CoroutineScope?
         val mk = completion as Continuation<*>
         when (kind) {
             // Both kinds run the same steps. kind is only carried over into the copy.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DelayedCheck(
     val kind: Int,
     val state: Int,

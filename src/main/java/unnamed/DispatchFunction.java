@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
@@ -61,7 +67,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                                             // Each release task is handed the item directly, so
                                             // clearing the set afterwards does not affect the
                                             // launched tasks.
-                                            CoroutineBuildersKt.launch(trackingNode.getCoroutineScope(), null, null, new ItemReleaseTask(trackingNode, item, null, 0), 3);
+                                            BuildersKt.launch(trackingNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemReleaseTask(trackingNode, item, null, 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -81,7 +87,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                         // instead of 0.
                         TrackedItem currentItem = trackingNode.currentItem;
                         if (currentItem != null) {
-                            CoroutineBuildersKt.launch(trackingNode.getCoroutineScope(), null, null, new ItemReleaseTask(trackingNode, currentItem, null, 1), 3);
+                            BuildersKt.launch(trackingNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemReleaseTask(trackingNode, currentItem, null, 1));
                         }
                     }
                     // State is reset even when there is no host and no release tasks were
@@ -261,7 +267,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                 // Selection is read before launching, so the task gets a snapshot of whether the
                 // item was selected at tap time.
                 boolean selected = ((KeySet) feedViewModel.selection.flow.getValue()).contains(itemEvent.getKey());
-                CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(feedViewModel), null, null, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2), 3);
+                BuildersKt.launch(RangeUtils.getViewModelScope(feedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2));
                 return unit;
             }
             case 16: {
@@ -455,7 +461,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                         PairCollector pairCollector = new PairCollector((StreamPair) update, (Continuation) null, 0);
                         // UNDISPATCHED starts the collector on the current thread until its first
                         // suspension, before the loop moves to the next update.
-                        CoroutineBuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, pairCollector, 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, pairCollector);
                     }
                 }
                 return unit;

@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many no-argument callbacks. $relay picks the body and the receiver is cast per
@@ -61,11 +65,11 @@ public final class DispatchingFunction extends hb5 implements Function0 {
                 // The flag is never reset here, so only the first call acts. When cachedSource is
                 // still null, that first call only logs and every later call does nothing.
                 if (trustedTimeSource.topUpRequested.compareAndSet(false, true)) {
-                    lm2 coroutineScope = trustedTimeSource.cachedSource;
+                    CoroutineScope coroutineScope = trustedTimeSource.cachedSource;
                     if (coroutineScope == null) {
                         trustedTimeSource.logger.debug("TrustedTime", "Top-up requested before initialize() — trusted time stays on the device clock");
                     } else {
-                        oag.m(coroutineScope, null, null, new TrustedTimeTopUp(trustedTimeSource, null, 4), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrustedTimeTopUp(trustedTimeSource, null, 4));
                     }
                 }
                 return Unit.INSTANCE;

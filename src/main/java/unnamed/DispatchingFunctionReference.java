@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
@@ -59,7 +63,7 @@ public final class DispatchingFunctionReference extends hb5 implements Function2
                 viewModel.getClass();
                 // The text is built from the current selection before the coroutine starts.
                 String text = viewModel.textBuilder.build((StudioSelection)viewModel.selection.flow.getValue(), firstText, secondText);
-                oag.m(kr5.j(viewModel), null, null, new nz1(viewModel, text, null, 8), 3);
+                BuildersKt.launch(kr5.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new nz1(viewModel, text, null, 8));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -114,7 +118,7 @@ public final class DispatchingFunctionReference extends hb5 implements Function2
                 EventAttribute faceAttribute = new EventAttribute("faceURL", pgc.V(faceUrl == null ? "" : faceUrl, "https://"));
                 String fileUrl = document == null ? null : document.fileUrl;
                 analytics.track(new AnalyticsEvent("Submit NSFW Appeal", 4, i80.k(documentAttribute, emailAttribute, faceAttribute, new EventAttribute("fileURL", pgc.V(fileUrl == null ? "" : fileUrl, "https://")), new EventAttribute("text", text), new EventAttribute("type", viewModel.appealType()))));
-                oag.m(kr5.j(viewModel), null, null, new y6(viewModel, null, 21), 3);
+                BuildersKt.launch(kr5.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y6(viewModel, null, 21));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -162,10 +166,10 @@ public final class DispatchingFunctionReference extends hb5 implements Function2
                         }
                         dbb traverseKey = w15.I0;
                         if(focused) {
-                            lm2 scope = node.N0();
+                            CoroutineScope scope = node.N0();
                             // UNDISPATCHED runs the coroutine at once on the current thread until
                             // its first suspension.
-                            oag.m(scope, null, om2.UNDISPATCHED, new y6(node, null, 25), 1);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new y6(node, null, 25));
                             qna handleRef = new qna();
                             f9g.e(node, new qb2(handleRef, 28, node));
                             ac7 handle = (ac7)handleRef.a;
@@ -532,7 +536,7 @@ public final class DispatchingFunctionReference extends hb5 implements Function2
                 // Already inside a transaction: the block reuses that transaction's dispatcher
                 // instead of taking another executor thread.
                 if(transactionDispatcher != null) {
-                    return oag.n(transactionDispatcher, transactionBlock, continuation);
+                    return BuildersKt.withContext(transactionDispatcher, transactionBlock, continuation);
                 }
                 Continuation intercepted = vn2.i(continuation);
                 mq1 cancellable = new mq1(1, intercepted);

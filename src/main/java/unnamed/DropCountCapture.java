@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
+import kotlin.time.TimeSource;
 
 /**
  * One holder serves several callbacks. Each method casts key and value to its own types, so an

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * On a CatalogSuccess, replaces all of the activity's dynamic shortcuts with ones built from the

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -676,7 +677,7 @@ public final class EntityAdapter {
                 rememberedScope = czf.n(composer);
                 composer.g0(rememberedScope);
             }
-            lm2 coroutineScope = (lm2)rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope)rememberedScope;
             Analytics2 analytics = (Analytics2)composer.j(vgd.a);
             Object rememberedResumeMarker = composer.K();
             if(rememberedResumeMarker == empty) {

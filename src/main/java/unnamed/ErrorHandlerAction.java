@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandlerAction implements ObjectCallback {
     public final Cancellable controller;
     public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EventBuffer implements Analytics2, EventSource {
    public final MutableStateFlow state;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EventHandler implements Function1 {
     public final int variant;
@@ -31,7 +34,7 @@ public final class EventHandler implements Function1 {
             default:
                 GeneratedFaceswapRepository repository = this.viewModel.userSession;
                 String documentId = document.id;
-                oag.m(repository.scope, null, null, new RepositoryTask(repository, documentId, null, 19), 3);
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryTask(repository, documentId, null, 19));
                 this.onDone.invoke();
                 return unit;
         }

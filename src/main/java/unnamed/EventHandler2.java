@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the event type and its handler: 0 click, 1 face, 2 share, 3 generation, any other
  * value delete.

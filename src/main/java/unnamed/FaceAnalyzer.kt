@@ -15,6 +15,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.io.ByteArrayOutputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.Unit
+import kotlinx.coroutines.Dispatchers
 
 class FaceAnalyzer(
     private val context: Context,
@@ -411,7 +413,7 @@ class FaceAnalyzer(
         } ?: return null
 
         return try {
-            val embedding = withContext(MainDispatcher.dispatcher) { faceModel.embed(referencePixels) }
+            val embedding = withContext(Dispatchers.Main) { faceModel.embed(referencePixels) }
             if (embedding == null) {
                 null
             } else {

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class FaceDetectProcessor(
     private val ageModel: AgeModel,

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.PersistentSet;
 
 public abstract class FaceSwapComposables {
 

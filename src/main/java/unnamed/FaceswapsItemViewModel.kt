@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 @HiltViewModel(assistedFactory = FaceswapsItemViewModel.FaceswapsItemViewModelFactory::class)
 class FaceswapsItemViewModel @AssistedInject constructor(

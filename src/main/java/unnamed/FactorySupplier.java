@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function0 whose invoke result is picked by the kind fixed at construction. Each kind is a
@@ -282,7 +284,7 @@ public final class FactorySupplier implements Function0 {
                 return "DEFAULT_TEST_TAG";
             case 20:
                 // Off the main thread the choreographer is obtained by blocking on the main dispatcher
-                AndroidUiDispatcher androidUiDispatcher = new AndroidUiDispatcher(Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) CoroutineRunner.runBlocking(MainDispatcher.dispatcher, new CoroutineBlock(2, 0, null)), HandlerFactory.create(Looper.getMainLooper()));
+                AndroidUiDispatcher androidUiDispatcher = new AndroidUiDispatcher(Looper.myLooper() == Looper.getMainLooper() ? Choreographer.getInstance() : (Choreographer) CoroutineRunner.runBlocking(Dispatchers.getMain(), new CoroutineBlock(2, 0, null)), HandlerFactory.create(Looper.getMainLooper()));
                 // The handler is always bound to the main looper, whichever thread runs this. The
                 // returned context carries both the dispatcher and its frame clock, so code
                 // running in it can wait for frames.

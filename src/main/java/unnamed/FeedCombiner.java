@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner

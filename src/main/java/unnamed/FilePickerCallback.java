@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode picks the handler. Modes 0 and 2 forward a path. Mode 1 saves the image as a File
  * source, and any other mode saves it as a Camera source.

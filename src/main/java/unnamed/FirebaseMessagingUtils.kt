@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 object FirebaseMessagingUtils {
   val sharedLambda18 = SharedLambda(18)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Animates [target] to the value of [spec], then hands it to the controller host.
  */

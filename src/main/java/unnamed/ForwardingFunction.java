@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a callback to a shared mutable state. The opcode picks whether the value is stored,
  * forwarded, transformed or filtered.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda. Any non-zero variant calls LagHelper.apply, and variant 0 calls Flatten.flatten,

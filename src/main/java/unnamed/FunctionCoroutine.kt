@@ -4,6 +4,7 @@ import kotlin.Lazy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingCommand
+import kotlin.Unit
 
 /**
  * Suspend lambdas for script built-ins, selected by [kind]. The last kind turns a

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class GeneratedVideoRemover(
     private val repository: PhotoshootsRepository,

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
 class GenerationSearchViewModel(
     portalCatalogRepository: PortalCatalogRepository,
     personaProvider: PersonaContext,
@@ -47,7 +52,7 @@ class GenerationSearchViewModel(
     }
 
     init {
-        CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelLambda(this, null, 28), 3)
+        ViewModelScopes.scopeOf(this).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ViewModelLambda(this, null, 28) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun searchGenerations(query: String) {

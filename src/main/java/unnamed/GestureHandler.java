@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Unit;
 
 public final class GestureHandler implements Animatable {
     public final ObjectCallback callback;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 
 // Function reference to hypotN: square root of the sum of squares of all arguments.
 public final class HypotNFunction extends FunctionBase implements Function1 {

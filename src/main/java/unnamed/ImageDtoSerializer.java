@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for the upload result image, with imageUrl, previewUrl, imageWidth and imageHeight at
  * indices 0 to 3. That order must match across the descriptor, childSerializers, deserialize and

@@ -16,6 +16,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
@@ -427,7 +433,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             val defaultDispatcher = Dispatching.defaultDispatcher
             // The dialog is shown from a coroutine on the main dispatcher, because Android dialogs
             // must be shown on the main thread.
-            CoroutineLaunch.launch(scope, MainDispatching.main, null, ShowDialogTask(builder, null, 28), 2)
+            scope.launch(Dispatchers.Main, CoroutineStart.DEFAULT, ShowDialogTask(builder, null, 28) as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }
@@ -1399,11 +1405,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         // The monitor is launched after the upload and receives the upload's
                         // handle, so the stall check can cancel that exact job. It shares
                         // startedAt with the upload job.
-                        monitor = CoroutineLaunch.launch(
-                            scope, null, null,
-                            StallCheck(fourth as UploadStallWatcher, startedAt, stalled, upload, null, 0),
-                            3
-                        )
+                        monitor = scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, StallCheck(fourth as UploadStallWatcher, startedAt, stalled, upload, null, 0) as suspend CoroutineScope.() -> Unit)
                         try {
                             third = null
                             first = stalled

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Descriptor whose isInline is always true.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerCompanion {
     /**
      * Returns the static instance, so every caller shares one serializer object.

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Runs each step in order within the scope and joins their results into one text value.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Reads one element, dispatching on the lexer's next token.
 internal fun u37.elementReader(): DeepRecursiveFunction<Unit, i27> {
     val reader = this

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Paints a composition, scaled to the size of the draw area.
@@ -21,7 +22,7 @@ public final class LottieCompositionDrawable extends ag9 {
 
     public final mf3 scaleFactor;
 
-    public LottieCompositionDrawable(PhotoshootGroupCache composition, Function0 scaleProvider, List childFonts, Map serialisedState, SegmentConfig segment, am2 allowDecodeCallbackContext, Function2 callback) {
+    public LottieCompositionDrawable(PhotoshootGroupCache composition, Function0 scaleProvider, List childFonts, Map serialisedState, SegmentConfig segment, CoroutineContext allowDecodeCallbackContext, Function2 callback) {
         super();
         this.composition = composition;
         // Width in the high 32 bits, height in the low 32 bits.

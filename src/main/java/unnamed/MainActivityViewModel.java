@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -281,7 +282,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         );
 
         gla videoSourceState = videoStateSource.repository.state;
-        hw4 videoFlow = CardScaffold.distinct(new MappedFlow(videoSourceState, 3));
+        Flow videoFlow = CardScaffold.distinct(new MappedFlow(videoSourceState, 3));
         this.videoState = BytesUtil.launchDeferred(
                 new MappedFlow(videoFlow, 4), RangeUtils.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), ZeroValue.INSTANCE
@@ -344,11 +345,11 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         // getData() is called twice, giving two independent flows over the same data store. Each
         // has its own mapper, and both feed screenState.
-        hw4 dataFlow = dataStoreHolder.dataStore.getData();
+        Flow dataFlow = dataStoreHolder.dataStore.getData();
         FlowMapper dataMapper = new FlowMapper(dataFlow, 13);
         CoroutineStateMachine dataMachine = new CoroutineStateMachine(5, dataMapper);
 
-        hw4 dataFlow1 = dataStoreHolder.dataStore.getData();
+        Flow dataFlow1 = dataStoreHolder.dataStore.getData();
         FlowMapper dataMapper1 = new FlowMapper(dataFlow1, 14);
         CoroutineStateMachine dataMachine1 = new CoroutineStateMachine(6, dataMapper1);
 

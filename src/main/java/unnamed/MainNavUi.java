@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.TimeSource;
 
 public abstract class MainNavUi {
    public MainNavUi() {

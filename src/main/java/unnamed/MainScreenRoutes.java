@@ -3,6 +3,12 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class MainScreenRoutes {
     /**
@@ -59,7 +65,7 @@ public abstract class MainScreenRoutes {
         }
         // NoFacesDetected is compared by equality against its single instance, not by type.
         if (resolvedVideo.equals(NoFacesDetected.INSTANCE)) {
-            JobKt.launch$default(RangeUtils.getViewModelScope(viewModel), null, null, new OnboardingPreloadLambda(4, null, viewModel), 3);
+            BuildersKt.launch(RangeUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingPreloadLambda(4, null, viewModel));
             resolveUploadedVideoAction.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             resolveUploadedVideoAction.logFaceNotFound(uploadSource);
             // Both the source repository and the store are cleared, so no half-resolved upload

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Fetches every page in order and hands the collected results to [combiner];

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class MappedCallback implements ObjectCallback {
     public final int kind;

@@ -21,6 +21,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * Video engine backed by Media3 [Transformer]: probes inputs and exports clips into the cache

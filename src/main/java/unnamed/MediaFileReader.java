@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that reads one media value for uriString, picked by operation; every branch
@@ -53,7 +54,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MediaFileReader)this.create((lm2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((MediaFileReader)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

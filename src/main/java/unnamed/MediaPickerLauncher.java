@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed

@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MediaSourceHelper {
     public static final OutputPrefix REMOVED_TASK_ERROR;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaUploadHandler {
     public final Logger2 logger;
@@ -63,7 +66,7 @@ public final class MediaUploadHandler {
         Logger2 logger2 = this.logger;
         logger2.error("StartOwnMediaUploadUseCase", "Media pick failed: stage=" + mediaAction + " isVideo=" + z + " fallbackAttempted=" + z4, errorResult2.cause);
         // Every other failure is logged as an error and then handed to a background task.
-        TaskLauncher.launch(this.scope, null, null, new CoroutineTask(this, errorResult2, null, 6), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, errorResult2, null, 6));
     }
 
     /**
@@ -77,7 +80,7 @@ public final class MediaUploadHandler {
             return;
         }
         if (str2 != null) {
-            TaskLauncher.launch(this.scope, null, null, new SourceSelectionContinuation(false, this, str, str2, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSelectionContinuation(false, this, str, str2, null));
         }
         // failures are captured as a result value and logged instead of rethrown
         Object objL;
@@ -107,7 +110,7 @@ public final class MediaUploadHandler {
         }
         TaskScope taskScope = this.scope;
         if (str2 != null) {
-            TaskLauncher.launch(taskScope, null, null, new SourceSelectionContinuation(true, this, str, str2, null), 3);
+            BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceSelectionContinuation(true, this, str, str2, null));
         }
         Object objL;
         try {
@@ -122,6 +125,6 @@ public final class MediaUploadHandler {
             logger2.error("StartOwnMediaUploadUseCase", "upload video error:" + thA, thA);
         }
         // Launched even when starting the upload failed above.
-        TaskLauncher.launch(taskScope, null, null, new SuspendTaskLambda2(this, str, null, 19), 3);
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda2(this, str, null, 19));
     }
 }

@@ -12,6 +12,7 @@ import java.lang.reflect.Field
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.Unit
 
 fun renderButton(
     enabled: Boolean,

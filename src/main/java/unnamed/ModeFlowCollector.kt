@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.NetworkCapabilities
 import android.util.Log
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector that transforms each received value according to [mode] and forwards

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference;
+
 /**
  * Property reference to YearFields.monthNumber. Get and set cast the receiver, so any other type
  * throws ClassCastException.

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that combines three inputs into one state; caseIndex selects

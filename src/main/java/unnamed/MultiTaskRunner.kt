@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlin.Unit
 
 /**
  * Each kind value selects both the type that owner is cast to and what emit does with the value,

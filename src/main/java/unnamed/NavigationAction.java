@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one navigation chosen by action, and every branch returns Unit. Any action outside 0 to 28

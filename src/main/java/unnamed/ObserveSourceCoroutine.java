@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
@@ -75,7 +80,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 // model scope and not awaited.
                 if (referral != null) {
                     mainActivityViewModel.logger.d("observeReferralFromOneLink", "referral:".concat(referral));
-                    CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new ViewModelTask(mainActivityViewModel, referral, null, 4), 3);
+                    BuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(mainActivityViewModel, referral, null, 4));
                 }
                 return unit;
             }

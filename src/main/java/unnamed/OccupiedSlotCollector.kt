@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Yields the element of every occupied slot, recording its index in the cursor first
 class OccupiedSlotCollector(
     @JvmField val source: SequenceSource,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Field indexes must match across the descriptor, childSerializers, deserialize and serialize: 0
  * identifier, 1 startTimestamp, 2 durationSeconds, 3 title.

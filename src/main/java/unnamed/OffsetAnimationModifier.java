@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class OffsetAnimationModifier extends AnimationModifierBase {
     public boolean isAnimating;
     public AnimationSpec animationSpec;
@@ -60,7 +64,7 @@ public final class OffsetAnimationModifier extends AnimationModifierBase {
                 int restart = IntSize.equalsPacked(target, current.packedValue) || animatable.isRunning() ? 0 : 1;
                 if (!IntSize.equalsPacked(target, ((IntSize) animatable.targetValueState.getValue()).packedValue) || restart != 0) {
                     data.startSize = ((IntSize) animatable.currentValue()).packedValue;
-                    CoroutineBuilders.launch(getCoroutineScope(), null, null, new SizeAnimationTask(data, target, this, null), 3);
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeAnimationTask(data, target, this, null));
                 }
             } else {
                 measuredSize = size;

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class OnboardingCoroutine(
     private val receiver: PremiumViewModelHolder,

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.Unit;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the

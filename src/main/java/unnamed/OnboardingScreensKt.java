@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the

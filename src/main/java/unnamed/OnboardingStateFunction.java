@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function7;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Turns auth state, three catalog results, a suppression flag and a pair of local flags into the

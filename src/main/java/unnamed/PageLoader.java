@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PageLoader {
-   public final lm2 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final ReferralInput listState;
    public final MutableState2 loadingFlag;
    public final ei8 scope;
@@ -10,7 +15,7 @@ public final class PageLoader {
    public final MutableState2 pageValue;
    public final StateUpdateLambda totalCountProvider;
 
-   public PageLoader(ReferralInput listState, PageSource pageFetcher, ei8 scope, lm2 coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
+   public PageLoader(ReferralInput listState, PageSource pageFetcher, ei8 scope, CoroutineScope coroutineScope, StateUpdateLambda pageSizeProvider, StateUpdateLambda totalCountProvider) {
       listState.getClass();
       this.listState = listState;
       pageFetcher.getClass();
@@ -78,6 +83,6 @@ public final class PageLoader {
       }
 
       PageLoadTask task = new PageLoadTask(this, targetIndex, null, 0);
-      oag.m(this.coroutineScope, null, null, task, 3);
+      BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
    }
 }

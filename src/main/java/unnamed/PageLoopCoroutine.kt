@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Suspendable search for the first argument among the elements of the call's this object,

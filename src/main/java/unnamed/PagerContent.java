@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -17,7 +18,7 @@ public final class PagerContent implements Function3 {
     public final Function0 content;
     public final we9 pager;
     public final ViewerState dialogState;
-    public final lm2 onPageSelected;
+    public final CoroutineScope onPageSelected;
     public final ei8 pageCount;
     public final Function2 onLoaded;
     public final ei8 title;
@@ -28,7 +29,7 @@ public final class PagerContent implements Function3 {
     public final ei8 caption;
 
     public PagerContent(boolean enabled, ImageSource pagerState, Function0 content, s83 pager, ViewerState dialogState,
-            lm2 onPageSelected, ei8 pageCount, Function2 onLoaded, ei8 title, ei8 showHint, String titleText,
+            CoroutineScope onPageSelected, ei8 pageCount, Function2 onLoaded, ei8 title, ei8 showHint, String titleText,
             String descriptionText, Function1 onPageTap, ei8 caption) {
         this.enabled = enabled;
         this.pagerState = pagerState;
@@ -163,7 +164,7 @@ public final class PagerContent implements Function3 {
             if (list.size() > 1) {
                 composer.W(848698236);
                 int currentPage = pager.k();
-                lm2 scope = this.onPageSelected;
+                CoroutineScope scope = this.onPageSelected;
                 // The select callback is rebuilt only when scope or pager changes, or the slot is
                 // still ra2.a. Otherwise the cached one is reused.
                 boolean inputsChanged = composer.h(scope) | composer.f(pager);

@@ -8,6 +8,9 @@ import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 object PainterUtils {
 
@@ -143,13 +146,7 @@ object PainterUtils {
         val suspendAction =
             SuspendActionRunner(shareContext, referenceId, ShareChannel.SYSTEM)
 
-        CoroutineBuildersKt.launch(
-            shareContext.scope,
-            null,
-            null,
-            FetchRunnable(shareContext, suspendAction, referenceId, RequestPriority.SHARE),
-            3
-        )
+        shareContext.scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, FetchRunnable(shareContext, suspendAction, referenceId, RequestPriority.SHARE) as suspend CoroutineScope.() -> Unit)
     }
 
 

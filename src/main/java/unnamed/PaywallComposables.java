@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -308,7 +309,7 @@ public abstract class PaywallComposables {
             }
             VideoPlayer player = VideoPlayers.rememberPlayer(videoUrl, 0.0F, composer, 48, 0);
             gla loading;
-            hw4 loadingFlow;
+            Flow loadingFlow;
             // Without a player or a loading flow, a g60 built with TRUE is used. The collected
             // state also starts at TRUE, so the screen reports loading until a real flow says
             // otherwise.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 /**
  * Builds the photoshoot screen result from the catalog, selection and user state.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 public final class PhotoshootDtoSerializer implements GeneratedSerializer {
 
     public static final PhotoshootDtoSerializer INSTANCE;

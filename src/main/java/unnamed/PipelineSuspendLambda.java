@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /** Suspend lambda shared by several flow operators; {@code variant} selects the body that runs. */
 public final class PipelineSuspendLambda extends SuspendLambda implements Function3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 public interface PointerCallbackHost extends Encoder, SerializerEncoder {
     public void setCallback(SerializableBase callback);
 

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PointerInputNode extends BaseFragment implements ClipRouteTarget, UnitConverter, PointerInputHost {
   public Object key1;
@@ -186,8 +188,7 @@ public final class PointerInputNode extends BaseFragment implements ClipRouteTar
     }
     // The handler job starts lazily on the first event after creation or cancellation.
     if (pointerInputJob == null) {
-      pointerInputJob = CoroutineLaunch.launch(getCoroutineScope(), null, StartMode.UNDISPATCHED,
-                        new NodeCoroutineBlock(this, null, 29), 1);
+      pointerInputJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new NodeCoroutineBlock(this, null, 29));
     }
     dispatchEvent(changesEvent, phase);
     // Keep the event only while some pointer has not been released.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class PreferredResultSuspend extends SuspendLambda implements Function4 {
     public Element2 fallback;

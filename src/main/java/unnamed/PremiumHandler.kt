@@ -4,6 +4,7 @@ import android.app.Activity
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 /**
  * Flow collector shared by several routes. [mode] selects the work done for each value:

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 @Suppress("LongParameterList") // Hilt — все зависимости явные
 @OptIn(ExperimentalCoroutinesApi::class)

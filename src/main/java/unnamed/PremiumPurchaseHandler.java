@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PremiumPurchaseHandler
 {
@@ -318,7 +322,7 @@ public final class PremiumPurchaseHandler
             null
         );
 
-        CoroutineLauncher.launch(scope, null, null, purchaseCoroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, purchaseCoroutine);
     }
 
     public final void onExternalPurchaseSucceeded(

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
+import kotlin.Unit
 
 // Empty, fully loaded paging source shown for tabs other than generations.
 val defaultFlow: Flow<PagingData<Any>> = LoadState.NotLoading(true).let { notLoading ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressUpdater implements ObjectCallback {
    public final ProgressSink sink;
    public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontal track with start and end handles, the span between them in accent color, and
  * an optional marker.

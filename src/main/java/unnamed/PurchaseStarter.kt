@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 @Composable
 internal fun GenerationGate(

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PurchaseTracker {
     public final Analytics2 analytics;
@@ -187,13 +190,11 @@ public final class PurchaseTracker {
             
             if (!StringUtils.startsWithIgnoreCase(productId, "trial", true)) {
                 FaceTracker faceTracker = coroutineHolder;
-                CoroutineBuildersKt.launch(
+                BuildersKt.launch(
                     faceTracker.scope,
-                    null,
-                    null,
-                    new AnalyticsEventTracker(faceTracker, null, 3),
-                    3
-                );
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new AnalyticsEventTracker(faceTracker, null, 3));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public interface QuintFunction extends FunctionBase {
 	/**
 	 * All five arguments and the result are plain Object.

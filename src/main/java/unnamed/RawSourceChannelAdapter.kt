@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineName
 
 class RawSourceChannelAdapter(
     val sourceChannel: SourceChannel,

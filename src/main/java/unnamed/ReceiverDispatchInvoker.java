@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each opId is one bound action on receiver. Invoke casts receiver to the type its case expects,
@@ -49,15 +54,13 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceBase impleme
 				return Unit.INSTANCE;
 			case 5:
 				RequestPayload requestPayload = ((NsfwAppealViewModel) this.receiver).stateHolder;
-				CoroutineBuildersKt.launch((CoroutineScopeRef) requestPayload.baseUrl, null, null, new PayloadLaunchBlock(requestPayload, null, 1),
-						3);
+				BuildersKt.launch((CoroutineScopeRef) requestPayload.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload, null, 1));
 				return Unit.INSTANCE;
 			case 6:
 				return ((FaceswapsItemViewModel) this.receiver).swipeFace();
 			case 7:
 				RequestPayload requestPayload2 = ((FaceswapsItemViewModel) this.receiver).timelineHolder;
-				CoroutineBuildersKt.launch((CoroutineScopeRef) requestPayload2.baseUrl, null, null, new PayloadLaunchBlock(requestPayload2, null, 1),
-						3);
+				BuildersKt.launch((CoroutineScopeRef) requestPayload2.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload2, null, 1));
 				return Unit.INSTANCE;
 			case 8: {
 				FocusStatus pointerEventType = FocusStatus.Inactive;

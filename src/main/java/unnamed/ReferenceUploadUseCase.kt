@@ -1,6 +1,10 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 class ReferenceUploadUseCase(
     val api: ApiDataSource,
@@ -33,7 +37,7 @@ class ReferenceUploadUseCase(
             // The upload status turns active before the upload coroutine starts.
             cache.setActive(true)
             val job = UploadCoroutine(this, url, name, callback, null, 3)
-            CoroutineBuildersKt.launch(scope, null, null, job, 3)
+            scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, job as suspend CoroutineScope.() -> Unit)
             return
         }
         logger.d(

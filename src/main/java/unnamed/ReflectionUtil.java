@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.TypeReference;
 
 public abstract class ReflectionUtil {
     public static final ReflectionFactory reflectionFactory;

@@ -28,6 +28,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -308,8 +313,8 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         // until its first suspension. The job therefore starts before the runner.
                         ClipRouteJob job = new ClipRouteJob(routeTarget = (ClipRouteTarget) argC, (ClipStart) argD, null, 0);
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                        CoroutineBuildersKt.launch(scope, null, start, job, 1);
-                        CoroutineBuildersKt.launch(scope, null, start, new ClipRouteRunner(routeTarget, (ClipRouteCallback) argE, null, 7), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, job);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ClipRouteRunner(routeTarget, (ClipRouteCallback) argE, null, 7));
                         return unit;
                     }
                 case 3:
@@ -788,7 +793,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         // The coroutine is launched in the holder's own scope, not in this
                         // lambda's scope.
                         PhotoRouteParams params = new PhotoRouteParams(photoRouteHolder = (PhotoRouteHolder) argC, title = (String) argD, null, null);
-                        CoroutineBuildersKt.launch((ScopeHolder) ((PhotoRouteHolder) photoRouteHolder.holder).scope, null, null, new BackgroundCoroutine(state, photoRouteHolder, title, (String) argE, params, null, 17), 3);
+                        BuildersKt.launch((ScopeHolder) ((PhotoRouteHolder) photoRouteHolder.holder).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundCoroutine(state, photoRouteHolder, title, (String) argE, params, null, 17));
                         return unit;
                     }
             }

@@ -4,6 +4,7 @@ import com.google.android.recaptcha.internal.zzhg;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One class serves two suspend bodies chosen by variant. Variant 0 takes a PhotoRouteState; any

@@ -7,6 +7,8 @@ import com.raldera.androidapp.RaldeRaApplication;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Configures the purchases SDK for the app and then completes PurchasesInit.state, so code waiting

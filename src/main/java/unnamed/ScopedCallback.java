@@ -3,14 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedCallback implements Function1 {
    public final int kind;
-   public final lm2 scope;
+   public final CoroutineScope scope;
    public final zub repository;
    public final ei8 handler;
 
-   public ScopedCallback(final lm2 scope, final zub repository, final ei8 handler, final int kind) {
+   public ScopedCallback(final CoroutineScope scope, final zub repository, final ei8 handler, final int kind) {
       this.kind = kind;
       this.scope = scope;
       this.repository = repository;
@@ -23,17 +27,17 @@ public final class ScopedCallback implements Function1 {
       Unit unit = Unit.INSTANCE;
       ei8 handler = this.handler;
       zub repository = this.repository;
-      lm2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       Function0 callback = (Function0)arg;
       switch(kind) {
          case 0:
-            oag.m(scope, null, null, new r50(repository, null, 0), 3).C0(new q40(repository, callback, handler, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r50(repository, null, 0)).C0(new q40(repository, callback, handler, 0));
             return unit;
          case 1:
-            oag.m(scope, null, null, new r50(repository, null, 11), 3).C0(new q40(repository, callback, handler, 1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r50(repository, null, 11)).C0(new q40(repository, callback, handler, 1));
             return unit;
          default:
-            oag.m(scope, null, null, new r50(repository, null, 17), 3).C0(new q40(repository, callback, handler, 2));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r50(repository, null, 17)).C0(new q40(repository, callback, handler, 2));
             return unit;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ScriptCallEvaluator(
     @JvmField val scriptNameIndex: ResponseSource,
     @JvmField val countdown: ExportStep?,

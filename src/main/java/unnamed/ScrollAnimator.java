@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScrollAnimator implements pv4 {
         public final hj3 dispatcher;
@@ -15,6 +16,6 @@ public final class ScrollAnimator implements pv4 {
         @Override
         public final Object a(ofb scrollScope, float initialVelocity, Continuation continuation) {
             ut animation = new ut(initialVelocity, this, scrollScope, null);
-            return oag.n(dispatcher, animation, continuation);
+            return BuildersKt.withContext(dispatcher, animation, continuation);
         }
 }

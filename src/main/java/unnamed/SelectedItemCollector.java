@@ -4,6 +4,8 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SelectedItemCollector extends SuspendLambda implements Function2 {
     public final int variant;

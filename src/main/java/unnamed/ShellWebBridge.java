@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -858,7 +861,7 @@ public abstract class ShellWebBridge {
 
                     // The generation runs on the injected scope, and this method returns without
                     // waiting for it.
-                    CoroutineBuildersKt.launch(scope, null, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return;
                 }
                 case "portal/markViewed" -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 public class ShowLoadingJob(
     private val onFailure: Function1<Any?, Unit>?,
     private val onCancel: Function1<Any?, Unit>?,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class SliderMoveToFunction extends FunctionReferenceImpl implements Function1 {
     public final MutableFloatState sliderValue;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class SlotIteratorCoroutine(
     private val data: Any?,
     private val kind: Int

@@ -7,6 +7,13 @@ import android.os.Handler
 import android.util.Log
 import com.amplitude.android.plugins.AndroidLifecyclePlugin
 import java.lang.ref.WeakReference
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * One collector whose tag picks how owner, extra and each value are cast. A tag paired with the
@@ -72,7 +79,7 @@ class StateCollector(
                         val logger = plugin.f().f()
                         val detector = y75(amplitude, logger, density, km(plugin, 1))
                         plugin.e = detector
-                        detector.e = oag.m(amplitude.c, amplitude.d, null, y6(detector, null, 26), 2)
+                        detector.e = amplitude.c.launch(amplitude.d, CoroutineStart.DEFAULT, y6(detector, null, 26) as suspend CoroutineScope.() -> Unit)
                         logger.b("FrustrationInteractionsDetector started - UI change collection is now active")
                     }
                     // A tracker created before the detector existed is stopped so it can be rebuilt with it.
@@ -136,7 +143,7 @@ class StateCollector(
                         // CLOSING nor CLOSED, checked under session.k.
                         if (state != os1.CLOSING && state != os1.CLOSED) {
                             session.q = config
-                            oag.m(session.i, null, null, ps1(session, null, 0), 3)
+                            session.i.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ps1(session, null, 0) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 } else if (event is ro1) {
@@ -420,14 +427,14 @@ class StateCollector(
                 val selected = if (state is p29) state else null
                 val product = selected?.g
                 if (offer != null && product != null) {
-                    oag.m(kr5.j(viewModel), null, null, ym(viewModel, activity, offer, product, null, 7), 3)
+                    kr5.j(viewModel).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ym(viewModel, activity, offer, product, null, 7) as suspend CoroutineScope.() -> Unit)
                 } else {
                     viewModel.j.e(
                         "OnboardingPurchase",
                         "express checkout fallback on onboarding with no offer selected \u2014 purchase not started",
                         Throwable("onboarding express checkout fallback without an offer")
                     )
-                    oag.m(kr5.j(viewModel), null, null, x29(viewModel, null, 0), 3)
+                    kr5.j(viewModel).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, x29(viewModel, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
             }
             18 -> {
@@ -437,7 +444,7 @@ class StateCollector(
                 for (item in keys) {
                     val key = item as String
                     val loader = (extra as c39).f
-                    val bytes = oag.n(y73.c, sn4(0, null, loader, key)) as ByteArray?
+                    val bytes = runBlocking(Dispatchers.IO, sn4(0, null, loader, key) as suspend CoroutineScope.() -> Any?) as ByteArray?
                     if (bytes != null) {
                         images[key] = bytes
                     }
@@ -458,7 +465,7 @@ class StateCollector(
                     Log.v("Paging", "Collected $event", null)
                 }
                 val fetcher = owner as fd7
-                oag.n(fetcher.a, qy6(event, fetcher, extra as ff9, null, 16))
+                runBlocking(fetcher.a, qy6(event, fetcher, extra as ff9, null, 16) as suspend CoroutineScope.() -> Any?)
             }
             22 -> {
                 val downstream = owner as iw4<Any?>
@@ -484,7 +491,7 @@ class StateCollector(
     }
 
     private suspend fun onRippleInteraction(value: Any?) {
-        val scope = extra as lm2
+        val scope = extra as CoroutineScope
         val interaction = value as vn6
         val node = owner as ep
         val focused = node.V0
@@ -554,14 +561,14 @@ class StateCollector(
                         spec = red(45, 0, jt3.d)
                     }
                 }
-                oag.m(scope, null, null, pl8(node, targetAlpha, spec, null, 1), 3)
+                scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, pl8(node, targetAlpha, spec, null, 1) as suspend CoroutineScope.() -> Unit)
             } else {
                 val previous = node.T0
                 // Exit uses the 150 spec only when the previous top was ep3.
                 val spec = if (previous !is t26 && previous !is u05 && previous is ep3) red(150, 0, jt3.d) else v0b.a
-                oag.m(scope, null, null, ps9(node, spec, null, 17), 3)
+                scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ps9(node, spec, null, 17) as suspend CoroutineScope.() -> Unit)
             }
-            oag.m(scope, null, null, ku5(node, null, 23), 3)
+            scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ku5(node, null, 23) as suspend CoroutineScope.() -> Unit)
             node.T0 = top
         }
     }
@@ -581,7 +588,7 @@ class StateCollector(
             Float.fromBits(((animatable.e() as ox8).a and 0xffffffffL).toInt()) !=
             Float.fromBits((packed and 0xffffffffL).toInt())
         ) {
-            oag.m(extra as lm2, null, null, us(animatable, packed, null, 4), 3)
+            (extra as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, us(animatable, packed, null, 4) as suspend CoroutineScope.() -> Unit)
             return
         }
         animatable.g(size)
@@ -732,7 +739,7 @@ class StateCollector(
         } finally {
             lock.f(null)
         }
-        val scope = extra as lm2
+        val scope = extra as CoroutineScope
         if (loadStates.a is mk7) {
             retryLoad(fetcher, scope, rk7.REFRESH)
         }
@@ -744,7 +751,7 @@ class StateCollector(
         }
     }
 
-    private suspend fun retryLoad(fetcher: yd9, scope: lm2, type: rk7) {
+    private suspend fun retryLoad(fetcher: yd9, scope: CoroutineScope, type: rk7) {
         val holder = fetcher.i
         val lock = holder.a
         lock.e()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolder3 {
     public final MediaShareHandler source;
     public final MutableStateFlow state;

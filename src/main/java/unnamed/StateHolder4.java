@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateHolder4 {
     public final Entry dataSource;
     public final StateFlow settings;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two actions on the main view model, chosen by $declaringClass. Case 0 reports an

@@ -4,6 +4,7 @@ import com.raldera.network.api.StorageUploadException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 class StorageUploader(
     val client: StorageClient,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StoreHolder {
     public final ApiDataSource repository;
     public final GenerationQueue localSource;

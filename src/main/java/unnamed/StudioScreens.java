@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class StudioScreens {
 
@@ -300,7 +301,7 @@ public abstract class StudioScreens {
     public static final void StudioBody(SelectionResult selectionResult, StudioModeState modeState, ImageSource imageSource,
             ImageRequest imageRequest, ActiveSources activeSources, Function0 onClose, Function1 onModeChange, Function0 onCapture,
             Function0 onOpenPicker, Function1 onSourceResult, AppVariant verified, Function0 onOpenLink, String appealText,
-            Function2 onAppealSubmitted, boolean hasSensitiveContent, hw4 dialogEvents, Function0 onNotEnoughCredits, ic5 composer,
+            Function2 onAppealSubmitted, boolean hasSensitiveContent, Flow dialogEvents, Function0 onNotEnoughCredits, ic5 composer,
             int i) {
         composer.Y(89253524);
         int dirty;
@@ -656,7 +657,7 @@ public abstract class StudioScreens {
         }
     }
 
-    public static final void NsfwAppealSheet(hw4 events, Function0 onConfirm, ic5 composer, int i) {
+    public static final void NsfwAppealSheet(Flow events, Function0 onConfirm, ic5 composer, int i) {
         composer.Y(1185518481);
         int dirty;
         // Same caller-filled rule as StudioBody: a slot already set in i is not recomputed.

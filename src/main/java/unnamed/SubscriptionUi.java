@@ -13,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -87,11 +88,11 @@ public abstract class SubscriptionUi {
                 if (pgc.N(productId)) {
                     statusFlow = new g60(11, null);
                 } else {
-                    statusFlow = (hw4) statusFlowProvider.invoke(productId);
+                    statusFlow = (Flow) statusFlowProvider.invoke(productId);
                 }
                 composer.g0(statusFlow);
             }
-            OfferStatus statusForUi = (OfferStatus) u3g.d((hw4) statusFlow, null, composer, 48, 2).getValue();
+            OfferStatus statusForUi = (OfferStatus) u3g.d((Flow) statusFlow, null, composer, 48, 2).getValue();
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
             String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
@@ -241,10 +242,10 @@ public abstract class SubscriptionUi {
             // The type flow follows the selected id; when pgc.N holds for that id,
             // statusFlowProvider is not called.
             if (productChanged || typeFlow == empty) {
-                typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (hw4) statusFlowProvider.invoke((String) selectedProductId.getValue());
+                typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.g0(typeFlow);
             }
-            p9c typeState = u3g.d((hw4) typeFlow, null, composer, 48, 2);
+            p9c typeState = u3g.d((Flow) typeFlow, null, composer, 48, 2);
             m52 column = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             xl9 localMap = composer.l();

@@ -17,6 +17,10 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -1561,7 +1565,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     // The repository upload is launched on the background dispatcher and not
                     // awaited; the token is stored under "fcm" right after launching.
                     val repository = slot3 as PushTokenRepository?
-                    CoroutineBuilders.launch(scope, background, null, DeferredActionLambda(repository, token, null, 6), 2)
+                    scope.launch(background, CoroutineStart.DEFAULT, DeferredActionLambda(repository, token, null, 6) as suspend CoroutineScope.() -> Unit)
                     (slot2 as PreferenceStore).putString("fcm", token)
                 }
                 return Unit

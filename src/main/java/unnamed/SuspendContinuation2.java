@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public DisposableCallback collector;

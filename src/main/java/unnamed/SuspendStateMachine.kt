@@ -11,6 +11,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Several unrelated suspend blocks sharing one continuation class; [caseIndex] selects the block

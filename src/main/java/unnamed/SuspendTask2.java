@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body

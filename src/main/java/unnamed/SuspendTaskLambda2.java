@@ -26,6 +26,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -423,7 +428,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						// The bonus follow-up runs only when the purchase is flagged and the count
 						// is positive; a count of zero skips it.
 						if (purchaseInfo.hasBonus && purchaseInfo.bonusCount > 0) {
-							CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9), 3);
+							BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9));
 						}
 					}
 					return Unit.INSTANCE;
@@ -450,7 +455,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					ResultUtils.throwOnFailure(obj);
 					TaskCoordinator coordinator = (TaskCoordinator) this.primaryArg;
 					CompletionAction action = (CompletionAction) this.secondaryArg;
-					CoroutineLauncher.launch(coordinator.scope, null, null, new BackgroundTaskLambda(coordinator, false, action, null, 4), 3);
+					BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(coordinator, false, action, null, 4));
 					return Unit.INSTANCE;
 				}
 				case 14: {
@@ -595,7 +600,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					do {
 						currentState = analysisState.getValue();
 					} while (!analysisState.compareAndSet(currentState, new AnalysisProgress(0)));
-					analyzer.analysisJob = CoroutineLauncher.launch(analyzer.scope, null, null, new FaceAnalysisTask(analyzer, sessionId, source, analyzeAllFrames, null), 3);
+					analyzer.analysisJob = BuildersKt.launch(analyzer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceAnalysisTask(analyzer, sessionId, source, analyzeAllFrames, null));
 					return Unit.INSTANCE;
 				}
 				case 20:

@@ -12,6 +12,12 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.Flow
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point
@@ -1731,12 +1737,12 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The three children are started before waiting for initialisation, so the
                         // wait can be satisfied by their work.
-                        Coroutines.launch(scope, null, null, PagingLambda(collector, scope, null, 21), 3)
+                        scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PagingLambda(collector, scope, null, 21) as suspend CoroutineScope.() -> Unit)
                         // The same channel links the producer child and the forwarding child
                         // started next.
                         val channel = ChannelFactory.create(0, null, null, 6)
-                        Coroutines.launch(scope, null, null, PagingLambda(collector, channel, null, 22), 3)
-                        Coroutines.launch(scope, null, null, PageForwardLambda(channel, collector, null, 15), 3)
+                        scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PagingLambda(collector, channel, null, 22) as suspend CoroutineScope.() -> Unit)
+                        scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PageForwardLambda(channel, collector, null, 15) as suspend CoroutineScope.() -> Unit)
                         receiver = scope
                         capture1 = null
                         capture2 = null
@@ -2118,9 +2124,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         val scope = receiver as TaskScope
                         val channel = ChannelFactory.create(0, null, null, 6)
-                        job = Coroutines.launch(
-                            scope, null, null, ForwardingLambda(channel, captured as Function2<Any?, Any?, Any?>, null, 29), 3
-                        )
+                        job = scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ForwardingLambda(channel, captured as Function2<Any?, Any?, Any?>, null, 29) as suspend CoroutineScope.() -> Unit)
                         cursor = ChannelCursor(channel)
                     } else {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

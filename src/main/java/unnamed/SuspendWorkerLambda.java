@@ -5,6 +5,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared suspend body whose classId selects one of four jobs: 0 cleans up navigation state, 1
@@ -324,7 +331,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                     billingViewModel.isProcessing = false;
                     CoroutineScope viewModelScope = billingViewModel.scope;
                     DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                    BuildersKt.launch$default(viewModelScope, MainDispatcherLoader.dispatcher, null, new MergedSuspendLambda(billingViewModel, url, null, 29), 2);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MergedSuspendLambda(billingViewModel, url, null, 29));
                 }
                 return unit;
             }

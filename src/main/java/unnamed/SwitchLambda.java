@@ -10,6 +10,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -168,7 +172,7 @@ public final class SwitchLambda implements ObjectCallback {
                 }
                 return unit;
             case 5:
-                lm2 coroutineScope = (lm2) owner;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Function0 onDone = (Function0) source;
                 Logger2 pickerLogger = (Logger2) label;
                 PushMessagingProvider messaging = (PushMessagingProvider) extra;
@@ -177,7 +181,7 @@ public final class SwitchLambda implements ObjectCallback {
                 selectedImage.getClass();
                 // The selection is handled in a coroutine launched on the scope, so invoke returns
                 // before that work finishes.
-                oag.m(coroutineScope, null, null, new ImageSelectionCoroutine(selectedImage, onDone, pickerLogger, messaging, onResult, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSelectionCoroutine(selectedImage, onDone, pickerLogger, messaging, onResult, null));
                 return unit;
             case 6:
                 ObjectCallback onCaptured = (ObjectCallback) owner;

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -462,7 +466,7 @@ public final class SwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final lm2 scope = (lm2)this.firstArg;
+                final CoroutineScope scope = (CoroutineScope)this.firstArg;
                 final Logger2 logger = (Logger2)this.secondArg;
                 final PushMessagingProvider pushMessagingProvider = (PushMessagingProvider)this.thirdArg;
                 final Function1 callback = (Function1)this.fourthArg;
@@ -472,7 +476,7 @@ public final class SwitchLambda2 implements Function2 {
                 // Null values throw here, before the coroutine is launched.
                 firstValue.getClass();
                 secondValue.getClass();
-                oag.m(scope, null, null, new AsyncFlowLauncher(firstValue, logger, pushMessagingProvider, callback, secondValue, completion, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncFlowLauncher(firstValue, logger, pushMessagingProvider, callback, secondValue, completion, null));
                 return Unit.INSTANCE;
             }
             case 4: {

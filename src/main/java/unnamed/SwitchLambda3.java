@@ -8,6 +8,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -404,7 +409,7 @@ public final class SwitchLambda3 implements Function2 {
             WebBillingUrls urls = (WebBillingUrls)arg2;
             user.getClass();
             // This launches in the view model's scope and returns at once, without waiting.
-            BuildersKt.launch(RangeUtils.scopeOf(viewModel), null, null, new SuspendActionRunner(viewModel, activity, urls, user, null, 19), 3);
+            BuildersKt.launch(RangeUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionRunner(viewModel, activity, urls, user, null, 19));
             return unit;
          }
          case 25: {

@@ -14,6 +14,11 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
@@ -59,7 +64,7 @@ public final class SwitchedCallable implements Function0 {
         Object receiver = this.receiver;
         switch (this.$declaringClass) {
             case 0:
-                return CoroutineBuildersKt.launch((CoroutineScope) receiver, null, null, new ScopedAction((Function0) callback, (MutableState) state, (MutableState) argument, null, 1), 3);
+                return BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedAction((Function0) callback, (MutableState) state, (MutableState) argument, null, 1));
             case 1:
                 ((SheetController) receiver).show((Function0) callback, (SheetEvent) state, (LayoutDirection) argument);
                 return unit;
@@ -89,10 +94,10 @@ public final class SwitchedCallable implements Function0 {
                 // independent launches. Otherwise the callback is attached to run when the
                 // launched job completes.
                 if (sheetState.getCurrentValue() != SheetValue.Expanded || !sheetState.draggable.getAnchors().hasAnchor(SheetValue.PartiallyExpanded)) {
-                    CoroutineBuildersKt.launch(coroutineScope, null, null, new SheetAction(sheetState, null, 2), 3).invokeOnCompletion(new ExpandCallback(sheetState, thunkFunction, 1));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheetState, null, 2)).invokeOnCompletion(new ExpandCallback(sheetState, thunkFunction, 1));
                 } else {
-                    CoroutineBuildersKt.launch(coroutineScope, null, null, new SheetAction(sheetState, null, 1), 3);
-                    CoroutineBuildersKt.launch(coroutineScope, null, null, new ExpandAction(expandState, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(sheetState, null, 1));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandAction(expandState, null, 0));
                 }
                 return unit;
             }
@@ -199,7 +204,7 @@ public final class SwitchedCallable implements Function0 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                 // Nothing happens unless the catalog result is a success.
                 if (((CatalogResult) thunkFunction2.invoke()) instanceof CatalogSuccess) {
-                    CoroutineBuildersKt.launch(coroutineScope2, null, null, new SheetAction((SheetState) argument, null, 10), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction((SheetState) argument, null, 10));
                     ((Function0) state).invoke();
                 }
                 return unit;

@@ -3,6 +3,11 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 /**
  * Moves both flows to positions derived from the two counts; when [mode] changed while
@@ -40,11 +45,11 @@ class SyncCountsCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as lm2?, completion as Continuation<*>) as SyncCountsCoroutine).invokeSuspend(Unit)
+        return (create(value as CoroutineScope?, completion as Continuation<*>) as SyncCountsCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val owner = scope as lm2?
+        val owner = scope as CoroutineScope?
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val changedFlag: Int
@@ -76,8 +81,8 @@ class SyncCountsCoroutine(
                 if (changedFlag != 0) {
                     // When the mode has changed, both flows are launched in owner without waiting,
                     // and the coroutine returns at once.
-                    oag.m(owner, null, null, CollectionPredicate(firstFlow, previous, sink, null, 0), 3)
-                    oag.m(owner, null, null, CollectionPredicate(secondFlow, next, sink, null, 1), 3)
+                    owner.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(firstFlow, previous, sink, null, 0) as suspend CoroutineScope.() -> Unit)
+                    owner.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(secondFlow, next, sink, null, 1) as suspend CoroutineScope.() -> Unit)
                     activeFlag.value = true
                     return unit
                 }

@@ -14,6 +14,10 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several small actions, selected by {@link #$id}, against the captured payload.
@@ -43,8 +47,8 @@ public final class TaskDispatcher implements Function0 {
         switch (this.$id) {
             case 0:
                 ScopedViewModel viewModel = (ScopedViewModel) ((ViewModelHost) this.payload).viewModel;
-                d93 dispatcher = mk3.a;
-                oag.m(viewModel.scope, rv7.a, null, new ScopedLaunchBlock(viewModel, null, 26), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(viewModel.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScopedLaunchBlock(viewModel, null, 26));
                 return Unit.INSTANCE;
             case 1:
             xqb state = (xqb) this.payload;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class TextItemLambda implements Function3 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * flags picks a case, but all three cases make the same FadingLabel call with the same arguments,

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.tensorflow.lite.Interpreter
+import kotlin.Lazy
 
 class TfliteModelLoader(
     @JvmField val modelSource: ModelSource,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ThemeDefaults {
     public static final CoroutineContext defaultContext;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every context operation goes to the wrapped context. The error is carried along, and none of
  * these methods reads it.
  */
-public final class ThrowableContext implements am2 {
-    public final am2 delegate;
+public final class ThrowableContext implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable error;
 
-    public ThrowableContext(am2 coroutineContext, Throwable th) {
+    public ThrowableContext(CoroutineContext coroutineContext, Throwable th) {
         this.delegate = coroutineContext;
         this.error = th;
     }
@@ -21,12 +22,12 @@ public final class ThrowableContext implements am2 {
     }
 
     @Override
-    public final am2 T(zl2 key) {
+    public final CoroutineContext T(zl2 key) {
         return this.delegate.T(key);
     }
 
     @Override
-    public final am2 m0(am2 coroutineContext) {
+    public final CoroutineContext m0(CoroutineContext coroutineContext) {
         return this.delegate.m0(coroutineContext);
     }
 

@@ -4,6 +4,12 @@ import android.database.SQLException;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and
@@ -185,7 +191,7 @@ public final class ThunkAction implements Function0 {
                 // The launch happens only when the flag is false.
                 if (!flag) {
                     final LaunchBlock block = new LaunchBlock(client, null, 11);
-                    CoroutineLaunchers.launch(coroutineScope, null, null, block, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 }
                 return result;
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 // Waits for the next frame, then marks the state as ready.
 fun markReadyAfterFrame(ready: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {

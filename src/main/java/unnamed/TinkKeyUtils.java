@@ -4,6 +4,7 @@ import java.security.GeneralSecurityException;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class TinkKeyUtils {
     public static final z82 keysetParams = new z82(new KeyTemplateFactory(12), false, -1285269816);
@@ -42,7 +43,7 @@ public abstract class TinkKeyUtils {
     }
 
     public static final Object dispatchAndSuspend(Continuation continuation) {
-        am2 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         rq6.j(context);
         Continuation intercepted = vn2.i(continuation);
         gk3 dispatcher = intercepted instanceof gk3 ? (gk3) intercepted : null;
@@ -58,7 +59,7 @@ public abstract class TinkKeyUtils {
                 result = suspended;
             } else {
                 gfe refCount = new gfe(gfe.c);
-                am2 coroutineContext2 = context.m0(refCount);
+                CoroutineContext coroutineContext2 = context.m0(refCount);
                 dispatcher.f = unit2;
                 dispatcher.c = 1;
                 dispatcher2.i(coroutineContext2, dispatcher);

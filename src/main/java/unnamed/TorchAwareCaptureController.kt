@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk
 import kotlinx.coroutines.launch
+import kotlin.Lazy
 
 class TorchAwareCaptureController(
     cameraProvider: CameraProvider,

@@ -33,6 +33,7 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 object TrimUi {
 

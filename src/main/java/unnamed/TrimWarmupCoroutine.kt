@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Collects the state observed from [input] into [target]; [kind] picks the reader and forwarder variant.
 class TrimWarmupCoroutine(

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.time.TimeSource;
 
 /**
  * Supplies the current time. It tries the trusted-time signal first, then a stored

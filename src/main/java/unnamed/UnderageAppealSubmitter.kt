@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class UnderageAppealSubmitter(
     val uploadGateway: ApiDataSource,
     val analytics: Analytics2,

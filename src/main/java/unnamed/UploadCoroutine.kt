@@ -15,6 +15,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.

@@ -4,6 +4,8 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -177,7 +178,7 @@ public abstract class UploadOnboardingKt {
                 remembered9 = czf.n(composer);
                 composer.g0(remembered9);
             }
-            lm2 coroutineScope = (lm2) remembered9;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered9;
             // sheetVisible starts as FALSE and is created only once, so the action sheet is absent
             // on the first pass.
             if ((Boolean) sheetVisible.getValue()) {

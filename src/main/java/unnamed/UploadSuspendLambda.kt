@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Both kinds run the same body. It pushes the file at path and, on success with data, stores the

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class UserDataRepositoryImpl(
     private val logger: Logger2,
@@ -25,7 +26,7 @@ class UserDataRepositoryImpl(
 
     var initialized: Boolean = false
 
-    private val dispatcher: CoroutineDispatcher = MainDispatcher.instance
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
     /**
      * Stays true until the first reload completes normally.
      */

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for UserPermissions with 16 elements. The descriptor carries the UserRoleParams name,

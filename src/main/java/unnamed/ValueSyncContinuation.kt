@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
 suspend fun syncValue(
     viewModel: TransitionStateHolder,
     scope: WorkScope,
@@ -28,7 +33,7 @@ suspend fun syncValue(
     }
     viewModel.setProgress(progress)
     if (viewModel.animationLoop.isActive()) {
-        CoroutineBuildersKt.launch(scope, null, null, TransitionTask(viewModel, null, 24), 3)
+        scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, TransitionTask(viewModel, null, 24) as suspend CoroutineScope.() -> Unit)
     } else {
         viewModel.lastFrameTime = Long.MIN_VALUE
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VideoGenerationViewModel2 extends ClosableViewModel {
    public LaunchedJob generateVideoJob;
@@ -111,7 +114,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
          return;
       }
 
-      this.generateVideoJob = CoroutineLaunchers.launch(RangeUtils.getViewModelScope(this), null, null, new SuspendTaskRunner(this, face, user, null, 25), 3);
+      this.generateVideoJob = BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, face, user, null, 25));
    }
 
    public final void onChooseAnotherSelfie() {
@@ -157,6 +160,6 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
 
       this.logger.debug("showVideoGeneratingLoading", "starting for faceURL=" + faceURL);
       IntHolder progress = new IntHolder();
-      this.showLoadingJob = CoroutineLaunchers.launch(RangeUtils.getViewModelScope(this), null, null, new VideoGenerationProgressCoroutine(this, progress, faceURL, null), 3);
+      this.showLoadingJob = BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoGenerationProgressCoroutine(this, progress, faceURL, null));
    }
 }

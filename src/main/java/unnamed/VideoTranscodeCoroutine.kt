@@ -12,6 +12,7 @@ import androidx.media3.transformer.Transformer
 import androidx.media3.transformer.VideoEncoderSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 internal class VideoTranscodeCoroutine(
 	private val request: RunSpec,

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class VideoTrimmer(val context: Context, val logger: Logger2, performanceMonitor: PerformanceMonitor) {
 

@@ -4,14 +4,18 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class uv1 implements nb5 {
 
-    public final am2 a;
+    public final CoroutineContext a;
     public final int b;
     public final pa1 c;
 
-    public uv1(am2 context, int capacity, pa1 overflow) {
+    public uv1(CoroutineContext context, int capacity, pa1 overflow) {
         this.a = context;
         this.b = capacity;
         this.c = overflow;
@@ -24,9 +28,9 @@ public abstract class uv1 implements nb5 {
     }
 
     @Override
-    public final hw4 c(am2 context, int capacity, pa1 overflow) {
-        am2 ownContext = this.a;
-        am2 combined = context.m0(ownContext);
+    public final Flow c(CoroutineContext context, int capacity, pa1 overflow) {
+        CoroutineContext ownContext = this.a;
+        CoroutineContext combined = context.m0(ownContext);
         pa1 suspend = pa1.SUSPEND;
         pa1 ownOverflow = this.c;
         int ownCapacity = this.b;
@@ -66,19 +70,19 @@ public abstract class uv1 implements nb5 {
         return null;
     }
 
-    public hw4 j() {
+    public Flow j() {
         return null;
     }
 
-    public rv1 k(lm2 scope) {
+    public rv1 k(CoroutineScope scope) {
         int capacity = this.b;
         // -3 is never handed to the channel. It becomes -2 there.
         int channelCapacity = capacity == -3 ? -2 : capacity;
         s block = new s(this, null, 28);
         xa1 channel = kkg.a(channelCapacity, this.c, null, 4);
-        am2 context = y09.f(scope, this.a);
+        CoroutineContext context = y09.f(scope, this.a);
         qaa producer = new qaa(context, channel);
-        om2.ATOMIC.a(block, producer, producer);
+        CoroutineStart.ATOMIC.a(block, producer, producer);
         return producer;
     }
 
@@ -92,7 +96,7 @@ public abstract class uv1 implements nb5 {
 
         // Values equal to mx3.a, -3 and SUSPEND are left out of the text.
         mx3 empty = mx3.a;
-        am2 context = this.a;
+        CoroutineContext context = this.a;
         if (context != empty) {
             list.add("context=" + context);
         }
@@ -115,6 +119,6 @@ public abstract class uv1 implements nb5 {
 
     public abstract Object h(qaa producer, Continuation continuation);
 
-    public abstract uv1 i(am2 context, int capacity, pa1 overflow);
+    public abstract uv1 i(CoroutineContext context, int capacity, pa1 overflow);
 
 }

@@ -30,7 +30,6 @@ import unnamed.ComposeHostView;
 import unnamed.DeeplinkCallback;
 import unnamed.DeeplinkCoroutine;
 import unnamed.DeeplinkListener;
-import unnamed.DividerHelper;
 import unnamed.EdgeOverlayView;
 import unnamed.EdgeSetup;
 import unnamed.EdgeStrategy;
@@ -60,7 +59,6 @@ import unnamed.LifecycleScopes;
 import unnamed.Lists;
 import unnamed.Logger2;
 import unnamed.MainActivityViewModel;
-import unnamed.MainDispatcher;
 import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
 import unnamed.NamedKey;
@@ -89,6 +87,10 @@ import unnamed.UserDataRepositoryImpl;
 import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.WindowFocusListener;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainActivity
         extends BaseActivity
@@ -199,7 +201,7 @@ public final class MainActivity
         if (requestCode == 4) {
             getLogger().d("onActivityResult", "resultCode == SHARE_REQUEST_CODE");
             ShareResultHandler handler = getNavigationHandler().shareResultHandler;
-            DividerHelper.launch(handler.scope, null, null, new ShareResultCoroutine(handler, null, 4), 3);
+            BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareResultCoroutine(handler, null, 4));
         }
     }
 
@@ -247,13 +249,11 @@ public final class MainActivity
             promoCampaign = null;
         }
         if (promoCampaign != null) {
-            DividerHelper.launch(
+            BuildersKt.launch(
                     LifecycleScopes.getLifecycleScope(this),
-                    null,
-                    null,
-                    new DeeplinkCoroutine(this,promoCampaign,null,3),
-                    3
-            );
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new DeeplinkCoroutine(this,promoCampaign,null,3));
         }
 
 
@@ -272,13 +272,11 @@ public final class MainActivity
                 currentUser = userState.getValue();
             } while(!userState.compareAndSet(currentUser, new SuccessResult("test_mock_user")));
 
-            DividerHelper.launch(
+            BuildersKt.launch(
                     repository.scope,
-                    MainDispatcher.dispatcher,
-                    null,
-                    new ReloadUserDataCoroutine(repository,null,3),
-                    2
-            );
+                    Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT,
+                    new ReloadUserDataCoroutine(repository,null,3));
             boolean mockPremium = getIntent().getBooleanExtra("TEST_MOCK_PREMIUM", false);
             if (mockPremium) {
                 ((PremiumRepository)this.premiumRepository.getValue()).setPremiumStatus("test_premium", true);
@@ -409,13 +407,11 @@ public final class MainActivity
         handleDeeplinkExtras(getIntent());
         // The init coroutine starts only on API 25 and later.
         if (Build.VERSION.SDK_INT >= 25) {
-            DividerHelper.launch(
+            BuildersKt.launch(
                     LifecycleScopes.getLifecycleScope(this),
-                    null,
-                    null,
-                    new InitCoroutine(this, null),
-                    3
-            );
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new InitCoroutine(this, null));
         }
 
         if (launchData != null) {
@@ -534,7 +530,7 @@ public final class MainActivity
         if (adjustDeeplinkUri!= null) {
             this.handleAdjustDeeplink(adjustDeeplinkUri);
         }
-        DividerHelper.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ResumeCoroutine(this, null,1), 3);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(this, null,1));
     }
 
     @Override

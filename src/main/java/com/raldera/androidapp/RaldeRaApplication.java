@@ -150,7 +150,6 @@ import unnamed.b42;
 import unnamed.bd4;
 import unnamed.cgc;
 import unnamed.d73;
-import unnamed.d93;
 import unnamed.e0g;
 import unnamed.e67;
 import unnamed.e91;
@@ -163,10 +162,7 @@ import unnamed.i30;
 import unnamed.i80;
 import unnamed.ilg;
 import unnamed.lc8;
-import unnamed.lm2;
 import unnamed.mb6;
-import unnamed.mk3;
-import unnamed.oag;
 import unnamed.ow9;
 import unnamed.p3d;
 import unnamed.pqd;
@@ -178,13 +174,18 @@ import unnamed.w0c;
 import unnamed.wla;
 import unnamed.wzb;
 import unnamed.xr3;
-import unnamed.y73;
 import unnamed.yg0;
 import unnamed.z2f;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application entry point. It starts the Koin container, registers the app and platform
@@ -452,11 +453,11 @@ public final class RaldeRaApplication extends Application implements w0c {
         }
 
         // Both startup tasks go to the same lazily built application scope that the trusted time
-        // source receives below. The second task is given y73.c as its context.
-        oag.m((lm2) this.applicationScopeLazy.getValue(), null, null, new StartupTasks(this, null, 22), 3);
-        lm2 applicationScope = (lm2) this.applicationScopeLazy.getValue();
-        d93 dispatchers = mk3.a;
-        oag.m(applicationScope, y73.c, null, new BackgroundStartupTask(this, null), 2);
+        // source receives below. The second task is given Dispatchers.getIO() as its context.
+        BuildersKt.launch((CoroutineScope) this.applicationScopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTasks(this, null, 22));
+        CoroutineScope applicationScope = (CoroutineScope) this.applicationScopeLazy.getValue();
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        BuildersKt.launch(applicationScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundStartupTask(this, null));
 
         b42 koinComponent = ilg.g;
         if (koinComponent == null) {
@@ -486,7 +487,7 @@ public final class RaldeRaApplication extends Application implements w0c {
             // checked, so they are set even when the check ends in an AvailabilityError.
             TrustedTimeManager trustedTimeManager = trustedTimeSource.trustedTimeClient;
             trustedTimeManager.secondarySource = onSecondarySource;
-            lm2 fallbackScope = (lm2) this.applicationScopeLazy.getValue();
+            CoroutineScope fallbackScope = (CoroutineScope) this.applicationScopeLazy.getValue();
             trustedTimeSource.cachedSource = fallbackScope;
 
             Logger trustedTimeLogger = trustedTimeSource.logger;

@@ -10,13 +10,14 @@ import kotlin.LazyKt;
 import unnamed.DependencyFactory;
 import unnamed.FirebaseTaskLambda;
 import unnamed.Logger2;
-import unnamed.d93;
 import unnamed.gra;
-import unnamed.lm2;
-import unnamed.mk3;
-import unnamed.oag;
-import unnamed.y73;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -39,7 +40,7 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
     public final void d(String token) {
         // The token is handed to a task launched on the service scope, so this callback returns
         // without waiting for it.
-        oag.m((lm2) scope.getValue(), null, null, new FirebaseTaskLambda(this, token, null, 13), 3);
+        BuildersKt.launch((CoroutineScope) scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirebaseTaskLambda(this, token, null, 13));
     }
 
     @Override
@@ -48,12 +49,12 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
         HashMap data = message.f();
         log.d("AppFirebaseMessagingService", "onMessageReceived:" + message + ", data:" + data);
 
-        lm2 coroutineScope = (lm2) scope.getValue();
+        CoroutineScope coroutineScope = (CoroutineScope) scope.getValue();
         // Initializes the dispatcher holder before launching.
-        d93 dispatcher = mk3.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The message is captured by the launched task and processed after this method has
         // returned.
-        oag.m(coroutineScope, y73.c, null, new FirebaseTaskLambda(message, this, null, 12), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FirebaseTaskLambda(message, this, null, 12));
     }
 
 }
