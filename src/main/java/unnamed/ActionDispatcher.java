@@ -8,17 +8,18 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
  * type that case casts to, or a ClassCastException is thrown.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements Function0 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function0 {
 
     public final int caseIndex;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 

@@ -291,7 +291,7 @@ public final class ActionInvoker2 implements ObjectCallback {
                 } catch (Throwable e) {
                     result = new FailureResult(e);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(result);
+                Throwable error = ResultChecks.exceptionOrNull(result);
                 Object outcome;
                 if (error == null) {
                     Unit reported = (Unit) result;

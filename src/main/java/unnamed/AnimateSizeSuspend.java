@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One step of a zoom. It clamps the new scale, moves both offset axes and the scale in parallel,
@@ -57,7 +58,7 @@ public final class AnimateSizeSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows a failed resume before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The lower scale bound is 0.9 when clip is set and 1.0 otherwise, and the upper bound is
         // 5. For example, scale 4 times 1.5 gives 6, clamped to 5.
         float f = 0.9f;

@@ -7,6 +7,7 @@ import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Prepares each asset and starts a load job for every asset that is still without content,
@@ -54,7 +55,7 @@ class AssetPreparationLoop(
         var listener: AppUtils
         when (label) {
             0 -> {
-                ResultUtils.check(result)
+                ResultChecks.throwOnFailure(result)
                 results = ArrayList()
                 iterator = assets.iterator()
                 spilled1 = 0
@@ -72,7 +73,7 @@ class AssetPreparationLoop(
                 listener = this.savedListener!!
                 // A prepare failure is logged and swallowed, so one asset never stops the loop.
                 try {
-                    ResultUtils.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     println("⛔ [Compottie] Failed to prepare asset ${asset.id}")
                     e.printStackTrace()
@@ -88,7 +89,7 @@ class AssetPreparationLoop(
                 }
             }
             2 -> {
-                ResultUtils.check(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit.INSTANCE
             }
             else -> {
@@ -96,7 +97,7 @@ class AssetPreparationLoop(
                 return null
             }
         }
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         while (iterator.hasNext()) {
             val asset = iterator.next()
             val job: Deferred<*>?

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class Atan2Function extends hb5 implements Function2 {
+public final class Atan2Function extends FunctionReferenceImpl implements Function2 {
     public static final Atan2Function ATAN2 = new Atan2Function(2, kz7.class, "atan2", "atan2(DD)D", 1);
 
     @Override

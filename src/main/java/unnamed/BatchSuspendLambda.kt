@@ -38,7 +38,7 @@ class BatchSuspendLambda(
         val payload = payload
         when(label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Cleared before the call; the locals keep the values, so nothing is retained here
                 // while suspended.
                 this.input = null
@@ -50,7 +50,7 @@ class BatchSuspendLambda(
 
                 return Batches.run(items, keys, context, input, payload, this)
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 IllegalStateReporter2.report("call to 'resume' before 'invoke' with coroutine")
                 return null

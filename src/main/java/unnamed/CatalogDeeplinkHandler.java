@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
     public static final CatalogDeeplinkHandler CATALOG = new CatalogDeeplinkHandler("faceswaps_catalog?tag={tag}&deeplink_action={deeplink_action}", i80.k(new String[]{"demoapp://openCatalog", "demoapp://openCatalog/{tag}", "demoapp://uploadOwnVideo", "demoapp://uploadOwnPhoto", "demoapp://uploadOwnMedia", "https://links.demoapp.example/uploadOwnVideo", "https://links.demoapp.example/uploadOwnPhoto", "https://links.demoapp.example/uploadOwnMedia", "https://links.demoapp.example/openCatalog", "https://links.demoapp.example/openCatalog?tag={tag}"}));
@@ -11,7 +12,7 @@ public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
         String next = DeeplinkUris.queryParameter(deeplinkData, "tag");
         if (next == null) {
             // Fall back to the first path segment unless it looks like a query pair
-            String firstSegment = (String) i42.N(0, DeeplinkUris.pathSegments(deeplinkData));
+            String firstSegment = (String) CollectionsKt.getOrNull(DeeplinkUris.pathSegments(deeplinkData), 0);
             next = firstSegment != null && !pgc.B(firstSegment, "=", false) ? firstSegment : null;
         }
         switch (deeplinkData) {
@@ -36,7 +37,7 @@ public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
             queryParts.add("deeplink_action=" + deeplinkAction);
         }
         ii7 builtParts = i80.e(queryParts);
-        String route = builtParts.isEmpty() ? "faceswaps_catalog" : "faceswaps_catalog?".concat(i42.S(builtParts, "&", null, null, null, 62));
+        String route = builtParts.isEmpty() ? "faceswaps_catalog" : "faceswaps_catalog?".concat(CollectionsKt.joinToString(builtParts, "&", "", "", -1, "...", null));
         vk8.d(rootNavController, route, e7g.c(new NavOptionsLambda(isColdStart, 1)), 4);
     }
 

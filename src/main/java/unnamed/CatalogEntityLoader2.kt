@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that takes a connection. invoke builds a fresh copy through create, so the fields
@@ -65,7 +66,7 @@ class CatalogEntityLoader2(
      * anything else loads all items of a section.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (bannerTagIndex) {
             0 -> {
                 val connection = this.connection as SqlConnection?
@@ -87,7 +88,7 @@ class CatalogEntityLoader2(
                 // label chooses between starting the query and continuing after fetchRelations.
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultChecks.throwOnFailure(result)
                         // There is no LIMIT here, so several rows may share the id. Only the first
                         // one is turned into a result below.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogBannerEntity WHERE id = ?")
@@ -176,7 +177,7 @@ class CatalogEntityLoader2(
                         try {
                             // Rethrows a failure delivered from fetchRelations, after the
                             // statement is closed.
-                            ResultUtils.check(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable
@@ -246,7 +247,7 @@ class CatalogEntityLoader2(
                 val sfModeColumn: Int
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultChecks.throwOnFailure(result)
                         // LIMIT 1 caps the result at one row, so both passes see at most one id.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE id = ? LIMIT 1")
                         try {
@@ -316,7 +317,7 @@ class CatalogEntityLoader2(
                         relationMap = this.relationMap
                         statement = this.statement
                         try {
-                            ResultUtils.check(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable
@@ -378,7 +379,7 @@ class CatalogEntityLoader2(
                 val sfModeColumn: Int
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultChecks.throwOnFailure(result)
                         // There is no LIMIT, so every item of the section is read, and the first
                         // pass keys the map by each item id.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE sectionId = ?")
@@ -447,7 +448,7 @@ class CatalogEntityLoader2(
                         relationMap = this.relationMap
                         statement = this.statement
                         try {
-                            ResultUtils.check(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable

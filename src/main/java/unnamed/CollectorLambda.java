@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /** Re-invokes {@link CardContainer#show} with the captured arguments. */
-public final class CollectorLambda extends LambdaBase implements Function2 {
+public final class CollectorLambda extends Lambda implements Function2 {
     /**
      * Captured at construction and passed unchanged to show on every call.
      */

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class ColorFunctionContinuation extends SuspendLambda implements Function3 {
 
@@ -100,7 +101,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 6: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -113,13 +114,13 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 return IndexBox.of(f / ((Number) obj22).floatValue());
             }
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 return Outcome.ofResult(CoroutineBuildersKt.async(scope2, null, new ScopeBlock(list, scope2, null), 3));
             }
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -142,7 +143,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
             case 1: {
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Element2 element2 = (Element2) list.get(0);
                 Object fl = element2 != null ? element2.evaluate(scope2) : null;
                 fl.getClass();
@@ -185,7 +186,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 }));
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -216,7 +217,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 return IndexBox.of(phase);
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -237,7 +238,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 return Outcome.fromValue(new Long(RangeUtils.coerceIn(number2.longValue(), number4.longValue(), number6.longValue())));
             }
             case 5: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -248,7 +249,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 return Outcome.fromValue(new Double(d * 0.017453292519943295));
             }
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);

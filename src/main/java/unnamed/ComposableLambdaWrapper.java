@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one ColorUtils.render call, so that call can be repeated with
  * identical values.
  */
-public final class ComposableLambdaWrapper extends i77 implements Function2 {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final Object value;
     public final ac8 modifier;
     public final Function1 onChange;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeLambda3 extends LambdaBase implements Function2 {
+public final class ComposeLambda3 extends Lambda implements Function2 {
    public final Function0 content;
    public final int flags;
    public final ContentState state;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -464,7 +465,7 @@ public final class ComposeLambda4 implements Function3 {
                 Set<String> stringSet = prefs.getStringSet("RATED_GENERATED_VIDEOS", zx3.a);
                 // Android requires that the set returned by getStringSet is not modified. The id
                 // is added to the result of i42.z0, not to stringSet.
-                Set ratedVideos = i42.z0((Iterable) (stringSet == null ? new LinkedHashSet<>() : stringSet));
+                Set ratedVideos = CollectionsKt.toMutableSet((Iterable) (stringSet == null ? new LinkedHashSet<>() : stringSet));
                 // Adding an id that is already present leaves the set unchanged, but the counter
                 // below still grows on every call.
                 ratedVideos.add(videoId);

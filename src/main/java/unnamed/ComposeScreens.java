@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeScreens {
 
@@ -993,7 +994,7 @@ public abstract class ComposeScreens {
         composer.Y(-1083897472);
         int changed = (composer.f(items) ? 4 : 2) | flags | (composer.d(columns) ? 32 : 16);
         if (composer.N(changed & 1, (changed & 147) != 146)) {
-            for (List row : (ArrayList<List>) i42.B0(items, columns, columns)) {
+            for (List row : (ArrayList<List>) CollectionsKt.windowed(items, columns, columns, false)) {
                 ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
                 xb8 modifierCompanion = xb8.a;
                 ac8 rowModifier = n1c.b(modifierCompanion, 1.0f);

@@ -89,9 +89,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             transform = arg1 as Function1<Any?, Any?>
-            r0e.o(value)
+            ResultChecks.throwOnFailure(value)
         } else {
-            r0e.o(value)
+            ResultChecks.throwOnFailure(value)
             transform = arg2 as Function1<Any?, Any?>
             val message = BridgeValues.of("msg")
             // Cleared before suspending; the transform moves to arg1 so it survives to step 1.
@@ -119,7 +119,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // Step 3 is handled before the try, so a failure on resume after sending the error reply
         // propagates and is never reported a second time.
         if (step == 3) {
-            r0e.o(value)
+            ResultChecks.throwOnFailure(value)
             return value as BridgeValue
         }
         if (step != 0 && step != 1 && step != 2) {
@@ -127,7 +127,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             return null
         }
         if (step == 0) {
-            r0e.o(value)
+            ResultChecks.throwOnFailure(value)
         }
         val failure: Throwable
         try {
@@ -135,11 +135,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 1 -> {
                     // Checked inside the try, so a failure that arrives on resume after the await
                     // is reported like one thrown directly.
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     return value as BridgeValue
                 }
                 2 -> {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     return JoinedResult.INSTANCE
                 }
                 else -> {
@@ -336,13 +336,13 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var result: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         result = value
                     } else {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val scope = receiver as CoroutineScope
                     val ack = l72()
                     val current = store.h.b()
@@ -384,16 +384,16 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                             return Unit
                         }
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = arg1 as iw4?
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val repository = (arg2 as SubscriptionViewModel).repository
                     // The collector moves to arg1 so it is still there at step 1 after the load
                     // resumes.
@@ -422,9 +422,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val reporter = (receiver as SubscriptionViewModel).failureReporter
                     val first = arg1 as String
                     val second = arg2 as String
@@ -453,13 +453,13 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     // A failure delivered on resume also resets the flag before it is rethrown.
                     try {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
                     }
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val scope = receiver as ofb
                     inProgress.setValue(true)
                     try {
@@ -484,9 +484,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val owner = receiver as h93
                     val mutex = owner.c
                     val scope = owner.b
@@ -513,14 +513,14 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 }
                 // The first pass and the resume both run inside the try, so any failure reaches
                 // w5a.b for job. Cancellation keeps its exception; other failures are wrapped with
                 // "Receive failed". A non-Number result also lands here.
                 try {
                     if (step != 0) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         val source = arg1 as he1
                         val target = session!!.a
@@ -547,13 +547,13 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         return value
                     }
                     Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                r0e.o(value)
+                ResultChecks.throwOnFailure(value)
                 val deferred = (receiver as CallDispatcher).api().requestWithParams(arg1 as Map<*, *>, arg2 as RequestOptions)
                 label = 1
                 // label is set before C, so a resume at step 1 returns the response unchanged.
@@ -563,13 +563,13 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         return value
                     }
                     Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                r0e.o(value)
+                ResultChecks.throwOnFailure(value)
                 val deferred = (receiver as CallDispatcher).api().requestWithBody(arg1 as RequestPayload, arg2 as Map<*, *>)
                 label = 1
                 return (deferred as l72).C(this)
@@ -582,9 +582,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val events = (receiver as UiEventSource).events
                     val collector = EventCollectLambda(arg1 as EventTarget, arg2 as EventCallback, null, 15)
                     label = 1
@@ -607,7 +607,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val analysis: Any?
                 if (step == 2) {
                     analysis = try {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         result as FaceAnalysisResult
                     } catch (e: Throwable) {
                         ResultChecks.createFailure(e)
@@ -622,13 +622,13 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // Failures of the read are caught and kept as a bya value, so a failed
                         // read becomes an error state instead of escaping the body.
                         bytesResult = try {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                             result as ByteArray?
                         } catch (e: Throwable) {
                             ResultChecks.createFailure(e)
                         }
                     } else {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         // The loading state is published before the read starts.
                         uiState.o(null, FaceAnalysisLoading(uri))
                         bytesResult = try {
@@ -699,9 +699,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val dispatcher = (arg1 as ItemsSource).dispatcher
                     val items = arg2 as List<*>
                     receiver = null
@@ -723,11 +723,11 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     // Resuming after feg.k also clears the item.
                     current.setValue(null)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val item = receiver as DisplayedItem?
                     if (item != null) {
                         current.setValue(item)
@@ -752,16 +752,16 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                             return Unit
                         }
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = arg1 as iw4?
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val remoteConfig = (arg2 as ConfigViewModel).remoteConfig
                     // The collector moves to arg1 so it is still there at step 1 after fetch
                     // resumes.
@@ -787,7 +787,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else if (step != 1 && step != 2) {
                     Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -822,7 +822,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } else {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     }
                     // On resume at step 1 or 2 the value is the Resource from the copy, converted
                     // the same way as on the first pass.
@@ -840,9 +840,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val viewModel = receiver as SessionViewModel
                     val changes = viewModel.session.changes
                     val collector = ChangeCollectLambda(viewModel, arg1 as SessionTarget, arg2 as String, null, 18)
@@ -862,9 +862,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val block = arg1 as vw4
                     val collector = arg2 as iw4
                     receiver = null
@@ -884,9 +884,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val producer = receiver as paa
                     val lifecycle = arg1 as cg7
                     val block = mw4(arg2 as Flow<Any?>, producer, null, 0)
@@ -912,9 +912,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     // The element given to create() may be of any type and is passed through
                     // unchecked.
                     val element = receiver
@@ -935,9 +935,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val requester = receiver as ScrollRequester
                     val target = arg1 as ScrollTarget
                     label = 1
@@ -967,15 +967,15 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // is kept in receiver so steps 2 and 3 can recover it.
                 if (step == 3) {
                     resource = receiver as Resource
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
                     val loaded: Resource
                     if (step == 2) {
                         loaded = receiver as Resource
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         if (step == 0) {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                             // Tracked first, before the selection or the database changes.
                             viewModel.analytics.track(AnalyticsEvent("Start Regenerate Generation", 4,
                                     SingletonMaps.of("documentID", documentId)))
@@ -990,7 +990,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else if (step == 1) {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                         } else {
                             Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -1036,7 +1036,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Steps 0 and 1 run the same loop; it ends only when w5a.e(scope) is false,
                 // returning Unit, or when u6f.m suspends.
                 if (step == 0 || step == 1) {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     var interval: Long
                     do {
                         if (!w5a.e(scope)) {
@@ -1077,15 +1077,15 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val step = label
                 val result: Any?
                 if (step == 2) {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     result = value
                 } else {
                     if (step == 3) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         return Unit
                     }
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } else if (step == 0) {
                         val loading = LoadingStates.loading(null, value)
                         // The collector stays in receiver through steps 1 and 2, because step 3
@@ -1136,7 +1136,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     resumedIterator = arg1 as qa1
                     channel = receiver as rv1
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     resumedIterator = null
                     // The channel comes from arg2 only on the first pass; later it is carried in
                     // receiver.
@@ -1147,7 +1147,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     var hasNext: Any?
                     if (resumedIterator != null) {
                         iterator = resumedIterator
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         hasNext = value
                     } else {
                         iterator = qa1(channel as xa1)
@@ -1199,10 +1199,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     result = value
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val checker = (receiver as ActionCoordinator).checker
                     label = 1
                     result = checker.check(this)
@@ -1232,9 +1232,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val state = receiver as ScreenState
                     val flow = u3g.h(StateReadLambda(state, 5))
                     val collector = CollectorLambda(arg1 as ValueListener, 12, arg2 as String)
@@ -1255,9 +1255,9 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val timeoutMillis = receiver as Long
                     label = 1
                     if (u6f.l(timeoutMillis, this) == suspended) {
@@ -1296,13 +1296,13 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     pathResult = try {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         value as String
                     } catch (e: Throwable) {
                         ResultChecks.createFailure(e)
                     }
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     Log.d("ImageCompressor", "compressForFaceUpload start: input=" + input.size)
                     val file = File(compressor.context.getCacheDir(),
                             StringConcat.wrap(System.currentTimeMillis(), "face_compress_", ".jpg"))
@@ -1363,10 +1363,10 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     result = value
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val data: Flow<Any?> = (arg1 as SettingsPreferences).storage.dataStore.getData()
                     label = 1
                     result = u8g.e(data, this)

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ContinuationWithOwner extends ContinuationImpl {
-    public FunctionReferenceBase L$0;
+    public FunctionReferenceImpl L$0;
     public long J$0;
     public Object result;
     public int label;

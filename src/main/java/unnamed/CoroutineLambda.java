@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One class serves four suspend bodies chosen by switchId. invoke builds a fresh instance per
@@ -94,7 +95,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 			final MediaApi.SelectionRequest selectionRequest2 = (MediaApi.SelectionRequest)this.firstArg;
 	        final MediaApi.CatalogResult catalogResult2 = (MediaApi.CatalogResult)this.secondArg;
 	        final MediaApi.FilterParams filterParams = (MediaApi.FilterParams)this.thirdArg;
-	        ResultUtils.throwOnFailure(o);
+	        ResultKt.throwOnFailure(o);
 	        final String name = filterParams.name;
 	        String overrideValue;
 	        if (filterParams.useOverride()) {
@@ -113,7 +114,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 	    case 1:
 	        final EventScope eventScope = (EventScope)this.firstArg;
 	        final StrikeConfig strikeConfig = (StrikeConfig)this.secondArg;
-	        ResultUtils.throwOnFailure(o);
+	        ResultKt.throwOnFailure(o);
 	        final SettingsRepository settingsRepository = (SettingsRepository)this.thirdArg;
 	        // Null means no warning is shown: the feature is off, there is no signed-in scope, or
 	        // the user is the guest.
@@ -171,7 +172,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 	        final Map map2 = (Map) this.firstArg;
 	    	final MediaApi.CatalogResult catalogResult = (MediaApi.CatalogResult)this.secondArg;
 	        final EventScope eventScope5 = (EventScope)this.thirdArg;
-	        ResultUtils.throwOnFailure(o);
+	        ResultKt.throwOnFailure(o);
 	        // Merging needs both a successful catalog and a signed-in scope. Anything else gives
 	        // the empty result.
 	        if (catalogResult instanceof MediaApi.CatalogResult.Success) {
@@ -186,7 +187,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 	        final MediaApi.SelectionRequest selectionRequest = (MediaApi.SelectionRequest)this.firstArg;
 	        final MediaApi.CatalogResult catalogResult3 = (MediaApi.CatalogResult)this.secondArg;
 	        final MediaMeta mediaMeta2 = (MediaMeta)this.thirdArg;
-	        ResultUtils.throwOnFailure(o);
+	        ResultKt.throwOnFailure(o);
 	        Object o4;
 	        if (mediaMeta2 instanceof SignalMarker) {
 	            o4 = mediaMeta2;

@@ -93,9 +93,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val worker = payload as ScopedWorker
         // The label is set before the suspending call, so a later resume enters the state-1 branch
         // and only checks the result.
@@ -112,13 +112,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           outcome = unit
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val source = payload as CollectingSource
         label = 1
         val holder = ObjectHolder()
@@ -132,14 +132,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       var value: Any?
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           value = result.getOrNull()
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val deferred: AwaitableJob = payload as DeferredJob
         label = 1
         value = deferred.await(this)
@@ -153,13 +153,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           outcome = Unit
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val holder = ResultHolder()
         val model = payload as CollectingModel
         val flow = model.events.flow
@@ -177,9 +177,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val action = payload as SuspendAction
         label = 1
         if (action.invoke(this) === suspended) {
@@ -196,9 +196,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val runner = payload as SuspendRunner
         label = 1
         if (runner.run(this) === suspended) {
@@ -218,14 +218,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           return outcome
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       }
       // A CancellationException is logged and rethrown so that cancellation still propagates.
       // Every other Throwable, including the exception thrown when collection unexpectedly ends,
       // becomes the reported error.
       val error: Throwable = try {
         if (state != 0) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
         } else {
           logger.debug("waitImageFromCamera", "job started")
           model.analytics.track(
@@ -279,9 +279,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         if (CameraLog.isDebugEnabled("CXCP")) {
           Log.d("CXCP", "Closing " + (payload as CameraSession))
         }
@@ -364,14 +364,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       var value: Any?
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           value = result.getOrNull()
         } else {
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val items: Iterable<*> = payload as List<*>
         // Uses the list size as the capacity. A size hint of 10 applies only when the iterable is
         // not a Collection.
@@ -400,9 +400,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val watcher = payload as FlowWatcher
         val updates = watcher.source.updates
         val collector = StateCollector(25, watcher)
@@ -424,10 +424,10 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         value = result.getOrNull()
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val items = catalog.catalog
         val mapped = MappedFlow(items, 18)
         label = 1
@@ -463,9 +463,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         label = 1
         // Waits 1000 ms before deciding whether to release, so that brief idle gaps do not trigger
         // it.
@@ -494,9 +494,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val watcher = payload as StateWatcher
         val events = (watcher.store as StateStore).events
         val collector = StateCollector(27, watcher)
@@ -515,9 +515,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val host = payload as ProducerHost
         val block = ProducerBlock(host, null, 13)
         val blockFlow = BlockFlow(18, block)
@@ -538,9 +538,9 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val updates = (payload as FlowHost).updates
         val flow = FlowTransforms.wrap(MappedFlow(updates, 25))
         val sink = FlowSinks.secondary
@@ -557,7 +557,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val suspended = COROUTINE_SUSPENDED
       val state = label
       if (state == 0) {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val current = element.animation.currentValue()
         val animation = element.animation
         // Below 1.0 the value springs up to 1.0 (label 1). Otherwise the other animation runs
@@ -579,7 +579,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
           Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       }
       outcome = unit
       return outcome
@@ -588,7 +588,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       // The result is checked before the state, and any nonzero label counts as completion, with
       // no illegal-state check.
-      result.throwOnFailure()
+      ResultChecks.throwOnFailure(result)
       if (state == 0) {
         val host = payload as ScopeHost
         val block = ScopedBlock(host, null, 6)
@@ -601,7 +601,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
     } else {
       val suspended = COROUTINE_SUSPENDED
       val state = label
-      result.throwOnFailure()
+      ResultChecks.throwOnFailure(result)
       if (state == 0) {
         val job = (payload as JobHolder).job
         label = 1

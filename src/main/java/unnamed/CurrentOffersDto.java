@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @SerializableWith
 public final class CurrentOffersDto {
@@ -45,7 +46,7 @@ public final class CurrentOffersDto {
             this.defaultBenefits = map;
         }
         if ((i & 32) == 0) {
-            this.freeUserBenefits = sx3.a;
+            this.freeUserBenefits = CollectionsKt.emptyList();
         } else {
             this.freeUserBenefits = list;
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Each index selects one date, time or value query on the receiver; the same class serves as both
@@ -195,7 +196,7 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
         final ValueReceiver rcvr = this.receiver;
         switch(index) {
             case 0: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 DateElement zdt_element = LayoutFactory.dateOf(rcvr);
                 // The local date-time is combined with its own zone to get one instant, and the
                 // b() part of it is returned as a Long. Index 20 repeats this exactly.
@@ -203,7 +204,7 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
                 return Outcome.wrap(new Long(instant.b()));
             }
             case 1: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // The zone comes from dateOf(rcvr), but the instant comes from the receiver's
                 // current value. If that value is not a DateElement, the cast throws
                 // ClassCastException.
@@ -221,11 +222,11 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
                 return IndexBox.of(offset_min);
             }
             case 2: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).utcDateTime().a.getDayOfMonth());
             }
             case 3: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 final DayOfWeek day_of_week = LayoutFactory.dateOf(rcvr).utcDateTime().a.getDayOfWeek();
                 // getValue() runs from 1 for Monday to 7 for Sunday, so subtracting one indexes a
                 // Monday-first list. Sunday gives 7, then index 6, then (6+1)%7 = 0. Monday gives
@@ -235,15 +236,15 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
                 return IndexBox.of((day.ordinal() + 1) % 7);
             }
             case 4: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).utcDateTime().a.getYear());
             }
             case 5: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).utcDateTime().a.getHour());
             }
             case 6: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 final wr3 timeSource = xr3.b;
                 // getNano() is the nanosecond within the second, 0 to 999,999,999, and it becomes
                 // a nanosecond duration before xr3.e converts it to a long.
@@ -251,98 +252,98 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
                 return Outcome.wrap(new Long(millis));
             }
             case 7: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).utcDateTime().a.getMinute());
             }
             case 8: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(e4g.f(LayoutFactory.dateOf(rcvr).utcDateTime().b()));
             }
             case 9: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).utcDateTime().a.getSecond());
             }
             case 10: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // From this index on, fields come from the zoned dateTime instead of
                 // utcDateTime().
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).dateTime.a.getDayOfMonth());
             }
             case 11: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 final DayOfWeek day_of_week = LayoutFactory.dateOf(rcvr).dateTime.a.getDayOfWeek();
                 final DayOfWeekEnum day = (DayOfWeekEnum) daysOfWeek.get((day_of_week.getValue() - 1));
                 // Shift the Monday-first ordinal to a Sunday-first index.
                 return IndexBox.of((day.ordinal() + 1) % 7);
             }
             case 12: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // Indexes 12 and 13 return identical text, as do 14 and 15, and 16 and 19.
                 return Outcome.wrapString(LayoutFactory.dateOf(rcvr).dateTime.a().toString());
             }
             case 13: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return Outcome.wrapString(LayoutFactory.dateOf(rcvr).dateTime.a().toString());
             }
             case 14: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return Outcome.wrapString(LayoutFactory.dateOf(rcvr).dateTime.c().toString());
             }
             case 15: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return Outcome.wrapString(LayoutFactory.dateOf(rcvr).dateTime.c().toString());
             }
             case 16: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return Outcome.wrapString(LayoutFactory.dateOf(rcvr).dateTime.toString());
             }
             case 17: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).dateTime.a.getYear());
             }
             case 18: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return Outcome.wrapString(LayoutFactory.dateOf(rcvr).utcDateTime().toString());
             }
             case 19: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return Outcome.wrapString(LayoutFactory.dateOf(rcvr).dateTime.toString());
             }
             case 20: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 DateElement zdt_element = LayoutFactory.dateOf(rcvr);
                 dm6 instant = aeg.h(zdt_element.dateTime, zdt_element.timeZone);
                 return Outcome.wrap(new Long(instant.b()));
             }
             case 21: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // The same year as index 17.
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).dateTime.a.getYear());
             }
             case 22: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).dateTime.a.getHour());
             }
             case 23: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 final wr3 timeSource = xr3.b;
                 final long millis = xr3.e(ojf.k(LayoutFactory.dateOf(rcvr).dateTime.a.getNano(), tu_nano));
                 return Outcome.wrap(new Long(millis));
             }
             case 24: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).dateTime.a.getMinute());
             }
             case 25: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(e4g.f(LayoutFactory.dateOf(rcvr).dateTime.b()));
             }
             case 26: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 return IndexBox.of(LayoutFactory.dateOf(rcvr).dateTime.a.getSecond());
             }
             case 27: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // Int and number holders are unwrapped into Outcome values. Any other element,
                 // null included, is returned unchanged.
                 Element value = rcvr.currentValue();
@@ -355,7 +356,7 @@ public final class DateTimeFunctionLambda extends SuspendLambda implements Funct
                 return value;
             }
             default: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 Element test = rcvr.currentValue();
                 // Only an ElementSink supplies its own boolean. Any other value, including null,
                 // yields false.

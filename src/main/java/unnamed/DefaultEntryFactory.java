@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DefaultEntryFactory extends hb5 implements Function0 {
+public final class DefaultEntryFactory extends FunctionReferenceImpl implements Function0 {
    /**
     * Shared no-argument factory; each invoke builds a new DefaultEntry.
     */

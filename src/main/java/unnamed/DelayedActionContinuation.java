@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * stage selects the action. Stages 0 and 1 set the delay on a TimeTarget, stage 2 does the same
@@ -87,15 +88,15 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
             case 0:
                 // A failed result is rethrown before any side effect, so a failure never sets the
                 // time.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TimeTarget) this.target).setTime(j);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TimeTarget) this.target).setTime(j);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TimeTarget timeTarget = (TimeTarget) this.target;
                 // Only stage 2 tolerates a null target. Stages 0 and 1 throw NullPointerException
                 // instead.
@@ -104,7 +105,7 @@ public final class DelayedActionContinuation extends SuspendLambda implements Fu
                 }
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scheduler scheduler = ((SchedulerHolder) this.target).scheduler;
                 // Passes the scheduler's current state together with the stored delay.
                 scheduler.schedule(scheduler.state, j, 1);

@@ -56,13 +56,13 @@ class DelayedCallCoroutine(
             0 -> {
                 if (state != 0) {
                     if (state == 1) {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    r0e.o(result)
+                    ResultChecks.throwOnFailure(result)
                     // The packed value is read when the coroutine first runs, not when it was
                     // built.
                     val packed = timing.packedValue
@@ -79,13 +79,13 @@ class DelayedCallCoroutine(
             else -> {
                 if (state != 0) {
                     if (state == 1) {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    r0e.o(result)
+                    ResultChecks.throwOnFailure(result)
                     val packed = timing.packedValue
                     val offset = ox8(packed)
                     state = 1

@@ -9,17 +9,18 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
  * casts the receiver and the argument to its own types, so a mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchFunction extends FunctionReferenceBase implements ObjectCallback {
+public final class DispatchFunction extends FunctionReferenceImpl implements ObjectCallback {
     public final int opcode;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 

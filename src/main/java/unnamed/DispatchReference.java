@@ -3,16 +3,17 @@ package unnamed;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single function reference whose behaviour is chosen by kind. Each case casts the receiver and
  * argument to the types for that kind, so a mismatched kind throws ClassCastException.
  */
-public final class DispatchReference extends FunctionReferenceBase implements ObjectCallback {
+public final class DispatchReference extends FunctionReferenceImpl implements ObjectCallback {
     public final int kind;
 
     public DispatchReference(int arity, Object receiver, Class owner, String name, String signature, int arity2, int kind) {
-        super(arity, arity2, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, arity2);
         this.kind = kind;
     }
 

@@ -10,16 +10,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class serves many no-argument callbacks. $relay picks the body and the receiver is cast per
  * case, so each relay id must come with a receiver of the matching type.
  */
-public final class DispatchingFunction extends hb5 implements Function0 {
+public final class DispatchingFunction extends FunctionReferenceImpl implements Function0 {
     public final int $relay;
 
     public DispatchingFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$relay = i3;
     }
 

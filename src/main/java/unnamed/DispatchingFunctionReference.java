@@ -16,17 +16,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
  * bound receiver is cast to a different type in each case.
  */
-public final class DispatchingFunctionReference extends hb5 implements Function2 {
+public final class DispatchingFunctionReference extends FunctionReferenceImpl implements Function2 {
     public final int functionId;
 
     public DispatchingFunctionReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int functionId) {
         this.functionId = functionId;
-        super(arity, flags, owner, boundReceiver, name, signature);
+        super(arity, boundReceiver, owner, name, signature, flags);
     }
 
     @Override

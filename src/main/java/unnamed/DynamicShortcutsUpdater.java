@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * On a CatalogSuccess, replaces all of the activity's dynamic shortcuts with ones built from the
@@ -53,7 +54,7 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ShortcutInfo.Builder builder;
         CatalogResult catalogResult = (CatalogResult) this.result;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (catalogResult instanceof CatalogSuccess) {
             int i = MainActivity.defaultZero;
             MainActivity mainActivity = this.activity;

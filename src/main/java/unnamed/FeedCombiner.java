@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -71,7 +72,7 @@ public final class FeedCombiner
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
                 CatalogResult catalogResult2 = (CatalogResult) this.secondSource;
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
-                ResultUtils.throwOnFailure((Object) object);
+                ResultKt.throwOnFailure((Object) object);
                 // These throw NullPointerException if any source is null, before any card is
                 // built.
                 catalogResult.getClass();
@@ -258,7 +259,7 @@ public final class FeedCombiner
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
                 CatalogResult catalogResult2 = (CatalogResult) this.secondSource;
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
-                ResultUtils.throwOnFailure((Object) object);
+                ResultKt.throwOnFailure((Object) object);
                 // Every source must succeed, and the first one that has not yields EmptySource.
                 if (!(catalogResult instanceof CatalogSuccess)) {
                     return new EmptySource(null);
@@ -295,7 +296,7 @@ public final class FeedCombiner
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
                 CatalogResult catalogResult2 = (CatalogResult) this.secondSource;
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
-                ResultUtils.throwOnFailure((Object) object);
+                ResultKt.throwOnFailure((Object) object);
                 // Only the first source must succeed. The other two are passed on in whatever
                 // state they are.
                 if (!(catalogResult instanceof CatalogSuccess)) {

@@ -78,8 +78,8 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				var readValue = true
 				when (label) {
 					0 -> {
-						r0e.o(value)
-						val first = i42.N(0, args) as JsValue?
+						ResultChecks.throwOnFailure(value)
+						val first = args.getOrNull(0) as JsValue?
 						if (first != null) {
 							// The scope is stored before suspending because it is read back from
 							// receiver on resume; the args are dropped since nothing later reads
@@ -96,12 +96,12 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						}
 					}
 					1 -> {
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						readDigits = true
 					}
 					2 -> {
 						digits = savedInt
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						readValue = false
 					}
 					else -> {
@@ -152,9 +152,9 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				var readValue = true
 				when (label) {
 					0 -> {
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						if (!args!!.isEmpty()) {
-							val first = i42.N(0, args) as JsValue?
+							val first = args.getOrNull(0) as JsValue?
 							if (first != null) {
 								receiver = scope
 								input = null
@@ -169,12 +169,12 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						}
 					}
 					1 -> {
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						readRadix = true
 					}
 					2 -> {
 						radix = savedInt
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						readValue = false
 					}
 					else -> {
@@ -221,7 +221,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				var readLength = true
 				when (label) {
 					0 -> {
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						val first = args!![0] as JsValue?
 						receiver = scope
 						// The args are kept across this suspension because the pad text is read
@@ -233,10 +233,10 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 							return COROUTINE_SUSPENDED
 						}
 					}
-					1 -> r0e.o(value)
+					1 -> ResultChecks.throwOnFailure(value)
 					2 -> {
 						length = savedInt
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						readLength = false
 					}
 					// Label 3 is set only after throwError, so a resume there rethrows the
@@ -294,7 +294,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				var readLength = true
 				when (label) {
 					0 -> {
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						val first = args!![0] as JsValue?
 						receiver = scope
 						input = args
@@ -304,10 +304,10 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 							return COROUTINE_SUSPENDED
 						}
 					}
-					1 -> r0e.o(value)
+					1 -> ResultChecks.throwOnFailure(value)
 					2 -> {
 						length = savedInt
-						r0e.o(value)
+						ResultChecks.throwOnFailure(value)
 						readLength = false
 					}
 					3 -> throw ThrowHelper.resumeAfterThrow(value)
@@ -363,7 +363,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				// subscription count across suspensions.
 				when (savedInt) {
 					0 -> {
-						r0e.o(result)
+						ResultChecks.throwOnFailure(result)
 						// Any active subscriber sends START and ends; only a count of zero or
 						// below runs the stop sequence.
 						if (count > 0) {
@@ -387,23 +387,23 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 						stage = 2
 					}
 					1 -> {
-						r0e.o(result)
+						ResultChecks.throwOnFailure(result)
 						return Unit
 					}
 					2 -> {
-						r0e.o(result)
+						ResultChecks.throwOnFailure(result)
 						stage = 2
 					}
 					3 -> {
-						r0e.o(result)
+						ResultChecks.throwOnFailure(result)
 						stage = 3
 					}
 					4 -> {
-						r0e.o(result)
+						ResultChecks.throwOnFailure(result)
 						stage = 4
 					}
 					5 -> {
-						r0e.o(result)
+						ResultChecks.throwOnFailure(result)
 						return Unit
 					}
 					else -> {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to hypotN: square root of the sum of squares of all arguments.
-public final class HypotNFunction extends FunctionBase implements Function1 {
+public final class HypotNFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final HypotNFunction INSTANCE = new HypotNFunction(1, HypotMath.class, "hypotN", "hypotN(Ljava/util/List;)D", 1);
 

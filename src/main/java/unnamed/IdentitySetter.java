@@ -6,13 +6,14 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity update bound to one plugin and one string value. Kind 0 replaces the device id, and any
  * other kind replaces the user id; the other id and the user properties are carried over from the
  * current snapshot.
  */
-public final class IdentitySetter extends LambdaBase implements Function0 {
+public final class IdentitySetter extends Lambda implements Function0 {
     public final int kind;
     public final AnalyticsConnectorIdentityPlugin plugin;
     public final String value;

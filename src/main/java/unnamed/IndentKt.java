@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IndentKt extends q7g {
 
@@ -104,7 +105,7 @@ public abstract class IndentKt extends q7g {
 
       // The input length is the capacity because the joined result is never longer than the input.
       StringBuilder builder = new StringBuilder(resultStringLength);
-      i42.R(result, builder, "\n", null, 124);
+      CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
       return builder.toString();
    }
 
@@ -171,7 +172,7 @@ public abstract class IndentKt extends q7g {
          }
 
          StringBuilder builder = new StringBuilder(resultStringLength);
-         i42.R(result, builder, "\n", null, 124);
+         CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
          return builder.toString();
       }
 

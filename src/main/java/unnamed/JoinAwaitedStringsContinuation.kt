@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs each step in order within the scope and joins their results into one text value.
@@ -80,7 +81,7 @@ class JoinAwaitedStringsContinuation(
             // label 1.
             this.label = 1
             val value = step.produce(scope, this)
-            if (value === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (value === COROUTINE_SUSPENDED) {
                 return value
             }
             output.add(value as Element2)

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterface {
 
@@ -51,7 +52,7 @@ public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterfa
         ArrayList arraylist = new ArrayList<>(j42.u(iterable, 10));
         for (JsValue jsvalue : (Iterable<JsValue>) iterable)
             arraylist.add(jsvalue != null ? jsvalue.resolve(runtime) : null);
-        return i42.A0(arraylist);
+        return CollectionsKt.toSet(arraylist);
     }
 
     @Override

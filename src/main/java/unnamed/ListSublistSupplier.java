@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 reads the first element as a q47; any other kind trims the list and returns part of it.
@@ -24,14 +25,14 @@ public final class ListSublistSupplier implements Function0 {
                 // Throws on an empty list, since get(0) has no element to return.
                 return ((q47) list.get(0)).c();
             default:
-                if (list.isEmpty()) return sx3.a;
+                if (list.isEmpty()) return CollectionsKt.emptyList();
                 // Drop a leading empty entry (unless it is the only one) and a trailing empty entry
                 int start = 0;
-                if (((CharSequence) i42.K(list)).length() == 0 && list.size() > 1) {
+                if (((CharSequence) CollectionsKt.first(list)).length() == 0 && list.size() > 1) {
                     start = 1;
                 }
                 int end = list.size();
-                if (((CharSequence) i42.T(list)).length() == 0) {
+                if (((CharSequence) CollectionsKt.last(list)).length() == 0) {
                     end--;
                 }
                 // The result is a view over list, not a copy. A single empty entry gives start 0

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LongXorFunction extends hb5 implements Function2 {
+public final class LongXorFunction extends FunctionReferenceImpl implements Function2 {
    public static final LongXorFunction XOR = new LongXorFunction(2, Long.TYPE, "xor", "xor(J)J", 0);
 
    public LongXorFunction(int arity, Class owner, String name, String signature, int flags) {

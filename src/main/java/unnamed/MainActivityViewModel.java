@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -338,7 +339,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
                 tagMachine, RangeUtils.getViewModelScope(this),
                 Defaults4.firstHelper, "CreditsOffer"
         );
-        this.creditOffers = sx3.a;
+        this.creditOffers = CollectionsKt.emptyList();
 
         gla premiumOffer = premiumRepository.premiumOffer;
         DataStoreHolder dataStoreHolder = network.dataStore;

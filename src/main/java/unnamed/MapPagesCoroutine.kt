@@ -75,7 +75,7 @@ class MapPagesCoroutine(
                 val cursorValue: Int
                 when (stepIndex) {
                     0 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         pages = input as List<*>
                         results = ArrayList(pages.size)
                         // Results are collected in input order. With an empty input the loop is
@@ -100,14 +100,14 @@ class MapPagesCoroutine(
                         results = resultList as ArrayList<JsValue?>
                         function = transform
                         owner = source
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         // The page delivered on resume is appended before the loop continues at
                         // the next index. No page is fetched twice or skipped.
                         target.add(result as JsValue?)
                         index = position + 1
                     }
                     2 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return result as JsValue?
                     }
                     else -> {
@@ -164,7 +164,7 @@ class MapPagesCoroutine(
                 val cursorValue: Int
                 when (stepIndex) {
                     0 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         pages = input as Array<PageFetcher>
                         results = ArrayList(pages.size)
                         end = pages.size
@@ -186,12 +186,12 @@ class MapPagesCoroutine(
                         pages = resultList as Array<PageFetcher>
                         function = transform
                         owner = source
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         target.add(result as JsValue?)
                         index = position + 1
                     }
                     2 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return result as JsValue?
                     }
                     else -> {

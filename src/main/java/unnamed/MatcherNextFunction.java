@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatcherNextFunction extends FunctionReferenceBase implements ObjectCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MatcherNextFunction extends FunctionReferenceImpl implements ObjectCallback {
     public static final MatcherNextFunction INSTANCE = new MatcherNextFunction(1, RegexMatcher.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override // unnamed.ObjectCallback

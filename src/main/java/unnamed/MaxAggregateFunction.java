@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxAggregateFunction extends FunctionReferenceBase implements ObjectCallback {
+public final class MaxAggregateFunction extends FunctionReferenceImpl implements ObjectCallback {
     public static final MaxAggregateFunction MAX = new MaxAggregateFunction(1, CollectionUtils.class, "max", "maxOrThrow(Ljava/lang/Iterable;)D", 1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxFunction extends FunctionReferenceBase implements Function2 {
+public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction(2, IntMath.class, "max", "max(II)I", 1);
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that reads one media value for uriString, picked by operation; every branch
@@ -64,7 +65,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
          case 0: {
             Logger logger = this.fileUtils.logger;
             Context context = this.fileUtils.context;
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Object path;
             // Asset URIs are matched first; anything not asset and not http or https is passed to
@@ -140,7 +141,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
             }
          }
          case 1: {
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             Long size;
             try {
                Uri uri = Uri.parse(this.uriString);
@@ -171,7 +172,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
             return size;
          }
          case 2: {
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             Uri uri = Uri.parse(this.uriString);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Long durationMs;
@@ -198,7 +199,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
             return durationMs;
          }
          default: {
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             try {
                Uri uri = Uri.parse(this.uriString);
                String scheme = uri.getScheme();

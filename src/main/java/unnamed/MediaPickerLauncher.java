@@ -5,13 +5,14 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed
  * PickVisualMedia launch falls back to GetContent, and failure is reported only when both launches
  * throw.
  */
-public final class MediaPickerLauncher extends FunctionReferenceBase implements Function0 {
+public final class MediaPickerLauncher extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Context context;
     public final CrashReporter crashReporter;

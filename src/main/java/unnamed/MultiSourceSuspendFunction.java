@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that combines three inputs into one state; caseIndex selects
@@ -128,7 +129,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
     public final Object invokeSuspend(Object value) {
         switch (this.caseIndex) {
             case 0: {
-                Errors.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 Result2 user = (Result2) this.secondValue;
                 LoginState code = (LoginState) this.firstValue;
                 Result2 referrer = (Result2) this.thirdValue;
@@ -174,7 +175,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return idle;
             }
             case 1: {
-                Errors.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 LoginState loginState = (LoginState) this.firstValue;
                 UploadInfo usage = (UploadInfo) this.secondValue;
                 String it = (String) this.thirdValue;
@@ -200,7 +201,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return new UploadReady(totalCreditsCount, userData.countCreditsBase, userData.countCreditsExtra, duration, usage, hasPremiumType, it);
             }
             case 2: {
-                Errors.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 SuccessResult preview = (SuccessResult) this.firstValue;
                 Result2 styles = (Result2) this.secondValue;
                 Result2 posesAndElements = (Result2) this.thirdValue;
@@ -282,7 +283,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return (ProfileData) builder.profile;
             }
             case 3: {
-                Errors.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 PhotoshootStatusHandler photoshootStatusHandler = (PhotoshootStatusHandler) this.owner;
                 PreferencesStore preferences = photoshootStatusHandler.preferences;
                 Result2 photoshoot = (Result2) this.secondValue;
@@ -328,7 +329,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return idle;
             }
             case 4: {
-                Errors.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 UploadStep uc = (UploadStep) this.firstValue;
                 Result2 appFeatures = (Result2) this.secondValue;
                 Result2 userPermissions = (Result2) this.thirdValue;
@@ -357,7 +358,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 return uc;
             }
             default: {
-                Errors.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 AnalysisState analysisState = (AnalysisState) this.secondValue;
                 AnalysisMode mode = (AnalysisMode) this.thirdValue;
                 String it = (String) this.firstValue;

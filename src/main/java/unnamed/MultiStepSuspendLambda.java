@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Three suspend lambdas of arity 3 sharing one class, selected by variant:
 // 0 = plain-text request body, 1 = premium offer resolution, 2 = source collection.
@@ -66,7 +67,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 0: {
                 RequestData request = (RequestData) this.firstArg;
                 Object body = this.secondArg;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String charsetName = (String) capturedA;
                 if (charsetName != null && request.headers.get("Accept-Charset") == null) {
                     PlainTextLog.LOGGER.trace(StringConcat.builderOf("Adding Accept-Charset=", charsetName, "").append(request.url).toString());
@@ -105,7 +106,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 1: {
                 SessionState state = (SessionState) this.firstArg;
                 LoadResult current = (LoadResult) this.secondArg;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PremiumOfferViewModel viewModel = (PremiumOfferViewModel) capturedA;
                 StateHolder selectedPackage = viewModel.selectedPackage;
                 LoadResult loaded = (LoadResult) capturedB;
@@ -210,7 +211,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             default: {
                 EventCollector collector = (EventCollector) this.firstArg;
                 List items = (List) this.secondArg;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Element2 firstItem = (Element2) CollectionUtils.getElement(0, items);
                 ReferencesSource referencesSource = (ReferencesSource) capturedA;
                 EventCollector target = (EventCollector) capturedB;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NaturalLogFunction extends FunctionReferenceBase implements Function1 {
+public final class NaturalLogFunction extends FunctionReferenceImpl implements Function1 {
     public static final NaturalLogFunction LOG_FUNCTION = new NaturalLogFunction(1, MathFunctions.class, "ln", "ln(D)D", 1);
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A no-argument function reference whose every invoke creates a new ConstructedObject.
  */
-public final class NoArgConstructorRef extends FunctionReferenceBase implements Function0 {
+public final class NoArgConstructorRef extends FunctionReferenceImpl implements Function0 {
 
     public static final NoArgConstructorRef INSTANCE =
             new NoArgConstructorRef(0, ConstructedObject.class, "<init>", "<init>()V", 0);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
@@ -75,7 +76,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
             case 0: {
                 String referral = (String) value;
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null referral is ignored. Otherwise ViewModelTask is launched in the view
                 // model scope and not awaited.
                 if (referral != null) {
@@ -86,7 +87,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
             }
             case 1: {
                 String promoCompany = (String) value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Logged even when null, but only a non-null value is stored as the promoCampaign
                 // user property.
                 LogUtils.logWithPrefix("promoCompany:", promoCompany, mainActivityViewModel.logger, "observePromoCompany");
@@ -97,7 +98,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
             }
             default: {
                 CatalogResult catalogResult = (CatalogResult) value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Logger2 logger2 = mainActivityViewModel.logger;
                 // Runtime class name, used only in the log line.
                 String kind = ReflectionUtil.getOrCreateKotlinClass(catalogResult.getClass()).getSimpleName();

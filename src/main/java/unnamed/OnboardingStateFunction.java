@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Turns auth state, three catalog results, a suppression flag and a pair of local flags into the
@@ -45,7 +46,7 @@ public final class OnboardingStateFunction extends SuspendLambda implements Func
         CatalogResult   featureResult    = (CatalogResult)    this.featureResult;
         boolean         suppress         =                    this.suppressRemote;
         ArgPair         argPair          = (ArgPair)          this.localFlags;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The first local flag gates credit-based onboarding, and the second gates
         // first-generation onboarding.
         boolean onboardingFlagEnabled = ((Boolean) argPair.first).booleanValue();

@@ -48,7 +48,7 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
         val startIndex: Int
         when (label) {
             0 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 // The first argument is the search value. An empty argument list throws here.
                 first = list!![0] as JsValue?
                 // A missing or undefined second argument starts the search at index 0
@@ -68,7 +68,7 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
                 startIndex = (index as Number).toInt()
             }
             1 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 startIndex = (result as Number).toInt()
             }
             2 -> {
@@ -80,7 +80,7 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
                 val startCopy = savedStart
                 val endCopy = savedEnd
                 val flag = savedFlag
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 if (result as Boolean) return BooleanBoxer(true)
                 // A false comparison resumes the scan at the next element and keeps the saved
                 // size.
@@ -94,7 +94,7 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
                 val flag = savedFlag
                 val target = second
                 val ownerScope = owner
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 return loopRange(callScope, target, ownerScope, from, (result as Number).toInt(), startCopy, from, flag)
             }
             4 -> {
@@ -105,7 +105,7 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
                 val flag = savedFlag
                 val target = second
                 val ownerScope = owner
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 // After a suspended property read, the element still has to be compared. That
                 // comparison may itself suspend into state 5.
                 val matched = compareAt(callScope, result as JsValue?, target, ownerScope, index, end, startCopy, endCopy, flag)
@@ -121,7 +121,7 @@ class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLa
                 val flag = savedFlag
                 val target = second
                 val ownerScope = owner
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 if (result as Boolean) return BooleanBoxer(true)
                 return loopRange(callScope, target, ownerScope, index + 1, end, startCopy, endCopy, flag)
             }

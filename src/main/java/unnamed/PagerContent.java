@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -88,7 +89,7 @@ public final class PagerContent implements Function3 {
                 // Every branch opens a group with its own key and closes it. This keeps later
                 // slots aligned when enabled or the first image changes.
                 composer.W(-388458933);
-                String firstImage = (String) i42.M(images);
+                String firstImage = (String) CollectionsKt.firstOrNull(images);
                 // A null from i42.M draws no background, but the group is still opened and closed.
                 if (firstImage == null) {
                     composer.W(842674966);

@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -342,7 +343,7 @@ public abstract class PaywallComposables {
                     } else {
                         // Indexes 1–3 select the daily, weekly and monthly lists. Index 4, the
                         // per-year case in planBannerText, any other index, and a null unit all
-                        // get no list, and fall back to sx3.a.
+                        // get no list, and fall back to CollectionsKt.emptyList().
                         unitIndex = v4a.$SwitchMap$unnamed$dx8[unit.ordinal()];
                     }
                     if (unitIndex == 1) {
@@ -357,7 +358,7 @@ public abstract class PaywallComposables {
                 } else {
                     unitFeatures = null;
                 }
-                featuresValue = unitFeatures == null ? sx3.a : unitFeatures;
+                featuresValue = unitFeatures == null ? CollectionsKt.emptyList() : unitFeatures;
                 composer.g0(featuresValue);
             }
             List featureLines = (List) featuresValue;
@@ -369,7 +370,7 @@ public abstract class PaywallComposables {
             Object descriptionValue = composer.K();
             if (descriptionKeyChanged || descriptionValue == empty) {
                 if (!offerGroup.getDescriptionLines().isEmpty()) {
-                    descriptionValue = i42.S(offerGroup.getDescriptionLines(), "\n", null, null, null, 62);
+                    descriptionValue = CollectionsKt.joinToString(offerGroup.getDescriptionLines(), "\n", "", "", -1, "...", null);
                 } else {
                     descriptionValue = null;
                 }
@@ -412,7 +413,7 @@ public abstract class PaywallComposables {
                 // The text is rebuilt from the first lineLimit.g() lines only when there are more
                 // lines than that. Otherwise the full description is stored unchanged.
                 if (descriptionLines.size() > lineLimit.g()) {
-                    description = i42.S((Iterable) i42.n0((Iterable) descriptionLines, lineLimit.g()), "\n", null, null, null, 62);
+                    description = CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) descriptionLines, lineLimit.g()), "\n", "", "", -1, "...", null);
                 }
                 composer.g0(description);
                 shownValue = description;
@@ -557,7 +558,7 @@ public abstract class PaywallComposables {
                         percents.add(percent);
                     }
                 }
-                percentValue = (Integer) i42.V(percents);
+                percentValue = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) percents);
                 composer.g0(percentValue);
             }
             Integer bestPercent = (Integer) percentValue;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One suspend block serves two queries: queryIndex 0 reads every item row, and any other value
@@ -57,7 +58,7 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Functi
                 case 0:
                     // If the resumed value is a failure result, this rethrows it before any SQL is
                     // prepared.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SQLiteStatement itemStatement = sqlConnection.prepare("SELECT * FROM PhotoshootItemEntity");
                     try {
                         // Columns are found by name, so the column order of SELECT * does not
@@ -88,7 +89,7 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Functi
                         itemStatement.close();
                     }
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Sections come back in ascending orderIndex. The item query has no ORDER BY,
                     // so item order is whatever SQLite returns.
                     SQLiteStatement sectionStatement = sqlConnection.prepare("SELECT * FROM PhotoshootSectionEntity ORDER BY orderIndex ASC");

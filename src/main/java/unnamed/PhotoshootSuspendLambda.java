@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Two behaviours are chosen by kind, and both do nothing unless premium is true.
@@ -59,7 +60,7 @@ public final class PhotoshootSuspendLambda extends SuspendLambda implements Func
         switch (this.kind) {
             case 0:
                 // Rethrows if resumed with a failure result.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.premium) {
                     // Order matters: the event is reported before callback runs.
                     this.onEvent.invoke("premiumPhotoshoot");
@@ -67,7 +68,7 @@ public final class PhotoshootSuspendLambda extends SuspendLambda implements Func
                 }
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.premium) {
                     // Kind 1 hands the callback itself to onEvent and never calls it here.
                     this.onEvent.invoke(this.callback);

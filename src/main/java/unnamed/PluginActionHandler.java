@@ -3,8 +3,9 @@ package unnamed;
 import com.amplitude.core.platform.Plugin;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PluginActionHandler extends LambdaBase implements Function1 {
+public final class PluginActionHandler extends Lambda implements Function1 {
     public final int kind;
 
     public PluginActionHandler(ActionOwner actionOwner, int i) {

@@ -10,6 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputNode extends BaseFragment implements ClipRouteTarget, UnitConverter, PointerInputHost {
   public Object key1;
@@ -94,7 +95,7 @@ public final class PointerInputNode extends BaseFragment implements ClipRouteTar
     PointerHandlerCoroutine pws1Scoped = new PointerHandlerCoroutine(this, pws);
     synchronized (pointerHandlersLock) {
       pointerHandlers.add(pws1Scoped);
-      new SafeResume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pws1Scoped, filter, pws1Scoped)), CoroutineState.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
+      new SafeResume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pws1Scoped, filter, pws1Scoped)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
     }
     pws.invokeOnCancellation(new IndexedCallback(12, pws1Scoped));
     return pws.getResult();

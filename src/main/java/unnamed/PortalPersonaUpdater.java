@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class PortalPersonaUpdater {
     public final AnalyticsHelper analytics;
@@ -38,7 +39,7 @@ public final class PortalPersonaUpdater {
         analyticsHelper.setIdentifyProperty("portalPersonaAge", age);
         tracker.setProperty("portalPersonaSex", sex);
         tracker.setProperty("portalPersonaAge", age);
-        Set selected = i42.A0(personaState.interests);
+        Set selected = CollectionsKt.toSet(personaState.interests);
         // An empty selection unsets the analytics list rather than sending an empty one.
         if (selected.isEmpty()) {
             analyticsHelper.unsetIdentifyProperty("portalPersonaInterests");

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves two queries chosen by queryKind: 0 reads all category content rows, and any
@@ -62,7 +63,7 @@ public final class PortalQueryCoroutine extends SuspendLambda implements Functio
         o9b database = (o9b) this.database;
         switch (queryKind) {
             case 0: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // With no ORDER BY, rows come back in whatever order the database returns them.
                 hab cursor = database.K0("SELECT * FROM PortalCategoryContentEntity");
                 try {
@@ -101,7 +102,7 @@ public final class PortalQueryCoroutine extends SuspendLambda implements Functio
                 }
             }
             default: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // The returned list follows ascending globalIndex.
                 hab cursor = database.K0("SELECT * FROM PortalEffectEntity ORDER BY globalIndex ASC");
                 try {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class PreferredResultSuspend extends SuspendLambda implements Function4 {
     public Element2 fallback;
@@ -30,7 +31,7 @@ public final class PreferredResultSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Element2 fromSearchResult = (Element2) this.primary;
         Element2 toSearchResult = (Element2) this.fallback;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Prefers primary, but falls back when primary is null or a DefaultExpression. The
         // fallback itself may be null.
         return (fromSearchResult == null || (fromSearchResult instanceof DefaultExpression)) ? toSearchResult : fromSearchResult;

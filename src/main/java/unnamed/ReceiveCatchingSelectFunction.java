@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiveCatchingSelectFunction extends FunctionReferenceBase implements Function3 {
+public final class ReceiveCatchingSelectFunction extends FunctionReferenceImpl implements Function3 {
     public static final ReceiveCatchingSelectFunction INSTANCE = new ReceiveCatchingSelectFunction(3, Flow2.class, "processResultSelectReceiveCatching", "processResultSelectReceiveCatching(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public ReceiveCatchingSelectFunction(int i, Class cls, String str, String str2, int i2) {

@@ -8,17 +8,19 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each opId is one bound action on receiver. Invoke casts receiver to the type its case expects,
  * so a mismatched opId and receiver throw ClassCastException.
  */
-public final class ReceiverDispatchInvoker extends FunctionReferenceBase implements Function0 {
+public final class ReceiverDispatchInvoker extends FunctionReferenceImpl implements Function0 {
 	public final int opId;
 
 	public ReceiverDispatchInvoker(int i, Object obj, Class cls, String str, String str2,
 			int i2, int i3) {
-		super(i, i2, cls, obj, str, str2);
+		super(i, obj, cls, str, str2, i2);
 		this.opId = i3;
 	}
 
@@ -54,13 +56,13 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceBase impleme
 				return Unit.INSTANCE;
 			case 5:
 				RequestPayload requestPayload = ((NsfwAppealViewModel) this.receiver).stateHolder;
-				BuildersKt.launch((CoroutineScopeRef) requestPayload.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload, null, 1));
+				BuildersKt.launch((CoroutineScope) requestPayload.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload, null, 1));
 				return Unit.INSTANCE;
 			case 6:
 				return ((FaceswapsItemViewModel) this.receiver).swipeFace();
 			case 7:
 				RequestPayload requestPayload2 = ((FaceswapsItemViewModel) this.receiver).timelineHolder;
-				BuildersKt.launch((CoroutineScopeRef) requestPayload2.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload2, null, 1));
+				BuildersKt.launch((CoroutineScope) requestPayload2.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload2, null, 1));
 				return Unit.INSTANCE;
 			case 8: {
 				FocusStatus pointerEventType = FocusStatus.Inactive;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultHelper {
     public ResultHelper(ListLayoutManager layoutManager) {
@@ -54,7 +55,7 @@ public final class ResultHelper {
             // Returns the suspension marker unchanged so the caller suspends; otherwise the wait
             // has already finished.
             final Object awaitResult = deferredResult.awaitResult(continuation2);
-            if (awaitResult == SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return awaitResult;
             }
             return Unit.INSTANCE;

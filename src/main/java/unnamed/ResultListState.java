@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps a fixed config and callback. Each incoming list is combined with items through i42.Z.
@@ -16,7 +17,7 @@ public final class ResultListState implements Reducer {
     @Override
     public final Object i0(final Element2 element, final List list, final web host, final Continuation continuation) {
         // Combines the incoming list with the stored items and then runs the same path as h.
-        return this.h(i42.Z((Iterable)list, (Collection)this.items), host, continuation);
+        return this.h(CollectionsKt.plus((Iterable)list, (Collection)this.items), host, continuation);
     }
 
     public ResultListState(final Element2 config, final List items, final Function3 callback) {
@@ -33,6 +34,6 @@ public final class ResultListState implements Reducer {
     @Override
     public final Object f(final Element2 element, final List list) {
         // Returns a new state with the combined list. This instance is left unchanged.
-        return new ResultListState(this.config, i42.Z((Iterable)list, (Collection)this.items), this.callback);
+        return new ResultListState(this.config, CollectionsKt.plus((Iterable)list, (Collection)this.items), this.callback);
     }
 }

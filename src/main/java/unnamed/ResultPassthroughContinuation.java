@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Resumes with the received result after rethrowing it if it is a failure. */
 public final class ResultPassthroughContinuation extends SuspendBlock {
     public ResultPassthroughContinuation(ContinuationHandle completion) {
@@ -9,7 +11,7 @@ public final class ResultPassthroughContinuation extends SuspendBlock {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result throws here. Only a success value is returned unchanged.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -214,7 +215,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
             switch (stateLabel) {
                 case 0:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MediaShareHandler handler = (MediaShareHandler) this.receiver;
                         Uri uri = ((ShareTarget) argC).uri;
                         MediaType mediaType = (MediaType) argD;
@@ -291,7 +292,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     }
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutableState state = (MutableState) this.receiver;
                         Set routes = MainScreenRoutes.routesWithCatalog;
                         UploadedMedia value = (UploadedMedia) state.getValue();
@@ -306,7 +307,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     }
                 case 2:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ClipRouteTarget routeTarget;
                         // Both coroutines start UNDISPATCHED, so each runs on the calling thread
@@ -319,7 +320,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     }
                 case 3:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutableState state = (MutableState) this.receiver;
                         String value = (String) state.getValue();
                         // Same guard as case 1: the pending value is cleared before resolving, so
@@ -333,7 +334,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                 case 4:
                     {
                         String fileName = (String) argC;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CrashLogBuffer buffer = (CrashLogBuffer) this.receiver;
                         LogSink sink = buffer.sink;
                         if (sink != null) {
@@ -354,7 +355,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     {
                         CropRect cropRect = (CropRect) argE;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         byte[] imageBytes = (byte[]) argC;
                         FileUtils fileUtils = (FileUtils) argD;
                         // A null byte array is only logged, and the body returns null.
@@ -492,7 +493,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         FileUtils fileUtils = (FileUtils) argD;
                         Logger2 logger = fileUtils.logger;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         byte[] imageBytes = (byte[]) argC;
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         // Undecodable bytes insert nothing, and the body returns null.
@@ -607,7 +608,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     }
                 case 7:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SharePresenter sharePresenter = (SharePresenter) this.receiver;
                         Activity activity = (Activity) argC;
                         Offer offer = ((ShareRequest2) argD).offer;
@@ -617,7 +618,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                 case 8:
                     {
                         SqlConnection database = (SqlConnection) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // LIMIT 1 returns at most one row; with no matching row the body returns
                         // null.
                         Cursor2 cursor = database.prepare("SELECT * FROM PhotoshootItemEntity WHERE id = ? AND sectionId = ? LIMIT 1");
@@ -668,7 +669,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         Function2 onReplace = (Function2) argE;
                         View view = (View) argC;
                         MediaCommand command = (MediaCommand) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The view's tag holds the command last applied to it.
                         Object tag = view.getTag();
                         if (tag instanceof MediaCommand) {
@@ -692,7 +693,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                 case 10:
                     {
                         Function0 onAllowed = (Function0) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Nothing runs while the flag state is false.
                         if ((Boolean) ((MutableState) argD).getValue()) {
                             PurchaseState value = (PurchaseState) ((StateHolderState) argE).getValue();
@@ -720,7 +721,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         return unit;
                     }
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Each entry's asset path is directory + name + suffix, for example "fonts/" +
                     // "Regular" + ".ttf" gives "fonts/Regular.ttf". If the asset fails to load,
                     // the entry is skipped and its typeface stays unchanged.
@@ -770,7 +771,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                 case 12:
                     {
                         MutableState trimmingState = (MutableState) argE;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Resets the trimming flag only when trimming is set and no processing is
                         // running. This resumes the preview after a trim that did not navigate.
                         if (!((VideoReadyState) this.receiver).isProcessing && (Boolean) trimmingState.getValue()) {
@@ -782,11 +783,11 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         return unit;
                     }
                 case 13:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ViewLayoutHelper.layout((View) this.receiver, (ArgPair) argC, (List) argD, (LogSink) argE);
                 default:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PhotoRouteState state = (PhotoRouteState) this.receiver;
                         PhotoRouteHolder photoRouteHolder;
                         String title;

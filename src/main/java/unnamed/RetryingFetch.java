@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One class serves two suspend bodies chosen by variant. Variant 0 takes a PhotoRouteState; any
@@ -67,17 +68,17 @@ public final class RetryingFetch extends SuspendLambda implements Function2 {
                         if (label != 0) {
                             if (label != 1) {
                                 if (label != 2) {
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     return Unit.INSTANCE;
                                 }
                                 routeState = (PhotoRouteState) this.capturedArg;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break resume;
                             }
                             routeState = (PhotoRouteState) this.capturedArg;
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             routeState = (PhotoRouteState) this.capturedArg;
                             final EncryptedStore store = provider.store;
                             // The route state is stored before suspending so it is still available
@@ -114,13 +115,13 @@ public final class RetryingFetch extends SuspendLambda implements Function2 {
                     failed: {
                         if (this.label != 0) {
                             try {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                             } catch (final Exception ex) {
                                 error = ex;
                                 break failed;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             final FetchScope scope = (FetchScope) this.capturedArg;
                             try {
                                 final RetryPolicy policy = RetryPolicy.DEFAULT;

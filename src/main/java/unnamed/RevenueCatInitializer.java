@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Configures the purchases SDK for the app and then completes PurchasesInit.state, so code waiting
@@ -42,7 +43,7 @@ public final class RevenueCatInitializer extends SuspendLambda implements Functi
         Object configure;
         AppContainer koinApp;
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RaldeRaApplication app = this.$app;
         try {
             // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE. Debuggable builds log at DEBUG,

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
@@ -99,7 +100,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag makes the event fire once per state holder. Kinds 0, 1, 2, 5 and 8 set
                 // it after logging, and kinds 4 and 7 set it before.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
@@ -109,7 +110,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             case 1:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Debug Opened", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
@@ -117,7 +118,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             case 2:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     // Kind 2 sends two events per first open: a tracked event and a logged one.
                     this.analytics.track(new AnalyticsEvent("Open New Catalog", 6, null));
@@ -127,7 +128,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             case 3:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 3 has no flag, so it tracks again on every run while the user stays frozen.
                 // The state is read afresh at each step.
                 if ((UserState) this.state.getValue() instanceof UserStateLoaded) {
@@ -147,35 +148,35 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                 }
                 break;
             case 4:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
                     Analytics.logEvent("Open Intro Onboarding", null, 6, this.analytics);
                 }
                 break;
             case 5:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Referral Screen Opened", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                 }
                 break;
             case 6:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 6 never sets the flag, so it logs on every run while the flag stays false.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Tech Works Screen Opened", null, 6, this.analytics);
                 }
                 break;
             case 7:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
                     Analytics.logEvent("Open Video Upload Onboarding", null, 6, this.analytics);
                 }
                 break;
             default:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Show Blocked User Screen", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);

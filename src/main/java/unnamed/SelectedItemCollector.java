@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class SelectedItemCollector extends SuspendLambda implements Function2 {
     public final int variant;
@@ -68,7 +69,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
         switch (variant) {
             case 0:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     boolean full = (Boolean) isFullSelected.getValue();
                     Offer current = (Offer) selectedItem.getValue();
                     if (current != null) {
@@ -101,7 +102,7 @@ public final class SelectedItemCollector extends SuspendLambda implements Functi
                 }
             default:
                 {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     boolean full = (Boolean) isFullSelected.getValue();
                     Offer current = (Offer) selectedItem.getValue();
                     if (current != null) {

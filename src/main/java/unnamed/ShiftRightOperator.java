@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to Long.shr(Int).
-public final class ShiftRightOperator extends FunctionReferenceBase implements Function2 {
+public final class ShiftRightOperator extends FunctionReferenceImpl implements Function2 {
     public static final ShiftRightOperator SHIFT_RIGHT = new ShiftRightOperator(2, Long.TYPE, "shr", "shr(I)J", 0);
 
     @Override

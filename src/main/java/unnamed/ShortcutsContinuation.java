@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Combines user state, three catalog results and three flags into the app shortcut list.
@@ -59,7 +61,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
         boolean isStartTabFlag = this.isStartTabFlag;
         CatalogResult logoutResult = this.logoutResult;
         boolean isLogoutFlag = this.isLogoutFlag;
-        r0e.o(obj);
+        ResultKt.throwOnFailure(obj);
         userData.getClass();
         Object shortcuts;
         // Only an AuthState with a successful logoutResult gets a personalised list. Any other
@@ -145,7 +147,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                 // TrailingShortcut is appended only when shortcuts is a CatalogSuccess; any other
                 // value is returned as built.
                 if (shortcuts instanceof CatalogSuccess) {
-                    return new ResultSuccess(i42.Z((Iterable) ((CatalogSuccess) shortcuts).getValue(), (Collection) i80.j(TrailingShortcut.INSTANCE)));
+                    return new ResultSuccess(CollectionsKt.plus((Iterable) ((CatalogSuccess) shortcuts).getValue(), (Collection) i80.j(TrailingShortcut.INSTANCE)));
                 }
                 return shortcuts;
             }

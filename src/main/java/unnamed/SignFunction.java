@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SignFunction extends FunctionReferenceBase implements ObjectCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SignFunction extends FunctionReferenceImpl implements ObjectCallback {
     /**
      * Function reference to MathFunctions.sign, taking one argument, with descriptor sign(D)D.
      */

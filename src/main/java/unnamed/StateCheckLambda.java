@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateCheckLambda extends LambdaBase implements Function0 {
+public final class StateCheckLambda extends Lambda implements Function0 {
    public final int id;
    public final CompositionState state;
 

@@ -534,7 +534,7 @@ class StateCollector(
             if (interaction !is dp3) return
             interactions.remove(interaction.a)
         }
-        val top = i42.U(interactions) as vn6?
+        val top = (interactions as List<*>).lastOrNull() as vn6?
         val alpha = node.M0.invoke() as g1b
         // Work is launched only when the topmost interaction changes. Each target alpha applies
         // only if the matching alpha field has the expected type, and is 0 otherwise.

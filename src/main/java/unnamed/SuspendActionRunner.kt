@@ -21,6 +21,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -140,7 +141,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 // Locale.ROOT keeps the lower-casing independent of the device locale.
                 val lowerScheme = scheme?.lowercase(Locale.ROOT)
                 val isContent = EqualityUtils.areEqual(lowerScheme, "content")
-                val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (isContent) {
                     helper.log("content URI is not a trimmed file \u2014 materializing via ContentResolver")
                     // slot0 is cleared and the helper parked in slot1. On resume, a non-null owner
@@ -203,7 +204,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         val upstream = slot2 as UpstreamFlow
         val sharedState = slot3 as SharedFlowState?
         val currentLabel = label
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (currentLabel != 0) {
             if (currentLabel == 1) {
                 ResultChecks.throwOnFailure(result)
@@ -286,7 +287,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             slot0 = null
             label = 1
             loaded = AssetCache.shared.getOrLoad(cacheKey, AssetLoadLambda(scale, decoder, path, null), this)
-            val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (loaded == suspended) {
                 return suspended
             }
@@ -300,21 +301,21 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      */
     private fun runAnimationLoop(result: Any?): Any? {
         val currentLabel = label
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val progress: FloatHolder
-        val scope: CoroutineScopeRef?
+        val scope: CoroutineScope?
         if (currentLabel == 1) {
             progress = slot1 as FloatHolder
-            scope = slot0 as CoroutineScopeRef?
+            scope = slot0 as CoroutineScope?
             ResultChecks.throwOnFailure(result)
         } else {
             if (currentLabel == 2) {
                 progress = slot1 as FloatHolder
-                scope = slot0 as CoroutineScopeRef?
+                scope = slot0 as CoroutineScope?
                 ResultChecks.throwOnFailure(result)
             } else if (currentLabel == 0) {
                 ResultChecks.throwOnFailure(result)
-                scope = slot0 as CoroutineScopeRef?
+                scope = slot0 as CoroutineScope?
                 progress = FloatHolder()
                 // Progress starts at 1, and the first frame is requested before the zero check.
                 progress.value = 1.0F
@@ -361,7 +362,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
     private fun processMediaRequest(result: Any?): Any? {
         val scope = slot0 as EditorScope?
         val currentLabel = label
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 if (currentLabel == 2) {
@@ -405,7 +406,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         val releaser = slot2 as ReleaseAction
         val currentLabel = label
         val context = EmptyContext.INSTANCE
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         when (currentLabel) {
             3 -> {
@@ -471,7 +472,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      * results. Without a font list or fonts, the assets are returned with an empty map added.
      */
     private fun groupDetailsByKey(result: Any?): Any? {
-        val scope = slot0 as CoroutineScopeRef?
+        val scope = slot0 as CoroutineScope?
         val currentLabel = label
         var grouped: MutableMap<Any?, Any?>? = null
         val assets: LinkedHashMap<*, *>?
@@ -508,7 +509,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             slot1 = assets
             label = 1
             loaded = JobUtils.awaitAll(pending, this)
-            val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (loaded == suspended) {
                 return suspended
             }
@@ -711,7 +712,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (mode) {
             // Mode 0's body ends in nothingReturned rather than a value, so invoke reports
@@ -720,29 +721,29 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 (create(value as ActionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
                 return suspended
             }
-            1 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            1 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             2 -> return (create(value as MediaSelection?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            3 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            4 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            5 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            6 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            7 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            8 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            3 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            4 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            5 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            6 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            7 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            8 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             9 -> return (create(value as TransitionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             10 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            11 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            11 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             12 -> return (create(value as DragEventSink?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            13 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            14 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            15 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            13 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            14 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            15 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             // Mode 16 never suspends; its step result is dropped and Unit is returned directly.
             16 -> {
-                (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
                 return unit
             }
-            17 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            17 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             18 -> return (create(value as List<*>?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            19 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            19 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             20 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             21 -> {
                 val holder = (value as ChannelResultBox).holder
@@ -752,18 +753,18 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return runner.invokeSuspend(unit)
             }
             22 -> return (create(value as ShareCommand?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            23 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            23 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             24 -> return (create(value as DensityContext?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             // runAnimationLoop has no normal exit, so the first step's return is dropped and the
             // caller is always told the lambda suspended.
             25 -> {
-                (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
                 return suspended
             }
             26 -> return (create(value as EditorScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            27 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            28 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            else -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            27 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            28 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            else -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
         }
     }
 
@@ -772,7 +773,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      * resume after a suspension, and unknown labels fail.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val currentLabel = label
@@ -1384,7 +1385,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             11 -> {
                 // outcome starts as the suspension marker. A suspending execute is therefore
                 // returned as suspension, and any other value becomes the result.
-                var outcome: Any? = CoroutineSingletonState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
@@ -1438,7 +1439,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = slot0 as CoroutineScopeRef?
+                    val scope = slot0 as CoroutineScope?
                     val onDragStopped = (slot1 as DraggableNode).onDragStopped
                     // Scaling by 1.0F leaves the velocity unchanged.
                     val velocity = VelocityMath.times(1.0F, (slot2 as DragStoppedEvent).velocity)
@@ -1461,7 +1462,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             }
             14 -> {
                 val unit = Unit
-                val scope = slot0 as CoroutineScopeRef?
+                val scope = slot0 as CoroutineScope?
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1518,7 +1519,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return unit
             }
             15 -> {
-                val scope = slot0 as CoroutineScopeRef?
+                val scope = slot0 as CoroutineScope?
                 val currentLabel = label
                 if (currentLabel != 0 && currentLabel != 1) {
                     Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SuspendLambdaDispatch
@@ -310,7 +311,7 @@ public final class SuspendLambdaDispatch
     public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0: {
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final ScanResult updated = (ScanResult) input;
                 // True only for SuccessResult or ErrorResult. Any other ScanResult, or null,
                 // yields false.
@@ -318,13 +319,13 @@ public final class SuspendLambdaDispatch
             }
             case 1: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // A null or non-AuthState session gives false. Cases 22 to 24 repeat this exact
                 // check.
                 return session instanceof AuthState;
             }
             case 2: {
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Unlike case 0, a SuccessResult gives false here.
                 return (ScanResult) input instanceof ErrorResult;
             }
@@ -332,7 +333,7 @@ public final class SuspendLambdaDispatch
                 // The cast comes before throwIfFailed in this case. Neither has side effects, so
                 // their order does not change the outcome.
                 final ProfileState it = (ProfileState) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // True when the profile email differs from the EMPTY_EMAIL value, as compared by
                 // equalsNullSafe.
                 return !MediaComposables.equalsNullSafe(
@@ -340,14 +341,14 @@ public final class SuspendLambdaDispatch
             }
             case 4: {
                 final ProfileState it = (ProfileState) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The profile email string itself is the key looked up in routesWithCatalog.
                 return MainScreenRoutes.routeInSet(
                         (String) it.state.profile.email, MainScreenRoutes.routesWithCatalog);
             }
             case 5: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Removes the referral key. Cases 5 to 8 each change a single preference key and
                 // return unit.
                 store.remove(PreferencesStore.referralFromOneLinkKey);
@@ -355,13 +356,13 @@ public final class SuspendLambdaDispatch
             }
             case 6: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 store.remove(PreferencesStore.viewedGenerationIdsKey);
                 return Unit.INSTANCE;
             }
             case 7: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // This class only ever writes true to either catalog flag; none of its cases
                 // clears them.
                 store.put(PreferencesStore.catalogOpenedKey, true);
@@ -369,13 +370,13 @@ public final class SuspendLambdaDispatch
             }
             case 8: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 store.put(PreferencesStore.photoshootCatalogOpenedKey, true);
                 return Unit.INSTANCE;
             }
             case 9: {
                 final FragmentHost viewModeller = (FragmentHost) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // A missing AttachConsent attribute returns null without starting ActionLambda.
                 // Otherwise the body returns the value from await.
                 final AttachConsent attachConsent =
@@ -388,17 +389,17 @@ public final class SuspendLambdaDispatch
                         : null;
             }
             case 10:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // True for any non-null value. The default case applies the same test to a
                 // NullableHolder.
                 return (OptionalValue) input != null;
             case 11:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Null input counts as not pending, so it yields true.
                 return !((ScanResult) input instanceof PendingResult);
             case 12: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The DELETE runs on the single moveToNext step. The finally closes the statement
                 // even if that step throws. Cases 18 and 25 clear their tables the same way.
                 final SqlStatement statement = db.prepare("DELETE FROM CatalogItemEntity");
@@ -411,7 +412,7 @@ public final class SuspendLambdaDispatch
             }
             case 13: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final SqlStatement statement = db.prepare("SELECT * FROM CatalogItemEntity");
                 try {
                     // Columns are looked up by name once, before the loop, so the reads below do
@@ -498,7 +499,7 @@ public final class SuspendLambdaDispatch
             }
             case 14: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Same row mapping as case 13, restricted to rows where both the banner and the
                 // visible flags are 1.
                 final SqlStatement statement =
@@ -574,20 +575,20 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 15:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Cases 15 and 16 are exact complements. A count of 0 makes 15 false and 16 true;
                 // a count of -1 does the reverse.
                 return ((CountHolder) input).count < 0;
             case 16:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ((CountHolder) input).count >= 0;
             case 17:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Null input is not a FailedResult, so it yields true.
                 return !((ListenerState) input instanceof FailedResult);
             case 18: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final SqlStatement statement = db.prepare("DELETE FROM FaceEntity");
                 try {
                     statement.moveToNext();
@@ -598,7 +599,7 @@ public final class SuspendLambdaDispatch
             }
             case 19: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // No ORDER BY, so row order is left to the database. Cases 20 and 21 sort by id
                 // ascending and descending.
                 final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity");
@@ -632,7 +633,7 @@ public final class SuspendLambdaDispatch
             }
             case 20: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Ascending by id, so the smallest id comes first in the list.
                 final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id ASC");
                 try {
@@ -661,7 +662,7 @@ public final class SuspendLambdaDispatch
             }
             case 21: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Descending by id, so the largest id comes first in the list.
                 final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id DESC");
                 try {
@@ -690,22 +691,22 @@ public final class SuspendLambdaDispatch
             }
             case 22: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return session instanceof AuthState;
             }
             case 23: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return session instanceof AuthState;
             }
             case 24: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return session instanceof AuthState;
             }
             case 25: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final SqlStatement statement = db.prepare("DELETE FROM GeneratedFaceswapEntity");
                 try {
                     statement.moveToNext();
@@ -716,7 +717,7 @@ public final class SuspendLambdaDispatch
             }
             case 26: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Rows are sorted by id ascending. The mapping below differs from the other
                 // tables, so keep it in step with the GeneratedFaceswap constructor order.
                 final SqlStatement statement = db.prepare("SELECT * FROM GeneratedFaceswapEntity ORDER BY id ASC");
@@ -768,7 +769,7 @@ public final class SuspendLambdaDispatch
             }
             case 27: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The aggregate returns one row holding 0 or 1, so LIMIT 1 does not change the
                 // result.
                 final SqlStatement statement = db.prepare("SELECT COUNT(*) > 0 FROM GeneratedFaceswapEntity LIMIT 1");
@@ -786,11 +787,11 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 28:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the holder itself, not a Boolean like most other cases.
                 return (WebHolder) input;
             default:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return (NullableHolder) input != null;
         }
     }

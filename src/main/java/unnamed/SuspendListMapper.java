@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Both variants perform identical mapping. The variant only determines which kind of instance
@@ -45,7 +46,7 @@ public final class SuspendListMapper extends SuspendLambda implements Function3 
             case 0:
                 List list = this.items;
                 boolean z = this.includeEmpty;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(iterable, 10));
                 Iterator<FaceItem> it = iterable.iterator();
@@ -63,7 +64,7 @@ public final class SuspendListMapper extends SuspendLambda implements Function3 
             default:
                 List list2 = this.items;
                 boolean z2 = this.includeEmpty;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable iterable2 = (Iterable) list2;
                 ArrayList arrayList2 = new ArrayList(ListFactory.sizeOrDefault(iterable2, 10));
                 Iterator<FaceItem> it2 = iterable2.iterator();

@@ -52,7 +52,7 @@ class SuspendStateMachine private constructor(
     private fun runQueuedTask(result: Result<Any?>): Any? {
         if (state != 0) {
             if (state == 1) {
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             // Any label this block never sets means the continuation was resumed without a
@@ -60,7 +60,7 @@ class SuspendStateMachine private constructor(
             Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val request = input as TaskRequest
         val manager = (captured as DownloadController).manager
         // The label must be set before the suspending call so that a resumption lands in the label
@@ -143,7 +143,7 @@ class SuspendStateMachine private constructor(
             0 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val flow = FlowBridge.toFlow(input as StateHolder)
                         val viewModel = captured as EditorViewModel
                         val collector = IndexedCollector(8, viewModel)
@@ -152,7 +152,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -163,7 +163,7 @@ class SuspendStateMachine private constructor(
             1 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val store = (captured as EditorViewModel).preferenceStore
                         val entry = input as StoredEntry
                         state = 1
@@ -171,7 +171,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -182,7 +182,7 @@ class SuspendStateMachine private constructor(
             2 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // Block 2 scrolls to the top only when its input is null; any other input
                         // completes at once without scrolling.
                         if (input == null) {
@@ -194,7 +194,7 @@ class SuspendStateMachine private constructor(
                             }
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -206,7 +206,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val enabled = (captured as FeatureFlagViewModel).flags.isEnabled()
                         // The collector is held in a local before input is cleared, so the
                         // instance does not keep it alive across the suspension.
@@ -218,7 +218,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -229,7 +229,7 @@ class SuspendStateMachine private constructor(
             4 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val events = (input as ProfileViewModel).events
                         val flag = captured as ObservableValue
                         val collector = StateCollector(flag, 2)
@@ -238,7 +238,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -251,7 +251,7 @@ class SuspendStateMachine private constructor(
                 var resource = input as Resource?
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val event: TaskEvent?
                         if (resource != null) {
                             // Any resource other than ResourceSuccess, and any event other than
@@ -280,7 +280,7 @@ class SuspendStateMachine private constructor(
                             }
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -291,7 +291,7 @@ class SuspendStateMachine private constructor(
             6 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val handler = input as QueryHandler
                         val query = captured as String
                         state = 1
@@ -299,7 +299,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -313,7 +313,7 @@ class SuspendStateMachine private constructor(
                 var checked: Any? = outcome
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val controller = (input as CameraHolder).controller as CameraController
                         val config = (captured as CombinationQuery).config
                         state = 1
@@ -336,7 +336,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -378,7 +378,7 @@ class SuspendStateMachine private constructor(
             8 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val source = input as EventSource
                         val screenState = captured as ScreenState
                         val collector = IndexedCollector(9, screenState)
@@ -387,7 +387,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -400,7 +400,7 @@ class SuspendStateMachine private constructor(
                 // only the first five seconds of the input.
                 val seconds = state
                 val helper = captured as VideoFileHelper
-                result.throwOnFailure()
+                ResultChecks.throwOnFailure(result)
                 try {
                     val uri = Uri.parse(input as String)
                     helper.log("getFirstSecondsOfVideo started with uri: " + uri + ", seconds: " + seconds)
@@ -466,14 +466,14 @@ class SuspendStateMachine private constructor(
                     // subscribersResult already holds the resumed map.
                     0, 1 -> {
                         if (state == 0) {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                             state = 1
                             subscribersResult = SubscriberRegistry.instance.registeredSubscribers(this)
                             if (subscribersResult === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                         }
                         val subscribers = (subscribersResult as Map<*, *>).values as Iterable<*>
                         // Fast path for an empty collection; the loop below reaches the same
@@ -503,7 +503,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    2 -> result.throwOnFailure()
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -541,7 +541,7 @@ class SuspendStateMachine private constructor(
                 // 2 resumes after the API call.
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val analytics = useCase.analytics
                         AnalyticsEvent.EMPTY
                         // Ordinal 0 is video and 1 is photo; any other media type throws before
@@ -578,9 +578,9 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -599,7 +599,7 @@ class SuspendStateMachine private constructor(
             12 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val store = (input as RemoveGenerationUseCase).preferenceStore
                         val generationId = captured as String
                         state = 1
@@ -610,7 +610,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -621,7 +621,7 @@ class SuspendStateMachine private constructor(
             13 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val animated = input as AnimatedValue
                         var target = 3
                         // Maps the step ordinal to an animation target: 0→0, 1→1, 2→3 (the
@@ -642,7 +642,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -654,7 +654,7 @@ class SuspendStateMachine private constructor(
                 val pressed = captured as ObservableValue
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         PulseDefaults.spec
                         // A pressed value of true is reset to false and the pulse is skipped
                         // entirely.
@@ -674,9 +674,9 @@ class SuspendStateMachine private constructor(
                     }
                     // Label 1 falls through to the second animation. The value first shrinks to
                     // 0.8 and then springs back to 1.0.
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -698,7 +698,7 @@ class SuspendStateMachine private constructor(
             15 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val screenState = captured as ScreenState
                         val flow = SnapshotFlows.create(ScreenStateReader(screenState, 0))
                         val listener = input as ScreenStateListener
@@ -708,7 +708,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -719,7 +719,7 @@ class SuspendStateMachine private constructor(
             16 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val listState = captured as ListScrollState
                         val flow = SnapshotFlows.create(ListStateReader(listState, 3))
                         val listener = input as ListStateListener
@@ -730,7 +730,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -742,7 +742,7 @@ class SuspendStateMachine private constructor(
                 val query = input as String?
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val controller = captured as SearchController
                         input = null
                         state = 1
@@ -751,7 +751,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -762,7 +762,7 @@ class SuspendStateMachine private constructor(
             18 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val detailState = captured as DetailState
                         val flow = SnapshotFlows.create(DetailStateReader(detailState, 0))
                         val listener = input as DetailStateListener
@@ -773,7 +773,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -786,7 +786,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val uploadOnboarding =
                             store.sharedPreferences.getBoolean("upload_onboarding_feature_enabled", false)
                         val firstGenerationOnboarding =
@@ -798,7 +798,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -824,7 +824,7 @@ class SuspendStateMachine private constructor(
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                         }
                         val repository = useCase.repository
                         input = collector
@@ -835,11 +835,11 @@ class SuspendStateMachine private constructor(
                         }
                     }
                     2 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         fetched = outcome
                     }
                     3, 4 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -877,7 +877,7 @@ class SuspendStateMachine private constructor(
                 val collector = input as ValueCollector?
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         (captured as UserRoleUseCase).logger.debug(
                             "GetUserRoleParamsUseCase",
                             "no user in DB \u2192 emitting Error"
@@ -891,7 +891,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -908,7 +908,7 @@ class SuspendStateMachine private constructor(
                 when (state) {
                     0, 1 -> {
                         if (state == 0) {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                             // The default texts are emitted before the fetch, so the screen shows
                             // them while loading.
                             val placeholder = ValuePair(
@@ -921,7 +921,7 @@ class SuspendStateMachine private constructor(
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                         }
                         val useCase = captured as PromoTextUseCase
                         // A fetch that throws directly, or that fails on resumption (label 2),
@@ -940,14 +940,14 @@ class SuspendStateMachine private constructor(
                     }
                     2 -> {
                         try {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                             fetched = outcome
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     3 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -993,7 +993,7 @@ class SuspendStateMachine private constructor(
             23 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val wrapped = FlowWrappers.wrap((input as ConnectionHolder).client.events)
                         val observer = captured as ConnectionObserver
                         val collector = IndexedCollector(11, observer)
@@ -1002,7 +1002,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1018,7 +1018,7 @@ class SuspendStateMachine private constructor(
                 val response: Any?
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         // A missing job is treated the same as an inactive one. Both throw before
                         // the request is sent.
                         val job = engine.coroutineContext().get(JobKeys.JOB) as ActiveJob?
@@ -1032,7 +1032,7 @@ class SuspendStateMachine private constructor(
                         response = engine.execute(request, this)
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         response = outcome
                     }
                     else -> {
@@ -1047,7 +1047,7 @@ class SuspendStateMachine private constructor(
                 val handled: Any?
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val handler = (captured as RequestExecutor).handler
                         // The request is moved into a local and input is cleared before the
                         // handler runs. Null requests are passed through as is.
@@ -1056,7 +1056,7 @@ class SuspendStateMachine private constructor(
                         handled = handler.handle(request, this)
                     }
                     1 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         handled = outcome
                     }
                     else -> {
@@ -1072,7 +1072,7 @@ class SuspendStateMachine private constructor(
                 var edited: Any? = null
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val current = inEdit.get()
                         // Re-entrant guard: an edit started from inside another edit fails instead
                         // of running.
@@ -1105,7 +1105,7 @@ class SuspendStateMachine private constructor(
                     }
                     1 -> {
                         try {
-                            result.throwOnFailure()
+                            ResultChecks.throwOnFailure(result)
                             edited = outcome
                         } catch (e: Throwable) {
                             inEdit.set(false)
@@ -1125,7 +1125,7 @@ class SuspendStateMachine private constructor(
             27 -> {
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val target = input as InputTarget
                         val screenState = captured as ScreenState
                         val block = InputBlock(screenState, null, 1)
@@ -1136,7 +1136,7 @@ class SuspendStateMachine private constructor(
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1149,7 +1149,7 @@ class SuspendStateMachine private constructor(
                 var next: Any? = null
                 when (state) {
                     0 -> {
-                        result.throwOnFailure()
+                        ResultChecks.throwOnFailure(result)
                         val observer = input as StateObserver
                         val callback = captured as ObserverCallback
                         state = 1

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
@@ -248,12 +249,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					SourceRequest request = (SourceRequest) receiver;
 					// Every branch first rethrows a failed result passed to resume, so no body
 					// runs after an upstream failure.
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					MediaShareHandler handler = (MediaShareHandler) owner;
 					handler.eventSink.submit(MediaSourceHelper.selectDataSource(request, (SourceConfig) handler.urlProvider.invoke()));
 					return unit;
 				case 1:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					ClientState clientState = ((ClientStateHolder) receiver).state;
 					PlatformContext platformContext = (PlatformContext) owner;
 					Logger logger = platformContext.logger;
@@ -292,11 +293,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					clientState.offline = !online;
 					return unit;
 				case 2:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					String str2 = ((File) owner).getAbsolutePath();
 					return ((MediaUploadUseCase) receiver).mediaProbe.probe(str2);
 				case 3:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					MutableState mutableState1 = (MutableState) receiver;
 					if (mutableState1.getValue() != null) {
 						NavController navController = (NavController) owner;
@@ -308,7 +309,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					}
 					return unit;
 				case 4:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// Ordinal 0 maps to the video key and 1 to the photo key. Any other MediaType
 					// is treated as unreachable.
 					int ordinal = ((MediaType) owner).ordinal();
@@ -327,22 +328,22 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					settingsStore.set(flagKey, bool);
 					return unit;
 				case 5:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((SettingsStore) receiver).set(PreferencesStore.facesSortOrderKey, ((SuspendState) owner).name());
 					return unit;
 				case 6:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CatalogResult catalogResult = ((ResultHolder) receiver).result;
 					if (catalogResult != null && (catalogResult instanceof CatalogFailure)) {
 						((MutableState) owner).setValue(Boolean.TRUE);
 					}
 					return unit;
 				case 7:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((Reporter) receiver).report(((Event) owner).payload);
 					return unit;
 				case 8:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					Iterator it = ((Broadcaster) receiver).listeners.iterator();
 					while (it.hasNext()) {
 						Listener listener = (Listener) it.next();
@@ -350,7 +351,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					}
 					return unit;
 				case 9:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					Releasable releasable = (Releasable) receiver;
 					if (releasable != null) {
 						releasable.release();
@@ -361,7 +362,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					}
 					return unit;
 				case 10:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					String str3 = (String) receiver;
 					Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + PipeEntry.formatId(str3));
 					CameraSession cameraSession = (CameraSession) owner;
@@ -428,14 +429,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 						return null;
 					}
 				case 11:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					String id = (String) owner;
 					return ((Resolver) receiver).resolve(id);
 				case 12:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					return unit;
 				case 13:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CoroutineScope TaskCoroutineScope = (CoroutineScope) receiver;
 					JobHolder jobHolder = (JobHolder) owner;
 					// Takes and clears the current holder before starting the job, so one holder
@@ -457,16 +458,16 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					}
 					return isManaged;
 				case 14:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// False for any receiver that is not a Priority. Equal ranks count as true.
 					return Boolean.valueOf((receiver instanceof Priority) && ((Priority) receiver).rank <= ((Priority) owner).rank);
 				case 15:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((WorkScheduler) receiver).schedule(Tasks.DEFAULT);
 					((Function0) owner).invoke();
 					return unit;
 				case 16:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CompositionLayer compositionLayer = ((Owner) owner).layer;
 					ReferencesSource referencesLocator = compositionLayer.reference;
 					if (referencesLocator != null) {
@@ -479,7 +480,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					// mapper is skipped then.
 					return null;
 				case 17:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					Function0 job = (Function0) receiver;
 					// The owner thunk runs only when the receiver thunk exists, and always after
 					// it.
@@ -490,21 +491,21 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					}
 					return unit;
 				case 18:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					MediaItem mediaItem = (MediaItem) receiver;
 					if (mediaItem.type == MediaType.Video) {
 						((Sink) owner).send(mediaItem.source.uri);
 					}
 					return unit;
 				case 19:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					LogEventQueue queue = ((CrashLogBuffer) receiver).queue;
 					// Element 1 of the pair's tuple is the path removed from the queue.
 					String path = (String) ((ValueList) ((Pair) owner).tuple()).get(1);
 					queue.entries.remove(path);
 					return unit;
 				case 20:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					FileOutputStream outputStream = new FileOutputStream((File) receiver);
 					try {
 						((Bitmap) owner).compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -521,14 +522,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					outputStream.close();
 					return unit;
 				case 21:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					Text condition = (Text) receiver;
 					if (condition instanceof NonNullText) {
 						((Sink) owner).send(((NonNullText) condition).value);
 					}
 					return unit;
 				case 22:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// Same rule as in invoke: a non-null receiver throws.
 					if (receiver == null) {
 						return unit;
@@ -536,20 +537,20 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					SuspendIntrinsics.throwCallBeforeInvoke();
 					return null;
 				case 23:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// The count is read when this body runs, not when the task was created.
 					int intValue = ((Counter) owner).count();
 					((ObjectCallback) receiver).invoke(new Integer(intValue));
 					return unit;
 				case 24:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					ResourceKey resourceKey = (ResourceKey) receiver;
 					if (resourceKey != null) {
 						resourceKey.handle.getClass();
 					}
 					return unit;
 				case 25:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					FocusRequesterState.visitFocusTarget((FocusRequesterState) receiver);
 					Handle subscription = (Handle) owner;
 					if (subscription != null) {
@@ -557,12 +558,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					}
 					return unit;
 				case 26:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((LogEventQueue) ((ChatRepository) receiver).store).messages.add((String) owner);
 					return unit;
 				case 27:
 					CoroutineScope callerScope = (CoroutineScope) receiver;
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CoroutineContext coroutineContext = callerScope.getCoroutineContext();
 					Function0 block = (Function0) owner;
 					try {
@@ -603,12 +604,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 						throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
 					}
 				case 28:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					SettingsStore viewModel = (SettingsStore) receiver;
 					((ObjectCallback) owner).invoke(viewModel);
 					return unit;
 				default:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CoroutineScope lifecycleScope = (CoroutineScope) receiver;
 					LifecycleObserver observer = (LifecycleObserver) owner;
 					LifecycleOwner lifecycle = observer.owner;

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -57,7 +58,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 
 	// Pushes the resolved AE/AF/AWB modes to the camera if the request is still the active one.
 	private final Object applyCameraSettings(Object result) {
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		CameraModeController controller = (CameraModeController) this.primaryArg;
 		long requestId = ((RequestToken) this.secondaryArg).id;
 		Integer autoMode = 1;
@@ -266,7 +267,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 		try {
 			switch (this.caseIndex) {
 				case 0: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Collection surfaces = (Collection) (List) this.secondaryArg;
 					ConfigBuilder builder = new ConfigBuilder();
 					for (SurfaceConfig surface : (Collection<SurfaceConfig>) surfaces) {
@@ -276,11 +277,11 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return ((Number) builder.build().repeatingConfig.getFrameRateRange().getUpper()).intValue() > 30;
 				}
 				case 1:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					throw null;
 				case 2: {
 					DbConnection connection = (DbConnection) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					// Rows come back ordered by orderIndex ascending, and the list keeps that
 					// order. An empty table gives an empty list.
 					DbStatement statement = connection.prepare("SELECT * FROM NewCatalogSectionEntity ORDER BY orderIndex ASC");
@@ -311,12 +312,12 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 3: {
 					CachedItem item = (CachedItem) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((ItemCache) this.secondaryArg).items.put(item.id, item);
 					return item;
 				}
 				case 4: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					PreferencesStore store = ((OfferRepository) this.primaryArg).store;
 					OneTimeOffer offer = (OneTimeOffer) this.secondaryArg;
 					SharedPreferences sharedPreferences = store.preferences;
@@ -329,11 +330,11 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 5:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((TextChangeListener) this.primaryArg).onTextChanged((String) ((MutableValueState) this.secondaryArg).getValue());
 					return Unit.INSTANCE;
 				case 6: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					PhotoshootSelection selection;
 					((AnalyticsTracker) this.primaryArg)
 							.track(new AnalyticsEvent("Open Photoshoot Preview", 4,
@@ -342,18 +343,18 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 7:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					return Unit.INSTANCE;
 				case 8: {
 					RegistryEntry entry = (RegistryEntry) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((EntryRegistry) this.secondaryArg).entries.put(entry.id, entry);
 					return entry;
 				}
 				case 9: {
 					CameraListCallback callback = (CameraListCallback) this.secondaryArg;
 					CameraPresenceSource source = (CameraPresenceSource) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					try {
 						String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
 						ArrayList cameras = new ArrayList<>();
@@ -382,7 +383,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 10: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					String value = (String) ((MutableValueState) this.secondaryArg).getValue();
 					// A null value skips the call.
 					if (value != null) {
@@ -391,7 +392,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 11: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					PurchaseState state = (PurchaseState) ((MutableValueState) this.secondaryArg).getValue();
 					// Only a PurchaseCompleted state acts here. Any other state, including null,
 					// does nothing.
@@ -434,7 +435,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 12: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Object first = this.primaryArg;
 					PruningProcessingQueue queue = (PruningProcessingQueue) this.secondaryArg;
 					ItemDeque pending = (ItemDeque) queue.pending;
@@ -452,14 +453,14 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 13: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					TaskCoordinator coordinator = (TaskCoordinator) this.primaryArg;
 					CompletionAction action = (CompletionAction) this.secondaryArg;
 					BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(coordinator, false, action, null, 4));
 					return Unit.INSTANCE;
 				}
 				case 14: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
 					ConfigUpdate update = (ConfigUpdate) this.secondaryArg;
 					Map values = update.values;
@@ -491,7 +492,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 15: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
 					String namespace = ((ConfigRequest) this.secondaryArg).namespace;
 					ConfigLogger logger = store.logger;
@@ -521,7 +522,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return storedConfig;
 				}
 				case 16: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					MutableValueState openRequested = (MutableValueState) this.secondaryArg;
 					if ((Boolean) openRequested.getValue()) {
 						Activity activity = ((NotificationPermissionHelper) this.primaryArg).activity;
@@ -552,13 +553,13 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 17:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					if (ObjectChecks.areEqual((ScreenStatus) ((MutableValueState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
 						((ActionCallback) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;
 				case 18: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Subscription subscription = (Subscription) this.primaryArg;
 					// The subscription is removed from the registry only once no observers remain.
 					if (subscription.getObservers().isEmpty()) {
@@ -567,7 +568,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 19: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					StartOwnMediaUploadUseCase useCase = (StartOwnMediaUploadUseCase) this.primaryArg;
 					boolean analyzeAllFrames = useCase.settings.preferences.getBoolean("video_face_selection_analyze_all_frames", false);
 					useCase.logger.debug("StartOwnMediaUploadUseCase",
@@ -604,7 +605,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 20:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					// An empty surface set changes nothing.
 					if (!((Set) this.primaryArg).isEmpty()) {
 						Set surfaces = (Set) this.primaryArg;
@@ -643,7 +644,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				case 21:
 					return applyCameraSettings(obj);
 				case 22: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					RaldeRaApplication application = (RaldeRaApplication) this.secondaryArg;
 					Object outcome;
 					try {
@@ -669,7 +670,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 23: {
 					Unit unit = Unit.INSTANCE;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					if ((Boolean) ((UploadLockState) this.primaryArg).isLocked.getValue()) {
 						((AnalyticsTracker) this.secondaryArg).track(new AnalyticsEvent("Upload Video Lock View", 4, MapFactory.singletonMap("type", "try 1 free upload")));
 					}
@@ -677,7 +678,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 24: {
 					MediaController controller = (MediaController) this.secondaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					VideoEvent event = (VideoEvent) this.primaryArg;
 					// Both checks run, and an event that matches neither type loads nothing.
 					if (event instanceof VideoSelected) {
@@ -689,24 +690,24 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				case 25:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((SessionConfigAdapter) this.primaryArg).onSurfaceClosed(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).a);
 					return Unit.INSTANCE;
 				case 26:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					if (((SelectionState) this.primaryArg).selection != null) {
 						((MutableValueState) this.secondaryArg).setValue(Boolean.TRUE);
 					}
 					return Unit.INSTANCE;
 				case 27:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((AppLogger) this.primaryArg)
 							.debug("VideoTrimmerRoute",
 							"trim preview playback state changed: isPlaying="
 							+ ((Boolean) ((MutableValueState) this.secondaryArg).getValue()).booleanValue());
 					return Unit.INSTANCE;
 				case 28: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					MediaController controller = (MediaController) this.primaryArg;
 					// A null controller skips the update.
 					if (controller != null) {
@@ -715,7 +716,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				}
 				default: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					AppNavController navController = ((NavigationHandler) this.primaryArg).navigator.appNavController;
 					// An uninitialized navigation controller throws instead of navigating.
 					if (navController == null) {

@@ -18,6 +18,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point
@@ -117,7 +120,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
     private fun openCamera(result: Any?): Any? {
         val cameraId = capture2 as String
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val camera: CameraHandle?
         val stateResult: Any?
         if (state == 2) {
@@ -208,7 +211,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val request = SmartSelectRequest(packed, null, impl, text)
                     pending = Coroutines.runWithContext(impl.context, SmartSelectTask(impl, request, null), this)
                 }
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (pending === suspended) {
                     return suspended
                 }
@@ -258,7 +261,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         val current = capture2 as AtomicReference<Any?>
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var task: ScopedValue? = null
         var value: Any? = result
         var failure: Throwable? = null
@@ -348,7 +351,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         receiver = null
         label = 1
         val combined = FlowCombine.combine(source, flows, transform, producer, this)
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (combined === suspended) {
             return suspended
         }
@@ -371,7 +374,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             val handler = GestureHandler(scope, gestureState, capture2 as Function3<Any?, Any?, Any?, Any?>, capture3 as Function1<Any?, Any?>, null)
             label = 1
             val awaited = Gestures.awaitEvents(gestureScope, handler, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (awaited === suspended) {
                 return suspended
             }
@@ -411,7 +414,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             receiver = continuation
             label = 1
             value = Coroutines.runWithContext(bound, block, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -429,7 +432,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
     private fun processEvents(result: Any?): Any? {
         val processor = capture3 as EventProcessor
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: TaskScope
         if (state != 0) {
             if (state != 1) {
@@ -527,7 +530,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         EventStream.collect(events, handler, this)
         // This step always reports suspension, and invoke for variant 24 returns suspension in the
         // same way.
-        return CoroutineSignal.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     /**
@@ -544,7 +547,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val logger = viewModel.logger
         val scope = receiver as TaskScope?
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state == 0) {
             ResultChecks.throwOnFailure(result)
             val faceId = face.faceId
@@ -693,7 +696,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             val planId = product.basePlanId
             label = 1
             fetched = repository.fetchDetails(productId, planId, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (fetched === suspended) {
                 return suspended
             }
@@ -725,7 +728,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val face = receiver as FaceLoadingResult?
         val state = label
         val unit: Any = Unit
-        val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         val userData: Any?
         if (state == 4) {
             ResultChecks.throwOnFailure(result)
@@ -875,7 +878,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun executeRequest(result: Any?): Any? {
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var pending: Any? = result
         if (state != 0) {
             if (state != 1) {
@@ -980,7 +983,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 receiver as PagerController, capture1 as MutableValueState, capture2 as IntState, captured as IntState,
                 continuation, 12
             )
-            13 -> return SuspendTaskRunner(capture2 as AsyncLock, captured as Function1<Any?, Any?>, continuation, 13)
+            13 -> return SuspendTaskRunner(capture2 as Mutex, captured as Function1<Any?, Any?>, continuation, 13)
             14 -> return SuspendTaskRunner(
                 receiver as Endpoint, capture1 as Map<*, *>, capture2 as ForwardingLambda, captured as CallbackLambda,
                 continuation, 14
@@ -1001,7 +1004,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             19 -> {
-                val task = SuspendTaskRunner(capture2 as FlowEmitter, captured as Function2<Any?, Any?, Any?>, continuation, 19)
+                val task = SuspendTaskRunner(capture2 as FlowCollector<Any?>, captured as Function2<Any?, Any?, Any?>, continuation, 19)
                 task.receiver = receiverValue
                 return task
             }
@@ -1073,17 +1076,17 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val unit = Unit
         return when (variant) {
-            0 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            0 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             1 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             2 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             3 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            4 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            5 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            4 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            5 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             6 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             7 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             8 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             9 -> (create(input as SendScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            10 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            10 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             11 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             12 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             13 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
@@ -1099,25 +1102,25 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             23 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             24 -> {
                 (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-                CoroutineSignal.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             25 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             26 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             27 -> (create(input as FaceLoadingResult, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             28 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            else -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            else -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         var done: Any? = Unit
         val captured = capture3
-        val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (variant) {
             // Shows a banner for the first generated video, waits 4000 ms, then emits null. Labels
             // 1, 2 and 3 resume after the banner emit, the delay and the clearing emit.
             0 -> {
-                val emitter = receiver as FlowEmitter
+                val emitter = receiver as FlowCollector<Any?>
                 val state = label
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -1182,13 +1185,13 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val state = label
                 if (state != 0) {
-                    val lock: AsyncLock
+                    val lock: Mutex
                     if (state != 1) {
                         if (state != 2) {
                             Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        lock = receiver as AsyncLock
+                        lock = receiver as Mutex
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
@@ -1199,7 +1202,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         val block = capture1 as Function2<Any?, Any?, Any?>
-                        lock = receiver as AsyncLock
+                        lock = receiver as Mutex
                         ResultChecks.throwOnFailure(result)
                         try {
                             receiver = lock
@@ -1283,10 +1286,10 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // loads and emits again.
             4 -> {
                 val observer = captured as CatalogObserver
-                var emitter = receiver as FlowEmitter
+                var emitter = receiver as FlowCollector<Any?>
                 val state = label
                 var loaded: Any? = null
-                var target: FlowEmitter = emitter
+                var target: FlowCollector<Any?> = emitter
                 var warmups: Any? = null
                 var reloaded: Any? = null
                 when (state) {
@@ -1302,7 +1305,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         target = emitter
                     }
                     1 -> {
-                        target = capture1 as FlowEmitter
+                        target = capture1 as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
@@ -1312,7 +1315,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         warmups = result
                     }
                     4 -> {
-                        emitter = capture2 as FlowEmitter
+                        emitter = capture2 as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                         reloaded = result
                     }
@@ -1380,7 +1383,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val repository = (captured as TemplateSource).repository
                 val key = capture2 as String?
-                var emitter = receiver as FlowEmitter
+                var emitter = receiver as FlowCollector<Any?>
 
                 fun emitAllTemplates(source: Any?): Any? {
                     val iterable = source as Iterable<*>
@@ -1445,7 +1448,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         // At label 2, receiver was cleared before loading, so the emitter is
                         // recovered from capture1.
-                        emitter = capture1 as FlowEmitter
+                        emitter = capture1 as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                         return emitAllTemplates(result)
                     }
@@ -1764,7 +1767,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val lock: AsyncLock = holderLock
+                val lock: Mutex = holderLock
                 val loadState: LoadState
                 try {
                     loadState = holder.presenter.loadStates.get(LoadType.REFRESH)
@@ -1779,7 +1782,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val state = label
-                val emitter: FlowEmitter
+                val emitter: FlowCollector<Any?>
                 val lock: AsyncLockImpl
                 val holder: PageHolder
                 if (state != 0) {
@@ -1791,13 +1794,13 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    emitter = capture2 as FlowEmitter
+                    emitter = capture2 as FlowCollector<Any?>
                     lock = capture1 as AsyncLockImpl
                     holder = receiver as PageHolder
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    emitter = receiver as FlowEmitter
+                    emitter = receiver as FlowCollector<Any?>
                     holder = (captured as PagingCollector).holder
                     lock = holder.lock
                     receiver = holder
@@ -1919,10 +1922,10 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // success and on every failure path.
             13 -> {
                 val state = label
-                val lock: AsyncLock
+                val lock: Mutex
                 var value: Any? = null
                 if (state == 2) {
-                    lock = receiver as AsyncLock
+                    lock = receiver as Mutex
                     try {
                         ResultChecks.throwOnFailure(result)
                         value = result
@@ -1934,11 +1937,11 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val block: Function1<Any?, Any?>
                     if (state == 1) {
                         block = capture1 as Function1<Any?, Any?>
-                        lock = receiver as AsyncLock
+                        lock = receiver as Mutex
                         ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
-                        lock = capture2 as AsyncLock
+                        lock = capture2 as Mutex
                         block = captured as Function1<Any?, Any?>
                         receiver = lock
                         capture1 = block
@@ -2052,9 +2055,9 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val state = label
-                val lock: AsyncLock
+                val lock: Mutex
                 if (state == 2) {
-                    lock = receiver as AsyncLock
+                    lock = receiver as Mutex
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
@@ -2065,7 +2068,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val source: SourceFlow
                     if (state == 1) {
                         source = capture1 as SourceFlow
-                        lock = receiver as AsyncLock
+                        lock = receiver as Mutex
                         ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
@@ -2148,7 +2151,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return done
                     }
                     val next = cursor.next()
-                    val emitter = capture2 as FlowEmitter
+                    val emitter = capture2 as FlowCollector<Any?>
                     receiver = job
                     capture1 = cursor
                     label = 2
@@ -2174,11 +2177,11 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
             28 -> executeRequest(result)
             else -> {
                 val request = capture2 as RefreshRequest
-                var emitter = receiver as FlowEmitter
+                var emitter = receiver as FlowCollector<Any?>
                 val state = label
                 val data: Any?
                 if (state == 2) {
-                    emitter = capture1 as FlowEmitter
+                    emitter = capture1 as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                     data = result
                 } else {

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
@@ -69,7 +70,7 @@ public final class SuspendingTransform extends SuspendLambda implements QuintFun
                 SuspendState suspendState = (SuspendState) this.extra;
                 boolean enabled = this.flag;
                 // Rethrows if obj carries a failure, before any state is read.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 scope.getClass();
                 // Anything other than a LoggedInUser yields EmptySource(null). A logged-in user
                 // gets a success holding the profile, the data list, the state and the flag.
@@ -84,7 +85,7 @@ public final class SuspendingTransform extends SuspendLambda implements QuintFun
                 ImageSource items = (ImageSource) this.entries;
                 Set excluded = (Set) this.extra;
                 boolean appendPlaceholder = this.flag;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // Empty and failure results are returned unchanged, so exclusion and the
                 // placeholder apply only to successes.

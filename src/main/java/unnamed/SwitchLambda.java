@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -244,7 +245,7 @@ public final class SwitchLambda implements ObjectCallback {
                 profileState.getClass();
                 // Marked handled even when the state is not found in the list.
                 handled.value = true;
-                List entries = sx3.a;
+                List entries = CollectionsKt.emptyList();
                 // When found, entries covers the list from the counter up to and including this
                 // state, and the counter moves past it. For example, counter 0 and index 2 give
                 // entries 0 to 2, and the counter becomes 3. This requires counter ≤ index + 1.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda run with a PhotoRouteState receiver. The constructor's argument order alone picks
@@ -67,13 +68,13 @@ public final class SyncCoroutine2 extends SuspendLambda implements Function2 {
             PhotoRouteState photoRouteState;
             if (label != 0) {
                 if (label != 1) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return unit;
                 }
                 photoRouteState = (PhotoRouteState) this.scope;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 photoRouteState = (PhotoRouteState) this.scope;
                 BackgroundCoroutine backgroundCoroutine = new BackgroundCoroutine(this.target, this.source, photoRouteState, null, 25);
                 this.scope = photoRouteState;
@@ -98,13 +99,13 @@ public final class SyncCoroutine2 extends SuspendLambda implements Function2 {
             PhotoRouteState photoRouteState2;
             if (label != 0) {
                 if (label != 1) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return unit;
                 }
                 photoRouteState2 = (PhotoRouteState) this.scope;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 photoRouteState2 = (PhotoRouteState) this.scope;
                 // Every setter is preceded by ensureMutable. Keep that pairing when adding fields.
                 RequestBuilder builder = Request.newBuilder();

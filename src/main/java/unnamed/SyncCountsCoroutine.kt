@@ -57,7 +57,7 @@ class SyncCountsCoroutine(
         val previous: Float
         when (state) {
             0 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 // Nothing moves if firstCount.g() or secondCount.g() is 0, or if isEnabled is
                 // false.
                 if (firstCount.g() == 0) return unit
@@ -101,10 +101,10 @@ class SyncCountsCoroutine(
                 changedFlag = changed
                 next = nextValue
                 previous = previousValue
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
             }
             2 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 activeFlag.value = true
                 return unit
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TanhFunction extends hb5 implements Function1 {
+public final class TanhFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Function object for one-argument tanh; invoke takes any Number and returns a boxed double.
      */

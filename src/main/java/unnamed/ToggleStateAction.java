@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves six actions on the same state, chosen by mode. Every mode other than 0–4 runs
@@ -44,12 +45,12 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
             case 0:
                 VoidResult unit = VoidResult.INSTANCE;
                 // A failed resume value is rethrown before any state is touched.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 VoidResult unit2 = VoidResult.INSTANCE;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CompositionDrawable compositionDrawable = (CompositionDrawable) this.state.getValue();
                 if (compositionDrawable != null) {
                     // Sets the root layer to playing and looping, not stopped, not paused and
@@ -66,7 +67,7 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
                 return unit2;
             case 2:
                 VoidResult unit3 = VoidResult.INSTANCE;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CompositionDrawable compositionDrawable2 = (CompositionDrawable) this.state.getValue();
                 if (compositionDrawable2 != null) {
                     // Clears any pending frame on the root layer. This does nothing if the state
@@ -76,7 +77,7 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
                 return unit3;
             case 3:
                 VoidResult unit4 = VoidResult.INSTANCE;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CompositionDrawable compositionDrawable3 = (CompositionDrawable) this.state.getValue();
                 if (compositionDrawable3 != null) {
                     // Attaches the root layer to the drawable's renderer. This does nothing if the
@@ -86,12 +87,12 @@ public final class ToggleStateAction extends SuspendLambda implements Function2 
                 return unit4;
             case 4:
                 VoidResult unit5 = VoidResult.INSTANCE;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return unit5;
             default:
                 VoidResult unit6 = VoidResult.INSTANCE;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 float baseValue = FloatConstants.base;
                 this.state.setValue(Boolean.TRUE);
                 return unit6;

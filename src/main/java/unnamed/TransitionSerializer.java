@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializer for Transition with two fields: toState at index 0, which must be present, and guards
@@ -83,7 +84,7 @@ public final class TransitionSerializer implements kf5 {
         Lazy[] serializers = Transition.lazySerializers;
         composite.w(serialDescriptor, 0, transition.toState);
         // guards is only written when it differs from the default empty list
-        if(composite.f(serialDescriptor) || !sq6.l(transition.guards, sx3.a)) {
+        if(composite.f(serialDescriptor) || !sq6.l(transition.guards, CollectionsKt.emptyList())) {
             composite.o(serialDescriptor, 1, (p47)serializers[1].getValue(), transition.guards);
         }
         composite.b(serialDescriptor);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TypedDispatcherFactory extends FunctionReferenceBase implements Function0 {
+public final class TypedDispatcherFactory extends FunctionReferenceImpl implements Function0 {
     public static final int arity = 0;
 
     static {

@@ -16,6 +16,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.
@@ -705,11 +706,11 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val resumeLabel = label
                 // Cases 10 and 11 hold the store lock from acquire until the clear ends, and
                 // release it once on success or on any throw.
-                val lock: AsyncLock
+                val lock: Mutex
                 // Label 2 resumes after clear(). Only the lock is kept, because store and key were
                 // dropped before suspending.
                 if (resumeLabel != 0 && resumeLabel != 1) {
-                    lock = scope as AsyncLock
+                    lock = scope as Mutex
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
@@ -722,7 +723,7 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         key = secondArg as String?
                         store = firstArg as TokenStore
-                        lock = scope as AsyncLock
+                        lock = scope as Mutex
                         result.getOrThrow()
                     } else {
                         result.getOrThrow()
@@ -762,9 +763,9 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val resumeLabel = label
                 // Same lock and clear sequence as case 10. The full key is the store prefix
                 // followed by the key.
-                val lock: AsyncLock
+                val lock: Mutex
                 if (resumeLabel != 0 && resumeLabel != 1) {
-                    lock = scope as AsyncLock
+                    lock = scope as Mutex
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
@@ -777,7 +778,7 @@ class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         key = secondArg as String?
                         store = firstArg as TokenStore
-                        lock = scope as AsyncLock
+                        lock = scope as Mutex
                         result.getOrThrow()
                     } else {
                         result.getOrThrow()

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Folds seven upstream values into one upload screen state. Each emission gets its own instance,
@@ -55,7 +56,7 @@ public final class UploadVideoStateCombiner extends SuspendLambda implements Com
         CatalogResult uploadedMediaResult = this.uploadedMediaResult;
         CatalogResult userRoleParamsResult = this.userRoleParamsResult;
         ParseResult parseResult = this.parseResult;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ObserveUploadVideoStateUseCase useCase = this.useCase;
         ErrorLogger errorLogger = useCase.errorLogger;
         useCase.logger.debug("ObserveUploadVideoStateUseCase", "combineSeven: userResult=" + ClassNames.kotlinClassOf(userResult.getClass()).getSimpleName() + ", uploadMediaState=" + uploadMediaState);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves eleven suspend bodies, chosen by caseIndex. Indices 0 to 2 take a TimelineScope
@@ -117,28 +118,28 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     TimelineScope scope = (TimelineScope) this.receiver;
                     // Each case first rethrows any failure carried in $result before touching its
                     // receiver.
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // This is float division, so a scale of 2.0 gives 0.5 and a scale of 0 gives
                     // Infinity rather than throwing.
                     return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope).state.layout.scale);
                 case 1:
                     TimelineScope scope2 = (TimelineScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Progress is divided by 100 and added to the start time. For example,
                     // progress converting to 25 and a start time of 3.0 give 3.25.
                     float offset = DefaultClock.toFloat(ComposeHelpers2.getPalette(scope2).progress()) / 100.0f;
                     return SpinnerAdapter.box(ComposeHelpers2.getPalette(scope2).animation.getStartTime() + offset);
                 case 2:
                     TimelineScope scope3 = (TimelineScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope3).state.layout.scale);
                 case 3:
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Steps once and returns whether a row was available. The result is boxed to
                     // satisfy the Object return type.
                     return ((Cursor2) this.receiver).step();
                 case 4:
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Cursor2 _stmt = (Cursor2) this.receiver;
                     IntList _result = new IntList();
                     // Reads column 0 of every row as a long narrowed to int, so values outside the
@@ -149,24 +150,24 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     return Outcome.success(_result);
                 case 5:
                     EventScope gameScope = (EventScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Throws NullPointerException on a null receiver. Without it, the instanceof
                     // check below would quietly return false.
                     gameScope.getClass();
                     return gameScope instanceof AuthState;
                 case 6:
                     EventScope gameScope2 = (EventScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     gameScope2.getClass();
                     return gameScope2 instanceof AuthState;
                 case 7:
                     EventScope gameScope3 = (EventScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     gameScope3.getClass();
                     return gameScope3 instanceof AuthState;
                 case 8:
                     SqlConnection sqlConnection3 = (SqlConnection) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Removes every row of UserEntity in a single statement.
                     Cursor2 deleteStatement = sqlConnection3.prepare("DELETE FROM UserEntity");
                     try {
@@ -177,7 +178,7 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 case 9:
                     SqlConnection database = (SqlConnection) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Cursor2 selectStatement = database.prepare("SELECT * FROM UserEntity");
                     try {
                         // The row is fully read before the finally block closes the statement, so
@@ -188,7 +189,7 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     }
                 default:
                     SqlConnection database2 = (SqlConnection) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Cursor2 selectStatement2 = database2.prepare("SELECT * FROM UserEntity");
                     try {
                         return readStoredUser(selectStatement2);

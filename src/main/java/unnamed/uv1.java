@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 public abstract class uv1 implements nb5 {
 
@@ -113,7 +114,7 @@ public abstract class uv1 implements nb5 {
         }
 
         return g14.i(
-            new StringBuilder(this.getClass().getSimpleName()).append('['), i42.S(list, ", ", null, null, null, 62), ']'
+            new StringBuilder(this.getClass().getSimpleName()).append('['), CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), ']'
         );
     }
 

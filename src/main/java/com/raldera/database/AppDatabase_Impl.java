@@ -22,10 +22,10 @@ import unnamed.TransactionBlock;
 import unnamed.VideoGenerationClient;
 import unnamed.fr6;
 import unnamed.rqb;
-import unnamed.sx3;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -87,16 +87,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final Map g() {
-    // All seven accessor types map to the same sx3.a entry; a new accessor type needs its own
+    // All seven accessor types map to the same CollectionsKt.emptyList() entry; a new accessor type needs its own
     // entry here.
     final Map _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDao.class), sx3.a);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PortalDao.class), sx3.a);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), sx3.a);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoGenerationClient.class), sx3.a);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(GenerationQueue.class), sx3.a);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDatabase.class), sx3.a);
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoshootStore.class), sx3.a);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDao.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PortalDao.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoGenerationClient.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(GenerationQueue.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDatabase.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoshootStore.class), CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 
