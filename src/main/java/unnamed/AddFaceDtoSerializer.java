@@ -4,18 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AddFaceDtoSerializer implements GeneratedSerializer {
 
     public static final AddFaceDtoSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AddFaceDtoSerializer addFaceDtoSerializer = new AddFaceDtoSerializer();
         INSTANCE = addFaceDtoSerializer;
         // Element order here fixes the indices: 0 is faceID and 1 is faceURL, matching deserialize
         // and serialize.
-        ClassDescriptorBuilder pluginClassDescriptor = new ClassDescriptorBuilder("com.raldera.network.api.models.AddFaceDto", addFaceDtoSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginClassDescriptor = new PluginGeneratedSerialDescriptor("com.raldera.network.api.models.AddFaceDto", addFaceDtoSerializer, 2);
         pluginClassDescriptor.addElement("faceID", false);
         pluginClassDescriptor.addElement("faceURL", false);
         descriptor = pluginClassDescriptor;
@@ -23,15 +30,15 @@ public final class AddFaceDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaNode schemaNode = descriptor;
-        SerializerDecoder compositeDecoder = decoder.beginStructure(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(schemaNode);
         boolean reading = true;
         // Bit 1 marks faceID as read and bit 2 marks faceURL; the mask goes to AddFaceDto with any
         // unread field left null.
@@ -49,8 +56,7 @@ public final class AddFaceDtoSerializer implements GeneratedSerializer {
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    SerializationExceptions.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 faceUrl = compositeDecoder.decodeStringElement(schemaNode, 1);
                 seenMask |= 2;
@@ -62,7 +68,7 @@ public final class AddFaceDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,8 +77,8 @@ public final class AddFaceDtoSerializer implements GeneratedSerializer {
         AddFaceDto addFaceDto = (AddFaceDto) obj;
         encoder.getClass();
         addFaceDto.getClass();
-        SchemaNode schemaNode = descriptor;
-        SerializerEncoder compositeEncoder = encoder.beginStructure(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(schemaNode);
         compositeEncoder.encodeStringElement(schemaNode, 0, addFaceDto.faceID);
         compositeEncoder.encodeStringElement(schemaNode, 1, addFaceDto.faceURL);
         compositeEncoder.endStructure(schemaNode);

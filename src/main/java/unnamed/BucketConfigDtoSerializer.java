@@ -5,6 +5,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class BucketConfigDtoSerializer implements GeneratedSerializer {
     public static final BucketConfigDtoSerializer INSTANCE;
@@ -23,7 +26,7 @@ public final class BucketConfigDtoSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         // One serializer per element, in index order.
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
@@ -51,8 +54,7 @@ public final class BucketConfigDtoSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         // Any index other than 0 or 1 goes to unknownElement. null is returned
                         // only if that call returns.
-                        SerializationFailures.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     usersBucketURL = composite.decodeStringElement(descriptor, 1);
                     seenMask |= 2;

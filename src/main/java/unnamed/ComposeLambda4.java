@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -750,7 +751,7 @@ public final class ComposeLambda4 implements Function3 {
                 String name = (String) any2;
                 bm8 argumentType = (bm8) any3;
                 // Arguments become path segments unless they are optional or of a query type
-                int ordinal = (!(argumentType instanceof f42) && !((p47) route.b).getDescriptor().j(index) ? s3b.PATH
+                int ordinal = (!(argumentType instanceof f42) && !((KSerializer) route.b).getDescriptor().j(index) ? s3b.PATH
                         : s3b.QUERY).ordinal();
                 // Ordinal 0 is PATH and ordinal 1 is QUERY.
                 if (ordinal != 0) {

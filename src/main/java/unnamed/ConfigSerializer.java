@@ -6,6 +6,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Config with four optional elements. The element index (0 v, 1 nm, 2 mn, 3 ix)
@@ -34,7 +38,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // All four are nullable. Element 0 uses the lazily built serializer shared through
         // Config.childSerializers.
-        return new KSerializer[]{Serializers.nullable((KSerializer) Config.childSerializers[0].getValue()), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) Config.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE))};
     }
 
     @Override // unnamed.DeserializationStrategy
@@ -60,18 +64,17 @@ public final class ConfigSerializer implements GeneratedSerializer {
                 configValue = (ConfigValue) decoder2.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), configValue);
                 i2 |= 1;
             } else if (j == 1) {
-                str = (String) decoder2.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                str = (String) decoder2.decodeNullableSerializableElement(descriptor2, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), str);
                 i2 |= 2;
             } else if (j == 2) {
-                str2 = (String) decoder2.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
+                str2 = (String) decoder2.decodeNullableSerializableElement(descriptor2, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), str2);
                 i2 |= 4;
             } else {
                 // Any index outside 0..3 throws instead of being skipped.
                 if (j != 3) {
-                    SerializationExceptions.throwUnknownField(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
-                num = (Integer) decoder2.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
+                num = (Integer) decoder2.decodeNullableSerializableElement(descriptor2, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), num);
                 i2 |= 8;
             }
         }
@@ -101,13 +104,13 @@ public final class ConfigSerializer implements GeneratedSerializer {
             b.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), configValue);
         }
         if (b.shouldEncodeDefaults(descriptor2) || str2 != null) {
-            b.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
+            b.encodeNullableSerializableElement(descriptor2, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), str2);
         }
         if (b.shouldEncodeDefaults(descriptor2) || str != null) {
-            b.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
+            b.encodeNullableSerializableElement(descriptor2, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), str);
         }
         if (b.shouldEncodeDefaults(descriptor2) || num != null) {
-            b.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
+            b.encodeNullableSerializableElement(descriptor2, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), num);
         }
         b.endStructure(descriptor2);
     }

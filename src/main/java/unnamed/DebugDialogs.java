@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public abstract class DebugDialogs {
     /**
@@ -906,7 +907,7 @@ public abstract class DebugDialogs {
      * throwNotFound ever returned, throw null would raise a NullPointerException, so null is never
      * returned.
      */
-    public static final SerializerStrategy findPolymorphicSerializer(PolymorphicSerializerBase generated, SerializerDecoder deserializer, String klass) {
+    public static final SerializerStrategy findPolymorphicSerializer(PolymorphicSerializerBase generated, CompositeDecoder deserializer, String klass) {
         SerializerStrategy serializer = generated.findSerializerOrNull(deserializer, klass);
         if (serializer == null) {
             SerializerErrors.throwNotFound(generated.getBaseClass(), klass);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
@@ -427,7 +428,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 return Unit.INSTANCE;
             }
             case 14: {
-                fmb descriptor = (fmb)first;
+                SerialDescriptor descriptor = (SerialDescriptor)first;
                 int index = ((Number)second).intValue();
                 descriptor.getClass();
                 k27 marker = (k27)this.receiver;

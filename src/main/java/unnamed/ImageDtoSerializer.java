@@ -4,6 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Serializer for the upload result image, with imageUrl, previewUrl, imageWidth and imageHeight at
@@ -14,11 +22,11 @@ public final class ImageDtoSerializer
         implements GeneratedSerializer {
 
     public static final ImageDtoSerializer INSTANCE = new ImageDtoSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder builder =
-                new ClassDescriptorBuilder("com.raldera.network.api.models.StorageSuccessUploadDto.Image", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder =
+                new PluginGeneratedSerialDescriptor("com.raldera.network.api.models.StorageSuccessUploadDto.Image", INSTANCE, 4);
         builder.addElement("imageUrl", false);
         builder.addElement("previewUrl", false);
         builder.addElement("imageWidth", false);
@@ -29,12 +37,12 @@ public final class ImageDtoSerializer
     @Override
     public final KSerializer[] childSerializers() {
         // The two URLs are plain strings; width and height accept null.
-        KSerializer intSerializer = Serializers.nullable(IntSerializer.instance);
-        KSerializer intSerializerCopy = Serializers.nullable(IntSerializer.instance);
+        KSerializer intSerializer = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
+        KSerializer intSerializerCopy = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 
         return new KSerializer[]{
-                StringSerializer.INSTANCE,
-                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
                 intSerializer,
                 intSerializerCopy
         };
@@ -44,8 +52,8 @@ public final class ImageDtoSerializer
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        SchemaNode schemaNode = descriptor;
-        SerializerDecoder serializerDecoder = decoder.beginStructure(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeDecoder serializerDecoder = decoder.beginStructure(schemaNode);
 
         // Bit n is set when element n is read; for example, only the two URLs present gives 3. An
         // absent width and an explicit null both leave the value null, but only the present one
@@ -76,27 +84,26 @@ public final class ImageDtoSerializer
                 case 2:
                     // The current value is passed along as the previous one in case the element
                     // repeats.
-                    firstInt = (Integer) serializerDecoder.decodeNullableElement(
+                    firstInt = (Integer) serializerDecoder.decodeNullableSerializableElement(
                             schemaNode,
                             2,
-                            IntSerializer.instance,
+                            BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
                             firstInt
                     );
                     bitMask |= 4;
                     break;
                 case 3:
-                    secondInt = (Integer) serializerDecoder.decodeNullableElement(
+                    secondInt = (Integer) serializerDecoder.decodeNullableSerializableElement(
                             schemaNode,
                             3,
-                            IntSerializer.instance,
+                            BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
                             secondInt
                     );
                     bitMask |= 8;
                     break;
                 default:
                     // Any index outside 0..3 goes to unknownIndex, and no object is built.
-                    SerializationExceptions.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -110,7 +117,7 @@ public final class ImageDtoSerializer
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -125,14 +132,14 @@ public final class ImageDtoSerializer
         encoder.getClass();
         dto.getClass();
 
-        SchemaNode schemaNode = descriptor;
-        SerializerEncoder serializerEncoder = encoder.beginStructure(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeEncoder serializerEncoder = encoder.beginStructure(schemaNode);
 
         serializerEncoder.encodeStringElement(schemaNode, 0, dto.imageUrl);
         serializerEncoder.encodeStringElement(schemaNode, 1, dto.previewUrl);
 
-        serializerEncoder.encodeNullableSerializableElement(schemaNode, 2, IntSerializer.instance, dto.imageWidth);
-        serializerEncoder.encodeNullableSerializableElement(schemaNode, 3, IntSerializer.instance, dto.imageHeight);
+        serializerEncoder.encodeNullableSerializableElement(schemaNode, 2, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), dto.imageWidth);
+        serializerEncoder.encodeNullableSerializableElement(schemaNode, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), dto.imageHeight);
 
         serializerEncoder.endStructure(schemaNode);
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Descriptor whose isInline is always true.
  */
-public final class InlineFunctionType extends ClassDescriptorBuilder {
+public final class InlineFunctionType extends PluginGeneratedSerialDescriptor {
     public final boolean inlineFlag;
 
     public InlineFunctionType(String serialName, GeneratedSerializer generatedSerializer) {

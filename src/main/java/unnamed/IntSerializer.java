@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Stateless singleton whose descriptor is named "kotlin.Int".
  */
-public final class IntSerializer implements p47 {
+public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
     public static final i9a descriptor = new i9a("kotlin.Int", f9a.g);
 
     @Override
-    public final Object deserialize(c43 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         return decoder.o();
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gy3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any Number is accepted and narrowed with intValue, so longs and doubles are truncated.
         int intValue = ((Number) obj).intValue();
         encoder.getClass();

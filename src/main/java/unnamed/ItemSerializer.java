@@ -1,33 +1,46 @@
 package unnamed;
 
-public final class ItemSerializer implements kf5 {
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class ItemSerializer implements GeneratedSerializer {
     public static final ItemSerializer INSTANCE;
-    private static final fmb descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ItemSerializer itemSerializer = new ItemSerializer();
         INSTANCE = itemSerializer;
-        iy9 descriptorBuilder = new iy9("0", itemSerializer, 4);
-        descriptorBuilder.k("v", true);
-        descriptorBuilder.k("nm", true);
-        descriptorBuilder.k("mn", true);
-        descriptorBuilder.k("ix", true);
-        descriptorBuilder.l(new ly(3));
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("0", itemSerializer, 4);
+        descriptorBuilder.addElement("v", true);
+        descriptorBuilder.addElement("nm", true);
+        descriptorBuilder.addElement("mn", true);
+        descriptorBuilder.addElement("ix", true);
+        descriptorBuilder.pushClassAnnotation(new ly(3));
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final p47[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match element indices 0 to 3 in the descriptor; every element is
         // nullable.
-        return new p47[]{uag.c(ItemValueSerializer.INSTANCE), uag.c(hgc.a), uag.c(hgc.a), uag.c(pn6.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ItemValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE))};
     }
 
     @Override
-    public final Object deserialize(c43 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        fmb schemaNode = descriptor;
-        wa2 composite = decoder.c(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(schemaNode);
         boolean reading = true;
         ItemValue value = null;
         String name = null;
@@ -37,40 +50,39 @@ public final class ItemSerializer implements kf5 {
         // "nm" and "ix" gives 2 | 8 = 10. Unread fields stay null.
         int mask = 0;
         while (reading) {
-            int j = composite.j(schemaNode);
+            int j = composite.decodeElementIndex(schemaNode);
             // -1 ends the object. An index outside 0 to 3 goes to gn4.c and yields null instead of
             // an Item.
             if (j == -1) {
                 reading = false;
             } else if (j == 0) {
-                value = (ItemValue) composite.x(schemaNode, 0, ItemValueSerializer.INSTANCE, value);
+                value = (ItemValue) composite.decodeNullableSerializableElement(schemaNode, 0, ItemValueSerializer.INSTANCE, value);
                 mask |= 1;
             } else if (j == 1) {
-                name = (String) composite.x(schemaNode, 1, hgc.a, name);
+                name = (String) composite.decodeNullableSerializableElement(schemaNode, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), name);
                 mask |= 2;
             } else if (j == 2) {
-                matchName = (String) composite.x(schemaNode, 2, hgc.a, matchName);
+                matchName = (String) composite.decodeNullableSerializableElement(schemaNode, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), matchName);
                 mask |= 4;
             } else if (j == 3) {
-                index = (Integer) composite.x(schemaNode, 3, pn6.a, index);
+                index = (Integer) composite.decodeNullableSerializableElement(schemaNode, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), index);
                 mask |= 8;
             } else {
-                gn4.c(j);
-                return null;
+                throw new UnknownFieldException(j);
             }
         }
         // The composite must be ended only after the loop has consumed every element.
-        composite.b(schemaNode);
+        composite.endStructure(schemaNode);
         return new Item(mask, value, name, matchName, index);
     }
 
     @Override
-    public final fmb getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(gy3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Item item = (Item) obj;
         encoder.getClass();
         item.getClass();
@@ -78,21 +90,21 @@ public final class ItemSerializer implements kf5 {
         String matchName = item.matchName;
         String name = item.name;
         ItemValue value = item.value;
-        fmb schemaNode = descriptor;
-        ya2 composite = encoder.c(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(schemaNode);
         // Null fields are skipped unless the format asks for defaults
-        if (composite.f(schemaNode) || value != null) {
-            composite.z(schemaNode, 0, ItemValueSerializer.INSTANCE, value);
+        if (composite.shouldEncodeElementDefault(schemaNode, 0) || value != null) {
+            composite.encodeNullableSerializableElement(schemaNode, 0, ItemValueSerializer.INSTANCE, value);
         }
-        if (composite.f(schemaNode) || name != null) {
-            composite.z(schemaNode, 1, hgc.a, name);
+        if (composite.shouldEncodeElementDefault(schemaNode, 1) || name != null) {
+            composite.encodeNullableSerializableElement(schemaNode, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), name);
         }
-        if (composite.f(schemaNode) || matchName != null) {
-            composite.z(schemaNode, 2, hgc.a, matchName);
+        if (composite.shouldEncodeElementDefault(schemaNode, 2) || matchName != null) {
+            composite.encodeNullableSerializableElement(schemaNode, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), matchName);
         }
-        if (composite.f(schemaNode) || index != null) {
-            composite.z(schemaNode, 3, pn6.a, index);
+        if (composite.shouldEncodeElementDefault(schemaNode, 3) || index != null) {
+            composite.encodeNullableSerializableElement(schemaNode, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), index);
         }
-        composite.b(schemaNode);
+        composite.endStructure(schemaNode);
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the kotlinx JsonPrimitive type.
  */
-public final class JsonPrimitiveSerializer implements p47 {
+public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     public static final BuiltSchemaDescriptor descriptor = ScreenComposables.buildDescriptor("kotlinx.serialization.json.JsonPrimitive", FieldKinds.PRIMITIVE, new SchemaDescriptor[0]);
 
@@ -16,7 +19,7 @@ public final class JsonPrimitiveSerializer implements p47 {
     }
 
     @Override
-    public final void serialize(gy3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         JsonPrimitiveValue value = (JsonPrimitiveValue) obj;
         JsonCodecs.verifyEncoder(encoder);
         // The w27 singleton goes through its own serializer. Any other value is cast to t27, and
@@ -29,7 +32,7 @@ public final class JsonPrimitiveSerializer implements p47 {
     }
 
     @Override
-    public final Object deserialize(c43 decoder) {
+    public final Object deserialize(Decoder decoder) {
         f27 jsonDecoder = JsonCodecs.asJsonDecoder(decoder);
         // Reads a whole element. Anything that is not a primitive ends in a JsonDecodingException.
         i27 element = jsonDecoder.l();

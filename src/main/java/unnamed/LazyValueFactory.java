@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Each instance returns one value picked by selector. Selectors 13 to 15 always throw, 5 and 17
@@ -45,11 +46,11 @@ public final class LazyValueFactory implements Function0 {
                 Annotation[] annotations = new Annotation[0];
                 dz9 fallbackSerializer = new dz9(fallbackClass, annotations);
                 KClass anyClass = Reflection.getOrCreateKotlinClass(Object.class);
-                p47[] noArguments = new p47[0];
-                p47[] typeArguments = {new lk2(anyClass, null, noArguments)};
+                KSerializer[] noArguments = new KSerializer[0];
+                KSerializer[] typeArguments = {new lk2(anyClass, null, noArguments)};
                 // The serializer is built for ReferencesSource with a single type argument of
                 // Object. Its fallback dz9 carries no annotations.
-                p47 serializer = companion.serializer(new lk2(sourceClass, fallbackSerializer, typeArguments));
+                KSerializer serializer = companion.serializer(new lk2(sourceClass, fallbackSerializer, typeArguments));
                 return new SerializerHolder(serializer, 0);
             case 4:
                 return new ModelsDisposition(2);
@@ -104,7 +105,7 @@ public final class LazyValueFactory implements Function0 {
             // Any selector outside 0 to 28, negatives included, lands here and gets a new jgb for
             // FaceswapsProUserLimitState.
             default:
-                return new jgb("com.raldera.models.data.FaceswapsProUserLimitState", Reflection.getOrCreateKotlinClass(StyleOptions.class), new KClass[0], new p47[0], new Annotation[0]);
+                return new jgb("com.raldera.models.data.FaceswapsProUserLimitState", Reflection.getOrCreateKotlinClass(StyleOptions.class), new KClass[0], new KSerializer[0], new Annotation[0]);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class LongArrayCodec extends SerializerBase {
     public static final LongArrayCodec INSTANCE = new LongArrayCodec(LongValueSerializer.INSTANCE);
 
@@ -15,10 +18,10 @@ public final class LongArrayCodec extends SerializerBase {
     }
 
     @Override
-    public final void readElement(SerializerDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         LongBuilder builder = (LongBuilder) obj;
         builder.getClass();
-        long value = decoder.readLong(descriptor, i);
+        long value = decoder.decodeLongElement(descriptor, i);
         // Capacity must grow before writing at size, then size advances by one.
         ArrayBuilders.ensureCapacity(builder);
         builder.values[builder.size++] = value;
@@ -30,13 +33,13 @@ public final class LongArrayCodec extends SerializerBase {
     }
 
     @Override
-    public final void writeElements(SerializerEncoder encoder, Object obj, int i) {
+    public final void writeElements(CompositeEncoder encoder, Object obj, int i) {
         long[] array = (long[]) obj;
         encoder.getClass();
         array.getClass();
         // Writes only the first i elements; i must not exceed the array length.
         for (int index = 0; index < i; index++) {
-            encoder.writeLong(descriptor, index, array[index]);
+            encoder.encodeLongElement(descriptor, index, array[index]);
         }
     }
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to
@@ -156,7 +157,7 @@ public final class MultiActionLambda implements Function1 {
                 PlacementContext.placeRelative(placement, item, Math.round(-scroller.offset.floatValue()), 0);
                 return unit;
             case 5:
-                p47 serializer = (p47) obj4;
+                KSerializer serializer = (KSerializer) obj4;
                 Map map = (Map) obj3;
                 String str2 = (String) obj2;
                 ElementScope elementScope = (ElementScope) obj;

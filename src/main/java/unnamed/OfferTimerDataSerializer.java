@@ -4,6 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Field indexes must match across the descriptor, childSerializers, deserialize and serialize: 0
@@ -11,10 +20,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class OfferTimerDataSerializer implements GeneratedSerializer {
     public static final OfferTimerDataSerializer INSTANCE = new OfferTimerDataSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.raldera.datastore.models.OfferTimerData", INSTANCE, 4);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldera.datastore.models.OfferTimerData", INSTANCE, 4);
         // The false flag marks each of the four elements as not optional.
         builder.addElement("identifier", false);
         builder.addElement("startTimestamp", false);
@@ -26,10 +35,10 @@ public final class OfferTimerDataSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final KSerializer[] array = new KSerializer[4];
-        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        final StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         array[0] = stringSerializer;
-        array[1] = LongSerializer.INSTANCE;
-        array[2] = IntSerializer.instance;
+        array[1] = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
+        array[2] = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
         array[3] = stringSerializer;
         return array;
     }
@@ -37,8 +46,8 @@ public final class OfferTimerDataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         decoder.getClass();
-        final SchemaNode descriptor = OfferTimerDataSerializer.descriptor;
-        final SerializerDecoder composite = decoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = OfferTimerDataSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Each decoded field sets one bit: identifier 1, startTimestamp 2, durationSeconds 4,
         // title 8. All four fields read give 15, and that mask is passed to the constructor.
         int mask = 0;
@@ -60,8 +69,7 @@ public final class OfferTimerDataSerializer implements GeneratedSerializer {
                                 continue;
                             }
                             // An index outside 0 to 3 is rejected as an unknown field.
-                            SerializationExceptions.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         durationSeconds = composite.decodeIntElement(descriptor, 2);
                         mask |= 4;
@@ -83,7 +91,7 @@ public final class OfferTimerDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return OfferTimerDataSerializer.descriptor;
     }
 
@@ -92,12 +100,12 @@ public final class OfferTimerDataSerializer implements GeneratedSerializer {
         final OfferTimerData offerTimerData = (OfferTimerData) o;
         encoder.getClass();
         offerTimerData.getClass();
-        final SchemaNode descriptor = OfferTimerDataSerializer.descriptor;
-        final SerializerEncoder composite = encoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = OfferTimerDataSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, offerTimerData.identifier);
         composite.encodeLongElement(descriptor, 1, offerTimerData.startTimestamp);
         // Unlike its neighbours, this call takes the index and value before the descriptor.
-        composite.encodeIntElement(2, offerTimerData.durationSeconds, descriptor);
+        composite.encodeIntElement(descriptor, 2, offerTimerData.durationSeconds);
         composite.encodeStringElement(descriptor, 3, offerTimerData.title);
         composite.endStructure(descriptor);
     }

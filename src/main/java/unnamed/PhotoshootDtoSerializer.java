@@ -4,18 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PhotoshootDtoSerializer implements GeneratedSerializer {
 
     public static final PhotoshootDtoSerializer INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PhotoshootDtoSerializer serializer = new PhotoshootDtoSerializer();
         INSTANCE = serializer;
         // Declares a single element, "dto", and the descriptor is shared by serialize and
         // deserialize.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.raldera.network.api.models.GeneratedContentDto.Photoshoot", serializer, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldera.network.api.models.GeneratedContentDto.Photoshoot", serializer, 1);
         builder.addElement("dto", false);
         descriptor = builder;
     }
@@ -31,8 +36,8 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
 
-        SchemaNode descriptor = PhotoshootDtoSerializer.descriptor;
-        SerializerDecoder output = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PhotoshootDtoSerializer.descriptor;
+        CompositeDecoder output = decoder.beginStructure(descriptor);
 
         PhotoshootData photoshoot = null;
         int decodedSuccessfully = 1;
@@ -52,8 +57,7 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
 
                 } else {
                     // Any index other than 0 is routed to throwUnknownIndex.
-                    SerializationExceptions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 decodedSuccessfully = 0;
@@ -67,7 +71,7 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SchemaNode getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,8 +81,8 @@ public final class PhotoshootDtoSerializer implements GeneratedSerializer {
         encoder.getClass();
         content.getClass();
 
-        SchemaNode descriptor = PhotoshootDtoSerializer.descriptor;
-        SerializerEncoder input = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PhotoshootDtoSerializer.descriptor;
+        CompositeEncoder input = encoder.beginStructure(descriptor);
 
         // Element 0 is always written.
         input.encodeSerializableElement(descriptor, 0, PhotoshootDataSerializer.INSTANCE, content.dto);

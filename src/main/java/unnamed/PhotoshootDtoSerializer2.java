@@ -7,15 +7,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
 
 public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
     public static final PhotoshootDtoSerializer2 INSTANCE;
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PhotoshootDtoSerializer2 serializer = new PhotoshootDtoSerializer2();
         INSTANCE = serializer;
-        ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.raldera.network.api.models.PhotoshootDto", serializer, 14);
+        PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldera.network.api.models.PhotoshootDto", serializer, 14);
         classDescriptorBuilder.addElement("", false);
         classDescriptorBuilder.addElement("title", false);
         classDescriptorBuilder.addElement("imagesFemale", false);
@@ -36,16 +46,16 @@ public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = PhotoshootDto.childSerializerCache;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), booleanSerializer, booleanSerializer, IntSerializer.instance, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        BooleanSerializer booleanSerializer = BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE);
+        return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), booleanSerializer, booleanSerializer, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaNode schemaNode = descriptor;
-        SerializerDecoder compositeDecoder = decoder.beginStructure(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(schemaNode);
         Lazy[] lazySerializers = PhotoshootDto.childSerializerCache;
         long generations = 0;
         List videosPreview = null;
@@ -126,8 +136,7 @@ public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
                     mask |= 8192;
                     break;
                 default:
-                    SerializationExceptions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(schemaNode);
@@ -135,7 +144,7 @@ public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -144,8 +153,8 @@ public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
         PhotoshootDto photoshootDto = (PhotoshootDto) obj;
         encoder.getClass();
         photoshootDto.getClass();
-        SchemaNode schemaNode = descriptor;
-        SerializerEncoder compositeEncoder = encoder.beginStructure(schemaNode);
+        SerialDescriptor schemaNode = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(schemaNode);
         Lazy[] lazySerializers = PhotoshootDto.childSerializerCache;
         String id = photoshootDto.id;
         List list = photoshootDto.imagesPreviewReal;
@@ -156,13 +165,13 @@ public final class PhotoshootDtoSerializer2 implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(schemaNode, 4, (KSerializer) lazySerializers[4].getValue(), photoshootDto.clothingOptionsFemale);
         compositeEncoder.encodeSerializableElement(schemaNode, 5, (KSerializer) lazySerializers[5].getValue(), photoshootDto.clothingOptionsMale);
         compositeEncoder.encodeSerializableElement(schemaNode, 6, (KSerializer) lazySerializers[6].getValue(), photoshootDto.imagesPreview);
-        if (compositeEncoder.shouldEncodeDefaults(schemaNode) || !MediaComposables.equalsNullSafe(list, DefaultDispatcher.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(schemaNode, 7) || !MediaComposables.equalsNullSafe(list, DefaultDispatcher.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(schemaNode, 7, (KSerializer) lazySerializers[7].getValue(), list);
         }
         compositeEncoder.encodeSerializableElement(schemaNode, 8, (KSerializer) lazySerializers[8].getValue(), photoshootDto.videosPreview);
         compositeEncoder.encodeBooleanElement(schemaNode, 9, photoshootDto.isPremium);
         compositeEncoder.encodeBooleanElement(schemaNode, 10, photoshootDto.isVisible);
-        compositeEncoder.encodeIntElement(11, photoshootDto.price, schemaNode);
+        compositeEncoder.encodeIntElement(schemaNode, 11, photoshootDto.price);
         compositeEncoder.encodeLongElement(schemaNode, 12, photoshootDto.views);
         compositeEncoder.encodeLongElement(schemaNode, 13, photoshootDto.generations);
         compositeEncoder.endStructure(schemaNode);

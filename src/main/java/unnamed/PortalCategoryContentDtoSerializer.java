@@ -7,6 +7,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Serializer for SeoContent, registered under the PortalCategoryContentDto class name. All eight
@@ -14,13 +20,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class PortalCategoryContentDtoSerializer implements GeneratedSerializer {
     public static final PortalCategoryContentDtoSerializer INSTANCE = new PortalCategoryContentDtoSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of these elements fixes indexes 0 to 7. childSerializers, deserialize and
         // serialize all use those indexes, so a reorder or insertion must be made in all four
         // places.
-        ClassDescriptorBuilder b = new ClassDescriptorBuilder("com.raldera.network.api.models.PortalCategoryContentDto", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor b = new PluginGeneratedSerialDescriptor("com.raldera.network.api.models.PortalCategoryContentDto", INSTANCE, 8);
         b.addElement("h1", true);
         b.addElement("intro", true);
         b.addElement("about", true);
@@ -38,7 +44,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
         // string fields use StringSerializer.
         Lazy[] serializers = SeoContent.lazySerializers;
         Object[] result = new KSerializer[8];
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         result[0] = stringSerializer;
         result[1] = stringSerializer;
         result[2] = stringSerializer;
@@ -53,8 +59,8 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaNode descriptor = PortalCategoryContentDtoSerializer.descriptor;
-        SerializerDecoder composite = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PortalCategoryContentDtoSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = SeoContent.lazySerializers;
         boolean reading = true;
         // Bit i is set once element i has been read. For example, reading only h1 and faqs gives 1
@@ -121,8 +127,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
                 default: {
                     // Any index outside 0 to 7 goes to unknownIndex. The null return is reached
                     // only if that call returns normally.
-                    SerializationExceptions.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -133,7 +138,7 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return PortalCategoryContentDtoSerializer.descriptor;
     }
 
@@ -150,36 +155,36 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
         String about = content.about;
         String intro = content.intro;
         String h1 = content.h1;
-        SchemaNode descriptor = PortalCategoryContentDtoSerializer.descriptor;
+        SerialDescriptor descriptor = PortalCategoryContentDtoSerializer.descriptor;
         StructureEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = SeoContent.lazySerializers;
         // A field equal to its default ("" here, the empty list for the list fields) is left out
         // unless the encoder asks for defaults to be encoded. The same rule repeats for every
         // element below.
-        if (composite.shouldEncodeElementDefault(descriptor) || !MediaComposables.areEqual(h1, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !MediaComposables.areEqual(h1, "")) {
             composite.encodeStringElement(descriptor, 0, h1);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !MediaComposables.areEqual(intro, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !MediaComposables.areEqual(intro, "")) {
             composite.encodeStringElement(descriptor, 1, intro);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !MediaComposables.areEqual(about, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !MediaComposables.areEqual(about, "")) {
             composite.encodeStringElement(descriptor, 2, about);
         }
-        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
         if (encodeDefaults || !MediaComposables.areEqual(bullets, emptyList)) {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), bullets);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !MediaComposables.areEqual(faqs, emptyList)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !MediaComposables.areEqual(faqs, emptyList)) {
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), faqs);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !MediaComposables.areEqual(keywords, emptyList)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !MediaComposables.areEqual(keywords, emptyList)) {
             composite.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), keywords);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !MediaComposables.areEqual(metaTitle, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !MediaComposables.areEqual(metaTitle, "")) {
             composite.encodeStringElement(descriptor, 6, metaTitle);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !MediaComposables.areEqual(metaDescription, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || !MediaComposables.areEqual(metaDescription, "")) {
             composite.encodeStringElement(descriptor, 7, metaDescription);
         }
         composite.endStructure(descriptor);

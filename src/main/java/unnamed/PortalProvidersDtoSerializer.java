@@ -7,6 +7,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
 
@@ -23,7 +26,7 @@ public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = PortalProvidersDto.$childSerializers;
-        return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
@@ -45,8 +48,7 @@ public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
                         seen |= 2;
                         continue;
                     }
-                    FieldErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 schemaVersion = structure.decodeIntElement(descriptor, 0);
                 seen |= 1;

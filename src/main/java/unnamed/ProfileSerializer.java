@@ -4,6 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for FunctionParam with four optional, nullable elements. Their element indices 0 to 3
@@ -12,10 +20,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public final class ProfileSerializer implements GeneratedSerializer {
 
     public static final ProfileSerializer INSTANCE = new ProfileSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        ClassDescriptorBuilder pluginGeneratedClass = new ClassDescriptorBuilder("2", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedClass = new PluginGeneratedSerialDescriptor("2", INSTANCE, 4);
         pluginGeneratedClass.addElement("v", true);
         pluginGeneratedClass.addElement("nm", true);
         pluginGeneratedClass.addElement("mn", true);
@@ -28,16 +36,16 @@ public final class ProfileSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order here must match the element indices declared in the descriptor.
-        return new KSerializer[]{Serializers.nullable(AnimatedColorSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(StringSerializer.INSTANCE), Serializers.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AnimatedColorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE))};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SchemaNode desc = descriptor;
+        SerialDescriptor desc = descriptor;
         // Bits 1, 2, 4 and 8 record which elements were actually read. This lets FunctionParam
         // tell an absent element from an explicit null.
         int presentMask = 0;
-        SerializerDecoder decoder2 = decoder.beginStructure(desc);
+        CompositeDecoder decoder2 = decoder.beginStructure(desc);
         ColorHolder v = null;
         String nm = null;
         String mn = null;
@@ -54,17 +62,16 @@ public final class ProfileSerializer implements GeneratedSerializer {
                 v = (ColorHolder) decoder2.decodeNullableSerializableElement(desc, 0, AnimatedColorSerializer.INSTANCE, v);
                 presentMask |= 1;
             } else if (index == 1) {
-                nm = (String) decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nm);
+                nm = (String) decoder2.decodeNullableSerializableElement(desc, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), nm);
                 presentMask |= 2;
             } else if (index == 2) {
-                mn = (String) decoder2.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, mn);
+                mn = (String) decoder2.decodeNullableSerializableElement(desc, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), mn);
                 presentMask |= 4;
             } else if (index == 3) {
-                ix = (Integer) decoder2.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, ix);
+                ix = (Integer) decoder2.decodeNullableSerializableElement(desc, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), ix);
                 presentMask |= 8;
             } else {
-                SerializationExceptions.throwUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         decoder2.endStructure(desc);
@@ -72,7 +79,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -83,21 +90,21 @@ public final class ProfileSerializer implements GeneratedSerializer {
         String mn = value.mn;
         String nm = value.nm;
         ColorHolder v = value.v;
-        SchemaNode desc = descriptor;
-        SerializerEncoder encoder2 = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(desc);
         // Null elements are omitted unless the format asks for defaults to be encoded. On reading,
         // they are then absent and leave their presentMask bit clear.
-        if (encoder2.shouldEncodeDefaults(desc) || v != null) {
+        if (encoder2.shouldEncodeElementDefault(desc, 0) || v != null) {
             encoder2.encodeNullableSerializableElement(desc, 0, AnimatedColorSerializer.INSTANCE, v);
         }
-        if (encoder2.shouldEncodeDefaults(desc) || nm != null) {
-            encoder2.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nm);
+        if (encoder2.shouldEncodeElementDefault(desc, 1) || nm != null) {
+            encoder2.encodeNullableSerializableElement(desc, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), nm);
         }
-        if (encoder2.shouldEncodeDefaults(desc) || mn != null) {
-            encoder2.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, mn);
+        if (encoder2.shouldEncodeElementDefault(desc, 2) || mn != null) {
+            encoder2.encodeNullableSerializableElement(desc, 2, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), mn);
         }
-        if (encoder2.shouldEncodeDefaults(desc) || ix != null) {
-            encoder2.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, ix);
+        if (encoder2.shouldEncodeElementDefault(desc, 3) || ix != null) {
+            encoder2.encodeNullableSerializableElement(desc, 3, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), ix);
         }
         encoder2.endStructure(desc);
     }

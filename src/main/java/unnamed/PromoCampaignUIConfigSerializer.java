@@ -3,41 +3,52 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class PromoCampaignUIConfigSerializer implements kf5 {
+public final class PromoCampaignUIConfigSerializer implements GeneratedSerializer {
     public static final PromoCampaignUIConfigSerializer INSTANCE = new PromoCampaignUIConfigSerializer();
-    private static final fmb descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has six elements, all registered with true. Indices 0-5 must match the
         // order used in childSerializers, deserialize and serialize.
-        iy9 serialDesc = new iy9("com.raldera.network.remoteConfig.models.PromoCampaignUIConfigDto", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.raldera.network.remoteConfig.models.PromoCampaignUIConfigDto", INSTANCE, 6);
 
-        serialDesc.k("signUpScreen", true);
-        serialDesc.k("onboardingPages", true);
-        serialDesc.k("currentOffers", true);
-        serialDesc.k("onboardingTint", true);
-        serialDesc.k("tags", true);
-        serialDesc.k("startTab", true);
+        serialDesc.addElement("signUpScreen", true);
+        serialDesc.addElement("onboardingPages", true);
+        serialDesc.addElement("currentOffers", true);
+        serialDesc.addElement("onboardingTint", true);
+        serialDesc.addElement("tags", true);
+        serialDesc.addElement("startTab", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final p47[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Every child is wrapped by uag.c. arr[1] and arr[4] serve onboardingPages and tags, so
         // each lazy array index equals its element index.
         Lazy[] arr = CampaignConfig.lazySerializers;
-        p47 signUpScreen = uag.c(SignUpScreenDtoSerializer.INSTANCE);
-        p47 onboardingPages = uag.c((p47) arr[1].getValue());
-        p47 currentOffers = uag.c(CurrentOffersDtoSerializer.INSTANCE);
-        hgc stringSerializer = hgc.a;
-        return new p47[]{signUpScreen, onboardingPages, currentOffers, uag.c(stringSerializer), uag.c((p47) arr[4].getValue()), uag.c(stringSerializer)};
+        KSerializer signUpScreen = BuiltinSerializersKt.getNullable(SignUpScreenDtoSerializer.INSTANCE);
+        KSerializer onboardingPages = BuiltinSerializersKt.getNullable((KSerializer) arr[1].getValue());
+        KSerializer currentOffers = BuiltinSerializersKt.getNullable(CurrentOffersDtoSerializer.INSTANCE);
+        hgc stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        return new KSerializer[]{signUpScreen, onboardingPages, currentOffers, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) arr[4].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.KSerializer
 
-    public final Object deserialize(c43 decoder) {
-        fmb childDescriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor childDescriptor;
         int index;
         boolean done;
         int bitmask;
@@ -45,7 +56,7 @@ public final class PromoCampaignUIConfigSerializer implements kf5 {
         decoder.getClass();
 
         childDescriptor = PromoCampaignUIConfigSerializer.descriptor;
-        wa2 inputHelper = decoder.c(childDescriptor);
+        CompositeDecoder inputHelper = decoder.beginStructure(childDescriptor);
         soleSignUpscreen = null;
         onboardingPages = null;
         currentOffers = null;
@@ -60,7 +71,7 @@ public final class PromoCampaignUIConfigSerializer implements kf5 {
         // CampaignConfig which fields were present. For example, reading only signUpScreen and
         // startTab gives 0x21.
         while (!(!done)) {
-            index = inputHelper.j(childDescriptor);
+            index = inputHelper.decodeElementIndex(childDescriptor);
             switch (index) {
                 case -1:
                     done = false;
@@ -68,36 +79,35 @@ public final class PromoCampaignUIConfigSerializer implements kf5 {
                 case 0:
                     // The earlier value is passed back to x, so a repeated key receives the
                     // previous result.
-                    soleSignUpscreen = inputHelper.x(childDescriptor, 0, SignUpScreenDtoSerializer.INSTANCE, soleSignUpscreen);
+                    soleSignUpscreen = inputHelper.decodeNullableSerializableElement(childDescriptor, 0, SignUpScreenDtoSerializer.INSTANCE, soleSignUpscreen);
                     bitmask |= 1;
                     continue;
                 case 1:
-                    onboardingPages = inputHelper.x(childDescriptor, 1, (p47) arr[1].getValue(), onboardingPages);
+                    onboardingPages = inputHelper.decodeNullableSerializableElement(childDescriptor, 1, (KSerializer) arr[1].getValue(), onboardingPages);
                     bitmask |= 2;
                     continue;
                 case 2:
-                    currentOffers = inputHelper.x(childDescriptor, 2, CurrentOffersDtoSerializer.INSTANCE, currentOffers);
+                    currentOffers = inputHelper.decodeNullableSerializableElement(childDescriptor, 2, CurrentOffersDtoSerializer.INSTANCE, currentOffers);
                     bitmask |= 4;
                     continue;
                 case 3:
-                    onboardingTint = inputHelper.x(childDescriptor, 3, hgc.a, onboardingTint);
+                    onboardingTint = inputHelper.decodeNullableSerializableElement(childDescriptor, 3, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), onboardingTint);
                     bitmask |= 8;
                     continue;
                 case 4:
-                    tags = inputHelper.x(childDescriptor, 4, (p47) arr[4].getValue(), tags);
+                    tags = inputHelper.decodeNullableSerializableElement(childDescriptor, 4, (KSerializer) arr[4].getValue(), tags);
                     bitmask |= 0x10;
                     continue;
                 case 5:
-                    startTab = inputHelper.x(childDescriptor, 5, hgc.a, startTab);
+                    startTab = inputHelper.decodeNullableSerializableElement(childDescriptor, 5, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), startTab);
                     bitmask |= 0x20;
                     continue;
                 default:
                     // An unknown index goes to gn4.c, and null is returned without calling b.
-                    gn4.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
-        inputHelper.b(childDescriptor);
+        inputHelper.endStructure(childDescriptor);
         return new CampaignConfig(bitmask,
                 (SignUpScreenDto) soleSignUpscreen,
                 (List) onboardingPages,
@@ -108,41 +118,41 @@ public final class PromoCampaignUIConfigSerializer implements kf5 {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final fmb getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return PromoCampaignUIConfigSerializer.descriptor;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(gy3 encoder, Object obj) {
-        fmb childDescriptor;
+    public final void serialize(Encoder encoder, Object obj) {
+        SerialDescriptor childDescriptor;
 
         CampaignConfig self = (CampaignConfig) obj;
         encoder.getClass();
         self.getClass();
         childDescriptor = PromoCampaignUIConfigSerializer.descriptor;
-        ya2 outputHelper = encoder.c(childDescriptor);
+        CompositeEncoder outputHelper = encoder.beginStructure(childDescriptor);
         Lazy[] arr = CampaignConfig.lazySerializers;
 
         // A field is written when f returns true for the descriptor or when its value is non-null;
         // otherwise a null field is left out.
-        if (outputHelper.f(childDescriptor) || self.signUpScreen != null) {
-            outputHelper.z(childDescriptor, 0, SignUpScreenDtoSerializer.INSTANCE, self.signUpScreen);
+        if (outputHelper.shouldEncodeElementDefault(childDescriptor, 0) || self.signUpScreen != null) {
+            outputHelper.encodeNullableSerializableElement(childDescriptor, 0, SignUpScreenDtoSerializer.INSTANCE, self.signUpScreen);
         }
-        if (outputHelper.f(childDescriptor) || self.onboardingPages != null) {
-            outputHelper.z(childDescriptor, 1, (p47) arr[1].getValue(), self.onboardingPages);
+        if (outputHelper.shouldEncodeElementDefault(childDescriptor, 1) || self.onboardingPages != null) {
+            outputHelper.encodeNullableSerializableElement(childDescriptor, 1, (KSerializer) arr[1].getValue(), self.onboardingPages);
         }
-        if (outputHelper.f(childDescriptor) || self.currentOffers != null) {
-            outputHelper.z(childDescriptor, 2, CurrentOffersDtoSerializer.INSTANCE, self.currentOffers);
+        if (outputHelper.shouldEncodeElementDefault(childDescriptor, 2) || self.currentOffers != null) {
+            outputHelper.encodeNullableSerializableElement(childDescriptor, 2, CurrentOffersDtoSerializer.INSTANCE, self.currentOffers);
         }
-        if (outputHelper.f(childDescriptor) || self.onboardingTint != null) {
-            outputHelper.z(childDescriptor, 3, hgc.a, self.onboardingTint);
+        if (outputHelper.shouldEncodeElementDefault(childDescriptor, 3) || self.onboardingTint != null) {
+            outputHelper.encodeNullableSerializableElement(childDescriptor, 3, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), self.onboardingTint);
         }
-        if (outputHelper.f(childDescriptor) || self.tags != null) {
-            outputHelper.z(childDescriptor, 4, (p47) arr[4].getValue(), self.tags);
+        if (outputHelper.shouldEncodeElementDefault(childDescriptor, 4) || self.tags != null) {
+            outputHelper.encodeNullableSerializableElement(childDescriptor, 4, (KSerializer) arr[4].getValue(), self.tags);
         }
-        if (outputHelper.f(childDescriptor) || self.startTab != null) {
-            outputHelper.z(childDescriptor, 5, hgc.a, self.startTab);
+        if (outputHelper.shouldEncodeElementDefault(childDescriptor, 5) || self.startTab != null) {
+            outputHelper.encodeNullableSerializableElement(childDescriptor, 5, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), self.startTab);
         }
-        outputHelper.b(childDescriptor);
+        outputHelper.endStructure(childDescriptor);
     }
 }

@@ -3,32 +3,43 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
-public final class RoadmapBodySerializer implements kf5 {
+public final class RoadmapBodySerializer implements GeneratedSerializer {
     public static final RoadmapBodySerializer INSTANCE;
-    private static final fmb descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public p47[] childSerializers() {
+    public KSerializer[] childSerializers() {
         Lazy lazy = RoadmapBody.$childSerializers[2];
-        return new p47[]{hgc.a, hgc.a, (p47) lazy.getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), (KSerializer) lazy.getValue()};
     }
 
     static {
         RoadmapBodySerializer roadMapBodySerializer = new RoadmapBodySerializer();
         INSTANCE = roadMapBodySerializer;
-        iy9 builder = new iy9("com.raldera.models.data.RoadmapBody", roadMapBodySerializer, 3);
-        builder.k("title", false);
-        builder.k("description", false);
-        builder.k("items", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldera.models.data.RoadmapBody", roadMapBodySerializer, 3);
+        builder.addElement("title", false);
+        builder.addElement("description", false);
+        builder.addElement("items", false);
         descriptor = builder;
     }
 
     @Override
-    public Object deserialize(c43 decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        fmb desc = RoadmapBodySerializer.descriptor;
-        wa2 composite = decoder.c(desc);
+        SerialDescriptor desc = RoadmapBodySerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy lazy = RoadmapBody.$childSerializers[2];
         String title = null;
         String description = null;
@@ -36,53 +47,52 @@ public final class RoadmapBodySerializer implements kf5 {
         boolean running = true;
         int mask = 0;
         while (running) {
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1: {
                     running = false;
                     break;
                 }
                 case 0: {
-                    title = composite.n(desc, 0);
+                    title = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    description = composite.n(desc, 1);
+                    description = composite.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 }
                 case 2: {
-                    items = (List) composite.r(desc, 2, (p47) lazy.getValue(), items);
+                    items = (List) composite.decodeSerializableElement(desc, 2, (KSerializer) lazy.getValue(), items);
                     mask |= 4;
                     break;
                 }
                 default: {
-                    SerializationExceptions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new RoadmapBody(mask, title, description, items);
     }
 
     @Override
-    public fmb getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return RoadmapBodySerializer.descriptor;
     }
 
     @Override
-    public void serialize(final gy3 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final RoadmapBody roadmapBody = (RoadmapBody) o;
         encoder.getClass();
         roadmapBody.getClass();
-        final fmb descriptor = RoadmapBodySerializer.descriptor;
-        final ya2 b = encoder.c(descriptor);
+        final SerialDescriptor descriptor = RoadmapBodySerializer.descriptor;
+        final CompositeEncoder b = encoder.beginStructure(descriptor);
         final Lazy[] d = RoadmapBody.$childSerializers;
-        b.w(descriptor, 0, roadmapBody.title);
-        b.w(descriptor, 1, roadmapBody.description);
-        b.o(descriptor, 2, (p47) d[2].getValue(), roadmapBody.items);
-        b.b(descriptor);
+        b.encodeStringElement(descriptor, 0, roadmapBody.title);
+        b.encodeStringElement(descriptor, 1, roadmapBody.description);
+        b.encodeSerializableElement(descriptor, 2, (KSerializer) d[2].getValue(), roadmapBody.items);
+        b.endStructure(descriptor);
     }
 }

@@ -4,14 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RoadmapItemSerializer implements GeneratedSerializer {
   public static final RoadmapItemSerializer INSTANCE = new RoadmapItemSerializer();
 
-  private static final SchemaNode descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
-    ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.raldera.models.data.RoadmapItem", INSTANCE, 5);
+    PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.raldera.models.data.RoadmapItem", INSTANCE, 5);
     classDescriptorBuilder.addElement("", false);
     classDescriptorBuilder.addElement("date", false);
     classDescriptorBuilder.addElement("title", false);
@@ -21,20 +29,20 @@ public final class RoadmapItemSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public SchemaNode getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public KSerializer[] childSerializers() {
-    StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
+    StringSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+    return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)};
   }
 
   @Override
   public Object deserialize(Decoder decoder) {
-    SchemaNode serialDesc = getDescriptor();
-    SerializerDecoder beginStructure = decoder.beginStructure(serialDesc);
+    SerialDescriptor serialDesc = getDescriptor();
+    CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
     String id = null;
     String date = null;
     String title = null;
@@ -63,8 +71,7 @@ public final class RoadmapItemSerializer implements GeneratedSerializer {
           checked = beginStructure.decodeBooleanElement(serialDesc, 4);
           seenMask |= checkedBit;
         } else {
-          SerializationErrors.throwUnknownField(decodeElementIndex);
-          return null;
+          throw new UnknownFieldException(decodeElementIndex);
         }
       } else {
         decoding = false;
@@ -78,8 +85,8 @@ public final class RoadmapItemSerializer implements GeneratedSerializer {
   @Override
   public void serialize(Encoder encoder, Object obj) {
     RoadmapItem value = (RoadmapItem) obj;
-    SchemaNode serialDesc = getDescriptor();
-    SerializerEncoder beginStructure = encoder.beginStructure(serialDesc);
+    SerialDescriptor serialDesc = getDescriptor();
+    CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
     beginStructure.encodeStringElement(serialDesc, 0, value.id);
     beginStructure.encodeStringElement(serialDesc, 1, value.date);
     beginStructure.encodeStringElement(serialDesc, 2, value.title);

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Provides the serializer for the {@link SMInput} hierarchy.
@@ -11,7 +12,7 @@ public final class SMInputSerializer {
 
     public static final SMInputSerializer INSTANCE = new SMInputSerializer();
 
-    public final p47 serializer() {
+    public final KSerializer serializer() {
         KClass input = Reflection.getOrCreateKotlinClass(SMInput.class);
         KClass toggleInput = Reflection.getOrCreateKotlinClass(j7b.class);
         KClass valueInput = Reflection.getOrCreateKotlinClass(n7b.class);
@@ -26,11 +27,11 @@ public final class SMInputSerializer {
             resetInput
         };
 
-        p47 toggleInputSerializer = h7b.a;
-        p47 valueInputSerializer = l7b.a;
-        p47 progressInputSerializer = o7b.a;
-        p47 resetInputSerializer = r7b.a;
-        p47[] allSubclassesSerializers = {
+        KSerializer toggleInputSerializer = h7b.a;
+        KSerializer valueInputSerializer = l7b.a;
+        KSerializer progressInputSerializer = o7b.a;
+        KSerializer resetInputSerializer = r7b.a;
+        KSerializer[] allSubclassesSerializers = {
             toggleInputSerializer,
             valueInputSerializer,
             progressInputSerializer,

@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 public final class SMStateSerializer {
 
     public static final SMStateSerializer instance = new SMStateSerializer();
 
     // Sealed serializer over the two known SMState subclasses.
-    public final p47 serializer() {
+    public final KSerializer serializer() {
         // The subclass array and the serializer array are paired by index, so a new subclass needs
         // an entry at the same position in both.
         return new jgb(
@@ -19,7 +20,7 @@ public final class SMStateSerializer {
                 Reflection.getOrCreateKotlinClass(BaseState.class),
                 Reflection.getOrCreateKotlinClass(MediaClip.class)
             },
-            new p47[]{
+            new KSerializer[]{
                 BaseStateSerializer.instance, MediaClipSerializer.instance
             },
             new Annotation[0]

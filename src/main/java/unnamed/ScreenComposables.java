@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class ScreenComposables {
 
@@ -484,7 +485,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final hmb buildClassSerialDescriptor(String serialName, fmb[] typeParameters, Function1 builderAction) {
+    public static final hmb buildClassSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         builderAction.getClass();
         if (!pgc.N(serialName)) {
             g02 builder = new g02(serialName);
@@ -498,7 +499,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final hmb buildSerialDescriptor(String serialName, zuf kind, fmb[] typeParameters, Function1 builderAction) {
+    public static final hmb buildSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
         if (!pgc.N(serialName)) {
             // chc.b is the class kind. As the message says, it must go through
             // buildClassSerialDescriptor.
@@ -516,7 +517,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static hmb createSerialDescriptor(String serialName, zuf kind, fmb[] typeParameters) {
+    public static hmb createSerialDescriptor(String serialName, zuf kind, SerialDescriptor[] typeParameters) {
         if (!pgc.N(serialName)) {
             if (!kind.equals(chc.b)) {
                 g02 builder = new g02(serialName);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
     /**
      * Every call returns the same static instance.
      */
-    public final p47 serializer() {
+    public final KSerializer serializer() {
         return OffersDtoSerializerHolder.INSTANCE;
     }
 }

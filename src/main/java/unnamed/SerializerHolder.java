@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final p47 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared TokenSerializer instance.
         return TokenSerializer.INSTANCE;
     }

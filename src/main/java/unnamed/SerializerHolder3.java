@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion holder that exposes the generated serializer.
  */
@@ -7,7 +9,7 @@ public final class SerializerHolder3 {
     /**
      * Every call returns the same shared SerializerObject.INSTANCE.
      */
-    public final p47 serializer() {
+    public final KSerializer serializer() {
         return SerializerObject.INSTANCE;
     }
 }

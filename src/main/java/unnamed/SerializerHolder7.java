@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder7 {
-   public final p47 serializer() {
+   public final KSerializer serializer() {
       return GeneratedSerializer7.INSTANCE;
    }
 }

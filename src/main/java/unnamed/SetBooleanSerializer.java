@@ -4,15 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SetBooleanSerializer implements GeneratedSerializer {
     public static final SetBooleanSerializer INSTANCE = new SetBooleanSerializer();
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices: 0 is inputName and 1 is value. childSerializers,
         // deserialize and serialize all rely on this order.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("SetBoolean", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("SetBoolean", INSTANCE, 2);
         builder.addElement("inputName", false);
         builder.addElement("value", false);
         descriptor = builder;
@@ -20,12 +27,12 @@ public final class SetBooleanSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SchemaNode descriptor = SetBooleanSerializer.descriptor;
+        SerialDescriptor descriptor = SetBooleanSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // seenMask records which elements arrived: bit 1 for inputName, bit 2 for value. Both give
         // 3, value alone gives 2.
@@ -45,8 +52,7 @@ public final class SetBooleanSerializer implements GeneratedSerializer {
                     }
                     // Any index other than 0 or 1 reports an unknown field and returns null
                     // without ending the structure.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 inputName = composite.decodeStringElement(descriptor, 0);
                 seenMask |= 1;
@@ -60,15 +66,15 @@ public final class SetBooleanSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
         SetBoolean setBoolean = (SetBoolean) o;
-        SchemaNode descriptor = SetBooleanSerializer.descriptor;
-        SerializerEncoder composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = SetBooleanSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, setBoolean.inputName);
         composite.encodeBooleanElement(descriptor, 1, setBoolean.value);
         composite.endStructure(descriptor);

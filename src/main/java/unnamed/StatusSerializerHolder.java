@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StatusSerializerHolder {
-   public final p47 serializer() {
+   public final KSerializer serializer() {
       return StatusSerializer.INSTANCE;
    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class UShortSerializer implements p47 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class UShortSerializer implements KSerializer {
    public static final UShortSerializer INSTANCE = new UShortSerializer();
    public static final ck6 descriptor = l80.b(wvb.a, "kotlin.UShort");
 
    @Override
-   public final Object deserialize(c43 decoder) {
+   public final Object deserialize(Decoder decoder) {
       // The value is read as a signed short through the inline descriptor and wrapped in mgd
       // without conversion.
       short value = decoder.q(descriptor).B();
@@ -13,12 +18,12 @@ public final class UShortSerializer implements p47 {
    }
 
    @Override
-   public final fmb getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(gy3 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       // The 16 bits are written as a signed short, so UShort 65535 goes out as -1 and reads back
       // as the same bits.
       short shortValue = ((mgd)value).a;

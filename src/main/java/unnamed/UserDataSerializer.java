@@ -7,9 +7,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
 
 public final class UserDataSerializer implements GeneratedSerializer {
-    private static final SchemaNode descriptor;
+    private static final SerialDescriptor descriptor;
     /**
      * Declared before the static block so instance is already set when the descriptor is built.
      * Moved below it, null would be passed.
@@ -18,7 +28,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
 
     static {
         // 21 is the element count and must match the addElement calls below.
-        ClassDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassDescriptorBuilder("com.raldera.models.data.UserData", instance, 21);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldera.models.data.UserData", instance, 21);
         pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("email", false);
         pluginGeneratedSerialDescriptor.addElement("premiumActiveTypes", false);
@@ -50,14 +60,14 @@ public final class UserDataSerializer implements GeneratedSerializer {
         Lazy[] lazyDelegates = UserData.lazyDelegates;
         // One serializer per element in index order. The nullable wrappers sit exactly on the
         // nullable elements, so swapping two entries changes what is read.
-        return new KSerializer[]{StringSerializer.instance, Serializers.nullable(StringSerializer.instance), (KSerializer) lazyDelegates[2].getValue(), (KSerializer) lazyDelegates[3].getValue(), IntSerializer.instance, IntSerializer.instance, IntSerializer.instance, IntSerializer.instance, Serializers.nullable(StringSerializer.instance), Serializers.nullable(IntSerializer.instance), BooleanSerializer.instance, Serializers.nullable(StringSerializer.instance), Serializers.nullable(IntSerializer.instance), Serializers.nullable(StringSerializer.instance), Serializers.nullable(IntSerializer.instance), IntSerializer.instance, Serializers.nullable(IntSerializer.instance), IntSerializer.instance, IntSerializer.instance, LongSerializer.INSTANCE, (KSerializer) lazyDelegates[20].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), (KSerializer) lazyDelegates[2].getValue(), (KSerializer) lazyDelegates[3].getValue(), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE), (KSerializer) lazyDelegates[20].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaNode serialDescriptor = descriptor;
-        SerializerDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyDelegates = UserData.lazyDelegates;
         Integer minimalApprovedAge = null;
         // Bit i is set once element i is read. All 21 read gives 2^21 - 1 = 2097151, and only id
@@ -101,7 +111,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
                 case 1:
                     // The value read so far is passed as the previous value, for the case of a
                     // repeated element.
-                    email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, email);
+                    email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), email);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -129,11 +139,11 @@ public final class UserDataSerializer implements GeneratedSerializer {
                     seenMask |= 128;
                     break;
                 case 8:
-                    generationLastTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.instance, generationLastTime);
+                    generationLastTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), generationLastTime);
                     seenMask |= 256;
                     break;
                 case 9:
-                    generationCountLastMonth = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.instance, generationCountLastMonth);
+                    generationCountLastMonth = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), generationCountLastMonth);
                     seenMask |= 512;
                     break;
                 case 10:
@@ -141,21 +151,21 @@ public final class UserDataSerializer implements GeneratedSerializer {
                     seenMask |= 1024;
                     break;
                 case 11:
-                    userRole = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.instance, userRole);
+                    userRole = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), userRole);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    Integer decodedReferral = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.instance, referralGenerationsAdded);
+                    Integer decodedReferral = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), referralGenerationsAdded);
                     seenMask |= 4096;
                     referralGenerationsAdded = decodedReferral;
                     break;
                 case 13:
-                    String decodedReferrer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.instance, referrer);
+                    String decodedReferrer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), referrer);
                     seenMask |= 8192;
                     referrer = decodedReferrer;
                     break;
                 case 14:
-                    minimalApprovedAge = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.instance, minimalApprovedAge);
+                    minimalApprovedAge = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), minimalApprovedAge);
                     seenMask |= 16384;
                     break;
                 case 15:
@@ -163,7 +173,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
                     seenMask |= 32768;
                     break;
                 case 16:
-                    nsfwStrikeLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.instance, nsfwStrikeLimit);
+                    nsfwStrikeLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), nsfwStrikeLimit);
                     seenMask |= 65536;
                     break;
                 case 17:
@@ -183,8 +193,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
                     seenMask |= 1048576;
                     break;
                 default:
-                    SerializationExceptions.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
@@ -192,7 +201,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SchemaNode getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -200,43 +209,43 @@ public final class UserDataSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         UserData userData = (UserData) obj;
         encoder.getClass();
-        SchemaNode serialDescriptor = descriptor;
-        SerializerEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyDelegates = UserData.lazyDelegates;
         // Required elements are always written, in index order. The field userId goes out under
         // the element name id.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, userData.userId);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, userData.email);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), userData.email);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyDelegates[2].getValue(), userData.premiumActiveTypes);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyDelegates[3].getValue(), userData.premiumPurchasedTypes);
         // encodeIntElement takes index, value, descriptor, unlike the other element calls, so keep
         // that argument order.
-        compositeEncoder.encodeIntElement(4, userData.countCreditsBase, serialDescriptor);
-        compositeEncoder.encodeIntElement(5, userData.countCreditsExtra, serialDescriptor);
-        compositeEncoder.encodeIntElement(6, userData.countOfDelete, serialDescriptor);
-        compositeEncoder.encodeIntElement(7, userData.generationsDone, serialDescriptor);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.instance, userData.generationLastTime);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.instance, userData.generationCountLastMonth);
+        compositeEncoder.encodeIntElement(serialDescriptor, 4, userData.countCreditsBase);
+        compositeEncoder.encodeIntElement(serialDescriptor, 5, userData.countCreditsExtra);
+        compositeEncoder.encodeIntElement(serialDescriptor, 6, userData.countOfDelete);
+        compositeEncoder.encodeIntElement(serialDescriptor, 7, userData.generationsDone);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), userData.generationLastTime);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), userData.generationCountLastMonth);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 10, userData.isBanned);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.instance, userData.userRole);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.instance, userData.referralGenerationsAdded);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.instance, userData.referrer);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), userData.userRole);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), userData.referralGenerationsAdded);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), userData.referrer);
         // Unless defaults are forced, minimalApprovedAge and nsfwStrikeLimit are written only when
         // non-null, and nsfwStrikes only when non-zero.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || userData.minimalApprovedAge != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.instance, userData.minimalApprovedAge);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || userData.minimalApprovedAge != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), userData.minimalApprovedAge);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || userData.nsfwStrikes != 0) {
-            compositeEncoder.encodeIntElement(15, userData.nsfwStrikes, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || userData.nsfwStrikes != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 15, userData.nsfwStrikes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || userData.nsfwStrikeLimit != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.instance, userData.nsfwStrikeLimit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || userData.nsfwStrikeLimit != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), userData.nsfwStrikeLimit);
         }
-        compositeEncoder.encodeIntElement(17, userData.trialGenerationsLimit, serialDescriptor);
-        compositeEncoder.encodeIntElement(18, userData.premiumGenerationsLimit, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 17, userData.trialGenerationsLimit);
+        compositeEncoder.encodeIntElement(serialDescriptor, 18, userData.premiumGenerationsLimit);
         compositeEncoder.encodeLongElement(serialDescriptor, 19, userData.currentTimeMillis);
         // The limit state is written only when forced or when it differs from the value derived from the user.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ArgumentUtils.equalsNullSafe(userData.derivedInfo, StyleOptionsDefaults.defaultsFor(userData))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !ArgumentUtils.equalsNullSafe(userData.derivedInfo, StyleOptionsDefaults.defaultsFor(userData))) {
             // The field derivedInfo is written under the element name generationsLimitState.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 20, (KSerializer) lazyDelegates[20].getValue(), userData.derivedInfo);
         }

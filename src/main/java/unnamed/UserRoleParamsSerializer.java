@@ -8,6 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for UserPermissions with 16 elements. The descriptor carries the UserRoleParams name,
@@ -54,20 +58,20 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
         // Order must follow the descriptor. Elements 0 to 7 accept null, while elements 8 to 15
         // are non-null.
         return new KSerializer[]{
-                Serializers.nullable(IntSerializer.INSTANCE),
-                Serializers.nullable(IntSerializer.INSTANCE),
-                Serializers.nullable(IntSerializer.INSTANCE),
-                Serializers.nullable(BooleanSerializer.INSTANCE),
-                Serializers.nullable(IntSerializer.INSTANCE),
-                Serializers.nullable(BooleanSerializer.INSTANCE),
-                Serializers.nullable((KSerializer) lazySerializers[6].getValue()),
-                Serializers.nullable((KSerializer) lazySerializers[7].getValue()),
-                IntSerializer.INSTANCE,
-                BooleanSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
-                BooleanSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
-                IntSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)),
+                BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[7].getValue()),
+                BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
+                BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE),
                 (KSerializer) lazySerializers[14].getValue(),
                 (KSerializer) lazySerializers[15].getValue()};
     }
@@ -111,32 +115,32 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
                     // The value decoded so far is passed in as the previous value, so a repeated
                     // key is read again rather than rejected.
                     permissionGenerationDuration = (Integer) input.decodeNullableSerializableElement(
-                            serialDescriptor, 0, IntSerializer.INSTANCE, permissionGenerationDuration);
+                            serialDescriptor, 0, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationDuration);
                     seenMask |= 1;
                     break;
                 case 1:
                     permissionGenerationsPerMonthWithoutLimit = (Integer) input.decodeNullableSerializableElement(
-                            serialDescriptor, 1, IntSerializer.INSTANCE, permissionGenerationsPerMonthWithoutLimit);
+                            serialDescriptor, 1, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationsPerMonthWithoutLimit);
                     seenMask |= 2;
                     break;
                 case 2:
                     permissionGenerationsPerTrialWithoutLimit = (Integer) input.decodeNullableSerializableElement(
-                            serialDescriptor, 2, IntSerializer.INSTANCE, permissionGenerationsPerTrialWithoutLimit);
+                            serialDescriptor, 2, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationsPerTrialWithoutLimit);
                     seenMask |= 4;
                     break;
                 case 3:
                     permissionNSFWBlock = (Boolean) input.decodeNullableSerializableElement(
-                            serialDescriptor, 3, BooleanSerializer.INSTANCE, permissionNSFWBlock);
+                            serialDescriptor, 3, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), permissionNSFWBlock);
                     seenMask |= 8;
                     break;
                 case 4:
                     permissionParallelRequests = (Integer) input.decodeNullableSerializableElement(
-                            serialDescriptor, 4, IntSerializer.INSTANCE, permissionParallelRequests);
+                            serialDescriptor, 4, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionParallelRequests);
                     seenMask |= 16;
                     break;
                 case 5:
                     permissionDebugMenu = (Boolean) input.decodeNullableSerializableElement(
-                            serialDescriptor, 5, BooleanSerializer.INSTANCE, permissionDebugMenu);
+                            serialDescriptor, 5, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), permissionDebugMenu);
                     seenMask |= 32;
                     break;
                 case 6:
@@ -189,8 +193,7 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 15 goes to throwUnknownField.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
@@ -251,22 +254,22 @@ public final class UserRoleParamsSerializer implements GeneratedSerializer {
         // When f returns true the element is always written, null included. Otherwise a null
         // element is left out.
         if (output.f(serialDescriptor) || permissionGenerationDuration != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, permissionGenerationDuration);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationDuration);
         }
         if (output.f(serialDescriptor) || permissionGenerationsPerMonthWithoutLimit != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, permissionGenerationsPerMonthWithoutLimit);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationsPerMonthWithoutLimit);
         }
         if (output.f(serialDescriptor) || permissionGenerationsPerTrialWithoutLimit != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, permissionGenerationsPerTrialWithoutLimit);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionGenerationsPerTrialWithoutLimit);
         }
         if (output.f(serialDescriptor) || permissionNSFWBlock != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, permissionNSFWBlock);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), permissionNSFWBlock);
         }
         if (output.f(serialDescriptor) || permissionParallelRequests != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, permissionParallelRequests);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), permissionParallelRequests);
         }
         if (output.f(serialDescriptor) || permissionDebugMenu != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, permissionDebugMenu);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), permissionDebugMenu);
         }
         if (output.f(serialDescriptor) || permissionSelectFaceChange != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), permissionSelectFaceChange);

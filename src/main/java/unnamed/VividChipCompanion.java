@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VividChipCompanion {
     // Accessor for the generated serializer of VividChip.
-    public final p47 serializer() {
+    public final KSerializer serializer() {
         return VividChipSerializer.INSTANCE;
     }
 }
