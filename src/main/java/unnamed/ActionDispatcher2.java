@@ -12,6 +12,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -77,13 +81,13 @@ public final class ActionDispatcher2 implements Function0 {
                 ItemList items = photoStateHolder.a;
                 // Reads the current index from mutableState2; this branch either advances that
                 // index or ends through objectCallback.
-                TagItem nHelper = (TagItem) CollectionUtils.N(((Number) mutableState2.getValue()).intValue(), items);
+                TagItem nHelper = (TagItem) CollectionsKt.getOrNull(items, ((Number) mutableState2.getValue()).intValue());
                 if (nHelper instanceof TagEntry) {
                     // When the index equals Lists.i(items), the callback gets whether the item
                     // from CollectionUtils.U is a TagSeparator; otherwise the index moves forward
                     // by one.
                     if (((Number) mutableState2.getValue()).intValue() == Lists.i(items)) {
-                        objectCallback.invoke(CollectionUtils.U(items) instanceof TagSeparator);
+                        objectCallback.invoke(CollectionsKt.lastOrNull(items) instanceof TagSeparator);
                     } else {
                         mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
                     }
@@ -107,7 +111,7 @@ public final class ActionDispatcher2 implements Function0 {
                     tracker.a(tracker.c(anchor) - tracker.t);
                 }
                 List entries = EntryLists.e(tracker, null, tracker.t, null);
-                IndexedEntry lastEntry = (IndexedEntry) CollectionUtils.U(entries);
+                IndexedEntry lastEntry = (IndexedEntry) CollectionsKt.lastOrNull(entries);
                 if (lastEntry != null) {
                     num = lastEntry.b;
                 }
@@ -116,13 +120,13 @@ public final class ActionDispatcher2 implements Function0 {
                 // rebuilt, keeping its a, with null b and num in the last slot, and joined with
                 // the rest via Z.
                 if (num != null && !pageRange2.isEmpty()) {
-                    IndexedEntry firstEntry = (IndexedEntry) CollectionUtils.K(pageRange2);
+                    IndexedEntry firstEntry = (IndexedEntry) CollectionsKt.first(pageRange2);
                     List rest = CollectionUtils.E(pageRange2, 1);
                     int firstIndex = firstEntry.a;
-                    List replacement = Lists.j(new IndexedEntry(firstIndex, null, num));
-                    pageRange2 = CollectionUtils.Z(rest, replacement);
+                    List replacement = CollectionsKt.listOf(new IndexedEntry(firstIndex, null, num));
+                    pageRange2 = CollectionsKt.plus(rest, replacement);
                 }
-                return new EntryListResult(CollectionUtils.Z(pageRange2, entries), source.f());
+                return new EntryListResult(CollectionsKt.plus(pageRange2, entries), source.f());
             case 3:
                 List items2 = (ItemList) this.capturedC;
                 we9 positionState = (we9) this.capturedD;
@@ -156,16 +160,16 @@ public final class ActionDispatcher2 implements Function0 {
                             PhotoshootLoaded latestLoaded = latestState instanceof PhotoshootLoaded ? (PhotoshootLoaded) latestState : null;
                             if (latestLoaded != null) {
                                 Analytics2 analytics2 = viewModel2.d;
-                                analytics2.c(new AnalyticsEvent("Share Photoshoot Result", 4, Lists.k(new EventAttribute("documentID", viewModel2.l), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
+                                analytics2.c(new AnalyticsEvent("Share Photoshoot Result", 4, CollectionsKt.listOf(new EventAttribute("documentID", viewModel2.l), new EventAttribute("photoshootTitle", latestLoaded.a.d))));
                             }
-                            CoroutineBuildersKt.m(photoShareHelper.scope, null, null, new uo7(photoShareHelper, imageSource, null, 26), 3);
+                            BuildersKt.launch(photoShareHelper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new uo7(photoShareHelper, imageSource, null, 26));
                         }
                     }
                 }
                 // This coroutine starts even when nothing was shared; z is false unless the
                 // captured state is loaded and its d is set.
                 boolean z = loaded != null && loaded.d;
-                CoroutineBuildersKt.m(RangeUtils.getViewModelScope(viewModel2), null, null, new t50(viewModel2, z, null, 4), 3);
+                BuildersKt.launch(RangeUtils.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t50(viewModel2, z, null, 4));
                 return Unit.INSTANCE;
             case 6:
                 ((Function2) this.capturedC).invoke((String) this.capturedD, ((OptionValue) this.capturedB).a);
@@ -314,7 +318,7 @@ public final class ActionDispatcher2 implements Function0 {
                 if (((Boolean) ((ei8) this.capturedB).getValue()).booleanValue()) {
                     Function0 thunkFunction6 = (Function0) this.capturedD;
                     p09 onDone = new p09(29, thunkFunction6);
-                    CoroutineBuildersKt.m(RangeUtils.getViewModelScope(actionViewModel), null, null, new s2c(actionViewModel, onDone, null, 13), 3);
+                    BuildersKt.launch(RangeUtils.getViewModelScope(actionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s2c(actionViewModel, onDone, null, 13));
                     ((ei8) this.capturedB).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -397,7 +401,7 @@ public final class ActionDispatcher2 implements Function0 {
                 int intValue2 = ((ug9) formScroller.c.c).g();
                 // Two fields: the first is flagged by StringUtils.N on the text and the second
                 // when the list b is empty.
-                List k2 = Lists.k(new FieldBounds(intValue, intValue2, hasText), new FieldBounds(((ug9) formScroller.d.b).g(), ((ug9) formScroller.d.c).g(), isEmpty));
+                List k2 = CollectionsKt.listOf(new FieldBounds(intValue, intValue2, hasText), new FieldBounds(((ug9) formScroller.d.b).g(), ((ug9) formScroller.d.c).g(), isEmpty));
                 ViewportState viewport = formScroller.a;
                 int intValue3 = viewport.a.g();
                 int intValue4 = viewport.b.g();
@@ -435,7 +439,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 if (num2 != null) {
                     int intValue5 = num2.intValue();
-                    CoroutineBuildersKt.m(formScroller.b, null, null, new lz1(formScroller, intValue5, null, 4), 3);
+                    BuildersKt.launch(formScroller.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new lz1(formScroller, intValue5, null, 4));
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -501,7 +505,7 @@ public final class ActionDispatcher2 implements Function0 {
                 WebPromo webPromo = (WebPromo) this.capturedB;
                 mid openUri = new mid(1, uriHandler, qr.class, "openUri", "openUri(Ljava/lang/String;)V", 0, 7);
                 // The tap is logged before the link is opened.
-                analytics25.c(new AnalyticsEvent("Web Promo Tapped", 4, Lists.j(new EventAttribute("source", webPromo.a))));
+                analytics25.c(new AnalyticsEvent("Web Promo Tapped", 4, CollectionsKt.listOf(new EventAttribute("source", webPromo.a))));
                 openUri.invoke("https://web.promo.example");
                 return Unit.INSTANCE;
         }

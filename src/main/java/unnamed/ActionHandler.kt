@@ -4,6 +4,7 @@ import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.models.Period
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Holds three untyped slots whose meaning depends on kind; each branch casts them to the types it
@@ -57,7 +58,7 @@ public class ActionHandler public constructor(
 
             else -> {
                 val offerings = p as Offerings
-                val continuation = third as ContinuationCallback
+                val continuation = third as Continuation<Any?>
                 val offeringId = second as String
                 val log = (first as SwapifyApiClient).logger
                 val all = offerings.all

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -69,7 +70,7 @@ public final class ActionThunk implements Function0 {
                 // Acts only when the key changed: drops entries matching the new key, then
                 // invalidates the scope if it and its owner are set.
                 if (!Checks.areEqual(stateKey, observerEntry.key)) {
-                    CollectionUtils.removeAll(observerEntry.entries, new KeyPredicate(12, stateKey));
+                    CollectionsKt.removeAll(observerEntry.entries, new KeyPredicate(12, stateKey));
                     RecomposeScope recomposeScope = observerEntry.scope;
                     if (recomposeScope != null) {
                         ScopeOwner scopeOwner = recomposeScope.owner;

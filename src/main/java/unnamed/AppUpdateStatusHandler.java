@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class AppUpdateStatusHandler {
 
@@ -28,7 +29,7 @@ public final class AppUpdateStatusHandler {
                 Collection attributes = (Collection) controller.baseAttributes();
                 // The update_type attribute comes first, with the controller's base attributes
                 // appended after it.
-                ArrayList list = CollectionUtils.concat(
+                ArrayList list = CollectionsKt.plus(
                         (Iterable) ConversionUtils.singleFieldList("update_type", "flexible"), attributes);
                 analytics.logEvent(new AnalyticsEvent("app_update_completed", 4, list));
 
@@ -45,7 +46,7 @@ public final class AppUpdateStatusHandler {
 
                 Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();
-                ArrayList list = CollectionUtils.concat((Iterable) Lists.listOf(new EventAttribute[]{
+                ArrayList list = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new EventAttribute[]{
                         new EventAttribute("update_type", "flexible"),
                         new EventAttribute("result_code", "install_status_failed")
                 }), attributes);
@@ -64,7 +65,7 @@ public final class AppUpdateStatusHandler {
 
                 Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();
-                ArrayList list = CollectionUtils.concat(
+                ArrayList list = CollectionsKt.plus(
                         (Iterable) ConversionUtils.singleFieldList("update_type", "flexible"), attributes);
                 analytics.logEvent(new AnalyticsEvent("app_update_canceled", 4, list));
 
@@ -78,7 +79,7 @@ public final class AppUpdateStatusHandler {
 
                 Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();
-                ArrayList list = CollectionUtils.concat(
+                ArrayList list = CollectionsKt.plus(
                         (Iterable) ConversionUtils.singleFieldList("update_type", "flexible"), attributes);
                 analytics.logEvent(new AnalyticsEvent("app_update_downloaded", 4, list));
 

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -79,7 +80,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
                     b = true;
                 } else {
                     String lowerCase = (item.title + " " + item.subtitle + " "
-                            + CollectionUtils.joinToString(item.keywords, " ", null, null, null, 62) + " "
+                            + CollectionsKt.joinToString(item.keywords, " ", "", "", -1, "...", null) + " "
                             + item.description).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     b = StringUtils.contains(lowerCase, string, false);
@@ -278,7 +279,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
                     Matcher matcher = pattern.matcher(resourceName);
                     List parts;
                     if (!matcher.find()) {
-                        parts = Lists.listOf(resourceName.toString());
+                        parts = CollectionsKt.listOf(resourceName.toString());
                     } else {
                         ArrayList pieces = new ArrayList(10);
                         int start = 0;
@@ -367,7 +368,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
             Iterable iterable = (Iterable) list;
             IndexingIterable indexed = new IndexingIterable(1, new SourceProvider(24, iterable));
             ScoreMapper scoreMapper = new ScoreMapper(7, personaState);
-            Iterable sorted = (Iterable) CollectionUtils.sortedWith(indexed, new ScoreMapper(8, scoreMapper));
+            Iterable sorted = (Iterable) CollectionsKt.sortedWith(indexed, new ScoreMapper(8, scoreMapper));
             ArrayList list3 = new ArrayList(ListFactory.collectionSizeOrDefault(sorted, 10));
 
             for (CoroutineState entry : (Iterable<CoroutineState>) sorted) {
@@ -398,7 +399,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
                 final Iterator iterator2 = tags.iterator();
                 while (iterator2.hasNext()) {
                     if (list.contains((String) iterator2.next()) && ++n2 < 0) {
-                        Lists.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

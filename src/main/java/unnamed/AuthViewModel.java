@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ClosableViewModel {
@@ -143,8 +146,11 @@ public final class AuthViewModel extends ClosableViewModel {
         this.eventTracker.getClass();
         PathFormatKt.v("Sign Up Success", i80.e(attributes), 4, this.analyticsLogger);
         FaceTracker faceTracker = this.onboardingManager;
-        CoroutineBuildersKt.m(
-                faceTracker.a, null, null, new AnalyticsEventTracker(faceTracker, null, 0), 3);
+        BuildersKt.launch(
+                faceTracker.a,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new AnalyticsEventTracker(faceTracker, null, 0));
         this.syncManager.e();
         PhotoshootsRepository pushRepo = this.pushTokenManager;
         // Any earlier job held in m is passed to g(null) before m is overwritten with the new one.
@@ -152,8 +158,11 @@ public final class AuthViewModel extends ClosableViewModel {
         if (job != null) {
             job.g(null);
         }
-        pushRepo.m = CoroutineBuildersKt.m(
-                pushRepo.e, null, null, new SuspendBlock(pushRepo, null, 16), 3);
+        pushRepo.m = BuildersKt.launch(
+                pushRepo.e,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SuspendBlock(pushRepo, null, 16));
         this.breadcrumbs.b("post-sign-in");
         PreferencesStore preferences = this.preferences;
         // This is read before the write below, so it still holds the previous sign-in's id.
@@ -177,11 +186,10 @@ public final class AuthViewModel extends ClosableViewModel {
         if (action.equals(ComplaintActions.b)) preferences.setOnboardingPassed(true);
         // The chosen action, the callback and the identity go to a coroutine in the view model's
         // scope.
-        CoroutineBuildersKt.m(
+        BuildersKt.launch(
                 RangeUtils.getViewModelScope(this),
-                null,
-                null,
-                new SuspendActionRunner(this, callback, action, userId, null, 6),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SuspendActionRunner(this, callback, action, userId, null, 6));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves which fill to draw and draws it, possibly through the host's ViewState when Y0 is below
@@ -36,7 +37,7 @@ public final class ChartAutoSizeListener implements g61 {
             fill = null;
         }
         if (fill == null) {
-            a06 fallback = (a06) CollectionUtils.M(sz5.e(chart));
+            a06 fallback = (a06) CollectionsKt.firstOrNull(sz5.e(chart));
             if (fallback != null) {
                 float xStepSize = sz5.c(chart);
                 if (Float.isNaN(xStepSize)) {

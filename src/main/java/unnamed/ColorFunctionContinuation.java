@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorFunctionContinuation extends SuspendLambda implements Function3 {
 
@@ -117,7 +121,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
-                return Outcome.ofResult(CoroutineBuildersKt.async(scope2, null, new ScopeBlock(list, scope2, null), 3));
+                return Outcome.ofResult(BuildersKt.async(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeBlock(list, scope2, null)));
             }
             case 0: {
                 ResultKt.throwOnFailure(obj);
@@ -133,7 +137,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                 float f2 = ((Number) lst.get(2)).floatValue();
                 float f3 = ((Number) lst.get(3)).floatValue();
 
-                return Outcome.success(Lists.listOf(new Element2[]{
+                return Outcome.success(CollectionsKt.listOf(new Element2[]{
                         IndexBox.of(ColorMath.channel(f0, f1, f2, 0)),
                         IndexBox.of(ColorMath.channel(f0, f1, f2, 8)),
                         IndexBox.of(ColorMath.channel(f0, f1, f2, 4)),
@@ -178,7 +182,7 @@ public final class ColorFunctionContinuation extends SuspendLambda implements Fu
                     }
                     hue = sector / 6.0F;
                 }
-                return Outcome.success(Lists.listOf(new Element2[]{
+                return Outcome.success(CollectionsKt.listOf(new Element2[]{
                         IndexBox.of(hue),
                         IndexBox.of(saturation),
                         IndexBox.of(lightness),

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -317,7 +318,7 @@ public final class ComposableLambda2 implements Function4 {
                     eventAttributeArr[3] = new EventAttribute("emailToAnswer", feedbackEmail);
                     String feedbackUserId = photoshootFeedback.userId.userId;
                     eventAttributeArr[4] = new EventAttribute("userId", feedbackUserId);
-                    List asList = Lists.asList(eventAttributeArr);
+                    List asList = CollectionsKt.listOf(eventAttributeArr);
                     analytics2.track(new AnalyticsEvent("Send Photoshoot Feedback", 4, asList));
                 }
                 return unit;
@@ -407,7 +408,7 @@ public final class ComposableLambda2 implements Function4 {
                 if (userData2 != null && (nullableString = userData2.userId) != null) {
                     stringValue = nullableString;
                 }
-                List asList2 = Lists.asList(new EventAttribute[]{eventAttribute, eventAttribute2, new EventAttribute("userId", stringValue)});
+                List asList2 = CollectionsKt.listOf(new EventAttribute[]{eventAttribute, eventAttribute2, new EventAttribute("userId", stringValue)});
                 analytics22.track(new AnalyticsEvent("User Blocked Contact Support", 4, asList2));
                 return unit;
             default:

@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -295,7 +296,7 @@ public abstract class ComposeHelpers2 {
                     Matcher matcher = pattern.matcher(str2);
                     List parts;
                     if (!matcher.find()) {
-                        parts = Lists.listOf(str2.toString());
+                        parts = CollectionsKt.listOf(str2.toString());
                     } else {
                         ArrayList list = new ArrayList<>(10);
                         int start = 0;

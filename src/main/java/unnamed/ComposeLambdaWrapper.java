@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -343,7 +344,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     NodeUpdater.d(composer);
                     NodeUpdater.e(NodeConstructors.d, composer, columnMaterialized);
                     // Description lines are joined with a newline between each.
-                    String description = CollectionUtils.S(buttonGroup.descriptionLines(), "\n", null, null, null, 62);
+                    String description = CollectionsKt.joinToString(buttonGroup.descriptionLines(), "\n", "", "", -1, "...", null);
                     ((ThemeColors) composer.j(LocalColorsKey.a)).getClass();
                     long textColor = ColorValues.G;
                     ((AppTypography) composer.j(LocalColorsKey.b)).getClass();
@@ -352,7 +353,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             131066);
                     // M may return null. Price and billing period then both fall back, giving an
                     // empty price and empty period text.
-                    Offer offer = (Offer) CollectionUtils.M(buttonGroup.offers);
+                    Offer offer = (Offer) CollectionsKt.firstOrNull(buttonGroup.offers);
                     String price;
                     if (offer != null) {
                         price = offer.details.price.formatted;

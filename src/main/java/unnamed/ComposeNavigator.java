@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends Navigator {
@@ -49,7 +50,7 @@ public final class ComposeNavigator extends Navigator {
 
          // The entry that is currently last in the active list is taken out of transitions too,
          // before the popped entry itself.
-         BackStackEntry previous = (BackStackEntry) CollectionUtils.lastOrNull((List) activeEntries.getValue());
+         BackStackEntry previous = (BackStackEntry) CollectionsKt.lastOrNull((List) activeEntries.getValue());
          if (previous != null) {
             transitions.update(null, Outcome.without((Set) transitions.getValue(), previous));
          }

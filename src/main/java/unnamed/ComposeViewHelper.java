@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeViewHelper {
 
@@ -41,7 +42,7 @@ public abstract class ComposeViewHelper {
             // the lock is released.
             synchronized (ComposeRegistry.LOCK) {
                 ComposeRegistry.registrations =
-                        CollectionUtils.plus((Collection) ComposeRegistry.registrations, registration);
+                        CollectionsKt.plus((Collection) ComposeRegistry.registrations, registration);
             }
             ComposeRegistry.notifyListeners();
         }

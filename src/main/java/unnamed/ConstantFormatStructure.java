@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Format element for a fixed string. Equality and hash depend only on the input.
@@ -36,7 +37,7 @@ public final class ConstantFormatStructure implements FormatElement {
       if (length == 0) {
          components = empty;
       } else {
-         ListBuilder builder = Lists.newBuilder();
+         ListBuilder builder = CollectionsKt.createListBuilder();
          boolean isWhitespace = CharClasses.isWhitespace(raw.charAt(0));
          String segment = "";
          if (isWhitespace) {
@@ -54,7 +55,7 @@ public final class ConstantFormatStructure implements FormatElement {
                }
             }
 
-            List prefixComponents = Lists.listOfOne(new WhitespaceRun(prefix));
+            List prefixComponents = CollectionsKt.listOf(new WhitespaceRun(prefix));
             builder.add(new OperationGroup(prefixComponents));
             raw = remaining;
          }
@@ -86,14 +87,14 @@ public final class ConstantFormatStructure implements FormatElement {
                trimmed = raw.substring(trailingStart);
                builder.add(new LiteralText(segment));
                raw = trimmed;
-               List trailingComponents = Lists.listOfOne(new WhitespaceRun(raw));
+               List trailingComponents = CollectionsKt.listOf(new WhitespaceRun(raw));
                builder.add(new OperationGroup(trailingComponents));
             } else {
                builder.add(new LiteralText(raw));
             }
          }
 
-         components = Lists.build(builder);
+         components = CollectionsKt.build(builder);
       }
 
       return new ElementParser((List)components, empty);

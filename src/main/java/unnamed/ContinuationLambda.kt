@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
@@ -170,7 +171,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         val replySender = arg1 as ReplySender
         val error = BridgeValues.ofError(failure)
-        val json: JsonCodec = BridgeJson.json
+        val json: Json = BridgeJson.json
         val reply = ErrorReply(error)
         val bridge = arg2 as MessageBridge
         // Set before sending, so the resume lands in the step-3 branch and returns the reply

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * One pointer handler class shared by many gesture nodes. index picks the behaviour and fixes the
@@ -20,7 +21,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope scope, ContinuationHandle continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         int index = this.index;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -868,7 +869,7 @@ public abstract class CreateSheetContent {
 
     public static final void logCreateSheetOptionTap(Analytics2 analytics2, GenerationType generationType) {
         analytics2.getClass();
-        analytics2.track(new AnalyticsEvent("Create Sheet Option Tap", 4, Lists.listOf(new EventParam("option", generationType.apiName))));
+        analytics2.track(new AnalyticsEvent("Create Sheet Option Tap", 4, CollectionsKt.listOf(new EventParam("option", generationType.apiName))));
     }
 
     // Trace section names are limited to 127 characters.

@@ -3,18 +3,19 @@ package unnamed;
 import androidx.credentials.exceptions.GetCredentialException;
 
 import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CredentialContinuationCallback implements CredentialCallback, TaskCompleteListener {
-    public final SuspendedCall continuation;
+    public final CancellableContinuation continuation;
 
-    public CredentialContinuationCallback(SuspendedCall continuation) {
+    public CredentialContinuationCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onComplete(Task task) {
         Exception exception = task.j();
-        SuspendedCall continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (exception == null) {
             if (task.m()) {
                 continuation.cancel(null);
@@ -29,16 +30,16 @@ public final class CredentialContinuationCallback implements CredentialCallback,
 
     public void onFailure(Object obj) {
         GetCredentialException e = (GetCredentialException) obj;
-        SuspendedCall continuation = this.continuation;
-        if (continuation.getState() instanceof PendingState) {
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
             continuation.resumeWith(new ResultFailure(e));
         }
     }
 
     public void onSuccess(Object obj) {
         CredentialResponse result = (CredentialResponse) obj;
-        SuspendedCall continuation = this.continuation;
-        if (continuation.getState() instanceof PendingState) {
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
             continuation.resumeWith(result);
         }
     }

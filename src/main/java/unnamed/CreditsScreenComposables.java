@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -857,7 +858,7 @@ public abstract class CreditsScreenComposables {
                     arrayList.add(new CreditItem((info = (entry = purchaseItem.product).info).id, info.name, purchaseItem.credits, info.price.formatted, purchaseItem.originalPrice, purchaseItem.pricePerCredit, entry));
                 }
             } else {
-                list = Lists.listOf(new CreditItem(productInfo.id, productInfo.name, purchaseFailedState.credits, productInfo.price.formatted, originalPrice, purchaseFailedState.pricePerCredit, null));
+                list = CollectionsKt.listOf(new CreditItem(productInfo.id, productInfo.name, purchaseFailedState.credits, productInfo.price.formatted, originalPrice, purchaseFailedState.pricePerCredit, null));
             }
             // The result is stored as an immutable list, so the same instance is handed out until
             // an input changes.

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
@@ -47,7 +48,7 @@ public abstract class CsatDebugScreens {
                 // The index becomes negative only after passing Integer.MAX_VALUE items. That case
                 // throws instead of producing a negative row label.
                 if (i4 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RatingItem ratingItem = (RatingItem) next;
@@ -480,8 +481,8 @@ public abstract class CsatDebugScreens {
 
     public static final UserData createDebugUser() {
         AccountType accountType;
-        return new UserData("debug", "debug@debug.example", CollectionUtils.listOf(accountType = AccountType.Subscription),
-                CollectionUtils.listOf(accountType), 0, 0, 0, 5, null, Integer.valueOf(5), false, null, null, null, null,
+        return new UserData("debug", "debug@debug.example", CollectionsKt.listOf(accountType = AccountType.Subscription),
+                CollectionsKt.listOf(accountType), 0, 0, 0, 5, null, Integer.valueOf(5), false, null, null, null, null,
                 0, null, 10, 100, 0L);
     }
 

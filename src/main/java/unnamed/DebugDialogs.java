@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DebugDialogs {
     /**
@@ -81,7 +82,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Dialogs",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("rateApp", "Rate App", null),
                             new DebugItem("outfitDetails", "Outfit Details", null),
                             new DebugItem("onboardingAgeRestriction", "Onboarding Age Restriction", null),
@@ -96,7 +97,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Bottom Sheets — Faceswaps",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("spinAgain", "Spin Again", null),
                             new DebugItem("uploadChooseMedia", "Upload Choose Media", null),
                             new DebugItem("uploadWithPremium", "Upload With Premium", null),
@@ -113,7 +114,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Bottom Sheets — Premium & Generic",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("closeBottomSheet", "Close Premium (feedback)", null),
                             new DebugItem("bottomSheetItems", "Generic Items Sheet", null)
                     }),
@@ -124,7 +125,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Generation Config",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("generationConfigPhotoshoot", "Generation Config — Photoshoot", null),
                             new DebugItem("generationConfigFaceswap", "Generation Config — Faceswap", null)
                     }),
@@ -135,7 +136,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Feedback Flow",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("feedbackSend", "Send Feedback", null),
                             new DebugItem("feedbackComplaint", "Make Complaint", null),
                             new DebugItem("feedbackReport", "Feedback — Report Video", null),
@@ -713,7 +714,7 @@ public abstract class DebugDialogs {
                             UserData user = CsatDebugScreens.createDebugUser();
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
                             SerializerWrapper plan = SerializerWrapper.Free;
-                            List features = CollectionUtils.of(new FaceFeature[]{ FaceFeature.Eyes, FaceFeature.Eyebrows });
+                            List features = CollectionsKt.listOf(new FaceFeature[]{ FaceFeature.Eyes, FaceFeature.Eyebrows });
                             EmptyPersistentCollection emptyCollection = EmptyPersistentCollection.EMPTY;
                             FaceSwapState swapState = new FaceSwapState(
                                     ref, selectedFace, user, facesResult, MediaType.Video,

@@ -6,6 +6,7 @@ import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
@@ -125,7 +126,7 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(obj4);
             }
             MutableState mutableState3 = (MutableState) CoroutineUtils.rememberWithKeys(objArr3, (Function0) obj4, composer, 0);
-            ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, Lists.listOfOne(new LabelItem("RC", Tone.Neutral)),
+            ComposeHost.renderSectionBox(null, "Age Restrictions Override", null, CollectionsKt.listOf(new LabelItem("RC", Tone.Neutral)),
                     ComposableCache.rememberLambda(-1035460410, new OverrideContentLambda(mutableState2,
                             mutableState3, restrictionsHolder, debugSettingsViewModel, restrictionsState, 5), composer), composer, 24624, 5);
         } else {
@@ -190,9 +191,9 @@ public abstract class DebugOverrides {
             levels[1] = DevicePerformanceLevel.High;
             levels[2] = medium;
             levels[3] = low;
-            List levelList = Lists.listOf(levels);
-            List options = Lists.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
-            ComposeHost.renderSectionBox(null, "Device Performance Override", null, Lists.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
+            List levelList = CollectionsKt.listOf(levels);
+            List options = CollectionsKt.listOf(new String[]{"Реальное", "High", "Medium", "Low"});
+            ComposeHost.renderSectionBox(null, "Device Performance Override", null, CollectionsKt.listOf(new LabelItem[]{PerformanceChoice.SECONDARY, PerformanceChoice.PRIMARY}),
                     ComposableCache.rememberLambda(1010283450, new ComposeContentLambda2(viewModel, options, levelList, levelState, 9), composer), composer, 27696, 5);
         } else {
             composer.skipToGroupEnd();
@@ -345,7 +346,7 @@ public abstract class DebugOverrides {
                 composer.updateRememberedValue(obj3);
             }
             MutableState limitInput = (MutableState) CoroutineUtils.rememberWithKeys(objArr2, (Function0) obj3, composer, 48);
-            ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, Lists.listOfOne(new LabelItem("Backend", Tone.Neutral)),
+            ComposeHost.renderSectionBox(null, "NSFW Strikes Override", null, CollectionsKt.listOf(new LabelItem("Backend", Tone.Neutral)),
                     ComposableCache.rememberLambda(1066237323, new OverrideContentLambda(strikesInput,
                             limitInput, viewModel, strikeState, warningDismissedAt, 4), composer), composer, 24624, 5);
         } else {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -43,7 +44,7 @@ public final class DeferredAction implements Function0 {
                 DialogResult dialogResult = (DialogResult) second;
                 // Log entries are joined with a blank line between them.
                 clipboard.copy("analytics_log",
-                        CollectionUtils.joinToString((List) ((MutableStateHolder) third).getValue(), "\n\n", null, null, new ItemFormatter(11), 30));
+                        CollectionsKt.joinToString((List) ((MutableStateHolder) third).getValue(), "\n\n", "", "", -1, "...", new ItemFormatter(11)));
                 DialogUtils.dismiss(dialogResult);
                 return unit;
             }

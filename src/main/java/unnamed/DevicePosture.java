@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class DevicePosture {
   public final boolean isTabletop;
@@ -28,7 +29,7 @@ public final class DevicePosture {
   }
 
   public String toString() {
-    String joined = CollectionUtils.joinToString(this.hinges, ", ", null, null, null, 62);
+    String joined = CollectionsKt.joinToString(this.hinges, ", ", "", "", -1, "...", null);
     return "Posture(isTabletop=" + this.isTabletop + ", hinges=[" + joined + "])";
   }
 }

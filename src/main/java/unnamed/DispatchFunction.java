@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
@@ -337,7 +338,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                     if (catalogName == null) {
                         catalogName = "";
                     }
-                    List attributes = Lists.of(new EventAttribute[]{eventAttribute, new EventAttribute("catalogName", catalogName), new EventAttribute("source", "feed")});
+                    List attributes = CollectionsKt.listOf(new EventAttribute[]{eventAttribute, new EventAttribute("catalogName", catalogName), new EventAttribute("source", "feed")});
                     analyticsEvent = new AnalyticsEvent("Generation Effect Share", 4, attributes);
                 } else if (itemEvent2 instanceof CatalogVideoEvent) {
                     Object eventType2 = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
@@ -346,7 +347,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                     eventAttributes[0] = new EventAttribute("catalogName", catalogVideoEvent.catalogName);
                     eventAttributes[1] = new EventAttribute("videoID", catalogVideoEvent.videoId);
                     eventAttributes[2] = new EventAttribute("source", "feed");
-                    List attributes = Lists.of(eventAttributes);
+                    List attributes = CollectionsKt.listOf(eventAttributes);
                     analyticsEvent = new AnalyticsEvent("Share Catalog Video", 4, attributes);
                 } else {
                     if (!(itemEvent2 instanceof PhotoshootEvent)) {
@@ -359,7 +360,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                     eventAttributes[0] = new EventAttribute("sectionId", photoshootEvent.sectionId);
                     eventAttributes[1] = new EventAttribute("photoshootID", photoshootEvent.photoshootId);
                     eventAttributes[2] = new EventAttribute("source", "feed");
-                    List attributes = Lists.of(eventAttributes);
+                    List attributes = CollectionsKt.listOf(eventAttributes);
                     analyticsEvent = new AnalyticsEvent("Share Photoshoot", 4, attributes);
                 }
                 feedViewModel2.analytics.track(analyticsEvent);
@@ -379,7 +380,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                 SectionState section2 = categoryViewModel.getSection();
                 if (section2 != null) {
                     // An index outside the item list yields null, and then nothing is tracked.
-                    SectionItem sectionItem = (SectionItem) CollectionUtils.getOrNull(intValue, section2.items);
+                    SectionItem sectionItem = (SectionItem) CollectionsKt.getOrNull(section2.items, intValue);
                     if (sectionItem != null) {
                         Category category4 = sectionItem.category;
                         Analytics2 analytics3 = categoryViewModel.analytics;
@@ -392,7 +393,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                         // The order attribute is the raw index passed in.
                         eventAttributeArr[3] = new EventAttribute("order", order);
                         eventAttributeArr[4] = new EventAttribute("source", "home");
-                        List attributes = Lists.of(eventAttributeArr);
+                        List attributes = CollectionsKt.listOf(eventAttributeArr);
                         analytics3.track(new AnalyticsEvent("Generation Category Selected", 4, attributes));
                     }
                 }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -87,10 +88,10 @@ public final class DispatchLambda implements ObjectCallback {
                 int intValue = ((Number) obj).intValue();
                 // Both annotations are looked up at the single clicked offset, so if both cover
                 // it, both callbacks run.
-                if (CollectionUtils.firstOrNull(annotatedText.getAnnotations(intValue, intValue, "Terms of use")) != null) {
+                if (CollectionsKt.firstOrNull(annotatedText.getAnnotations(intValue, intValue, "Terms of use")) != null) {
                     dispatchingFunction.invoke();
                 }
-                if (CollectionUtils.firstOrNull(annotatedText.getAnnotations(intValue, intValue, "Privacy Policy")) != null) {
+                if (CollectionsKt.firstOrNull(annotatedText.getAnnotations(intValue, intValue, "Privacy Policy")) != null) {
                     dispatchingFunction2.invoke();
                 }
                 return Unit.INSTANCE;
@@ -713,7 +714,7 @@ public final class DispatchLambda implements ObjectCallback {
                 // A face not in the list produces no callback. A missing record at that index
                 // still fires it, with a null slot and a null face id.
                 if (indexOf >= 0) {
-                    FaceRecord record = (FaceRecord) CollectionUtils.getOrNull(indexOf, faceSwapState.faces);
+                    FaceRecord record = (FaceRecord) CollectionsKt.getOrNull(faceSwapState.faces, indexOf);
                     Integer slot = record != null ? Integer.valueOf(record.slot) : null;
                     Integer faceId = null;
                     if (record != null) {

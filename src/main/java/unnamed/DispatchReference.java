@@ -4,6 +4,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single function reference whose behaviour is chosen by kind. Each case casts the receiver and
@@ -62,7 +63,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                 if (obj != null) {
                     ImageSource categories = current.categories;
                     if (categories != null) {
-                        CategorySection section = (CategorySection) CollectionUtils.getOrNull(intValue, categories);
+                        CategorySection section = (CategorySection) CollectionsKt.getOrNull(categories, intValue);
                         if (section != null) {
                             Category category = section.category;
 
@@ -85,7 +86,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                             Integer integer = intValue;
                             EventAttribute orderAttr = new EventAttribute("order", integer);
                             EventAttribute[] attrs = new EventAttribute[]{idAttr, nameAttr, sectionAttr, orderAttr};
-                            List list = Lists.listOf(attrs);
+                            List list = CollectionsKt.listOf(attrs);
                             analytics.track(new AnalyticsEvent("Generation Category Selected", 4, list));
                         }
                     }
@@ -141,7 +142,7 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                     EventAttribute typeAttr = new EventAttribute("type", string);
                     EventAttribute sourceAttr = new EventAttribute("source", "catalog");
                     EventAttribute[] attrs2 = new EventAttribute[]{typeAttr, sourceAttr};
-                    List list = Lists.listOf(attrs2);
+                    List list = CollectionsKt.listOf(attrs2);
                     analytics.track(new AnalyticsEvent("Generation Type Filter", 4, list));
                 }
                 return unit;

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback for four behaviors chosen by kind. The meaning of state and time depends on the
@@ -83,7 +84,7 @@ public final class DrawLambda implements ObjectCallback {
                             long center = PolarPoints.pointAt(decorScope, ang2, 0.55f * rx);
                             // At 0.55 of the radius on each spoke, two short strokes branch off at
                             // +40 and -40 degrees from the spoke angle.
-                            for (Number number : (List<Number>) Lists.asList(new Float[]{Float.valueOf(40.0f), Float.valueOf(-40.0f)})) {
+                            for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{Float.valueOf(40.0f), Float.valueOf(-40.0f)})) {
                                 // Multiplying by 0.017453292 (pi/180) converts degrees to radians.
                                 float rad = (number.floatValue() + ang2) * 0.017453292f;
                                 // An offset packs x float bits in the high 32 bits and y in the

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On a CatalogSuccess, replaces all of the activity's dynamic shortcuts with ones built from the
@@ -62,10 +63,10 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
             CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
             logger.d("addShortcuts", "shortcutsResult.data:" + catalogSuccess.getItems());
             int maxShortcutCountPerActivity = this.shortcutManager.getMaxShortcutCountPerActivity();
-            ListBuilder listBuilder = Lists.createBuilder();
+            ListBuilder listBuilder = CollectionsKt.createListBuilder();
             // The platform rejects more dynamic shortcuts than this per-activity limit, so extra
             // items are dropped.
-            List<ShortcutItem> list = (List) CollectionUtils.take(catalogSuccess.getItems(), maxShortcutCountPerActivity);
+            List<ShortcutItem> list = (List) CollectionsKt.take(catalogSuccess.getItems(), maxShortcutCountPerActivity);
             for (ShortcutItem shortcutItem : list) {
                 String shortcutItem2 = shortcutItem.toString();
                 // The item's string form becomes the shortcut id, so two items with the same
@@ -113,7 +114,7 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
                 ShortcutInfo build = icon.setIntent(intent).build();
                 listBuilder.add(build);
             }
-            List build2 = Lists.build(listBuilder);
+            List build2 = CollectionsKt.build(listBuilder);
             this.shortcutManager.setDynamicShortcuts(build2);
         }
         return Unit.INSTANCE;

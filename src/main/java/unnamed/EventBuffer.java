@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class EventBuffer implements Analytics2, EventSource {
    public final MutableStateFlow state;
@@ -26,7 +27,7 @@ public final class EventBuffer implements Analytics2, EventSource {
          // The sequence advances on every attempt, so a lost compareAndSet skips a number.
          Collection added = (Collection)ListFactory.listOf(new RecordedEvent(this.sequence++, event, System.currentTimeMillis()));
          // The published list is capped at 500 entries.
-         if (state.compareAndSet(current, CollectionUtils.limit(CollectionUtils.plus((Iterable)list, added), 500))) {
+         if (state.compareAndSet(current, CollectionsKt.take(CollectionsKt.plus((Iterable)list, added), 500))) {
             return;
          }
       }

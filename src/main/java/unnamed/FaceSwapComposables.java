@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.PersistentSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FaceSwapComposables {
 
@@ -64,7 +65,7 @@ public abstract class FaceSwapComposables {
          FacesSuccess mediaState = (FacesSuccess) it$iv2;
          // The selected face may be null, for example when nothing is selected. The scaffold
          // receives it as is.
-         FaceItem selectedFace = (FaceItem) CollectionUtils.getOrNull(state.selectedIndex, mediaItems);
+         FaceItem selectedFace = (FaceItem) CollectionsKt.getOrNull(mediaItems, state.selectedIndex);
          ReferralInput referralInput = InputMethods.create($composer);
          // The dispatch lambda is rebuilt when state changed (bit 4), when onAction changed (bit
          // 32), or when the item list instance differs.

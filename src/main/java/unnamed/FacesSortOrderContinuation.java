@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FacesSortOrderContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FacesSortOrderContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -9,7 +12,7 @@ public final class FacesSortOrderContinuation extends BaseContinuation {
 
     public final PreferencesStore store;
 
-    public FacesSortOrderContinuation(PreferencesStore preferencesStore, BaseContinuation continuation) {
+    public FacesSortOrderContinuation(PreferencesStore preferencesStore, Continuation continuation) {
         super(continuation);
         this.store = preferencesStore;
     }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -112,7 +113,7 @@ public final class FeedCombiner
                         // A ratio of "16:9" gives 16/9 ≈ 1.78. A missing part or a height of zero
                         // or below leaves aspectRatio null.
                         List ratioParts = StringUtils.split(effectItem.ratio, new String[]{":"}, 0, 6);
-                        String widthPart = (String) CollectionUtils.getOrNull(0, ratioParts);
+                        String widthPart = (String) CollectionsKt.getOrNull(ratioParts, 0);
                         String trimmedWidth;
                         Float width;
                         if (widthPart != null && (trimmedWidth = StringUtils.trim(widthPart).toString()) != null) {
@@ -120,7 +121,7 @@ public final class FeedCombiner
                         } else {
                             width = null;
                         }
-                        String heightPart = (String) CollectionUtils.getOrNull(1, ratioParts);
+                        String heightPart = (String) CollectionsKt.getOrNull(ratioParts, 1);
                         String trimmedHeight;
                         Float height;
                         if (heightPart != null && (trimmedHeight = StringUtils.trim(heightPart).toString()) != null) {
@@ -207,10 +208,10 @@ public final class FeedCombiner
                             } else if (images.isEmpty()) {
                                 images = photoshootItem.fallback;
                             }
-                            groupCards.add(new PhotoshootCard(HashAccumulator.prefixed("photoshoot_", id), photoshootItem.label, (String) CollectionUtils.first(images), "exampleapp://photoshoot/".concat(id), groupId, photoshootItem.id, images));
+                            groupCards.add(new PhotoshootCard(HashAccumulator.prefixed("photoshoot_", id), photoshootItem.label, (String) CollectionsKt.first(images), "exampleapp://photoshoot/".concat(id), groupId, photoshootItem.id, images));
                         }
                         // Groups are flattened in their given order into one photoshoot list.
-                        CollectionUtils.addAll(groupCards, photoshootCards);
+                        CollectionsKt.addAll(groupCards, photoshootCards);
                     }
                 } else {
                     photoshootCards = null;
@@ -235,7 +236,7 @@ public final class FeedCombiner
                 int n6 = n4;
                 for (int i4 = 0; i4 < n6; i4++) {
                     for (int j = 0; j < 3; j++) {
-                        GalleryCard galleryCard = (GalleryCard) CollectionUtils.getOrNull(i4, (List) listArr[j]);
+                        GalleryCard galleryCard = (GalleryCard) CollectionsKt.getOrNull((List) listArr[j], i4);
                         if (galleryCard != null) {
                             arrayList.add(galleryCard);
                         }

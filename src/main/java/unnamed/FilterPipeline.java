@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a scope, a context and raw entries. The filter list is built lazily and then shared by
@@ -142,12 +143,6 @@ public final class FilterPipeline {
 
     public final String toString() {
         // Items are joined with "|" and each is rendered by the supplied formatter.
-        return CollectionUtils.joinToString(
-                (Iterable) this.getItems(),
-                "|",
-                null, null,
-                new IndexedFormatter(10),
-                30
-        );
+        return CollectionsKt.joinToString((Iterable) this.getItems(), "|", "", "", -1, "...", new IndexedFormatter(10));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts one value according to kind. Each kind expects one input type, and a wrong type throws
@@ -215,7 +216,7 @@ public final class FormatterA implements ObjectCallback {
                 String jsonOptional = JsonStrings.jsonOptional(trackInfo.durations);
                 // Each credits entry goes through ApiJsonSerializer(8), joined with commas inside
                 // braces. An empty map gives "{}".
-                String concat3 = ConversionUtils.concat3("{", CollectionUtils.joinToString((Iterable) trackInfo.credits.entrySet(), ",", null, null, new ApiJsonSerializer(8), 30), "}");
+                String concat3 = ConversionUtils.concat3("{", CollectionsKt.joinToString((Iterable) trackInfo.credits.entrySet(), ",", "", "", -1, "...", new ApiJsonSerializer(8)), "}");
                 Object obj = trackInfo.flatCredits;
                 // A null flatCredits is written as the JSON literal null. Otherwise it is appended
                 // through toString without quotes or escaping.

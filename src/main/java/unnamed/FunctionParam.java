@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 @SerializableWith
 public final class FunctionParam implements ParamBase<ParamValue> {
@@ -77,10 +79,10 @@ public final class FunctionParam implements ParamBase<ParamValue> {
    }
 
    @Override
-   public final Object evaluate(List args, EvalContext context, CoroutineHandle $completion) {
+   public final Object evaluate(List args, EvalContext context, Continuation $completion) {
       // The first argument picks the color component. An empty list or a null first element yields
       // DefaultExpression.NONE.
-      Element2 first = (Element2) CollectionUtils.getOrNull(0, args);
+      Element2 first = (Element2) CollectionsKt.getOrNull(args, 0);
       String component;
       if (first != null) {
          component = first.toString();

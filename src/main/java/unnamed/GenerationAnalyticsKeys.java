@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Allowed token sets and payload readers for generation analytics; problems are logged under one
@@ -36,7 +37,7 @@ public abstract class GenerationAnalyticsKeys {
     public static final String readToken(Payload payload, String key, Set tokens, Logger2 logger) {
         String value = PayloadReader.getString(payload, key);
         // Only exact members of the given set pass; anything else is logged and replaced by null.
-        if (!CollectionUtils.contains((Iterable) tokens, value)) {
+        if (!CollectionsKt.contains((Iterable) tokens, value)) {
             logger.log("WebReactGenerationAnalytics", StringUtils.concat5("key '", key, "' carries an unknown token '", value, "'"));
             value = null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parallel lists of stop positions and colours. Both lists always have the same length.
@@ -109,7 +110,7 @@ public final class GradientStops {
                 if (duplicates != 0) {
                     // With colours at [0, 1] and opacities at [0, 0.5, 1], the five slots hold 0,
                     // 0.5, 1, NaN, NaN, and take keeps three.
-                    mergedPositions = ListOps.take(mergedPositions, merged.size() - duplicates);
+                    mergedPositions = CollectionsKt.take(mergedPositions, merged.size() - duplicates);
                 }
             }
 

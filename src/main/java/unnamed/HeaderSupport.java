@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HeaderSupport {
     /**
@@ -34,7 +35,7 @@ public abstract class HeaderSupport {
     public static final HeadersBuilder newHeadersBuilder(Headers _this) {
         // Copies all pairs, so later edits to the builder leave this Headers unchanged.
         HeadersBuilder result = new HeadersBuilder(2);
-        CollectionUtils.addAll(result.namesAndValues, _this.namesAndValues);
+        CollectionsKt.addAll(result.namesAndValues, _this.namesAndValues);
         return result;
     }
 

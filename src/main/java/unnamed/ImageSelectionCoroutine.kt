@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
@@ -1394,14 +1395,10 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                         stalled = AtomicBoolean(false)
                         val lastProgress = IntHolder()
                         lastProgress.element = -1
-                        val upload = CoroutineLaunch.async(
-                            scope, null,
-                            UploadJob(
+                        val upload = scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, UploadJob(
                                 fourth as UploadStallWatcher, fifth as String, sixth as UploadPayload, startedAt,
                                 lastProgress, seventh as Function1<Any?, Any?>, null, 13
-                            ),
-                            3
-                        )
+                            ) as suspend CoroutineScope.() -> Any?)
                         // The monitor is launched after the upload and receives the upload's
                         // handle, so the stall check can cancel that exact job. It shares
                         // startedAt with the upload job.

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.RandomAccess;
-import kotlinx.collections.immutable.ImmutableCollection;
 
 /**
  * Read-only list. Every mutator throws UnsupportedOperationException. A null element makes

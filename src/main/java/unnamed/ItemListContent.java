@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -197,7 +198,7 @@ public final class ItemListContent implements Function2 {
                     NodeUpdater.set(NodeConstructors.setModifier, composer2, applyRememberedScoped4);
                     // Only the first featured item is shown. An empty item list leaves just the
                     // bordered card with no image.
-                    ListItem listItem = (ListItem) CollectionUtils.firstOrNull(state.featuredSection().items());
+                    ListItem listItem = (ListItem) CollectionsKt.firstOrNull(state.featuredSection().items());
                     if (listItem == null) {
                         composer2.startReplaceGroup(-660761897);
                         composer2.end(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.perf.metrics.Trace;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds frame counts for one screen at a time. Only reportAndReset clears them, so it has to run
@@ -60,7 +61,7 @@ public final class JankStatsReporter {
             // not debug logging is on.
             if (totalFrames >= 60 && jankyPercent >= 10) {
                 final AnalyticsEvent analyticsEvent = new AnalyticsEvent("Jank Report", 4,
-                        Lists.asList(new EventParam[]{new EventParam("screen", screenName),
+                        CollectionsKt.listOf(new EventParam[]{new EventParam("screen", screenName),
                                 new EventParam("janky_percent", Integer.valueOf(jankyPercent)),
                                 new EventParam("total_frames", Integer.valueOf(totalFrames)),
                                 new EventParam("max_frame_ms", Long.valueOf(this.maxFrameMs))}));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+
 public final class JsonString {
     public final String cacheKey;
     public final String jsonString;
@@ -17,8 +20,8 @@ public final class JsonString {
      * Decodes the stored text again on every call; this class keeps no parsed result.
      */
     public final LoadedComposition parse() {
-        JsonCodec jsonCodec = (JsonCodec) JsonHolder.decoder.getValue();
-        CompositionBounds compositionBounds = (CompositionBounds) jsonCodec.decodeFromString((DecodingStrategy) CompositionBounds.Companion.serializer(), this.jsonString);
+        Json jsonCodec = (Json) JsonHolder.decoder.getValue();
+        CompositionBounds compositionBounds = (CompositionBounds) jsonCodec.decodeFromString((DeserializationStrategy) CompositionBounds.Companion.serializer(), this.jsonString);
         return new LoadedComposition(compositionBounds);
     }
 

@@ -5,6 +5,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
@@ -178,21 +182,21 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // Eight request/event pairs are built the same way. Each events flow reads only from its
         // own requests channel, so a send on one pair never reaches another pair's collectors.
         this.shareRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.shareEvents = ChannelFlows.asFlow(this.shareRequests);
+        this.shareEvents = FlowKt.receiveAsFlow(this.shareRequests);
         this.exportRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.exportEvents = ChannelFlows.asFlow(this.exportRequests);
+        this.exportEvents = FlowKt.receiveAsFlow(this.exportRequests);
         this.uploadRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.uploadEvents = ChannelFlows.asFlow(this.uploadRequests);
+        this.uploadEvents = FlowKt.receiveAsFlow(this.uploadRequests);
         this.saveRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.saveEvents = ChannelFlows.asFlow(this.saveRequests);
+        this.saveEvents = FlowKt.receiveAsFlow(this.saveRequests);
         this.deleteRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.deleteEvents = ChannelFlows.asFlow(this.deleteRequests);
+        this.deleteEvents = FlowKt.receiveAsFlow(this.deleteRequests);
         this.retryRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.retryEvents = ChannelFlows.asFlow(this.retryRequests);
+        this.retryEvents = FlowKt.receiveAsFlow(this.retryRequests);
         this.refreshRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.refreshEvents = ChannelFlows.asFlow(this.refreshRequests);
+        this.refreshEvents = FlowKt.receiveAsFlow(this.refreshRequests);
         this.dismissRequests = ContentMappers.wrapWithoutRetry(-1, null, null, 6);
-        this.dismissEvents = ChannelFlows.asFlow(this.dismissRequests);
+        this.dismissEvents = FlowKt.receiveAsFlow(this.dismissRequests);
 
         // These are the premiumRepository's own holders, not new states, so a change made through
         // the repository shows here directly.
@@ -381,15 +385,15 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         // Startup tasks are launched in this order. The token refresh runs in tokenSource.scope,
         // not the view-model scope, so clearing this view model does not cancel it.
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(8, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(3, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(1, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(5, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(2, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(4, null, this), 3);
-        CoroutineBuildersKt.launchJob(tokenSource.scope, null, null, new TokenRefreshTask(tokenSource, null, 18), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(6, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(7, null, this), 3);
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(8, null, this));
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(3, null, this));
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(1, null, this));
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(5, null, this));
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(2, null, this));
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(4, null, this));
+        BuildersKt.launch(tokenSource.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshTask(tokenSource, null, 18));
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(6, null, this));
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(7, null, this));
 
         AuthListener authListener = new AuthListener(this, 0);
         // This cast requires the injected AuthProvider to be an AuthProviderImpl; any other
@@ -405,7 +409,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         logger.d("MainActivityViewModel", "init: readInitialDeeplinkUri()=null");
 
         // MainInitTask 0 is launched last, after the auth observer is registered.
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(0, null, this), 3);
+        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(0, null, this));
         this.lastRoute = tracker.lastRouteState;
     }
 

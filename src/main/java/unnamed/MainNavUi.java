@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.TimeSource;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -219,7 +220,7 @@ public abstract class MainNavUi {
          colors[0] = new ColorValue(faded);
          long solid = ColorFactory.fromArgb(4286144511L);
          colors[1] = new ColorValue(solid);
-         ColorStops gradient = ColorStopFactory.fromColors(Lists.asList(colors));
+         ColorStops gradient = ColorStopFactory.fromColors(CollectionsKt.listOf(colors));
          Dimension fill = ModifierSizes.FILL;
          ModifierSwitch.SwitchRow(fill, null, false, ComposableCache.cached(1922542507, new ColorGradientLambda(progress, gradient, 0), composer), composer, 3078, 6);
          ColorScheme alignment = MaterialColors.ROW_ALIGN;
@@ -576,20 +577,20 @@ public abstract class MainNavUi {
     * non-null. The face, selector, mask and reference values are left out when null.
     */
    public static final void logGenerationStart(Analytics2 analytics, List plans, String catalogName, String templateId, boolean isPremium, boolean isUserUploadVideo, FaceItem face, MediaType mediaType, String source, RequestParams maskType, SwipeMode selectorMode, List maskRegions, Integer referenceFacePosition, Integer referenceFrameNumber, boolean hasFaceSelection) {
-      ListBuilder attributes = Lists.newBuilder();
+      ListBuilder attributes = CollectionsKt.createListBuilder();
       attributes.add(new EventAttribute("contentType", "faceswap"));
       String userType;
       // With no plans the user counts as "free"; otherwise only the first plan's type is used.
       if (plans.isEmpty()) {
          userType = "free";
       } else {
-         userType = ((UserTypeItem)CollectionUtils.first(plans)).type;
+         userType = ((UserTypeItem)CollectionsKt.first(plans)).type;
       }
 
       Boolean premium = isPremium;
       Boolean uploaded = isUserUploadVideo;
       EventAttribute[] baseAttributes = new EventAttribute[]{new EventAttribute("userType", userType), new EventAttribute("catalogName", catalogName), new EventAttribute("templateID", templateId), new EventAttribute("isPremium", premium), new EventAttribute("isUserUploadVideo", uploaded), new EventAttribute("type", mediaType.value)};
-      attributes.addAll((Collection)Lists.asList(baseAttributes));
+      attributes.addAll((Collection)CollectionsKt.listOf(baseAttributes));
       Number age = face.age;
       if (age != null) {
          Integer ageValue = age.intValue();
@@ -674,7 +675,7 @@ public abstract class MainNavUi {
       attributes.add(new EventAttribute("source", source));
       Long timestamp = TimeSource.INSTANCE.now().millis();
       attributes.add(new EventAttribute("currentSystemTimestamp", timestamp));
-      PathFormatKt.logEvent("Start Generation", Lists.build(attributes), 4, analytics);
+      PathFormatKt.logEvent("Start Generation", CollectionsKt.build(attributes), 4, analytics);
    }
 
    public abstract String getRoute();

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation2 extends Continuation {
+public final class MapContinuation2 extends ContinuationImpl {
    public int index;
    public LinkedHashMap resultMap;
    public int step;

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour is picked by kind. Shared constants exist only for kinds 0 to
@@ -80,7 +81,7 @@ public final class Mapper2 implements ObjectCallback {
                     // i2 only goes negative after the int counter wraps, so more entries than
                     // Integer.MAX_VALUE are rejected.
                     if (i2 < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TagEntry tagEntry = (TagEntry) it.next();

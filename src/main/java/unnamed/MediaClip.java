@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @SerialModel
 public final class MediaClip implements NamedItem {
@@ -115,7 +116,7 @@ public final class MediaClip implements NamedItem {
                 int unspecified = ColorValue.unspecified;
             }
         }
-        ListOps.sortedWith(tags, new PositionSelector(9));
+        CollectionsKt.sortedWith(tags, new PositionSelector(9));
     }
 
     @Override // unnamed.NamedItem

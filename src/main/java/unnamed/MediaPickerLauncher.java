@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed
@@ -94,7 +95,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         // error appears only as its class name in the log below.
                         crashReporter.recordException("Video picker: both PickVisualMedia and GetContent failed to launch", e);
                         crashReporter.log("GetContent video fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(fallbackError.getClass()).getSimpleName(), "media_picker");
-                        ListBuilder attributes = Lists.createListBuilder();
+                        ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "video"));
                         String primaryError = IndexBox.messageOf(e);
                         // A null message becomes "unknown", so every analytics attribute carries a
@@ -113,7 +114,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         if (source != null) {
                             Exceptions.addAttribute("source", source, attributes);
                         }
-                        ListBuilder builtAttributes = Lists.build(attributes);
+                        ListBuilder builtAttributes = CollectionsKt.build(attributes);
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // onResult is called only when both launches failed. A successful launch
                         // reports nothing here. The third argument is true for video.
@@ -150,7 +151,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         logger.e("MediaPickerLauncher", "GetContent image fallback also failed", e2);
                         crashReporter.recordException("Image picker: both PickVisualMedia and GetContent failed to launch", e1);
                         crashReporter.log("GetContent image fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(e2.getClass()).getSimpleName(), "media_picker");
-                        ListBuilder attributes = Lists.createListBuilder();
+                        ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "image"));
                         String primaryError = IndexBox.messageOf(e1);
                         if (primaryError == null) {
@@ -166,7 +167,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
                         if (source != null) {
                             Exceptions.addAttribute("source", source, attributes);
                         }
-                        ListBuilder builtAttributes = Lists.build(attributes);
+                        ListBuilder builtAttributes = CollectionsKt.build(attributes);
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // Same error result as the video branch, but with the third argument false
                         // for images.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaSelector {
    public static final SelectionResult selectTrack(SelectionRequest request, CatalogResult catalog, String trackType, boolean useRenditions, String primaryLang) {
@@ -34,7 +35,7 @@ public abstract class MediaSelector {
 
          TrackInfo chosenTrack = selectedTrack;
          if (chosenTrack == null) {
-            chosenTrack = (TrackInfo) CollectionUtils.first(trackList);
+            chosenTrack = (TrackInfo) CollectionsKt.first(trackList);
          }
 
          EmptyMediaTrackList empty = EmptyMediaTrackList.INSTANCE;
@@ -105,7 +106,7 @@ public abstract class MediaSelector {
 
          TrackInfo chosenTrack = selectedTrack;
          if (chosenTrack == null) {
-            chosenTrack = (TrackInfo) CollectionUtils.first(trackList);
+            chosenTrack = (TrackInfo) CollectionsKt.first(trackList);
          }
 
          String selectedRendition = null;
@@ -119,7 +120,7 @@ public abstract class MediaSelector {
 
          String activeRendition = selectedRendition;
          if (activeRendition == null) {
-            activeRendition = (String) CollectionUtils.last(chosenTrack.renditions);
+            activeRendition = (String) CollectionsKt.last(chosenTrack.renditions);
          }
 
          ArrayList<Object> languageCandidates = new ArrayList<>();
@@ -183,7 +184,7 @@ public abstract class MediaSelector {
          }
 
          if (chosen == null) {
-            chosen = (String) CollectionUtils.last(languages);
+            chosen = (String) CollectionsKt.last(languages);
          }
       }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stacks paragraphs vertically. Each LineBox keeps its paragraph's text range, its first and last
@@ -107,7 +108,7 @@ public final class MultiParagraphLayout {
             for (int i9 = 0; i9 < size4; i9++) {
                 arrayList.add(null);
             }
-            arrayList = CollectionUtils.Z(arrayList, arrayList3);
+            arrayList = CollectionsKt.plus(arrayList, arrayList3);
         } else {
             arrayList = arrayList3;
         }

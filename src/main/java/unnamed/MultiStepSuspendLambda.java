@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 // Three suspend lambdas of arity 3 sharing one class, selected by variant:
 // 0 = plain-text request body, 1 = premium offer resolution, 2 = source collection.
@@ -123,7 +124,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             boolean activeSession = state instanceof ActiveSession;
                             if (activeSession) {
                                 PremiumInfo info = (PremiumInfo) ((LoadSuccess) loaded).getData();
-                                OfferPackage firstPackage = (OfferPackage) CollectionUtils.firstOrNull(info.mainOffer);
+                                OfferPackage firstPackage = (OfferPackage) CollectionsKt.firstOrNull(info.mainOffer);
                                 if (firstPackage == null) {
                                     logger.warn("PremiumOffer",
                                             "offerId='" + offerId + "' resolved a special offer with no packages");

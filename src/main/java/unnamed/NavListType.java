@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NavListType extends ValueProvider {
 
@@ -34,7 +35,7 @@ public final class NavListType extends ValueProvider {
 
     @Override
     public final Object parseValue(String value) {
-        return Lists.listOf(this.elementType.parseValue(value));
+        return CollectionsKt.listOf(this.elementType.parseValue(value));
     }
 
     @Override
@@ -42,9 +43,9 @@ public final class NavListType extends ValueProvider {
         List list = (List) obj;
         EnumNavType enumNavType = this.elementType;
         if (list != null) {
-            return CollectionUtils.plus(Lists.listOf(enumNavType.parseValue(value)), (Collection) list);
+            return CollectionsKt.plus(CollectionsKt.listOf(enumNavType.parseValue(value)), (Collection) list);
         }
-        return Lists.listOf(enumNavType.parseValue(value));
+        return CollectionsKt.listOf(enumNavType.parseValue(value));
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the
@@ -83,7 +84,7 @@ public final class OnboardingNavGraph implements ObjectCallback
         List deepLinks;
         // Every deep link URI of the entry route opens it through a VIEW intent
         if (deepLinkUris != null) {
-            ArrayList links = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(deepLinkUris, 10));
+            ArrayList links = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deepLinkUris, 10));
             deepLinks = links;
             for (String uri : (Iterable<String>) deepLinkUris) {
                 links.add(new NavDeepLink(uri, "android.intent.action.VIEW"));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -484,7 +485,7 @@ public abstract class OnboardingScreensKt {
             // The initial selection is taken from page.initialSelection, which must not be null.
             // It is remembered without a key, so later page values do not reset it.
             if (selectionValue == empty) {
-                selectionValue = Flows.mutableStateOf(CollectionUtils.listOf(page.initialSelection.id));
+                selectionValue = Flows.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id));
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
@@ -683,7 +684,7 @@ public abstract class OnboardingScreensKt {
             MutableState savedPageState = (MutableState) CoroutineUtil.rememberSaveable(noPageInputs, (InterfaceSupplier) pageStateInitializer, composer, 48);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = Flows.mutableStateOf(CollectionUtils.listOf(page.initialSelection.id));
+                selectionValue = Flows.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id));
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
@@ -764,7 +765,7 @@ public abstract class OnboardingScreensKt {
             }
             InterfaceSupplier onNextPage = (InterfaceSupplier) nextPage;
             PageList pages = page.pages;
-            OnboardingStep step = (OnboardingStep) CollectionUtils.getOrNull(((Number) pageIndex.getValue()).intValue(), pages);
+            OnboardingStep step = (OnboardingStep) CollectionsKt.getOrNull(pages, ((Number) pageIndex.getValue()).intValue());
             // An index past the end of pages yields no step. The method then closes its restart
             // group and returns without drawing.
             if (step == null) {

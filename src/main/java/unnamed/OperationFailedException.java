@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records the source and target schema, the plan and the index of the failed op. The triggering
@@ -46,17 +47,10 @@ public final class OperationFailedException extends RuntimeException {
         // starts "Failed to execute op number N:" and lists one line per row.
         return MarginText.trimMargin(
             "\n            |Failed to execute op number " + opIndex + ":\n            |" +
-                CollectionUtils.joinToString(
-                    CollectionUtils.take(
+                CollectionsKt.joinToString(CollectionsKt.take(
                         50,
                         lines
-                    ),
-                    "\n",
-                    null,
-                    null,
-                    null,
-                    62
-                ) + "\n            "
+                    ), "\n", "", "", -1, "...", null) + "\n            "
         );
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public OwnerContinuation(SuspendingOwner owner, CoroutineFrame completion) {
+    public OwnerContinuation(SuspendingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaskHost owner;
 
-    public OwnerContinuation(TaskHost taskHost, ContinuationRef continuation) {
+    public OwnerContinuation(TaskHost taskHost, Continuation continuation) {
         super(continuation);
         this.owner = taskHost;
     }

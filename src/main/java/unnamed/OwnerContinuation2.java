@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Repository owner;
 
-    public OwnerContinuation2(Repository repository, ResumeTarget continuation) {
+    public OwnerContinuation2(Repository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -9,17 +9,19 @@ import com.revenuecat.purchases.models.Period;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Finds the package whose product id equals productId and resumes the continuation with a
  * ProductInfo2, or with a failure.
  */
 public final class PackageLookupCallback implements ReceiveOfferingsCallback {
-    public final ContinuationCallback continuation;
+    public final Continuation continuation;
     public final String offeringId;
     public final String productId;
 
-    public PackageLookupCallback(ContinuationCallback continuation, String offeringId, String productId) {
+    public PackageLookupCallback(Continuation continuation, String offeringId, String productId) {
         super();
         this.continuation = continuation;
         this.offeringId = offeringId;
@@ -62,7 +64,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
             // This search follows getAll() iteration order. If several offerings share a product
             // id, the first one found wins.
             for (Offering offering : offerings.getAll().values()) {
-                CollectionUtils.addAll(offering.getAvailablePackages(), allPackages);
+                CollectionsKt.addAll(offering.getAvailablePackages(), allPackages);
             }
             for (com.revenuecat.purchases.Package candidate : allPackages) {
                 if (MediaComposables.equalsNullSafe(candidate.getProduct().getId(), productId)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PaddedMeasurePolicy implements MeasurePolicy {
 	public final float padding;
@@ -17,9 +18,9 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
 		int horizontalPadding = scope.toPx(16.0f);
 		int maxWidth = ConstraintsAccess.hasBoundedWidth(constraints) ? ConstraintsAccess.maxWidth(constraints) : 0;
 		long childConstraints = ConstraintsAccess.copy(0, 0, 0, 0, 10, constraints);
-		Measurable measurable = (Measurable) CollectionUtils.firstOrNull(list);
+		Measurable measurable = (Measurable) CollectionsKt.firstOrNull(list);
 		Placeable leading = measurable != null ? measurable.measure(childConstraints) : null;
-		Measurable measurable2 = (Measurable) CollectionUtils.lastOrNull(list2);
+		Measurable measurable2 = (Measurable) CollectionsKt.lastOrNull(list2);
 		int contentIntrinsicWidth = measurable2.maxIntrinsicWidth(ConstraintsAccess.maxHeight(constraints));
 		int minInset = scope.toPx(Spacing.DEFAULT);
 		int inset = Math.max(minInset, scope.toPx(16.0f) + horizontalPadding + (leading != null ? leading.width : 0));

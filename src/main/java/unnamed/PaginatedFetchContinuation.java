@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of PaginatedFetcher.fetch across suspensions, including the lists, the scale
@@ -32,7 +33,7 @@ public final class PaginatedFetchContinuation extends ContinuationImpl {
    }
 
 
-   public PaginatedFetchContinuation(ContinuationHandle completion) {
+   public PaginatedFetchContinuation(Continuation completion) {
       super(completion);
    }
 }

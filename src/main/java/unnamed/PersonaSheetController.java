@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the chosen persona to preferences and to the repository, then logs the save to analytics.
@@ -40,11 +41,8 @@ public final class PersonaSheetController {
         PersonaState persona = new PersonaState(sex, ageRange, interestList);
         PersonaPreferences preferences = this.store.preferences;
         // Stored as "SEX|AGE|interest1,interest2,..."
-        String joinedInterests = CollectionUtils.joinToString(interestList, ",", null, null,
-                new LabelTransform(14), 30);
-        String serialized = CollectionUtils.joinToString(
-                Lists.listOf(new String[]{sex.name(), ageRange.name(), joinedInterests}),
-                "|", null, null, null, 62);
+        String joinedInterests = CollectionsKt.joinToString(interestList, ",", "", "", -1, "...", new LabelTransform(14));
+        String serialized = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{sex.name(), ageRange.name(), joinedInterests}), "|", "", "", -1, "...", null);
         // apply() writes to disk asynchronously, so the saved flag and the repository update can
         // run before the string reaches disk.
         SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
@@ -60,7 +58,7 @@ public final class PersonaSheetController {
         for (Interest interest : interests) {
             interestIds.add(interest.id);
         }
-        Analytics.logEvent("Generation Persona Saved", Lists.listOf(new EventAttribute[]{sexAttribute, ageAttribute, new EventAttribute("interests", interestIds), new EventAttribute("interestsCount", interests.size()), new EventAttribute("isEdit", isEdit)}), 4, this.analytics);
+        Analytics.logEvent("Generation Persona Saved", CollectionsKt.listOf(new EventAttribute[]{sexAttribute, ageAttribute, new EventAttribute("interests", interestIds), new EventAttribute("interestsCount", interests.size()), new EventAttribute("isEdit", isEdit)}), 4, this.analytics);
         return persona;
     }
 }

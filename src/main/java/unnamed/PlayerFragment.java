@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerFragment extends ModifierNodeBase implements SemanticsContributor {
   public boolean isSeekable;
@@ -40,7 +41,7 @@ public final class PlayerFragment extends ModifierNodeBase implements SemanticsC
       ValueChangeCallback onStart = viewer.onStart;
       if (snapshot != null) {
         List<EditOperation> destinationList =
-            Lists.of(
+            CollectionsKt.listOf(
                 new EditOperation[] {
                   new ClearTextOperation(), new InsertTextOperation(accessibilityText, 1)
                 });

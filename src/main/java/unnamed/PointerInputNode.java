@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputNode extends BaseFragment implements ClipRouteTarget, UnitConverter, PointerInputHost {
   public Object key1;
@@ -89,7 +90,7 @@ public final class PointerInputNode extends BaseFragment implements ClipRouteTar
    * Registers a handler under the lock and starts the filter block there; cancellation is hooked
    * up after the lock is released.
    */
-  public final Object awaitPointerEvent(CoroutineFrame frame, SuspendBlock filter) {
+  public final Object awaitPointerEvent(Continuation frame, SuspendBlock filter) {
     CancellableResume pws = new CancellableResume(1, CoroutineIntrinsics.intercepted(frame));
     pws.initCancellability();
     PointerHandlerCoroutine pws1Scoped = new PointerHandlerCoroutine(this, pws);

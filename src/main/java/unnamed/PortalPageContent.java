@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -375,7 +376,7 @@ public final class PortalPageContent implements Function4 {
         composer.endGroup(true);
         // Only the last page gets the spacer and continue button. Other pages emit an empty group
         // so slots stay aligned.
-        if (page == Lists.lastIndex(pages)) {
+        if (page == CollectionsKt.getLastIndex(pages)) {
             composer.startGroup(-823686748);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             // useSimpleButton selects the plain continue button over the rich-text one.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class PremiumPurchaseHandler
 {
@@ -77,7 +78,7 @@ public final class PremiumPurchaseHandler
     public static AnalyticsEvent buildPurchaseErrorParams(ObjectCallback event, PurchaseErrorInfo state) {
         AnalyticsEvent evt = (AnalyticsEvent) event.invoke("Premium Purchase Error");
 
-        List errorAttributes = Lists.listOf(
+        List errorAttributes = CollectionsKt.listOf(
             new EventAttribute[] {
                 new EventAttribute("error", state.error),
                 new EventAttribute("optionalErrorMessage", state.optionalErrorMessage),
@@ -88,7 +89,7 @@ public final class PremiumPurchaseHandler
             }
         );
 
-        ArrayList combinedAttrs = CollectionUtils.plus((Iterable) errorAttributes, (Collection) evt.extras);
+        ArrayList combinedAttrs = CollectionsKt.plus((Iterable) errorAttributes, (Collection) evt.extras);
 
         String type = evt.type;
         List onlyFirebaseExtras = evt.onlyFirebaseExtras;
@@ -149,7 +150,7 @@ public final class PremiumPurchaseHandler
         String subscriptionPeriod = product.subscriptionPeriod;
         boolean isTrial = subscriptionPeriod == null;
 
-        ListBuilder attrs = Lists.newBuilder();
+        ListBuilder attrs = CollectionsKt.createListBuilder();
 
         EventAttribute productIdAttr = new EventAttribute("productID", product.productId);
 
@@ -183,7 +184,7 @@ public final class PremiumPurchaseHandler
         );
 
         String name = productId != null ? productId : "";
-        attrs.addAll(Lists.listOf(new EventAttribute[] {
+        attrs.addAll(CollectionsKt.listOf(new EventAttribute[] {
             productIdAttr,
             periodAttr,
             placementAttr,
@@ -214,14 +215,14 @@ public final class PremiumPurchaseHandler
 
         if (isTest != null) attrs.add(new EventAttribute("isSandbox", isTest));
 
-        List firebaseAttrs = Lists.listOf(
+        List firebaseAttrs = CollectionsKt.listOf(
             new EventAttribute[] {
                 new EventAttribute("AnalyticsParameterCurrency", currencyCode),
                 new EventAttribute("AnalyticsParameterPrice", price)
             }
         );
 
-        return new AnalyticsEvent(orderId, Lists.build(attrs), firebaseAttrs);
+        return new AnalyticsEvent(orderId, CollectionsKt.build(attrs), firebaseAttrs);
     }
 
     public final void purchaseProduct(

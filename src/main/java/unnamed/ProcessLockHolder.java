@@ -69,6 +69,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holder of two values; which members apply depends on the constructor that was used.
@@ -401,7 +403,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
     @Override
     public void onError(PurchasesError error) {
         // The continuation is resumed with an empty result carrying the error message.
-        ContinuationCallback continuation = (ContinuationCallback) primary;
+        Continuation continuation = (Continuation) primary;
         String offeringId = (String) secondary;
         String message = "ERROR fetching offerings: " + error.getMessage();
         continuation.resumeWith(new OfferingsResult(offeringId, message, EmptyItems.INSTANCE));
@@ -423,7 +425,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
 
     @Override
     public void onReceived(Offerings offerings) {
-        ContinuationCallback continuation = (ContinuationCallback) primary;
+        Continuation continuation = (Continuation) primary;
         String offeringId = (String) secondary;
         // An unknown id yields a result with no packages whose message lists the available
         // offering ids.
@@ -473,7 +475,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
                             int nextIndex = phaseIndex + 1;
                             // Guards the phase index against int overflow.
                             if (phaseIndex < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class PurchaseTracker {
     public final Analytics2 analytics;
@@ -37,7 +38,7 @@ public final class PurchaseTracker {
 
     public static AnalyticsEvent buildPurchaseEvent(PurchaseTracker tracker, PurchaseViewState purchase, double priceValue, String eventName, Boolean isPremiumFlag) {
         UserRepository repository = tracker.userRepository;
-        ListBuilder paramsBuilder = Lists.newBuilder();
+        ListBuilder paramsBuilder = CollectionsKt.createListBuilder();
         
         String productId = purchase.a;
         boolean isGenerations = purchase.d;
@@ -68,7 +69,7 @@ public final class PurchaseTracker {
             typeLabel = "UNKNOWN";
         }
         
-        paramsBuilder.addAll((Collection) Lists.asList(
+        paramsBuilder.addAll((Collection) CollectionsKt.listOf(
             new EventAttribute("productID", productId),
             new EventAttribute("type", typeLabel),
             new EventAttribute("location", purchase.c),
@@ -107,7 +108,7 @@ public final class PurchaseTracker {
         }
         
         ListBuilder immutableParams = Lists.immutable(paramsBuilder);
-        List additionalParams = Lists.asList(
+        List additionalParams = CollectionsKt.listOf(
             new EventAttribute("AnalyticsParameterCurrency", purchase.i),
             new EventAttribute("AnalyticsParameterPrice", priceValue)
         );

@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each opId is one bound action on receiver. Invoke casts receiver to the type its case expects,
@@ -213,7 +214,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				// analytics attribute.
 				boolean enabled = !(Boolean) mutableStateFlow3.getValue();
 				mutableStateFlow3.updateState(null, Boolean.valueOf(enabled));
-				feedViewModel.analytics.track(new AnalyticsEvent("Feed Sound Toggle", 4, Lists.singletonList(new EventAttribute("enabled", Boolean.valueOf(enabled)))));
+				feedViewModel.analytics.track(new AnalyticsEvent("Feed Sound Toggle", 4, CollectionsKt.listOf(new EventAttribute("enabled", Boolean.valueOf(enabled)))));
 				return Unit.INSTANCE;
 			case 12:
 				MutableStateFlow mutableStateFlow4 = ((ReloadableViewModel) this.receiver).reloadCounter;
@@ -286,7 +287,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceImpl impleme
 				}
 				// mode reports the new setting, which is forYou when it was just turned on.
 				templatesViewModel2.analytics.track(new AnalyticsEvent("Generation Mode Toggle", 4,
-						Lists.listOf(new EventAttribute[]{new EventAttribute("mode", !wasForYou ? "forYou" : "all"), new EventAttribute("source", "templates")})));
+						CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("mode", !wasForYou ? "forYou" : "all"), new EventAttribute("source", "templates")})));
 				return Unit.INSTANCE;
 			case 17:
 				TemplatesViewModel templatesViewModel3 = (TemplatesViewModel) this.receiver;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ReferralComposable implements Function3 {
    public final Analytics3 analytics;
@@ -55,7 +56,7 @@ public final class ReferralComposable implements Function3 {
                   composer.startReplaceGroup(-1699021079);
                   // Only the first offer is shown. A null amount leaves an empty group instead of
                   // a banner.
-                  Number amount = ((RewardItem)CollectionUtils.first(offers)).amount;
+                  Number amount = ((RewardItem)CollectionsKt.first(offers)).amount;
                   if (amount == null) {
                      composer.startReplaceGroup(-1698930219);
                      composer.endGroup(false);

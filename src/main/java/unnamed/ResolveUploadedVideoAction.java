@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reports and resolves the face-analysis state of an uploaded video.
@@ -61,7 +62,7 @@ public final class ResolveUploadedVideoAction {
         }
 
         if (readyState != null) {
-            FaceGroup group = (FaceGroup) CollectionUtils.firstOrNull(readyState.groups);
+            FaceGroup group = (FaceGroup) CollectionsKt.firstOrNull(readyState.groups);
             if (group != null) {
                 DetectedFace face = group.face;
                 String message = "FS-853: auto-selecting first face as default reference frame=" + face.frameId;
@@ -100,7 +101,7 @@ public final class ResolveUploadedVideoAction {
                 logger.debug("ResolveUploadedVideoAction", "Video Face Not Found: source=" + source + ", reason=" + reason);
                 EventAttribute attr1 = new EventAttribute("source", source);
                 EventAttribute attr2 = new EventAttribute("reason", reason);
-                java.util.List attributes = Lists.of(new EventAttribute[]{attr1, attr2});
+                java.util.List attributes = CollectionsKt.listOf(new EventAttribute[]{attr1, attr2});
                 AnalyticsEvent event = new AnalyticsEvent("Video Face Not Found", 4, attributes);
                 this.analytics.log(event);
             } else {

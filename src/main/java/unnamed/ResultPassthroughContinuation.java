@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /** Resumes with the received result after rethrowing it if it is a failure. */
 public final class ResultPassthroughContinuation extends SuspendBlock {
-    public ResultPassthroughContinuation(ContinuationHandle completion) {
+    public ResultPassthroughContinuation(Continuation completion) {
         super(completion);
     }
 

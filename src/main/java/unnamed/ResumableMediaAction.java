@@ -34,6 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -340,7 +341,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         if (sink != null) {
                             // Logs the third "-"-separated piece of the file name; for "a-b-c-d"
                             // that is "c".
-                            sink.log("--> remove file: " + CollectionUtils.elementAt(2, StringUtils.split(fileName, new String[]{"-"}, 0, 6))
+                            sink.log("--> remove file: " + CollectionsKt.elementAt(StringUtils.split(fileName, new String[]{"-"}, 0, 6), 2)
                                     + ", dropped events: " + ((ArrayList) argD).size() + ", retry events: "
                                     + ((ArrayList) argE).size());
                         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RunnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTaskRunner owner;
 
-    public RunnerContinuation(MultiTaskRunner multiTaskRunner, ResumeTarget continuation) {
+    public RunnerContinuation(MultiTaskRunner multiTaskRunner, Continuation continuation) {
         super(continuation);
         this.owner = multiTaskRunner;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -93,7 +94,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 int $changed3 = ((Integer) obj3).intValue();
                 if ($composer3.N($changed3 & 1, ($changed3 & 17) != 16)) {
                     SettingsSection settingSections = SettingsSections.NSFW;
-                    List sections = Lists.listOf(settingSections);
+                    List sections = CollectionsKt.listOf(settingSections);
                     boolean show = ((Boolean) nsfwAppealSection.getValue()).booleanValue();
                     // The writer is rebuilt only if the flag state or viewModel changed or nothing
                     // is cached yet. Otherwise the instance from the previous pass is reused. Each
@@ -106,7 +107,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     PaywallUi.showOptionsSection("Загрузка своих медиа", show, (ObjectCallback) it, null, null, sections, $composer3, 196614, 24);
                     ComposeHost.divider(0, 1, $composer3, null);
-                    List sections2 = Lists.listOf(settingSections);
+                    List sections2 = CollectionsKt.listOf(settingSections);
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
                     boolean changed3 = $composer3.f(viewModel2) | $composer3.h(viewModel);
                     Object it2 = $composer3.K();
@@ -143,7 +144,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // label. It states that a change takes effect only after the app restarts,
                         // because the shell is resolved once at process start.
                         String verboseInfo = ConversionUtils.concat5("Сейчас: ", typeName, " · источник: ", str, ". Авто = флаг сборки: с 2026-09-09 он включён, то есть Generation у всех (A/B 50/50 и жеребьёвка удалены). Swapify — классические табы Face Swaps / Photoshoots / Mine. Generation — 4 таба (Home / Templates / Feed / Mine) и центральная «+». Оба шелла лежат в одной сборке, отдельного приложения нет. Применяется ПОСЛЕ ПЕРЕЗАПУСКА приложения: шелл резолвится один раз на старте процесса.");
-                        List sections3 = Lists.listOfArray(new SettingsSection[]{SettingsSections.SHELL, settingSections});
+                        List sections3 = CollectionsKt.listOf(new SettingsSection[]{SettingsSections.SHELL, settingSections});
                         ImageSource preview = PhotoshootSettingsScreens.primaryProvider;
                         PreviewContentLambda2 previewContent = new PreviewContentLambda2(27);
                         // The show callback is keyed only on cardScreenFlag, while the writer
@@ -172,7 +173,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         $composer3.W(1781589624);
                         ComposeHost.divider(0, 1, $composer3, null);
                         SettingsSection base = SettingsSections.PAYMENT;
-                        List sections4 = Lists.listOf(base);
+                        List sections4 = CollectionsKt.listOf(base);
                         boolean show3 = ((Boolean) paywallBannerDebug.getValue()).booleanValue();
                         boolean changed5 = $composer3.f(paywallBannerDebug) | $composer3.h(viewModel);
                         Object it5 = $composer3.K();
@@ -182,7 +183,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         PaywallUi.showOptionsSection("Свой экран карты", show3, (ObjectCallback) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
                         ComposeHost.divider(0, 1, $composer3, null);
-                        List sections5 = Lists.listOf(base);
+                        List sections5 = CollectionsKt.listOf(base);
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
                         boolean changed6 = $composer3.f(prefs) | $composer3.h(viewModel);
                         Object it6 = $composer3.K();

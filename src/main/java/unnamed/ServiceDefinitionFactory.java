@@ -14,6 +14,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Several two-argument lambdas in one class; {@link #id} selects which one {@link #invoke} runs.
@@ -179,11 +180,11 @@ public final class ServiceDefinitionFactory implements Function2 {
                 }
                 // The interceptor, mapper and keyer lists stay empty, so the registry gets one
                 // fetcher and one decoder.
-                List interceptors = CollectionUtils.toImmutableList(interceptorList);
-                List mappers = CollectionUtils.toImmutableList(mapperList);
-                List keyers = CollectionUtils.toImmutableList(keyerList);
-                List fetchers = CollectionUtils.toImmutableList(fetcherList);
-                List decoders = CollectionUtils.toImmutableList(decoderList);
+                List interceptors = ExtensionsKt.toImmutableList(interceptorList);
+                List mappers = ExtensionsKt.toImmutableList(mapperList);
+                List keyers = ExtensionsKt.toImmutableList(keyerList);
+                List fetchers = ExtensionsKt.toImmutableList(fetcherList);
+                List decoders = ExtensionsKt.toImmutableList(decoderList);
                 imageLoaderBuilder.components = new ComponentRegistry(interceptors, mappers, keyers, fetchers, decoders);
                 if(appBuildConfig.isDebug) {
                     LoggerHolder debugLogger = new LoggerHolder(14, false);

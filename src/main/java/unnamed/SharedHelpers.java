@@ -16,6 +16,7 @@ import java.util.logging.Level;
 
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SharedHelpers {
     /**
@@ -82,7 +83,7 @@ public abstract class SharedHelpers {
      * Restricts the query to the four listed status values.
      */
     public static final DocumentQuery filterByStatus(DocumentQuery query) {
-        return query.where(new FieldCondition(FieldPathFactory.of("status"), FilterOperator.IN, Lists.listOf(new String[]{"COMPLETED", "FAILED", "IN_QUEUE", "LOADING"})));
+        return query.where(new FieldCondition(FieldPathFactory.of("status"), FilterOperator.IN, CollectionsKt.listOf(new String[]{"COMPLETED", "FAILED", "IN_QUEUE", "LOADING"})));
     }
 
     /**
@@ -176,7 +177,7 @@ public abstract class SharedHelpers {
         if (str2 == null) {
             str2 = "UNKNOWN ERROR";
         }
-        analytics2.track(new AnalyticsEvent("Error Function", 4, Lists.listOf(new EventAttribute[]{new EventAttribute("function", str), new EventAttribute("error", str2)})));
+        analytics2.track(new AnalyticsEvent("Error Function", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("function", str), new EventAttribute("error", str2)})));
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -1212,7 +1213,7 @@ public abstract class ShellWebBridge {
                         if (categoryId == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("categoryId", categoryId));
 
                             String categoryName;
@@ -1235,7 +1236,7 @@ public abstract class ShellWebBridge {
                             String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
                             builder.add(new EventParam("sectionType", sectionType));
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Section See All", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1251,7 +1252,7 @@ public abstract class ShellWebBridge {
                         if (mode == null || hasPersona == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("mode", mode));
                             builder.add(new EventParam("hasPersona", hasPersona));
                             Integer effectsCount = PayloadReader.readInt(payloadValue2, "effectsCount");
@@ -1259,7 +1260,7 @@ public abstract class ShellWebBridge {
                                 builder.add(new EventParam("effectsCount", effectsCount));
                             }
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1274,7 +1275,7 @@ public abstract class ShellWebBridge {
                         if (categoryId == null || categoryOrder == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("categoryId", categoryId));
 
                             String categoryName;
@@ -1295,7 +1296,7 @@ public abstract class ShellWebBridge {
                             builder.add(new EventParam("sectionType", sectionType));
 
                             builder.add(new EventParam("order", categoryOrder));
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1359,7 +1360,7 @@ public abstract class ShellWebBridge {
                                 EventParam interestsCount = new EventParam("interestsCount", interests.size());
                                 EventParam isEditParam = new EventParam("isEdit", isEdit);
 
-                                List<EventParam> eventParams = Lists.of(new EventParam[]{sex, age, interestsParam, interestsCount, isEditParam});
+                                List<EventParam> eventParams = CollectionsKt.listOf(new EventParam[]{sex, age, interestsParam, interestsCount, isEditParam});
 
                                 event = new AnalyticsEvent("Generation Persona Saved", 4, eventParams);
                             }
@@ -1384,7 +1385,7 @@ public abstract class ShellWebBridge {
                         if (missingPrompt == null || missingImages == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("missingPrompt", missingPrompt));
                             builder.add(new EventParam("missingImages", missingImages));
 
@@ -1404,7 +1405,7 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Invalid", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1434,7 +1435,7 @@ public abstract class ShellWebBridge {
                             boolean hasResults = (resultsCount.intValue() > 0);
                             EventParam hasResultsParam = new EventParam("hasResults", hasResults);
 
-                            event = new AnalyticsEvent("Generation Search", 4, Lists.of(new EventParam[]{queryParam, resultsCountParam, hasResultsParam}));
+                            event = new AnalyticsEvent("Generation Search", 4, CollectionsKt.listOf(new EventParam[]{queryParam, resultsCountParam, hasResultsParam}));
                         }
                         break;
                     }
@@ -1449,7 +1450,7 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
@@ -1487,7 +1488,7 @@ public abstract class ShellWebBridge {
 
                             builder.add(new EventParam("source", sourceValue));
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1499,7 +1500,7 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
@@ -1514,7 +1515,7 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventParam>) softListBuilder);
                         }
                         break;

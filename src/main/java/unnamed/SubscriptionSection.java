@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -136,7 +137,7 @@ public final class SubscriptionSection implements Function3 {
                         prices2.add(perMonth);
                     }
                 }
-                rememberedValue4 = (Integer) CollectionUtils.firstOrNull(prices2);
+                rememberedValue4 = (Integer) CollectionsKt.firstOrNull(prices2);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Integer num = (Integer) rememberedValue4;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
@@ -268,7 +269,7 @@ public abstract class SurfaceComponents {
                 }
                 CsatDebugScreens.launchedEffect((Function2) rememberedValue9, comp, scope);
 
-                final UserInteraction event = (UserInteraction) CollectionUtils.lastOrNull(interactions);
+                final UserInteraction event = (UserInteraction) CollectionsKt.lastOrNull(interactions);
                 // The border only shows while selected and the latest interaction is still active
                 float dimension;
                 if (!selected || event instanceof EndedInteraction || !(event instanceof ActiveInteraction)) {

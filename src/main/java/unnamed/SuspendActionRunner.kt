@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.async
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -501,7 +503,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             val size = fonts.size
             for (i in 0 until size) {
                 val spec = fonts[i] as FontSpec?
-                pending.add(CoroutineBuilders.async(scope, null, FontLoadLambda(spec, loader, null, 2), 3))
+                pending.add(scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, FontLoadLambda(spec, loader, null, 2) as suspend CoroutineScope.() -> Any?))
             }
             // The scope is not needed after this point; the assets are kept in slot1 for the
             // resume.

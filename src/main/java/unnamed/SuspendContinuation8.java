@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
@@ -8,7 +9,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public final MappedCollector owner;
 
 
-    public SuspendContinuation8(MappedCollector owner, ContinuationHandle continuation) {
+    public SuspendContinuation8(MappedCollector owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

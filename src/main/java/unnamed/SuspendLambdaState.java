@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendLambdaState(ResumeTarget continuation) {
+    public SuspendLambdaState(Continuation continuation) {
         super(continuation);
     }
 

@@ -25,6 +25,9 @@ import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
@@ -444,7 +447,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					StateHolder stateHolder = (StateHolder) jobHolder.reference.getAndSet(null);
 					AtomicReference atomicReference = jobHolder.reference;
 					// The deferred starts whether or not it is stored below.
-					Deferred bgDeferred = CoroutineBuildersKt.async$default(TaskCoroutineScope, null, null, new JobBody(stateHolder, jobHolder, null, 10), 3);
+					Deferred bgDeferred = BuildersKt.async(TaskCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobBody(stateHolder, jobHolder, null, 10));
 					// Stores the deferred only while the slot is empty. If another value is there,
 					// the loop gives up and the result is false. A failed swap that finds the slot
 					// empty again retries.

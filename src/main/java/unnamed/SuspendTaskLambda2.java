@@ -32,6 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -133,7 +134,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					// The pending callbacks are copied under the lock, so the completion handler
 					// works on a fixed list. Callbacks added after this point are not included.
 					synchronized (controller.lock) {
-						pending = CollectionUtils.toList(controller.pendingCallbacks);
+						pending = CollectionsKt.toList(controller.pendingCallbacks);
 					}
 					ResultCallbackLambda callback = new ResultCallbackLambda(pending, controller, false, 19);
 					((JobHandle) deferred).invokeOnCompletion(callback);
@@ -475,7 +476,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						snapshot = new ArrayList<>(listeners.size());
 						for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {
 							String key = (String) entry.getKey();
-							List keyListeners = CollectionUtils.toList((Iterable) (List) entry.getValue());
+							List keyListeners = CollectionsKt.toList((Iterable) (List) entry.getValue());
 							snapshot.add(new KeyValuePair(key, keyListeners));
 						}
 					}

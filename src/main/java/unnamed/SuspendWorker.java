@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendWorker extends ContinuationImpl {
     public WorkerInput L$0;
@@ -8,7 +9,7 @@ public final class SuspendWorker extends ContinuationImpl {
     public Object value;
     public int label;
 
-    public SuspendWorker(ResumeHandle continuation) {
+    public SuspendWorker(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation3 extends Continuation {
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public ElementSource web;
    public ElementSink owner;
    public Object result;
    public int stateBits;
 
-   public SuspendingContinuation3(ContinuationTarget completion) {
+   public SuspendingContinuation3(Continuation completion) {
       super(completion);
    }
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
@@ -92,10 +93,10 @@ public final class SuspendingTransform extends SuspendLambda implements QuintFun
                 if (current instanceof EmptySource || current instanceof CatalogFailure) {
                     outcome = current;
                 } else if (current instanceof CatalogSuccess) {
-                    ii7 builder = Lists.createListBuilder();
+                    ii7 builder = CollectionsKt.createListBuilder();
                     // The new items come first, followed by the current items. Order is kept and
                     // duplicates are not removed.
-                    ArrayList merged = CollectionUtils.plus(items, (Collection) ((CatalogSuccess) current).items());
+                    ArrayList merged = CollectionsKt.plus(items, (Collection) ((CatalogSuccess) current).items());
                     ArrayList filtered = new ArrayList();
                     for (Object element : merged) {
                         // Items whose id is in excluded are dropped from both parts of the merge.
@@ -112,7 +113,7 @@ public final class SuspendingTransform extends SuspendLambda implements QuintFun
                     }
 
                     outcome = new ResultSuccess(
-                            FaceSwapComposables.asPersistentList(Lists.build(builder)));
+                            FaceSwapComposables.asPersistentList(CollectionsKt.build(builder)));
                 } else {
                     // Any other CatalogResult subtype lands here. If this call returns, outcome
                     // stays null.

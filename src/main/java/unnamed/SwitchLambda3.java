@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -138,7 +139,7 @@ public final class SwitchLambda3 implements Function2 {
             List items = (List)arg1;
             double value = (Double)arg2;
             // All items are appended to target before lastValue changes.
-            CollectionUtils.addAll((Iterable)items, target);
+            CollectionsKt.addAll((Iterable)items, target);
             lastValue.element = value;
             return unit;
          }
@@ -330,7 +331,7 @@ public final class SwitchLambda3 implements Function2 {
             DeepLinks.INSTANCE.getClass();
             openLink.invoke("exampleapp://effect/".concat(videoId));
             viewModel.analytics.track(new AnalyticsEvent("Generation Effect Share", 4,
-                    Lists.of(new EventAttribute[]{new EventAttribute("videoID", videoId), new EventAttribute("catalogName", catalogName),
+                    CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("videoID", videoId), new EventAttribute("catalogName", catalogName),
                     new EventAttribute("source", "effectDetail")})));
             return unit;
          }
@@ -363,7 +364,7 @@ public final class SwitchLambda3 implements Function2 {
             item.getClass();
             // The click is tracked before onItemClick runs.
             analytics.track(new AnalyticsEvent("Other Video Click", 4,
-                    Lists.of(new EventAttribute[]{new EventAttribute("generatedVideoCatalogName", document.catalogName),
+                    CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("generatedVideoCatalogName", document.catalogName),
                     new EventAttribute("generatedVideoVideoID", document.videoId), new EventAttribute("clickedVideoCatalogName", item.catalogName),
                     new EventAttribute("clickedVideoVideoID", item.videoId), new EventAttribute("isPremiumVideo", Boolean.valueOf(item.isPremium))})));
             onItemClick.invoke(item);

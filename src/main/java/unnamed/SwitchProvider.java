@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns one lazily built value per kind. The kind is fixed at construction and selects a case in
@@ -38,7 +39,7 @@ public final class SwitchProvider implements Function0 {
             case 3:
                 // Sorts the purchase list by PositionSelector(4), then maps each entry to a
                 // product and type pair in sorted order. An empty list yields an empty ArrayList.
-                List sorted = CollectionUtils.sortedWith((Iterable) (List) LazyHolders.purchaseLazy.getValue(), new PositionSelector(4));
+                List sorted = CollectionsKt.sortedWith((Iterable) (List) LazyHolders.purchaseLazy.getValue(), new PositionSelector(4));
                 ArrayList items = new ArrayList();
                 for (int i = 0, size = ((Collection) sorted).size(); i < size; i++) {
                     PurchaseEntry purchaseEntry = (PurchaseEntry) sorted.get(i);
@@ -53,7 +54,7 @@ public final class SwitchProvider implements Function0 {
             case 4:
                 // Same as kind 3 but sorted by PositionSelector(5), keeping only each entry's
                 // item.
-                List temp = CollectionUtils.sortedWith((Iterable) (List) LazyHolders.itemLazy.getValue(), new PositionSelector(5));
+                List temp = CollectionsKt.sortedWith((Iterable) (List) LazyHolders.itemLazy.getValue(), new PositionSelector(5));
                 ArrayList items2 = new ArrayList();
                 int limit = ((Collection) temp).size();
                 while (index < limit) {

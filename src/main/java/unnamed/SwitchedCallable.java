@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
@@ -234,7 +235,7 @@ public final class SwitchedCallable implements Function0 {
                 Photoshoot photoshoot = (Photoshoot) photoshootProvider;
                 String sectionId = photoshoot.getSectionId();
                 String str3 = photoshoot.getItem().id;
-                analytics22.logEvent(new AnalyticsEvent("Share Photoshoot", 4, Lists.of(new EventAttribute[]{new EventAttribute("sectionId", sectionId), new EventAttribute("photoshootID", str3), new EventAttribute("source", "photoshootItem")})));
+                analytics22.logEvent(new AnalyticsEvent("Share Photoshoot", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("sectionId", sectionId), new EventAttribute("photoshootID", str3), new EventAttribute("source", "photoshootItem")})));
                 objectCallback2.invoke(str2);
                 return unit;
             }

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
@@ -113,7 +114,7 @@ public final class SwitchedSupplier implements Function0 {
                 // Sized for the item count, using 10 when the size isn't known, and never below
                 // 16. Items with a null name all share one key, so only the last of them survives.
                 // Among duplicate names, too, the later element replaces the earlier one.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10));
+                int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap<>(initialCapacity);
                 for (Object element : items) {
@@ -251,7 +252,7 @@ public final class SwitchedSupplier implements Function0 {
                 return (StateSnapshot) ((LazyStateOwner) this.job).holder.lazyValue.getValue();
             case 21: {
                 Iterable entries = ((EntryGroup) this.job).entries;
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (GroupEntry entry : (Iterable<GroupEntry>) entries) {
                     list.add(entry.value);
                 }
@@ -275,7 +276,7 @@ public final class SwitchedSupplier implements Function0 {
                 return ValueConverters.convert(((ConfigHolder) this.job).config);
             case 28: {
                 LoadStateSet loadStates = (LoadStateSet) this.job;
-                List pages = Lists.listOf(new PageChunk(0, EmptyListHolder.INSTANCE));
+                List pages = CollectionsKt.listOf(new PageChunk(0, EmptyListHolder.INSTANCE));
                 // One empty page at offset 0, with both counts zero, so consumers start from an
                 // empty REFRESH.
                 return new InsertEvent(LoadKind.REFRESH, pages, 0, 0, loadStates, null);

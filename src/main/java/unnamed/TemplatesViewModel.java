@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TemplatesViewModel extends ClosableViewModel {
     public final Analytics2 analytics;
@@ -102,7 +103,7 @@ public final class TemplatesViewModel extends ClosableViewModel {
         } else if (list2.isEmpty()) {
             list2 = photoshootData.sampleImages;
         }
-        return new PhotoshootEvent(StringFormatter.prefixed("photoshoot_", photoshootData.id), photoshootData.title, (String) CollectionUtils.first(list2), photoshootItem.details, photoshootData.id, list2);
+        return new PhotoshootEvent(StringFormatter.prefixed("photoshoot_", photoshootData.id), photoshootData.title, (String) CollectionsKt.first(list2), photoshootItem.details, photoshootData.id, list2);
     }
 
     /**
@@ -125,9 +126,9 @@ public final class TemplatesViewModel extends ClosableViewModel {
         // The aspect ratio is parsed as "w:h", so "16:9" gives 1.777. It is null if either part is
         // missing or unparsable, or the height is 0 or less.
         List split = StringUtils.split(portalItem.aspectRatio, new String[]{":"}, 0, 6);
-        String str2 = (String) CollectionUtils.getOrNull(0, split);
+        String str2 = (String) CollectionsKt.getOrNull(split, 0);
         Float floatOrNull = str2 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str2).toString()) : null;
-        String str3 = (String) CollectionUtils.getOrNull(1, split);
+        String str3 = (String) CollectionsKt.getOrNull(split, 1);
         Float floatOrNull2 = str3 != null ? NumberParser.toFloatOrNull(StringUtils.trim(str3).toString()) : null;
         return new Portal(prefixed, str, resolveName, resolveDescription, (floatOrNull == null || floatOrNull2 == null || floatOrNull2.floatValue() <= 0.0f) ? null : Float.valueOf(floatOrNull.floatValue() / floatOrNull2.floatValue()), equalsNullSafe, portalItem.id, portalItem.tag);
     }
@@ -160,14 +161,14 @@ public final class TemplatesViewModel extends ClosableViewModel {
             }
         }
         if (list != null) {
-            categoryChip = (CategoryChip) CollectionUtils.getOrNull(i, list);
+            categoryChip = (CategoryChip) CollectionsKt.getOrNull(list, i);
         } else {
             categoryChip = null;
         }
         if (categoryChip != null) {
-            this.analytics.track(new AnalyticsEvent("Generation Category Selected", 4, Lists.fromArray(new EventParam[]{new EventParam("categoryId", categoryChip.id), new EventParam("categoryName", categoryChip.name), new EventParam("sectionType", "category"), new EventParam("order", Integer.valueOf(i)), new EventParam("source", "templates")})));
+            this.analytics.track(new AnalyticsEvent("Generation Category Selected", 4, CollectionsKt.listOf(new EventParam[]{new EventParam("categoryId", categoryChip.id), new EventParam("categoryName", categoryChip.name), new EventParam("sectionType", "category"), new EventParam("order", Integer.valueOf(i)), new EventParam("source", "templates")})));
         } else {
-            this.analytics.track(new AnalyticsEvent("Generation Type Filter", 4, Lists.fromArray(new EventParam[]{new EventParam("type", toFilterLabel(str)), new EventParam("source", "templates")})));
+            this.analytics.track(new AnalyticsEvent("Generation Type Filter", 4, CollectionsKt.listOf(new EventParam[]{new EventParam("type", toFilterLabel(str)), new EventParam("source", "templates")})));
         }
     }
 
@@ -209,7 +210,7 @@ public final class TemplatesViewModel extends ClosableViewModel {
             }
             for (Number number : (ArrayList<Number>) reached) {
                 int i4 = number.intValue();
-                this.analytics.track(new AnalyticsEvent("Templates Scroll Depth", 4, Lists.listOf(new EventParam("depthPercent", Integer.valueOf(i4)))));
+                this.analytics.track(new AnalyticsEvent("Templates Scroll Depth", 4, CollectionsKt.listOf(new EventParam("depthPercent", Integer.valueOf(i4)))));
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and
@@ -177,7 +178,7 @@ public final class ThunkAction implements Function0 {
                 final Unit unit = Unit.INSTANCE;
                 if (!skip) {
                     // The callback receives whether the first item is a TagSeparator.
-                    final Object tag = CollectionUtils.first(wrapper.items);
+                    final Object tag = CollectionsKt.first(wrapper.items);
                     boolean result = tag instanceof TagSeparator;
                     callback.invoke(result);
                 }

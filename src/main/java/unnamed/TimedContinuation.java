@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TimedContinuation extends ContinuationImpl {
     public ApiService service;
@@ -9,7 +10,7 @@ public final class TimedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public TimedContinuation(ContinuationRef continuation) {
+    public TimedContinuation(Continuation continuation) {
         super(continuation);
     }
 

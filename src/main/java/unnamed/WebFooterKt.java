@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -19,12 +20,12 @@ public abstract class WebFooterKt
      * Labels paired with absolute profile URLs. Nothing in this file reads this list; Header
      * renders SocialLinksLambda instead.
      */
-    public static final List socialLinks = Lists.listOf(new SocialLink[]{new SocialLink("Instagram", "https://www.instagram.com/sample.brand"), new SocialLink("TikTok", "https://www.tiktok.com/@sample.brand"), new SocialLink("YouTube", "https://www.youtube.com/@Sample-brand")});
-    public static final List bottomNavItems = Lists.listOf(new NavItem[]{new NavItem((StringResource) GenerationStrings.generationTitle.getValue(), NavDestination.GENERATION), new NavItem((StringResource) GenerationStrings.faceSwapsTitle.getValue(), NavDestination.FACESWAPS), new NavItem((StringResource) GenerationStrings.photoshootsTitle.getValue(), NavDestination.PHOTOSHOOTS), new NavItem((StringResource) GenerationStrings.mineTitle.getValue(), NavDestination.MINE), new NavItem((StringResource) WebStrings.settingsLabel.getValue(), NavDestination.SETTINGS)});
+    public static final List socialLinks = CollectionsKt.listOf(new SocialLink[]{new SocialLink("Instagram", "https://www.instagram.com/sample.brand"), new SocialLink("TikTok", "https://www.tiktok.com/@sample.brand"), new SocialLink("YouTube", "https://www.youtube.com/@Sample-brand")});
+    public static final List bottomNavItems = CollectionsKt.listOf(new NavItem[]{new NavItem((StringResource) GenerationStrings.generationTitle.getValue(), NavDestination.GENERATION), new NavItem((StringResource) GenerationStrings.faceSwapsTitle.getValue(), NavDestination.FACESWAPS), new NavItem((StringResource) GenerationStrings.photoshootsTitle.getValue(), NavDestination.PHOTOSHOOTS), new NavItem((StringResource) GenerationStrings.mineTitle.getValue(), NavDestination.MINE), new NavItem((StringResource) WebStrings.settingsLabel.getValue(), NavDestination.SETTINGS)});
     /**
      * Legal targets are site-relative paths, not absolute URLs.
      */
-    public static final List legalLinks = Lists.listOf(new LegalLink[]{new LegalLink((StringResource) WebStrings.termsLabel.getValue(), "/terms"), new LegalLink((StringResource) WebStrings.policyLabel.getValue(), "/policy"), new LegalLink((StringResource) WebStrings.copyrightLabel.getValue(), "/copyright")});
+    public static final List legalLinks = CollectionsKt.listOf(new LegalLink[]{new LegalLink((StringResource) WebStrings.termsLabel.getValue(), "/terms"), new LegalLink((StringResource) WebStrings.policyLabel.getValue(), "/policy"), new LegalLink((StringResource) WebStrings.copyrightLabel.getValue(), "/copyright")});
 
     /**
      * Clickable body-text label. Bit 4 or 2 records whether the resource changed and bit 32 or 16
@@ -835,7 +836,7 @@ public abstract class WebFooterKt
         params[3] = new EventParam("emailToAnswer", email);
         EmptyListValue noChips = EmptyListValue.INSTANCE;
         params[4] = new EventParam("selectedChips", noChips);
-        List list = Lists.listOf(params);
+        List list = CollectionsKt.listOf(params);
         analyticsEvents.track(new AnalyticsEvent("Send Feedback", 4, list));
     }
 }

@@ -50,7 +50,6 @@ import unnamed.FrameMetricsRunnable;
 import unnamed.InitCoroutine;
 import unnamed.InitialValue;
 import unnamed.JankStatsReporter;
-import unnamed.JsonCodec;
 import unnamed.LayoutConstants;
 import unnamed.LazyFactory;
 import unnamed.LazyInitMode;
@@ -91,6 +90,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivity
         extends BaseActivity
@@ -263,7 +264,7 @@ public final class MainActivity
         if (((PerfProfile)featureFlags.getValue()).isDebug && getIntent().getBooleanExtra("TEST_BYPASS_AUTH", false)) {
             UserDataRepositoryImpl repository = (UserDataRepositoryImpl)this.userDataRepository.getValue();
             repository.flag = true;
-            JsonCodec userState = repository.currentUserState;
+            MutableStateFlow userState = repository.currentUserState;
 
             Object currentUser;
             // Retries whenever another writer changed the state between the read and the set. When
@@ -284,7 +285,7 @@ public final class MainActivity
                 // Without TEST_MOCK_PREMIUM, the purchase result is set to an empty list and the
                 // purchase flow is marked finished.
                 PremiumRepository pr = (PremiumRepository)this.premiumRepository.getValue();
-                JsonCodec purchaseState = pr.purchaseResult;
+                MutableStateFlow purchaseState = pr.purchaseResult;
 
                 Object currentPurchase;
                 do {
@@ -439,7 +440,7 @@ public final class MainActivity
                 value = "";
             }
 
-            List params = Lists.listOf(new EventParam("action", value));
+            List params = CollectionsKt.listOf(new EventParam("action", value));
             events.track(new AnalyticsEvent("Icon Long Press Action", 4, params));
         }
     }
