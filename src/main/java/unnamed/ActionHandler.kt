@@ -3,6 +3,8 @@ package unnamed
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.models.Period
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Holds three untyped slots whose meaning depends on kind; each branch casts them to the types it
@@ -13,7 +15,7 @@ public class ActionHandler public constructor(
     public val second: Any?,
     public val third: Any?,
     public val kind: Int,
-) : ba5<Any?, Any?> {
+) : Function1<Any?, Any?> {
     // kind 0 handles a dismiss key event, kind 1 looks for a matching drop target,
     // any other kind parses the requested offering and resumes the waiting caller.
     override fun invoke(p: Any?): Any? {
@@ -56,7 +58,7 @@ public class ActionHandler public constructor(
 
             else -> {
                 val offerings = p as Offerings
-                val continuation = third as ContinuationCallback
+                val continuation = third as Continuation<Any?>
                 val offeringId = second as String
                 val log = (first as SwapifyApiClient).logger
                 val all = offerings.all

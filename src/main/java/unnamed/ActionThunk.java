@@ -8,12 +8,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
  * variant, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class ActionThunk implements ThunkFunction {
+public final class ActionThunk implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -43,7 +52,7 @@ public final class ActionThunk implements ThunkFunction {
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 PackageMutexGuard packageMutexGuard = (PackageMutexGuard) obj;
                 // Launches GuardedTask without waiting for it.
-                CoroutineBuildersKt.launch(coroutineScope, null, null, new GuardedTask(packageMutexGuard, null, 26), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedTask(packageMutexGuard, null, 26));
                 return Unit.INSTANCE;
             case 1:
                 ObjectCallback objectCallback = (ObjectCallback) obj2;
@@ -51,7 +60,7 @@ public final class ActionThunk implements ThunkFunction {
                 return Unit.INSTANCE;
             case 2:
                 AuthViewModel authViewModel = (AuthViewModel) obj2;
-                ThunkFunction thunkFunction = (ThunkFunction) obj;
+                Function0 thunkFunction = (Function0) obj;
                 authViewModel.trackTapSignUp(SignUpMethod.Email);
                 thunkFunction.invoke();
                 return Unit.INSTANCE;
@@ -61,7 +70,7 @@ public final class ActionThunk implements ThunkFunction {
                 // Acts only when the key changed: drops entries matching the new key, then
                 // invalidates the scope if it and its owner are set.
                 if (!Checks.areEqual(stateKey, observerEntry.key)) {
-                    CollectionUtils.removeAll(observerEntry.entries, new KeyPredicate(12, stateKey));
+                    CollectionsKt.removeAll(observerEntry.entries, new KeyPredicate(12, stateKey));
                     RecomposeScope recomposeScope = observerEntry.scope;
                     if (recomposeScope != null) {
                         ScopeOwner scopeOwner = recomposeScope.owner;
@@ -86,7 +95,7 @@ public final class ActionThunk implements ThunkFunction {
                 ObjectCallback objectCallback2 = (ObjectCallback) obj;
                 // UNDISPATCHED runs the coroutine on the calling thread until its first
                 // suspension.
-                CoroutineBuildersKt.launch(coroutineScope2, null, CoroutineStartMode.UNDISPATCHED, new BackoffRetryCoroutine(objectCallback2, null, 4), 1);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackoffRetryCoroutine(objectCallback2, null, 4));
                 return Unit.INSTANCE;
             case 8:
                 ClipRouteCallback clipRouteCallback = (ClipRouteCallback) obj2;
@@ -212,18 +221,18 @@ public final class ActionThunk implements ThunkFunction {
                 return executor;
             case 11:
                 VideoGenerationViewModel2 videoGenerationViewModel2 = (VideoGenerationViewModel2) obj2;
-                ThunkFunction thunkFunction2 = (ThunkFunction) obj;
+                Function0 thunkFunction2 = (Function0) obj;
                 videoGenerationViewModel2.logger.d("waitImageFromCamera", "called, cancelling previous jobs");
                 // Earlier jobs are cancelled before the new job is tracked, so a later
                 // cancelAllJobs also stops this one.
                 videoGenerationViewModel2.cancelAllJobs();
-                videoGenerationViewModel2.runningJobs.add(CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(videoGenerationViewModel2), null, null, new CoroutineStep(videoGenerationViewModel2, null, 6), 3));
+                videoGenerationViewModel2.runningJobs.add(BuildersKt.launch(RangeUtils.getViewModelScope(videoGenerationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(videoGenerationViewModel2, null, 6)));
                 thunkFunction2.invoke();
                 return Unit.INSTANCE;
             case 12:
                 AuthCallbackHolder callbackHolder = (AuthCallbackHolder) obj2;
                 AuthRequest authRequest = (AuthRequest) obj;
-                ((SuspendFunction2) callbackHolder.onAuthRequest).invoke(authRequest.clientSettings, authRequest.options);
+                ((Function2) callbackHolder.onAuthRequest).invoke(authRequest.clientSettings, authRequest.options);
                 return Unit.INSTANCE;
             case 13:
                 Analytics2 analytics2 = (Analytics2) obj2;
@@ -262,7 +271,7 @@ public final class ActionThunk implements ThunkFunction {
             case 18:
                 VideoFaceSelectionViewModel selectionViewModel = (VideoFaceSelectionViewModel) obj2;
                 Logger2 logger = selectionViewModel.logger;
-                ThunkFunction thunkFunction3 = (ThunkFunction) obj;
+                Function0 thunkFunction3 = (Function0) obj;
                 VideoFaceAnalysisService videoFaceAnalysisService = selectionViewModel.analysisService;
                 Object analysisState = videoFaceAnalysisService.analysisStateFlow.state.getValue();
                 ReadyState readyState;
@@ -316,7 +325,7 @@ public final class ActionThunk implements ThunkFunction {
                 // True while either activity is active.
                 return Boolean.valueOf(referralInput.activity.isActive() || referralState.activity.isActive());
             case 21:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj2;
+                Function2 suspendFunction2 = (Function2) obj2;
                 SignalMarker signalMarker = (SignalMarker) ((SignalSource) obj);
                 suspendFunction2.invoke(signalMarker.source.id, signalMarker.payload);
                 return Unit.INSTANCE;
@@ -353,7 +362,7 @@ public final class ActionThunk implements ThunkFunction {
                 DialogHost dialogHost = (DialogHost) obj2;
                 DialogRequest dialogRequest = (DialogRequest) obj;
                 DialogController controller = dialogHost.controller;
-                ThunkFunction onDismiss = controller.onDismiss;
+                Function0 onDismiss = controller.onDismiss;
                 if (onDismiss != null) {
                     // onDismiss runs first, so it has already run if the provider check below
                     // throws.
@@ -367,7 +376,7 @@ public final class ActionThunk implements ThunkFunction {
                 ((MutableState) provider.visibility).setValue(Boolean.FALSE);
                 // Hide the dialog, send a null result, then notify the request that it closed.
                 controller.resultSink.send(null);
-                ((ThunkFunction) dialogRequest.onClosed).invoke();
+                ((Function0) dialogRequest.onClosed).invoke();
                 return Unit.INSTANCE;
             default:
                 ConsumerHolder consumerHolder = (ConsumerHolder) obj2;

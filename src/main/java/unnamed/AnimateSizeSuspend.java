@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * One step of a zoom. It clamps the new scale, moves both offset axes and the scale in parallel,
  * then updates velocity tracking.
  */
-public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
+public final class AnimateSizeSuspend extends SuspendLambda implements Function2 {
     public final boolean clip;
     public final ZoomableState animatable;
     public final float scale;
@@ -13,7 +23,7 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
     public final long duration;
     public Object scope;
 
-    public AnimateSizeSuspend(boolean z, ZoomableState zoomableState, float f, long j, long j2, long j3, mk2 continuation) {
+    public AnimateSizeSuspend(boolean z, ZoomableState zoomableState, float f, long j, long j2, long j3, Continuation continuation) {
         super(2, continuation);
         this.clip = z;
         this.animatable = zoomableState;
@@ -24,7 +34,7 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
     }
 
     @Override
-    public final mk2 create(Object obj, mk2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.clip;
         ZoomableState zoomableState = this.animatable;
         long j = this.startValue;
@@ -38,17 +48,17 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and returns unit whatever invokeSuspend produced.
-        AnimateSizeSuspend animateSizeSuspend = (AnimateSizeSuspend) create((lm2) obj, (mk2) obj2);
-        final ohd unit = ohd.a;
+        AnimateSizeSuspend animateSizeSuspend = (AnimateSizeSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        final Unit unit = Unit.INSTANCE;
         animateSizeSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lm2 coroutineScope = (lm2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows a failed resume before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The lower scale bound is 0.9 when clip is set and 1.0 otherwise, and the upper bound is
         // 5. For example, scale 4 times 1.5 gives 6, clamped to 5.
         float f = 0.9f;
@@ -66,17 +76,17 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
         // Bounds for the new scale are set before each axis animation is launched, so each
         // animation starts with the new limits.
         zoomableState.offsetX.updateBounds(new Float(floatRectA.left), new Float(floatRectA.right));
-        CoroutineBuildersKt.launch(coroutineScope, null, null, new AxisSnapAnimation(zoomableState, jB, null, 0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AxisSnapAnimation(zoomableState, jB, null, 0));
 
         zoomableState.offsetY.updateBounds(new Float(floatRectA.top), new Float(floatRectA.bottom));
-        CoroutineBuildersKt.launch(coroutineScope, null, null, new AxisSnapAnimation(zoomableState, jB, null, 1), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AxisSnapAnimation(zoomableState, jB, null, 1));
 
-        CoroutineBuildersKt.launch(coroutineScope, null, null, new ScaleAnimation(zoomableState, fCoerceIn, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimation(zoomableState, fCoerceIn, null));
         // For an exact factor of 1, a position sample is recorded with duration as its time. Any
         // other factor clears both axes' samples and the last timestamp.
         if (this.scale == 1.0f) {
             ((PointerVelocityTracker) zoomableState.velocity.tracker).addPosition(this.duration, this.startValue);
-            return ohd.a;
+            return Unit.INSTANCE;
         }
         PointerVelocityTracker velocityTracker = (PointerVelocityTracker) zoomableState.velocity.tracker;
         AxisVelocityTracker xTracker = (AxisVelocityTracker) velocityTracker.xTracker;
@@ -86,6 +96,6 @@ public final class AnimateSizeSuspend extends SuspendLambdaBase implements pa5 {
         SetFactory.fill(null, yTracker.samples);
         yTracker.index = 0;
         velocityTracker.lastTimestamp = 0L;
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Prepares each asset and starts a load job for every asset that is still without content,
  * then hands all started jobs on in one call.
@@ -9,7 +18,7 @@ class AssetPreparationLoop(
     val listener: AppUtils,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion),
-    SuspendFunction2<CoroutineScope, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * 0 starts the loop, and 1 resumes after an asset's prepare call. 2 resumes after the
      * collected jobs are handed on.
@@ -46,7 +55,7 @@ class AssetPreparationLoop(
         var listener: AppUtils
         when (label) {
             0 -> {
-                ResultUtils.check(result)
+                ResultChecks.throwOnFailure(result)
                 results = ArrayList()
                 iterator = assets.iterator()
                 spilled1 = 0
@@ -64,14 +73,14 @@ class AssetPreparationLoop(
                 listener = this.savedListener!!
                 // A prepare failure is logged and swallowed, so one asset never stops the loop.
                 try {
-                    ResultUtils.check(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     println("⛔ [Compottie] Failed to prepare asset ${asset.id}")
                     e.printStackTrace()
                 }
                 // An asset still without content gets a load job even if prepare failed.
                 val job = if (asset.content == null) {
-                    CoroutineBuilders.launch(scope, null, null, AssetLoadTask(listener, asset, null, 1), 3)
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }
@@ -80,7 +89,7 @@ class AssetPreparationLoop(
                 }
             }
             2 -> {
-                ResultUtils.check(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit.INSTANCE
             }
             else -> {
@@ -88,7 +97,7 @@ class AssetPreparationLoop(
                 return null
             }
         }
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         while (iterator.hasNext()) {
             val asset = iterator.next()
             val job: Deferred<*>?
@@ -113,7 +122,7 @@ class AssetPreparationLoop(
                     e.printStackTrace()
                 }
                 job = if (asset.content == null) {
-                    CoroutineBuilders.launch(scope, null, null, AssetLoadTask(listener, asset, null, 1), 3)
+                    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, AssetLoadTask(listener, asset, null, 1) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }

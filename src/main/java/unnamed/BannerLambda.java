@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BannerLambda implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class BannerLambda implements Function0 {
     public final int kind;
     public final NavController host;
     public final StateHolderState source;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 /**
  * Suspend lambda that passes its captured items, keys and context along with the
@@ -37,7 +38,7 @@ class BatchSuspendLambda(
         val payload = payload
         when(label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Cleared before the call; the locals keep the values, so nothing is retained here
                 // while suspended.
                 this.input = null
@@ -49,7 +50,7 @@ class BatchSuspendLambda(
 
                 return Batches.run(items, keys, context, input, payload, this)
             }
-            1 -> ResultUtils.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 IllegalStateReporter2.report("call to 'resume' before 'invoke' with coroutine")
                 return null

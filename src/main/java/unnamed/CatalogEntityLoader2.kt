@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that takes a connection. invoke builds a fresh copy through create, so the fields
  * below belong to one run only.
@@ -10,7 +14,7 @@ class CatalogEntityLoader2(
     completion: Continuation<Any?>?,
     val bannerTagIndex: Int
 ) : SuspendLambdaBase(2, completion),
-    SuspendFunction2<SqlConnection, Continuation<Unit>, Any?> {
+    Function2<SqlConnection, Continuation<Unit>, Any?> {
     // Column indices kept across the suspension point; their meaning depends on the query
     var columnIndex0 = 0
     var columnIndex1 = 0
@@ -62,7 +66,7 @@ class CatalogEntityLoader2(
      * anything else loads all items of a section.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (bannerTagIndex) {
             0 -> {
                 val connection = this.connection as SqlConnection?
@@ -84,7 +88,7 @@ class CatalogEntityLoader2(
                 // label chooses between starting the query and continuing after fetchRelations.
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultChecks.throwOnFailure(result)
                         // There is no LIMIT here, so several rows may share the id. Only the first
                         // one is turned into a result below.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogBannerEntity WHERE id = ?")
@@ -173,7 +177,7 @@ class CatalogEntityLoader2(
                         try {
                             // Rethrows a failure delivered from fetchRelations, after the
                             // statement is closed.
-                            ResultUtils.check(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable
@@ -243,7 +247,7 @@ class CatalogEntityLoader2(
                 val sfModeColumn: Int
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultChecks.throwOnFailure(result)
                         // LIMIT 1 caps the result at one row, so both passes see at most one id.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE id = ? LIMIT 1")
                         try {
@@ -313,7 +317,7 @@ class CatalogEntityLoader2(
                         relationMap = this.relationMap
                         statement = this.statement
                         try {
-                            ResultUtils.check(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable
@@ -375,7 +379,7 @@ class CatalogEntityLoader2(
                 val sfModeColumn: Int
                 when (label) {
                     0 -> {
-                        ResultUtils.check(result)
+                        ResultChecks.throwOnFailure(result)
                         // There is no LIMIT, so every item of the section is read, and the first
                         // pass keys the map by each item id.
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE sectionId = ?")
@@ -444,7 +448,7 @@ class CatalogEntityLoader2(
                         relationMap = this.relationMap
                         statement = this.statement
                         try {
-                            ResultUtils.check(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             statement.close()
                             throw throwable

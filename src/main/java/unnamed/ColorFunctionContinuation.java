@@ -1,8 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
-public final class ColorFunctionContinuation extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ColorFunctionContinuation extends SuspendLambda implements Function3 {
 
     public final int kind;
 
@@ -96,7 +105,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 6: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -109,13 +118,13 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
                 return IndexBox.of(f / ((Number) obj22).floatValue());
             }
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
-                return Outcome.ofResult(CoroutineBuildersKt.async(scope2, null, new ScopeBlock(list, scope2, null), 3));
+                return Outcome.ofResult(BuildersKt.async(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeBlock(list, scope2, null)));
             }
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -128,7 +137,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
                 float f2 = ((Number) lst.get(2)).floatValue();
                 float f3 = ((Number) lst.get(3)).floatValue();
 
-                return Outcome.success(Lists.listOf(new Element2[]{
+                return Outcome.success(CollectionsKt.listOf(new Element2[]{
                         IndexBox.of(ColorMath.channel(f0, f1, f2, 0)),
                         IndexBox.of(ColorMath.channel(f0, f1, f2, 8)),
                         IndexBox.of(ColorMath.channel(f0, f1, f2, 4)),
@@ -138,7 +147,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
             case 1: {
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Element2 element2 = (Element2) list.get(0);
                 Object fl = element2 != null ? element2.evaluate(scope2) : null;
                 fl.getClass();
@@ -173,7 +182,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
                     }
                     hue = sector / 6.0F;
                 }
-                return Outcome.success(Lists.listOf(new Element2[]{
+                return Outcome.success(CollectionsKt.listOf(new Element2[]{
                         IndexBox.of(hue),
                         IndexBox.of(saturation),
                         IndexBox.of(lightness),
@@ -181,7 +190,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
                 }));
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -212,7 +221,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
                 return IndexBox.of(phase);
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -233,7 +242,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
                 return Outcome.fromValue(new Long(RangeUtils.coerceIn(number2.longValue(), number4.longValue(), number6.longValue())));
             }
             case 5: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);
@@ -244,7 +253,7 @@ public final class ColorFunctionContinuation extends SuspendLambdaBase implement
                 return Outcome.fromValue(new Double(d * 0.017453292519943295));
             }
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Scope scope2 = this.scope;
                 List<Element2> list = this.arguments;
                 Element2 element2 = (Element2) list.get(0);

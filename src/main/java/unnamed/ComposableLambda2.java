@@ -4,6 +4,15 @@ import android.app.Activity;
 import android.os.BaseBundle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -11,7 +20,7 @@ import java.util.List;
  * captured values are cast according to the index, so pairing an index with the wrong kinds of
  * values throws ClassCastException on the first call.
  */
-public final class ComposableLambda2 implements FourArgFunction {
+public final class ComposableLambda2 implements Function4 {
     public final int switchIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -67,7 +76,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue = new BackStackRef(0, navigator, Navigator.class, "popBackStack", "popBackStack()Z", 8, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ThunkFunction thunkFunction = (ThunkFunction) rememberedValue;
+                Function0 thunkFunction = (Function0) rememberedValue;
                 // The second callback is rebuilt when either the route or the resolved location
                 // changes, because it captures both.
                 boolean changed2 = composer.changed(routeInfo) | composer.changed(stringValue);
@@ -76,7 +85,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue2 = new CapturedLambda(routeInfo, 2, stringValue);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                TopBarKt.TopBar(stringValue, thunkFunction, (ThunkFunction) rememberedValue2, composer, 0);
+                TopBarKt.TopBar(stringValue, thunkFunction, (Function0) rememberedValue2, composer, 0);
                 return unit;
             case 1:
                 ObservableValue mutableState = (MutableState) first;
@@ -92,11 +101,11 @@ public final class ComposableLambda2 implements FourArgFunction {
                 // arguments are only null-checked.
                 ScreenState screenState = (ScreenState) mutableState.getValue();
                 if (screenState != null) {
-                    CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null), 3);
+                    BuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null));
                 }
                 return unit;
             case 2:
-                ThunkFunction thunkFunction2 = (ThunkFunction) first;
+                Function0 thunkFunction2 = (Function0) first;
                 DpHolder dpHolder = (DpHolder) second;
                 RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) arg1;
                 ContentParams contentParams = (ContentParams) arg2;
@@ -121,7 +130,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                             rememberedValue3 = new LambdaRef(2, thunkFunction2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        CsatDebugScreens.applyStateEffect((ThunkFunction) rememberedValue3, composer2);
+                        CsatDebugScreens.applyStateEffect((Function0) rememberedValue3, composer2);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1814143433);
@@ -152,7 +161,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 NavController navController = (NavController) first;
                 ObservableValue routeState = (ObservableValue) second;
                 ContentRoute contentRoute = (ContentRoute) arg1;
-                ThunkFunction thunkFunction3 = (ThunkFunction) arg2;
+                Function0 thunkFunction3 = (Function0) arg2;
                 Composer composer3 = (Composer) arg3;
                 int intValue2 = ((Integer) arg4).intValue();
                 contentRoute.getClass();
@@ -256,7 +265,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                         rememberedValue4 = new ObjectCallbackRef(objectCallback, 8, listItem);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
-                    ItemRenderer.renderItem(listItem, modifierFor, null, (ThunkFunction) rememberedValue4, composer6, 0, 4);
+                    ItemRenderer.renderItem(listItem, modifierFor, null, (Function0) rememberedValue4, composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -283,7 +292,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 WebBillingUrls webBillingUrls = offer.billingUrls;
                 // The coroutine runs in the presenter's view-model scope, so it is tied to that
                 // scope's lifetime. Both boolean flags are passed through unchanged.
-                CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(sharePresenter), null, null, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2), 3);
+                BuildersKt.launch(RangeUtils.getViewModelScope(sharePresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2));
                 return unit;
             case 10:
                 PhotoshootFeedback photoshootFeedback = (PhotoshootFeedback) first;
@@ -309,7 +318,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                     eventAttributeArr[3] = new EventAttribute("emailToAnswer", feedbackEmail);
                     String feedbackUserId = photoshootFeedback.userId.userId;
                     eventAttributeArr[4] = new EventAttribute("userId", feedbackUserId);
-                    List asList = Lists.asList(eventAttributeArr);
+                    List asList = CollectionsKt.listOf(eventAttributeArr);
                     analytics2.track(new AnalyticsEvent("Send Photoshoot Feedback", 4, asList));
                 }
                 return unit;
@@ -323,7 +332,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 firstText.getClass();
                 secondText.getClass();
                 list3.getClass();
-                ((SuspendFunction3) handlerHolder.handler).invoke(firstText, secondText, tracker.extra);
+                ((Function3) handlerHolder.handler).invoke(firstText, secondText, tracker.extra);
                 return unit;
             case 12:
                 Navigator navigator2 = (Navigator) first;
@@ -347,7 +356,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue5 = new ChoreographerLambda(2, 13, null);
                     composer8.updateRememberedValue(rememberedValue5);
                 }
-                CsatDebugScreens.rememberScopeWithKey((SuspendFunction2) rememberedValue5, composer8, userId);
+                CsatDebugScreens.rememberScopeWithKey((Function2) rememberedValue5, composer8, userId);
                 // Both callbacks are rebuilt whenever the navigator instance changes, so they
                 // never hold on to a previous navigator.
                 boolean changed5 = composer8.changedInstance(navigator2);
@@ -356,14 +365,14 @@ public final class ComposableLambda2 implements FourArgFunction {
                     rememberedValue6 = new NavigatorRef(0, navigator2, Navigator.class, "popBackStack", "popBackStack()Z", 8, 4);
                     composer8.updateRememberedValue(rememberedValue6);
                 }
-                ThunkFunction thunkFunction5 = (ThunkFunction) rememberedValue6;
+                Function0 thunkFunction5 = (Function0) rememberedValue6;
                 boolean changed6 = composer8.changedInstance(navigator2);
                 Object rememberedValue7 = composer8.rememberedValue();
                 if (changed6 || rememberedValue7 == empty) {
                     rememberedValue7 = new ActionInvoker(navigator2, 8);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
-                CatalogScreenKt.catalogScreen(thunkFunction5, (ThunkFunction) rememberedValue7, routeInfo2, userId, composer8, 0);
+                CatalogScreenKt.catalogScreen(thunkFunction5, (Function0) rememberedValue7, routeInfo2, userId, composer8, 0);
                 return unit;
             case 13:
                 ComposeLambdaWrapper composeLambdaWrapper = (ComposeLambdaWrapper) first;
@@ -399,7 +408,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 if (userData2 != null && (nullableString = userData2.userId) != null) {
                     stringValue = nullableString;
                 }
-                List asList2 = Lists.asList(new EventAttribute[]{eventAttribute, eventAttribute2, new EventAttribute("userId", stringValue)});
+                List asList2 = CollectionsKt.listOf(new EventAttribute[]{eventAttribute, eventAttribute2, new EventAttribute("userId", stringValue)});
                 analytics22.track(new AnalyticsEvent("User Blocked Contact Support", 4, asList2));
                 return unit;
             default:
@@ -442,7 +451,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                         rememberedValue9 = new ActionThunk(choiceCallback, 19, choice);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
-                    ComposeHelpers2.FaceThumbnail(bArr, equals, (ThunkFunction) rememberedValue9, resolvedString, null, composer10, 0);
+                    ComposeHelpers2.FaceThumbnail(bArr, equals, (Function0) rememberedValue9, resolvedString, null, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -6,6 +6,12 @@ import android.view.ViewGroup;
 import com.raldera.androidapp.R;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeViewHelper {
 
@@ -25,20 +31,18 @@ public abstract class ComposeViewHelper {
 
             CoroutineScope scope = CoroutineUtils.scopeOf((FrameClock) UiContexts.uiContext.getValue());
 
-            BuildersKt.launch$default(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
-                    new ContinuationLambda(events, null, 22),
-                    3
-            );
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ContinuationLambda(events, null, 22));
             Registration registration =
                     new Registration(0, events);
             // The registration list is replaced under the lock, and listeners are notified after
             // the lock is released.
             synchronized (ComposeRegistry.LOCK) {
                 ComposeRegistry.registrations =
-                        CollectionUtils.plus((Collection) ComposeRegistry.registrations, registration);
+                        CollectionsKt.plus((Collection) ComposeRegistry.registrations, registration);
             }
             ComposeRegistry.notifyListeners();
         }

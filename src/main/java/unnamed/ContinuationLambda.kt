@@ -8,12 +8,22 @@ import java.io.FileOutputStream
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
 
 /**
  * Suspend lambda that holds several bodies; [caseIndex] selects the one that runs.
  * [receiver], [arg1] and [arg2] carry the captured values and the state saved across suspensions.
  */
-class ContinuationLambda : xnc, pa5 {
+class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 on first entry, and each body stores the step to continue from before it
      * suspends. A step a body does not know ends in the illegal-state failure.
@@ -28,7 +38,7 @@ class ContinuationLambda : xnc, pa5 {
     var arg1: Any? = null
     val arg2: Any?
 
-    constructor(preferences: SettingsPreferences?, key: a4a?, defaultValue: Any?, completion: mk2?) : super(2, completion) {
+    constructor(preferences: SettingsPreferences?, key: a4a?, defaultValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 29
         arg1 = preferences
         arg2 = key
@@ -39,7 +49,7 @@ class ContinuationLambda : xnc, pa5 {
      * Used by bodies 6 and 7: receiver holds the dispatcher, arg1 and arg2 the request arguments.
      * Note completion comes second here.
      */
-    constructor(pc: CallDispatcher?, completion: mk2?, o: Any?, o1: Any?, n: Int) : super(2, completion) {
+    constructor(pc: CallDispatcher?, completion: Continuation<Any?>?, o: Any?, o1: Any?, n: Int) : super(2, completion) {
         caseIndex = n
         receiver = pc
         arg1 = o
@@ -50,18 +60,18 @@ class ContinuationLambda : xnc, pa5 {
      * The single capture goes to arg2; receiver and arg1 stay null until create() or the body
      * fills them.
      */
-    constructor(o: Any?, completion: mk2?, n: Int) : super(2, completion) {
+    constructor(o: Any?, completion: Continuation<Any?>?, n: Int) : super(2, completion) {
         caseIndex = n
         arg2 = o
     }
 
-    constructor(o: Any?, o1: Any?, completion: mk2?, n: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, completion: Continuation<Any?>?, n: Int) : super(2, completion) {
         caseIndex = n
         arg1 = o
         arg2 = o1
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, completion: mk2?, n: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, completion: Continuation<Any?>?, n: Int) : super(2, completion) {
         caseIndex = n
         receiver = o
         arg1 = o1
@@ -73,17 +83,17 @@ class ContinuationLambda : xnc, pa5 {
         val bridge = receiver as MessageBridge?
         val step = label
         var result = value
-        val transform: ba5
+        val transform: Function1<Any?, Any?>
         if (step != 0) {
             if (step != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            transform = arg1 as ba5
-            r0e.o(value)
+            transform = arg1 as Function1<Any?, Any?>
+            ResultChecks.throwOnFailure(value)
         } else {
-            r0e.o(value)
-            transform = arg2 as ba5
+            ResultChecks.throwOnFailure(value)
+            transform = arg2 as Function1<Any?, Any?>
             val message = BridgeValues.of("msg")
             // Cleared before suspending; the transform moves to arg1 so it survives to step 1.
             receiver = null
@@ -92,7 +102,7 @@ class ContinuationLambda : xnc, pa5 {
             // A response returned without suspending is used directly; otherwise it arrives as
             // value at step 1.
             val response = bridge!!.send(message, this)
-            val suspended: Any = mm2.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (response == suspended) {
                 return suspended
             }
@@ -106,19 +116,19 @@ class ContinuationLambda : xnc, pa5 {
         // Steps: 0 first entry, 1 after v0, 2 after cr5.f, 3 after sending the error reply. Any
         // other step fails.
         val step = label
-        val suspended: Any = mm2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         // Step 3 is handled before the try, so a failure on resume after sending the error reply
         // propagates and is never reported a second time.
         if (step == 3) {
-            r0e.o(value)
+            ResultChecks.throwOnFailure(value)
             return value as BridgeValue
         }
         if (step != 0 && step != 1 && step != 2) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (step == 0) {
-            r0e.o(value)
+            ResultChecks.throwOnFailure(value)
         }
         val failure: Throwable
         try {
@@ -126,11 +136,11 @@ class ContinuationLambda : xnc, pa5 {
                 1 -> {
                     // Checked inside the try, so a failure that arrives on resume after the await
                     // is reported like one thrown directly.
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     return value as BridgeValue
                 }
                 2 -> {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     return JoinedResult.INSTANCE
                 }
                 else -> {
@@ -161,7 +171,7 @@ class ContinuationLambda : xnc, pa5 {
         }
         val replySender = arg1 as ReplySender
         val error = BridgeValues.ofError(failure)
-        val json: JsonCodec = BridgeJson.json
+        val json: Json = BridgeJson.json
         val reply = ErrorReply(error)
         val bridge = arg2 as MessageBridge
         // Set before sending, so the resume lands in the step-3 branch and returns the reply
@@ -178,14 +188,14 @@ class ContinuationLambda : xnc, pa5 {
      * Each call builds a fresh instance with the same index and captures. Bodies whose constructor
      * leaves receiver free get value there; the rest ignore value.
      */
-    override fun create(value: Any?, completion: mk2?): mk2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val index = caseIndex
         val second = arg2
         // Bodies 2, 4, 6, 7, 8, 11, 13, 14, 18, 19, 22 to 25, 28 and the default ignore value,
         // because receiver already holds a capture or is not read.
         when (index) {
             0 -> {
-                val lambda = ContinuationLambda(arg1 as xz2?, second as pa5?, completion, 0)
+                val lambda = ContinuationLambda(arg1 as xz2?, second as Function2<Any?, Any?, Any?>?, completion, 0)
                 lambda.receiver = value
                 return lambda
             }
@@ -196,11 +206,11 @@ class ContinuationLambda : xnc, pa5 {
             }
             2 -> return ContinuationLambda(receiver as SubscriptionViewModel?, arg1 as String?, second as String?, completion, 2)
             3 -> {
-                val lambda = ContinuationLambda(arg1 as h93?, second as pa5?, completion, 3)
+                val lambda = ContinuationLambda(arg1 as h93?, second as Function2<Any?, Any?, Any?>?, completion, 3)
                 lambda.receiver = value
                 return lambda
             }
-            4 -> return ContinuationLambda(receiver as h93?, arg1 as oi8?, second as pa5?, completion, 4)
+            4 -> return ContinuationLambda(receiver as h93?, arg1 as oi8?, second as Function2<Any?, Any?, Any?>?, completion, 4)
             5 -> {
                 val lambda = ContinuationLambda(arg1, second as t66?, completion, 5)
                 lambda.receiver = value
@@ -233,12 +243,12 @@ class ContinuationLambda : xnc, pa5 {
                 return lambda
             }
             16 -> {
-                val lambda = ContinuationLambda(arg1 as cg7?, second as hw4?, completion, 16)
+                val lambda = ContinuationLambda(arg1 as cg7?, second as Flow<Any?>?, completion, 16)
                 lambda.receiver = value
                 return lambda
             }
             17 -> {
-                val lambda = ContinuationLambda(arg1 as ra5?, second as ActionScope?, completion, 17)
+                val lambda = ContinuationLambda(arg1 as Function3<Any?, Any?, Any?, Any?>?, second as ActionScope?, completion, 17)
                 lambda.receiver = value
                 return lambda
             }
@@ -266,7 +276,7 @@ class ContinuationLambda : xnc, pa5 {
                 return lambda
             }
             27 -> {
-                val lambda = ContinuationLambda(second as ba5?, completion, 27)
+                val lambda = ContinuationLambda(second as Function1<Any?, Any?>?, completion, 27)
                 lambda.receiver = value
                 return lambda
             }
@@ -281,39 +291,39 @@ class ContinuationLambda : xnc, pa5 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val index = caseIndex
-        val unit = ohd.a
+        val unit = Unit
         when (index) {
-            0 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            1 -> return (create(p1 as iw4?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            2 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            3 -> return (create(p1 as ofb?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            4 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            5 -> return (create(p1 as qee?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            6 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            7 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            8 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            9 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            10 -> return (create(p1 as ItemsScope?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            11 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            12 -> return (create(p1 as iw4?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            13 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            14 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            15 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            16 -> return (create(p1 as paa?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            1 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            3 -> return (create(p1 as ofb?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            4 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            5 -> return (create(p1 as qee?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            6 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            7 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            8 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            9 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            10 -> return (create(p1 as ItemsScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            11 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            12 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            13 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            14 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            15 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            16 -> return (create(p1 as paa?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
             // Body 17 takes an element of any type, so p1 is passed without a cast.
-            17 -> return (create(p1, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            18 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            19 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            20 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            21 -> return (create(p1 as iw4?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            22 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            23 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            24 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            25 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            26 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            27 -> return (create(p1 as MessageBridge?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            28 -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
-            else -> return (create(p1 as lm2?, p2 as mk2?) as ContinuationLambda).invokeSuspend(unit)
+            17 -> return (create(p1, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            18 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            19 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            20 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            21 -> return (create(p1 as iw4?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            22 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            23 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            24 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            25 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            26 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            27 -> return (create(p1 as MessageBridge?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            28 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ContinuationLambda).invokeSuspend(unit)
         }
     }
 
@@ -322,25 +332,25 @@ class ContinuationLambda : xnc, pa5 {
             0 -> {
                 // Enqueues an update message and waits for its acknowledgement.
                 val store = arg1 as xz2
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 var result: Any? = null
                 if (step != 0) {
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         result = value
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    r0e.o(value)
-                    val scope = receiver as lm2
+                    ResultChecks.throwOnFailure(value)
+                    val scope = receiver as CoroutineScope
                     val ack = l72()
                     val current = store.h.b()
                     // A state of type yx2 goes into the message wrapped in xr8 from its field a;
                     // any other state goes in as it is.
                     val state: k9c = if (current is yx2) xr8(current.a) else current
-                    val message = o78(arg2 as pa5, ack, state, scope.e())
+                    val message = o78(arg2 as Function2<Any?, Any?, Any?>, ack, state, scope.e())
                     val actor = store.l
                     val sendResult = (actor.c as xa1).d(message)
                     // A send result of type iw1 ends the body by throwing its cause, or a
@@ -355,14 +365,14 @@ class ContinuationLambda : xnc, pa5 {
                         // Only the sender that reads the counter as 0 calls oag.m; a sender that
                         // finds it above 0 only increments it and skips the call.
                         if ((actor.d as tj0).a.getAndIncrement() == 0) {
-                            oag.m(actor.a as lm2, null, null, ps9(actor, null, 28), 3)
+                            (actor.a as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ps9(actor, null, 28) as suspend CoroutineScope.() -> Unit)
                         }
                         label = 1
                         // The result of ack.C is returned as is, whether it is a value or the
                         // suspension marker.
                         result = ack.C(this)
                     } else {
-                        Failures.illegalState("Check failed.")
+                        Intrinsics.throwIllegalState("Check failed.")
                     }
                 }
                 return result
@@ -370,21 +380,21 @@ class ContinuationLambda : xnc, pa5 {
             1 -> {
                 var result = value
                 var collector = receiver as iw4?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            r0e.o(value)
-                            return ohd.a
+                            ResultChecks.throwOnFailure(value)
+                            return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = arg1 as iw4?
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val repository = (arg2 as SubscriptionViewModel).repository
                     // The collector moves to arg1 so it is still there at step 1 after the load
                     // resumes.
@@ -403,19 +413,19 @@ class ContinuationLambda : xnc, pa5 {
                 if (collector!!.f(result, this) == suspended) {
                     return suspended
                 }
-                return ohd.a
+                return Unit
             }
             2 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val reporter = (receiver as SubscriptionViewModel).failureReporter
                     val first = arg1 as String
                     val second = arg2 as String
@@ -429,32 +439,32 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             3 -> {
                 // The flag goes true before the block and back to false on every exit: normal end,
                 // a throw on the first pass, or a failure on resume.
                 val inProgress = (arg1 as h93).d
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure delivered on resume also resets the flag before it is rethrown.
                     try {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e
                     }
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val scope = receiver as ofb
                     inProgress.setValue(true)
                     try {
-                        val block = arg2 as pa5
+                        val block = arg2 as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) == suspended) {
                             return suspended
@@ -465,53 +475,53 @@ class ContinuationLambda : xnc, pa5 {
                     }
                 }
                 inProgress.setValue(false)
-                return ohd.a
+                return Unit
             }
             4 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val owner = receiver as h93
                     val mutex = owner.c
                     val scope = owner.b
                     val priority = arg1 as oi8
                     // Body 3 wraps the block so the owner's progress flag is set around it; os4
                     // gets it with the mutex, priority and scope.
-                    val block = ContinuationLambda(owner, arg2 as pa5, null, 3)
+                    val block = ContinuationLambda(owner, arg2 as Function2<Any?, Any?, Any?>, null, 3)
                     label = 1
                     if (w5a.c(this, os4(priority, mutex, block, scope, null)) == suspended) {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             5 -> {
                 var result = value
                 val job = arg2 as t66
                 val session = receiver as qee?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 }
                 // The first pass and the resume both run inside the try, so any failure reaches
                 // w5a.b for job. Cancellation keeps its exception; other failures are wrapped with
                 // "Receive failed". A non-Number result also lands here.
                 try {
                     if (step != 0) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         val source = arg1 as he1
                         val target = session!!.a
@@ -532,19 +542,19 @@ class ContinuationLambda : xnc, pa5 {
                     w5a.b(job, nyf.a("Receive failed", e))
                     throw e
                 }
-                return ohd.a
+                return Unit
             }
             6 -> {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         return value
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                r0e.o(value)
+                ResultChecks.throwOnFailure(value)
                 val deferred = (receiver as CallDispatcher).api().requestWithParams(arg1 as Map<*, *>, arg2 as RequestOptions)
                 label = 1
                 // label is set before C, so a resume at step 1 returns the response unchanged.
@@ -554,28 +564,28 @@ class ContinuationLambda : xnc, pa5 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         return value
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                r0e.o(value)
+                ResultChecks.throwOnFailure(value)
                 val deferred = (receiver as CallDispatcher).api().requestWithBody(arg1 as RequestPayload, arg2 as Map<*, *>)
                 label = 1
                 return (deferred as l72).C(this)
             }
             8 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val events = (receiver as UiEventSource).events
                     val collector = EventCollectLambda(arg1 as EventTarget, arg2 as EventCallback, null, 15)
                     label = 1
@@ -583,29 +593,29 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             9 -> {
                 var result = value
-                val unit: Any = ohd.a
+                val unit: Any = Unit
                 val uri = arg2 as String
                 val viewModel = arg1 as FaceAnalysisDebugViewModel
                 val uiState = viewModel.uiState
                 val logger = viewModel.logger
-                val scope = receiver as lm2?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val scope = receiver as CoroutineScope?
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val analysis: Any?
                 if (step == 2) {
                     analysis = try {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         result as FaceAnalysisResult
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
                     if (step != 0 && step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     var bytesResult: Any?
@@ -613,13 +623,13 @@ class ContinuationLambda : xnc, pa5 {
                         // Failures of the read are caught and kept as a bya value, so a failed
                         // read becomes an error state instead of escaping the body.
                         bytesResult = try {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                             result as ByteArray?
                         } catch (e: Throwable) {
-                            bya(e)
+                            ResultChecks.createFailure(e)
                         }
                     } else {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         // The loading state is published before the read starts.
                         uiState.o(null, FaceAnalysisLoading(uri))
                         bytesResult = try {
@@ -633,16 +643,16 @@ class ContinuationLambda : xnc, pa5 {
                             }
                             result as ByteArray?
                         } catch (e: Throwable) {
-                            bya(e)
+                            ResultChecks.createFailure(e)
                         }
                     }
-                    val readError = cya.a(bytesResult)
+                    val readError = ResultChecks.exceptionOrNull(bytesResult)
                     if (readError != null) {
                         logger.error("FaceAnalysisDebugVM", "readFileBytes failed for uri=" + uri, readError)
                     }
                     // After logging, a failed read is turned into null, so a failure and a null
                     // result take the same path below.
-                    if (bytesResult is bya) {
+                    if (ResultChecks.exceptionOrNull(bytesResult) != null) {
                         bytesResult = null
                     }
                     // Missing bytes end the body with FaceAnalysisDone carrying an error;
@@ -665,34 +675,34 @@ class ContinuationLambda : xnc, pa5 {
                         }
                         result as FaceAnalysisResult
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 // A failed analysis is logged and shown as FaceAnalysisError; either way the final
                 // state is FaceAnalysisDone for this uri.
-                val analysisError = cya.a(analysis)
+                val analysisError = ResultChecks.exceptionOrNull(analysis)
                 if (analysisError != null) {
                     logger.error("FaceAnalysisDebugVM", "analyzeFace threw an exception", analysisError)
                 }
-                val failure = cya.a(analysis)
+                val failure = ResultChecks.exceptionOrNull(analysis)
                 val faceResult = (if (failure != null) FaceAnalysisError(failure) else analysis) as FaceAnalysisResult
                 logger.debug("FaceAnalysisDebugVM", "analyzeFace result=" + faceResult)
                 uiState.o(null, FaceAnalysisDone(uri, faceResult))
                 return unit
             }
             10 -> {
-                val unit: Any = ohd.a
+                val unit: Any = Unit
                 val scope = receiver as ItemsScope?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val dispatcher = (arg1 as ItemsSource).dispatcher
                     val items = arg2 as List<*>
                     receiver = null
@@ -707,18 +717,18 @@ class ContinuationLambda : xnc, pa5 {
             11 -> {
                 val current = arg2 as ei8
                 val transition = arg1 as ki8
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     // Resuming after feg.k also clears the item.
                     current.setValue(null)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val item = receiver as DisplayedItem?
                     if (item != null) {
                         current.setValue(item)
@@ -733,26 +743,26 @@ class ContinuationLambda : xnc, pa5 {
                         current.setValue(null)
                     }
                 }
-                return ohd.a
+                return Unit
             }
             12 -> {
                 var result = value
                 var collector = receiver as iw4?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            r0e.o(value)
-                            return ohd.a
+                            ResultChecks.throwOnFailure(value)
+                            return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = arg1 as iw4?
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val remoteConfig = (arg2 as ConfigViewModel).remoteConfig
                     // The collector moves to arg1 so it is still there at step 1 after fetch
                     // resumes.
@@ -770,17 +780,17 @@ class ContinuationLambda : xnc, pa5 {
                 if (collector!!.f(result, this) == suspended) {
                     return suspended
                 }
-                return ohd.a
+                return Unit
             }
             13 -> {
                 var result = value
                 val fileUtils = arg2 as FileUtils
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else if (step != 1 && step != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -813,7 +823,7 @@ class ContinuationLambda : xnc, pa5 {
                             }
                         }
                     } else {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     }
                     // On resume at step 1 or 2 the value is the Resource from the copy, converted
                     // the same way as on the first pass.
@@ -824,16 +834,16 @@ class ContinuationLambda : xnc, pa5 {
                 }
             }
             14 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val viewModel = receiver as SessionViewModel
                     val changes = viewModel.session.changes
                     val collector = ChangeCollectLambda(viewModel, arg1 as SessionTarget, arg2 as String, null, 18)
@@ -842,20 +852,20 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             15 -> {
-                val scope = receiver as lm2?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val scope = receiver as CoroutineScope?
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val block = arg1 as vw4
                     val collector = arg2 as iw4
                     receiver = null
@@ -864,23 +874,23 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             16 -> {
-                val unit: Any = ohd.a
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val producer = receiver as paa
                     val lifecycle = arg1 as cg7
-                    val block = mw4(arg2 as hw4, producer, null, 0)
+                    val block = mw4(arg2 as Flow<Any?>, producer, null, 0)
                     label = 1
                     val repeatResult: Any?
                     if (lifecycle.i == if7.DESTROYED) {
@@ -896,39 +906,39 @@ class ContinuationLambda : xnc, pa5 {
                 return unit
             }
             17 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     // The element given to create() may be of any type and is passed through
                     // unchecked.
                     val element = receiver
-                    val block = arg1 as ra5
+                    val block = arg1 as Function3<Any?, Any?, Any?, Any?>
                     val scope = arg2 as ActionScope
                     label = 1
                     if (block.invoke(scope, element, this) == suspended) {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             18 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val requester = receiver as ScrollRequester
                     val target = arg1 as ScrollTarget
                     label = 1
@@ -942,31 +952,31 @@ class ContinuationLambda : xnc, pa5 {
                 if (callback != null) {
                     callback.onComplete()
                 }
-                return ohd.a
+                return Unit
             }
             19 -> {
                 var result = value
-                val unit: Any = ohd.a
+                val unit: Any = Unit
                 val documentId = arg2 as String
                 val viewModel = arg1 as DocumentViewModel
                 val documentDao = viewModel.documentDao
                 val selectedId = viewModel.selectedDocumentId
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val resource: Resource
                 // Steps: 1 after regenerate, 2 after v3f.e, 3 after insertAll. The loaded Resource
                 // is kept in receiver so steps 2 and 3 can recover it.
                 if (step == 3) {
                     resource = receiver as Resource
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
                     val loaded: Resource
                     if (step == 2) {
                         loaded = receiver as Resource
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } else {
                         if (step == 0) {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                             // Tracked first, before the selection or the database changes.
                             viewModel.analytics.track(AnalyticsEvent("Start Regenerate Generation", 4,
                                     SingletonMaps.of("documentID", documentId)))
@@ -981,9 +991,9 @@ class ContinuationLambda : xnc, pa5 {
                                 return suspended
                             }
                         } else if (step == 1) {
-                            r0e.o(value)
+                            ResultChecks.throwOnFailure(value)
                         } else {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         loaded = result as Resource
@@ -1021,17 +1031,17 @@ class ContinuationLambda : xnc, pa5 {
             }
             20 -> {
                 // Publishes the whole seconds elapsed since the start time, once per second.
-                val scope = receiver as lm2
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val scope = receiver as CoroutineScope
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 // Steps 0 and 1 run the same loop; it ends only when w5a.e(scope) is false,
-                // returning ohd.a, or when u6f.m suspends.
+                // returning Unit, or when u6f.m suspends.
                 if (step == 0 || step == 1) {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     var interval: Long
                     do {
                         if (!w5a.e(scope)) {
-                            return ohd.a
+                            return Unit
                         }
                         val elapsed = arg2 as ei8
                         val now = hm6.a.a()
@@ -1056,7 +1066,7 @@ class ContinuationLambda : xnc, pa5 {
                     } while (u6f.m(interval, this) != suspended)
                     return suspended
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             21 -> {
@@ -1064,19 +1074,19 @@ class ContinuationLambda : xnc, pa5 {
                 val useCase = arg1 as GetUserRoleParamsUseCase
                 val logger = useCase.logger
                 val collector = receiver as iw4?
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val result: Any?
                 if (step == 2) {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     result = value
                 } else {
                     if (step == 3) {
-                        r0e.o(value)
-                        return ohd.a
+                        ResultChecks.throwOnFailure(value)
+                        return Unit
                     }
                     if (step == 1) {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                     } else if (step == 0) {
                         val loading = LoadingStates.loading(null, value)
                         // The collector stays in receiver through steps 1 and 2, because step 3
@@ -1087,7 +1097,7 @@ class ContinuationLambda : xnc, pa5 {
                             return suspended
                         }
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     logger.debug("GetUserRoleParamsUseCase", "fetching remoteConfig for role=" + profile.roleName + "...")
@@ -1109,17 +1119,17 @@ class ContinuationLambda : xnc, pa5 {
                 if (collector!!.f(loaded, this) == suspended) {
                     return suspended
                 }
-                return ohd.a
+                return Unit
             }
             22 -> {
                 // Consumes the channel; each element triggers a check for pending snapshot changes.
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val channel: rv1
                 val resumedIterator: qa1?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the iterator and channel come back from arg1 and receiver, where
@@ -1127,7 +1137,7 @@ class ContinuationLambda : xnc, pa5 {
                     resumedIterator = arg1 as qa1
                     channel = receiver as rv1
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     resumedIterator = null
                     // The channel comes from arg2 only on the first pass; later it is carried in
                     // receiver.
@@ -1138,7 +1148,7 @@ class ContinuationLambda : xnc, pa5 {
                     var hasNext: Any?
                     if (resumedIterator != null) {
                         iterator = resumedIterator
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         hasNext = value
                     } else {
                         iterator = qa1(channel as xa1)
@@ -1179,21 +1189,21 @@ class ContinuationLambda : xnc, pa5 {
                     throw e
                 }
                 channel.g(null)
-                return ohd.a
+                return Unit
             }
             23 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val result: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     result = value
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val checker = (receiver as ActionCoordinator).checker
                     label = 1
                     result = checker.check(this)
@@ -1213,19 +1223,19 @@ class ContinuationLambda : xnc, pa5 {
                     }
                     (arg2 as NoValueCallback).invoke()
                 }
-                return ohd.a
+                return Unit
             }
             24 -> {
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val state = receiver as ScreenState
                     val flow = u3g.h(StateReadLambda(state, 5))
                     val collector = CollectorLambda(arg1 as ValueListener, 12, arg2 as String)
@@ -1234,21 +1244,21 @@ class ContinuationLambda : xnc, pa5 {
                         return suspended
                     }
                 }
-                return ohd.a
+                return Unit
             }
             25 -> {
                 // Waits for the timeout, then cancels the request with a timeout exception.
                 val builder = arg1 as m66
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     val timeoutMillis = receiver as Long
                     label = 1
                     if (u6f.l(timeoutMillis, this) == suspended) {
@@ -1273,27 +1283,27 @@ class ContinuationLambda : xnc, pa5 {
                 val job: uz6 = arg2 as rlc
                 val message = cause.message!!
                 job.g(nyf.a(message, cause))
-                return ohd.a
+                return Unit
             }
             26 -> {
                 val compressor = arg2 as ImageCompressor
                 val input = arg1 as ByteArray
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val pathResult: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     pathResult = try {
-                        r0e.o(value)
+                        ResultChecks.throwOnFailure(value)
                         value as String
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 } else {
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     Log.d("ImageCompressor", "compressForFaceUpload start: input=" + input.size)
                     val file = File(compressor.context.getCacheDir(),
                             StringConcat.wrap(System.currentTimeMillis(), "face_compress_", ".jpg"))
@@ -1323,16 +1333,16 @@ class ContinuationLambda : xnc, pa5 {
                         }
                         compressed as String
                     } catch (e: Throwable) {
-                        bya(e)
+                        ResultChecks.createFailure(e)
                     }
                 }
                 // A failed compression is logged, and the original input bytes are returned
                 // instead of an error.
-                val failure = cya.a(pathResult)
+                val failure = ResultChecks.exceptionOrNull(pathResult)
                 if (failure != null) {
                     Log.e("ImageCompressor", "compressImageFile failed: " + failure.message, failure)
                 }
-                if (cya.a(pathResult) == null) {
+                if (ResultChecks.exceptionOrNull(pathResult) == null) {
                     val path = pathResult as String
                     // On success the output bytes are read from the path compressImageFile
                     // returned.
@@ -1346,19 +1356,19 @@ class ContinuationLambda : xnc, pa5 {
             28 -> return awaitOrReport(value)
             else -> {
                 // Reads the stored preference, falling back to the captured default.
-                val suspended: Any = mm2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val step = label
                 val result: Any?
                 if (step != 0) {
                     if (step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    r0e.o(value)
+                    ResultChecks.throwOnFailure(value)
                     result = value
                 } else {
-                    r0e.o(value)
-                    val data: hw4 = (arg1 as SettingsPreferences).storage.dataStore.getData()
+                    ResultChecks.throwOnFailure(value)
+                    val data: Flow<Any?> = (arg1 as SettingsPreferences).storage.dataStore.getData()
                     label = 1
                     result = u8g.e(data, this)
                     if (result == suspended) {

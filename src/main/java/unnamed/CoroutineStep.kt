@@ -10,16 +10,17 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
 
 /**
  * Several suspend blocks merged into one class; [kind] selects the body that runs
  * and [payload] holds the object that body works on.
  */
 class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?, @JvmField val kind: Int) :
-  SuspendLambda(2, completion),
+  SuspendLambdaBase(2, completion),
   Function2<Any?, Any?, Any?> {
   /**
    * Resume point of the state machine: 0 means the body has not started, and 1 (or 2 for kind 15)
@@ -89,12 +90,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val worker = payload as ScopedWorker
         // The label is set before the suspending call, so a later resume enters the state-1 branch
         // and only checks the result.
@@ -111,13 +112,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           outcome = unit
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val source = payload as CollectingSource
         label = 1
         val holder = ObjectHolder()
@@ -131,14 +132,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       var value: Any?
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           value = result.getOrNull()
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val deferred: AwaitableJob = payload as DeferredJob
         label = 1
         value = deferred.await(this)
@@ -152,13 +153,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           outcome = Unit
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val holder = ResultHolder()
         val model = payload as CollectingModel
         val flow = model.events.flow
@@ -173,12 +174,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val action = payload as SuspendAction
         label = 1
         if (action.invoke(this) === suspended) {
@@ -192,12 +193,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val runner = payload as SuspendRunner
         label = 1
         if (runner.run(this) === suspended) {
@@ -213,18 +214,18 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       }
       // A CancellationException is logged and rethrown so that cancellation still propagates.
       // Every other Throwable, including the exception thrown when collection unexpectedly ends,
       // becomes the reported error.
       val error: Throwable = try {
         if (state != 0) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
         } else {
           logger.debug("waitImageFromCamera", "job started")
           model.analytics.track(
@@ -275,12 +276,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         if (CameraLog.isDebugEnabled("CXCP")) {
           Log.d("CXCP", "Closing " + (payload as CameraSession))
         }
@@ -363,14 +364,14 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       var value: Any?
       if (state != 0) {
         if (state == 1) {
-          result.throwOnFailure()
+          ResultChecks.throwOnFailure(result)
           value = result.getOrNull()
         } else {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           value = null
         }
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val items: Iterable<*> = payload as List<*>
         // Uses the list size as the capacity. A size hint of 10 applies only when the iterable is
         // not a Collection.
@@ -396,12 +397,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val watcher = payload as FlowWatcher
         val updates = watcher.source.updates
         val collector = StateCollector(25, watcher)
@@ -420,13 +421,13 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val value: Any?
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         value = result.getOrNull()
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val items = catalog.catalog
         val mapped = MappedFlow(items, 18)
         label = 1
@@ -459,12 +460,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         label = 1
         // Waits 1000 ms before deciding whether to release, so that brief idle gaps do not trigger
         // it.
@@ -490,12 +491,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val watcher = payload as StateWatcher
         val events = (watcher.store as StateStore).events
         val collector = StateCollector(27, watcher)
@@ -511,12 +512,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val host = payload as ProducerHost
         val block = ProducerBlock(host, null, 13)
         val blockFlow = BlockFlow(18, block)
@@ -534,12 +535,12 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       if (state != 0) {
         if (state != 1) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       } else {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val updates = (payload as FlowHost).updates
         val flow = FlowTransforms.wrap(MappedFlow(updates, 25))
         val sink = FlowSinks.secondary
@@ -556,7 +557,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val suspended = COROUTINE_SUSPENDED
       val state = label
       if (state == 0) {
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
         val current = element.animation.currentValue()
         val animation = element.animation
         // Below 1.0 the value springs up to 1.0 (label 1). Otherwise the other animation runs
@@ -575,10 +576,10 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
         }
       } else {
         if (state != 1 && state != 2) {
-          CoroutineErrors2.illegalState("call to 'resume' before 'invoke' with coroutine")
+          Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
           return outcome
         }
-        result.throwOnFailure()
+        ResultChecks.throwOnFailure(result)
       }
       outcome = unit
       return outcome
@@ -587,7 +588,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
       val state = label
       // The result is checked before the state, and any nonzero label counts as completion, with
       // no illegal-state check.
-      result.throwOnFailure()
+      ResultChecks.throwOnFailure(result)
       if (state == 0) {
         val host = payload as ScopeHost
         val block = ScopedBlock(host, null, 6)
@@ -600,7 +601,7 @@ class CoroutineStep(@JvmField val payload: Any?, completion: Continuation<Any?>?
     } else {
       val suspended = COROUTINE_SUSPENDED
       val state = label
-      result.throwOnFailure()
+      ResultChecks.throwOnFailure(result)
       if (state == 0) {
         val job = (payload as JobHolder).job
         label = 1

@@ -9,6 +9,13 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.TimeoutCancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
@@ -41,7 +48,7 @@ public abstract class CsatDebugScreens {
                 // The index becomes negative only after passing Integer.MAX_VALUE items. That case
                 // throws instead of producing a negative row label.
                 if (i4 < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RatingItem ratingItem = (RatingItem) next;
@@ -73,8 +80,8 @@ public abstract class CsatDebugScreens {
         }
     }
 
-    public static final void EligibilityDebugInfo(CsatDebugInfo csatDebugInfo, Supplier supplier, Supplier supplier2,
-            Supplier supplier3, Supplier supplier4, Supplier supplier5, Composer composer, int i) {
+    public static final void EligibilityDebugInfo(CsatDebugInfo csatDebugInfo, Function0 supplier, Function0 supplier2,
+            Function0 supplier3, Function0 supplier4, Function0 supplier5, Composer composer, int i) {
         // getClass() throws NullPointerException on a null supplier before anything is composed.
         // The info object is not checked here, because null is a valid state.
         supplier.getClass();
@@ -203,8 +210,8 @@ public abstract class CsatDebugScreens {
         }
     }
 
-    public static final void ResetButtons(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4,
-            Supplier supplier5, Composer composer, int i) {
+    public static final void ResetButtons(Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4,
+            Function0 supplier5, Composer composer, int i) {
         composer.startRestartGroup(-1351061136);
         // Each argument owns a bit group in the changed flags
         int i2;
@@ -459,7 +466,7 @@ public abstract class CsatDebugScreens {
         composer.updateRememberedValue(new RememberedScope(context, function2));
     }
 
-    public static final void applyStateEffect(Supplier supplier, Composer composer) {
+    public static final void applyStateEffect(Function0 supplier, Composer composer) {
         // The argument is written into the operation that was just pushed, so the push has to come
         // first.
         OperationStack operations = composer.changeListWriter.changeList.operations;
@@ -474,8 +481,8 @@ public abstract class CsatDebugScreens {
 
     public static final UserData createDebugUser() {
         AccountType accountType;
-        return new UserData("debug", "debug@debug.example", CollectionUtils.listOf(accountType = AccountType.Subscription),
-                CollectionUtils.listOf(accountType), 0, 0, 0, 5, null, Integer.valueOf(5), false, null, null, null, null,
+        return new UserData("debug", "debug@debug.example", CollectionsKt.listOf(accountType = AccountType.Subscription),
+                CollectionsKt.listOf(accountType), 0, 0, 0, 5, null, Integer.valueOf(5), false, null, null, null, null,
                 0, null, 10, 100, 0L);
     }
 

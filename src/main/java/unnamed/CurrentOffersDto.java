@@ -5,6 +5,8 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @SerializableWith
 public final class CurrentOffersDto {
@@ -13,7 +15,7 @@ public final class CurrentOffersDto {
      * Indexed by property position. Only the map and the list, positions 4 and 5, get lazily
      * created serializers.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyInitMode.PUBLICATION, new LazyFactory(14)), LazyKt.lazy(LazyInitMode.PUBLICATION, new LazyFactory(15))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory(15))};
     public final String creditsOffer;
     public final Map defaultBenefits;
     public final String currentMainOffer;
@@ -44,7 +46,7 @@ public final class CurrentOffersDto {
             this.defaultBenefits = map;
         }
         if ((i & 32) == 0) {
-            this.freeUserBenefits = sx3.a;
+            this.freeUserBenefits = CollectionsKt.emptyList();
         } else {
             this.freeUserBenefits = list;
         }

@@ -4,6 +4,15 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DebugDialogs {
     /**
@@ -55,7 +64,7 @@ public abstract class DebugDialogs {
         }
     }
 
-    public static final void debugDialogCatalog(int screenId, ThunkFunction onBack, ThunkFunction onAction, ObjectCallback onActionParam, Composer composer) {
+    public static final void debugDialogCatalog(int screenId, Function0 onBack, Function0 onAction, ObjectCallback onActionParam, Composer composer) {
         composer.startRestartGroup(-1286154369);
 
         int flags = (composer.changedInstance(onActionParam) ? 4 : 2) | screenId |
@@ -73,7 +82,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Dialogs",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("rateApp", "Rate App", null),
                             new DebugItem("outfitDetails", "Outfit Details", null),
                             new DebugItem("onboardingAgeRestriction", "Onboarding Age Restriction", null),
@@ -88,7 +97,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Bottom Sheets — Faceswaps",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("spinAgain", "Spin Again", null),
                             new DebugItem("uploadChooseMedia", "Upload Choose Media", null),
                             new DebugItem("uploadWithPremium", "Upload With Premium", null),
@@ -105,7 +114,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Bottom Sheets — Premium & Generic",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("closeBottomSheet", "Close Premium (feedback)", null),
                             new DebugItem("bottomSheetItems", "Generic Items Sheet", null)
                     }),
@@ -116,7 +125,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Generation Config",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("generationConfigPhotoshoot", "Generation Config — Photoshoot", null),
                             new DebugItem("generationConfigFaceswap", "Generation Config — Faceswap", null)
                     }),
@@ -127,7 +136,7 @@ public abstract class DebugDialogs {
 
             debugItemSection(
                     "Feedback Flow",
-                    CollectionUtils.of(new DebugItem[]{
+                    CollectionsKt.listOf(new DebugItem[]{
                             new DebugItem("feedbackSend", "Send Feedback", null),
                             new DebugItem("feedbackComplaint", "Make Complaint", null),
                             new DebugItem("feedbackReport", "Feedback — Report Video", null),
@@ -193,7 +202,7 @@ public abstract class DebugDialogs {
                 composer.updateRememberedValue(existing);
             }
 
-            MutableState stateValue = (MutableState) CoroutineUtils.produceState(stateKeys, (ThunkFunction) existing, composer, 0);
+            MutableState stateValue = (MutableState) CoroutineUtils.produceState(stateKeys, (Function0) existing, composer, 0);
 
             Object guardObj = composer.rememberedValue();
             if (guardObj == empty) {
@@ -267,7 +276,7 @@ public abstract class DebugDialogs {
                 cb = new StateValueLambda(stateValue, 28);
                 composer.updateRememberedValue(cb);
             }
-            ThunkFunction onValue = (ThunkFunction) cb;
+            Function0 onValue = (Function0) cb;
 
             boolean onChanged2 = composer.changed(stateValue);
             Object cb2 = composer.rememberedValue();
@@ -291,7 +300,7 @@ public abstract class DebugDialogs {
         }
     }
 
-    public static final void debugDialogPreview(String itemId, DebugSettingsViewModel vm, ThunkFunction onAction, ObjectCallback onSelection, Composer composer, int flags) {
+    public static final void debugDialogPreview(String itemId, DebugSettingsViewModel vm, Function0 onAction, ObjectCallback onSelection, Composer composer, int flags) {
         composer.startRestartGroup(-814329525);
 
         int flags2 = (composer.changed(itemId) ? 4 : 2) | flags |
@@ -346,7 +355,7 @@ public abstract class DebugDialogs {
                                 cb = new ActionLambda(2, onAction);
                                 composer.updateRememberedValue(cb);
                             }
-                            FourArgFunction actionCb = (FourArgFunction) cb;
+                            Function4 actionCb = (Function4) cb;
                             FeedbackType feedbackType = FeedbackType.Csat;
                             CsatPrompt.Companion.getClass();
                             CsatPrompt defaultPrompt = CsatPrompt.DEFAULT;
@@ -361,7 +370,7 @@ public abstract class DebugDialogs {
                             }
                             FeedbackDialogs.showFeedback(
                                     sheetState, onAction, actionCb, "tester@app.example", feedbackType,
-                                    null, defaultPrompt, (ThunkFunction) onRetry, null, "debug", null,
+                                    null, defaultPrompt, (Function0) onRetry, null, "debug", null,
                                     composer, ((flags2 >> 3) & 112) | 0x30206C00, 0x520
                             );
                             composer.endReplaceGroup(false);
@@ -384,7 +393,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(fbCb);
                             }
                             FeedbackDialogs.showFeedback(
-                                    sheetState, onAction, (FourArgFunction) fbCb, "demo@app.example", fbType,
+                                    sheetState, onAction, (Function4) fbCb, "demo@app.example", fbType,
                                     null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
                             );
@@ -408,7 +417,7 @@ public abstract class DebugDialogs {
                                 onConfirmCb = new ConstantLambda(10);
                                 composer.updateRememberedValue(onConfirmCb);
                             }
-                            ThunkFunction onConfirm = (ThunkFunction) onConfirmCb;
+                            Function0 onConfirm = (Function0) onConfirmCb;
                             boolean flag = (flags2 & 896) == 256;
                             Object agreeCb = composer.rememberedValue();
                             if (flag || agreeCb == DefaultThunkInstance) {
@@ -453,7 +462,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             CoroutineBuildersKt.showAgeRestriction(
-                                    14, onAction, onAction, (ThunkFunction) cb, composer,
+                                    14, onAction, onAction, (Function0) cb, composer,
                                     ((flags2 >> 3) & 112) | 0xC06 | (flags2 & 896)
                             );
                             composer.endReplaceGroup(false);
@@ -474,7 +483,7 @@ public abstract class DebugDialogs {
                                 cb = new ComposableContent(10, onAction);
                                 composer.updateRememberedValue(cb);
                             }
-                            ViewModelStoreHelper.showDialog(sheetState, onAction, (ThreeArgFunction) cb, null, composer, ((flags2 >> 3) & 112) | 0xC00);
+                            ViewModelStoreHelper.showDialog(sheetState, onAction, (Function3) cb, null, composer, ((flags2 >> 3) & 112) | 0xC00);
                             composer.endReplaceGroup(false);
                             break;
                         } else {
@@ -588,7 +597,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             FeedbackDialogs.showFeedback(
-                                    sheetState, onAction, (FourArgFunction) cb, "demo@app.example", ft,
+                                    sheetState, onAction, (Function4) cb, "demo@app.example", ft,
                                     null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
                             );
@@ -611,7 +620,7 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             FeedbackDialogs.showFeedback(
-                                    sheetState, onAction, (FourArgFunction) cb, "demo@app.example",
+                                    sheetState, onAction, (Function4) cb, "demo@app.example",
                                     FeedbackType.PurchaseErrorSupport, null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0x6C00, 0x7E0
                             );
@@ -632,7 +641,7 @@ public abstract class DebugDialogs {
                                 onApprovedCb = new ConstantLambda(11);
                                 composer.updateRememberedValue(onApprovedCb);
                             }
-                            ThunkFunction onApproved = (ThunkFunction) onApprovedCb;
+                            Function0 onApproved = (Function0) onApprovedCb;
                             boolean flag = (flags2 & 896) == 256;
                             Object declinedCb = composer.rememberedValue();
                             if (flag || declinedCb == Ign) {
@@ -705,7 +714,7 @@ public abstract class DebugDialogs {
                             UserData user = CsatDebugScreens.createDebugUser();
                             FacesSuccess facesResult = new FacesSuccess(faces, SortOrder.NEWEST_FIRST);
                             SerializerWrapper plan = SerializerWrapper.Free;
-                            List features = CollectionUtils.of(new FaceFeature[]{ FaceFeature.Eyes, FaceFeature.Eyebrows });
+                            List features = CollectionsKt.listOf(new FaceFeature[]{ FaceFeature.Eyes, FaceFeature.Eyebrows });
                             EmptyPersistentCollection emptyCollection = EmptyPersistentCollection.EMPTY;
                             FaceSwapState swapState = new FaceSwapState(
                                     ref, selectedFace, user, facesResult, MediaType.Video,
@@ -759,7 +768,7 @@ public abstract class DebugDialogs {
                                 cb = new UiEventCallback(2, onSelection);
                                 composer.updateRememberedValue(cb);
                             }
-                            ThunkFunction retryCb = (ThunkFunction) cb;
+                            Function0 retryCb = (Function0) cb;
                             SecondaryAction secondary = new SecondaryAction(4, retryCb, "Contact Support");
                             ComposeScreens.LabeledTextContent(
                                     "Payment couldn't be completed",
@@ -829,7 +838,7 @@ public abstract class DebugDialogs {
                                 cbObj = new ConstantLambda(8);
                                 composer.updateRememberedValue(cbObj);
                             }
-                            OfferScreens.OfferSheet(outfit, onAction, (ThunkFunction) cbObj, composer,
+                            OfferScreens.OfferSheet(outfit, onAction, (Function0) cbObj, composer,
                                     ((flags2 >> 3) & 112) | 0x186);
                             composer.endReplaceGroup(false);
                             break;
@@ -899,7 +908,7 @@ public abstract class DebugDialogs {
      * throwNotFound ever returned, throw null would raise a NullPointerException, so null is never
      * returned.
      */
-    public static final SerializerStrategy findPolymorphicSerializer(PolymorphicSerializerBase generated, SerializerDecoder deserializer, String klass) {
+    public static final SerializerStrategy findPolymorphicSerializer(PolymorphicSerializerBase generated, CompositeDecoder deserializer, String klass) {
         SerializerStrategy serializer = generated.findSerializerOrNull(deserializer, klass);
         if (serializer == null) {
             SerializerErrors.throwNotFound(generated.getBaseClass(), klass);
@@ -974,7 +983,7 @@ public abstract class DebugDialogs {
         return "vivo 1805".equalsIgnoreCase(Build.MODEL);
     }
 
-    public static final PageLoader rememberPageLoader(ReferralInput userInput, ThunkFunction onNeedContactSupport, ThunkFunction onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
+    public static final PageLoader rememberPageLoader(ReferralInput userInput, Function0 onNeedContactSupport, Function0 onNeedPremiumUpgrade, Composer composer, int changed, int defaults) {
         TypedFactory companion = ComposerCompanion.EMPTY;
         // When bit 2 of defaults is set, the onNeedContactSupport argument is ignored and a
         // remembered default is used instead.
@@ -984,7 +993,7 @@ public abstract class DebugDialogs {
                 defaultCallback = new DefaultThunk(1);
                 composer.updateRememberedValue(defaultCallback);
             }
-            onNeedContactSupport = (ThunkFunction) defaultCallback;
+            onNeedContactSupport = (Function0) defaultCallback;
         }
         ScopeHolder scopeState = ModifierFillHelper.rememberScope(composer);
         Object errorState = composer.rememberedValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultEntryFactory extends hb5 implements z95 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DefaultEntryFactory extends FunctionReferenceImpl implements Function0 {
    /**
     * Shared no-argument factory; each invoke builds a new DefaultEntry.
     */

@@ -4,12 +4,19 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
- * One Supplier type for many small actions. classId selects the body, and the meaning of first,
+ * One Function0 type for many small actions. classId selects the body, and the meaning of first,
  * second and third depends on that case.
  */
-public final class DeferredAction implements Supplier {
+public final class DeferredAction implements Function0 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -37,12 +44,12 @@ public final class DeferredAction implements Supplier {
                 DialogResult dialogResult = (DialogResult) second;
                 // Log entries are joined with a blank line between them.
                 clipboard.copy("analytics_log",
-                        CollectionUtils.joinToString((List) ((MutableStateHolder) third).getValue(), "\n\n", null, null, new ItemFormatter(11), 30));
+                        CollectionsKt.joinToString((List) ((MutableStateHolder) third).getValue(), "\n\n", "", "", -1, "...", new ItemFormatter(11)));
                 DialogUtils.dismiss(dialogResult);
                 return unit;
             }
             case 2:
-                return (ActionResult) ((BiCallback) first).invoke((ActionContext) second, (ActionInput) third);
+                return (ActionResult) ((Function2) first).invoke((ActionContext) second, (ActionInput) third);
             case 3: {
                 Analytics2 analytics = (Analytics2) first;
                 ObjectCallback callback = (ObjectCallback) third;
@@ -116,7 +123,7 @@ public final class DeferredAction implements Supplier {
                 // Does nothing while the sheet is hidden. The flag is cleared immediately, without
                 // waiting for the launched hide task.
                 if (sheetState.isVisible()) {
-                    CoroutineLauncher.launch(scope, null, null, new HideSheetTask(sheetState, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSheetTask(sheetState, null, 0));
                     visible.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -134,7 +141,7 @@ public final class DeferredAction implements Supplier {
                 // Expands only if confirmChange allows it. The click always reports as handled
                 // with TRUE.
                 if ((Boolean) sheetState.confirmChange.invoke(SheetValue.Expanded)) {
-                    CoroutineLauncher.launch(scope, null, null, new ExpandTask(target, null, 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandTask(target, null, 5));
                 }
                 return Boolean.TRUE;
             }
@@ -222,7 +229,7 @@ public final class DeferredAction implements Supplier {
                 StateHolderState actionState = (MutableStateHolder) first;
                 MutableStateHolder firstFlag = (MutableStateHolder) second;
                 MutableStateHolder secondFlag = (MutableStateHolder) third;
-                ((Supplier) actionState.getValue()).invoke();
+                ((Function0) actionState.getValue()).invoke();
                 Boolean hidden = Boolean.FALSE;
                 firstFlag.setValue(hidden);
                 secondFlag.setValue(hidden);
@@ -231,7 +238,7 @@ public final class DeferredAction implements Supplier {
             case 17: {
                 StatusHolder holder = (StatusHolder) first;
                 ObjectCallback callback = (ObjectCallback) second;
-                Supplier supplier = (Supplier) third;
+                Function0 supplier = (Function0) third;
                 if (holder.getStatus() instanceof IdleStatus) {
                     callback.invoke(supplier);
                 }
@@ -239,7 +246,7 @@ public final class DeferredAction implements Supplier {
             }
             case 18: {
                 MenuOption option = (MenuOption) first;
-                Supplier onDefault = (Supplier) second;
+                Function0 onDefault = (Function0) second;
                 ObjectCallback onOption = (ObjectCallback) third;
                 // An option mapped to 1 calls onDefault. Every other option, including one with no
                 // mapping, goes to onOption.
@@ -309,7 +316,7 @@ public final class DeferredAction implements Supplier {
                 GenerationActions actions = (GenerationActions) second;
                 GeneratedVideo video = (GeneratedVideo) third;
                 analytics.track(new AnalyticsEvent("Try Save Generation Video", 4, Maps.single("source", "intro")));
-                ((BiCallback) actions.onSave).invoke(video.url, video.id);
+                ((Function2) actions.onSave).invoke(video.url, video.id);
                 return unit;
             }
             case 23: {
@@ -358,7 +365,7 @@ public final class DeferredAction implements Supplier {
             case 25: {
                 StateHolderState contentState = (MutableStateHolder) first;
                 StateHolderState keyState = (MutableStateHolder) second;
-                Supplier countSupplier = (Supplier) third;
+                Function0 countSupplier = (Function0) third;
                 return new ItemProvider((ContentCallback) contentState.getValue(), (ObjectCallback) keyState.getValue(), ((Number) countSupplier.invoke()).intValue());
             }
             case 26: {
@@ -370,7 +377,7 @@ public final class DeferredAction implements Supplier {
                 return new ListItemProvider(listState, value, itemScope, keyIndexMap);
             }
             case 27: {
-                BiCallback block = (BiCallback) first;
+                Function2 block = (Function2) first;
                 ObjectHolder holder = (ObjectHolder) second;
                 NodeKey key = (NodeKey) third;
                 NodeOwner owner = (NodeOwner) holder.value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingAction2 implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DelegatingAction2 implements Function0 {
     public final int kind;
     public final ObjectCallback callback;
     public final ValueHolder state;

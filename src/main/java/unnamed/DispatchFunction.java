@@ -2,17 +2,26 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
  * casts the receiver and the argument to its own types, so a mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchFunction extends FunctionReferenceBase implements ObjectCallback {
+public final class DispatchFunction extends FunctionReferenceImpl implements ObjectCallback {
     public final int opcode;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 
@@ -60,7 +69,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                                             // Each release task is handed the item directly, so
                                             // clearing the set afterwards does not affect the
                                             // launched tasks.
-                                            CoroutineBuildersKt.launch(trackingNode.getCoroutineScope(), null, null, new ItemReleaseTask(trackingNode, item, null, 0), 3);
+                                            BuildersKt.launch(trackingNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemReleaseTask(trackingNode, item, null, 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -80,7 +89,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                         // instead of 0.
                         TrackedItem currentItem = trackingNode.currentItem;
                         if (currentItem != null) {
-                            CoroutineBuildersKt.launch(trackingNode.getCoroutineScope(), null, null, new ItemReleaseTask(trackingNode, currentItem, null, 1), 3);
+                            BuildersKt.launch(trackingNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemReleaseTask(trackingNode, currentItem, null, 1));
                         }
                     }
                     // State is reset even when there is no host and no release tasks were
@@ -260,7 +269,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                 // Selection is read before launching, so the task gets a snapshot of whether the
                 // item was selected at tap time.
                 boolean selected = ((KeySet) feedViewModel.selection.flow.getValue()).contains(itemEvent.getKey());
-                CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(feedViewModel), null, null, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2), 3);
+                BuildersKt.launch(RangeUtils.getViewModelScope(feedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2));
                 return unit;
             }
             case 16: {
@@ -329,7 +338,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                     if (catalogName == null) {
                         catalogName = "";
                     }
-                    List attributes = Lists.of(new EventAttribute[]{eventAttribute, new EventAttribute("catalogName", catalogName), new EventAttribute("source", "feed")});
+                    List attributes = CollectionsKt.listOf(new EventAttribute[]{eventAttribute, new EventAttribute("catalogName", catalogName), new EventAttribute("source", "feed")});
                     analyticsEvent = new AnalyticsEvent("Generation Effect Share", 4, attributes);
                 } else if (itemEvent2 instanceof CatalogVideoEvent) {
                     Object eventType2 = AnalyticsEvent.OPEN_PREMIUM_BENEFITS;
@@ -338,7 +347,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                     eventAttributes[0] = new EventAttribute("catalogName", catalogVideoEvent.catalogName);
                     eventAttributes[1] = new EventAttribute("videoID", catalogVideoEvent.videoId);
                     eventAttributes[2] = new EventAttribute("source", "feed");
-                    List attributes = Lists.of(eventAttributes);
+                    List attributes = CollectionsKt.listOf(eventAttributes);
                     analyticsEvent = new AnalyticsEvent("Share Catalog Video", 4, attributes);
                 } else {
                     if (!(itemEvent2 instanceof PhotoshootEvent)) {
@@ -351,7 +360,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                     eventAttributes[0] = new EventAttribute("sectionId", photoshootEvent.sectionId);
                     eventAttributes[1] = new EventAttribute("photoshootID", photoshootEvent.photoshootId);
                     eventAttributes[2] = new EventAttribute("source", "feed");
-                    List attributes = Lists.of(eventAttributes);
+                    List attributes = CollectionsKt.listOf(eventAttributes);
                     analyticsEvent = new AnalyticsEvent("Share Photoshoot", 4, attributes);
                 }
                 feedViewModel2.analytics.track(analyticsEvent);
@@ -371,7 +380,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                 SectionState section2 = categoryViewModel.getSection();
                 if (section2 != null) {
                     // An index outside the item list yields null, and then nothing is tracked.
-                    SectionItem sectionItem = (SectionItem) CollectionUtils.getOrNull(intValue, section2.items);
+                    SectionItem sectionItem = (SectionItem) CollectionsKt.getOrNull(section2.items, intValue);
                     if (sectionItem != null) {
                         Category category4 = sectionItem.category;
                         Analytics2 analytics3 = categoryViewModel.analytics;
@@ -384,7 +393,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                         // The order attribute is the raw index passed in.
                         eventAttributeArr[3] = new EventAttribute("order", order);
                         eventAttributeArr[4] = new EventAttribute("source", "home");
-                        List attributes = Lists.of(eventAttributeArr);
+                        List attributes = CollectionsKt.listOf(eventAttributeArr);
                         analytics3.track(new AnalyticsEvent("Generation Category Selected", 4, attributes));
                     }
                 }
@@ -454,7 +463,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                         PairCollector pairCollector = new PairCollector((StreamPair) update, (Continuation) null, 0);
                         // UNDISPATCHED starts the collector on the current thread until its first
                         // suspension, before the loop moves to the next update.
-                        CoroutineBuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, pairCollector, 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, pairCollector);
                     }
                 }
                 return unit;

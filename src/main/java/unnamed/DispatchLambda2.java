@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -33,7 +34,7 @@ public final class DispatchLambda2 implements ObjectCallback {
     @Override
     public Object invoke(Object value) {
         int idx = this.kind;
-        ohd result = ohd.a;
+        Unit result = Unit.INSTANCE;
         switch (idx) {
             case 0: {
                 PropertyReceiver receiver = (PropertyReceiver) value;

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback for four behaviors chosen by kind. The meaning of state and time depends on the
@@ -16,7 +19,7 @@ public final class DrawLambda implements ObjectCallback {
     /**
      * This constructor always uses kind 2, the alpha-clamped rectangle.
      */
-    public DrawLambda(long time, ThunkFunction state) {
+    public DrawLambda(long time, Function0 state) {
         this.kind = 2;
         this.time = time;
         this.state = state;
@@ -32,7 +35,7 @@ public final class DrawLambda implements ObjectCallback {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         long time = this.time;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
             case 0:
@@ -50,7 +53,7 @@ public final class DrawLambda implements ObjectCallback {
                 sink.onUpdate.invoke();
                 return unit;
             case 2:
-                ThunkFunction state2 = (ThunkFunction) state;
+                Function0 state2 = (Function0) state;
                 DrawingScope drawCommands = (DrawingScope) obj;
                 float alpha = ((Number) state2.invoke()).floatValue();
                 // Alpha from state is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.
@@ -81,7 +84,7 @@ public final class DrawLambda implements ObjectCallback {
                             long center = PolarPoints.pointAt(decorScope, ang2, 0.55f * rx);
                             // At 0.55 of the radius on each spoke, two short strokes branch off at
                             // +40 and -40 degrees from the spoke angle.
-                            for (Number number : (List<Number>) Lists.asList(new Float[]{Float.valueOf(40.0f), Float.valueOf(-40.0f)})) {
+                            for (Number number : (List<Number>) CollectionsKt.listOf(new Float[]{Float.valueOf(40.0f), Float.valueOf(-40.0f)})) {
                                 // Multiplying by 0.017453292 (pi/180) converts degrees to radians.
                                 float rad = (number.floatValue() + ang2) * 0.017453292f;
                                 // An offset packs x float bits in the high 32 bits and y in the

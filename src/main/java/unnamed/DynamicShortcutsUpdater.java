@@ -13,12 +13,18 @@ import android.net.Uri;
 import com.raldera.androidapp.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On a CatalogSuccess, replaces all of the activity's dynamic shortcuts with ones built from the
  * catalog items. Any other result leaves the current shortcuts as they are.
  */
-public final class DynamicShortcutsUpdater extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DynamicShortcutsUpdater extends SuspendLambda implements Function2 {
     public Object result;
     public final MainActivity activity;
     public final ShortcutManager shortcutManager;
@@ -49,7 +55,7 @@ public final class DynamicShortcutsUpdater extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         ShortcutInfo.Builder builder;
         CatalogResult catalogResult = (CatalogResult) this.result;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (catalogResult instanceof CatalogSuccess) {
             int i = MainActivity.defaultZero;
             MainActivity mainActivity = this.activity;
@@ -57,10 +63,10 @@ public final class DynamicShortcutsUpdater extends SuspendLambdaBase implements 
             CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
             logger.d("addShortcuts", "shortcutsResult.data:" + catalogSuccess.getItems());
             int maxShortcutCountPerActivity = this.shortcutManager.getMaxShortcutCountPerActivity();
-            ListBuilder listBuilder = Lists.createBuilder();
+            ListBuilder listBuilder = CollectionsKt.createListBuilder();
             // The platform rejects more dynamic shortcuts than this per-activity limit, so extra
             // items are dropped.
-            List<ShortcutItem> list = (List) CollectionUtils.take(catalogSuccess.getItems(), maxShortcutCountPerActivity);
+            List<ShortcutItem> list = (List) CollectionsKt.take(catalogSuccess.getItems(), maxShortcutCountPerActivity);
             for (ShortcutItem shortcutItem : list) {
                 String shortcutItem2 = shortcutItem.toString();
                 // The item's string form becomes the shortcut id, so two items with the same
@@ -108,7 +114,7 @@ public final class DynamicShortcutsUpdater extends SuspendLambdaBase implements 
                 ShortcutInfo build = icon.setIntent(intent).build();
                 listBuilder.add(build);
             }
-            List build2 = Lists.build(listBuilder);
+            List build2 = CollectionsKt.build(listBuilder);
             this.shortcutManager.setDynamicShortcuts(build2);
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Builds one object for a dependency scope. The index fixed at construction picks the type, so one
  * instance always builds the same type. The first argument must be a Scope and the second a

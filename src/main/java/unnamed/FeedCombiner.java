@@ -3,11 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
-        extends SuspendLambdaBase
-        implements FourArgFunction {
+        extends SuspendLambda
+        implements Function4 {
 
     /**
      * Set only on the copy that invoke builds, and read only by invokeSuspend.
@@ -67,7 +73,7 @@ public final class FeedCombiner
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
                 CatalogResult catalogResult2 = (CatalogResult) this.secondSource;
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
-                ResultUtils.throwOnFailure((Object) object);
+                ResultKt.throwOnFailure((Object) object);
                 // These throw NullPointerException if any source is null, before any card is
                 // built.
                 catalogResult.getClass();
@@ -107,7 +113,7 @@ public final class FeedCombiner
                         // A ratio of "16:9" gives 16/9 ≈ 1.78. A missing part or a height of zero
                         // or below leaves aspectRatio null.
                         List ratioParts = StringUtils.split(effectItem.ratio, new String[]{":"}, 0, 6);
-                        String widthPart = (String) CollectionUtils.getOrNull(0, ratioParts);
+                        String widthPart = (String) CollectionsKt.getOrNull(ratioParts, 0);
                         String trimmedWidth;
                         Float width;
                         if (widthPart != null && (trimmedWidth = StringUtils.trim(widthPart).toString()) != null) {
@@ -115,7 +121,7 @@ public final class FeedCombiner
                         } else {
                             width = null;
                         }
-                        String heightPart = (String) CollectionUtils.getOrNull(1, ratioParts);
+                        String heightPart = (String) CollectionsKt.getOrNull(ratioParts, 1);
                         String trimmedHeight;
                         Float height;
                         if (heightPart != null && (trimmedHeight = StringUtils.trim(heightPart).toString()) != null) {
@@ -202,10 +208,10 @@ public final class FeedCombiner
                             } else if (images.isEmpty()) {
                                 images = photoshootItem.fallback;
                             }
-                            groupCards.add(new PhotoshootCard(HashAccumulator.prefixed("photoshoot_", id), photoshootItem.label, (String) CollectionUtils.first(images), "exampleapp://photoshoot/".concat(id), groupId, photoshootItem.id, images));
+                            groupCards.add(new PhotoshootCard(HashAccumulator.prefixed("photoshoot_", id), photoshootItem.label, (String) CollectionsKt.first(images), "exampleapp://photoshoot/".concat(id), groupId, photoshootItem.id, images));
                         }
                         // Groups are flattened in their given order into one photoshoot list.
-                        CollectionUtils.addAll(groupCards, photoshootCards);
+                        CollectionsKt.addAll(groupCards, photoshootCards);
                     }
                 } else {
                     photoshootCards = null;
@@ -230,7 +236,7 @@ public final class FeedCombiner
                 int n6 = n4;
                 for (int i4 = 0; i4 < n6; i4++) {
                     for (int j = 0; j < 3; j++) {
-                        GalleryCard galleryCard = (GalleryCard) CollectionUtils.getOrNull(i4, (List) listArr[j]);
+                        GalleryCard galleryCard = (GalleryCard) CollectionsKt.getOrNull((List) listArr[j], i4);
                         if (galleryCard != null) {
                             arrayList.add(galleryCard);
                         }
@@ -254,7 +260,7 @@ public final class FeedCombiner
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
                 CatalogResult catalogResult2 = (CatalogResult) this.secondSource;
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
-                ResultUtils.throwOnFailure((Object) object);
+                ResultKt.throwOnFailure((Object) object);
                 // Every source must succeed, and the first one that has not yields EmptySource.
                 if (!(catalogResult instanceof CatalogSuccess)) {
                     return new EmptySource(null);
@@ -291,7 +297,7 @@ public final class FeedCombiner
                 CatalogResult catalogResult = (CatalogResult) this.firstSource;
                 CatalogResult catalogResult2 = (CatalogResult) this.secondSource;
                 CatalogResult catalogResult3 = (CatalogResult) this.thirdSource;
-                ResultUtils.throwOnFailure((Object) object);
+                ResultKt.throwOnFailure((Object) object);
                 // Only the first source must succeed. The other two are passed on in whatever
                 // state they are.
                 if (!(catalogResult instanceof CatalogSuccess)) {

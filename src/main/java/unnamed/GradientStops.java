@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parallel lists of stop positions and colours. Both lists always have the same length.
@@ -108,7 +110,7 @@ public final class GradientStops {
                 if (duplicates != 0) {
                     // With colours at [0, 1] and opacities at [0, 0.5, 1], the five slots hold 0,
                     // 0.5, 1, NaN, NaN, and take keeps three.
-                    mergedPositions = ListOps.take(mergedPositions, merged.size() - duplicates);
+                    mergedPositions = CollectionsKt.take(mergedPositions, merged.size() - duplicates);
                 }
             }
 
@@ -158,7 +160,7 @@ public final class GradientStops {
                         }
                         // With two or more opacity stops, the loop always breaks by the last
                         // index, so this line is not reached.
-                        Failures.fail("Unreachable code.");
+                        Intrinsics.throwIllegalState("Unreachable code.");
                         return;
                     }
 
@@ -192,7 +194,7 @@ public final class GradientStops {
                                     ColorFactory.lerp(fraction, colors.get(i - 1).value, colors.get(i).value));
                                 break interpolated;
                             }
-                            Failures.fail("Unreachable code.");
+                            Intrinsics.throwIllegalState("Unreachable code.");
                             return;
                         }
                         color = colors.get(0).value;

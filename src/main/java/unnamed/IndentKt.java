@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IndentKt extends q7g {
 
@@ -103,7 +105,7 @@ public abstract class IndentKt extends q7g {
 
       // The input length is the capacity because the joined result is never longer than the input.
       StringBuilder builder = new StringBuilder(resultStringLength);
-      i42.R(result, builder, "\n", null, 124);
+      CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
       return builder.toString();
    }
 
@@ -170,11 +172,11 @@ public abstract class IndentKt extends q7g {
          }
 
          StringBuilder builder = new StringBuilder(resultStringLength);
-         i42.R(result, builder, "\n", null, 124);
+         CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
          return builder.toString();
       }
 
-      xg0.m("marginPrefix must be non-blank string.");
+      Intrinsics.throwIllegalArgument("marginPrefix must be non-blank string.");
       return null;
    }
 }

@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs each step in order within the scope and joins their results into one text value.
  */
 class JoinAwaitedStringsContinuation(
     val steps: ArrayList<ExportStep>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Label 0 starts the run. Label 1 resumes after a step suspended, with that step's value in
      * result.
@@ -76,7 +81,7 @@ class JoinAwaitedStringsContinuation(
             // label 1.
             this.label = 1
             val value = step.produce(scope, this)
-            if (value === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (value === COROUTINE_SUSPENDED) {
                 return value
             }
             output.add(value as Element2)

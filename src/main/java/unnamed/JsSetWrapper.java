@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterface {
 
@@ -50,7 +52,7 @@ public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterfa
         ArrayList arraylist = new ArrayList<>(j42.u(iterable, 10));
         for (JsValue jsvalue : (Iterable<JsValue>) iterable)
             arraylist.add(jsvalue != null ? jsvalue.resolve(runtime) : null);
-        return i42.A0(arraylist);
+        return CollectionsKt.toSet(arraylist);
     }
 
     @Override
@@ -81,7 +83,7 @@ public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterfa
     }
 
     @Override
-    public final Object evaluate(JsRuntime runtime, Continuation2 continuation2) {
+    public final Object evaluate(JsRuntime runtime, Continuation continuation2) {
         ErrorItem errorconstructor = RangeUtils.findRoot(runtime).setConstructor;
         if (errorconstructor != null)
             return errorconstructor.construct(Values.EMPTY, runtime, continuation2);

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
-class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), SuspendFunction2<StateCollector, Continuation<Any?>, Any?> {
+class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<StateCollector, Continuation<Any?>, Any?> {
 
     companion object {
         /**

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.TimeSource;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -15,7 +20,7 @@ public abstract class MainNavUi {
     * in changed (masks 14, 112, 896, 7168). When the caller already set a slot's low bits, that
     * parameter is not compared again.
     */
-   public static final void ContentDestination(ContentRoute route, ThunkFunction onBack, NavController navController, String analyticsScreen, Composer composer, int changed) {
+   public static final void ContentDestination(ContentRoute route, Function0 onBack, NavController navController, String analyticsScreen, Composer composer, int changed) {
       analyticsScreen.getClass();
       composer.startRestartGroup(-1061774115);
       int dirty;
@@ -80,7 +85,7 @@ public abstract class MainNavUi {
 
             // onBack's bits move from mask 112 up to 7168 in the callee's changed word; 48 is a
             // fixed value for the slot at 112.
-            CreditsScreenComposables.showFeedScreen(id, key, onBack, onPremium, (ThunkFunction)action, composer, dirty << 6 & 7168 | 48);
+            CreditsScreenComposables.showFeedScreen(id, key, onBack, onPremium, (Function0)action, composer, dirty << 6 & 7168 | 48);
             composer.endGroup(false);
          } else if (route instanceof FaceSwapRoute) {
             composer.startReplaceGroup(1837337218);
@@ -93,7 +98,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(action);
             }
 
-            ThunkFunction onAction = (ThunkFunction)action;
+            Function0 onAction = (Function0)action;
             boolean navChanged2 = composer.changedInstance(navController);
             Object premiumRef = composer.rememberedValue();
             if (navChanged2 || premiumRef == empty) {
@@ -112,7 +117,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(wrapped);
             }
 
-            ThunkFunction onWrapped = (ThunkFunction)wrapped;
+            Function0 onWrapped = (Function0)wrapped;
             boolean navChanged3 = composer.changedInstance(navController);
             Object navigation = composer.rememberedValue();
             if (navChanged3 || navigation == empty) {
@@ -142,7 +147,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(action);
             }
 
-            ThunkFunction firstAction = (ThunkFunction)action;
+            Function0 firstAction = (Function0)action;
             boolean navChanged2 = composer.changedInstance(navController);
             Object secondCached = composer.rememberedValue();
             if (navChanged2 || secondCached == empty) {
@@ -150,7 +155,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(secondCached);
             }
 
-            ThunkFunction secondAction = (ThunkFunction)secondCached;
+            Function0 secondAction = (Function0)secondCached;
             boolean navChanged3 = composer.changedInstance(navController);
             Object premiumRef = composer.rememberedValue();
             if (navChanged3 || premiumRef == empty) {
@@ -215,7 +220,7 @@ public abstract class MainNavUi {
          colors[0] = new ColorValue(faded);
          long solid = ColorFactory.fromArgb(4286144511L);
          colors[1] = new ColorValue(solid);
-         ColorStops gradient = ColorStopFactory.fromColors(Lists.asList(colors));
+         ColorStops gradient = ColorStopFactory.fromColors(CollectionsKt.listOf(colors));
          Dimension fill = ModifierSizes.FILL;
          ModifierSwitch.SwitchRow(fill, null, false, ComposableCache.cached(1922542507, new ColorGradientLambda(progress, gradient, 0), composer), composer, 3078, 6);
          ColorScheme alignment = MaterialColors.ROW_ALIGN;
@@ -278,7 +283,7 @@ public abstract class MainNavUi {
     * destination, onSelect, onFooterClick and interactionSource must be non-null. The first five
     * parameters are compared on every call, whatever changed says.
     */
-   public static final void TabColumn(NavDestination destination, ObjectCallback onSelect, ThunkFunction onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
+   public static final void TabColumn(NavDestination destination, ObjectCallback onSelect, Function0 onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
       destination.getClass();
       onSelect.getClass();
       onFooterClick.getClass();
@@ -440,7 +445,7 @@ public abstract class MainNavUi {
          }
 
          // Adds 12 of top padding above the icon.
-         Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (ThunkFunction)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (Function0)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionSnapshot locals = composer.currentCompositionLocalMap();
@@ -485,7 +490,7 @@ public abstract class MainNavUi {
     * A 56-size round button with a border and a 24-size icon. Its semantics label comes from a
     * string resource.
     */
-   public static final void FooterButton(ThunkFunction onClick, Modifier modifier, Composer composer, int changed) {
+   public static final void FooterButton(Function0 onClick, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-182320556);
       int dirty;
       if ((changed & 6) == 0) {
@@ -572,20 +577,20 @@ public abstract class MainNavUi {
     * non-null. The face, selector, mask and reference values are left out when null.
     */
    public static final void logGenerationStart(Analytics2 analytics, List plans, String catalogName, String templateId, boolean isPremium, boolean isUserUploadVideo, FaceItem face, MediaType mediaType, String source, RequestParams maskType, SwipeMode selectorMode, List maskRegions, Integer referenceFacePosition, Integer referenceFrameNumber, boolean hasFaceSelection) {
-      ListBuilder attributes = Lists.newBuilder();
+      ListBuilder attributes = CollectionsKt.createListBuilder();
       attributes.add(new EventAttribute("contentType", "faceswap"));
       String userType;
       // With no plans the user counts as "free"; otherwise only the first plan's type is used.
       if (plans.isEmpty()) {
          userType = "free";
       } else {
-         userType = ((UserTypeItem)CollectionUtils.first(plans)).type;
+         userType = ((UserTypeItem)CollectionsKt.first(plans)).type;
       }
 
       Boolean premium = isPremium;
       Boolean uploaded = isUserUploadVideo;
       EventAttribute[] baseAttributes = new EventAttribute[]{new EventAttribute("userType", userType), new EventAttribute("catalogName", catalogName), new EventAttribute("templateID", templateId), new EventAttribute("isPremium", premium), new EventAttribute("isUserUploadVideo", uploaded), new EventAttribute("type", mediaType.value)};
-      attributes.addAll((Collection)Lists.asList(baseAttributes));
+      attributes.addAll((Collection)CollectionsKt.listOf(baseAttributes));
       Number age = face.age;
       if (age != null) {
          Integer ageValue = age.intValue();
@@ -670,7 +675,7 @@ public abstract class MainNavUi {
       attributes.add(new EventAttribute("source", source));
       Long timestamp = TimeSource.INSTANCE.now().millis();
       attributes.add(new EventAttribute("currentSystemTimestamp", timestamp));
-      PathFormatKt.logEvent("Start Generation", Lists.build(attributes), 4, analytics);
+      PathFormatKt.logEvent("Start Generation", CollectionsKt.build(attributes), 4, analytics);
    }
 
    public abstract String getRoute();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation2 extends Continuation {
+public final class MapContinuation2 extends ContinuationImpl {
    public int index;
    public LinkedHashMap resultMap;
    public int step;

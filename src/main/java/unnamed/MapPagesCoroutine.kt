@@ -1,15 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+
 /**
  * Fetches every page in order and hands the collected results to [combiner];
  * [kind] 0 takes a list of fetchers, any other kind an array.
  */
 class MapPagesCoroutine(
-    combiner0: ra5<Any?, Any?, Any?, Any?>,
+    combiner0: Function3<Any?, Any?, Any?, Any?>,
     input0: Any?,
-    completion: mk2<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : xnc(2, completion), pa5<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var savedCount: Int = 0
     var stepIndex: Int = 0
     var receiver: Any? = null
@@ -18,26 +23,26 @@ class MapPagesCoroutine(
     var savedCursor: Int = 0
     var savedPosition: Int = 0
     var source: CallScope? = null
-    var transform: ra5<Any?, Any?, Any?, Any?>? = null
+    var transform: Function3<Any?, Any?, Any?, Any?>? = null
     var resultList: Any? = null
     var collectedA: Collection<*>? = null
     var collectedB: Collection<*>? = null
-    val combiner: ra5<Any?, Any?, Any?, Any?> = combiner0
+    val combiner: Function3<Any?, Any?, Any?, Any?> = combiner0
     val input: Any? = input0
 
     /**
      * Each start builds a fresh copy with the same combiner and input. The value becomes the
      * receiver passed to each fetcher.
      */
-    override fun create(value: Any?, completion: mk2<*>): mk2<ohd> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
-                val coroutine = MapPagesCoroutine(combiner, input as List<*>, completion as mk2<Any?>, 0)
+                val coroutine = MapPagesCoroutine(combiner, input as List<*>, completion as Continuation<Any?>, 0)
                 coroutine.receiver = value
                 return coroutine
             }
             else -> {
-                val coroutine = MapPagesCoroutine(combiner, input as Array<PageFetcher>, completion as mk2<Any?>, 1)
+                val coroutine = MapPagesCoroutine(combiner, input as Array<PageFetcher>, completion as Continuation<Any?>, 1)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -45,9 +50,9 @@ class MapPagesCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = ohd.a
+        val unit = Unit
         val scope = value as CallScope?
-        val mk = completion as mk2<*>
+        val mk = completion as Continuation<*>
         when (kind) {
             0 -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(unit)
             else -> return (create(scope, mk) as MapPagesCoroutine).invokeSuspend(unit)
@@ -55,8 +60,8 @@ class MapPagesCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var function: ra5<Any?, Any?, Any?, Any?>? = combiner
-        val suspended = mm2.COROUTINE_SUSPENDED
+        var function: Function3<Any?, Any?, Any?, Any?>? = combiner
+        val suspended = COROUTINE_SUSPENDED
         var index = 0
         when (kind) {
             0 -> {
@@ -70,7 +75,7 @@ class MapPagesCoroutine(
                 val cursorValue: Int
                 when (stepIndex) {
                     0 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         pages = input as List<*>
                         results = ArrayList(pages.size)
                         // Results are collected in input order. With an empty input the loop is
@@ -95,18 +100,18 @@ class MapPagesCoroutine(
                         results = resultList as ArrayList<JsValue?>
                         function = transform
                         owner = source
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         // The page delivered on resume is appended before the loop continues at
                         // the next index. No page is fetched twice or skipped.
                         target.add(result as JsValue?)
                         index = position + 1
                     }
                     2 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return result as JsValue?
                     }
                     else -> {
-                        xg0.n("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -159,7 +164,7 @@ class MapPagesCoroutine(
                 val cursorValue: Int
                 when (stepIndex) {
                     0 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         pages = input as Array<PageFetcher>
                         results = ArrayList(pages.size)
                         end = pages.size
@@ -181,16 +186,16 @@ class MapPagesCoroutine(
                         pages = resultList as Array<PageFetcher>
                         function = transform
                         owner = source
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         target.add(result as JsValue?)
                         index = position + 1
                     }
                     2 -> {
-                        r0e.o(result)
+                        ResultChecks.throwOnFailure(result)
                         return result as JsValue?
                     }
                     else -> {
-                        xg0.n("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

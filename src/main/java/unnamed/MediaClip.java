@@ -5,6 +5,8 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 @SerialModel
 public final class MediaClip implements NamedItem {
@@ -31,7 +33,7 @@ public final class MediaClip implements NamedItem {
 
     static {
         LazySerializer tagsSerializer = new LazySerializer(11);
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyInitMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, tagsSerializer), null, null, null, null, null, LazyKt.lazy(mode, new LazySerializer(12)), null, null, null, LazyKt.lazy(mode, new LazySerializer(13)), LazyKt.lazy(mode, new LazySerializer(14))};
     }
 
@@ -114,7 +116,7 @@ public final class MediaClip implements NamedItem {
                 int unspecified = ColorValue.unspecified;
             }
         }
-        ListOps.sortedWith(tags, new PositionSelector(9));
+        CollectionsKt.sortedWith(tags, new PositionSelector(9));
     }
 
     @Override // unnamed.NamedItem

@@ -13,18 +13,24 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that reads one media value for uriString, picked by operation; every branch
  * returns null instead of throwing for the failures it catches.
  */
-public final class MediaFileReader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class MediaFileReader extends SuspendLambda implements Function2 {
    // 0: video frame as JPEG, 1: file size, 2: video duration, other: file bytes
    public final int operation;
    public final String uriString;
    public final FileUtils fileUtils;
 
-   public MediaFileReader(int operation, mk2 continuation, FileUtils fileUtils, String uriString) {
+   public MediaFileReader(int operation, Continuation continuation, FileUtils fileUtils, String uriString) {
       super(2, continuation);
       this.operation = operation;
       this.uriString = uriString;
@@ -32,7 +38,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
    }
 
    @Override
-   public final mk2 create(Object value, mk2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // A copy keeps the operation code; any unknown code becomes 3, which still takes the
       // file-bytes branch.
       switch(this.operation) {
@@ -49,7 +55,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MediaFileReader)this.create((lm2)scope, (mk2)continuation)).invokeSuspend(ohd.a);
+      return ((MediaFileReader)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -59,7 +65,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
          case 0: {
             Logger logger = this.fileUtils.logger;
             Context context = this.fileUtils.context;
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Object path;
             // Asset URIs are matched first; anything not asset and not http or https is passed to
@@ -135,7 +141,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
             }
          }
          case 1: {
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             Long size;
             try {
                Uri uri = Uri.parse(this.uriString);
@@ -166,7 +172,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
             return size;
          }
          case 2: {
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             Uri uri = Uri.parse(this.uriString);
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             Long durationMs;
@@ -193,7 +199,7 @@ public final class MediaFileReader extends SuspendLambdaBase implements SuspendF
             return durationMs;
          }
          default: {
-            r0e.o(result);
+            ResultKt.throwOnFailure(result);
             try {
                Uri uri = Uri.parse(this.uriString);
                String scheme = uri.getScheme();

@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed
  * PickVisualMedia launch falls back to GetContent, and failure is reported only when both launches
  * throw.
  */
-public final class MediaPickerLauncher extends FunctionReferenceBase implements ThunkFunction {
+public final class MediaPickerLauncher extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final Context context;
     public final CrashReporter crashReporter;
@@ -90,7 +95,7 @@ public final class MediaPickerLauncher extends FunctionReferenceBase implements 
                         // error appears only as its class name in the log below.
                         crashReporter.recordException("Video picker: both PickVisualMedia and GetContent failed to launch", e);
                         crashReporter.log("GetContent video fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(fallbackError.getClass()).getSimpleName(), "media_picker");
-                        ListBuilder attributes = Lists.createListBuilder();
+                        ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "video"));
                         String primaryError = IndexBox.messageOf(e);
                         // A null message becomes "unknown", so every analytics attribute carries a
@@ -109,7 +114,7 @@ public final class MediaPickerLauncher extends FunctionReferenceBase implements 
                         if (source != null) {
                             Exceptions.addAttribute("source", source, attributes);
                         }
-                        ListBuilder builtAttributes = Lists.build(attributes);
+                        ListBuilder builtAttributes = CollectionsKt.build(attributes);
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // onResult is called only when both launches failed. A successful launch
                         // reports nothing here. The third argument is true for video.
@@ -146,7 +151,7 @@ public final class MediaPickerLauncher extends FunctionReferenceBase implements 
                         logger.e("MediaPickerLauncher", "GetContent image fallback also failed", e2);
                         crashReporter.recordException("Image picker: both PickVisualMedia and GetContent failed to launch", e1);
                         crashReporter.log("GetContent image fallback failed: " + ReflectionUtil.getOrCreateKotlinClass(e2.getClass()).getSimpleName(), "media_picker");
-                        ListBuilder attributes = Lists.createListBuilder();
+                        ListBuilder attributes = CollectionsKt.createListBuilder();
                         attributes.add(new EventAttribute("type", "image"));
                         String primaryError = IndexBox.messageOf(e1);
                         if (primaryError == null) {
@@ -162,7 +167,7 @@ public final class MediaPickerLauncher extends FunctionReferenceBase implements 
                         if (source != null) {
                             Exceptions.addAttribute("source", source, attributes);
                         }
-                        ListBuilder builtAttributes = Lists.build(attributes);
+                        ListBuilder builtAttributes = CollectionsKt.build(attributes);
                         analyticsHelper.track(new AnalyticsEvent("Media Picker Launch Failed", 4, builtAttributes));
                         // Same error result as the video branch, but with the third argument false
                         // for images.

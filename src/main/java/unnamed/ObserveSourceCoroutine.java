@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+
 /**
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
  * company strings, 2 CatalogResult values.
  */
-public final class ObserveSourceCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ObserveSourceCoroutine extends SuspendLambda implements Function2 {
     public Object input;
     public final int variant;
     public final MainActivityViewModel viewModel;
@@ -66,18 +76,18 @@ public final class ObserveSourceCoroutine extends SuspendLambdaBase implements S
             case 0: {
                 String referral = (String) value;
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null referral is ignored. Otherwise ViewModelTask is launched in the view
                 // model scope and not awaited.
                 if (referral != null) {
                     mainActivityViewModel.logger.d("observeReferralFromOneLink", "referral:".concat(referral));
-                    CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new ViewModelTask(mainActivityViewModel, referral, null, 4), 3);
+                    BuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(mainActivityViewModel, referral, null, 4));
                 }
                 return unit;
             }
             case 1: {
                 String promoCompany = (String) value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Logged even when null, but only a non-null value is stored as the promoCampaign
                 // user property.
                 LogUtils.logWithPrefix("promoCompany:", promoCompany, mainActivityViewModel.logger, "observePromoCompany");
@@ -88,7 +98,7 @@ public final class ObserveSourceCoroutine extends SuspendLambdaBase implements S
             }
             default: {
                 CatalogResult catalogResult = (CatalogResult) value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Logger2 logger2 = mainActivityViewModel.logger;
                 // Runtime class name, used only in the log line.
                 String kind = ReflectionUtil.getOrCreateKotlinClass(catalogResult.getClass()).getSimpleName();

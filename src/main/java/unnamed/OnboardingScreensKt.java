@@ -7,6 +7,11 @@ import org.koin.viewmodel.GetViewModelKt;
 import android.app.Activity;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -72,7 +77,7 @@ public abstract class OnboardingScreensKt {
      */
     public static final void OnboardingContent(OnboardingUiState state, boolean isBusy, Callback onFinish, Callback onLogEvent,
             ActionCallback onPurchase, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult,
-            BiCallback onOfferSelected, InterfaceSupplier closeContent, Composer composer, int changed) {
+            Function2 onOfferSelected, InterfaceSupplier closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1286701779);
         // Every parameter is compared here with no caller-supplied shortcut. Each comparison sets
         // the "different" or the "same" bit of its slot.
@@ -251,7 +256,7 @@ public abstract class OnboardingScreensKt {
                 screenEffect = new ExpressCheckoutEventLambda(analytics, null, 0);
                 composer.updateRememberedValue(screenEffect);
             }
-            BiCallback screenBlock = (BiCallback) screenEffect;
+            Function2 screenBlock = (Function2) screenEffect;
             Unit unit = Unit.INSTANCE;
             ApplyEffect.launchedEffect(screenBlock, composer, unit);
             ExpressCheckoutEffects.register(0, composer);
@@ -274,14 +279,14 @@ public abstract class OnboardingScreensKt {
                 failureEffect = new SuspendLambdaCollapse(presenter, onFailure, null, 15);
                 composer.updateRememberedValue(failureEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) failureEffect, composer, unit);
+            ApplyEffect.launchedEffect((Function2) failureEffect, composer, unit);
             boolean activityInvalid = composer.changedInstance(presenter) | composer.changedInstance(activity);
             Object activityEffect = composer.rememberedValue();
             if (activityInvalid || activityEffect == empty) {
                 activityEffect = new SuspendLambdaCollapse(presenter, activity, null, 16);
                 composer.updateRememberedValue(activityEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) activityEffect, composer, unit);
+            ApplyEffect.launchedEffect((Function2) activityEffect, composer, unit);
             MutableState enabledState = StateCollector.collectAsState(presenter.enabledState, composer, 0);
             Boolean enabled = (Boolean) enabledState.getValue();
             // enabledInvalid covers everything the result effect captures except onShown and
@@ -296,7 +301,7 @@ public abstract class OnboardingScreensKt {
             }
             withPremiumValue = withPremium;
             // Keyed on the current enabled value, so the effect restarts every time enabled flips.
-            ApplyEffect.launchedEffect((BiCallback) resultEffect, composer, enabled);
+            ApplyEffect.launchedEffect((Function2) resultEffect, composer, enabled);
             OnboardingUiState currentState = (OnboardingUiState) uiState.getValue();
             boolean busy = (Boolean) busyState.getValue();
             InterfaceSupplier closeContent = null;
@@ -343,7 +348,7 @@ public abstract class OnboardingScreensKt {
             }
             // Passing 0 leaves every slot undecided, so OnboardingContent compares all its
             // arguments itself.
-            OnboardingContent(currentState, busy, (Callback) onFinish, (Callback) logEventRef, (ActionCallback) onPurchase, viewModelHolder, (Callback) checkoutResultRef, (BiCallback) offerRef, closeContent, composer, 0);
+            OnboardingContent(currentState, busy, (Callback) onFinish, (Callback) logEventRef, (ActionCallback) onPurchase, viewModelHolder, (Callback) checkoutResultRef, (Function2) offerRef, closeContent, composer, 0);
         } else {
             composer.skipToGroupEnd();
             premiumContentValue = premiumContent;
@@ -360,7 +365,7 @@ public abstract class OnboardingScreensKt {
      * OnboardingTransition.
      */
     public static final void OnboardingPage(OnboardingPageState page, boolean isBusy, Callback onFinish, SelectionCallback onSelect,
-            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, BiCallback onOfferSelected,
+            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, Function2 onOfferSelected,
             InterfaceSupplier closeContent, Composer composer, int changed) {
         composer.startRestartGroup(-1638538759);
         int dirty;
@@ -472,7 +477,7 @@ public abstract class OnboardingScreensKt {
             }
             // Keyed on the current pager page, so the page-viewed effect runs again each time the
             // visible page changes.
-            ApplyEffect.launchedEffect((BiCallback) pageEffect, composer, currentPage);
+            ApplyEffect.launchedEffect((Function2) pageEffect, composer, currentPage);
             composer.end(false);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -484,7 +489,7 @@ public abstract class OnboardingScreensKt {
             // The initial selection is taken from page.initialSelection, which must not be null.
             // It is remembered without a key, so later page values do not reset it.
             if (selectionValue == empty) {
-                selectionValue = Flows.mutableStateOf(CollectionUtils.listOf(page.initialSelection.id));
+                selectionValue = Flows.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id));
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
@@ -512,7 +517,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(completedEffect);
             }
             // Keyed on completed's value, so the completion effect restarts when completion flips.
-            ApplyEffect.launchedEffect((BiCallback) completedEffect, composer, completedKey);
+            ApplyEffect.launchedEffect((Function2) completedEffect, composer, completedKey);
             Object selectionKey = completed.getValue();
             boolean selectionInvalid = pageBits == 4 | composer.changed(completed);
             Object selectionEffect = composer.rememberedValue();
@@ -520,7 +525,7 @@ public abstract class OnboardingScreensKt {
                 selectionEffect = new FlowHolder(completed, selection, page, null, 0);
                 composer.updateRememberedValue(selectionEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) selectionEffect, composer, selectionKey);
+            ApplyEffect.launchedEffect((Function2) selectionEffect, composer, selectionKey);
             composer.end(false);
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
@@ -532,7 +537,7 @@ public abstract class OnboardingScreensKt {
             }
             // Restarts whenever either the selection or the completion flag changes. The offer
             // callback therefore sees every new selection.
-            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (BiCallback) offerEffect, composer);
+            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (Function2) offerEffect, composer);
             Object[] noPageInputs = new Object[0];
             Object pageStateInitializer = composer.rememberedValue();
             if (pageStateInitializer == empty) {
@@ -615,7 +620,7 @@ public abstract class OnboardingScreensKt {
      * animates between premium and non-premium steps.
      */
     public static final void OnboardingTransition(OnboardingPageState page, boolean isBusy, Callback onFinish, SelectionCallback onSelect,
-            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, BiCallback onOfferSelected,
+            Callback onLogEvent, ViewModelHolder viewModelHolder, Callback onExpressCheckoutResult, Function2 onOfferSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(1127283192);
         int dirty;
@@ -683,7 +688,7 @@ public abstract class OnboardingScreensKt {
             MutableState savedPageState = (MutableState) CoroutineUtil.rememberSaveable(noPageInputs, (InterfaceSupplier) pageStateInitializer, composer, 48);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-                selectionValue = Flows.mutableStateOf(CollectionUtils.listOf(page.initialSelection.id));
+                selectionValue = Flows.mutableStateOf(CollectionsKt.listOf(page.initialSelection.id));
                 composer.updateRememberedValue(selectionValue);
             }
             MutableState selection = (MutableState) selectionValue;
@@ -710,7 +715,7 @@ public abstract class OnboardingScreensKt {
                 completedEffect = new SwitchedEffectLambda(onLogEvent, completed, eventLogged, null, 1);
                 composer.updateRememberedValue(completedEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) completedEffect, composer, completedKey);
+            ApplyEffect.launchedEffect((Function2) completedEffect, composer, completedKey);
             Object selectionKey = completed.getValue();
             boolean completedChanged = composer.changed(completed);
             int pageBits = dirty & 0xe;
@@ -720,7 +725,7 @@ public abstract class OnboardingScreensKt {
                 selectionEffect = new FlowHolder(completed, selection, page, null, 1);
                 composer.updateRememberedValue(selectionEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) selectionEffect, composer, selectionKey);
+            ApplyEffect.launchedEffect((Function2) selectionEffect, composer, selectionKey);
             composer.end(false);
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
@@ -731,7 +736,7 @@ public abstract class OnboardingScreensKt {
                 offerEffect = new ScopeLambda(onOfferSelected, selection, completed, null, 1);
                 composer.updateRememberedValue(offerEffect);
             }
-            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (BiCallback) offerEffect, composer);
+            ApplyEffect.launchedEffectWithKeys(selectedValue, completedState, (Function2) offerEffect, composer);
             Scope factoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean factoryInvalid = composer.changed(null) | composer.changed(factoryScope);
             Object factoryValue = composer.rememberedValue();
@@ -752,7 +757,7 @@ public abstract class OnboardingScreensKt {
                 pageEffect = new PageViewedEffect(page, factoryHolder, onLogEvent, pageIndex, viewed, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            ApplyEffect.launchedEffect((BiCallback) pageEffect, composer, currentPage);
+            ApplyEffect.launchedEffect((Function2) pageEffect, composer, currentPage);
             boolean pageStillChanged = pageBits == 4;
             // The next-page callback captures page, onFinish and the index state, and it is
             // rebuilt when any of them changes.
@@ -764,7 +769,7 @@ public abstract class OnboardingScreensKt {
             }
             InterfaceSupplier onNextPage = (InterfaceSupplier) nextPage;
             PageList pages = page.pages;
-            OnboardingStep step = (OnboardingStep) CollectionUtils.getOrNull(((Number) pageIndex.getValue()).intValue(), pages);
+            OnboardingStep step = (OnboardingStep) CollectionsKt.getOrNull(pages, ((Number) pageIndex.getValue()).intValue());
             // An index past the end of pages yields no step. The method then closes its restart
             // group and returns without drawing.
             if (step == null) {

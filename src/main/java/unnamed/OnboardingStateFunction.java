@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function7;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Turns auth state, three catalog results, a suppression flag and a pair of local flags into the
  * onboarding content to show, if any.
  */
-public final class OnboardingStateFunction extends SuspendLambdaBase implements Function7 {
+public final class OnboardingStateFunction extends SuspendLambda implements Function7 {
     public boolean suppressRemote;
     public ArgPair localFlags;
     public EventScope authState;
@@ -41,7 +46,7 @@ public final class OnboardingStateFunction extends SuspendLambdaBase implements 
         CatalogResult   featureResult    = (CatalogResult)    this.featureResult;
         boolean         suppress         =                    this.suppressRemote;
         ArgPair         argPair          = (ArgPair)          this.localFlags;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The first local flag gates credit-based onboarding, and the second gates
         // first-generation onboarding.
         boolean onboardingFlagEnabled = ((Boolean) argPair.first).booleanValue();

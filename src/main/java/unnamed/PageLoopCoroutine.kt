@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+
 /**
  * Suspendable search for the first argument among the elements of the call's this object,
  * starting at the optional second argument.
  */
-class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, completion), ra5<Any?, Any?, Any?, Any?> {
+class PageLoopCoroutine(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     lateinit var subject: CallScope
     var items: List<*>? = null
     var savedCount: Int = 0
@@ -25,11 +30,11 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     override fun invoke(receiver: Any?, arguments: Any?, continuation: Any?): Any? {
         val callScope = receiver as CallScope
         val list = arguments as List<*>
-        val mk = continuation as mk2<Any?>
+        val mk = continuation as Continuation<Any?>
         val coroutine = PageLoopCoroutine(3, mk)
         coroutine.subject = callScope
         coroutine.items = list
-        return coroutine.invokeSuspend(ohd.a)
+        return coroutine.invokeSuspend(Unit)
     }
 
     /**
@@ -39,11 +44,11 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     override fun invokeSuspend(result: Any?): Any? {
         val callScope = subject
         val list = items
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val startIndex: Int
         when (label) {
             0 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 // The first argument is the search value. An empty argument list throws here.
                 first = list!![0] as JsValue?
                 // A missing or undefined second argument starts the search at index 0
@@ -63,7 +68,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
                 startIndex = (index as Number).toInt()
             }
             1 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 startIndex = (result as Number).toInt()
             }
             2 -> {
@@ -75,7 +80,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
                 val startCopy = savedStart
                 val endCopy = savedEnd
                 val flag = savedFlag
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 if (result as Boolean) return BooleanBoxer(true)
                 // A false comparison resumes the scan at the next element and keeps the saved
                 // size.
@@ -89,7 +94,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
                 val flag = savedFlag
                 val target = second
                 val ownerScope = owner
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 return loopRange(callScope, target, ownerScope, from, (result as Number).toInt(), startCopy, from, flag)
             }
             4 -> {
@@ -100,7 +105,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
                 val flag = savedFlag
                 val target = second
                 val ownerScope = owner
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 // After a suspended property read, the element still has to be compared. That
                 // comparison may itself suspend into state 5.
                 val matched = compareAt(callScope, result as JsValue?, target, ownerScope, index, end, startCopy, endCopy, flag)
@@ -116,12 +121,12 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
                 val flag = savedFlag
                 val target = second
                 val ownerScope = owner
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 if (result as Boolean) return BooleanBoxer(true)
                 return loopRange(callScope, target, ownerScope, index + 1, end, startCopy, endCopy, flag)
             }
             else -> {
-                xg0.n("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -145,7 +150,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     }
 
     private fun loopRange(callScope: CallScope, target: JsValue?, ownerScope: CallScope?, start: Int, end: Int, startCopy: Int, endCopy: Int, flag: Int): Any? {
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         for (i in start until end) {
             val key = IndexBox.of(i)
             second = target
@@ -184,7 +189,7 @@ class PageLoopCoroutine(arity: Int, completion: mk2<Any?>?) : xnc(arity, complet
     }
 
     private fun loopList(callScope: CallScope, target: JsValue?, start: Int, size: Int, startCopy: Int, endCopy: Int, flag: Int): Any? {
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Each element is compared with the search value through StrictEquality.isEqual. The first
         // match returns true at once.
         for (i in start until size) {

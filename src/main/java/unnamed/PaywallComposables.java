@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -106,7 +110,7 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, z95 onSelect, z95 close, ic5 composer, int changed) {
+    public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, Function0 onSelect, Function0 close, ic5 composer, int changed) {
         composer.Y(-922068072);
         int dirty = changed | (composer.h(productIdToMessageId) ? 4 : 2) | (composer.h(offers) ? 32 : 16)
                 | (composer.f(selectedOffer) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
@@ -188,10 +192,10 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void SubscriptionScreen(j91 scope, boolean mediaEnabled, p9c selectedOffer, ba5 onSelectOffer,
-            ei8 trialState, OfferGroup offerGroup, String title, z95 onClose, ba5 onConfirm, hrb shape,
+    public static final void SubscriptionScreen(j91 scope, boolean mediaEnabled, p9c selectedOffer, Function1 onSelectOffer,
+            ei8 trialState, OfferGroup offerGroup, String title, Function0 onClose, Function1 onConfirm, hrb shape,
             boolean showTrial, long accentColor, z82 footer, OfferType offerType, float headerHeight,
-            Map discountPercents, Map approximatePrices, z95 onRestore, Map promoPrices, boolean showProgress,
+            Map discountPercents, Map approximatePrices, Function0 onRestore, Map promoPrices, boolean showProgress,
             ic5 composer, int changed, int changed1, int defaults) {
         yd6 offers = offerGroup.offers;
         composer.Y(-683393286);
@@ -306,7 +310,7 @@ public abstract class PaywallComposables {
             }
             VideoPlayer player = VideoPlayers.rememberPlayer(videoUrl, 0.0F, composer, 48, 0);
             gla loading;
-            hw4 loadingFlow;
+            Flow loadingFlow;
             // Without a player or a loading flow, a g60 built with TRUE is used. The collected
             // state also starts at TRUE, so the screen reports loading until a real flow says
             // otherwise.
@@ -339,7 +343,7 @@ public abstract class PaywallComposables {
                     } else {
                         // Indexes 1–3 select the daily, weekly and monthly lists. Index 4, the
                         // per-year case in planBannerText, any other index, and a null unit all
-                        // get no list, and fall back to sx3.a.
+                        // get no list, and fall back to CollectionsKt.emptyList().
                         unitIndex = v4a.$SwitchMap$unnamed$dx8[unit.ordinal()];
                     }
                     if (unitIndex == 1) {
@@ -354,7 +358,7 @@ public abstract class PaywallComposables {
                 } else {
                     unitFeatures = null;
                 }
-                featuresValue = unitFeatures == null ? sx3.a : unitFeatures;
+                featuresValue = unitFeatures == null ? CollectionsKt.emptyList() : unitFeatures;
                 composer.g0(featuresValue);
             }
             List featureLines = (List) featuresValue;
@@ -366,7 +370,7 @@ public abstract class PaywallComposables {
             Object descriptionValue = composer.K();
             if (descriptionKeyChanged || descriptionValue == empty) {
                 if (!offerGroup.getDescriptionLines().isEmpty()) {
-                    descriptionValue = i42.S(offerGroup.getDescriptionLines(), "\n", null, null, null, 62);
+                    descriptionValue = CollectionsKt.joinToString(offerGroup.getDescriptionLines(), "\n", "", "", -1, "...", null);
                 } else {
                     descriptionValue = null;
                 }
@@ -409,7 +413,7 @@ public abstract class PaywallComposables {
                 // The text is rebuilt from the first lineLimit.g() lines only when there are more
                 // lines than that. Otherwise the full description is stored unchanged.
                 if (descriptionLines.size() > lineLimit.g()) {
-                    description = i42.S((Iterable) i42.n0((Iterable) descriptionLines, lineLimit.g()), "\n", null, null, null, 62);
+                    description = CollectionsKt.joinToString((Iterable) CollectionsKt.take((Iterable) descriptionLines, lineLimit.g()), "\n", "", "", -1, "...", null);
                 }
                 composer.g0(description);
                 shownValue = description;
@@ -500,7 +504,7 @@ public abstract class PaywallComposables {
                         loadingModifierValue = new k93(loadingState, 2);
                         composer.g0(loadingModifierValue);
                     }
-                    PlayerViews.VideoSurface(player, gyf.d(videoModifier, (ba5) loadingModifierValue), jj2.a, false, null, true,
+                    PlayerViews.VideoSurface(player, gyf.d(videoModifier, (Function1) loadingModifierValue), jj2.a, false, null, true,
                             48.0F, false, null, composer, 1769856, 408);
                     composer.p(false);
                 }
@@ -554,7 +558,7 @@ public abstract class PaywallComposables {
                         percents.add(percent);
                     }
                 }
-                percentValue = (Integer) i42.V(percents);
+                percentValue = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) percents);
                 composer.g0(percentValue);
             }
             Integer bestPercent = (Integer) percentValue;
@@ -715,7 +719,7 @@ public abstract class PaywallComposables {
                 // match OfferRow's sixth and seventh arguments. Reordering either signature breaks
                 // this.
                 OfferRows.OfferRow(name, priceText, badge, isSelected, multipleOffers, accentColor, shape, promoDescription,
-                        (z95) clickValue, 0.0F, null, composer, dirty1 << 12 & 0x70000 | dirty >> 9 & 0x380000, 1536);
+                        (Function0) clickValue, 0.0F, null, composer, dirty1 << 12 & 0x70000 | dirty >> 9 & 0x380000, 1536);
             }
             composer.p(false);
             // The trial row needs both showTrial and a non-null trialState. Its value must be a
@@ -733,7 +737,7 @@ public abstract class PaywallComposables {
                 }
                 // dirty >> 27 & 0xe moves the shape slot (bits 28–30) into FreeTrialInfo's first
                 // slot.
-                FreeTrialInfo(shape, trialEnabled, (z95) toggleValue, composer, dirty >> 27 & 0xe);
+                FreeTrialInfo(shape, trialEnabled, (Function0) toggleValue, composer, dirty >> 27 & 0xe);
                 composer.p(false);
             } else {
                 composer.W(848042430);
@@ -787,7 +791,7 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, z95 onToggleTrial, ic5 composer, int changed) {
+    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, Function0 onToggleTrial, ic5 composer, int changed) {
         composer.Y(-1823167207);
         int dirty;
         if ((changed & 6) == 0) {
@@ -867,7 +871,7 @@ public abstract class PaywallComposables {
                 composer.g0(toggleValue);
             }
             // dirty >> 3 & 0xe moves the trialEnabled slot into TrialToggle's first slot.
-            TrialToggles.TrialToggle(trialEnabled, (ba5) toggleValue, composer, dirty >> 3 & 0xe);
+            TrialToggles.TrialToggle(trialEnabled, (Function1) toggleValue, composer, dirty >> 3 & 0xe);
             composer.p(true);
         } else {
             composer.Q();

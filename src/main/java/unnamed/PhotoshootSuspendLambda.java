@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Two behaviours are chosen by kind, and both do nothing unless premium is true.
  */
-public final class PhotoshootSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PhotoshootSuspendLambda extends SuspendLambda implements Function2 {
     public final int kind;
-    public final Supplier callback;
+    public final Function0 callback;
     public final boolean premium;
     public final ObjectCallback onEvent;
 
-    public PhotoshootSuspendLambda(boolean z, ObjectCallback objectCallback, Supplier supplier, Continuation continuation, int i) {
+    public PhotoshootSuspendLambda(boolean z, ObjectCallback objectCallback, Function0 supplier, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.premium = z;
@@ -52,7 +60,7 @@ public final class PhotoshootSuspendLambda extends SuspendLambdaBase implements 
         switch (this.kind) {
             case 0:
                 // Rethrows if resumed with a failure result.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.premium) {
                     // Order matters: the event is reported before callback runs.
                     this.onEvent.invoke("premiumPhotoshoot");
@@ -60,7 +68,7 @@ public final class PhotoshootSuspendLambda extends SuspendLambdaBase implements 
                 }
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.premium) {
                     // Kind 1 hands the callback itself to onEvent and never calls it here.
                     this.onEvent.invoke(this.callback);

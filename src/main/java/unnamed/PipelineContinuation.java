@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PipelineContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class PipelineContinuation extends ContinuationImpl {
     public final ApiClient client;
     public ApiClient firstSource;
     public String key;
@@ -10,7 +14,7 @@ public final class PipelineContinuation extends Continuation2 {
     public int resultIndex;
     public long startTime;
 
-    public PipelineContinuation(ApiClient apiClient, Continuation2 continuation) {
+    public PipelineContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

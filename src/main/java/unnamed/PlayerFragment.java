@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerFragment extends ModifierNodeBase implements SemanticsContributor {
   public boolean isSeekable;
@@ -39,7 +41,7 @@ public final class PlayerFragment extends ModifierNodeBase implements SemanticsC
       ValueChangeCallback onStart = viewer.onStart;
       if (snapshot != null) {
         List<EditOperation> destinationList =
-            Lists.of(
+            CollectionsKt.listOf(
                 new EditOperation[] {
                   new ClearTextOperation(), new InsertTextOperation(accessibilityText, 1)
                 });
@@ -80,7 +82,7 @@ public final class PlayerFragment extends ModifierNodeBase implements SemanticsC
       SemanticsSetters.setContentType(builder, ContentHints.PHONE_NUMBER);
     }
     boolean pendingCue = hasPendingCue;
-    UnitValue marker = UnitValue.INSTANCE;
+    Unit marker = Unit.INSTANCE;
     // DISABLED is set whenever hasPendingCue is false.
     if (!pendingCue) {
       builder.set(SemanticsKeys.DISABLED, marker);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface PointerCallbackHost extends Encoder, SerializerEncoder {
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+public interface PointerCallbackHost extends Encoder, CompositeEncoder {
     public void setCallback(SerializableBase callback);
 
     public PointerCache getPointerCache();

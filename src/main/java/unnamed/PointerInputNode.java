@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputNode extends BaseFragment implements ClipRouteTarget, UnitConverter, PointerInputHost {
   public Object key1;
@@ -85,13 +90,13 @@ public final class PointerInputNode extends BaseFragment implements ClipRouteTar
    * Registers a handler under the lock and starts the filter block there; cancellation is hooked
    * up after the lock is released.
    */
-  public final Object awaitPointerEvent(CoroutineFrame frame, SuspendBlock filter) {
+  public final Object awaitPointerEvent(Continuation frame, SuspendBlock filter) {
     CancellableResume pws = new CancellableResume(1, CoroutineIntrinsics.intercepted(frame));
     pws.initCancellability();
     PointerHandlerCoroutine pws1Scoped = new PointerHandlerCoroutine(this, pws);
     synchronized (pointerHandlersLock) {
       pointerHandlers.add(pws1Scoped);
-      new SafeResume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pws1Scoped, filter, pws1Scoped)), CoroutineState.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
+      new SafeResume(CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(pws1Scoped, filter, pws1Scoped)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
     }
     pws.invokeOnCancellation(new IndexedCallback(12, pws1Scoped));
     return pws.getResult();
@@ -185,8 +190,7 @@ public final class PointerInputNode extends BaseFragment implements ClipRouteTar
     }
     // The handler job starts lazily on the first event after creation or cancellation.
     if (pointerInputJob == null) {
-      pointerInputJob = CoroutineLaunch.launch(getCoroutineScope(), null, StartMode.UNDISPATCHED,
-                        new NodeCoroutineBlock(this, null, 29), 1);
+      pointerInputJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new NodeCoroutineBlock(this, null, 29));
     }
     dispatchEvent(changesEvent, phase);
     // Keep the event only while some pointer has not been released.

@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -12,7 +15,7 @@ import java.util.WeakHashMap;
  * Every startGroup or startNode below must be matched by an endGroup on every path, or the
  * composer's slot table loses alignment.
  */
-public final class PortalPageContent implements QuadFunction {
+public final class PortalPageContent implements Function4 {
     public final boolean $showHints;
     public final EventAction $onBack;
     public final PortalScreenState $stateHolder;
@@ -373,7 +376,7 @@ public final class PortalPageContent implements QuadFunction {
         composer.endGroup(true);
         // Only the last page gets the spacer and continue button. Other pages emit an empty group
         // so slots stay aligned.
-        if (page == Lists.lastIndex(pages)) {
+        if (page == CollectionsKt.getLastIndex(pages)) {
             composer.startGroup(-823686748);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             // useSimpleButton selects the plain continue button over the rich-text one.
@@ -562,6 +565,6 @@ public final class PortalPageContent implements QuadFunction {
             composer.startGroup(-818593448);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class PreferredResultSuspend extends SuspendLambdaBase implements FourArgFunction {
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
+public final class PreferredResultSuspend extends SuspendLambda implements Function4 {
     public Element2 fallback;
     public Element2 primary;
 
@@ -25,7 +31,7 @@ public final class PreferredResultSuspend extends SuspendLambdaBase implements F
     public final Object invokeSuspend(Object obj) {
         Element2 fromSearchResult = (Element2) this.primary;
         Element2 toSearchResult = (Element2) this.fallback;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Prefers primary, but falls back when primary is null or a DefaultExpression. The
         // fallback itself may be null.
         return (fromSearchResult == null || (fromSearchResult instanceof DefaultExpression)) ? toSearchResult : fromSearchResult;

@@ -7,6 +7,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 public final class PremiumPurchaseHandler
 {
@@ -72,7 +78,7 @@ public final class PremiumPurchaseHandler
     public static AnalyticsEvent buildPurchaseErrorParams(ObjectCallback event, PurchaseErrorInfo state) {
         AnalyticsEvent evt = (AnalyticsEvent) event.invoke("Premium Purchase Error");
 
-        List errorAttributes = Lists.listOf(
+        List errorAttributes = CollectionsKt.listOf(
             new EventAttribute[] {
                 new EventAttribute("error", state.error),
                 new EventAttribute("optionalErrorMessage", state.optionalErrorMessage),
@@ -83,7 +89,7 @@ public final class PremiumPurchaseHandler
             }
         );
 
-        ArrayList combinedAttrs = CollectionUtils.plus((Iterable) errorAttributes, (Collection) evt.extras);
+        ArrayList combinedAttrs = CollectionsKt.plus((Iterable) errorAttributes, (Collection) evt.extras);
 
         String type = evt.type;
         List onlyFirebaseExtras = evt.onlyFirebaseExtras;
@@ -144,7 +150,7 @@ public final class PremiumPurchaseHandler
         String subscriptionPeriod = product.subscriptionPeriod;
         boolean isTrial = subscriptionPeriod == null;
 
-        ListBuilder attrs = Lists.newBuilder();
+        ListBuilder attrs = CollectionsKt.createListBuilder();
 
         EventAttribute productIdAttr = new EventAttribute("productID", product.productId);
 
@@ -178,7 +184,7 @@ public final class PremiumPurchaseHandler
         );
 
         String name = productId != null ? productId : "";
-        attrs.addAll(Lists.listOf(new EventAttribute[] {
+        attrs.addAll(CollectionsKt.listOf(new EventAttribute[] {
             productIdAttr,
             periodAttr,
             placementAttr,
@@ -209,14 +215,14 @@ public final class PremiumPurchaseHandler
 
         if (isTest != null) attrs.add(new EventAttribute("isSandbox", isTest));
 
-        List firebaseAttrs = Lists.listOf(
+        List firebaseAttrs = CollectionsKt.listOf(
             new EventAttribute[] {
                 new EventAttribute("AnalyticsParameterCurrency", currencyCode),
                 new EventAttribute("AnalyticsParameterPrice", price)
             }
         );
 
-        return new AnalyticsEvent(orderId, Lists.build(attrs), firebaseAttrs);
+        return new AnalyticsEvent(orderId, CollectionsKt.build(attrs), firebaseAttrs);
     }
 
     public final void purchaseProduct(
@@ -228,7 +234,7 @@ public final class PremiumPurchaseHandler
         UserData user,
         String campaign,
         boolean fromAppStart,
-        ThunkFunction thunk
+        Function0 thunk
     ) {
         String currencyCode = product.currencyCode;
         double price = product.priceMicros / 1000000.0;
@@ -317,7 +323,7 @@ public final class PremiumPurchaseHandler
             null
         );
 
-        CoroutineLauncher.launch(scope, null, null, purchaseCoroutine, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, purchaseCoroutine);
     }
 
     public final void onExternalPurchaseSucceeded(

@@ -2,17 +2,26 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each opId is one bound action on receiver. Invoke casts receiver to the type its case expects,
  * so a mismatched opId and receiver throw ClassCastException.
  */
-public final class ReceiverDispatchInvoker extends FunctionReferenceBase implements ThunkFunction {
+public final class ReceiverDispatchInvoker extends FunctionReferenceImpl implements Function0 {
 	public final int opId;
 
 	public ReceiverDispatchInvoker(int i, Object obj, Class cls, String str, String str2,
 			int i2, int i3) {
-		super(i, i2, cls, obj, str, str2);
+		super(i, obj, cls, str, str2, i2);
 		this.opId = i3;
 	}
 
@@ -48,15 +57,13 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceBase impleme
 				return Unit.INSTANCE;
 			case 5:
 				RequestPayload requestPayload = ((NsfwAppealViewModel) this.receiver).stateHolder;
-				CoroutineBuildersKt.launch((CoroutineScopeRef) requestPayload.baseUrl, null, null, new PayloadLaunchBlock(requestPayload, null, 1),
-						3);
+				BuildersKt.launch((CoroutineScope) requestPayload.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload, null, 1));
 				return Unit.INSTANCE;
 			case 6:
 				return ((FaceswapsItemViewModel) this.receiver).swipeFace();
 			case 7:
 				RequestPayload requestPayload2 = ((FaceswapsItemViewModel) this.receiver).timelineHolder;
-				CoroutineBuildersKt.launch((CoroutineScopeRef) requestPayload2.baseUrl, null, null, new PayloadLaunchBlock(requestPayload2, null, 1),
-						3);
+				BuildersKt.launch((CoroutineScope) requestPayload2.baseUrl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadLaunchBlock(requestPayload2, null, 1));
 				return Unit.INSTANCE;
 			case 8: {
 				FocusStatus pointerEventType = FocusStatus.Inactive;
@@ -207,7 +214,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceBase impleme
 				// analytics attribute.
 				boolean enabled = !(Boolean) mutableStateFlow3.getValue();
 				mutableStateFlow3.updateState(null, Boolean.valueOf(enabled));
-				feedViewModel.analytics.track(new AnalyticsEvent("Feed Sound Toggle", 4, Lists.singletonList(new EventAttribute("enabled", Boolean.valueOf(enabled)))));
+				feedViewModel.analytics.track(new AnalyticsEvent("Feed Sound Toggle", 4, CollectionsKt.listOf(new EventAttribute("enabled", Boolean.valueOf(enabled)))));
 				return Unit.INSTANCE;
 			case 12:
 				MutableStateFlow mutableStateFlow4 = ((ReloadableViewModel) this.receiver).reloadCounter;
@@ -280,7 +287,7 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceBase impleme
 				}
 				// mode reports the new setting, which is forYou when it was just turned on.
 				templatesViewModel2.analytics.track(new AnalyticsEvent("Generation Mode Toggle", 4,
-						Lists.listOf(new EventAttribute[]{new EventAttribute("mode", !wasForYou ? "forYou" : "all"), new EventAttribute("source", "templates")})));
+						CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("mode", !wasForYou ? "forYou" : "all"), new EventAttribute("source", "templates")})));
 				return Unit.INSTANCE;
 			case 17:
 				TemplatesViewModel templatesViewModel3 = (TemplatesViewModel) this.receiver;
@@ -329,9 +336,9 @@ public final class ReceiverDispatchInvoker extends FunctionReferenceBase impleme
 			case 21:
 				// Ids 21 and 22 forward to the wrapped function and require its result to be a
 				// Float.
-				return (Float) ((ThunkFunction) this.receiver).invoke();
+				return (Float) ((Function0) this.receiver).invoke();
 			case 22:
-				return (Float) ((ThunkFunction) this.receiver).invoke();
+				return (Float) ((Function0) this.receiver).invoke();
 			case 23:
 				SegmentViewModel segmentViewModel = (SegmentViewModel) this.receiver;
 				segmentViewModel.segmentEvents.emit(new SegmentHolder(false, SegmentType.DEFAULT));

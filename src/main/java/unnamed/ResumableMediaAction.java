@@ -24,11 +24,22 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
  */
-public final class ResumableMediaAction extends SuspendLambdaBase implements Function2 {
+public final class ResumableMediaAction extends SuspendLambda implements Function2 {
     /**
      * Selects which body runs in create, invoke and invokeSuspend. create passes the same value
      * on, so a copy always runs the same case as the instance it came from.
@@ -103,7 +114,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
             case 9:
                 return new ResumableMediaAction((MediaCommand) this.receiver, (View) argC, (Function2) argD, (Function2) argE, completion, 9);
             case 10:
-                return new ResumableMediaAction((ThunkFunction) this.receiver, (ThunkFunction) argC, (MutableState) argD, (StateHolderState) argE, completion, 10);
+                return new ResumableMediaAction((Function0) this.receiver, (Function0) argC, (MutableState) argD, (StateHolderState) argE, completion, 10);
             case 11:
                 return new ResumableMediaAction((FontRegistry) this.receiver, (Context) argC, (String) argD, (String) argE, completion, 11);
             case 12:
@@ -205,7 +216,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
             switch (stateLabel) {
                 case 0:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MediaShareHandler handler = (MediaShareHandler) this.receiver;
                         Uri uri = ((ShareTarget) argC).uri;
                         MediaType mediaType = (MediaType) argD;
@@ -282,7 +293,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     }
                 case 1:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutableState state = (MutableState) this.receiver;
                         Set routes = MainScreenRoutes.routesWithCatalog;
                         UploadedMedia value = (UploadedMedia) state.getValue();
@@ -297,20 +308,20 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     }
                 case 2:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ClipRouteTarget routeTarget;
                         // Both coroutines start UNDISPATCHED, so each runs on the calling thread
                         // until its first suspension. The job therefore starts before the runner.
                         ClipRouteJob job = new ClipRouteJob(routeTarget = (ClipRouteTarget) argC, (ClipStart) argD, null, 0);
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                        CoroutineBuildersKt.launch(scope, null, start, job, 1);
-                        CoroutineBuildersKt.launch(scope, null, start, new ClipRouteRunner(routeTarget, (ClipRouteCallback) argE, null, 7), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, job);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ClipRouteRunner(routeTarget, (ClipRouteCallback) argE, null, 7));
                         return unit;
                     }
                 case 3:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         MutableState state = (MutableState) this.receiver;
                         String value = (String) state.getValue();
                         // Same guard as case 1: the pending value is cleared before resolving, so
@@ -324,13 +335,13 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                 case 4:
                     {
                         String fileName = (String) argC;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CrashLogBuffer buffer = (CrashLogBuffer) this.receiver;
                         LogSink sink = buffer.sink;
                         if (sink != null) {
                             // Logs the third "-"-separated piece of the file name; for "a-b-c-d"
                             // that is "c".
-                            sink.log("--> remove file: " + CollectionUtils.elementAt(2, StringUtils.split(fileName, new String[]{"-"}, 0, 6))
+                            sink.log("--> remove file: " + CollectionsKt.elementAt(StringUtils.split(fileName, new String[]{"-"}, 0, 6), 2)
                                     + ", dropped events: " + ((ArrayList) argD).size() + ", retry events: "
                                     + ((ArrayList) argE).size());
                         }
@@ -345,7 +356,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     {
                         CropRect cropRect = (CropRect) argE;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         byte[] imageBytes = (byte[]) argC;
                         FileUtils fileUtils = (FileUtils) argD;
                         // A null byte array is only logged, and the body returns null.
@@ -483,7 +494,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                         FileUtils fileUtils = (FileUtils) argD;
                         Logger2 logger = fileUtils.logger;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         byte[] imageBytes = (byte[]) argC;
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                         // Undecodable bytes insert nothing, and the body returns null.
@@ -598,7 +609,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     }
                 case 7:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         SharePresenter sharePresenter = (SharePresenter) this.receiver;
                         Activity activity = (Activity) argC;
                         Offer offer = ((ShareRequest2) argD).offer;
@@ -608,7 +619,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                 case 8:
                     {
                         SqlConnection database = (SqlConnection) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // LIMIT 1 returns at most one row; with no matching row the body returns
                         // null.
                         Cursor2 cursor = database.prepare("SELECT * FROM PhotoshootItemEntity WHERE id = ? AND sectionId = ? LIMIT 1");
@@ -659,7 +670,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                         Function2 onReplace = (Function2) argE;
                         View view = (View) argC;
                         MediaCommand command = (MediaCommand) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // The view's tag holds the command last applied to it.
                         Object tag = view.getTag();
                         if (tag instanceof MediaCommand) {
@@ -682,8 +693,8 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     }
                 case 10:
                     {
-                        ThunkFunction onAllowed = (ThunkFunction) this.receiver;
-                        ResultUtils.throwOnFailure(result);
+                        Function0 onAllowed = (Function0) this.receiver;
+                        ResultKt.throwOnFailure(result);
                         // Nothing runs while the flag state is false.
                         if ((Boolean) ((MutableState) argD).getValue()) {
                             PurchaseState value = (PurchaseState) ((StateHolderState) argE).getValue();
@@ -705,13 +716,13 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                             if (onAllowed != null && ObjectUtils.equalsNullSafe(user != null ? user.userId : returnValue, "guest")) {
                                 onAllowed.invoke();
                             } else {
-                                ((ThunkFunction) argC).invoke();
+                                ((Function0) argC).invoke();
                             }
                         }
                         return unit;
                     }
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Each entry's asset path is directory + name + suffix, for example "fonts/" +
                     // "Regular" + ".ttf" gives "fonts/Regular.ttf". If the asset fails to load,
                     // the entry is skipped and its typeface stays unchanged.
@@ -761,7 +772,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                 case 12:
                     {
                         MutableState trimmingState = (MutableState) argE;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Resets the trimming flag only when trimming is set and no processing is
                         // running. This resumes the preview after a trim that did not navigate.
                         if (!((VideoReadyState) this.receiver).isProcessing && (Boolean) trimmingState.getValue()) {
@@ -773,18 +784,18 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                         return unit;
                     }
                 case 13:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ViewLayoutHelper.layout((View) this.receiver, (ArgPair) argC, (List) argD, (LogSink) argE);
                 default:
                     {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PhotoRouteState state = (PhotoRouteState) this.receiver;
                         PhotoRouteHolder photoRouteHolder;
                         String title;
                         // The coroutine is launched in the holder's own scope, not in this
                         // lambda's scope.
                         PhotoRouteParams params = new PhotoRouteParams(photoRouteHolder = (PhotoRouteHolder) argC, title = (String) argD, null, null);
-                        CoroutineBuildersKt.launch((ScopeHolder) ((PhotoRouteHolder) photoRouteHolder.holder).scope, null, null, new BackgroundCoroutine(state, photoRouteHolder, title, (String) argE, params, null, 17), 3);
+                        BuildersKt.launch((ScopeHolder) ((PhotoRouteHolder) photoRouteHolder.holder).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundCoroutine(state, photoRouteHolder, title, (String) argE, params, null, 17));
                         return unit;
                     }
             }

@@ -4,6 +4,12 @@ import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 import com.raldera.androidapp.RaldeRaApplication;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -14,7 +20,7 @@ import org.koin.core.context.GlobalContext;
  * Configures the purchases SDK for the app and then completes PurchasesInit.state, so code waiting
  * on it is released whether or not configuration succeeds.
  */
-public final class RevenueCatInitializer extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RevenueCatInitializer extends SuspendLambda implements Function2 {
     public final RaldeRaApplication $app;
     public Object L$0;
 
@@ -42,7 +48,7 @@ public final class RevenueCatInitializer extends SuspendLambdaBase implements Su
         Object configure;
         KoinApplication koinApp;
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RaldeRaApplication app = this.$app;
         try {
             // Bit 2 of ApplicationInfo.flags is FLAG_DEBUGGABLE. Debuggable builds log at DEBUG,

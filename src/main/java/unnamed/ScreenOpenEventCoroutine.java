@@ -1,17 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
  * Boolean "already logged" flag. For kind 3, it holds a UserState.
  */
-public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
+public final class ScreenOpenEventCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final AnalyticsTracker analytics;
     public final ei8 state;
 
-    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, ei8 mutableState, mk2 continuation, int i) {
+    public ScreenOpenEventCoroutine(AnalyticsTracker analyticsTracker, ei8 mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.analytics = analyticsTracker;
@@ -23,7 +29,7 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
      * continuation; obj is ignored. Any kind outside 0..7 comes back as 8.
      */
     @Override
-    public final mk2 create(Object obj, mk2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         ei8 mutableState = this.state;
         AnalyticsTracker analyticsTracker = this.analytics;
@@ -56,9 +62,9 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ohd unit = ohd.a;
-        lm2 scope = (lm2) obj;
-        mk2 continuation = (mk2) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ScreenOpenEventCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -94,7 +100,7 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag makes the event fire once per state holder. Kinds 0, 1, 2, 5 and 8 set
                 // it after logging, and kinds 4 and 7 set it before.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
@@ -104,7 +110,7 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
                 }
                 break;
             case 1:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Debug Opened", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
@@ -112,7 +118,7 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
                 }
                 break;
             case 2:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     // Kind 2 sends two events per first open: a tracked event and a logged one.
                     this.analytics.track(new AnalyticsEvent("Open New Catalog", 6, null));
@@ -122,7 +128,7 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
                 }
                 break;
             case 3:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 3 has no flag, so it tracks again on every run while the user stays frozen.
                 // The state is read afresh at each step.
                 if ((UserState) this.state.getValue() instanceof UserStateLoaded) {
@@ -142,41 +148,41 @@ public final class ScreenOpenEventCoroutine extends xnc implements pa5 {
                 }
                 break;
             case 4:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
                     Analytics.logEvent("Open Intro Onboarding", null, 6, this.analytics);
                 }
                 break;
             case 5:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Referral Screen Opened", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                 }
                 break;
             case 6:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 6 never sets the flag, so it logs on every run while the flag stays false.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Tech Works Screen Opened", null, 6, this.analytics);
                 }
                 break;
             case 7:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(Boolean.TRUE);
                     Analytics.logEvent("Open Video Upload Onboarding", null, 6, this.analytics);
                 }
                 break;
             default:
-                r0e.o(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     Analytics.logEvent("Show Blocked User Screen", null, 6, this.analytics);
                     this.state.setValue(Boolean.TRUE);
                 }
                 break;
         }
-        return ohd.a;
+        return Unit.INSTANCE;
     }
 }

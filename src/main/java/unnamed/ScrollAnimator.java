@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
 public final class ScrollAnimator implements pv4 {
         public final hj3 dispatcher;
         public i33 state;
@@ -11,8 +14,8 @@ public final class ScrollAnimator implements pv4 {
         }
 
         @Override
-        public final Object a(ofb scrollScope, float initialVelocity, mk2 continuation) {
+        public final Object a(ofb scrollScope, float initialVelocity, Continuation continuation) {
             ut animation = new ut(initialVelocity, this, scrollScope, null);
-            return oag.n(dispatcher, animation, continuation);
+            return BuildersKt.withContext(dispatcher, animation, continuation);
         }
 }

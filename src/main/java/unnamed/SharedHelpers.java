@@ -15,6 +15,8 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import kotlinx.serialization.json.JsonDecodingException;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SharedHelpers {
     /**
@@ -25,7 +27,7 @@ public abstract class SharedHelpers {
     public static final int[] SEPARATOR_POSITIONS = {3, 6};
     public static final int[] DIGIT_POSITIONS = {1, 2, 4, 5, 7, 8};
 
-    public static final CallbackChannelFlow createSuspendingChannel(SuspendFunction2 block) {
+    public static final CallbackChannelFlow createSuspendingChannel(Function2 block) {
         return new CallbackChannelFlow(block, EmptyContextHolder.INSTANCE, -2, OverflowPolicy.SUSPEND);
     }
 
@@ -81,7 +83,7 @@ public abstract class SharedHelpers {
      * Restricts the query to the four listed status values.
      */
     public static final DocumentQuery filterByStatus(DocumentQuery query) {
-        return query.where(new FieldCondition(FieldPathFactory.of("status"), FilterOperator.IN, Lists.listOf(new String[]{"COMPLETED", "FAILED", "IN_QUEUE", "LOADING"})));
+        return query.where(new FieldCondition(FieldPathFactory.of("status"), FilterOperator.IN, CollectionsKt.listOf(new String[]{"COMPLETED", "FAILED", "IN_QUEUE", "LOADING"})));
     }
 
     /**
@@ -175,7 +177,7 @@ public abstract class SharedHelpers {
         if (str2 == null) {
             str2 = "UNKNOWN ERROR";
         }
-        analytics2.track(new AnalyticsEvent("Error Function", 4, Lists.listOf(new EventAttribute[]{new EventAttribute("function", str), new EventAttribute("error", str2)})));
+        analytics2.track(new AnalyticsEvent("Error Function", 4, CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("function", str), new EventAttribute("error", str2)})));
     }
 
     /**

@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -45,13 +51,13 @@ public abstract class ShellWebBridge {
      * index 7, so its bit is 0x80, and overlay is index 28, so its bit is 0x10000000.
      */
     public static final void ShellWebScreen(AppNavigator navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
-            StartTab startTab, boolean isActive, long backgroundColor, ObjectCallback onEvent, BiCallback topBar,
-            BiCallback bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
-            ObjectCallback onTabSelected, ThunkFunction onBack, ItemCollection items, ItemCollection sections,
+            StartTab startTab, boolean isActive, long backgroundColor, ObjectCallback onEvent, Function2 topBar,
+            Function2 bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
+            ObjectCallback onTabSelected, Function0 onBack, ItemCollection items, ItemCollection sections,
             ItemCollection banners, ItemCollection offers, ItemCollection faces, ItemCollection references,
-            ItemCollection outfits, ItemCollection history, ThunkFunction onRefresh, boolean loading,
+            ItemCollection outfits, ItemCollection history, Function0 onRefresh, boolean loading,
             boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay,
-            ThunkFunction onFeedback, ObjectCallback onSupport, ShellPadding padding, ComposeContext composer,
+            Function0 onFeedback, ObjectCallback onSupport, ShellPadding padding, ComposeContext composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1759066428);
         // Each parameter owns two bits in one of four masks: bit 3n+1 means "unchanged" and bit
@@ -66,7 +72,7 @@ public abstract class ShellWebBridge {
         boolean colorChanged = composer.changedLong(backgroundColor);
         int dirty = activeDirty | (colorChanged ? 131072 : 65536) | (composer.changedInstance(onEvent) ? 1048576 : 524288);
         int topBarDefault = defaults & 0x80;
-        BiCallback resolvedTopBar;
+        Function2 resolvedTopBar;
         if (topBarDefault != 0) {
             // A defaulted parameter sets both bits of its slot. Masked by 0x12492493, 0xc00000
             // leaves 0x400000, which equals the "unchanged" value 4194304. A default therefore
@@ -177,7 +183,7 @@ public abstract class ShellWebBridge {
         boolean resolvedCompact;
         ShellTab resolvedSelectedTab;
         ObjectCallback resolvedOnTabSelected;
-        ThunkFunction resolvedOnBack;
+        Function0 resolvedOnBack;
         ItemCollection resolvedFaces;
         ItemCollection resolvedReferences;
         ItemCollection resolvedOutfits;
@@ -241,7 +247,7 @@ public abstract class ShellWebBridge {
                         rememberedBack = new IndexedThunk(28);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    resolvedOnBack = (ThunkFunction) rememberedBack;
+                    resolvedOnBack = (Function0) rememberedBack;
                 } else {
                     resolvedOnBack = onBack;
                 }
@@ -404,7 +410,7 @@ public abstract class ShellWebBridge {
                 pickerCancelRemembered = new IndexedThunk(29);
                 composer.updateRememberedValue(pickerCancelRemembered);
             }
-            ThunkFunction pickerOnCancel = (ThunkFunction) pickerCancelRemembered;
+            Function0 pickerOnCancel = (Function0) pickerCancelRemembered;
             Object pickerErrorRemembered = composer.rememberedValue();
             if (pickerErrorRemembered == empty) {
                 pickerErrorRemembered = new IndexedCallback(17);
@@ -447,7 +453,7 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(deleteOutfitRemembered);
             }
             ObjectCallback deleteOutfitCallback = (ObjectCallback) deleteOutfitRemembered;
-            ThunkFunction addReference = photoPicker.launcher;
+            Function0 addReference = photoPicker.launcher;
             // Arm and disarm are keyed on the same attachmentHider, so they are rebuilt together.
             boolean armChanged = composer.changedInstance(attachmentHider);
             Object armRemembered = composer.rememberedValue();
@@ -456,7 +462,7 @@ public abstract class ShellWebBridge {
                         "armAttachmentHides()V", 0, 23);
                 composer.updateRememberedValue(armRemembered);
             }
-            ThunkFunction armHides = (ThunkFunction) armRemembered;
+            Function0 armHides = (Function0) armRemembered;
             boolean disarmChanged = composer.changedInstance(attachmentHider);
             Object disarmRemembered = composer.rememberedValue();
             if (disarmChanged || disarmRemembered == empty) {
@@ -464,7 +470,7 @@ public abstract class ShellWebBridge {
                         "disarmAttachmentHides", "disarmAttachmentHides()V", 0, 24);
                 composer.updateRememberedValue(disarmRemembered);
             }
-            ThunkFunction disarmHides = (ThunkFunction) disarmRemembered;
+            Function0 disarmHides = (Function0) disarmRemembered;
             // The UploadActions holder is built afresh on every run. Only the callbacks inside it
             // are remembered.
             UploadActions uploadActions = new UploadActions(deleteFaceCallback, deleteReferenceCallback,
@@ -500,7 +506,7 @@ public abstract class ShellWebBridge {
                 effectRemembered = new RouteCheckoutEffect(currentRoute, checkoutActions, checkoutVisibleState, null, 3);
                 composer.updateRememberedValue(effectRemembered);
             }
-            Effects.launched((BiCallback) effectRemembered, composer, currentRoute);
+            Effects.launched((Function2) effectRemembered, composer, currentRoute);
             Scope billingStatusScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean billingStatusChanged = composer.changed(null) | composer.changed(billingStatusScope);
             Object billingStatusRemembered = composer.rememberedValue();
@@ -595,7 +601,7 @@ public abstract class ShellWebBridge {
      */
     public static final void handleWebMessage(
             AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
-            ThunkFunction onClose,
+            Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
             Analytics analytics, ObjectCallback onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
@@ -860,7 +866,7 @@ public abstract class ShellWebBridge {
 
                     // The generation runs on the injected scope, and this method returns without
                     // waiting for it.
-                    CoroutineBuildersKt.launch(scope, null, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return;
                 }
                 case "portal/markViewed" -> {
@@ -1211,7 +1217,7 @@ public abstract class ShellWebBridge {
                         if (categoryId == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("categoryId", categoryId));
 
                             String categoryName;
@@ -1234,7 +1240,7 @@ public abstract class ShellWebBridge {
                             String sectionType = categoryId.equals("__trending__") ? "trending" : "category";
                             builder.add(new EventParam("sectionType", sectionType));
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Section See All", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1250,7 +1256,7 @@ public abstract class ShellWebBridge {
                         if (mode == null || hasPersona == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("mode", mode));
                             builder.add(new EventParam("hasPersona", hasPersona));
                             Integer effectsCount = PayloadReader.readInt(payloadValue2, "effectsCount");
@@ -1258,7 +1264,7 @@ public abstract class ShellWebBridge {
                                 builder.add(new EventParam("effectsCount", effectsCount));
                             }
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Catalog Open", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1273,7 +1279,7 @@ public abstract class ShellWebBridge {
                         if (categoryId == null || categoryOrder == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("categoryId", categoryId));
 
                             String categoryName;
@@ -1294,7 +1300,7 @@ public abstract class ShellWebBridge {
                             builder.add(new EventParam("sectionType", sectionType));
 
                             builder.add(new EventParam("order", categoryOrder));
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Category Selected", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1358,7 +1364,7 @@ public abstract class ShellWebBridge {
                                 EventParam interestsCount = new EventParam("interestsCount", interests.size());
                                 EventParam isEditParam = new EventParam("isEdit", isEdit);
 
-                                List<EventParam> eventParams = Lists.of(new EventParam[]{sex, age, interestsParam, interestsCount, isEditParam});
+                                List<EventParam> eventParams = CollectionsKt.listOf(new EventParam[]{sex, age, interestsParam, interestsCount, isEditParam});
 
                                 event = new AnalyticsEvent("Generation Persona Saved", 4, eventParams);
                             }
@@ -1383,7 +1389,7 @@ public abstract class ShellWebBridge {
                         if (missingPrompt == null || missingImages == null) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("missingPrompt", missingPrompt));
                             builder.add(new EventParam("missingImages", missingImages));
 
@@ -1403,7 +1409,7 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Invalid", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1433,7 +1439,7 @@ public abstract class ShellWebBridge {
                             boolean hasResults = (resultsCount.intValue() > 0);
                             EventParam hasResultsParam = new EventParam("hasResults", hasResults);
 
-                            event = new AnalyticsEvent("Generation Search", 4, Lists.of(new EventParam[]{queryParam, resultsCountParam, hasResultsParam}));
+                            event = new AnalyticsEvent("Generation Search", 4, CollectionsKt.listOf(new EventParam[]{queryParam, resultsCountParam, hasResultsParam}));
                         }
                         break;
                     }
@@ -1448,7 +1454,7 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
@@ -1486,7 +1492,7 @@ public abstract class ShellWebBridge {
 
                             builder.add(new EventParam("source", sourceValue));
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Effect Open", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1498,7 +1504,7 @@ public abstract class ShellWebBridge {
                         if (videoIdMissing) {
                             event = null;
                         } else {
-                            ListBuilder<EventParam> builder = Lists.builder();
+                            ListBuilder<EventParam> builder = CollectionsKt.createListBuilder();
                             builder.add(new EventParam("videoID", videoId));
 
                             String catalogName = PayloadReader.readString(payloadValue2, "catalogName");
@@ -1513,7 +1519,7 @@ public abstract class ShellWebBridge {
                                 }
                             }
 
-                            ListBuilder<EventParam> softListBuilder = Lists.build(builder);
+                            ListBuilder<EventParam> softListBuilder = CollectionsKt.build(builder);
                             event = new AnalyticsEvent("Generation Effect Share", 4, (List<EventParam>) softListBuilder);
                         }
                         break;
@@ -1656,7 +1662,7 @@ public abstract class ShellWebBridge {
      * This method wraps content in a surface, passing onContent and content to it. On the default
      * path, the surface colours come from the palette.
      */
-    public static final void ScreenBackground(boolean isOnSurface, ThunkFunction onContent, UiModifier content, long containerColor, ColorValue contentColor, ComposeContext composer, int changed, int changed1) {
+    public static final void ScreenBackground(boolean isOnSurface, Function0 onContent, UiModifier content, long containerColor, ColorValue contentColor, ComposeContext composer, int changed, int changed1) {
         composer.startRestartGroup(-446575965);
 
         int $dirty;

@@ -3,11 +3,16 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Combines user state, three catalog results and three flags into the app shortcut list.
  */
-public final class ShortcutsContinuation extends xnc implements za5 {
+public final class ShortcutsContinuation extends SuspendLambda implements za5 {
     public EventScope userData;
     public CatalogResult premiumResult;
     public CatalogResult freeResult;
@@ -17,7 +22,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
     public boolean isLogoutFlag;
     public final MainActivityViewModel viewModel;
 
-    public ShortcutsContinuation(MainActivityViewModel mainActivityViewModel, mk2 continuation) {
+    public ShortcutsContinuation(MainActivityViewModel mainActivityViewModel, Continuation continuation) {
         super(8, continuation);
         this.viewModel = mainActivityViewModel;
     }
@@ -31,7 +36,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
         boolean startTabFlag = (Boolean) startTabFlagValue;
         CatalogResult logout = (CatalogResult) logoutValue;
         boolean logoutFlag = (Boolean) logoutFlagValue;
-        mk2 continuation = (mk2) continuationValue;
+        Continuation continuation = (Continuation) continuationValue;
         // Each call builds a fresh continuation holding all seven inputs and runs it immediately.
         ShortcutsContinuation shortcutsContinuation = new ShortcutsContinuation(this.viewModel, continuation);
         shortcutsContinuation.userData = scope;
@@ -41,7 +46,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
         shortcutsContinuation.isStartTabFlag = startTabFlag;
         shortcutsContinuation.logoutResult = logout;
         shortcutsContinuation.isLogoutFlag = logoutFlag;
-        return shortcutsContinuation.invokeSuspend(ohd.a);
+        return shortcutsContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +61,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
         boolean isStartTabFlag = this.isStartTabFlag;
         CatalogResult logoutResult = this.logoutResult;
         boolean isLogoutFlag = this.isLogoutFlag;
-        r0e.o(obj);
+        ResultKt.throwOnFailure(obj);
         userData.getClass();
         Object shortcuts;
         // Only an AuthState with a successful logoutResult gets a personalised list. Any other
@@ -142,7 +147,7 @@ public final class ShortcutsContinuation extends xnc implements za5 {
                 // TrailingShortcut is appended only when shortcuts is a CatalogSuccess; any other
                 // value is returned as built.
                 if (shortcuts instanceof CatalogSuccess) {
-                    return new ResultSuccess(i42.Z((Iterable) ((CatalogSuccess) shortcuts).getValue(), (Collection) i80.j(TrailingShortcut.INSTANCE)));
+                    return new ResultSuccess(CollectionsKt.plus((Iterable) ((CatalogSuccess) shortcuts).getValue(), (Collection) i80.j(TrailingShortcut.INSTANCE)));
                 }
                 return shortcuts;
             }

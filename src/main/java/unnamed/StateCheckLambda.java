@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCheckLambda extends LambdaBase implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateCheckLambda extends Lambda implements Function0 {
    public final int id;
    public final CompositionState state;
 

@@ -10,6 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
@@ -61,7 +65,7 @@ public abstract class SubscriptionUi {
      * Shows a section summarising the status flow for productId. The productId flags sit in 0x6
      * and the statusFlowProvider flags in 0x30; 4 and 32 mean changed, 2 and 16 mean unchanged.
      */
-    public static final void PackageStatus(String productId, ba5 statusFlowProvider, ic5 composer, int changed) {
+    public static final void PackageStatus(String productId, Function1 statusFlowProvider, ic5 composer, int changed) {
         composer.Y(1670043261);
         int dirty;
         if ((changed & 6) == 0) {
@@ -84,11 +88,11 @@ public abstract class SubscriptionUi {
                 if (pgc.N(productId)) {
                     statusFlow = new g60(11, null);
                 } else {
-                    statusFlow = (hw4) statusFlowProvider.invoke(productId);
+                    statusFlow = (Flow) statusFlowProvider.invoke(productId);
                 }
                 composer.g0(statusFlow);
             }
-            OfferStatus statusForUi = (OfferStatus) u3g.d((hw4) statusFlow, null, composer, 48, 2).getValue();
+            OfferStatus statusForUi = (OfferStatus) u3g.d((Flow) statusFlow, null, composer, 48, 2).getValue();
             // Three texts: no offer chosen, loading while the status is still null, or the status
             // with its package count.
             String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
@@ -210,7 +214,7 @@ public abstract class SubscriptionUi {
      * Flag slots: packages 0x6, statusFlowProvider 0x30 and onSelectPackage 0x180. The values 4,
      * 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
      */
-    public static final void PackageList(List packages, ba5 statusFlowProvider, ba5 onSelectPackage, z82 onPurchasePackage, ic5 composer, int changed) {
+    public static final void PackageList(List packages, Function1 statusFlowProvider, Function1 onSelectPackage, z82 onPurchasePackage, ic5 composer, int changed) {
         composer.Y(2106664742);
         int dirty = changed | (composer.h(packages) ? 4 : 2) | (composer.h(statusFlowProvider) ? 32 : 16) | (composer.h(onSelectPackage) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -224,7 +228,7 @@ public abstract class SubscriptionUi {
                 selectedInit = new r83(4, packages);
                 composer.g0(selectedInit);
             }
-            ei8 selectedProductId = (ei8) w5a.i(selectedInputs, (z95) selectedInit, composer, 0);
+            ei8 selectedProductId = (ei8) w5a.i(selectedInputs, (Function0) selectedInit, composer, 0);
             Object[] confirmedInputs = new Object[0];
             Object confirmedInit = composer.K();
             // The confirmed initializer is created once and never rekeyed.
@@ -232,16 +236,16 @@ public abstract class SubscriptionUi {
                 confirmedInit = new us9(26);
                 composer.g0(confirmedInit);
             }
-            ei8 confirmed = (ei8) w5a.i(confirmedInputs, (z95) confirmedInit, composer, 48);
+            ei8 confirmed = (ei8) w5a.i(confirmedInputs, (Function0) confirmedInit, composer, 48);
             boolean productChanged = composer.f((String) selectedProductId.getValue());
             Object typeFlow = composer.K();
             // The type flow follows the selected id; when pgc.N holds for that id,
             // statusFlowProvider is not called.
             if (productChanged || typeFlow == empty) {
-                typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (hw4) statusFlowProvider.invoke((String) selectedProductId.getValue());
+                typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (Flow) statusFlowProvider.invoke((String) selectedProductId.getValue());
                 composer.g0(typeFlow);
             }
-            p9c typeState = u3g.d((hw4) typeFlow, null, composer, 48, 2);
+            p9c typeState = u3g.d((Flow) typeFlow, null, composer, 48, 2);
             m52 column = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
             xl9 localMap = composer.l();
@@ -264,7 +268,7 @@ public abstract class SubscriptionUi {
                 onExpandedChange = new m4(confirmed, 28);
                 composer.g0(onExpandedChange);
             }
-            z0g.a(expanded, (ba5) onExpandedChange, null, or1.g(653984026, new x5a(confirmed, selectedProductId, packages), composer), composer, 3072);
+            z0g.a(expanded, (Function1) onExpandedChange, null, or1.g(653984026, new x5a(confirmed, selectedProductId, packages), composer), composer, 3072);
             PackageTypeLabel((OfferType) typeState.getValue(), composer, 0);
             onPurchasePackage.invoke((String) selectedProductId.getValue(), composer, Integer.valueOf(48));
             // dirty >> 3 & 0x70 moves the onSelectPackage flags into the second slot of
@@ -419,7 +423,7 @@ public abstract class SubscriptionUi {
     /**
      * Bit 1 of defaults means modifier was omitted, and it then becomes xb8.a.
      */
-    public static final void ScreenContainer(ac8 modifier, pa5 onDismissRequest, ic5 composer, int changed, int defaults) {
+    public static final void ScreenContainer(ac8 modifier, Function2 onDismissRequest, ic5 composer, int changed, int defaults) {
         composer.Y(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -480,7 +484,7 @@ public abstract class SubscriptionUi {
      * Flag slots: viewModel 0x6, modifier 0x30 and onDismissRequest 0x180. The value 146 = 2 | 16
      * | 128 means all three are unchanged.
      */
-    public static final void ViewModelContent(pjc viewModel, ac8 modifier, pa5 onDismissRequest, ic5 composer, int changed) {
+    public static final void ViewModelContent(pjc viewModel, ac8 modifier, Function2 onDismissRequest, ic5 composer, int changed) {
         composer.Y(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -523,7 +527,7 @@ public abstract class SubscriptionUi {
                     effect = new kqb(4, viewModel);
                     composer.g0(effect);
                 }
-                czf.m((z95) effect, composer);
+                czf.m((Function0) effect, composer);
                 composer.p(false);
             } else {
                 composer.W(-1259187287);

@@ -16,6 +16,14 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.async
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -83,7 +91,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         } else if (currentLabel == 2) {
             target = slot0 as File
         } else {
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
@@ -135,7 +143,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 // Locale.ROOT keeps the lower-casing independent of the device locale.
                 val lowerScheme = scheme?.lowercase(Locale.ROOT)
                 val isContent = EqualityUtils.areEqual(lowerScheme, "content")
-                val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (isContent) {
                     helper.log("content URI is not a trimmed file \u2014 materializing via ContentResolver")
                     // slot0 is cleared and the helper parked in slot1. On resume, a non-null owner
@@ -198,19 +206,19 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         val upstream = slot2 as UpstreamFlow
         val sharedState = slot3 as SharedFlowState?
         val currentLabel = label
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (currentLabel != 0) {
             if (currentLabel == 1) {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (currentLabel != 2) {
                 if (currentLabel != 3 && currentLabel != 4) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             ResultChecks.throwOnFailure(result)
         } else {
@@ -221,7 +229,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (upstream.collect(sharedState, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (strategy !== SharingStrategies.LAZILY) {
                 val commands = FlowOperators.distinctUntilChanged(
@@ -234,7 +242,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (FlowCollectors.collectLatest(commands, runner, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             val counts = (sharedState as AbstractSharedState).subscriptionCount()
             val predicate = CountPredicateLambda(2, 2, null)
@@ -249,7 +257,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         if (upstream.collect(sharedState, this) == suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -262,7 +270,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         var loaded = result
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -281,7 +289,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             slot0 = null
             label = 1
             loaded = AssetCache.shared.getOrLoad(cacheKey, AssetLoadLambda(scale, decoder, path, null), this)
-            val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (loaded == suspended) {
                 return suspended
             }
@@ -295,26 +303,26 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      */
     private fun runAnimationLoop(result: Any?): Any? {
         val currentLabel = label
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val progress: FloatHolder
-        val scope: CoroutineScopeRef?
+        val scope: CoroutineScope?
         if (currentLabel == 1) {
             progress = slot1 as FloatHolder
-            scope = slot0 as CoroutineScopeRef?
+            scope = slot0 as CoroutineScope?
             ResultChecks.throwOnFailure(result)
         } else {
             if (currentLabel == 2) {
                 progress = slot1 as FloatHolder
-                scope = slot0 as CoroutineScopeRef?
+                scope = slot0 as CoroutineScope?
                 ResultChecks.throwOnFailure(result)
             } else if (currentLabel == 0) {
                 ResultChecks.throwOnFailure(result)
-                scope = slot0 as CoroutineScopeRef?
+                scope = slot0 as CoroutineScope?
                 progress = FloatHolder()
                 // Progress starts at 1, and the first frame is requested before the zero check.
                 progress.value = 1.0F
             } else {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val frame = FrameUpdateLambda(slot2 as MutableStateRef?, slot3 as AnimationTarget?, progress, scope, 13)
@@ -356,14 +364,14 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
     private fun processMediaRequest(result: Any?): Any? {
         val scope = slot0 as EditorScope?
         val currentLabel = label
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 if (currentLabel == 2) {
                     ResultChecks.throwOnFailure(result)
                     return result
                 }
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -400,7 +408,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         val releaser = slot2 as ReleaseAction
         val currentLabel = label
         val context = EmptyContext.INSTANCE
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         when (currentLabel) {
             3 -> {
@@ -437,7 +445,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
             }
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -466,14 +474,14 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      * results. Without a font list or fonts, the assets are returned with an empty map added.
      */
     private fun groupDetailsByKey(result: Any?): Any? {
-        val scope = slot0 as CoroutineScopeRef?
+        val scope = slot0 as CoroutineScope?
         val currentLabel = label
         var grouped: MutableMap<Any?, Any?>? = null
         val assets: LinkedHashMap<*, *>?
         var loaded = result
         if (currentLabel != 0) {
             if (currentLabel != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             assets = slot1 as LinkedHashMap<*, *>?
@@ -495,7 +503,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             val size = fonts.size
             for (i in 0 until size) {
                 val spec = fonts[i] as FontSpec?
-                pending.add(CoroutineBuilders.async(scope, null, FontLoadLambda(spec, loader, null, 2), 3))
+                pending.add(scope.async(EmptyCoroutineContext, CoroutineStart.DEFAULT, FontLoadLambda(spec, loader, null, 2) as suspend CoroutineScope.() -> Any?))
             }
             // The scope is not needed after this point; the assets are kept in slot1 for the
             // resume.
@@ -503,7 +511,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             slot1 = assets
             label = 1
             loaded = JobUtils.awaitAll(pending, this)
-            val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (loaded == suspended) {
                 return suspended
             }
@@ -706,8 +714,8 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (mode) {
             // Mode 0's body ends in nothingReturned rather than a value, so invoke reports
             // suspension whatever the first step returned.
@@ -715,29 +723,29 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 (create(value as ActionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
                 return suspended
             }
-            1 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            1 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             2 -> return (create(value as MediaSelection?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            3 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            4 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            5 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            6 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            7 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            8 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            3 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            4 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            5 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            6 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            7 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            8 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             9 -> return (create(value as TransitionScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             10 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            11 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            11 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             12 -> return (create(value as DragEventSink?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            13 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            14 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            15 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            13 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            14 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            15 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             // Mode 16 never suspends; its step result is dropped and Unit is returned directly.
             16 -> {
-                (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
                 return unit
             }
-            17 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            17 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             18 -> return (create(value as List<*>?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            19 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            19 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             20 -> return (create(value as FlowCollectorRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             21 -> {
                 val holder = (value as ChannelResultBox).holder
@@ -747,18 +755,18 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return runner.invokeSuspend(unit)
             }
             22 -> return (create(value as ShareCommand?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            23 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            23 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             24 -> return (create(value as DensityContext?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
             // runAnimationLoop has no normal exit, so the first step's return is dropped and the
             // caller is always told the lambda suspended.
             25 -> {
-                (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+                (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
                 return suspended
             }
             26 -> return (create(value as EditorScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            27 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            28 -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
-            else -> return (create(value as CoroutineScopeRef?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            27 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            28 -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
+            else -> return (create(value as CoroutineScope?, continuation as CoroutineContinuation?) as SuspendActionRunner).invokeSuspend(unit)
         }
     }
 
@@ -767,13 +775,13 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
      * resume after a suspension, and unknown labels fail.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletonState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -795,7 +803,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             1 -> {
                 val store = slot1 as PropertyStore?
                 val plugin = slot0 as AndroidLifecyclePlugin?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val currentLabel = label
                 if (currentLabel == 0 || currentLabel == 1) {
                     ResultChecks.throwOnFailure(result)
@@ -837,7 +845,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         plugin!!.f().f().a("Failed to persist app version/build: " + e)
                     }
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return unit
@@ -848,7 +856,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -892,14 +900,14 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val animator = slot1 as StateAnimator
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -908,7 +916,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     // If the animator already holds the requested value, nothing is animated and
                     // the callback is not called.
                     if (EqualityUtils.areEqual(slot0, animator.currentValue.getValue())) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val target = slot1 as StateAnimator?
                     val requested = slot0
@@ -928,16 +936,16 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (callback != null) {
                     callback.invoke(animator.snapshot())
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val navState = slot3 as StateRef?
                 val tierState: StateRef? = slot2 as MutableStateRef?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -974,7 +982,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -989,7 +997,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 val fallback = slot2 as StatusEvent?
@@ -998,7 +1006,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val fetched: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1028,10 +1036,10 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 } else {
                     onResult!!.invoke(fallback)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val requestJobs = slot1 as ArrayList<*>?
                 val submitter = slot0 as RequestSubmitter?
                 val requests = slot2 as ArrayList<*>?
@@ -1115,7 +1123,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         }
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1148,7 +1156,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val captured: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1173,7 +1181,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
                 val area = captured as IntRectValue?
                 (slot3 as Consumer<Any?>).accept(RectConversions.toAndroidRect(area))
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val action = slot1 as OneArgInvokable?
@@ -1231,7 +1239,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return result
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1315,10 +1323,10 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     }
                     4 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1374,19 +1382,19 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (collector!!.emit(snapshot, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 // outcome starts as the suspension marker. A suspending execute is therefore
                 // returned as suspension, and any other value becomes the result.
-                var outcome: Any? = CoroutineSingletonState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1405,7 +1413,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1421,19 +1429,19 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = slot0 as CoroutineScopeRef?
+                    val scope = slot0 as CoroutineScope?
                     val onDragStopped = (slot1 as DraggableNode).onDragStopped
                     // Scaling by 1.0F leaves the velocity unchanged.
                     val velocity = VelocityMath.times(1.0F, (slot2 as DragStoppedEvent).velocity)
@@ -1452,15 +1460,15 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
-                val unit = UnitValue.INSTANCE
-                val scope = slot0 as CoroutineScopeRef?
+                val unit = Unit
+                val scope = slot0 as CoroutineScope?
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Failures of the page scroll are ignored.
@@ -1513,10 +1521,10 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return unit
             }
             15 -> {
-                val scope = slot0 as CoroutineScopeRef?
+                val scope = slot0 as CoroutineScope?
                 val currentLabel = label
                 if (currentLabel != 0 && currentLabel != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (currentLabel == 0) {
@@ -1548,7 +1556,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
                 val token = (if (outcome is ResultFailure) null else outcome) as String?
                 if (token == null) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 // POST_NOTIFICATIONS became a runtime permission in API 33, so below that no check
                 // is made. 0 is PackageManager.PERMISSION_GRANTED.
@@ -1560,10 +1568,10 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     // The repository upload is launched on the background dispatcher and not
                     // awaited; the token is stored under "fcm" right after launching.
                     val repository = slot3 as PushTokenRepository?
-                    CoroutineBuilders.launch(scope, background, null, DeferredActionLambda(repository, token, null, 6), 2)
+                    scope.launch(background, CoroutineStart.DEFAULT, DeferredActionLambda(repository, token, null, 6) as suspend CoroutineScope.() -> Unit)
                     (slot2 as PreferenceStore).putString("fcm", token)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 ResultChecks.throwOnFailure(result)
@@ -1579,12 +1587,12 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     // throws leaves it in place. A missing key makes the step a no-op.
                     store.pendingCallbacks.remove(key)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> return createTempFileFromTrimmedVideo(result)
             18 -> {
                 val settings = slot2 as PlaybackSettings?
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = slot1 as GenerationViewModel
                 val playbackState = viewModel.playbackState
                 val items = slot0 as List<*>?
@@ -1640,7 +1648,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     }
                 } else {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1654,13 +1662,13 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return unit
             }
             19 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val viewModel = slot0 as GenerationViewModel
                 val currentLabel = label
                 val fetched: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1718,9 +1726,9 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
                             ResultChecks.throwOnFailure(result)
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = slot1 as ObjectHolder
@@ -1750,7 +1758,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 if (source.collect(lambda, this) == suspended) {
                     return suspended
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val received = slot0
@@ -1758,7 +1766,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val holder: ObjectHolder
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = slot1 as ObjectHolder
@@ -1798,7 +1806,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         holder.value = FlowSymbols.DONE
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 val shared = slot2 as SharedFlowState?
@@ -1806,7 +1814,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -1839,7 +1847,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> return routeAndDispatch(result)
             24 -> return loadDpiScaledAsset(result)
@@ -1851,7 +1859,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val sink = slot2 as CompositionSink
                 val currentLabel = label
                 if (currentLabel != 0 && currentLabel != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // On the first step the incoming result is checked outside the try, so that
@@ -1883,7 +1891,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 } catch (error: Throwable) {
                     sink.fail(CompottieException("Composition failed to load", error))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public Object L$0;
     public Owner2 L$1;
@@ -13,7 +17,7 @@ public final class SuspendContinuation10 extends Continuation2 {
 
 
 
-    public SuspendContinuation10(SuspendFunction target, Continuation2 continuation) {
+    public SuspendContinuation10(SuspendFunction target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

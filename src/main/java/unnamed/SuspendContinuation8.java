@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedCollector owner;
 
 
-    public SuspendContinuation8(MappedCollector owner, ContinuationHandle continuation) {
+    public SuspendContinuation8(MappedCollector owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SuspendLambdaDispatch
-    extends SuspendLambdaBase
-    implements pa5 {
+    extends SuspendLambda
+    implements Function2 {
     /**
      * Fixed per instance. create copies it into each fresh continuation, and every switch below
      * uses it to pick the same case body.
@@ -23,13 +28,13 @@ public final class SuspendLambdaDispatch
      * Arity goes to the base class unchanged; create always passes 2, matching the two-argument
      * invoke.
      */
-    public SuspendLambdaDispatch(int arity, int caseIndex, mk2 completion) {
+    public SuspendLambdaDispatch(int arity, int caseIndex, Continuation completion) {
         super(arity, completion);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final mk2 create(Object value, mk2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0: {
                 // The copy gets arity 2 and this case index; only input and completion differ
@@ -220,85 +225,85 @@ public final class SuspendLambdaDispatch
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final ohd unit = ohd.a;
+        final Unit unit = Unit.INSTANCE;
         // This switch, the one in create and the one in invokeSuspend must list the same case
         // numbers. A case added to only one falls into a default branch typed for NullableHolder.
         switch (caseIndex) {
             case 0:
-                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 1:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 2:
-                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 3:
-                return ((SuspendLambdaDispatch) create((ProfileState) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((ProfileState) p1, (Continuation) p2)).invokeSuspend(unit);
             case 4:
-                return ((SuspendLambdaDispatch) create((ProfileState) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((ProfileState) p1, (Continuation) p2)).invokeSuspend(unit);
             // Cases 5 to 8, 12, 18 and 25 discard what invokeSuspend returns and answer with unit
             // themselves; their bodies end in unit as well.
             case 5:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendLambdaDispatch) create((SettingsStore) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SettingsStore) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 9:
                 // The only case whose body awaits other work. It can also return null when the
                 // attribute is missing.
-                return ((SuspendLambdaDispatch) create((FragmentHost) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((FragmentHost) p1, (Continuation) p2)).invokeSuspend(unit);
             case 10:
-                return ((SuspendLambdaDispatch) create((OptionalValue) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((OptionalValue) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 11:
-                return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
+                return ((SuspendLambdaDispatch) create((ScanResult) p1, (Continuation) p2))
                         .invokeSuspend(unit);
             case 12:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 14:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 15:
-                return ((SuspendLambdaDispatch) create((CountHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((CountHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             case 16:
-                return ((SuspendLambdaDispatch) create((CountHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((CountHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             case 17:
-                return ((SuspendLambdaDispatch) create((ListenerState) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((ListenerState) p1, (Continuation) p2)).invokeSuspend(unit);
             case 18:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 20:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 21:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 22:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 23:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 24:
-                return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((EventScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 25:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 27:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (Continuation) p2)).invokeSuspend(unit);
             case 28:
-                return ((SuspendLambdaDispatch) create((WebHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((WebHolder) p1, (Continuation) p2)).invokeSuspend(unit);
             default:
-                return ((SuspendLambdaDispatch) create((NullableHolder) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((NullableHolder) p1, (Continuation) p2)).invokeSuspend(unit);
         }
     }
 
@@ -306,7 +311,7 @@ public final class SuspendLambdaDispatch
     public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0: {
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final ScanResult updated = (ScanResult) input;
                 // True only for SuccessResult or ErrorResult. Any other ScanResult, or null,
                 // yields false.
@@ -314,13 +319,13 @@ public final class SuspendLambdaDispatch
             }
             case 1: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // A null or non-AuthState session gives false. Cases 22 to 24 repeat this exact
                 // check.
                 return session instanceof AuthState;
             }
             case 2: {
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Unlike case 0, a SuccessResult gives false here.
                 return (ScanResult) input instanceof ErrorResult;
             }
@@ -328,7 +333,7 @@ public final class SuspendLambdaDispatch
                 // The cast comes before throwIfFailed in this case. Neither has side effects, so
                 // their order does not change the outcome.
                 final ProfileState it = (ProfileState) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // True when the profile email differs from the EMPTY_EMAIL value, as compared by
                 // equalsNullSafe.
                 return !MediaComposables.equalsNullSafe(
@@ -336,42 +341,42 @@ public final class SuspendLambdaDispatch
             }
             case 4: {
                 final ProfileState it = (ProfileState) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The profile email string itself is the key looked up in routesWithCatalog.
                 return MainScreenRoutes.routeInSet(
                         (String) it.state.profile.email, MainScreenRoutes.routesWithCatalog);
             }
             case 5: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Removes the referral key. Cases 5 to 8 each change a single preference key and
                 // return unit.
                 store.remove(PreferencesStore.referralFromOneLinkKey);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 store.remove(PreferencesStore.viewedGenerationIdsKey);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // This class only ever writes true to either catalog flag; none of its cases
                 // clears them.
                 store.put(PreferencesStore.catalogOpenedKey, true);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final SettingsStore store = (SettingsStore) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 store.put(PreferencesStore.photoshootCatalogOpenedKey, true);
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final FragmentHost viewModeller = (FragmentHost) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // A missing AttachConsent attribute returns null without starting ActionLambda.
                 // Otherwise the body returns the value from await.
                 final AttachConsent attachConsent =
@@ -384,17 +389,17 @@ public final class SuspendLambdaDispatch
                         : null;
             }
             case 10:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // True for any non-null value. The default case applies the same test to a
                 // NullableHolder.
                 return (OptionalValue) input != null;
             case 11:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Null input counts as not pending, so it yields true.
                 return !((ScanResult) input instanceof PendingResult);
             case 12: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The DELETE runs on the single moveToNext step. The finally closes the statement
                 // even if that step throws. Cases 18 and 25 clear their tables the same way.
                 final SqlStatement statement = db.prepare("DELETE FROM CatalogItemEntity");
@@ -403,11 +408,11 @@ public final class SuspendLambdaDispatch
                 } finally {
                     statement.close();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final SqlStatement statement = db.prepare("SELECT * FROM CatalogItemEntity");
                 try {
                     // Columns are looked up by name once, before the loop, so the reads below do
@@ -494,7 +499,7 @@ public final class SuspendLambdaDispatch
             }
             case 14: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Same row mapping as case 13, restricted to rows where both the banner and the
                 // visible flags are 1.
                 final SqlStatement statement =
@@ -570,31 +575,31 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 15:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Cases 15 and 16 are exact complements. A count of 0 makes 15 false and 16 true;
                 // a count of -1 does the reverse.
                 return ((CountHolder) input).count < 0;
             case 16:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return ((CountHolder) input).count >= 0;
             case 17:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Null input is not a FailedResult, so it yields true.
                 return !((ListenerState) input instanceof FailedResult);
             case 18: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final SqlStatement statement = db.prepare("DELETE FROM FaceEntity");
                 try {
                     statement.moveToNext();
                 } finally {
                     statement.close();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // No ORDER BY, so row order is left to the database. Cases 20 and 21 sort by id
                 // ascending and descending.
                 final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity");
@@ -628,7 +633,7 @@ public final class SuspendLambdaDispatch
             }
             case 20: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Ascending by id, so the smallest id comes first in the list.
                 final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id ASC");
                 try {
@@ -657,7 +662,7 @@ public final class SuspendLambdaDispatch
             }
             case 21: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Descending by id, so the largest id comes first in the list.
                 final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id DESC");
                 try {
@@ -686,33 +691,33 @@ public final class SuspendLambdaDispatch
             }
             case 22: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return session instanceof AuthState;
             }
             case 23: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return session instanceof AuthState;
             }
             case 24: {
                 final EventScope session = (EventScope) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return session instanceof AuthState;
             }
             case 25: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final SqlStatement statement = db.prepare("DELETE FROM GeneratedFaceswapEntity");
                 try {
                     statement.moveToNext();
                 } finally {
                     statement.close();
                 }
-                return ohd.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Rows are sorted by id ascending. The mapping below differs from the other
                 // tables, so keep it in step with the GeneratedFaceswap constructor order.
                 final SqlStatement statement = db.prepare("SELECT * FROM GeneratedFaceswapEntity ORDER BY id ASC");
@@ -764,7 +769,7 @@ public final class SuspendLambdaDispatch
             }
             case 27: {
                 final SqlConnection db = (SqlConnection) input;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The aggregate returns one row holding 0 or 1, so LIMIT 1 does not change the
                 // result.
                 final SqlStatement statement = db.prepare("SELECT COUNT(*) > 0 FROM GeneratedFaceswapEntity LIMIT 1");
@@ -782,11 +787,11 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 28:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the holder itself, not a Boolean like most other cases.
                 return (WebHolder) input;
             default:
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 return (NullableHolder) input != null;
         }
     }

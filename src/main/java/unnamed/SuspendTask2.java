@@ -16,12 +16,24 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
  * in create, invoke and invokeSuspend, so all three switches must keep the same numbering.
  */
-public final class SuspendTask2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2 {
 	public final int state;
 	public Object receiver;
 	public final Object outer;
@@ -91,13 +103,13 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 				task14.receiver = value;
 				return task14;
 			case 15:
-				return new SuspendTask2((WorkScheduler) receiver, (ThunkFunction) outer, completion, 15);
+				return new SuspendTask2((WorkScheduler) receiver, (Function0) outer, completion, 15);
 			case 16:
 				SuspendTask2 task16 = new SuspendTask2((Owner) outer, completion, 16);
 				task16.receiver = value;
 				return task16;
 			case 17:
-				return new SuspendTask2((ThunkFunction) receiver, (ThunkFunction) outer, completion, 17);
+				return new SuspendTask2((Function0) receiver, (Function0) outer, completion, 17);
 			case 18:
 				return new SuspendTask2((MediaItem) receiver, (Sink) outer, completion, 18);
 			case 19:
@@ -119,7 +131,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 			case 26:
 				return new SuspendTask2((ChatRepository) receiver, (String) outer, completion, 26);
 			case 27:
-				SuspendTask2 task27 = new SuspendTask2((ThunkFunction) outer, completion, 27);
+				SuspendTask2 task27 = new SuspendTask2((Function0) outer, completion, 27);
 				task27.receiver = value;
 				return task27;
 			case 28:
@@ -240,12 +252,12 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					SourceRequest request = (SourceRequest) receiver;
 					// Every branch first rethrows a failed result passed to resume, so no body
 					// runs after an upstream failure.
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					MediaShareHandler handler = (MediaShareHandler) owner;
 					handler.eventSink.submit(MediaSourceHelper.selectDataSource(request, (SourceConfig) handler.urlProvider.invoke()));
 					return unit;
 				case 1:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					ClientState clientState = ((ClientStateHolder) receiver).state;
 					PlatformContext platformContext = (PlatformContext) owner;
 					Logger logger = platformContext.logger;
@@ -284,11 +296,11 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					clientState.offline = !online;
 					return unit;
 				case 2:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					String str2 = ((File) owner).getAbsolutePath();
 					return ((MediaUploadUseCase) receiver).mediaProbe.probe(str2);
 				case 3:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					MutableState mutableState1 = (MutableState) receiver;
 					if (mutableState1.getValue() != null) {
 						NavController navController = (NavController) owner;
@@ -300,7 +312,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					}
 					return unit;
 				case 4:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// Ordinal 0 maps to the video key and 1 to the photo key. Any other MediaType
 					// is treated as unreachable.
 					int ordinal = ((MediaType) owner).ordinal();
@@ -319,22 +331,22 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					settingsStore.set(flagKey, bool);
 					return unit;
 				case 5:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((SettingsStore) receiver).set(PreferencesStore.facesSortOrderKey, ((SuspendState) owner).name());
 					return unit;
 				case 6:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CatalogResult catalogResult = ((ResultHolder) receiver).result;
 					if (catalogResult != null && (catalogResult instanceof CatalogFailure)) {
 						((MutableState) owner).setValue(Boolean.TRUE);
 					}
 					return unit;
 				case 7:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((Reporter) receiver).report(((Event) owner).payload);
 					return unit;
 				case 8:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					Iterator it = ((Broadcaster) receiver).listeners.iterator();
 					while (it.hasNext()) {
 						Listener listener = (Listener) it.next();
@@ -342,7 +354,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					}
 					return unit;
 				case 9:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					Releasable releasable = (Releasable) receiver;
 					if (releasable != null) {
 						releasable.release();
@@ -353,7 +365,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					}
 					return unit;
 				case 10:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					String str3 = (String) receiver;
 					Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + PipeEntry.formatId(str3));
 					CameraSession cameraSession = (CameraSession) owner;
@@ -420,14 +432,14 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 						return null;
 					}
 				case 11:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					String id = (String) owner;
 					return ((Resolver) receiver).resolve(id);
 				case 12:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					return unit;
 				case 13:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CoroutineScope TaskCoroutineScope = (CoroutineScope) receiver;
 					JobHolder jobHolder = (JobHolder) owner;
 					// Takes and clears the current holder before starting the job, so one holder
@@ -435,7 +447,7 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					StateHolder stateHolder = (StateHolder) jobHolder.reference.getAndSet(null);
 					AtomicReference atomicReference = jobHolder.reference;
 					// The deferred starts whether or not it is stored below.
-					Deferred bgDeferred = CoroutineBuildersKt.async$default(TaskCoroutineScope, null, null, new JobBody(stateHolder, jobHolder, null, 10), 3);
+					Deferred bgDeferred = BuildersKt.async(TaskCoroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobBody(stateHolder, jobHolder, null, 10));
 					// Stores the deferred only while the slot is empty. If another value is there,
 					// the loop gives up and the result is false. A failed swap that finds the slot
 					// empty again retries.
@@ -449,16 +461,16 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					}
 					return isManaged;
 				case 14:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// False for any receiver that is not a Priority. Equal ranks count as true.
 					return Boolean.valueOf((receiver instanceof Priority) && ((Priority) receiver).rank <= ((Priority) owner).rank);
 				case 15:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((WorkScheduler) receiver).schedule(Tasks.DEFAULT);
-					((ThunkFunction) owner).invoke();
+					((Function0) owner).invoke();
 					return unit;
 				case 16:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CompositionLayer compositionLayer = ((Owner) owner).layer;
 					ReferencesSource referencesLocator = compositionLayer.reference;
 					if (referencesLocator != null) {
@@ -471,32 +483,32 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					// mapper is skipped then.
 					return null;
 				case 17:
-					ResultUtils.throwOnFailure(value);
-					ThunkFunction job = (ThunkFunction) receiver;
+					ResultKt.throwOnFailure(value);
+					Function0 job = (Function0) receiver;
 					// The owner thunk runs only when the receiver thunk exists, and always after
 					// it.
 					if (job != null) {
-						ThunkFunction thunkFunction2 = (ThunkFunction) owner;
+						Function0 thunkFunction2 = (Function0) owner;
 						job.invoke();
 						thunkFunction2.invoke();
 					}
 					return unit;
 				case 18:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					MediaItem mediaItem = (MediaItem) receiver;
 					if (mediaItem.type == MediaType.Video) {
 						((Sink) owner).send(mediaItem.source.uri);
 					}
 					return unit;
 				case 19:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					LogEventQueue queue = ((CrashLogBuffer) receiver).queue;
 					// Element 1 of the pair's tuple is the path removed from the queue.
 					String path = (String) ((ValueList) ((Pair) owner).tuple()).get(1);
 					queue.entries.remove(path);
 					return unit;
 				case 20:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					FileOutputStream outputStream = new FileOutputStream((File) receiver);
 					try {
 						((Bitmap) owner).compress(Bitmap.CompressFormat.PNG, 100, outputStream);
@@ -513,14 +525,14 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					outputStream.close();
 					return unit;
 				case 21:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					Text condition = (Text) receiver;
 					if (condition instanceof NonNullText) {
 						((Sink) owner).send(((NonNullText) condition).value);
 					}
 					return unit;
 				case 22:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// Same rule as in invoke: a non-null receiver throws.
 					if (receiver == null) {
 						return unit;
@@ -528,20 +540,20 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					SuspendIntrinsics.throwCallBeforeInvoke();
 					return null;
 				case 23:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					// The count is read when this body runs, not when the task was created.
 					int intValue = ((Counter) owner).count();
 					((ObjectCallback) receiver).invoke(new Integer(intValue));
 					return unit;
 				case 24:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					ResourceKey resourceKey = (ResourceKey) receiver;
 					if (resourceKey != null) {
 						resourceKey.handle.getClass();
 					}
 					return unit;
 				case 25:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					FocusRequesterState.visitFocusTarget((FocusRequesterState) receiver);
 					Handle subscription = (Handle) owner;
 					if (subscription != null) {
@@ -549,14 +561,14 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 					}
 					return unit;
 				case 26:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					((LogEventQueue) ((ChatRepository) receiver).store).messages.add((String) owner);
 					return unit;
 				case 27:
 					CoroutineScope callerScope = (CoroutineScope) receiver;
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CoroutineContext coroutineContext = callerScope.getCoroutineContext();
-					ThunkFunction block = (ThunkFunction) owner;
+					Function0 block = (Function0) owner;
 					try {
 						// Lets the InterruptedException handler compile; the block may throw it undeclared.
 						if (false) {
@@ -595,12 +607,12 @@ public final class SuspendTask2 extends SuspendLambda implements SuspendFunction
 						throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
 					}
 				case 28:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					SettingsStore viewModel = (SettingsStore) receiver;
 					((ObjectCallback) owner).invoke(viewModel);
 					return unit;
 				default:
-					ResultUtils.throwOnFailure(value);
+					ResultKt.throwOnFailure(value);
 					CoroutineScope lifecycleScope = (CoroutineScope) receiver;
 					LifecycleObserver observer = (LifecycleObserver) owner;
 					LifecycleOwner lifecycle = observer.owner;

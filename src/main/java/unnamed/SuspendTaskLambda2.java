@@ -23,11 +23,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
  */
-public final class SuspendTaskLambda2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements Function2 {
 	/**
 	 * This selects the body in create, invoke and invokeSuspend. Cases 0 to 28 are explicit, and
 	 * any other value runs the navigation body. create rebuilds that default case with index 29.
@@ -49,7 +59,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 
 	// Pushes the resolved AE/AF/AWB modes to the camera if the request is still the active one.
 	private final Object applyCameraSettings(Object result) {
-		ResultUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		CameraModeController controller = (CameraModeController) this.primaryArg;
 		long requestId = ((RequestToken) this.secondaryArg).id;
 		Integer autoMode = 1;
@@ -124,7 +134,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					// The pending callbacks are copied under the lock, so the completion handler
 					// works on a fixed list. Callbacks added after this point are not included.
 					synchronized (controller.lock) {
-						pending = CollectionUtils.toList(controller.pendingCallbacks);
+						pending = CollectionsKt.toList(controller.pendingCallbacks);
 					}
 					ResultCallbackLambda callback = new ResultCallbackLambda(pending, controller, false, 19);
 					((JobHandle) deferred).invokeOnCompletion(callback);
@@ -258,7 +268,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 		try {
 			switch (this.caseIndex) {
 				case 0: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Collection surfaces = (Collection) (List) this.secondaryArg;
 					ConfigBuilder builder = new ConfigBuilder();
 					for (SurfaceConfig surface : (Collection<SurfaceConfig>) surfaces) {
@@ -268,11 +278,11 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return ((Number) builder.build().repeatingConfig.getFrameRateRange().getUpper()).intValue() > 30;
 				}
 				case 1:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					throw null;
 				case 2: {
 					DbConnection connection = (DbConnection) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					// Rows come back ordered by orderIndex ascending, and the list keeps that
 					// order. An empty table gives an empty list.
 					DbStatement statement = connection.prepare("SELECT * FROM NewCatalogSectionEntity ORDER BY orderIndex ASC");
@@ -303,12 +313,12 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 				}
 				case 3: {
 					CachedItem item = (CachedItem) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((ItemCache) this.secondaryArg).items.put(item.id, item);
 					return item;
 				}
 				case 4: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					PreferencesStore store = ((OfferRepository) this.primaryArg).store;
 					OneTimeOffer offer = (OneTimeOffer) this.secondaryArg;
 					SharedPreferences sharedPreferences = store.preferences;
@@ -321,11 +331,11 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 5:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((TextChangeListener) this.primaryArg).onTextChanged((String) ((MutableValueState) this.secondaryArg).getValue());
 					return Unit.INSTANCE;
 				case 6: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					PhotoshootSelection selection;
 					((AnalyticsTracker) this.primaryArg)
 							.track(new AnalyticsEvent("Open Photoshoot Preview", 4,
@@ -334,18 +344,18 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 7:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					return Unit.INSTANCE;
 				case 8: {
 					RegistryEntry entry = (RegistryEntry) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((EntryRegistry) this.secondaryArg).entries.put(entry.id, entry);
 					return entry;
 				}
 				case 9: {
 					CameraListCallback callback = (CameraListCallback) this.secondaryArg;
 					CameraPresenceSource source = (CameraPresenceSource) this.primaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					try {
 						String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
 						ArrayList cameras = new ArrayList<>();
@@ -374,7 +384,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 10: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					String value = (String) ((MutableValueState) this.secondaryArg).getValue();
 					// A null value skips the call.
 					if (value != null) {
@@ -383,7 +393,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 11: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					PurchaseState state = (PurchaseState) ((MutableValueState) this.secondaryArg).getValue();
 					// Only a PurchaseCompleted state acts here. Any other state, including null,
 					// does nothing.
@@ -420,13 +430,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 						// The bonus follow-up runs only when the purchase is flagged and the count
 						// is positive; a count of zero skips it.
 						if (purchaseInfo.hasBonus && purchaseInfo.bonusCount > 0) {
-							CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9), 3);
+							BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9));
 						}
 					}
 					return Unit.INSTANCE;
 				}
 				case 12: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Object first = this.primaryArg;
 					PruningProcessingQueue queue = (PruningProcessingQueue) this.secondaryArg;
 					ItemDeque pending = (ItemDeque) queue.pending;
@@ -444,14 +454,14 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 13: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					TaskCoordinator coordinator = (TaskCoordinator) this.primaryArg;
 					CompletionAction action = (CompletionAction) this.secondaryArg;
-					CoroutineLauncher.launch(coordinator.scope, null, null, new BackgroundTaskLambda(coordinator, false, action, null, 4), 3);
+					BuildersKt.launch(coordinator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(coordinator, false, action, null, 4));
 					return Unit.INSTANCE;
 				}
 				case 14: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
 					ConfigUpdate update = (ConfigUpdate) this.secondaryArg;
 					Map values = update.values;
@@ -466,7 +476,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 						snapshot = new ArrayList<>(listeners.size());
 						for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {
 							String key = (String) entry.getKey();
-							List keyListeners = CollectionUtils.toList((Iterable) (List) entry.getValue());
+							List keyListeners = CollectionsKt.toList((Iterable) (List) entry.getValue());
 							snapshot.add(new KeyValuePair(key, keyListeners));
 						}
 					}
@@ -483,7 +493,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 15: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					RemoteConfigStore store = (RemoteConfigStore) this.primaryArg;
 					String namespace = ((ConfigRequest) this.secondaryArg).namespace;
 					ConfigLogger logger = store.logger;
@@ -513,7 +523,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return storedConfig;
 				}
 				case 16: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					MutableValueState openRequested = (MutableValueState) this.secondaryArg;
 					if ((Boolean) openRequested.getValue()) {
 						Activity activity = ((NotificationPermissionHelper) this.primaryArg).activity;
@@ -544,13 +554,13 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 17:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					if (ObjectChecks.areEqual((ScreenStatus) ((MutableValueState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
 						((ActionCallback) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;
 				case 18: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					Subscription subscription = (Subscription) this.primaryArg;
 					// The subscription is removed from the registry only once no observers remain.
 					if (subscription.getObservers().isEmpty()) {
@@ -559,7 +569,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 19: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					StartOwnMediaUploadUseCase useCase = (StartOwnMediaUploadUseCase) this.primaryArg;
 					boolean analyzeAllFrames = useCase.settings.preferences.getBoolean("video_face_selection_analyze_all_frames", false);
 					useCase.logger.debug("StartOwnMediaUploadUseCase",
@@ -592,11 +602,11 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					do {
 						currentState = analysisState.getValue();
 					} while (!analysisState.compareAndSet(currentState, new AnalysisProgress(0)));
-					analyzer.analysisJob = CoroutineLauncher.launch(analyzer.scope, null, null, new FaceAnalysisTask(analyzer, sessionId, source, analyzeAllFrames, null), 3);
+					analyzer.analysisJob = BuildersKt.launch(analyzer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaceAnalysisTask(analyzer, sessionId, source, analyzeAllFrames, null));
 					return Unit.INSTANCE;
 				}
 				case 20:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					// An empty surface set changes nothing.
 					if (!((Set) this.primaryArg).isEmpty()) {
 						Set surfaces = (Set) this.primaryArg;
@@ -635,7 +645,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 				case 21:
 					return applyCameraSettings(obj);
 				case 22: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					RaldeRaApplication application = (RaldeRaApplication) this.secondaryArg;
 					Object outcome;
 					try {
@@ -661,7 +671,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 				}
 				case 23: {
 					Unit unit = Unit.INSTANCE;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					if ((Boolean) ((UploadLockState) this.primaryArg).isLocked.getValue()) {
 						((AnalyticsTracker) this.secondaryArg).track(new AnalyticsEvent("Upload Video Lock View", 4, MapFactory.singletonMap("type", "try 1 free upload")));
 					}
@@ -669,7 +679,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 				}
 				case 24: {
 					MediaController controller = (MediaController) this.secondaryArg;
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					VideoEvent event = (VideoEvent) this.primaryArg;
 					// Both checks run, and an event that matches neither type loads nothing.
 					if (event instanceof VideoSelected) {
@@ -681,24 +691,24 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				case 25:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((SessionConfigAdapter) this.primaryArg).onSurfaceClosed(((DeferrableSurface.SurfaceClosedException) this.secondaryArg).a);
 					return Unit.INSTANCE;
 				case 26:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					if (((SelectionState) this.primaryArg).selection != null) {
 						((MutableValueState) this.secondaryArg).setValue(Boolean.TRUE);
 					}
 					return Unit.INSTANCE;
 				case 27:
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					((AppLogger) this.primaryArg)
 							.debug("VideoTrimmerRoute",
 							"trim preview playback state changed: isPlaying="
 							+ ((Boolean) ((MutableValueState) this.secondaryArg).getValue()).booleanValue());
 					return Unit.INSTANCE;
 				case 28: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					MediaController controller = (MediaController) this.primaryArg;
 					// A null controller skips the update.
 					if (controller != null) {
@@ -707,7 +717,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					return Unit.INSTANCE;
 				}
 				default: {
-					ResultUtils.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					AppNavController navController = ((NavigationHandler) this.primaryArg).navigator.appNavController;
 					// An uninitialized navigation controller throws instead of navigating.
 					if (navController == null) {

@@ -11,12 +11,22 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.Flow
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point
  * at which that block resumes.
  */
-class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
+class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The step to resume at. Each branch sets it before a suspending call, so the next
      * invokeSuspend continues after that call. Unknown values end in an illegal-state error.
@@ -110,19 +120,19 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
     private fun openCamera(result: Any?): Any? {
         val cameraId = capture2 as String
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val camera: CameraHandle?
         val stateResult: Any?
         if (state == 2) {
             camera = receiver as CameraHandle
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             stateResult = result
         } else {
             var attempt: Any? = result
             if (state == 1) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
             } else if (state == 0) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 val opener = capture1 as CameraOpener
                 val config = capture3 as CameraOpenConfig
                 label = 1
@@ -131,7 +141,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     return suspended
                 }
             } else {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             camera = (attempt as OpenAttempt).camera
@@ -179,13 +189,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val range: PackedRange?
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             range = result as PackedRange?
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val selector = controller.smartSelector
             if (selector == null) {
                 range = null
@@ -201,14 +211,14 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     val request = SmartSelectRequest(packed, null, impl, text)
                     pending = Coroutines.runWithContext(impl.context, SmartSelectTask(impl, request, null), this)
                 }
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (pending === suspended) {
                     return suspended
                 }
                 range = pending as PackedRange?
             }
         }
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         if (range != null) {
             val packed = range.packed
             // If the selector returns the range already selected, the registry is left as it is
@@ -251,7 +261,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         @Suppress("UNCHECKED_CAST")
         val current = capture2 as AtomicReference<Any?>
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var task: ScopedValue? = null
         var value: Any? = result
         var failure: Throwable? = null
@@ -263,21 +273,21 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         // A failure resumed at label 2 is kept rather than thrown, so the slot is
                         // still cleared before it propagates.
                         try {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             failure = t
                         }
                         return@body
                     }
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 task = receiver as ScopedValue
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
             } else {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = receiver as TaskScope
-                val created = ScopedValue(Jobs.jobOf(scope.scopeContext()), (capture1 as OneArgFunction).invoke(scope))
+                val created = ScopedValue(Jobs.jobOf(scope.scopeContext()), (capture1 as Function1<Any?, Any?>).invoke(scope))
                 task = created
                 // The newest caller always takes the slot. An earlier task found here is cancelled
                 // and joined before this block starts, so at most one block from this slot runs at
@@ -295,7 +305,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 }
             }
             try {
-                val block = capture3 as TwoArgFunction
+                val block = capture3 as Function2<Any?, Any?, Any?>
                 val running = task as ScopedValue
                 val input = running.value
                 receiver = running
@@ -326,13 +336,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val state = label
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.checkResult(result)
+        ResultChecks.throwOnFailure(result)
         val source = capture1 as FlowSource
         val flows = capture2 as ArrayList<*>
         val transform = capture3 as CombineTransform
@@ -341,7 +351,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         receiver = null
         label = 1
         val combined = FlowCombine.combine(source, flows, transform, producer, this)
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (combined === suspended) {
             return suspended
         }
@@ -353,23 +363,23 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val scope = receiver as TaskScope
             val gestureState = GestureState(gestureScope)
-            val handler = GestureHandler(scope, gestureState, capture2 as ThreeArgFunction, capture3 as OneArgFunction, null)
+            val handler = GestureHandler(scope, gestureState, capture2 as Function3<Any?, Any?, Any?, Any?>, capture3 as Function1<Any?, Any?>, null)
             label = 1
             val awaited = Gestures.awaitEvents(gestureScope, handler, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (awaited === suspended) {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -382,13 +392,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         var value: Any? = result
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             continuation = receiver as TaskContinuation
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             // The interceptor in the scope context must be a TaskDispatcher, or the cast fails.
             val element = (receiver as TaskScope).scopeContext().get(ContextKeys.INTERCEPTOR)
             val dispatcher = element as TaskDispatcher
@@ -404,7 +414,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             receiver = continuation
             label = 1
             value = Coroutines.runWithContext(bound, block, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -412,7 +422,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         // The continuation is resumed only with a successful value. A failure thrown by the result
         // check propagates instead.
         continuation.resumeWith(value)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -422,17 +432,17 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
     private fun processEvents(result: Any?): Any? {
         val processor = capture3 as EventProcessor
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: TaskScope
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 scope = receiver as TaskScope
                 try {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (t: Throwable) {
                     processor.activeJob = null
                     throw t
@@ -444,7 +454,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val pending = capture1 as EventProcessor
                 scope = receiver as TaskScope
                 try {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val event = result as QueuedEvent
                     receiver = scope
                     // The captures are cleared before dispatch so they are not held across that
@@ -461,7 +471,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 }
             }
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             scope = receiver as TaskScope
         }
         try {
@@ -496,7 +506,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         }
         // activeJob is cleared on every exit: normal end, failure or cancellation.
         processor.activeJob = null
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun openUploadOutfit(result: Any?): Any? {
@@ -507,10 +517,10 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 // Results.nothingReturned, and that throws.
                 throw Results.nothingReturned(result)
             }
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.checkResult(result)
+        ResultChecks.throwOnFailure(result)
         (receiver as Analytics).log(
             AnalyticsEvent("Open Upload Your Outfit", 4, EventParams.single(EventParam("location", capture1 as String)))
         )
@@ -520,7 +530,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         EventStream.collect(events, handler, this)
         // This step always reports suspension, and invoke for variant 24 returns suspension in the
         // same way.
-        return CoroutineSignal.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     /**
@@ -537,25 +547,25 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val logger = viewModel.logger
         val scope = receiver as TaskScope?
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state == 0) {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val faceId = face.faceId
             val video = selectedVideo.getValue() as VideoSource?
             val url = if (video != null) video.url() else null
             logger.debug("generateVideo", Strings.concat("job started: faceId=", faceId, ", videoUrl=", url))
         } else if (state != 1 && state != 2) {
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
             try {
                 if (state == 2) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     val created: Any?
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         created = result
                     } else {
                         viewModel.showFacePreview(face.preview)
@@ -638,7 +648,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         }
         logger.debug("generateVideo", "FINISHED (finally block)")
         viewModel.generationJob = null
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -650,17 +660,17 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val viewModel = receiver as UploadVideoViewModel
         val state = label
         var ready: UploadReadyState? = null
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val fetched: Any?
         if (state != 0) {
             if (state != 1) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             fetched = result
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val value = viewModel.screenState.flow.getValue()
             if (value is UploadReadyState) {
                 ready = value
@@ -686,7 +696,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             val planId = product.basePlanId
             label = 1
             fetched = repository.fetchDetails(productId, planId, this)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (fetched === suspended) {
                 return suspended
             }
@@ -717,25 +727,25 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         val logger = viewModel.logger
         val face = receiver as FaceLoadingResult?
         val state = label
-        val unit: Any = UnitResult.INSTANCE
-        val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         val userData: Any?
         if (state == 4) {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             userData = result
         } else {
             if (state == 1) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             if (state == 2) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             if (state == 3) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
             } else if (state == 0) {
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 val isFirst = firstEmit.value
                 val loadingSeen = seenLoading.value
                 logger.debug(
@@ -839,7 +849,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     return suspended
                 }
             } else {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Only a successful face result seen after loading goes on to wait for user data. The
@@ -868,20 +878,20 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
 
     private fun executeRequest(result: Any?): Any? {
         val state = label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var pending: Any? = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    ResultChecks.checkResult(result)
-                    return UnitResult.INSTANCE
+                    ResultChecks.throwOnFailure(result)
+                    return Unit
                 }
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.checkResult(result)
+            ResultChecks.throwOnFailure(result)
             val runner = receiver as RequestRunner
             val spec = capture1 as RequestSpec
             val headers = capture2 as Map<*, *>
@@ -898,7 +908,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
         if (response.await(this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -920,7 +930,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 capture1 as GenerationViewModel, receiver as String, capture2 as String, captured as GenerationParams, continuation
             )
             2 -> {
-                val task = SuspendTaskRunner(capture2 as LockBox, captured as TwoArgFunction, continuation, 2)
+                val task = SuspendTaskRunner(capture2 as LockBox, captured as Function2<Any?, Any?, Any?>, continuation, 2)
                 task.receiver = receiverValue
                 return task
             }
@@ -973,7 +983,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 receiver as PagerController, capture1 as MutableValueState, capture2 as IntState, captured as IntState,
                 continuation, 12
             )
-            13 -> return SuspendTaskRunner(capture2 as AsyncLock, captured as OneArgFunction, continuation, 13)
+            13 -> return SuspendTaskRunner(capture2 as Mutex, captured as Function1<Any?, Any?>, continuation, 13)
             14 -> return SuspendTaskRunner(
                 receiver as Endpoint, capture1 as Map<*, *>, capture2 as ForwardingLambda, captured as CallbackLambda,
                 continuation, 14
@@ -988,13 +998,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             )
             18 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as OneArgFunction, capture2 as AtomicReference<*>, captured as TwoArgFunction, continuation, 18
+                    capture1 as Function1<Any?, Any?>, capture2 as AtomicReference<*>, captured as Function2<Any?, Any?, Any?>, continuation, 18
                 )
                 task.receiver = receiverValue
                 return task
             }
             19 -> {
-                val task = SuspendTaskRunner(capture2 as FlowEmitter, captured as TwoArgFunction, continuation, 19)
+                val task = SuspendTaskRunner(capture2 as FlowCollector<Any?>, captured as Function2<Any?, Any?, Any?>, continuation, 19)
                 task.receiver = receiverValue
                 return task
             }
@@ -1007,7 +1017,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             }
             21 -> {
                 val task = SuspendTaskRunner(
-                    capture1 as GestureScope, capture2 as ThreeArgFunction, captured as OneArgFunction, continuation, 21
+                    capture1 as GestureScope, capture2 as Function3<Any?, Any?, Any?, Any?>, captured as Function1<Any?, Any?>, continuation, 21
                 )
                 task.receiver = receiverValue
                 return task
@@ -1064,19 +1074,19 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
      * invoked again.
      */
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (variant) {
-            0 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            0 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             1 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             2 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             3 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            4 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            5 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            4 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            5 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             6 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             7 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             8 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             9 -> (create(input as SendScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            10 -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            10 -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             11 -> (create(input as EvalScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             12 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             13 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
@@ -1092,28 +1102,28 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             23 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             24 -> {
                 (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-                CoroutineSignal.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             25 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             26 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             27 -> (create(input as FaceLoadingResult, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
             28 -> (create(input as TaskScope, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
-            else -> (create(input as FlowEmitter, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
+            else -> (create(input as FlowCollector<Any?>, continuation as TaskContinuation) as SuspendTaskRunner).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = UnitResult.INSTANCE
+        var done: Any? = Unit
         val captured = capture3
-        val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         return when (variant) {
             // Shows a banner for the first generated video, waits 4000 ms, then emits null. Labels
             // 1, 2 and 3 resume after the banner emit, the delay and the clearing emit.
             0 -> {
-                val emitter = receiver as FlowEmitter
+                val emitter = receiver as FlowCollector<Any?>
                 val state = label
                 if (state == 0) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     (capture1 as GenerationViewModel).logger.debug(
                         "newGenerationBanner", "show Success video:" + (capture2 as GeneratedVideo)
                     )
@@ -1124,12 +1134,12 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 } else if (state == 1 || state == 2) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (state == 3) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     return done
                 } else {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // After the banner emit (label 1) the delay runs. A resume at label 2 skips
@@ -1154,13 +1164,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val sender = (capture1 as GenerationViewModel).requestSender
                     val first = receiver as String
                     val second = capture2 as String
@@ -1175,15 +1185,15 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             2 -> {
                 val state = label
                 if (state != 0) {
-                    val lock: AsyncLock
+                    val lock: Mutex
                     if (state != 1) {
                         if (state != 2) {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        lock = receiver as AsyncLock
+                        lock = receiver as Mutex
                         try {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (t: Throwable) {
                             // The lock is released on both paths, whether the scoped block fails
                             // or finishes.
@@ -1191,9 +1201,9 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             throw t
                         }
                     } else {
-                        val block = capture1 as TwoArgFunction
-                        lock = receiver as AsyncLock
-                        ResultChecks.checkResult(result)
+                        val block = capture1 as Function2<Any?, Any?, Any?>
+                        lock = receiver as Mutex
+                        ResultChecks.throwOnFailure(result)
                         try {
                             receiver = lock
                             // The block is dropped from capture1 before the scoped call, so only
@@ -1211,11 +1221,11 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     lock.unlock(null)
                     return done
                 }
-                ResultChecks.checkResult(result)
+                ResultChecks.throwOnFailure(result)
                 // A cancelled scope throws here, before the lock is requested.
                 Jobs.ensureActive((receiver as TaskScope).scopeContext())
                 val lock = (capture2 as LockBox).lock as AsyncLockImpl
-                val block = captured as TwoArgFunction
+                val block = captured as Function2<Any?, Any?, Any?>
                 receiver = lock
                 capture1 = block
                 label = 1
@@ -1229,13 +1239,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     } else {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = receiver as TaskScope
                     val current = controller.currentItem
                     val progress = controller.progress
@@ -1276,15 +1286,15 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             // loads and emits again.
             4 -> {
                 val observer = captured as CatalogObserver
-                var emitter = receiver as FlowEmitter
+                var emitter = receiver as FlowCollector<Any?>
                 val state = label
                 var loaded: Any? = null
-                var target: FlowEmitter = emitter
+                var target: FlowCollector<Any?> = emitter
                 var warmups: Any? = null
                 var reloaded: Any? = null
                 when (state) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         receiver = emitter
                         capture1 = emitter
                         label = 1
@@ -1295,26 +1305,26 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         target = emitter
                     }
                     1 -> {
-                        target = capture1 as FlowEmitter
-                        ResultChecks.checkResult(result)
+                        target = capture1 as FlowCollector<Any?>
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
-                    2 -> ResultChecks.checkResult(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     3 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         warmups = result
                     }
                     4 -> {
-                        emitter = capture2 as FlowEmitter
-                        ResultChecks.checkResult(result)
+                        emitter = capture2 as FlowCollector<Any?>
+                        ResultChecks.throwOnFailure(result)
                         reloaded = result
                     }
                     5 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1373,7 +1383,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             5 -> {
                 val repository = (captured as TemplateSource).repository
                 val key = capture2 as String?
-                var emitter = receiver as FlowEmitter
+                var emitter = receiver as FlowCollector<Any?>
 
                 fun emitAllTemplates(source: Any?): Any? {
                     val iterable = source as Iterable<*>
@@ -1434,30 +1444,30 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.checkResult(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         // At label 2, receiver was cleared before loading, so the emitter is
                         // recovered from capture1.
-                        emitter = capture1 as FlowEmitter
-                        ResultChecks.checkResult(result)
+                        emitter = capture1 as FlowCollector<Any?>
+                        ResultChecks.throwOnFailure(result)
                         return emitAllTemplates(result)
                     }
                     // Labels 3 and 6 both mark the final emit, one for all templates and one for a
                     // group.
                     3, 6 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     4 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return pickGroup(result)
                     }
                     5 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return emitGroupTemplates(result as List<*>)
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1489,9 +1499,9 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val loading = sync.loading
                 val state = label
                 if (state == 0) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else if (state != 1 && state != 2) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -1501,12 +1511,12 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     if (state == 2) {
                         sink = capture1 as ConfigSink
                         account = receiver as Account
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         config = result
                     } else {
                         val current: Any?
                         if (state == 1) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             current = result
                         } else {
                             val source = sync.accountSource
@@ -1570,22 +1580,22 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 }
 
                 when (state) {
-                    0 -> ResultChecks.checkResult(result)
+                    0 -> ResultChecks.throwOnFailure(result)
                     // Labels 1 to 3 resume inside the try below, so break and continue signals
                     // thrown from those steps are still caught.
                     1, 2, 3 -> {
                     }
                     4 -> {
                         scope = capture2 as EvalScope
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return negateConverted(result)
                     }
                     5 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return !(result as Boolean)
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1593,18 +1603,18 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 try {
                     val converted: Any?
                     if (state == 3) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         converted = result
                     } else {
                         val target: EvalScope
                         val evaluated: Any?
                         if (state == 2) {
                             target = capture1 as EvalScope
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             evaluated = result
                         } else {
                             if (state == 1) {
-                                ResultChecks.checkResult(result)
+                                ResultChecks.throwOnFailure(result)
                             } else {
                                 val body: ScriptExpression = loop.body as ScriptBlock
                                 receiver = scope
@@ -1660,7 +1670,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val scope = receiver as EvalScope
                 when (label) {
                     0 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val name = ScriptValues.identifier(capture1 as String)
                         val value = capture2 as ScriptValue
                         receiver = scope
@@ -1669,13 +1679,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.checkResult(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1700,7 +1710,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         LockErrors.fail()
                         return null
                     }
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         pending.presenter.release(null)
                     } catch (t: Throwable) {
@@ -1712,30 +1722,30 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     holderLock = capture2 as AsyncLockImpl
                     holder = capture1 as PageHolder
                     scope = receiver as SendScope
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     if (state == 2) {
                         scope = receiver as SendScope
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = receiver as SendScope
                         // The flag can be set only once, so a second collection fails with the
                         // error message instead of starting another set of children.
                         if (!collector.collected.compareAndSet(false, true)) {
-                            CoroutineErrors.illegalState(
+                            Intrinsics.throwIllegalState(
                                 "Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?"
                             )
                             return null
                         }
                         // The three children are started before waiting for initialisation, so the
                         // wait can be satisfied by their work.
-                        Coroutines.launch(scope, null, null, PagingLambda(collector, scope, null, 21), 3)
+                        scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PagingLambda(collector, scope, null, 21) as suspend CoroutineScope.() -> Unit)
                         // The same channel links the producer child and the forwarding child
                         // started next.
                         val channel = ChannelFactory.create(0, null, null, 6)
-                        Coroutines.launch(scope, null, null, PagingLambda(collector, channel, null, 22), 3)
-                        Coroutines.launch(scope, null, null, PageForwardLambda(channel, collector, null, 15), 3)
+                        scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PagingLambda(collector, channel, null, 22) as suspend CoroutineScope.() -> Unit)
+                        scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PageForwardLambda(channel, collector, null, 15) as suspend CoroutineScope.() -> Unit)
                         receiver = scope
                         capture1 = null
                         capture2 = null
@@ -1744,7 +1754,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = collector.holder
@@ -1757,7 +1767,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                val lock: AsyncLock = holderLock
+                val lock: Mutex = holderLock
                 val loadState: LoadState
                 try {
                     loadState = holder.presenter.loadStates.get(LoadType.REFRESH)
@@ -1772,25 +1782,25 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             }
             10 -> {
                 val state = label
-                val emitter: FlowEmitter
+                val emitter: FlowCollector<Any?>
                 val lock: AsyncLockImpl
                 val holder: PageHolder
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             return done
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    emitter = capture2 as FlowEmitter
+                    emitter = capture2 as FlowCollector<Any?>
                     lock = capture1 as AsyncLockImpl
                     holder = receiver as PageHolder
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultChecks.checkResult(result)
-                    emitter = receiver as FlowEmitter
+                    ResultChecks.throwOnFailure(result)
+                    emitter = receiver as FlowCollector<Any?>
                     holder = (captured as PagingCollector).holder
                     lock = holder.lock
                     receiver = holder
@@ -1825,22 +1835,22 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 val matched: Any?
                 if (state == 3) {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     matched = result
                 } else {
                     val typeValue: TypeValue
                     val operand: Any?
                     if (state == 2) {
                         typeValue = capture1 as TypeValue
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         operand = result
                     } else {
                         val left: Any?
                         if (state == 1) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             left = result
                         } else if (state == 0) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             val expression = capture2 as ScriptExpression
                             receiver = scope
                             label = 1
@@ -1849,7 +1859,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                                 return suspended
                             }
                         } else {
-                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val value = left as ScriptValue
@@ -1884,13 +1894,13 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     val pager = receiver as PagerController
                     val selection: ValueState = capture1 as MutableValueState
                     // With no filter selected, capture2's page is used; otherwise the page comes
@@ -1912,27 +1922,27 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             // success and on every failure path.
             13 -> {
                 val state = label
-                val lock: AsyncLock
+                val lock: Mutex
                 var value: Any? = null
                 if (state == 2) {
-                    lock = receiver as AsyncLock
+                    lock = receiver as Mutex
                     try {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } catch (t: Throwable) {
                         lock.unlock(null)
                         throw t
                     }
                 } else {
-                    val block: OneArgFunction
+                    val block: Function1<Any?, Any?>
                     if (state == 1) {
-                        block = capture1 as OneArgFunction
-                        lock = receiver as AsyncLock
-                        ResultChecks.checkResult(result)
+                        block = capture1 as Function1<Any?, Any?>
+                        lock = receiver as Mutex
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
-                        lock = capture2 as AsyncLock
-                        block = captured as OneArgFunction
+                        ResultChecks.throwOnFailure(result)
+                        lock = capture2 as Mutex
+                        block = captured as Function1<Any?, Any?>
                         receiver = lock
                         capture1 = block
                         label = 1
@@ -1940,7 +1950,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -1969,22 +1979,22 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         if (state == 3) {
-                            ResultChecks.checkResult(result)
+                            ResultChecks.throwOnFailure(result)
                             return done
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure resumed from the handler or from the first onError call is caught
                     // and reported again through onError at label 3.
                     try {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     } catch (e: Exception) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         // Any Exception here, including the cast for a non-HTTPS URL, is caught
                         // below and reported through onError.
@@ -2045,11 +2055,11 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             }
             15 -> {
                 val state = label
-                val lock: AsyncLock
+                val lock: Mutex
                 if (state == 2) {
-                    lock = receiver as AsyncLock
+                    lock = receiver as Mutex
                     try {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         lock.unlock(null)
                         throw t
@@ -2058,10 +2068,10 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                     val source: SourceFlow
                     if (state == 1) {
                         source = capture1 as SourceFlow
-                        lock = receiver as AsyncLock
-                        ResultChecks.checkResult(result)
+                        lock = receiver as Mutex
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val impl = capture2 as AsyncLockImpl
                         source = captured as SourceFlow
                         receiver = impl
@@ -2072,7 +2082,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         }
                         lock = impl
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The source is collected in a child scope while the lock is held. The unlock
@@ -2106,23 +2116,21 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                 if (state == 1) {
                     cursor = capture1 as ChannelCursor
                     job = receiver as TaskJob
-                    ResultChecks.checkResult(result)
+                    ResultChecks.throwOnFailure(result)
                     hasNext = result
                 } else {
                     if (state == 2) {
                         cursor = capture1 as ChannelCursor
                         job = receiver as TaskJob
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = receiver as TaskScope
                         val channel = ChannelFactory.create(0, null, null, 6)
-                        job = Coroutines.launch(
-                            scope, null, null, ForwardingLambda(channel, captured as TwoArgFunction, null, 29), 3
-                        )
+                        job = scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ForwardingLambda(channel, captured as Function2<Any?, Any?, Any?>, null, 29) as suspend CoroutineScope.() -> Unit)
                         cursor = ChannelCursor(channel)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     receiver = job
@@ -2143,7 +2151,7 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                         return done
                     }
                     val next = cursor.next()
-                    val emitter = capture2 as FlowEmitter
+                    val emitter = capture2 as FlowCollector<Any?>
                     receiver = job
                     capture1 = cursor
                     label = 2
@@ -2169,18 +2177,18 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
             28 -> executeRequest(result)
             else -> {
                 val request = capture2 as RefreshRequest
-                var emitter = receiver as FlowEmitter
+                var emitter = receiver as FlowCollector<Any?>
                 val state = label
                 val data: Any?
                 if (state == 2) {
-                    emitter = capture1 as FlowEmitter
-                    ResultChecks.checkResult(result)
+                    emitter = capture1 as FlowCollector<Any?>
+                    ResultChecks.throwOnFailure(result)
                     data = result
                 } else {
                     if (state == 1) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         // A forced refresh first emits the placeholder, so collectors see the
                         // reset before the load finishes.
                         if (request.force) {
@@ -2192,10 +2200,10 @@ class SuspendTaskRunner : CoroutineLambda, TwoArgFunction {
                             }
                         }
                     } else if (state == 3) {
-                        ResultChecks.checkResult(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val loader = captured as DataLoader

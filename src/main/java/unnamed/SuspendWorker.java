@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendWorker extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWorker extends ContinuationImpl {
     public WorkerInput L$0;
     public boolean Z$0;
     public Object value;
     public int label;
 
-    public SuspendWorker(ResumeHandle continuation) {
+    public SuspendWorker(Continuation continuation) {
         super(continuation);
     }
 

@@ -3,19 +3,24 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
  * captures the arguments, then runs invokeSuspend on it immediately.
  */
-public final class SuspendingTransform extends SuspendLambdaBase implements QuintFunction {
+public final class SuspendingTransform extends SuspendLambda implements QuintFunction {
     public boolean flag;
     public Object input;
     public Object entries;
     public Object extra;
     public final int kind;
 
-    public SuspendingTransform(int arity, int kind, mk2 continuation) {
+    public SuspendingTransform(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -23,14 +28,14 @@ public final class SuspendingTransform extends SuspendLambdaBase implements Quin
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         int i = this.kind;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 EventScope scope = (EventScope) p1;
                 ResultSuccess success = (ResultSuccess) p2;
                 SuspendState suspendState = (SuspendState) p3;
                 boolean enabled = ((Boolean) p4).booleanValue();
-                mk2 continuation = (mk2) p5;
+                Continuation continuation = (Continuation) p5;
                 // A new instance per call keeps captured arguments from leaking between calls. The
                 // arity is always 5.
                 SuspendingTransform transform = new SuspendingTransform(5, 0, continuation);
@@ -45,7 +50,7 @@ public final class SuspendingTransform extends SuspendLambdaBase implements Quin
                 ImageSource items = (ImageSource) p2;
                 Set excluded = (Set) p3;
                 boolean appendPlaceholder = ((Boolean) p4).booleanValue();
-                mk2 continuation = (mk2) p5;
+                Continuation continuation = (Continuation) p5;
                 SuspendingTransform transform = new SuspendingTransform(5, 1, continuation);
                 transform.input = (CatalogResult) catalog;
                 transform.entries = items;
@@ -66,7 +71,7 @@ public final class SuspendingTransform extends SuspendLambdaBase implements Quin
                 SuspendState suspendState = (SuspendState) this.extra;
                 boolean enabled = this.flag;
                 // Rethrows if obj carries a failure, before any state is read.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 scope.getClass();
                 // Anything other than a LoggedInUser yields EmptySource(null). A logged-in user
                 // gets a success holding the profile, the data list, the state and the flag.
@@ -81,17 +86,17 @@ public final class SuspendingTransform extends SuspendLambdaBase implements Quin
                 ImageSource items = (ImageSource) this.entries;
                 Set excluded = (Set) this.extra;
                 boolean appendPlaceholder = this.flag;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
 
                 // Empty and failure results are returned unchanged, so exclusion and the
                 // placeholder apply only to successes.
                 if (current instanceof EmptySource || current instanceof CatalogFailure) {
                     outcome = current;
                 } else if (current instanceof CatalogSuccess) {
-                    ii7 builder = Lists.createListBuilder();
+                    ii7 builder = CollectionsKt.createListBuilder();
                     // The new items come first, followed by the current items. Order is kept and
                     // duplicates are not removed.
-                    ArrayList merged = CollectionUtils.plus(items, (Collection) ((CatalogSuccess) current).items());
+                    ArrayList merged = CollectionsKt.plus(items, (Collection) ((CatalogSuccess) current).items());
                     ArrayList filtered = new ArrayList();
                     for (Object element : merged) {
                         // Items whose id is in excluded are dropped from both parts of the merge.
@@ -108,7 +113,7 @@ public final class SuspendingTransform extends SuspendLambdaBase implements Quin
                     }
 
                     outcome = new ResultSuccess(
-                            FaceSwapComposables.asPersistentList(Lists.build(builder)));
+                            FaceSwapComposables.asPersistentList(CollectionsKt.build(builder)));
                 } else {
                     // Any other CatalogResult subtype lands here. If this call returns, outcome
                     // stays null.

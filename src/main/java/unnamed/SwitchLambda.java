@@ -7,6 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -26,7 +34,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Kind 11 has no case of its own, so invoke takes the default branch. That branch builds the
      * image item list followed by the add button.
      */
-    public SwitchLambda(ImageSource owner, String label, ac8 source, ObjectCallback extra, ThunkFunction callback) {
+    public SwitchLambda(ImageSource owner, String label, ac8 source, ObjectCallback extra, Function0 callback) {
         this.kind = 11;
         this.owner = owner;
         this.label = label;
@@ -42,7 +50,7 @@ public final class SwitchLambda implements ObjectCallback {
         Object label = this.label;
         Object extra = this.extra;
         Object callback = this.callback;
-        ohd unit = ohd.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // Kinds 0 to 10 have explicit cases; every other value shares the default branch.
         switch (kind) {
@@ -76,7 +84,7 @@ public final class SwitchLambda implements ObjectCallback {
                 return unit;
             case 2:
                 ContainerView containerView = (ContainerView) owner;
-                ThunkFunction dismissRequest = (ThunkFunction) source;
+                Function0 dismissRequest = (Function0) source;
                 Binding binding = (Binding) extra;
                 String tag = (String) label;
                 m87 layoutDirection = (m87) callback;
@@ -117,9 +125,9 @@ public final class SwitchLambda implements ObjectCallback {
                         }
                         result = unit;
                     } catch (Throwable error) {
-                        result = new bya(error);
+                        result = ResultChecks.createFailure(error);
                     }
-                    Throwable failure = cya.a(result);
+                    Throwable failure = ResultChecks.exceptionOrNull(result);
                     if (failure != null) {
                         logger.error("AppContent", "Banner Open: cannot open uploaded " + ((UploadedImageResult) purchaseResult).kind, failure);
                     }
@@ -136,10 +144,10 @@ public final class SwitchLambda implements ObjectCallback {
                 return unit;
             case 4:
                 LoadingFlags loadingFlags = (LoadingFlags) owner;
-                ThunkFunction onDismiss = (ThunkFunction) source;
-                ThunkFunction onBack = (ThunkFunction) label;
-                ThunkFunction onConfirm = (ThunkFunction) extra;
-                ra5 onItemSelected = (ra5) callback;
+                Function0 onDismiss = (Function0) source;
+                Function0 onBack = (Function0) label;
+                Function0 onConfirm = (Function0) extra;
+                Function3 onItemSelected = (Function3) callback;
                 ComplaintEvent complaintEvent = (ComplaintEvent) it;
                 complaintEvent.getClass();
                 // The loading and saving flags override the event. While loading, every event
@@ -165,8 +173,8 @@ public final class SwitchLambda implements ObjectCallback {
                 }
                 return unit;
             case 5:
-                lm2 coroutineScope = (lm2) owner;
-                ThunkFunction onDone = (ThunkFunction) source;
+                CoroutineScope coroutineScope = (CoroutineScope) owner;
+                Function0 onDone = (Function0) source;
                 Logger2 pickerLogger = (Logger2) label;
                 PushMessagingProvider messaging = (PushMessagingProvider) extra;
                 ObjectCallback onResult = (ObjectCallback) callback;
@@ -174,7 +182,7 @@ public final class SwitchLambda implements ObjectCallback {
                 selectedImage.getClass();
                 // The selection is handled in a coroutine launched on the scope, so invoke returns
                 // before that work finishes.
-                oag.m(coroutineScope, null, null, new ImageSelectionCoroutine(selectedImage, onDone, pickerLogger, messaging, onResult, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSelectionCoroutine(selectedImage, onDone, pickerLogger, messaging, onResult, null));
                 return unit;
             case 6:
                 ObjectCallback onCaptured = (ObjectCallback) owner;
@@ -237,7 +245,7 @@ public final class SwitchLambda implements ObjectCallback {
                 profileState.getClass();
                 // Marked handled even when the state is not found in the list.
                 handled.value = true;
-                List entries = sx3.a;
+                List entries = CollectionsKt.emptyList();
                 // When found, entries covers the list from the counter up to and including this
                 // state, and the counter moves past it. For example, counter 0 and index 2 give
                 // entries 0 to 2, and the counter becomes 3. This requires counter ≤ index + 1.
@@ -354,7 +362,7 @@ public final class SwitchLambda implements ObjectCallback {
                 String itemLabel = (String) label;
                 ac8 modifier = (ac8) source;
                 ObjectCallback onItemAction = (ObjectCallback) extra;
-                ThunkFunction onAddClick = (ThunkFunction) callback;
+                Function0 onAddClick = (Function0) callback;
                 rc7 listScope = (rc7) it;
                 listScope.getClass();
                 int size = imageSource.size();
@@ -416,7 +424,7 @@ public final class SwitchLambda implements ObjectCallback {
         this.extra = stateHolderState;
     }
 
-    public SwitchLambda(ContainerView containerView, ThunkFunction thunkFunction, Binding binding, String str, m87 layoutDirection) {
+    public SwitchLambda(ContainerView containerView, Function0 thunkFunction, Binding binding, String str, m87 layoutDirection) {
         this.kind = 2;
         this.owner = containerView;
         this.source = thunkFunction;

@@ -5,13 +5,22 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
  * to the types it expects. An id paired with the wrong types fails with ClassCastException only
  * when invoke runs.
  */
-public final class SwitchLambda3 implements SuspendFunction2 {
+public final class SwitchLambda3 implements Function2 {
    public final int id;
    public final Object first;
    public final Object second;
@@ -130,7 +139,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             List items = (List)arg1;
             double value = (Double)arg2;
             // All items are appended to target before lastValue changes.
-            CollectionUtils.addAll((Iterable)items, target);
+            CollectionsKt.addAll((Iterable)items, target);
             lastValue.element = value;
             return unit;
          }
@@ -191,7 +200,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
          }
          case 9: {
             FloatMetrics padding = (FloatMetrics)this.first;
-            SuspendFunction3 content = (SuspendFunction3)this.second;
+            Function3 content = (Function3)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -237,7 +246,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
          }
          case 11: {
             UserData user = (UserData)this.first;
-            ThunkFunction onClick = (ThunkFunction)this.second;
+            Function0 onClick = (Function0)this.second;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
             PlanBanner.show(user, onClick, composer, MediaComposables.interleaveBits(1));
@@ -322,7 +331,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             DeepLinks.INSTANCE.getClass();
             openLink.invoke("exampleapp://effect/".concat(videoId));
             viewModel.analytics.track(new AnalyticsEvent("Generation Effect Share", 4,
-                    Lists.of(new EventAttribute[]{new EventAttribute("videoID", videoId), new EventAttribute("catalogName", catalogName),
+                    CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("videoID", videoId), new EventAttribute("catalogName", catalogName),
                     new EventAttribute("source", "effectDetail")})));
             return unit;
          }
@@ -335,7 +344,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             return unit;
          }
          case 20: {
-            SuspendFunction3 onToggle = (SuspendFunction3)this.first;
+            Function3 onToggle = (Function3)this.first;
             ItemState itemState = (ItemState)this.second;
             GenerationDocument document = (GenerationDocument)arg1;
             Boolean checked = (Boolean)arg2;
@@ -355,7 +364,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             item.getClass();
             // The click is tracked before onItemClick runs.
             analytics.track(new AnalyticsEvent("Other Video Click", 4,
-                    Lists.of(new EventAttribute[]{new EventAttribute("generatedVideoCatalogName", document.catalogName),
+                    CollectionsKt.listOf(new EventAttribute[]{new EventAttribute("generatedVideoCatalogName", document.catalogName),
                     new EventAttribute("generatedVideoVideoID", document.videoId), new EventAttribute("clickedVideoCatalogName", item.catalogName),
                     new EventAttribute("clickedVideoVideoID", item.videoId), new EventAttribute("isPremiumVideo", Boolean.valueOf(item.isPremium))})));
             onItemClick.invoke(item);
@@ -387,7 +396,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                   remembered = popBackStack;
                }
 
-               TopBars.render(title, (ThunkFunction)remembered, composer, 0);
+               TopBars.render(title, (Function0)remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -401,7 +410,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             WebBillingUrls urls = (WebBillingUrls)arg2;
             user.getClass();
             // This launches in the view model's scope and returns at once, without waiting.
-            BuildersKt.launch(RangeUtils.scopeOf(viewModel), null, null, new SuspendActionRunner(viewModel, activity, urls, user, null, 19), 3);
+            BuildersKt.launch(RangeUtils.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionRunner(viewModel, activity, urls, user, null, 19));
             return unit;
          }
          case 25: {

@@ -5,6 +5,10 @@ import com.raldera.androidapp.RaldeRaApplication;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -112,7 +116,7 @@ public final class SwitchLambda6 implements Function1 {
                 ((ClickEvent) fc).getClass();
                 // The supplier runs only when flag is false.
                 if (!flag) {
-                    ((Supplier) captured).invoke();
+                    ((Function0) captured).invoke();
                 }
                 return unit;
             }

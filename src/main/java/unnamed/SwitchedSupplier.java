@@ -12,13 +12,17 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs many thunks. The flag picks the body, and job must be of the type that branch
  * casts to, or invoke throws ClassCastException. Any flag not listed, including a negative one,
  * takes the default branch.
  */
-public final class SwitchedSupplier implements ThunkFunction {
+public final class SwitchedSupplier implements Function0 {
     public final int flag;
     public final Object job;
 
@@ -30,7 +34,7 @@ public final class SwitchedSupplier implements ThunkFunction {
     @Override
     public final Object invoke() {
         Object obj = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.flag) {
             case 0: {
                 Object systemService = ((View) ((InputViewHolder) this.job).view).getContext().getSystemService("input_method");
@@ -110,7 +114,7 @@ public final class SwitchedSupplier implements ThunkFunction {
                 // Sized for the item count, using 10 when the size isn't known, and never below
                 // 16. Items with a null name all share one key, so only the last of them survives.
                 // Among duplicate names, too, the later element replaces the earlier one.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(items, 10));
+                int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap<>(initialCapacity);
                 for (Object element : items) {
@@ -227,13 +231,13 @@ public final class SwitchedSupplier implements ThunkFunction {
                         if (qualifiedName != null) {
                             obj = ((HandleModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).handle;
                         } else {
-                            Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                            Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                         }
                     } else {
-                        Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        Intrinsics.throwIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    Intrinsics.throwIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 return obj;
             }
@@ -248,7 +252,7 @@ public final class SwitchedSupplier implements ThunkFunction {
                 return (StateSnapshot) ((LazyStateOwner) this.job).holder.lazyValue.getValue();
             case 21: {
                 Iterable entries = ((EntryGroup) this.job).entries;
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (GroupEntry entry : (Iterable<GroupEntry>) entries) {
                     list.add(entry.value);
                 }
@@ -272,7 +276,7 @@ public final class SwitchedSupplier implements ThunkFunction {
                 return ValueConverters.convert(((ConfigHolder) this.job).config);
             case 28: {
                 LoadStateSet loadStates = (LoadStateSet) this.job;
-                List pages = Lists.listOf(new PageChunk(0, EmptyListHolder.INSTANCE));
+                List pages = CollectionsKt.listOf(new PageChunk(0, EmptyListHolder.INSTANCE));
                 // One empty page at offset 0, with both counts zero, so consumers start from an
                 // empty REFRESH.
                 return new InsertEvent(LoadKind.REFRESH, pages, 0, 0, loadStates, null);

@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
 /**
  * Moves both flows to positions derived from the two counts; when [mode] changed while
  * [activeFlag] was set, launches a [CollectionPredicate] for each flow instead.
@@ -14,8 +23,8 @@ class SyncCountsCoroutine(
     activeFlag0: ei8<Boolean>,
     counter0: ug9,
     sink0: c8c,
-    completion: mk2<Any?>?
-) : xnc(2, completion), pa5<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var previousValue: Float = 0f
     var nextValue: Float = 0f
     var changed: Int = 0
@@ -29,26 +38,26 @@ class SyncCountsCoroutine(
     val counter: ug9 = counter0
     val sink: c8c = sink0
 
-    override fun create(value: Any?, completion: mk2<*>): mk2<ohd> {
-        val coroutine = SyncCountsCoroutine(isEnabled, mode, firstFlow, secondFlow, firstCount, secondCount, activeFlag, counter, sink, completion as mk2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val coroutine = SyncCountsCoroutine(isEnabled, mode, firstFlow, secondFlow, firstCount, secondCount, activeFlag, counter, sink, completion as Continuation<Any?>)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as lm2?, completion as mk2<*>) as SyncCountsCoroutine).invokeSuspend(ohd.a)
+        return (create(value as CoroutineScope?, completion as Continuation<*>) as SyncCountsCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val owner = scope as lm2?
-        val unit = ohd.a
-        val suspended = mm2.COROUTINE_SUSPENDED
+        val owner = scope as CoroutineScope?
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val changedFlag: Int
         val next: Float
         val previous: Float
         when (state) {
             0 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 // Nothing moves if firstCount.g() or secondCount.g() is 0, or if isEnabled is
                 // false.
                 if (firstCount.g() == 0) return unit
@@ -72,8 +81,8 @@ class SyncCountsCoroutine(
                 if (changedFlag != 0) {
                     // When the mode has changed, both flows are launched in owner without waiting,
                     // and the coroutine returns at once.
-                    oag.m(owner, null, null, CollectionPredicate(firstFlow, previous, sink, null, 0), 3)
-                    oag.m(owner, null, null, CollectionPredicate(secondFlow, next, sink, null, 1), 3)
+                    owner.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(firstFlow, previous, sink, null, 0) as suspend CoroutineScope.() -> Unit)
+                    owner.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, CollectionPredicate(secondFlow, next, sink, null, 1) as suspend CoroutineScope.() -> Unit)
                     activeFlag.value = true
                     return unit
                 }
@@ -92,15 +101,15 @@ class SyncCountsCoroutine(
                 changedFlag = changed
                 next = nextValue
                 previous = previousValue
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
             }
             2 -> {
-                r0e.o(result)
+                ResultChecks.throwOnFailure(result)
                 activeFlag.value = true
                 return unit
             }
             else -> {
-                xg0.n("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

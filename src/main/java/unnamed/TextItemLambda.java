@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class TextItemLambda implements Lambda3 {
+public final class TextItemLambda implements Function3 {
     public final int kind;
     public final List labels;
 

@@ -1,30 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every context operation goes to the wrapped context. The error is carried along, and none of
  * these methods reads it.
  */
-public final class ThrowableContext implements am2 {
-    public final am2 delegate;
+public final class ThrowableContext implements CoroutineContext {
+    public final CoroutineContext delegate;
     public final Throwable error;
 
-    public ThrowableContext(am2 coroutineContext, Throwable th) {
+    public ThrowableContext(CoroutineContext coroutineContext, Throwable th) {
         this.delegate = coroutineContext;
         this.error = th;
     }
 
     @Override
-    public final Object L(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object L(Function2 suspendFunction2, Object obj) {
         return this.delegate.L(suspendFunction2, obj);
     }
 
     @Override
-    public final am2 T(zl2 key) {
+    public final CoroutineContext T(zl2 key) {
         return this.delegate.T(key);
     }
 
     @Override
-    public final am2 m0(am2 coroutineContext) {
+    public final CoroutineContext m0(CoroutineContext coroutineContext) {
         return this.delegate.m0(coroutineContext);
     }
 

@@ -3,12 +3,20 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and
  * second are cast, so each constructor call must pair the kind with matching argument types.
  */
-public final class ThunkAction implements ThunkFunction {
+public final class ThunkAction implements Function0 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -170,7 +178,7 @@ public final class ThunkAction implements ThunkFunction {
                 final Unit unit = Unit.INSTANCE;
                 if (!skip) {
                     // The callback receives whether the first item is a TagSeparator.
-                    final Object tag = CollectionUtils.first(wrapper.items);
+                    final Object tag = CollectionsKt.first(wrapper.items);
                     boolean result = tag instanceof TagSeparator;
                     callback.invoke(result);
                 }
@@ -184,7 +192,7 @@ public final class ThunkAction implements ThunkFunction {
                 // The launch happens only when the flag is false.
                 if (!flag) {
                     final LaunchBlock block = new LaunchBlock(client, null, 11);
-                    CoroutineLaunchers.launch(coroutineScope, null, null, block, 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 }
                 return result;
             }

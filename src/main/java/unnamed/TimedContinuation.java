@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TimedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TimedContinuation extends ContinuationImpl {
     public ApiService service;
     public String name;
     public long startTime;
     public Object result;
     public int label;
 
-    public TimedContinuation(ContinuationRef continuation) {
+    public TimedContinuation(Continuation continuation) {
         super(continuation);
     }
 

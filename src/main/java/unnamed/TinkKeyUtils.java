@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class TinkKeyUtils {
     public static final z82 keysetParams = new z82(new KeyTemplateFactory(12), false, -1285269816);
@@ -38,13 +42,13 @@ public abstract class TinkKeyUtils {
         return difference < 0 ? 0 : difference;
     }
 
-    public static final Object dispatchAndSuspend(ok2 continuation) {
-        am2 context = continuation.getContext();
+    public static final Object dispatchAndSuspend(Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
         rq6.j(context);
-        mk2 intercepted = vn2.i(continuation);
+        Continuation intercepted = vn2.i(continuation);
         gk3 dispatcher = intercepted instanceof gk3 ? (gk3) intercepted : null;
-        mm2 suspended = mm2.COROUTINE_SUSPENDED;
-        ohd unit2 = ohd.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit2 = Unit.INSTANCE;
         Object result;
         if (dispatcher != null) {
             cm2 dispatcher2 = dispatcher.d;
@@ -55,7 +59,7 @@ public abstract class TinkKeyUtils {
                 result = suspended;
             } else {
                 gfe refCount = new gfe(gfe.c);
-                am2 coroutineContext2 = context.m0(refCount);
+                CoroutineContext coroutineContext2 = context.m0(refCount);
                 dispatcher.f = unit2;
                 dispatcher.c = 1;
                 dispatcher2.i(coroutineContext2, dispatcher);

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import com.google.android.gms.time.TrustedTimeClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.time.TimeSource;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -11,15 +11,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
+import kotlin.Unit
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.
  */
-class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class UploadCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body that create and invokeSuspend run. create copies it into every new
      * instance, except that an unmatched value becomes 13.
@@ -221,7 +223,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> {
                         // Any label outside 0 and 1 is an invalid resume and ends the block with
                         // null.
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -260,7 +262,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> result.getOrThrow()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -298,7 +300,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         received = result.getOrThrow()
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -341,7 +343,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumeLabel = label
                 // Labels 0 to 2 are the only valid resume points for this body.
                 if (resumeLabel != 0 && resumeLabel != 1 && resumeLabel != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (resumeLabel == 0) result.getOrThrow()
@@ -408,7 +410,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> result.getOrThrow()
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -704,11 +706,11 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumeLabel = label
                 // Cases 10 and 11 hold the store lock from acquire until the clear ends, and
                 // release it once on success or on any throw.
-                val lock: AsyncLock
+                val lock: Mutex
                 // Label 2 resumes after clear(). Only the lock is kept, because store and key were
                 // dropped before suspending.
                 if (resumeLabel != 0 && resumeLabel != 1) {
-                    lock = scope as AsyncLock
+                    lock = scope as Mutex
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
@@ -721,7 +723,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         key = secondArg as String?
                         store = firstArg as TokenStore
-                        lock = scope as AsyncLock
+                        lock = scope as Mutex
                         result.getOrThrow()
                     } else {
                         result.getOrThrow()
@@ -761,9 +763,9 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumeLabel = label
                 // Same lock and clear sequence as case 10. The full key is the store prefix
                 // followed by the key.
-                val lock: AsyncLock
+                val lock: Mutex
                 if (resumeLabel != 0 && resumeLabel != 1) {
-                    lock = scope as AsyncLock
+                    lock = scope as Mutex
                     try {
                         result.getOrThrow()
                     } catch (e: Throwable) {
@@ -776,7 +778,7 @@ class UploadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumeLabel == 1) {
                         key = secondArg as String?
                         store = firstArg as TokenStore
-                        lock = scope as AsyncLock
+                        lock = scope as Mutex
                         result.getOrThrow()
                     } else {
                         result.getOrThrow()

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /**
  * One class serves eleven suspend bodies, chosen by caseIndex. Indices 0 to 2 take a TimelineScope
  * receiver, 3 and 4 a Cursor2, 5 to 7 an EventScope, and 8 to 10 a SqlConnection.
  */
-public final class UserDbSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class UserDbSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Set by create on each fresh instance. invokeSuspend casts it to the type its case expects.
      */
@@ -15,13 +21,13 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
      */
     public final int caseIndex;
 
-    public UserDbSuspendLambda(int arity, int caseIndex, mk2 continuation) {
+    public UserDbSuspendLambda(int arity, int caseIndex, Continuation continuation) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final mk2 create(Object receiver, mk2 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // Builds a new instance per call, so the receiver of one call never leaks into another.
         // Any index above 9 falls to the default branch, which produces index 10.
         switch (this.caseIndex) {
@@ -78,28 +84,28 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
         // throws ClassCastException before any body runs.
         switch (this.caseIndex) {
             case 0:
-                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
-                return ohd.a;
+                ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 9:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -112,28 +118,28 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     TimelineScope scope = (TimelineScope) this.receiver;
                     // Each case first rethrows any failure carried in $result before touching its
                     // receiver.
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // This is float division, so a scale of 2.0 gives 0.5 and a scale of 0 gives
                     // Infinity rather than throwing.
                     return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope).state.layout.scale);
                 case 1:
                     TimelineScope scope2 = (TimelineScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Progress is divided by 100 and added to the start time. For example,
                     // progress converting to 25 and a start time of 3.0 give 3.25.
                     float offset = DefaultClock.toFloat(ComposeHelpers2.getPalette(scope2).progress()) / 100.0f;
                     return SpinnerAdapter.box(ComposeHelpers2.getPalette(scope2).animation.getStartTime() + offset);
                 case 2:
                     TimelineScope scope3 = (TimelineScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     return SpinnerAdapter.box(1.0f / ComposeHelpers2.getPalette(scope3).state.layout.scale);
                 case 3:
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Steps once and returns whether a row was available. The result is boxed to
                     // satisfy the Object return type.
                     return ((Cursor2) this.receiver).step();
                 case 4:
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Cursor2 _stmt = (Cursor2) this.receiver;
                     IntList _result = new IntList();
                     // Reads column 0 of every row as a long narrowed to int, so values outside the
@@ -144,24 +150,24 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     return Outcome.success(_result);
                 case 5:
                     EventScope gameScope = (EventScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Throws NullPointerException on a null receiver. Without it, the instanceof
                     // check below would quietly return false.
                     gameScope.getClass();
                     return gameScope instanceof AuthState;
                 case 6:
                     EventScope gameScope2 = (EventScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     gameScope2.getClass();
                     return gameScope2 instanceof AuthState;
                 case 7:
                     EventScope gameScope3 = (EventScope) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     gameScope3.getClass();
                     return gameScope3 instanceof AuthState;
                 case 8:
                     SqlConnection sqlConnection3 = (SqlConnection) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Removes every row of UserEntity in a single statement.
                     Cursor2 deleteStatement = sqlConnection3.prepare("DELETE FROM UserEntity");
                     try {
@@ -169,10 +175,10 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     } finally {
                         deleteStatement.close();
                     }
-                    return ohd.a;
+                    return Unit.INSTANCE;
                 case 9:
                     SqlConnection database = (SqlConnection) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Cursor2 selectStatement = database.prepare("SELECT * FROM UserEntity");
                     try {
                         // The row is fully read before the finally block closes the statement, so
@@ -183,7 +189,7 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     }
                 default:
                     SqlConnection database2 = (SqlConnection) this.receiver;
-                    ResultUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     Cursor2 selectStatement2 = database2.prepare("SELECT * FROM UserEntity");
                     try {
                         return readStoredUser(selectStatement2);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ViewModelAction implements ThunkFunction {
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final SharePresenter viewModel;
 

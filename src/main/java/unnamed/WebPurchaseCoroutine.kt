@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Drives one premium purchase: the web checkout when remote config enables it, otherwise the store
@@ -25,7 +26,7 @@ internal class WebPurchaseCoroutine(
     private val source: String,
     private val isGenerationPurchase: Boolean,
     private val flowName: String,
-    private val listener: ThunkFunction,
+    private val listener: Function0<Any?>,
     private val extras: Map<*, *>
 ) {
 

@@ -1,29 +1,37 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 public abstract class uv1 implements nb5 {
 
-    public final am2 a;
+    public final CoroutineContext a;
     public final int b;
     public final pa1 c;
 
-    public uv1(am2 context, int capacity, pa1 overflow) {
+    public uv1(CoroutineContext context, int capacity, pa1 overflow) {
         this.a = context;
         this.b = capacity;
         this.c = overflow;
     }
 
     @Override
-    public Object b(iw4 collector, mk2 continuation) {
+    public Object b(iw4 collector, Continuation continuation) {
         Object result = w5a.c(continuation, new u(collector, this, null, 25));
-        return result == mm2.COROUTINE_SUSPENDED ? result : ohd.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final hw4 c(am2 context, int capacity, pa1 overflow) {
-        am2 ownContext = this.a;
-        am2 combined = context.m0(ownContext);
+    public final Flow c(CoroutineContext context, int capacity, pa1 overflow) {
+        CoroutineContext ownContext = this.a;
+        CoroutineContext combined = context.m0(ownContext);
         pa1 suspend = pa1.SUSPEND;
         pa1 ownOverflow = this.c;
         int ownCapacity = this.b;
@@ -63,19 +71,19 @@ public abstract class uv1 implements nb5 {
         return null;
     }
 
-    public hw4 j() {
+    public Flow j() {
         return null;
     }
 
-    public rv1 k(lm2 scope) {
+    public rv1 k(CoroutineScope scope) {
         int capacity = this.b;
         // -3 is never handed to the channel. It becomes -2 there.
         int channelCapacity = capacity == -3 ? -2 : capacity;
         s block = new s(this, null, 28);
         xa1 channel = kkg.a(channelCapacity, this.c, null, 4);
-        am2 context = y09.f(scope, this.a);
+        CoroutineContext context = y09.f(scope, this.a);
         qaa producer = new qaa(context, channel);
-        om2.ATOMIC.a(block, producer, producer);
+        CoroutineStart.ATOMIC.a(block, producer, producer);
         return producer;
     }
 
@@ -89,7 +97,7 @@ public abstract class uv1 implements nb5 {
 
         // Values equal to mx3.a, -3 and SUSPEND are left out of the text.
         mx3 empty = mx3.a;
-        am2 context = this.a;
+        CoroutineContext context = this.a;
         if (context != empty) {
             list.add("context=" + context);
         }
@@ -106,12 +114,12 @@ public abstract class uv1 implements nb5 {
         }
 
         return g14.i(
-            new StringBuilder(this.getClass().getSimpleName()).append('['), i42.S(list, ", ", null, null, null, 62), ']'
+            new StringBuilder(this.getClass().getSimpleName()).append('['), CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), ']'
         );
     }
 
-    public abstract Object h(qaa producer, mk2 continuation);
+    public abstract Object h(qaa producer, Continuation continuation);
 
-    public abstract uv1 i(am2 context, int capacity, pa1 overflow);
+    public abstract uv1 i(CoroutineContext context, int capacity, pa1 overflow);
 
 }

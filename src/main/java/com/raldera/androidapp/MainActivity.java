@@ -30,7 +30,6 @@ import unnamed.ComposeHostView;
 import unnamed.DeeplinkCallback;
 import unnamed.DeeplinkCoroutine;
 import unnamed.DeeplinkListener;
-import unnamed.DividerHelper;
 import unnamed.EdgeOverlayView;
 import unnamed.EdgeSetup;
 import unnamed.EdgeStrategy;
@@ -51,7 +50,6 @@ import unnamed.FrameMetricsRunnable;
 import unnamed.InitCoroutine;
 import unnamed.InitialValue;
 import unnamed.JankStatsReporter;
-import unnamed.JsonCodec;
 import unnamed.LayoutConstants;
 import unnamed.LazyFactory;
 import unnamed.LazyInitMode;
@@ -60,7 +58,6 @@ import unnamed.LifecycleScopes;
 import unnamed.Lists;
 import unnamed.Logger2;
 import unnamed.MainActivityViewModel;
-import unnamed.MainDispatcher;
 import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
 import org.koin.core.qualifier.StringQualifier;
@@ -88,6 +85,13 @@ import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
 import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.WindowFocusListener;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivity
         extends BaseActivity
@@ -96,44 +100,44 @@ public final class MainActivity
 
     public WindowFocusListener windowFocusListener;
 
-    public final Lazy logger = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,5));
+    public final Lazy logger = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,5));
 
-    public final Lazy settingsStore = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,6));
+    public final Lazy settingsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,6));
 
-    public final Lazy analyticsTracker = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,7));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,7));
 
-    public final Lazy userRepository = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,8));
+    public final Lazy userRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,8));
 
-    public final Lazy featureFlags = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,9));
+    public final Lazy featureFlags = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,9));
 
-    public final Lazy adManager = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,10));
+    public final Lazy adManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,10));
 
-    public final Lazy soundPlayer = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyProvider(this,8,new StringQualifier("mutableSoundExoPlayer")));
+    public final Lazy soundPlayer = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyProvider(this,8,new StringQualifier("mutableSoundExoPlayer")));
 
     public final Lazy shareApi = LazyKt.lazy(new ScreenProvider(this));
 
     /**
      * NONE uses no locking, so this value must only be read from one thread.
      */
-    public final Lazy navigationHandler = LazyKt.lazy(LazyInitMode.NONE,new LazyFactory(this,13));
+    public final Lazy navigationHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE,new LazyFactory(this,13));
 
-    public final Lazy premiumRepository = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,11));
+    public final Lazy premiumRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,11));
 
-    public final Lazy userDataRepository = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,12));
+    public final Lazy userDataRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,12));
 
     public final Lazy userSession = LazyKt.lazy(new ScreenProvider(27));
 
     public final Lazy sessionCache = LazyKt.lazy(new ScreenProvider(28));
 
-    public final Lazy faceDetector = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,0));
+    public final Lazy faceDetector = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,0));
 
-    public final Lazy swapModel = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,1));
+    public final Lazy swapModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,1));
 
-    public final Lazy embeddingModel = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,2));
+    public final Lazy embeddingModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,2));
 
-    public final Lazy sharedStorage = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,3));
+    public final Lazy sharedStorage = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,3));
 
-    public final Lazy experimentConfig = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,4));
+    public final Lazy experimentConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,new LazyFactory(this,4));
 
     public NavController navController;
 
@@ -198,7 +202,7 @@ public final class MainActivity
         if (requestCode == 4) {
             getLogger().d("onActivityResult", "resultCode == SHARE_REQUEST_CODE");
             ShareResultHandler handler = getNavigationHandler().shareResultHandler;
-            DividerHelper.launch(handler.scope, null, null, new ShareResultCoroutine(handler, null, 4), 3);
+            BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareResultCoroutine(handler, null, 4));
         }
     }
 
@@ -246,13 +250,11 @@ public final class MainActivity
             promoCampaign = null;
         }
         if (promoCampaign != null) {
-            DividerHelper.launch(
+            BuildersKt.launch(
                     LifecycleScopes.getLifecycleScope(this),
-                    null,
-                    null,
-                    new DeeplinkCoroutine(this,promoCampaign,null,3),
-                    3
-            );
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new DeeplinkCoroutine(this,promoCampaign,null,3));
         }
 
 
@@ -262,7 +264,7 @@ public final class MainActivity
         if (((PerfProfile)featureFlags.getValue()).isDebug && getIntent().getBooleanExtra("TEST_BYPASS_AUTH", false)) {
             UserDataRepositoryImpl repository = (UserDataRepositoryImpl)this.userDataRepository.getValue();
             repository.flag = true;
-            JsonCodec userState = repository.currentUserState;
+            MutableStateFlow userState = repository.currentUserState;
 
             Object currentUser;
             // Retries whenever another writer changed the state between the read and the set. When
@@ -271,13 +273,11 @@ public final class MainActivity
                 currentUser = userState.getValue();
             } while(!userState.compareAndSet(currentUser, new SuccessResult("test_mock_user")));
 
-            DividerHelper.launch(
+            BuildersKt.launch(
                     repository.scope,
-                    MainDispatcher.dispatcher,
-                    null,
-                    new ReloadUserDataCoroutine(repository,null,3),
-                    2
-            );
+                    Dispatchers.getMain(),
+                    CoroutineStart.DEFAULT,
+                    new ReloadUserDataCoroutine(repository,null,3));
             boolean mockPremium = getIntent().getBooleanExtra("TEST_MOCK_PREMIUM", false);
             if (mockPremium) {
                 ((PremiumRepository)this.premiumRepository.getValue()).setPremiumStatus("test_premium", true);
@@ -285,7 +285,7 @@ public final class MainActivity
                 // Without TEST_MOCK_PREMIUM, the purchase result is set to an empty list and the
                 // purchase flow is marked finished.
                 PremiumRepository pr = (PremiumRepository)this.premiumRepository.getValue();
-                JsonCodec purchaseState = pr.purchaseResult;
+                MutableStateFlow purchaseState = pr.purchaseResult;
 
                 Object currentPurchase;
                 do {
@@ -408,13 +408,11 @@ public final class MainActivity
         handleDeeplinkExtras(getIntent());
         // The init coroutine starts only on API 25 and later.
         if (Build.VERSION.SDK_INT >= 25) {
-            DividerHelper.launch(
+            BuildersKt.launch(
                     LifecycleScopes.getLifecycleScope(this),
-                    null,
-                    null,
-                    new InitCoroutine(this, null),
-                    3
-            );
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new InitCoroutine(this, null));
         }
 
         if (launchData != null) {
@@ -442,7 +440,7 @@ public final class MainActivity
                 value = "";
             }
 
-            List params = Lists.listOf(new EventParam("action", value));
+            List params = CollectionsKt.listOf(new EventParam("action", value));
             events.track(new AnalyticsEvent("Icon Long Press Action", 4, params));
         }
     }
@@ -533,7 +531,7 @@ public final class MainActivity
         if (adjustDeeplinkUri!= null) {
             this.handleAdjustDeeplink(adjustDeeplinkUri);
         }
-        DividerHelper.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ResumeCoroutine(this, null,1), 3);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(this, null,1));
     }
 
     @Override
