@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
@@ -182,7 +183,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Thu
                     } else if (opcode == 4 || opcode == 5) {
                         PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.source.getValue();
                         if (prizeValue instanceof PrizeReady) {
-                            CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(spinViewModel), null, null, new ViewModelTask(spinViewModel, (PrizeReady) prizeValue, null, 3), 3);
+                            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(spinViewModel), null, null, new ViewModelTask(spinViewModel, (PrizeReady) prizeValue, null, 3), 3);
                         }
                     }
                 } else {
@@ -215,7 +216,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Thu
                 MutableStateFlow closeFlow = closeViewModel.phase;
                 // The phase name is read before the close task is launched.
                 closeAnalytics.send(new AnalyticsEvent("Special Gift Closed", 4, MapUtils.singleEntry(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));
-                CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(closeViewModel), null, null, new ScopedTask(closeViewModel, null, 27), 3);
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(closeViewModel), null, null, new ScopedTask(closeViewModel, null, 27), 3);
                 return Unit.INSTANCE;
 
             case 17: {
@@ -285,7 +286,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Thu
                             }
                             if (vaultFlow.compareAndSet(currentState, newState)) break;
                         }
-                        CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(vaultViewModel), null, null, new ReceiverTask(vaultViewModel, fn, null, 29), 3);
+                        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, null, new ReceiverTask(vaultViewModel, fn, null, 29), 3);
                     }
                 }
                 return Unit.INSTANCE;

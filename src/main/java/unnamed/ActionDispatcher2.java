@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModelKt;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements ThunkFunction {
@@ -162,7 +163,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 // This coroutine starts even when nothing was shared; z is false unless the
                 // captured state is loaded and its d is set.
                 boolean z = loaded != null && loaded.d;
-                CoroutineBuildersKt.m(RangeUtils.getViewModelScope(viewModel2), null, null, new t50(viewModel2, z, null, 4), 3);
+                CoroutineBuildersKt.m(ViewModelKt.getViewModelScope(viewModel2), null, null, new t50(viewModel2, z, null, 4), 3);
                 return ohd.a;
             case 6:
                 ((pa5) this.capturedC).invoke((String) this.capturedD, ((OptionValue) this.capturedB).a);
@@ -311,7 +312,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 if (((Boolean) ((ei8) this.capturedB).getValue()).booleanValue()) {
                     ThunkFunction thunkFunction6 = (ThunkFunction) this.capturedD;
                     p09 onDone = new p09(29, thunkFunction6);
-                    CoroutineBuildersKt.m(RangeUtils.getViewModelScope(actionViewModel), null, null, new s2c(actionViewModel, onDone, null, 13), 3);
+                    CoroutineBuildersKt.m(ViewModelKt.getViewModelScope(actionViewModel), null, null, new s2c(actionViewModel, onDone, null, 13), 3);
                     ((ei8) this.capturedB).setValue(Boolean.FALSE);
                 }
                 return ohd.a;

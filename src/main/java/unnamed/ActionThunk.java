@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -217,7 +218,7 @@ public final class ActionThunk implements ThunkFunction {
                 // Earlier jobs are cancelled before the new job is tracked, so a later
                 // cancelAllJobs also stops this one.
                 videoGenerationViewModel2.cancelAllJobs();
-                videoGenerationViewModel2.runningJobs.add(CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(videoGenerationViewModel2), null, null, new CoroutineStep(videoGenerationViewModel2, null, 6), 3));
+                videoGenerationViewModel2.runningJobs.add(CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(videoGenerationViewModel2), null, null, new CoroutineStep(videoGenerationViewModel2, null, 6), 3));
                 thunkFunction2.invoke();
                 return Unit.INSTANCE;
             case 12:

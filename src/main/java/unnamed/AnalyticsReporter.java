@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 public final class AnalyticsReporter {
     public final int eventType;
-    public final ClosableViewModel payload;
+    public final ViewModel payload;
 
-    public AnalyticsReporter(MessageQueue messageQueue, ClosableViewModel target, int eventType) {
+    public AnalyticsReporter(MessageQueue messageQueue, ViewModel target, int eventType) {
         this.eventType = eventType;
         this.payload = target;
     }

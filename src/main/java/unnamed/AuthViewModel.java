@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
-public final class AuthViewModel extends ClosableViewModel {
+public final class AuthViewModel extends ViewModel {
     public final PersonaContext pendingNavigationProvider;
     public final FlavorProvider flavorProvider;
     public final EventTracker eventTracker;
@@ -60,7 +62,7 @@ public final class AuthViewModel extends ClosableViewModel {
         this.navigationHandler = navigationHandler;
         this.uiState = BytesUtil.g(
                 StateFlowHelper.a(userRepository.c(), new ResumableBlock(null, this, 3)),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new j9c(5000L, Long.MAX_VALUE),
                 DefaultAuthState.a);
         // Loading starts false, and isLoading is derived from this same holder.
@@ -177,7 +179,7 @@ public final class AuthViewModel extends ClosableViewModel {
         // The chosen action, the callback and the identity go to a coroutine in the view model's
         // scope.
         CoroutineBuildersKt.m(
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SuspendActionRunner(this, callback, action, userId, null, 6),

@@ -1,29 +1,32 @@
 package unnamed
 
-suspend fun SqlConnection.loadNewCatalogItems(
+import androidx.sqlite.SQLiteConnection
+import androidx.room3.util.getColumnIndexOrThrow
+
+suspend fun SQLiteConnection.loadNewCatalogItems(
     fetcher: CatalogDatabase,
 ): List<NewCatalogItemWithFaces> {
     val cursor = prepare("SELECT * FROM NewCatalogItemEntity")
     // use closes the cursor when the block returns or throws.
     return cursor.use {
-        val itemIdIdx = cursor.findColumnIndex("id")
-        val sectionIdIdx = cursor.findColumnIndex("sectionId")
-        val isPopularIdx = cursor.findColumnIndex("isPopular")
-        val isPremiumIdx = cursor.findColumnIndex("isPremium")
-        val imageIdx = cursor.findColumnIndex("image")
-        val videoIdx = cursor.findColumnIndex("video")
-        val previewVideoIdx = cursor.findColumnIndex("previewVideo")
-        val gifIdx = cursor.findColumnIndex("gif")
-        val tagIdx = cursor.findColumnIndex("tag")
-        val generationsIdx = cursor.findColumnIndex("generations")
-        val viewsIdx = cursor.findColumnIndex("views")
-        val sfDistanceIdx = cursor.findColumnIndex("sfDistance")
-        val sfModeIdx = cursor.findColumnIndex("sfMode")
+        val itemIdIdx = getColumnIndexOrThrow(cursor, "id")
+        val sectionIdIdx = getColumnIndexOrThrow(cursor, "sectionId")
+        val isPopularIdx = getColumnIndexOrThrow(cursor, "isPopular")
+        val isPremiumIdx = getColumnIndexOrThrow(cursor, "isPremium")
+        val imageIdx = getColumnIndexOrThrow(cursor, "image")
+        val videoIdx = getColumnIndexOrThrow(cursor, "video")
+        val previewVideoIdx = getColumnIndexOrThrow(cursor, "previewVideo")
+        val gifIdx = getColumnIndexOrThrow(cursor, "gif")
+        val tagIdx = getColumnIndexOrThrow(cursor, "tag")
+        val generationsIdx = getColumnIndexOrThrow(cursor, "generations")
+        val viewsIdx = getColumnIndexOrThrow(cursor, "views")
+        val sfDistanceIdx = getColumnIndexOrThrow(cursor, "sfDistance")
+        val sfModeIdx = getColumnIndexOrThrow(cursor, "sfMode")
 
         // First pass collects the ids so the related rows can be loaded at once, then the cursor is rewound.
         val facesHash = RowGroupMap(0)
-        while(cursor.moveToNext()) {
-            val id = cursor.getString(itemIdIdx)
+        while(cursor.step()) {
+            val id = cursor.getText(itemIdIdx)
             // Rows sharing an id keep the first list, so each of those rows gets the same list
             // object.
             if(!facesHash.containsKey(id)) {
@@ -38,21 +41,21 @@ suspend fun SqlConnection.loadNewCatalogItems(
         fetcher.loadFaces(connection = this, from = facesHash)
 
         buildList {
-            while(cursor.moveToNext()) {
+            while(cursor.step()) {
                 val item = CatalogItemEntity(
-                    id = cursor.getString(itemIdIdx),
-                    sectionId = cursor.getString(sectionIdIdx),
+                    id = cursor.getText(itemIdIdx),
+                    sectionId = cursor.getText(sectionIdIdx),
                     isPopular = cursor.getLong(isPopularIdx).toInt() != 0,
                     isPremium = cursor.getLong(isPremiumIdx).toInt() != 0,
-                    image = cursor.getString(imageIdx),
-                    video = cursor.getString(videoIdx),
-                    previewVideo = cursor.getString(previewVideoIdx),
-                    gif = cursor.getString(gifIdx),
-                    tag = cursor.getString(tagIdx),
+                    image = cursor.getText(imageIdx),
+                    video = cursor.getText(videoIdx),
+                    previewVideo = cursor.getText(previewVideoIdx),
+                    gif = cursor.getText(gifIdx),
+                    tag = cursor.getText(tagIdx),
                     generations = cursor.getLong(generationsIdx),
                     views = cursor.getLong(viewsIdx),
                     sfDistance = cursor.getDouble(sfDistanceIdx),
-                    sfMode = cursor.getString(sfModeIdx)
+                    sfMode = cursor.getText(sfModeIdx)
                 )
 
                 // Every id read here was added as a key in the first pass, so getValue finds it
@@ -60,7 +63,7 @@ suspend fun SqlConnection.loadNewCatalogItems(
                 add(
                     NewCatalogItemWithFaces(
                         item = item,
-                        faces = facesHash.getValue(cursor.getString(itemIdIdx))
+                        faces = facesHash.getValue(cursor.getText(itemIdIdx))
                     )
                 )
             }
@@ -68,31 +71,31 @@ suspend fun SqlConnection.loadNewCatalogItems(
     }
 }
 
-suspend fun SqlConnection.loadCatalogBanners(
+suspend fun SQLiteConnection.loadCatalogBanners(
     fetcher: CatalogDatabase
 ): List<CatalogBannerWithSections> {
     // The output list keeps this ascending orderIndex order, since rows are appended as read.
     return prepare(
         sql = "SELECT * FROM NewCatalogBannerEntity ORDER BY orderIndex ASC"
     ).use { cursor ->
-        val itemIdIdx = cursor.findColumnIndex("id")
-        val isPopularIdx = cursor.findColumnIndex("isPopular")
-        val isPremiumIdx = cursor.findColumnIndex("isPremium")
-        val imageIdx = cursor.findColumnIndex("image")
-        val videoIdx = cursor.findColumnIndex("video")
-        val previewVideoIdx = cursor.findColumnIndex("previewVideo")
-        val gifIdx = cursor.findColumnIndex("gif")
-        val tagIdx = cursor.findColumnIndex("tag")
-        val generationsIdx = cursor.findColumnIndex("generations")
-        val viewsIdx = cursor.findColumnIndex("views")
-        val sfDistanceIdx = cursor.findColumnIndex("sfDistance")
-        val sfModeIdx = cursor.findColumnIndex("sfMode")
-        val orderIdx = cursor.findColumnIndex("orderIndex")
+        val itemIdIdx = getColumnIndexOrThrow(cursor, "id")
+        val isPopularIdx = getColumnIndexOrThrow(cursor, "isPopular")
+        val isPremiumIdx = getColumnIndexOrThrow(cursor, "isPremium")
+        val imageIdx = getColumnIndexOrThrow(cursor, "image")
+        val videoIdx = getColumnIndexOrThrow(cursor, "video")
+        val previewVideoIdx = getColumnIndexOrThrow(cursor, "previewVideo")
+        val gifIdx = getColumnIndexOrThrow(cursor, "gif")
+        val tagIdx = getColumnIndexOrThrow(cursor, "tag")
+        val generationsIdx = getColumnIndexOrThrow(cursor, "generations")
+        val viewsIdx = getColumnIndexOrThrow(cursor, "views")
+        val sfDistanceIdx = getColumnIndexOrThrow(cursor, "sfDistance")
+        val sfModeIdx = getColumnIndexOrThrow(cursor, "sfMode")
+        val orderIdx = getColumnIndexOrThrow(cursor, "orderIndex")
         
         // First pass collects the ids so the related rows can be loaded at once, then the cursor is rewound.
         val map = RowGroupMap(0)
-        while (cursor.moveToNext()) {
-            val id = cursor.getString(itemIdIdx)
+        while (cursor.step()) {
+            val id = cursor.getText(itemIdIdx)
             if(!map.containsKey(id)) {
                 map[id] = arrayListOf()
             }
@@ -106,25 +109,25 @@ suspend fun SqlConnection.loadCatalogBanners(
         
         // An empty table gives an empty list, after loadFaces has been called with an empty map.
         buildList {
-            while (cursor.moveToNext()) {
+            while (cursor.step()) {
                 add(
                     CatalogBannerWithSections(
                         banner = CatalogBannerEntry(
-                            id = cursor.getString(itemIdIdx),
+                            id = cursor.getText(itemIdIdx),
                             isPopular = cursor.getLong(isPopularIdx).toInt() != 0,
                             isPremium = cursor.getLong(isPremiumIdx).toInt() != 0,
-                            image = cursor.getString(imageIdx),
-                            video = cursor.getString(videoIdx),
-                            previewVideo = cursor.getString(previewVideoIdx),
-                            gif = cursor.getString(gifIdx),
-                            tag = cursor.getString(tagIdx),
+                            image = cursor.getText(imageIdx),
+                            video = cursor.getText(videoIdx),
+                            previewVideo = cursor.getText(previewVideoIdx),
+                            gif = cursor.getText(gifIdx),
+                            tag = cursor.getText(tagIdx),
                             generations = cursor.getLong(generationsIdx),
                             views = cursor.getLong(viewsIdx),
                             sfDistance = cursor.getDouble(sfDistanceIdx),
-                            sfMode = cursor.getString(sfModeIdx),
+                            sfMode = cursor.getText(sfModeIdx),
                             orderIndex = cursor.getLong(orderIdx).toInt()
                         ),
-                        sections = map.getValue(cursor.getString(itemIdIdx))
+                        sections = map.getValue(cursor.getText(itemIdIdx))
                     )
                 )
             }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room3.util.getColumnIndexOrThrow
+
 /**
  * Suspend lambda that takes a connection. invoke builds a fresh copy through create, so the fields
  * below belong to one run only.
@@ -10,7 +14,7 @@ class CatalogEntityLoader2(
     completion: Continuation<Any?>?,
     val bannerTagIndex: Int
 ) : SuspendLambdaBase(2, completion),
-    SuspendFunction2<SqlConnection, Continuation<Unit>, Any?> {
+    SuspendFunction2<SQLiteConnection, Continuation<Unit>, Any?> {
     // Column indices kept across the suspension point; their meaning depends on the query
     var columnIndex0 = 0
     var columnIndex1 = 0
@@ -38,7 +42,7 @@ class CatalogEntityLoader2(
     /**
      * Assigned only on the label 0 path, and the label 1 path reads it back after suspension.
      */
-    lateinit var statement: Cursor2
+    lateinit var statement: SQLiteStatement
     lateinit var relationMap: RowGroupMap
 
     /**
@@ -53,7 +57,7 @@ class CatalogEntityLoader2(
     /**
      * Starts a run from the beginning with Unit as the result, so label 0 is taken.
      */
-    override fun invoke(p1: SqlConnection?, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: SQLiteConnection?, p2: Continuation<Unit>): Any? {
         return (this.create(p1, p2) as CatalogEntityLoader2).invokeSuspend(Unit.INSTANCE)
     }
 
@@ -65,8 +69,8 @@ class CatalogEntityLoader2(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (bannerTagIndex) {
             0 -> {
-                val connection = this.connection as SqlConnection?
-                val statement: Cursor2
+                val connection = this.connection as SQLiteConnection?
+                val statement: SQLiteStatement
                 val relationMap: RowGroupMap
                 val idColumn: Int
                 val isPopularColumn: Int
@@ -94,19 +98,19 @@ class CatalogEntityLoader2(
                             statement.bindText(1, queryParam)
                             // Columns are looked up by name rather than assumed from table order,
                             // so every read below follows the statement's actual layout.
-                            idColumn = CursorColumns.findColumnIndex(statement, "id")
-                            isPopularColumn = CursorColumns.findColumnIndex(statement, "isPopular")
-                            isPremiumColumn = CursorColumns.findColumnIndex(statement, "isPremium")
-                            imageColumn = CursorColumns.findColumnIndex(statement, "image")
-                            videoColumn = CursorColumns.findColumnIndex(statement, "video")
-                            previewVideoColumn = CursorColumns.findColumnIndex(statement, "previewVideo")
-                            gifColumn = CursorColumns.findColumnIndex(statement, "gif")
-                            tagColumn = CursorColumns.findColumnIndex(statement, "tag")
-                            generationsColumn = CursorColumns.findColumnIndex(statement, "generations")
-                            viewsColumn = CursorColumns.findColumnIndex(statement, "views")
-                            sfDistanceColumn = CursorColumns.findColumnIndex(statement, "sfDistance")
-                            sfModeColumn = CursorColumns.findColumnIndex(statement, "sfMode")
-                            orderIndexColumn = CursorColumns.findColumnIndex(statement, "orderIndex")
+                            idColumn = getColumnIndexOrThrow(statement, "id")
+                            isPopularColumn = getColumnIndexOrThrow(statement, "isPopular")
+                            isPremiumColumn = getColumnIndexOrThrow(statement, "isPremium")
+                            imageColumn = getColumnIndexOrThrow(statement, "image")
+                            videoColumn = getColumnIndexOrThrow(statement, "video")
+                            previewVideoColumn = getColumnIndexOrThrow(statement, "previewVideo")
+                            gifColumn = getColumnIndexOrThrow(statement, "gif")
+                            tagColumn = getColumnIndexOrThrow(statement, "tag")
+                            generationsColumn = getColumnIndexOrThrow(statement, "generations")
+                            viewsColumn = getColumnIndexOrThrow(statement, "views")
+                            sfDistanceColumn = getColumnIndexOrThrow(statement, "sfDistance")
+                            sfModeColumn = getColumnIndexOrThrow(statement, "sfMode")
+                            orderIndexColumn = getColumnIndexOrThrow(statement, "orderIndex")
                             // First pass creates one empty list per distinct id. For example, ids
                             // a, b, a give the two keys a and b.
                             relationMap = RowGroupMap(0)
@@ -225,8 +229,8 @@ class CatalogEntityLoader2(
             // Same two-pass flow as the banner query, on NewCatalogItemEntity, with sectionId
             // added and orderIndex left out.
             1 -> {
-                val connection = this.connection as SqlConnection?
-                val statement: Cursor2
+                val connection = this.connection as SQLiteConnection?
+                val statement: SQLiteStatement
                 val relationMap: RowGroupMap
                 val idColumn: Int
                 val sectionIdColumn: Int
@@ -248,19 +252,19 @@ class CatalogEntityLoader2(
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE id = ? LIMIT 1")
                         try {
                             statement.bindText(1, queryParam)
-                            idColumn = CursorColumns.findColumnIndex(statement, "id")
-                            sectionIdColumn = CursorColumns.findColumnIndex(statement, "sectionId")
-                            isPopularColumn = CursorColumns.findColumnIndex(statement, "isPopular")
-                            isPremiumColumn = CursorColumns.findColumnIndex(statement, "isPremium")
-                            imageColumn = CursorColumns.findColumnIndex(statement, "image")
-                            videoColumn = CursorColumns.findColumnIndex(statement, "video")
-                            previewVideoColumn = CursorColumns.findColumnIndex(statement, "previewVideo")
-                            gifColumn = CursorColumns.findColumnIndex(statement, "gif")
-                            tagColumn = CursorColumns.findColumnIndex(statement, "tag")
-                            generationsColumn = CursorColumns.findColumnIndex(statement, "generations")
-                            viewsColumn = CursorColumns.findColumnIndex(statement, "views")
-                            sfDistanceColumn = CursorColumns.findColumnIndex(statement, "sfDistance")
-                            sfModeColumn = CursorColumns.findColumnIndex(statement, "sfMode")
+                            idColumn = getColumnIndexOrThrow(statement, "id")
+                            sectionIdColumn = getColumnIndexOrThrow(statement, "sectionId")
+                            isPopularColumn = getColumnIndexOrThrow(statement, "isPopular")
+                            isPremiumColumn = getColumnIndexOrThrow(statement, "isPremium")
+                            imageColumn = getColumnIndexOrThrow(statement, "image")
+                            videoColumn = getColumnIndexOrThrow(statement, "video")
+                            previewVideoColumn = getColumnIndexOrThrow(statement, "previewVideo")
+                            gifColumn = getColumnIndexOrThrow(statement, "gif")
+                            tagColumn = getColumnIndexOrThrow(statement, "tag")
+                            generationsColumn = getColumnIndexOrThrow(statement, "generations")
+                            viewsColumn = getColumnIndexOrThrow(statement, "views")
+                            sfDistanceColumn = getColumnIndexOrThrow(statement, "sfDistance")
+                            sfModeColumn = getColumnIndexOrThrow(statement, "sfMode")
                             relationMap = RowGroupMap(0)
                             while (statement.step()) {
                                 val key = statement.getText(idColumn)
@@ -357,8 +361,8 @@ class CatalogEntityLoader2(
             else -> {
                 // Any value other than 0 or 1 takes this path. Here queryParam is a section id,
                 // and every matching item is returned.
-                val connection = this.connection as SqlConnection?
-                val statement: Cursor2
+                val connection = this.connection as SQLiteConnection?
+                val statement: SQLiteStatement
                 val relationMap: RowGroupMap
                 val idColumn: Int
                 val sectionIdColumn: Int
@@ -381,19 +385,19 @@ class CatalogEntityLoader2(
                         statement = connection!!.prepare("SELECT * FROM NewCatalogItemEntity WHERE sectionId = ?")
                         try {
                             statement.bindText(1, queryParam)
-                            idColumn = CursorColumns.findColumnIndex(statement, "id")
-                            sectionIdColumn = CursorColumns.findColumnIndex(statement, "sectionId")
-                            isPopularColumn = CursorColumns.findColumnIndex(statement, "isPopular")
-                            isPremiumColumn = CursorColumns.findColumnIndex(statement, "isPremium")
-                            imageColumn = CursorColumns.findColumnIndex(statement, "image")
-                            videoColumn = CursorColumns.findColumnIndex(statement, "video")
-                            previewVideoColumn = CursorColumns.findColumnIndex(statement, "previewVideo")
-                            gifColumn = CursorColumns.findColumnIndex(statement, "gif")
-                            tagColumn = CursorColumns.findColumnIndex(statement, "tag")
-                            generationsColumn = CursorColumns.findColumnIndex(statement, "generations")
-                            viewsColumn = CursorColumns.findColumnIndex(statement, "views")
-                            sfDistanceColumn = CursorColumns.findColumnIndex(statement, "sfDistance")
-                            sfModeColumn = CursorColumns.findColumnIndex(statement, "sfMode")
+                            idColumn = getColumnIndexOrThrow(statement, "id")
+                            sectionIdColumn = getColumnIndexOrThrow(statement, "sectionId")
+                            isPopularColumn = getColumnIndexOrThrow(statement, "isPopular")
+                            isPremiumColumn = getColumnIndexOrThrow(statement, "isPremium")
+                            imageColumn = getColumnIndexOrThrow(statement, "image")
+                            videoColumn = getColumnIndexOrThrow(statement, "video")
+                            previewVideoColumn = getColumnIndexOrThrow(statement, "previewVideo")
+                            gifColumn = getColumnIndexOrThrow(statement, "gif")
+                            tagColumn = getColumnIndexOrThrow(statement, "tag")
+                            generationsColumn = getColumnIndexOrThrow(statement, "generations")
+                            viewsColumn = getColumnIndexOrThrow(statement, "views")
+                            sfDistanceColumn = getColumnIndexOrThrow(statement, "sfDistance")
+                            sfModeColumn = getColumnIndexOrThrow(statement, "sfMode")
                             relationMap = RowGroupMap(0)
                             while (statement.step()) {
                                 val key = statement.getText(idColumn)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.BaseBundle;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -92,7 +93,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 // arguments are only null-checked.
                 ScreenState screenState = (ScreenState) mutableState.getValue();
                 if (screenState != null) {
-                    CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null), 3);
+                    CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(mainActivityViewModel), null, null, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null), 3);
                 }
                 return unit;
             case 2:
@@ -283,7 +284,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 WebBillingUrls webBillingUrls = offer.billingUrls;
                 // The coroutine runs in the presenter's view-model scope, so it is tied to that
                 // scope's lifetime. Both boolean flags are passed through unchanged.
-                CoroutineBuilders.launch$default(RangeUtils.getViewModelScope(sharePresenter), null, null, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2), 3);
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(sharePresenter), null, null, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2), 3);
                 return unit;
             case 10:
                 PhotoshootFeedback photoshootFeedback = (PhotoshootFeedback) first;

@@ -6,6 +6,7 @@ import com.raldera.androidapp.MainActivity;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -534,7 +535,7 @@ public final class ComposeLambda6 implements Function2 {
                     boolean confirmed = options.confirmed;
                     // Captures options.confirmed as it is at this moment and launches the task on
                     // the view model's scope.
-                    CoroutineLauncher.launch(RangeUtils.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, confirmed, null, 3), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTask(viewModel, confirmed, null, 3), 3);
                     return unit;
                 }
                 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class CreateStudioViewModel(
     handle: HandleEntry,
@@ -27,7 +28,7 @@ class CreateStudioViewModel(
     val jobs: JobTracker,
     stateFlowSource: StateFlowSource,
     val logger: Logger2
-) : ClosableViewModel() {
+) : ViewModel() {
 
     val _ui = MutableStateFlow(SelectionRequest())
     /**

@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Runs one of seven suspend bodies chosen by kind (0–6). label records where to resume. The four
@@ -279,7 +280,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
             }
 
             5 -> {
-                val statement: SqlStatement
+                val statement: SQLiteStatement
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -301,7 +302,7 @@ class DataStoreSuspendLambda : SuspendLambda, Function1<Continuation<Any?>, Any?
                         }
                     }
                     1 -> {
-                        statement = first as SqlStatement
+                        statement = first as SQLiteStatement
                         value = try {
                             result.getOrThrow()
                         } catch (e: Throwable) {

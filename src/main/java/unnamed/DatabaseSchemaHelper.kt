@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.room3.RoomOpenDelegate
+import androidx.room3.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.raldera.database.AppDatabase_Impl
 
 /**
@@ -7,16 +11,47 @@ import com.raldera.database.AppDatabase_Impl
  */
 class DatabaseSchemaHelper(
     val database: AppDatabase_Impl,
-) {
+) : RoomOpenDelegate(32, "27aed8e6c57ff0520d753830e6769e2a", "27aed8e6c57ff0520d753830e6769e2a") {
+
+    override suspend fun createAllTables(connection: SQLiteConnection) {
+        DatabaseSchemaHelper.createAllTables(connection)
+    }
+
+    override suspend fun dropAllTables(connection: SQLiteConnection) {
+        val tables = listOf(
+            "CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity",
+            "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity",
+            "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity",
+        )
+        for (table in tables) {
+            connection.execSQL("DROP TABLE IF EXISTS `$table`")
+        }
+    }
+
+    // No callbacks are registered and no FTS tables are declared, so these hooks have no work.
+    override suspend fun onCreate(connection: SQLiteConnection) {
+    }
+
+    override suspend fun onOpen(connection: SQLiteConnection) {
+        database.initInvalidationTracker(connection)
+    }
+
+    override suspend fun onPreMigrate(connection: SQLiteConnection) {
+    }
+
+    override suspend fun onPostMigrate(connection: SQLiteConnection) {
+    }
+
+    override suspend fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult =
+        validateSchema(connection)
 
     companion object {
         @JvmStatic
-        fun createAllTables(connection: o9b) {
+        fun createAllTables(connection: SQLiteConnection) {
             // Every statement here uses IF NOT EXISTS. Running it against a database that already
             // has a table leaves that table and its rows as they are, even when its columns differ
             // from this text. Only validateSchema reports such a difference.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `CatalogItemEntity` (`id` TEXT NOT NULL, `gif` TEXT NOT NULL, " +
                     "`image` TEXT NOT NULL, `isBanner` INTEGER NOT NULL, `isPremium` INTEGER NOT NULL, " +
                     "`isPopular` INTEGER NOT NULL, `isVisible` INTEGER NOT NULL, `video` TEXT NOT NULL, " +
@@ -26,8 +61,7 @@ class DatabaseSchemaHelper(
             )
             // Only `id`, the credit counts, `countOfDelete`, `generationsDone` and `isBanned` are
             // NOT NULL. All other user columns accept NULL.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `UserEntity` (`id` TEXT NOT NULL, `email` TEXT, " +
                     "`countCreditsBase` INTEGER NOT NULL, `countCreditsExtra` INTEGER NOT NULL, " +
                     "`countOfDelete` INTEGER NOT NULL, `generationsDone` INTEGER NOT NULL, " +
@@ -37,14 +71,12 @@ class DatabaseSchemaHelper(
                     "`nsfwStrikes` INTEGER, `nsfwStrikeLimit` INTEGER, PRIMARY KEY(`id`))",
             )
             // `gender` and `age` may be NULL. `image` may not.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `FaceEntity` (`id` TEXT NOT NULL, `image` TEXT NOT NULL, " +
                     "`gender` TEXT, `age` INTEGER, PRIMARY KEY(`id`))",
             )
             // All ten columns are NOT NULL, so every insert must supply each one.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `GeneratedFaceswapEntity` (`id` TEXT NOT NULL, " +
                     "`video` TEXT NOT NULL, `status` TEXT NOT NULL, `preview` TEXT NOT NULL, " +
                     "`faceUrl` TEXT NOT NULL, `collectionID` TEXT NOT NULL, " +
@@ -54,8 +86,7 @@ class DatabaseSchemaHelper(
 
             // The key is (`id`, `sectionId`), so one item id may be stored once per section.
             // Writing the same id and section again hits the key constraint.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `NewCatalogItemEntity` (`id` TEXT NOT NULL, `sectionId` TEXT NOT NULL, " +
                     "`isPopular` INTEGER NOT NULL, `isPremium` INTEGER NOT NULL, `image` TEXT NOT NULL, " +
                     "`video` TEXT NOT NULL, `previewVideo` TEXT NOT NULL, `gif` TEXT NOT NULL, " +
@@ -65,8 +96,7 @@ class DatabaseSchemaHelper(
             )
             // Shares its column layout with PhotoshootSectionEntity. Keep the two definitions and
             // their validation maps in step only if both are meant to change.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `NewCatalogSectionEntity` (`id` TEXT NOT NULL, " +
                     "`name` TEXT NOT NULL, `totalCount` INTEGER NOT NULL, " +
                     "`orderIndex` INTEGER NOT NULL, `previewItemIds` TEXT NOT NULL, " +
@@ -74,8 +104,7 @@ class DatabaseSchemaHelper(
             )
             // Same column layout as NewCatalogSectionEntity but a separate table. Editing one does
             // not change the other, and each has its own check in validateSchema.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `PhotoshootSectionEntity` (`id` TEXT NOT NULL, " +
                     "`name` TEXT NOT NULL, `totalCount` INTEGER NOT NULL, " +
                     "`orderIndex` INTEGER NOT NULL, `previewItemIds` TEXT NOT NULL, " +
@@ -83,8 +112,7 @@ class DatabaseSchemaHelper(
             )
             // Same composite (`id`, `sectionId`) key as NewCatalogItemEntity. An item can belong
             // to several sections, once in each.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `PhotoshootItemEntity` (`id` TEXT NOT NULL, " +
                     "`sectionId` TEXT NOT NULL, `title` TEXT NOT NULL, " +
                     "`imagesFemale` TEXT NOT NULL, `imagesMale` TEXT NOT NULL, " +
@@ -96,8 +124,7 @@ class DatabaseSchemaHelper(
             // Three-part key: the same catalog item and url may appear several times, once per
             // distinct faceIndex. `frame` is not part of the key, so two rows differing only in
             // frame collide.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `CatalogFaceEntity` (" +
                     "`catalogItemId` TEXT NOT NULL, `url` TEXT NOT NULL, " +
                     "`faceIndex` INTEGER NOT NULL, `frame` INTEGER NOT NULL, " +
@@ -105,8 +132,7 @@ class DatabaseSchemaHelper(
             )
 
             // Banner table
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `NewCatalogBannerEntity` (" +
                     "`id` TEXT NOT NULL, `isPopular` INTEGER NOT NULL, `isPremium` INTEGER NOT NULL, " +
                     "`image` TEXT NOT NULL, `video` TEXT NOT NULL, `previewVideo` TEXT NOT NULL, " +
@@ -115,8 +141,7 @@ class DatabaseSchemaHelper(
                     "`orderIndex` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             )
 
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `PortalCategoryEntity` (" +
                     "`id` TEXT NOT NULL, `label` TEXT NOT NULL, `blurb` TEXT NOT NULL, " +
                     "`emoji` TEXT NOT NULL, `orderIndex` INTEGER NOT NULL, " +
@@ -125,8 +150,7 @@ class DatabaseSchemaHelper(
 
             // Nine columns here may be NULL; all others are NOT NULL. The false flags in the
             // PortalEffectEntity map below must cover exactly those nine.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `PortalEffectEntity` (" +
                     "`id` TEXT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL, " +
                     "`type` TEXT NOT NULL, `description` TEXT NOT NULL, " +
@@ -142,8 +166,7 @@ class DatabaseSchemaHelper(
             // categoryId is the whole key, so there is at most one content row per category. No
             // REFERENCES clause links it to PortalCategoryEntity, so a row may exist for an id
             // absent there.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS `PortalCategoryContentEntity` (" +
                     "`categoryId` TEXT NOT NULL, `h1` TEXT NOT NULL, `intro` TEXT NOT NULL, " +
                     "`about` TEXT NOT NULL, `bullets` TEXT NOT NULL, `faqsJson` TEXT NOT NULL, " +
@@ -154,8 +177,7 @@ class DatabaseSchemaHelper(
 
             // This comes after every entity table, so if an earlier call throws, the hash table
             // and its row are never written.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "CREATE TABLE IF NOT EXISTS room_master_table (" +
                     "id INTEGER PRIMARY KEY,identity_hash TEXT)",
             )
@@ -164,8 +186,7 @@ class DatabaseSchemaHelper(
             // the stored identity_hash with the hash it expects on open, so any change to a table
             // definition in this file must come with a new hash. Otherwise an older database would
             // be accepted as current.
-            s6f.a(
-                connection,
+            connection.execSQL(
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) " +
                     "VALUES(42, '27aed8e6c57ff0520d753830e6769e2a')",
             )
@@ -174,31 +195,31 @@ class DatabaseSchemaHelper(
 
     /**
      * Checks the thirteen tables in a fixed order and returns at the first one whose expected
-     * description differs from what hgf.M gives for that table name, so later tables are not
+     * description differs from what TableInfo.read gives for that table name, so later tables are not
      * examined in that call. The message names the table and shows both descriptions.
      * room_master_table is not checked here.
      */
-    suspend fun validateSchema(connection: o9b): m2b {
-        // Each map must mirror the CREATE statement for the same table. The first zsc argument is
-        // the column's position in the PRIMARY KEY, with 0 for columns outside it. The last flag
-        // is true exactly for NOT NULL columns. The type string must match the declared SQL type.
+    suspend fun validateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        // Each map must mirror the CREATE statement for the same table. The fourth Column argument
+        // is the column's position in the PRIMARY KEY, with 0 for columns outside it. The third
+        // argument is true exactly for NOT NULL columns. The type string must match the declared SQL type.
         // No CREATE statement declares a DEFAULT, so that argument is null throughout.
         val columnsCatalogItem = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "gif" to zsc(0, 1, "gif", "TEXT", null, true),
-            "image" to zsc(0, 1, "image", "TEXT", null, true),
-            "isBanner" to zsc(0, 1, "isBanner", "INTEGER", null, true),
-            "isPremium" to zsc(0, 1, "isPremium", "INTEGER", null, true),
-            "isPopular" to zsc(0, 1, "isPopular", "INTEGER", null, true),
-            "isVisible" to zsc(0, 1, "isVisible", "INTEGER", null, true),
-            "video" to zsc(0, 1, "video", "TEXT", null, true),
-            "tag" to zsc(0, 1, "tag", "TEXT", null, true),
-            "views" to zsc(0, 1, "views", "INTEGER", null, true),
-            "generations" to zsc(0, 1, "generations", "INTEGER", null, true),
-            "sfDistance" to zsc(0, 1, "sfDistance", "REAL", null, true),
-            "sfMode" to zsc(0, 1, "sfMode", "TEXT", null, true),
-            "previewVideo" to zsc(0, 1, "previewVideo", "TEXT", null, true),
-            "sex" to zsc(0, 1, "sex", "TEXT", null, false),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "gif" to TableInfo.Column("gif", "TEXT", true, 0, null, 1),
+            "image" to TableInfo.Column("image", "TEXT", true, 0, null, 1),
+            "isBanner" to TableInfo.Column("isBanner", "INTEGER", true, 0, null, 1),
+            "isPremium" to TableInfo.Column("isPremium", "INTEGER", true, 0, null, 1),
+            "isPopular" to TableInfo.Column("isPopular", "INTEGER", true, 0, null, 1),
+            "isVisible" to TableInfo.Column("isVisible", "INTEGER", true, 0, null, 1),
+            "video" to TableInfo.Column("video", "TEXT", true, 0, null, 1),
+            "tag" to TableInfo.Column("tag", "TEXT", true, 0, null, 1),
+            "views" to TableInfo.Column("views", "INTEGER", true, 0, null, 1),
+            "generations" to TableInfo.Column("generations", "INTEGER", true, 0, null, 1),
+            "sfDistance" to TableInfo.Column("sfDistance", "REAL", true, 0, null, 1),
+            "sfMode" to TableInfo.Column("sfMode", "TEXT", true, 0, null, 1),
+            "previewVideo" to TableInfo.Column("previewVideo", "TEXT", true, 0, null, 1),
+            "sex" to TableInfo.Column("sex", "TEXT", false, 0, null, 1),
         )
         // No foreign keys or indices are declared for any table, so these sets stay empty. An
         // index or foreign key present in the table on disk would make the comparison below fail.
@@ -206,268 +227,268 @@ class DatabaseSchemaHelper(
         val indicesCatalogItem = mutableSetOf<Nothing>()
         // The expected description is built from this table's name, the column map and the two
         // empty sets.
-        val infoCatalogItem = ctc("CatalogItemEntity", columnsCatalogItem, foreignKeysCatalogItem, indicesCatalogItem)
-        val existingCatalogItem = hgf.M(connection, "CatalogItemEntity")
+        val infoCatalogItem = TableInfo("CatalogItemEntity", columnsCatalogItem, foreignKeysCatalogItem, indicesCatalogItem)
+        val existingCatalogItem = TableInfo.read(connection, "CatalogItemEntity")
         // The comparison covers the column map and both sets together, so a difference in any one
         // of them fails the check.
         if (infoCatalogItem != existingCatalogItem) {
             // Returns a failing result with both descriptions in the message. The class path in
             // the text is only part of the message and does not affect the check.
-            return m2b("CatalogItemEntity(com.raldera.database.models.CatalogItemEntity).\n Expected:\n$infoCatalogItem\n Found:\n$existingCatalogItem", false)
+            return RoomOpenDelegate.ValidationResult(false, "CatalogItemEntity(com.raldera.database.models.CatalogItemEntity).\n Expected:\n$infoCatalogItem\n Found:\n$existingCatalogItem")
         }
 
         // Nullable flags follow the UserEntity statement. Changing a column to NOT NULL there
         // needs the flag set to true here and a new identity hash.
         val columnsUser = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "email" to zsc(0, 1, "email", "TEXT", null, false),
-            "countCreditsBase" to zsc(0, 1, "countCreditsBase", "INTEGER", null, true),
-            "countCreditsExtra" to zsc(0, 1, "countCreditsExtra", "INTEGER", null, true),
-            "countOfDelete" to zsc(0, 1, "countOfDelete", "INTEGER", null, true),
-            "generationsDone" to zsc(0, 1, "generationsDone", "INTEGER", null, true),
-            "generationLastTime" to zsc(0, 1, "generationLastTime", "TEXT", null, false),
-            "generationCountLastMonth" to zsc(0, 1, "generationCountLastMonth", "INTEGER", null, false),
-            "isBanned" to zsc(0, 1, "isBanned", "INTEGER", null, true),
-            "userRole" to zsc(0, 1, "userRole", "TEXT", null, false),
-            "referrer" to zsc(0, 1, "referrer", "TEXT", null, false),
-            "referralGenerationsAdded" to zsc(0, 1, "referralGenerationsAdded", "INTEGER", null, false),
-            "minimalApprovedAge" to zsc(0, 1, "minimalApprovedAge", "INTEGER", null, false),
-            "nsfwStrikes" to zsc(0, 1, "nsfwStrikes", "INTEGER", null, false),
-            "nsfwStrikeLimit" to zsc(0, 1, "nsfwStrikeLimit", "INTEGER", null, false),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "email" to TableInfo.Column("email", "TEXT", false, 0, null, 1),
+            "countCreditsBase" to TableInfo.Column("countCreditsBase", "INTEGER", true, 0, null, 1),
+            "countCreditsExtra" to TableInfo.Column("countCreditsExtra", "INTEGER", true, 0, null, 1),
+            "countOfDelete" to TableInfo.Column("countOfDelete", "INTEGER", true, 0, null, 1),
+            "generationsDone" to TableInfo.Column("generationsDone", "INTEGER", true, 0, null, 1),
+            "generationLastTime" to TableInfo.Column("generationLastTime", "TEXT", false, 0, null, 1),
+            "generationCountLastMonth" to TableInfo.Column("generationCountLastMonth", "INTEGER", false, 0, null, 1),
+            "isBanned" to TableInfo.Column("isBanned", "INTEGER", true, 0, null, 1),
+            "userRole" to TableInfo.Column("userRole", "TEXT", false, 0, null, 1),
+            "referrer" to TableInfo.Column("referrer", "TEXT", false, 0, null, 1),
+            "referralGenerationsAdded" to TableInfo.Column("referralGenerationsAdded", "INTEGER", false, 0, null, 1),
+            "minimalApprovedAge" to TableInfo.Column("minimalApprovedAge", "INTEGER", false, 0, null, 1),
+            "nsfwStrikes" to TableInfo.Column("nsfwStrikes", "INTEGER", false, 0, null, 1),
+            "nsfwStrikeLimit" to TableInfo.Column("nsfwStrikeLimit", "INTEGER", false, 0, null, 1),
         )
         val foreignKeysUser = mutableSetOf<Nothing>()
         val indicesUser = mutableSetOf<Nothing>()
-        val infoUser = ctc("UserEntity", columnsUser, foreignKeysUser, indicesUser)
-        val existingUser = hgf.M(connection, "UserEntity")
+        val infoUser = TableInfo("UserEntity", columnsUser, foreignKeysUser, indicesUser)
+        val existingUser = TableInfo.read(connection, "UserEntity")
         if (infoUser != existingUser) {
-            return m2b("UserEntity(com.raldera.database.models.UserEntity).\n Expected:\n$infoUser\n Found:\n$existingUser", false)
+            return RoomOpenDelegate.ValidationResult(false, "UserEntity(com.raldera.database.models.UserEntity).\n Expected:\n$infoUser\n Found:\n$existingUser")
         }
 
         // Only `id` and `image` are flagged NOT NULL, matching the FaceEntity statement.
         val columnsFace = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "image" to zsc(0, 1, "image", "TEXT", null, true),
-            "gender" to zsc(0, 1, "gender", "TEXT", null, false),
-            "age" to zsc(0, 1, "age", "INTEGER", null, false),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "image" to TableInfo.Column("image", "TEXT", true, 0, null, 1),
+            "gender" to TableInfo.Column("gender", "TEXT", false, 0, null, 1),
+            "age" to TableInfo.Column("age", "INTEGER", false, 0, null, 1),
         )
         val foreignKeysFace = mutableSetOf<Nothing>()
         val indicesFace = mutableSetOf<Nothing>()
-        val infoFace = ctc("FaceEntity", columnsFace, foreignKeysFace, indicesFace)
-        val existingFace = hgf.M(connection, "FaceEntity")
+        val infoFace = TableInfo("FaceEntity", columnsFace, foreignKeysFace, indicesFace)
+        val existingFace = TableInfo.read(connection, "FaceEntity")
         if (infoFace != existingFace) {
-            return m2b("FaceEntity(com.raldera.database.models.FaceEntity).\n Expected:\n$infoFace\n Found:\n$existingFace", false)
+            return RoomOpenDelegate.ValidationResult(false, "FaceEntity(com.raldera.database.models.FaceEntity).\n Expected:\n$infoFace\n Found:\n$existingFace")
         }
 
         // Every flag is true because every GeneratedFaceswapEntity column is NOT NULL.
         val columnsGenFaceswap = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "video" to zsc(0, 1, "video", "TEXT", null, true),
-            "status" to zsc(0, 1, "status", "TEXT", null, true),
-            "preview" to zsc(0, 1, "preview", "TEXT", null, true),
-            "faceUrl" to zsc(0, 1, "faceUrl", "TEXT", null, true),
-            "collectionID" to zsc(0, 1, "collectionID", "TEXT", null, true),
-            "regenerated" to zsc(0, 1, "regenerated", "INTEGER", null, true),
-            "collectionTag" to zsc(0, 1, "collectionTag", "TEXT", null, true),
-            "safe" to zsc(0, 1, "safe", "INTEGER", null, true),
-            "createdDate" to zsc(0, 1, "createdDate", "INTEGER", null, true),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "video" to TableInfo.Column("video", "TEXT", true, 0, null, 1),
+            "status" to TableInfo.Column("status", "TEXT", true, 0, null, 1),
+            "preview" to TableInfo.Column("preview", "TEXT", true, 0, null, 1),
+            "faceUrl" to TableInfo.Column("faceUrl", "TEXT", true, 0, null, 1),
+            "collectionID" to TableInfo.Column("collectionID", "TEXT", true, 0, null, 1),
+            "regenerated" to TableInfo.Column("regenerated", "INTEGER", true, 0, null, 1),
+            "collectionTag" to TableInfo.Column("collectionTag", "TEXT", true, 0, null, 1),
+            "safe" to TableInfo.Column("safe", "INTEGER", true, 0, null, 1),
+            "createdDate" to TableInfo.Column("createdDate", "INTEGER", true, 0, null, 1),
         )
         val foreignKeysGenFaceswap = mutableSetOf<Nothing>()
         val indicesGenFaceswap = mutableSetOf<Nothing>()
-        val infoGenFaceswap = ctc("GeneratedFaceswapEntity", columnsGenFaceswap, foreignKeysGenFaceswap, indicesGenFaceswap)
-        val existingGenFaceswap = hgf.M(connection, "GeneratedFaceswapEntity")
+        val infoGenFaceswap = TableInfo("GeneratedFaceswapEntity", columnsGenFaceswap, foreignKeysGenFaceswap, indicesGenFaceswap)
+        val existingGenFaceswap = TableInfo.read(connection, "GeneratedFaceswapEntity")
         if (infoGenFaceswap != existingGenFaceswap) {
-            return m2b("GeneratedFaceswapEntity(com.raldera.database.models.GeneratedFaceswapEntity).\n Expected:\n$infoGenFaceswap\n Found:\n$existingGenFaceswap", false)
+            return RoomOpenDelegate.ValidationResult(false, "GeneratedFaceswapEntity(com.raldera.database.models.GeneratedFaceswapEntity).\n Expected:\n$infoGenFaceswap\n Found:\n$existingGenFaceswap")
         }
 
         // sectionId carries key position 2 to match the composite key of NewCatalogItemEntity.
         // Marking it 0 would report a mismatch on every database.
         val columnsNewCatalogItem = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "sectionId" to zsc(2, 1, "sectionId", "TEXT", null, true),
-            "isPopular" to zsc(0, 1, "isPopular", "INTEGER", null, true),
-            "isPremium" to zsc(0, 1, "isPremium", "INTEGER", null, true),
-            "image" to zsc(0, 1, "image", "TEXT", null, true),
-            "video" to zsc(0, 1, "video", "TEXT", null, true),
-            "previewVideo" to zsc(0, 1, "previewVideo", "TEXT", null, true),
-            "gif" to zsc(0, 1, "gif", "TEXT", null, true),
-            "tag" to zsc(0, 1, "tag", "TEXT", null, true),
-            "generations" to zsc(0, 1, "generations", "INTEGER", null, true),
-            "views" to zsc(0, 1, "views", "INTEGER", null, true),
-            "sfDistance" to zsc(0, 1, "sfDistance", "REAL", null, true),
-            "sfMode" to zsc(0, 1, "sfMode", "TEXT", null, true),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "sectionId" to TableInfo.Column("sectionId", "TEXT", true, 2, null, 1),
+            "isPopular" to TableInfo.Column("isPopular", "INTEGER", true, 0, null, 1),
+            "isPremium" to TableInfo.Column("isPremium", "INTEGER", true, 0, null, 1),
+            "image" to TableInfo.Column("image", "TEXT", true, 0, null, 1),
+            "video" to TableInfo.Column("video", "TEXT", true, 0, null, 1),
+            "previewVideo" to TableInfo.Column("previewVideo", "TEXT", true, 0, null, 1),
+            "gif" to TableInfo.Column("gif", "TEXT", true, 0, null, 1),
+            "tag" to TableInfo.Column("tag", "TEXT", true, 0, null, 1),
+            "generations" to TableInfo.Column("generations", "INTEGER", true, 0, null, 1),
+            "views" to TableInfo.Column("views", "INTEGER", true, 0, null, 1),
+            "sfDistance" to TableInfo.Column("sfDistance", "REAL", true, 0, null, 1),
+            "sfMode" to TableInfo.Column("sfMode", "TEXT", true, 0, null, 1),
         )
         val fkNewCatalogItem = mutableSetOf<Nothing>()
         val idxNewCatalogItem = mutableSetOf<Nothing>()
-        val infoNewCatalogItem = ctc("NewCatalogItemEntity", columnsNewCatalogItem, fkNewCatalogItem, idxNewCatalogItem)
-        val existingNewCatalogItem = hgf.M(connection, "NewCatalogItemEntity")
+        val infoNewCatalogItem = TableInfo("NewCatalogItemEntity", columnsNewCatalogItem, fkNewCatalogItem, idxNewCatalogItem)
+        val existingNewCatalogItem = TableInfo.read(connection, "NewCatalogItemEntity")
         if (infoNewCatalogItem != existingNewCatalogItem) {
-            return m2b("NewCatalogItemEntity(com.raldera.database.models.NewCatalogItemEntity).\n Expected:\n$infoNewCatalogItem\n Found:\n$existingNewCatalogItem", false)
+            return RoomOpenDelegate.ValidationResult(false, "NewCatalogItemEntity(com.raldera.database.models.NewCatalogItemEntity).\n Expected:\n$infoNewCatalogItem\n Found:\n$existingNewCatalogItem")
         }
 
         val columnsNewCatalogSection = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "name" to zsc(0, 1, "name", "TEXT", null, true),
-            "totalCount" to zsc(0, 1, "totalCount", "INTEGER", null, true),
-            "orderIndex" to zsc(0, 1, "orderIndex", "INTEGER", null, true),
-            "previewItemIds" to zsc(0, 1, "previewItemIds", "TEXT", null, true),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "name" to TableInfo.Column("name", "TEXT", true, 0, null, 1),
+            "totalCount" to TableInfo.Column("totalCount", "INTEGER", true, 0, null, 1),
+            "orderIndex" to TableInfo.Column("orderIndex", "INTEGER", true, 0, null, 1),
+            "previewItemIds" to TableInfo.Column("previewItemIds", "TEXT", true, 0, null, 1),
         )
         val fkNewCatalogSection = mutableSetOf<Nothing>()
         val idxNewCatalogSection = mutableSetOf<Nothing>()
-        val infoNewCatalogSection = ctc("NewCatalogSectionEntity", columnsNewCatalogSection, fkNewCatalogSection, idxNewCatalogSection)
-        val existingNewCatalogSection = hgf.M(connection, "NewCatalogSectionEntity")
+        val infoNewCatalogSection = TableInfo("NewCatalogSectionEntity", columnsNewCatalogSection, fkNewCatalogSection, idxNewCatalogSection)
+        val existingNewCatalogSection = TableInfo.read(connection, "NewCatalogSectionEntity")
         if (infoNewCatalogSection != existingNewCatalogSection) {
-            return m2b("NewCatalogSectionEntity(com.raldera.database.models.NewCatalogSectionEntity).\n Expected:\n$infoNewCatalogSection\n Found:\n$existingNewCatalogSection", false)
+            return RoomOpenDelegate.ValidationResult(false, "NewCatalogSectionEntity(com.raldera.database.models.NewCatalogSectionEntity).\n Expected:\n$infoNewCatalogSection\n Found:\n$existingNewCatalogSection")
         }
 
         val columnsPhotoshootSection = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "name" to zsc(0, 1, "name", "TEXT", null, true),
-            "totalCount" to zsc(0, 1, "totalCount", "INTEGER", null, true),
-            "orderIndex" to zsc(0, 1, "orderIndex", "INTEGER", null, true),
-            "previewItemIds" to zsc(0, 1, "previewItemIds", "TEXT", null, true),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "name" to TableInfo.Column("name", "TEXT", true, 0, null, 1),
+            "totalCount" to TableInfo.Column("totalCount", "INTEGER", true, 0, null, 1),
+            "orderIndex" to TableInfo.Column("orderIndex", "INTEGER", true, 0, null, 1),
+            "previewItemIds" to TableInfo.Column("previewItemIds", "TEXT", true, 0, null, 1),
         )
         val fkPhotoshootSection = mutableSetOf<Nothing>()
         val idxPhotoshootSection = mutableSetOf<Nothing>()
-        val infoPhotoshootSection = ctc("PhotoshootSectionEntity", columnsPhotoshootSection, fkPhotoshootSection, idxPhotoshootSection)
-        val existingPhotoshootSection = hgf.M(connection, "PhotoshootSectionEntity")
+        val infoPhotoshootSection = TableInfo("PhotoshootSectionEntity", columnsPhotoshootSection, fkPhotoshootSection, idxPhotoshootSection)
+        val existingPhotoshootSection = TableInfo.read(connection, "PhotoshootSectionEntity")
         if (infoPhotoshootSection != existingPhotoshootSection) {
-            return m2b("PhotoshootSectionEntity(com.raldera.database.models.PhotoshootSectionEntity).\n Expected:\n$infoPhotoshootSection\n Found:\n$existingPhotoshootSection", false)
+            return RoomOpenDelegate.ValidationResult(false, "PhotoshootSectionEntity(com.raldera.database.models.PhotoshootSectionEntity).\n Expected:\n$infoPhotoshootSection\n Found:\n$existingPhotoshootSection")
         }
 
         // sectionId uses position 2 here too, mirroring PRIMARY KEY(`id`, `sectionId`).
         val columnsPhotoshootItem = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "sectionId" to zsc(2, 1, "sectionId", "TEXT", null, true),
-            "title" to zsc(0, 1, "title", "TEXT", null, true),
-            "imagesFemale" to zsc(0, 1, "imagesFemale", "TEXT", null, true),
-            "imagesMale" to zsc(0, 1, "imagesMale", "TEXT", null, true),
-            "clothingOptionsFemale" to zsc(0, 1, "clothingOptionsFemale", "TEXT", null, true),
-            "clothingOptionsMale" to zsc(0, 1, "clothingOptionsMale", "TEXT", null, true),
-            "imagesPreview" to zsc(0, 1, "imagesPreview", "TEXT", null, true),
-            "imagesPreviewReal" to zsc(0, 1, "imagesPreviewReal", "TEXT", null, true),
-            "isPremium" to zsc(0, 1, "isPremium", "INTEGER", null, true),
-            "price" to zsc(0, 1, "price", "INTEGER", null, true),
-            "views" to zsc(0, 1, "views", "INTEGER", null, true),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "sectionId" to TableInfo.Column("sectionId", "TEXT", true, 2, null, 1),
+            "title" to TableInfo.Column("title", "TEXT", true, 0, null, 1),
+            "imagesFemale" to TableInfo.Column("imagesFemale", "TEXT", true, 0, null, 1),
+            "imagesMale" to TableInfo.Column("imagesMale", "TEXT", true, 0, null, 1),
+            "clothingOptionsFemale" to TableInfo.Column("clothingOptionsFemale", "TEXT", true, 0, null, 1),
+            "clothingOptionsMale" to TableInfo.Column("clothingOptionsMale", "TEXT", true, 0, null, 1),
+            "imagesPreview" to TableInfo.Column("imagesPreview", "TEXT", true, 0, null, 1),
+            "imagesPreviewReal" to TableInfo.Column("imagesPreviewReal", "TEXT", true, 0, null, 1),
+            "isPremium" to TableInfo.Column("isPremium", "INTEGER", true, 0, null, 1),
+            "price" to TableInfo.Column("price", "INTEGER", true, 0, null, 1),
+            "views" to TableInfo.Column("views", "INTEGER", true, 0, null, 1),
         )
         val fkPhotoshootItem = mutableSetOf<Nothing>()
         val idxPhotoshootItem = mutableSetOf<Nothing>()
-        val infoPhotoshootItem = ctc("PhotoshootItemEntity", columnsPhotoshootItem, fkPhotoshootItem, idxPhotoshootItem)
-        val existingPhotoshootItem = hgf.M(connection, "PhotoshootItemEntity")
+        val infoPhotoshootItem = TableInfo("PhotoshootItemEntity", columnsPhotoshootItem, fkPhotoshootItem, idxPhotoshootItem)
+        val existingPhotoshootItem = TableInfo.read(connection, "PhotoshootItemEntity")
         if (infoPhotoshootItem != existingPhotoshootItem) {
-            return m2b("PhotoshootItemEntity(com.raldera.database.models.PhotoshootItemEntity).\n Expected:\n$infoPhotoshootItem\n Found:\n$existingPhotoshootItem", false)
+            return RoomOpenDelegate.ValidationResult(false, "PhotoshootItemEntity(com.raldera.database.models.PhotoshootItemEntity).\n Expected:\n$infoPhotoshootItem\n Found:\n$existingPhotoshootItem")
         }
 
         // Positions 1, 2 and 3 follow the order in PRIMARY KEY(`catalogItemId`, `url`,
         // `faceIndex`). Swapping two of them would no longer match the table created above.
         val columnsCatalogFace = mapOf(
-            "catalogItemId" to zsc(1, 1, "catalogItemId", "TEXT", null, true),
-            "url" to zsc(2, 1, "url", "TEXT", null, true),
-            "faceIndex" to zsc(3, 1, "faceIndex", "INTEGER", null, true),
-            "frame" to zsc(0, 1, "frame", "INTEGER", null, true),
+            "catalogItemId" to TableInfo.Column("catalogItemId", "TEXT", true, 1, null, 1),
+            "url" to TableInfo.Column("url", "TEXT", true, 2, null, 1),
+            "faceIndex" to TableInfo.Column("faceIndex", "INTEGER", true, 3, null, 1),
+            "frame" to TableInfo.Column("frame", "INTEGER", true, 0, null, 1),
         )
         val fkCatalogFace = mutableSetOf<Nothing>()
         val idxCatalogFace = mutableSetOf<Nothing>()
-        val infoCatalogFace = ctc("CatalogFaceEntity", columnsCatalogFace, fkCatalogFace, idxCatalogFace)
-        val existingCatalogFace = hgf.M(connection, "CatalogFaceEntity")
+        val infoCatalogFace = TableInfo("CatalogFaceEntity", columnsCatalogFace, fkCatalogFace, idxCatalogFace)
+        val existingCatalogFace = TableInfo.read(connection, "CatalogFaceEntity")
         if (infoCatalogFace != existingCatalogFace) {
-            return m2b("CatalogFaceEntity(com.raldera.database.models.CatalogFaceEntity).\n Expected:\n$infoCatalogFace\n Found:\n$existingCatalogFace", false)
+            return RoomOpenDelegate.ValidationResult(false, "CatalogFaceEntity(com.raldera.database.models.CatalogFaceEntity).\n Expected:\n$infoCatalogFace\n Found:\n$existingCatalogFace")
         }
 
         // Banner table
         val columnsBanner = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "isPopular" to zsc(0, 1, "isPopular", "INTEGER", null, true),
-            "isPremium" to zsc(0, 1, "isPremium", "INTEGER", null, true),
-            "image" to zsc(0, 1, "image", "TEXT", null, true),
-            "video" to zsc(0, 1, "video", "TEXT", null, true),
-            "previewVideo" to zsc(0, 1, "previewVideo", "TEXT", null, true),
-            "gif" to zsc(0, 1, "gif", "TEXT", null, true),
-            "tag" to zsc(0, 1, "tag", "TEXT", null, true),
-            "generations" to zsc(0, 1, "generations", "INTEGER", null, true),
-            "views" to zsc(0, 1, "views", "INTEGER", null, true),
-            "sfDistance" to zsc(0, 1, "sfDistance", "REAL", null, true),
-            "sfMode" to zsc(0, 1, "sfMode", "TEXT", null, true),
-            "orderIndex" to zsc(0, 1, "orderIndex", "INTEGER", null, true),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "isPopular" to TableInfo.Column("isPopular", "INTEGER", true, 0, null, 1),
+            "isPremium" to TableInfo.Column("isPremium", "INTEGER", true, 0, null, 1),
+            "image" to TableInfo.Column("image", "TEXT", true, 0, null, 1),
+            "video" to TableInfo.Column("video", "TEXT", true, 0, null, 1),
+            "previewVideo" to TableInfo.Column("previewVideo", "TEXT", true, 0, null, 1),
+            "gif" to TableInfo.Column("gif", "TEXT", true, 0, null, 1),
+            "tag" to TableInfo.Column("tag", "TEXT", true, 0, null, 1),
+            "generations" to TableInfo.Column("generations", "INTEGER", true, 0, null, 1),
+            "views" to TableInfo.Column("views", "INTEGER", true, 0, null, 1),
+            "sfDistance" to TableInfo.Column("sfDistance", "REAL", true, 0, null, 1),
+            "sfMode" to TableInfo.Column("sfMode", "TEXT", true, 0, null, 1),
+            "orderIndex" to TableInfo.Column("orderIndex", "INTEGER", true, 0, null, 1),
         )
         val fkBanner = mutableSetOf<Nothing>()
         val idxBanner = mutableSetOf<Nothing>()
-        val infoBanner = ctc("NewCatalogBannerEntity", columnsBanner, fkBanner, idxBanner)
-        val existingBanner = hgf.M(connection, "NewCatalogBannerEntity")
+        val infoBanner = TableInfo("NewCatalogBannerEntity", columnsBanner, fkBanner, idxBanner)
+        val existingBanner = TableInfo.read(connection, "NewCatalogBannerEntity")
         // The banner table keys on `id` alone, unlike NewCatalogItemEntity, so a banner id can be
         // stored only once.
         if (infoBanner != existingBanner) {
-            return m2b("NewCatalogBannerEntity(com.raldera.database.models.NewCatalogBannerEntity).\n Expected:\n$infoBanner\n Found:\n$existingBanner", false)
+            return RoomOpenDelegate.ValidationResult(false, "NewCatalogBannerEntity(com.raldera.database.models.NewCatalogBannerEntity).\n Expected:\n$infoBanner\n Found:\n$existingBanner")
         }
 
         val columnsPortalCategory = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "label" to zsc(0, 1, "label", "TEXT", null, true),
-            "blurb" to zsc(0, 1, "blurb", "TEXT", null, true),
-            "emoji" to zsc(0, 1, "emoji", "TEXT", null, true),
-            "orderIndex" to zsc(0, 1, "orderIndex", "INTEGER", null, true),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "label" to TableInfo.Column("label", "TEXT", true, 0, null, 1),
+            "blurb" to TableInfo.Column("blurb", "TEXT", true, 0, null, 1),
+            "emoji" to TableInfo.Column("emoji", "TEXT", true, 0, null, 1),
+            "orderIndex" to TableInfo.Column("orderIndex", "INTEGER", true, 0, null, 1),
         )
         val fkPortalCategory = mutableSetOf<Nothing>()
         val idxPortalCategory = mutableSetOf<Nothing>()
-        val infoPortalCategory = ctc("PortalCategoryEntity", columnsPortalCategory, fkPortalCategory, idxPortalCategory)
-        val existingPortalCategory = hgf.M(connection, "PortalCategoryEntity")
+        val infoPortalCategory = TableInfo("PortalCategoryEntity", columnsPortalCategory, fkPortalCategory, idxPortalCategory)
+        val existingPortalCategory = TableInfo.read(connection, "PortalCategoryEntity")
         if (infoPortalCategory != existingPortalCategory) {
-            return m2b("PortalCategoryEntity(com.raldera.database.models.PortalCategoryEntity).\n Expected:\n$infoPortalCategory\n Found:\n$existingPortalCategory", false)
+            return RoomOpenDelegate.ValidationResult(false, "PortalCategoryEntity(com.raldera.database.models.PortalCategoryEntity).\n Expected:\n$infoPortalCategory\n Found:\n$existingPortalCategory")
         }
 
         // False flags mark exactly the columns declared without NOT NULL in the PortalEffectEntity
         // statement.
         val columnsPortalEffect = mapOf(
-            "id" to zsc(1, 1, "id", "TEXT", null, true),
-            "title" to zsc(0, 1, "title", "TEXT", null, true),
-            "category" to zsc(0, 1, "category", "TEXT", null, true),
-            "type" to zsc(0, 1, "type", "TEXT", null, true),
-            "description" to zsc(0, 1, "description", "TEXT", null, true),
-            "aspectRatio" to zsc(0, 1, "aspectRatio", "TEXT", null, true),
-            "orderIndex" to zsc(0, 1, "orderIndex", "INTEGER", null, true),
-            "globalIndex" to zsc(0, 1, "globalIndex", "INTEGER", null, true),
-            "tags" to zsc(0, 1, "tags", "TEXT", null, true),
-            "themes" to zsc(0, 1, "themes", "TEXT", null, true),
-            "badge" to zsc(0, 1, "badge", "TEXT", null, false),
-            "model" to zsc(0, 1, "model", "TEXT", null, false),
-            "preview" to zsc(0, 1, "preview", "TEXT", null, false),
-            "previewVideo" to zsc(0, 1, "previewVideo", "TEXT", null, false),
-            "gender" to zsc(0, 1, "gender", "TEXT", null, false),
-            "mature" to zsc(0, 1, "mature", "INTEGER", null, true),
-            "prompt" to zsc(0, 1, "prompt", "TEXT", null, true),
-            "firstFramePrompt" to zsc(0, 1, "firstFramePrompt", "TEXT", null, true),
-            "previewMedium" to zsc(0, 1, "previewMedium", "TEXT", null, false),
-            "previewSmall" to zsc(0, 1, "previewSmall", "TEXT", null, false),
-            "previewVideoMedium" to zsc(0, 1, "previewVideoMedium", "TEXT", null, false),
-            "previewVideoSmall" to zsc(0, 1, "previewVideoSmall", "TEXT", null, false),
+            "id" to TableInfo.Column("id", "TEXT", true, 1, null, 1),
+            "title" to TableInfo.Column("title", "TEXT", true, 0, null, 1),
+            "category" to TableInfo.Column("category", "TEXT", true, 0, null, 1),
+            "type" to TableInfo.Column("type", "TEXT", true, 0, null, 1),
+            "description" to TableInfo.Column("description", "TEXT", true, 0, null, 1),
+            "aspectRatio" to TableInfo.Column("aspectRatio", "TEXT", true, 0, null, 1),
+            "orderIndex" to TableInfo.Column("orderIndex", "INTEGER", true, 0, null, 1),
+            "globalIndex" to TableInfo.Column("globalIndex", "INTEGER", true, 0, null, 1),
+            "tags" to TableInfo.Column("tags", "TEXT", true, 0, null, 1),
+            "themes" to TableInfo.Column("themes", "TEXT", true, 0, null, 1),
+            "badge" to TableInfo.Column("badge", "TEXT", false, 0, null, 1),
+            "model" to TableInfo.Column("model", "TEXT", false, 0, null, 1),
+            "preview" to TableInfo.Column("preview", "TEXT", false, 0, null, 1),
+            "previewVideo" to TableInfo.Column("previewVideo", "TEXT", false, 0, null, 1),
+            "gender" to TableInfo.Column("gender", "TEXT", false, 0, null, 1),
+            "mature" to TableInfo.Column("mature", "INTEGER", true, 0, null, 1),
+            "prompt" to TableInfo.Column("prompt", "TEXT", true, 0, null, 1),
+            "firstFramePrompt" to TableInfo.Column("firstFramePrompt", "TEXT", true, 0, null, 1),
+            "previewMedium" to TableInfo.Column("previewMedium", "TEXT", false, 0, null, 1),
+            "previewSmall" to TableInfo.Column("previewSmall", "TEXT", false, 0, null, 1),
+            "previewVideoMedium" to TableInfo.Column("previewVideoMedium", "TEXT", false, 0, null, 1),
+            "previewVideoSmall" to TableInfo.Column("previewVideoSmall", "TEXT", false, 0, null, 1),
         )
         val fkPortalEffect = mutableSetOf<Nothing>()
         val idxPortalEffect = mutableSetOf<Nothing>()
-        val infoPortalEffect = ctc("PortalEffectEntity", columnsPortalEffect, fkPortalEffect, idxPortalEffect)
-        val existingPortalEffect = hgf.M(connection, "PortalEffectEntity")
+        val infoPortalEffect = TableInfo("PortalEffectEntity", columnsPortalEffect, fkPortalEffect, idxPortalEffect)
+        val existingPortalEffect = TableInfo.read(connection, "PortalEffectEntity")
         if (infoPortalEffect != existingPortalEffect) {
-            return m2b("PortalEffectEntity(com.raldera.database.models.PortalEffectEntity).\n Expected:\n$infoPortalEffect\n Found:\n$existingPortalEffect", false)
+            return RoomOpenDelegate.ValidationResult(false, "PortalEffectEntity(com.raldera.database.models.PortalEffectEntity).\n Expected:\n$infoPortalEffect\n Found:\n$existingPortalEffect")
         }
 
         val columnsCategoryContent = mapOf(
-            "categoryId" to zsc(1, 1, "categoryId", "TEXT", null, true),
-            "h1" to zsc(0, 1, "h1", "TEXT", null, true),
-            "intro" to zsc(0, 1, "intro", "TEXT", null, true),
-            "about" to zsc(0, 1, "about", "TEXT", null, true),
-            "bullets" to zsc(0, 1, "bullets", "TEXT", null, true),
-            "faqsJson" to zsc(0, 1, "faqsJson", "TEXT", null, true),
-            "keywords" to zsc(0, 1, "keywords", "TEXT", null, true),
-            "metaTitle" to zsc(0, 1, "metaTitle", "TEXT", null, true),
-            "metaDescription" to zsc(0, 1, "metaDescription", "TEXT", null, true),
+            "categoryId" to TableInfo.Column("categoryId", "TEXT", true, 1, null, 1),
+            "h1" to TableInfo.Column("h1", "TEXT", true, 0, null, 1),
+            "intro" to TableInfo.Column("intro", "TEXT", true, 0, null, 1),
+            "about" to TableInfo.Column("about", "TEXT", true, 0, null, 1),
+            "bullets" to TableInfo.Column("bullets", "TEXT", true, 0, null, 1),
+            "faqsJson" to TableInfo.Column("faqsJson", "TEXT", true, 0, null, 1),
+            "keywords" to TableInfo.Column("keywords", "TEXT", true, 0, null, 1),
+            "metaTitle" to TableInfo.Column("metaTitle", "TEXT", true, 0, null, 1),
+            "metaDescription" to TableInfo.Column("metaDescription", "TEXT", true, 0, null, 1),
         )
         val fkCategoryContent = mutableSetOf<Nothing>()
         val idxCategoryContent = mutableSetOf<Nothing>()
-        val infoCategoryContent = ctc("PortalCategoryContentEntity", columnsCategoryContent, fkCategoryContent, idxCategoryContent)
-        val existingCategoryContent = hgf.M(connection, "PortalCategoryContentEntity")
+        val infoCategoryContent = TableInfo("PortalCategoryContentEntity", columnsCategoryContent, fkCategoryContent, idxCategoryContent)
+        val existingCategoryContent = TableInfo.read(connection, "PortalCategoryContentEntity")
         if (infoCategoryContent != existingCategoryContent) {
-            return m2b("PortalCategoryContentEntity(com.raldera.database.models.PortalCategoryContentEntity).\n Expected:\n$infoCategoryContent\n Found:\n$existingCategoryContent", false)
+            return RoomOpenDelegate.ValidationResult(false, "PortalCategoryContentEntity(com.raldera.database.models.PortalCategoryContentEntity).\n Expected:\n$infoCategoryContent\n Found:\n$existingCategoryContent")
         }
 
         // Reached only when all thirteen tables matched. A null message with true marks success.
-        return m2b(null, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

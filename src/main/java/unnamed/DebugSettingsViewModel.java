@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
 
-public final class DebugSettingsViewModel extends ClosableViewModel {
+public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
     public final UserDataRepositoryImpl firestoreRepo;
     public final PreferencesStore authRepo;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /** Inserts [items] on [db] through the catalog adapter selected by [kind]. */
 @Suppress("UNCHECKED_CAST")
 private class DispatchContinuation(
@@ -7,7 +9,7 @@ private class DispatchContinuation(
     private val catalog: CatalogDatabase,
     private val items: List<Any?>,
 ) {
-    suspend fun dispatch(db: SqlConnection) {
+    suspend fun dispatch(db: SQLiteConnection) {
         // Any kind outside 0..2 goes to the product adapter, and items must hold that adapter's
         // element type because the casts are unchecked.
         when (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
@@ -260,7 +261,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Obj
                 // Selection is read before launching, so the task gets a snapshot of whether the
                 // item was selected at tap time.
                 boolean selected = ((KeySet) feedViewModel.selection.flow.getValue()).contains(itemEvent.getKey());
-                CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(feedViewModel), null, null, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2), 3);
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(feedViewModel), null, null, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2), 3);
                 return unit;
             }
             case 16: {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 @HiltViewModel(assistedFactory = FaceswapsItemViewModel.FaceswapsItemViewModelFactory::class)
 class FaceswapsItemViewModel @AssistedInject constructor(
@@ -43,7 +44,7 @@ class FaceswapsItemViewModel @AssistedInject constructor(
     analytics: Analytics,
     private val swapRequest: FlowSink,
     @Assisted private val taskId: String,
-) : ClosableViewModel() {
+) : ViewModel() {
     // Set by onSwipeFace right before it clears the uploaded media itself,
     // so onCleared doesn't clear it again.
     private var pendingCleanup = false

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class GenerationSearchViewModel(
     portalCatalogRepository: PortalCatalogRepository,
     personaProvider: PersonaContext,
@@ -8,7 +10,7 @@ class GenerationSearchViewModel(
     dualSourceFetcher: DualSourceFetcher,
     val analytics: Analytics2,
     val logger: Logger2,
-) : ClosableViewModel() {
+) : ViewModel() {
 
     val genericParams = personaProvider.snapshot()
     /**

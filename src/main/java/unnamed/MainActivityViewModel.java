@@ -3,13 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
  * view-model scope with an explicit initial value, so a collector always has a value before its
  * source first emits.
  */
-public final class MainActivityViewModel extends ClosableViewModel {
+public final class MainActivityViewModel extends ViewModel {
 
     public List currentList;
     public final EventChannel repository;
@@ -145,24 +147,24 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // isNsfwWarningEnabledByDefault value.
         this.premiumState = BytesUtil.launchDeferred(
                 new FlowOperator(userEntityState, 16, this),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(),
                 buildConfig.isNsfwWarningEnabledByDefault
         );
 
         CoroutineStateMachine stateMachine = new CoroutineStateMachine(18, new MainStateProducer(4, null, this));
         this.creditsState = BytesUtil.launchDeferred(
-                stateMachine, RangeUtils.getViewModelScope(this),
+                stateMachine, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(),
                 CreditsState.DEFAULT
         );
 
         this.profileState = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, new MainStateProducer(2, null, this)), RangeUtils.getViewModelScope(this),
+                new CoroutineStateMachine(18, new MainStateProducer(2, null, this)), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), ProfileState.DEFAULT
         );
         this.galleryState = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, new MainStateProducer(3, null, this)), RangeUtils.getViewModelScope(this),
+                new CoroutineStateMachine(18, new MainStateProducer(3, null, this)), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), GalleryState.DEFAULT
         );
         // This one Boolean.FALSE is the initial value for isLoading, hasSubscription,
@@ -199,14 +201,14 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         // userSettings stays null until userState first emits, so readers must handle null.
         this.userSettings = BytesUtil.launchDeferred(
-                userDataRepository.userState, RangeUtils.getViewModelScope(this),
+                userDataRepository.userState, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), null
         );
 
         FlowOperator subscriptionFlow = subscriptionSource.repository.subscriptionFlow;
         this.hasSubscription = BytesUtil.launchDeferred(
                 CardScaffold.distinct(new MappedFlow(subscriptionFlow, 7)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), falseValue
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), falseValue
         );
 
         gla offerState = offerManager.offerState;
@@ -214,7 +216,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         TemplateCombiner templateCombiner = new TemplateCombiner(3, 4, null);
         this.templateList = BytesUtil.launchDeferred(
                 new CombinedFlow(offerState, templates, templateCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
 
         // visibleItems is built in two stages. Tracker and job events are combined first, and the
@@ -222,25 +224,25 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // each combiner can receive nulls until its sources emit.
         gla trackedState = BytesUtil.launchDeferred(
                 FlowTransforms.map(tracker.events, new MainFlowTransform(0, null, this)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         gla jobState = BytesUtil.launchDeferred(
                 FlowTransforms.map(jobEvents.getEvents(), new MainFlowTransform(1, null, this)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         MainCombiner jobCombiner = new MainCombiner(1, null, this);
         gla combinedState = BytesUtil.launchDeferred(
                 new CombinedFlow(jobState, trackedState, jobCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         gla repositoryState = BytesUtil.launchDeferred(
                 FlowTransforms.map(repository.events, new RepositoryTransform(3, 0, null)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         MainCombiner visibleCombiner = new MainCombiner(0, null, this);
         this.visibleItems = BytesUtil.launchDeferred(
                 new CombinedFlow(combinedState, repositoryState, visibleCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         // scrollTarget is not launched in the view-model scope here, so it only runs while
         // collected.
@@ -253,11 +255,11 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         gla promos = promoSource.promos;
         this.promoState = BytesUtil.launchDeferred(
-                new MappedFlow(promos, 0), RangeUtils.getViewModelScope(this),
+                new MappedFlow(promos, 0), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), null
         );
         this.onboardingState = BytesUtil.launchDeferred(
-                generatedFaceswaps.generatedState, RangeUtils.getViewModelScope(this),
+                generatedFaceswaps.generatedState, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), falseValue
         );
 
@@ -265,30 +267,30 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // sharedItems and screenState, so changing its policy or initial value affects both.
         CreditsProducer creditsProducer = new CreditsProducer(3, null, this);
         gla creditsFlow = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, creditsProducer), RangeUtils.getViewModelScope(this),
+                new CoroutineStateMachine(18, creditsProducer), ViewModelKt.getViewModelScope(this),
                 Defaults4.secondHelper, falseValue
         );
         gla purchaseFlow = purchaseSource.purchases;
         PurchaseCombiner purchaseCombiner = new PurchaseCombiner(3, 0, null);
         this.sharedItems = BytesUtil.launchDeferred(
                 new CombinedFlow(purchaseFlow, creditsFlow, purchaseCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), SharedItemsDefault.INSTANCE
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), SharedItemsDefault.INSTANCE
         );
 
         this.creditBalance = BytesUtil.launchDeferred(
-                creditBalanceSource.balance, RangeUtils.getViewModelScope(this),
+                creditBalanceSource.balance, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), wld.a
         );
 
         gla videoSourceState = videoStateSource.repository.state;
         hw4 videoFlow = CardScaffold.distinct(new MappedFlow(videoSourceState, 3));
         this.videoState = BytesUtil.launchDeferred(
-                new MappedFlow(videoFlow, 4), RangeUtils.getViewModelScope(this),
+                new MappedFlow(videoFlow, 4), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), ZeroValue.INSTANCE
         );
 
         this.dwdState = BytesUtil.launchDeferred(
-                videoFaceAnalysisService.analysisState, RangeUtils.getViewModelScope(this),
+                videoFaceAnalysisService.analysisState, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), VideoAnalysisInitial.INSTANCE
         );
 
@@ -297,12 +299,12 @@ public final class MainActivityViewModel extends ClosableViewModel {
         CoroutineStateMachine videoMachine = network.createRatedItemsFlow(MediaType.Video);
         Boolean trueValue = Boolean.TRUE;
         this.videoFilter = BytesUtil.launchDeferred(
-                videoMachine, RangeUtils.getViewModelScope(this),
+                videoMachine, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), trueValue
         );
         this.imageFilter = BytesUtil.launchDeferred(
                 network.createRatedItemsFlow(MediaType.Image),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), trueValue
         );
 
@@ -311,7 +313,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // OfferCombiner.
         gla currentOffer = offerManager.currentOffer;
         this.sessionState = BytesUtil.launchDeferred(
-                currentOffer, RangeUtils.getViewModelScope(this),
+                currentOffer, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), null
         );
         DistinctFlow distinctOffer = CardScaffold.distinctBy(currentOffer, new OfferKeySelector(3), CardScaffold.DEFAULT_EQUIVALENCE);
@@ -319,14 +321,14 @@ public final class MainActivityViewModel extends ClosableViewModel {
         OfferCombiner offerCombiner = new OfferCombiner(offerManager, this, null, 16);
         this.mergedState = BytesUtil.launchDeferred(
                 new CombinedFlow(distinctOffer, premiumStatus, offerCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         this.freeTrialState = BytesUtil.launchDeferred(
-                new MappedFlow(this.coroutineScope, 1), RangeUtils.getViewModelScope(this),
+                new MappedFlow(this.coroutineScope, 1), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), falseValue
         );
         this.trialEndState = BytesUtil.launchDeferred(
-                new MappedFlow(this.coroutineScope, 2), RangeUtils.getViewModelScope(this),
+                new MappedFlow(this.coroutineScope, 2), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), falseValue
         );
 
@@ -334,7 +336,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // This state uses Defaults4.firstHelper and starts as the string "CreditsOffer" until its
         // producer emits.
         this.creditsOfferTag = BytesUtil.launchDeferred(
-                tagMachine, RangeUtils.getViewModelScope(this),
+                tagMachine, ViewModelKt.getViewModelScope(this),
                 Defaults4.firstHelper, "CreditsOffer"
         );
         this.creditOffers = sx3.a;
@@ -363,7 +365,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         this.screenState = BytesUtil.launchDeferred(
                 LottieUtils.combineSeven(sessionFlow, premiumOffer, purchaseFlow, dataMachine, dataMachine1,
                         producerMachine, creditsFlow, screenCombiner),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(),
                 new EmptySource(null)
         );
@@ -379,15 +381,15 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         // Startup tasks are launched in this order. The token refresh runs in tokenSource.scope,
         // not the view-model scope, so clearing this view model does not cancel it.
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(8, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(3, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(1, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(5, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(2, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(4, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(8, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(3, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(1, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(5, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(2, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(4, null, this), 3);
         CoroutineBuildersKt.launchJob(tokenSource.scope, null, null, new TokenRefreshTask(tokenSource, null, 18), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(6, null, this), 3);
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(7, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(6, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(7, null, this), 3);
 
         AuthListener authListener = new AuthListener(this, 0);
         // This cast requires the injected AuthProvider to be an AuthProviderImpl; any other
@@ -403,7 +405,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         logger.d("MainActivityViewModel", "init: readInitialDeeplinkUri()=null");
 
         // MainInitTask 0 is launched last, after the auth observer is registered.
-        CoroutineBuildersKt.launchJob(RangeUtils.getViewModelScope(this), null, null, new MainInitTask(0, null, this), 3);
+        CoroutineBuildersKt.launchJob(ViewModelKt.getViewModelScope(this), null, null, new MainInitTask(0, null, this), 3);
         this.lastRoute = tracker.lastRouteState;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 public abstract class MainScreenRoutes {
     /**
@@ -57,7 +58,7 @@ public abstract class MainScreenRoutes {
         }
         // NoFacesDetected is compared by equality against its single instance, not by type.
         if (resolvedVideo.equals(NoFacesDetected.INSTANCE)) {
-            JobKt.launch$default(RangeUtils.getViewModelScope(viewModel), null, null, new OnboardingPreloadLambda(4, null, viewModel), 3);
+            JobKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnboardingPreloadLambda(4, null, viewModel), 3);
             resolveUploadedVideoAction.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             resolveUploadedVideoAction.logFaceNotFound(uploadSource);
             // Both the source repository and the store are cleared, so no half-resolved upload

@@ -1,32 +1,36 @@
 package unnamed
 
+import androidx.room3.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+
 /**
  * One schema change, chosen only by step. The branches build on one another: each expects the
  * tables and columns that lower-numbered steps leave behind, such as step 15 reading the table
  * that step 14 renames.
  */
 class MigrationStep(
-    val startVersion: Int,
-    val endVersion: Int,
+    startVersion: Int,
+    endVersion: Int,
     val step: Int
-) {
+) : Migration(startVersion, endVersion) {
     /**
      * Runs only the branch for step. Any step outside 0..21 falls to the last branch and adds
      * isBanned to UserEntity.
      */
-    suspend fun migrate(db: SqlConnection) {
+    override suspend fun migrate(db: SQLiteConnection) {
         // Миграции на основе номера шага
         when (step) {
             // Both columns are nullable with a NULL default, so existing users get no referrer and
             // no referral count.
             0 -> {
                 // Добавляем реферальную систему
-                executeStatement(db, "ALTER TABLE UserEntity ADD COLUMN referrer TEXT NULL DEFAULT NULL")
-                executeStatement(db, "ALTER TABLE UserEntity ADD COLUMN referralGenerationsAdded INTEGER NULL DEFAULT NULL")
+                db.execSQL("ALTER TABLE UserEntity ADD COLUMN referrer TEXT NULL DEFAULT NULL")
+                db.execSQL("ALTER TABLE UserEntity ADD COLUMN referralGenerationsAdded INTEGER NULL DEFAULT NULL")
             }
             1 -> {
                 // Добавляем продолжительность генерации
-                executeStatement(db, """
+                db.execSQL("""
                     ALTER TABLE GeneratedVideoEntity ADD COLUMN daysFromCreateDuration TEXT NULL DEFAULT NULL
                 """.trimIndent())
             }
@@ -34,7 +38,7 @@ class MigrationStep(
             // existing row gets createdDate 0.
             2 -> {
                 // Добавляем время создания
-                executeStatement(db, """
+                db.execSQL("""
                     ALTER TABLE GeneratedVideoEntity
                     ADD COLUMN createdDate INTEGER NOT NULL DEFAULT 0
                 """.trimIndent())
@@ -43,7 +47,7 @@ class MigrationStep(
             // the first and makes the second required.
             3 -> {
                 // Создаем таблицы каталога
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS NewCatalogSectionEntity (
                         id TEXT NOT NULL PRIMARY KEY,
                         name TEXT NOT NULL,
@@ -51,7 +55,7 @@ class MigrationStep(
                         orderIndex INTEGER NOT NULL
                     )
                 """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS NewCatalogItemEntity (
                         id TEXT NOT NULL PRIMARY KEY,
                         sectionId TEXT,
@@ -70,13 +74,13 @@ class MigrationStep(
             }
             4 -> {
                 // Добавляем поле минимального возраста
-                executeStatement(db, """
+                db.execSQL("""
                     ALTER TABLE UserEntity ADD COLUMN minimalApprovedAge INTEGER DEFAULT NULL
                 """.trimIndent())
             }
             5 -> {
                 // Создаем таблицы фотосессий
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS PhotoshootSectionEntity (
                         id TEXT NOT NULL PRIMARY KEY,
                         name TEXT NOT NULL,
@@ -84,7 +88,7 @@ class MigrationStep(
                         orderIndex INTEGER NOT NULL
                     )
                 """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS PhotoshootItemEntity (
                         id TEXT NOT NULL PRIMARY KEY,
                         sectionId TEXT NOT NULL,
@@ -106,7 +110,7 @@ class MigrationStep(
             // those columns already exist.
             6 -> {
                 // Таблицы каталога с полями sfDistance и sfMode
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS NewCatalogSectionEntity (
                         id TEXT NOT NULL PRIMARY KEY,
                         name TEXT NOT NULL,
@@ -114,7 +118,7 @@ class MigrationStep(
                         orderIndex INTEGER NOT NULL
                     )
                 """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS NewCatalogItemEntity (
                         id TEXT NOT NULL PRIMARY KEY,
                         sectionId TEXT,
@@ -131,14 +135,14 @@ class MigrationStep(
                     )
                 """.trimIndent())
                 // Existing rows get sfDistance 0.0 and sfMode ''.
-                executeStatement(db, "ALTER TABLE NewCatalogItemEntity ADD COLUMN sfDistance REAL NOT NULL DEFAULT 0.0")
-                executeStatement(db, "ALTER TABLE NewCatalogItemEntity ADD COLUMN sfMode TEXT NOT NULL DEFAULT ''")
+                db.execSQL("ALTER TABLE NewCatalogItemEntity ADD COLUMN sfDistance REAL NOT NULL DEFAULT 0.0")
+                db.execSQL("ALTER TABLE NewCatalogItemEntity ADD COLUMN sfMode TEXT NOT NULL DEFAULT ''")
             }
             // In SQLite, ON DELETE CASCADE only takes effect while foreign key enforcement is on
             // for the connection. Step 9 rebuilds this table without the foreign key.
             7 -> {
                 // Добавляем таблицу лиц каталога
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS CatalogFaceEntity (
                         id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
                         catalogItemId TEXT NOT NULL,
@@ -148,7 +152,7 @@ class MigrationStep(
                         FOREIGN KEY (catalogItemId) REFERENCES NewCatalogItemEntity(id) ON DELETE CASCADE
                     )
                 """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE INDEX IF NOT EXISTS index_CatalogFaceEntity_catalogItemId
                     ON CatalogFaceEntity(catalogItemId)
                 """.trimIndent())
@@ -159,13 +163,13 @@ class MigrationStep(
             // countCreditsExtra 0.
             8 -> {
                 // Разделение кредитов на базовые и бонусные
-                executeStatement(db, "ALTER TABLE UserEntity ADD COLUMN countCreditsBase INTEGER NOT NULL DEFAULT 0")
-                executeStatement(db, "ALTER TABLE UserEntity ADD COLUMN countCreditsExtra INTEGER NOT NULL DEFAULT 0")
-                executeStatement(db, "UPDATE UserEntity SET countCreditsBase = remainGenerations")
-                executeStatement(db, "UPDATE UserEntity SET countCreditsExtra = COALESCE(generationsGift, 0)")
+                db.execSQL("ALTER TABLE UserEntity ADD COLUMN countCreditsBase INTEGER NOT NULL DEFAULT 0")
+                db.execSQL("ALTER TABLE UserEntity ADD COLUMN countCreditsExtra INTEGER NOT NULL DEFAULT 0")
+                db.execSQL("UPDATE UserEntity SET countCreditsBase = remainGenerations")
+                db.execSQL("UPDATE UserEntity SET countCreditsExtra = COALESCE(generationsGift, 0)")
                 // Only the columns listed here survive. Any other UserEntity column, including the
                 // two old credit columns, is gone after the rename.
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE UserEntity_new (
                         id TEXT NOT NULL PRIMARY KEY,
                         email TEXT,
@@ -184,21 +188,21 @@ class MigrationStep(
                 """.trimIndent())
                 // INSERT ... SELECT maps columns by position, so the SELECT order must match the
                 // CREATE order above column for column.
-                executeStatement(db, """
+                db.execSQL("""
                     INSERT INTO UserEntity_new
                     SELECT id, email, countCreditsBase, countCreditsExtra, countOfDelete,
                            generationsDone, generationLastTime, generationCountLastMonth,
                            isBanned, userRole, referrer, referralGenerationsAdded, minimalApprovedAge
                     FROM UserEntity
                 """.trimIndent())
-                executeStatement(db, "DROP TABLE UserEntity")
-                executeStatement(db, "ALTER TABLE UserEntity_new RENAME TO UserEntity")
+                db.execSQL("DROP TABLE UserEntity")
+                db.execSQL("ALTER TABLE UserEntity_new RENAME TO UserEntity")
             }
             // This step adds the banner table, drops isBanner from items, makes sectionId
             // required, removes the face foreign key, and empties the catalog cache.
             9 -> {
                 //Новая структура каталога (баннеры) + лица
-                executeStatement(db, """
+                db.execSQL("""
                             CREATE TABLE IF NOT EXISTS NewCatalogBannerEntity (
                                 id TEXT NOT NULL PRIMARY KEY,
                                 isPopular INTEGER NOT NULL,
@@ -218,7 +222,7 @@ class MigrationStep(
 
 
                 // 1. Пересоздаем NewCatalogItemEntity с обязательным sectionId
-                executeStatement(db, """
+                db.execSQL("""
                             CREATE TABLE NewCatalogItemEntity_new (
                                 id TEXT NOT NULL PRIMARY KEY,
                                 sectionId TEXT NOT NULL,
@@ -237,18 +241,18 @@ class MigrationStep(
                         """.trimIndent())
                 // Items whose sectionId is NULL are not copied, because the new table declares
                 // sectionId NOT NULL.
-                executeStatement(db, """
+                db.execSQL("""
                             INSERT INTO NewCatalogItemEntity_new
                             SELECT id, sectionId, isPopular, isPremium, image, video, previewVideo,
                                    gif, tag, generations, views, sfDistance, sfMode
                             FROM NewCatalogItemEntity
                             WHERE sectionId IS NOT NULL
                         """.trimIndent())
-                executeStatement(db, "DROP TABLE NewCatalogItemEntity")
-                executeStatement(db, "ALTER TABLE NewCatalogItemEntity_new RENAME TO NewCatalogItemEntity")
+                db.execSQL("DROP TABLE NewCatalogItemEntity")
+                db.execSQL("ALTER TABLE NewCatalogItemEntity_new RENAME TO NewCatalogItemEntity")
 
                 // 2. Пересоздаем CatalogFaceEntity без внешнего ключа
-                executeStatement(db, """
+                db.execSQL("""
                             CREATE TABLE CatalogFaceEntity_new (
                                 id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,
                                 catalogItemId TEXT NOT NULL,
@@ -257,24 +261,24 @@ class MigrationStep(
                                 faceIndex INTEGER NOT NULL
                             )
                         """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                             INSERT INTO CatalogFaceEntity_new
                             SELECT id, catalogItemId, url, frame, faceIndex
                             FROM CatalogFaceEntity
                         """.trimIndent())
-                executeStatement(db, "DROP TABLE CatalogFaceEntity")
-                executeStatement(db, "ALTER TABLE CatalogFaceEntity_new RENAME TO CatalogFaceEntity")
+                db.execSQL("DROP TABLE CatalogFaceEntity")
+                db.execSQL("ALTER TABLE CatalogFaceEntity_new RENAME TO CatalogFaceEntity")
                 // Dropping the old face table also dropped its index, so the index is created
                 // again on the renamed table.
-                executeStatement(db, """
+                db.execSQL("""
                             CREATE INDEX IF NOT EXISTS index_CatalogFaceEntity_catalogItemId
                             ON CatalogFaceEntity(catalogItemId)
                         """.trimIndent())
 
                 // 3. Очищаем кеш каталога
-                executeStatement(db, "DELETE FROM NewCatalogSectionEntity")
-                executeStatement(db, "DELETE FROM NewCatalogItemEntity")
-                executeStatement(db, "DELETE FROM CatalogFaceEntity")
+                db.execSQL("DELETE FROM NewCatalogSectionEntity")
+                db.execSQL("DELETE FROM NewCatalogItemEntity")
+                db.execSQL("DELETE FROM CatalogFaceEntity")
             }
             // SQLite fails ADD COLUMN for a column that already exists, so the table is checked
             // first. That check makes this step safe to run on a table that already has safe.
@@ -282,8 +286,8 @@ class MigrationStep(
                 // Добавляем флаг safe для генераций
                 val hasColumn = db.prepare("PRAGMA table_info(GeneratedVideoEntity)").use { stmt ->
                     var exists = false
-                    while (stmt.moveToNext()) {
-                        if (stmt.getString(1) == "safe") {
+                    while (stmt.step()) {
+                        if (stmt.getText(1) == "safe") {
                             exists = true
                             break
                         }
@@ -292,14 +296,14 @@ class MigrationStep(
                 }
                 if (!hasColumn) {
                     // Existing generations get safe = 1.
-                    executeStatement(db, "ALTER TABLE GeneratedVideoEntity ADD COLUMN safe INTEGER NOT NULL DEFAULT 1")
+                    db.execSQL("ALTER TABLE GeneratedVideoEntity ADD COLUMN safe INTEGER NOT NULL DEFAULT 1")
                 }
             }
             // The key changes from id alone to (id, sectionId), so one item can appear in several
             // sections.
             11 -> {
                 //в каталоге теперь один и тот же id может быть в разных категориях
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE NewCatalogItemEntity_new (
                         id TEXT NOT NULL,
                         sectionId TEXT NOT NULL,
@@ -319,20 +323,20 @@ class MigrationStep(
                 """.trimIndent())
                 // The old table keyed on id alone, so every copied row is already unique under
                 // (id, sectionId), and the copy cannot hit a key conflict.
-                executeStatement(db, """
+                db.execSQL("""
                     INSERT INTO NewCatalogItemEntity_new
                     SELECT id, sectionId, isPopular, isPremium, image, video, previewVideo,
                            gif, tag, generations, views, sfDistance, sfMode
                     FROM NewCatalogItemEntity
                 """.trimIndent())
-                executeStatement(db, "DROP TABLE NewCatalogItemEntity")
-                executeStatement(db, "ALTER TABLE NewCatalogItemEntity_new RENAME TO NewCatalogItemEntity")
+                db.execSQL("DROP TABLE NewCatalogItemEntity")
+                db.execSQL("ALTER TABLE NewCatalogItemEntity_new RENAME TO NewCatalogItemEntity")
             }
             // This mirrors step 11 for photoshoot items. The old id key guarantees the copied rows
             // are unique under (id, sectionId).
             12 -> {
                 //в фотосессиях тоже, один и тот же id может быть в разных категориях
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE PhotoshootItemEntity_new (
                         id TEXT NOT NULL,
                         sectionId TEXT NOT NULL,
@@ -348,22 +352,22 @@ class MigrationStep(
                         PRIMARY KEY(id, sectionId)
                     )
                 """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                     INSERT INTO PhotoshootItemEntity_new
                     SELECT id, sectionId, title, imagesFemale, imagesMale,
                            clothingOptionsFemale, clothingOptionsMale, imagesPreview,
                            isPremium, price, views
                     FROM PhotoshootItemEntity
                 """.trimIndent())
-                executeStatement(db, "DROP TABLE PhotoshootItemEntity")
-                executeStatement(db, "ALTER TABLE PhotoshootItemEntity_new RENAME TO PhotoshootItemEntity")
+                db.execSQL("DROP TABLE PhotoshootItemEntity")
+                db.execSQL("ALTER TABLE PhotoshootItemEntity_new RENAME TO PhotoshootItemEntity")
             }
             // The drop discards all stored faces. The new table has no autoincrement id, and a
             // second row with the same catalogItemId, url and faceIndex is rejected.
             13 -> {
                 //пересоздаем таблицу лиц с составным ключом
-                executeStatement(db, "DROP TABLE IF EXISTS CatalogFaceEntity")
-                executeStatement(db, """
+                db.execSQL("DROP TABLE IF EXISTS CatalogFaceEntity")
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS CatalogFaceEntity (
                         catalogItemId TEXT NOT NULL,
                         url TEXT NOT NULL,
@@ -377,13 +381,13 @@ class MigrationStep(
             // come first.
             14 -> {
                 //Меняем название табицы из GeneratedVideoEntity в GeneratedFaceswapEntity
-                executeStatement(db, "ALTER TABLE GeneratedVideoEntity RENAME TO GeneratedFaceswapEntity")
+                db.execSQL("ALTER TABLE GeneratedVideoEntity RENAME TO GeneratedFaceswapEntity")
             }
             // Columns of the old table not named in the SELECT are dropped. Every column named
             // there must exist in the source table, or the INSERT fails.
             15 -> {
                 //Убираем из табицы GeneratedFaceswapEntity новое поле, который не используем
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE GeneratedFaceswapEntity_new (
                         id TEXT NOT NULL,
                         video TEXT NOT NULL,
@@ -400,20 +404,20 @@ class MigrationStep(
                 """.trimIndent())
                 // The SELECT order must match the CREATE order above, because values are placed by
                 // position.
-                executeStatement(db, """
+                db.execSQL("""
                     INSERT INTO GeneratedFaceswapEntity_new
                     SELECT id, video, status, preview, faceUrl, collectionID,
                            regenerated, collectionTag, safe, createdDate
                     FROM GeneratedFaceswapEntity
                 """.trimIndent())
-                executeStatement(db, "DROP TABLE GeneratedFaceswapEntity")
-                executeStatement(db, "ALTER TABLE GeneratedFaceswapEntity_new RENAME TO GeneratedFaceswapEntity")
+                db.execSQL("DROP TABLE GeneratedFaceswapEntity")
+                db.execSQL("ALTER TABLE GeneratedFaceswapEntity_new RENAME TO GeneratedFaceswapEntity")
             }
             // Each portal table keys on a single text id. In PortalCategoryContentEntity that id
             // is categoryId, giving at most one content row per category.
             16 -> {
                 // Создаем таблицы портала
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS PortalCategoryEntity (
                         id TEXT NOT NULL,
                         label TEXT NOT NULL,
@@ -423,7 +427,7 @@ class MigrationStep(
                         PRIMARY KEY(id)
                     )
                 """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS PortalEffectEntity (
                         id TEXT NOT NULL,
                         title TEXT NOT NULL,
@@ -445,7 +449,7 @@ class MigrationStep(
                         PRIMARY KEY(id)
                     )
                 """.trimIndent())
-                executeStatement(db, """
+                db.execSQL("""
                     CREATE TABLE IF NOT EXISTS PortalCategoryContentEntity (
                         categoryId TEXT NOT NULL,
                         h1 TEXT NOT NULL,
@@ -463,8 +467,7 @@ class MigrationStep(
             // Existing effects get an empty firstFramePrompt.
             17 -> {
                 // Добавляем поле firstFramePrompt в эффекты портала
-                executeStatement(
-                    db,
+                db.execSQL(
                     "ALTER TABLE PortalEffectEntity ADD COLUMN firstFramePrompt TEXT NOT NULL DEFAULT ''"
                 )
             }
@@ -472,30 +475,30 @@ class MigrationStep(
             // until they are written again.
             18 -> {
                 // Добавляем уменьшенные версии превью эффектов портала
-                executeStatement(db, "ALTER TABLE PortalEffectEntity ADD COLUMN previewMedium TEXT")
-                executeStatement(db, "ALTER TABLE PortalEffectEntity ADD COLUMN previewSmall TEXT")
-                executeStatement(db, "ALTER TABLE PortalEffectEntity ADD COLUMN previewVideoMedium TEXT")
-                executeStatement(db, "ALTER TABLE PortalEffectEntity ADD COLUMN previewVideoSmall TEXT")
+                db.execSQL("ALTER TABLE PortalEffectEntity ADD COLUMN previewMedium TEXT")
+                db.execSQL("ALTER TABLE PortalEffectEntity ADD COLUMN previewSmall TEXT")
+                db.execSQL("ALTER TABLE PortalEffectEntity ADD COLUMN previewVideoMedium TEXT")
+                db.execSQL("ALTER TABLE PortalEffectEntity ADD COLUMN previewVideoSmall TEXT")
             }
             // Both columns are nullable, so existing users have NULL strikes and a NULL limit, not
             // 0.
             19 -> {
                 // NSFW-страйки пользователя и их лимит
-                executeStatement(db, "ALTER TABLE UserEntity ADD COLUMN nsfwStrikes INTEGER")
-                executeStatement(db, "ALTER TABLE UserEntity ADD COLUMN nsfwStrikeLimit INTEGER")
+                db.execSQL("ALTER TABLE UserEntity ADD COLUMN nsfwStrikes INTEGER")
+                db.execSQL("ALTER TABLE UserEntity ADD COLUMN nsfwStrikeLimit INTEGER")
             }
             // Existing sections get '[]' as their previewItemIds value.
             20 -> {
                 // Добавляем previewItemIds в секции каталога и фотосессий
-                executeStatement(db, "ALTER TABLE NewCatalogSectionEntity ADD COLUMN previewItemIds TEXT NOT NULL DEFAULT '[]'")
-                executeStatement(db, "ALTER TABLE PhotoshootSectionEntity ADD COLUMN previewItemIds TEXT NOT NULL DEFAULT '[]'")
+                db.execSQL("ALTER TABLE NewCatalogSectionEntity ADD COLUMN previewItemIds TEXT NOT NULL DEFAULT '[]'")
+                db.execSQL("ALTER TABLE PhotoshootSectionEntity ADD COLUMN previewItemIds TEXT NOT NULL DEFAULT '[]'")
             }
             // The drop discards every photoshoot item, because the table is created fresh with
             // imagesPreviewReal NOT NULL.
             21 -> {
                 // Пересоздаем PhotoshootItemEntity с добавлением imagesPreviewReal
-                executeStatement(db, "DROP TABLE IF EXISTS PhotoshootItemEntity")
-                executeStatement(db, """
+                db.execSQL("DROP TABLE IF EXISTS PhotoshootItemEntity")
+                db.execSQL("""
                     CREATE TABLE PhotoshootItemEntity (
                         id TEXT NOT NULL,
                         sectionId TEXT NOT NULL,
@@ -513,11 +516,11 @@ class MigrationStep(
                     )
                 """.trimIndent())
                 // Очищаем кеш секций фотосессий
-                executeStatement(db, "DELETE FROM PhotoshootSectionEntity")
+                db.execSQL("DELETE FROM PhotoshootSectionEntity")
             }
             else -> {
                 // Стандартная миграция (isBanned)
-                executeStatement(db, "ALTER TABLE UserEntity ADD COLUMN isBanned INTEGER NOT NULL DEFAULT 0")
+                db.execSQL("ALTER TABLE UserEntity ADD COLUMN isBanned INTEGER NOT NULL DEFAULT 0")
             }
         }
     }

@@ -3,9 +3,11 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.Locale;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class NsfwAppealViewModel
-        extends ClosableViewModel {
+        extends ViewModel {
     public final AppealRepository appealRepo;
     public final SessionStore sessionStore;
     public final Logger2 analyticsTracker;
@@ -46,7 +48,7 @@ public final class NsfwAppealViewModel
         this.dataSource = dataSource;
         this.timeProvider = timeProvider;
         this.connectivity = connectivity;
-        RequestPayload request = new RequestPayload(context, cache, RangeUtils.getViewModelScope(this));
+        RequestPayload request = new RequestPayload(context, cache, ViewModelKt.getViewModelScope(this));
         this.stateHolder = request;
         this.formState = (ObservableState)this.stateHolder.extras;
         this.isSubmitting = PerfUtils.stateOf(Boolean.FALSE);
@@ -60,7 +62,7 @@ public final class NsfwAppealViewModel
         this.appealStateFlow = BytesUtil.wrapDeferred(this.navigationEvents);
         Eligibility eligibility = eligibilityProvider.get();
         // Eligibility reads as false until the flow delivers its first value.
-        this.eligibilityFlow = BytesUtil.launchDeferred(new FlowOperator(eligibility, 4, this), RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
+        this.eligibilityFlow = BytesUtil.launchDeferred(new FlowOperator(eligibility, 4, this), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), Boolean.FALSE);
         this.errorState = PerfUtils.stateOf(null);
         // errorState starts as null, meaning no error, and has to be created before it is wrapped
         // here.
@@ -72,10 +74,10 @@ public final class NsfwAppealViewModel
         ResumableBlock resumableBlock = new ResumableBlock(this, null, 8);
         MergedFlow mergedFlow = new MergedFlow(retryingFlow, resumableBlock, 1);
         // Combines the document, the user data and the launcher results into the screen status.
-        this.statusFlow = BytesUtil.launchDeferred(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
+        this.statusFlow = BytesUtil.launchDeferred(CanvasUtils.newGroupOf3(documentReader.readDocument(this.documentId), userDataRepository.combinedState, mergedFlow, new InitialLoadLambda(this, null)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), StatusDefaults.INSTANCE);
         // This is derived from statusFlow, so it has to stay below the statusFlow assignment. It
         // starts as an EmptySource until the first value arrives.
-        this.nsfwInfoFlow = BytesUtil.launchDeferred(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
+        this.nsfwInfoFlow = BytesUtil.launchDeferred(FlowMerger.merge(CardScaffold.wrap(new FlowWrapper(this.statusFlow, 2)), new ResumableBlock(null, this, 9)), ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), new EmptySource(null));
     }
 
     // Lower-cased type of the loaded content, or an empty string when none is loaded.

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class ObservableViewModel extends ClosableViewModel {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+public final class ObservableViewModel extends ViewModel {
     public final ObservableState stateFlow;
     public final ObservableState uiState;
 
     public ObservableViewModel(String str, DocumentReader documentReader, StoreInput storeInput, StoreSettings storeSettings) {
-        this.stateFlow = (ObservableState) new RequestPayload(storeInput, storeSettings, RangeUtils.getViewModelScope(this)).state;
+        this.stateFlow = (ObservableState) new RequestPayload(storeInput, storeSettings, ViewModelKt.getViewModelScope(this)).state;
         ValueStream valueStream = documentReader.observe(str);
         // The UI state starts at InitialUiState until the mapped document stream emits. The policy
         // receives 5000 ms and Long.MAX_VALUE.
-        this.uiState = BytesUtil.launchDeferred(new MappedStream(valueStream, 21), RangeUtils.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), InitialUiState.INSTANCE);
+        this.uiState = BytesUtil.launchDeferred(new MappedStream(valueStream, 21), ViewModelKt.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), InitialUiState.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
  * company strings, 2 CatalogResult values.
@@ -71,7 +73,7 @@ public final class ObserveSourceCoroutine extends SuspendLambdaBase implements S
                 // model scope and not awaited.
                 if (referral != null) {
                     mainActivityViewModel.logger.d("observeReferralFromOneLink", "referral:".concat(referral));
-                    CoroutineBuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), null, null, new ViewModelTask(mainActivityViewModel, referral, null, 4), 3);
+                    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), null, null, new ViewModelTask(mainActivityViewModel, referral, null, 4), 3);
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One suspend block serves two queries: queryIndex 0 reads every item row, and any other value
@@ -38,9 +39,9 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Suspen
         Unit unit = Unit.INSTANCE;
         switch (this.queryIndex) {
             case 0:
-                return ((PhotoshootQueryLambda) create((SqlConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((PhotoshootQueryLambda) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((PhotoshootQueryLambda) create((SqlConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((PhotoshootQueryLambda) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -48,7 +49,7 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object obj) {
         try {
             int i = this.queryIndex;
-            SqlConnection sqlConnection = (SqlConnection) this.database;
+            SQLiteConnection sqlConnection = (SQLiteConnection) this.database;
             switch (i) {
                 case 0:
                     // If the resumed value is a failure result, this rethrows it before any SQL is

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 @Suppress("LongParameterList") // Hilt — все зависимости явные
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -45,7 +46,7 @@ class PremiumOfferViewModel @Inject constructor(
     paywallInterceptor: PaywallInterceptor,
     remoteConfigs: CreditsRemoteConfigsRepository,
     private val mockCreditsConfig: MockCreditsConfig,
-) : ClosableViewModel() {
+) : ViewModel() {
 
     private val isDebug: Boolean? = savedStateHandle["debug"]
 

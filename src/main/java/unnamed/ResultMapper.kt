@@ -5,6 +5,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.ViewModel
 
 /**
  * Transforms each collected value according to [mode] and emits the result to [next].
@@ -19,7 +20,7 @@ class ResultMapper : FlowCollector<Any?> {
         this.next = next
     }
 
-    constructor(next: FlowCollector<Any?>, closeables: ClosableViewModel, mode: Int) {
+    constructor(next: FlowCollector<Any?>, closeables: ViewModel, mode: Int) {
         this.mode = mode
         this.next = next
     }

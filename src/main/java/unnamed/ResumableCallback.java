@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class ResumableCallback extends ok2 {
     public final MigrationStep owner;
     public Object result;
     public int label;
-    public SqlConnection connection;
+    public SQLiteConnection connection;
 
     public ResumableCallback(MigrationStep owner, ok2 completion) {
         super(completion);

@@ -24,6 +24,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -159,8 +161,8 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     return unit;
                 }
             case 8:
-                // In this case the first argument is a SqlConnection, not a scope.
-                return ((ResumableMediaAction) create((SqlConnection) first, (Continuation) second)).invokeSuspend(unit);
+                // In this case the first argument is a SQLiteConnection, not a scope.
+                return ((ResumableMediaAction) create((SQLiteConnection) first, (Continuation) second)).invokeSuspend(unit);
             case 9:
                 {
                     ((ResumableMediaAction) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
@@ -607,11 +609,11 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                     }
                 case 8:
                     {
-                        SqlConnection database = (SqlConnection) this.receiver;
+                        SQLiteConnection database = (SQLiteConnection) this.receiver;
                         ResultUtils.throwOnFailure(result);
                         // LIMIT 1 returns at most one row; with no matching row the body returns
                         // null.
-                        Cursor2 cursor = database.prepare("SELECT * FROM PhotoshootItemEntity WHERE id = ? AND sectionId = ? LIMIT 1");
+                        SQLiteStatement cursor = database.prepare("SELECT * FROM PhotoshootItemEntity WHERE id = ? AND sectionId = ? LIMIT 1");
                         try {
                             // Bind indices are 1-based: 1 is id and 2 is sectionId, in the order
                             // of the placeholders.
@@ -632,15 +634,15 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                             int priceColumn = SharedHelpers2.findColumnIndex(cursor, "price");
                             int viewsColumn = SharedHelpers2.findColumnIndex(cursor, "views");
                             if (cursor.moveToFirst()) {
-                                String id = cursor.getString(idColumn);
-                                String sectionId = cursor.getString(sectionIdColumn);
-                                String title = cursor.getString(titleColumn);
-                                List imagesFemale = VariantHelper.fromJsonList(cursor.getString(imagesFemaleColumn));
-                                List imagesMale = VariantHelper.fromJsonList(cursor.getString(imagesMaleColumn));
-                                List clothingOptionsFemale = VariantHelper.fromJsonList(cursor.getString(clothingOptionsFemaleColumn));
-                                List clothingOptionsMale = VariantHelper.fromJsonList(cursor.getString(clothingOptionsMaleColumn));
-                                List imagesPreview = VariantHelper.fromJsonList(cursor.getString(imagesPreviewColumn));
-                                List imagesPreviewReal = VariantHelper.fromJsonList(cursor.getString(imagesPreviewRealColumn));
+                                String id = cursor.getText(idColumn);
+                                String sectionId = cursor.getText(sectionIdColumn);
+                                String title = cursor.getText(titleColumn);
+                                List imagesFemale = VariantHelper.fromJsonList(cursor.getText(imagesFemaleColumn));
+                                List imagesMale = VariantHelper.fromJsonList(cursor.getText(imagesMaleColumn));
+                                List clothingOptionsFemale = VariantHelper.fromJsonList(cursor.getText(clothingOptionsFemaleColumn));
+                                List clothingOptionsMale = VariantHelper.fromJsonList(cursor.getText(clothingOptionsMaleColumn));
+                                List imagesPreview = VariantHelper.fromJsonList(cursor.getText(imagesPreviewColumn));
+                                List imagesPreviewReal = VariantHelper.fromJsonList(cursor.getText(imagesPreviewRealColumn));
                                 // isPremium is stored as an integer, and any nonzero value counts
                                 // as true. price is narrowed from long to int.
                                 boolean isPremium = (int) cursor.getLong(isPremiumColumn) != 0;

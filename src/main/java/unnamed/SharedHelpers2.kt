@@ -2,6 +2,7 @@ package unnamed
 
 import java.security.GeneralSecurityException
 import kotlin.math.abs
+import androidx.sqlite.SQLiteStatement
 
 object SharedHelpers2 {
 
@@ -186,7 +187,7 @@ object SharedHelpers2 {
      * For a missing column, the message lists every column, e.g. "Column 'x' does not exist.
      * Available columns: [a, b]".
      */
-    fun findColumnIndex(cursor: Cursor2, name: String): Int {
+    fun findColumnIndex(cursor: SQLiteStatement, name: String): Int {
         val columnIndex = cursor.columnIndexOf(name)
         if (columnIndex >= 0) return columnIndex
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room3.util.SQLiteStatementUtil;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SuspendLambdaDispatch
@@ -261,12 +264,12 @@ public final class SuspendLambdaDispatch
                 return ((SuspendLambdaDispatch) create((ScanResult) p1, (mk2) p2))
                         .invokeSuspend(unit);
             case 12:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
             case 14:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
             case 15:
                 return ((SuspendLambdaDispatch) create((CountHolder) p1, (mk2) p2)).invokeSuspend(unit);
             case 16:
@@ -274,14 +277,14 @@ public final class SuspendLambdaDispatch
             case 17:
                 return ((SuspendLambdaDispatch) create((ListenerState) p1, (mk2) p2)).invokeSuspend(unit);
             case 18:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
             case 20:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
             case 21:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
             case 22:
                 return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
             case 23:
@@ -289,12 +292,12 @@ public final class SuspendLambdaDispatch
             case 24:
                 return ((SuspendLambdaDispatch) create((EventScope) p1, (mk2) p2)).invokeSuspend(unit);
             case 25:
-                ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
             case 27:
-                return ((SuspendLambdaDispatch) create((SqlConnection) p1, (mk2) p2)).invokeSuspend(unit);
+                return ((SuspendLambdaDispatch) create((SQLiteConnection) p1, (mk2) p2)).invokeSuspend(unit);
             case 28:
                 return ((SuspendLambdaDispatch) create((WebHolder) p1, (mk2) p2)).invokeSuspend(unit);
             default:
@@ -393,54 +396,54 @@ public final class SuspendLambdaDispatch
                 // Null input counts as not pending, so it yields true.
                 return !((ScanResult) input instanceof PendingResult);
             case 12: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
-                // The DELETE runs on the single moveToNext step. The finally closes the statement
+                // The DELETE runs on the single step call. The finally closes the statement
                 // even if that step throws. Cases 18 and 25 clear their tables the same way.
-                final SqlStatement statement = db.prepare("DELETE FROM CatalogItemEntity");
+                final SQLiteStatement statement = db.prepare("DELETE FROM CatalogItemEntity");
                 try {
-                    statement.moveToNext();
+                    statement.step();
                 } finally {
                     statement.close();
                 }
                 return ohd.a;
             }
             case 13: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
-                final SqlStatement statement = db.prepare("SELECT * FROM CatalogItemEntity");
+                final SQLiteStatement statement = db.prepare("SELECT * FROM CatalogItemEntity");
                 try {
                     // Columns are looked up by name once, before the loop, so the reads below do
                     // not depend on the column order SELECT * returns.
-                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
-                    final int indexByGif = StatementUtils.findColumnIndex(statement, "gif");
-                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
-                    final int indexByIsBanner = StatementUtils.findColumnIndex(statement, "isBanner");
+                    final int indexById = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int indexByGif = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gif");
+                    final int indexByImage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                    final int indexByIsBanner = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBanner");
                     final int indexByIsPremium =
-                            StatementUtils.findColumnIndex(statement, "isPremium");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPremium");
                     final int indexByIsPopular =
-                            StatementUtils.findColumnIndex(statement, "isPopular");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPopular");
                     final int indexByIsVisible =
-                            StatementUtils.findColumnIndex(statement, "isVisible");
-                    final int indexByVideo = StatementUtils.findColumnIndex(statement, "video");
-                    final int indexByTag = StatementUtils.findColumnIndex(statement, "tag");
-                    final int indexByViews = StatementUtils.findColumnIndex(statement, "views");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
+                    final int indexByVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video");
+                    final int indexByTag = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    final int indexByViews = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "views");
                     final int indexByGenerations =
-                            StatementUtils.findColumnIndex(statement, "generations");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generations");
                     final int indexBySfDistance =
-                            StatementUtils.findColumnIndex(statement, "sfDistance");
-                    final int indexBySfMode = StatementUtils.findColumnIndex(statement, "sfMode");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfDistance");
+                    final int indexBySfMode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfMode");
                     final int indexByPreviewVideo =
-                            StatementUtils.findColumnIndex(statement, "previewVideo");
-                    final int indexBySex = StatementUtils.findColumnIndex(statement, "sex");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewVideo");
+                    final int indexBySex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sex");
 
                     // An empty table gives an empty list, never null.
                     final List<CatalogItem> entities = new ArrayList<>();
-                    while (statement.moveToNext()) {
+                    while (statement.step()) {
                         // Text columns other than sex are read without a NULL check.
-                        final String id = statement.getString(indexById);
-                        final String gif = statement.getString(indexByGif);
-                        final String image = statement.getString(indexByImage);
+                        final String id = statement.getText(indexById);
+                        final String gif = statement.getText(indexByGif);
+                        final String image = statement.getText(indexByImage);
 
                         // Flags are stored as integers. The value is narrowed to int before the
                         // test, so only its low 32 bits decide, and any nonzero value there means
@@ -450,8 +453,8 @@ public final class SuspendLambdaDispatch
                         final boolean isPopular = ((int) statement.getLong(indexByIsPopular)) != 0;
                         final boolean isVisible = ((int) statement.getLong(indexByIsVisible)) != 0;
 
-                        final String video = statement.getString(indexByVideo);
-                        final String tag = statement.getString(indexByTag);
+                        final String video = statement.getText(indexByVideo);
+                        final String tag = statement.getText(indexByTag);
 
                         // views and generations keep the full long value; sfDistance is read as a
                         // double.
@@ -459,13 +462,13 @@ public final class SuspendLambdaDispatch
                         final long generations = statement.getLong(indexByGenerations);
                         final double sfDistance = statement.getDouble(indexBySfDistance);
 
-                        final String sfMode = statement.getString(indexBySfMode);
-                        final String previewVideo = statement.getString(indexByPreviewVideo);
+                        final String sfMode = statement.getText(indexBySfMode);
+                        final String previewVideo = statement.getText(indexByPreviewVideo);
 
                         // sex is the only column checked for SQL NULL before reading. A NULL
                         // becomes a null String.
                         final String sex = !statement.isNull(indexBySex)
-                                ? statement.getString(indexBySex)
+                                ? statement.getText(indexBySex)
                                 : null;
 
                         entities.add(new CatalogItem(
@@ -493,58 +496,58 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 14: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
                 // Same row mapping as case 13, restricted to rows where both the banner and the
                 // visible flags are 1.
-                final SqlStatement statement =
+                final SQLiteStatement statement =
                         db.prepare("SELECT * FROM CatalogItemEntity WHERE isBanner = 1 AND isVisible = 1");
                 try {
-                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
-                    final int indexByGif = StatementUtils.findColumnIndex(statement, "gif");
-                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
-                    final int indexByIsBanner = StatementUtils.findColumnIndex(statement, "isBanner");
+                    final int indexById = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int indexByGif = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gif");
+                    final int indexByImage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                    final int indexByIsBanner = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBanner");
                     final int indexByIsPremium =
-                            StatementUtils.findColumnIndex(statement, "isPremium");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPremium");
                     final int indexByIsPopular =
-                            StatementUtils.findColumnIndex(statement, "isPopular");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPopular");
                     final int indexByIsVisible =
-                            StatementUtils.findColumnIndex(statement, "isVisible");
-                    final int indexByVideo = StatementUtils.findColumnIndex(statement, "video");
-                    final int indexByTag = StatementUtils.findColumnIndex(statement, "tag");
-                    final int indexByViews = StatementUtils.findColumnIndex(statement, "views");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
+                    final int indexByVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video");
+                    final int indexByTag = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    final int indexByViews = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "views");
                     final int indexByGenerations =
-                            StatementUtils.findColumnIndex(statement, "generations");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generations");
                     final int indexBySfDistance =
-                            StatementUtils.findColumnIndex(statement, "sfDistance");
-                    final int indexBySfMode = StatementUtils.findColumnIndex(statement, "sfMode");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfDistance");
+                    final int indexBySfMode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sfMode");
                     final int indexByPreviewVideo =
-                            StatementUtils.findColumnIndex(statement, "previewVideo");
-                    final int indexBySex = StatementUtils.findColumnIndex(statement, "sex");
+                            SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewVideo");
+                    final int indexBySex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sex");
 
                     final List<CatalogItem> entities = new ArrayList<>();
-                    while (statement.moveToNext()) {
-                        final String id = statement.getString(indexById);
-                        final String gif = statement.getString(indexByGif);
-                        final String image = statement.getString(indexByImage);
+                    while (statement.step()) {
+                        final String id = statement.getText(indexById);
+                        final String gif = statement.getText(indexByGif);
+                        final String image = statement.getText(indexByImage);
 
                         final boolean isBanner = ((int) statement.getLong(indexByIsBanner)) != 0;
                         final boolean isPremium = ((int) statement.getLong(indexByIsPremium)) != 0;
                         final boolean isPopular = ((int) statement.getLong(indexByIsPopular)) != 0;
                         final boolean isVisible = ((int) statement.getLong(indexByIsVisible)) != 0;
 
-                        final String video = statement.getString(indexByVideo);
-                        final String tag = statement.getString(indexByTag);
+                        final String video = statement.getText(indexByVideo);
+                        final String tag = statement.getText(indexByTag);
 
                         final long views = statement.getLong(indexByViews);
                         final long generations = statement.getLong(indexByGenerations);
                         final double sfDistance = statement.getDouble(indexBySfDistance);
 
-                        final String sfMode = statement.getString(indexBySfMode);
-                        final String previewVideo = statement.getString(indexByPreviewVideo);
+                        final String sfMode = statement.getText(indexBySfMode);
+                        final String previewVideo = statement.getText(indexByPreviewVideo);
 
                         final String sex = !statement.isNull(indexBySex)
-                                ? statement.getString(indexBySex)
+                                ? statement.getText(indexBySex)
                                 : null;
 
                         entities.add(new CatalogItem(
@@ -582,36 +585,36 @@ public final class SuspendLambdaDispatch
                 // Null input is not a FailedResult, so it yields true.
                 return !((ListenerState) input instanceof FailedResult);
             case 18: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
-                final SqlStatement statement = db.prepare("DELETE FROM FaceEntity");
+                final SQLiteStatement statement = db.prepare("DELETE FROM FaceEntity");
                 try {
-                    statement.moveToNext();
+                    statement.step();
                 } finally {
                     statement.close();
                 }
                 return ohd.a;
             }
             case 19: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
                 // No ORDER BY, so row order is left to the database. Cases 20 and 21 sort by id
                 // ascending and descending.
-                final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity");
+                final SQLiteStatement statement = db.prepare("SELECT * FROM FaceEntity");
                 try {
-                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
-                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
-                    final int indexByGender = StatementUtils.findColumnIndex(statement, "gender");
-                    final int indexByAge = StatementUtils.findColumnIndex(statement, "age");
+                    final int indexById = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int indexByImage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                    final int indexByGender = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    final int indexByAge = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "age");
 
                     final List<FaceItem> entities = new ArrayList<>();
-                    while (statement.moveToNext()) {
-                        final String id = statement.getString(indexById);
-                        final String image = statement.getString(indexByImage);
+                    while (statement.step()) {
+                        final String id = statement.getText(indexById);
+                        final String image = statement.getText(indexByImage);
                         // Gender and age are the nullable columns of this table; id and image are
                         // read directly.
                         final String gender = !statement.isNull(indexByGender)
-                                ? statement.getString(indexByGender)
+                                ? statement.getText(indexByGender)
                                 : null;
                         // A stored age is narrowed to int before boxing. A NULL stays null rather
                         // than becoming 0.
@@ -627,22 +630,22 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 20: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
                 // Ascending by id, so the smallest id comes first in the list.
-                final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id ASC");
+                final SQLiteStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id ASC");
                 try {
-                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
-                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
-                    final int indexByGender = StatementUtils.findColumnIndex(statement, "gender");
-                    final int indexByAge = StatementUtils.findColumnIndex(statement, "age");
+                    final int indexById = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int indexByImage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                    final int indexByGender = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    final int indexByAge = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "age");
 
                     final List<FaceItem> entities = new ArrayList<>();
-                    while (statement.moveToNext()) {
-                        final String id = statement.getString(indexById);
-                        final String image = statement.getString(indexByImage);
+                    while (statement.step()) {
+                        final String id = statement.getText(indexById);
+                        final String image = statement.getText(indexByImage);
                         final String gender = !statement.isNull(indexByGender)
-                                ? statement.getString(indexByGender)
+                                ? statement.getText(indexByGender)
                                 : null;
                         final Integer age = !statement.isNull(indexByAge)
                                 ? Integer.valueOf((int) statement.getLong(indexByAge))
@@ -656,22 +659,22 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 21: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
                 // Descending by id, so the largest id comes first in the list.
-                final SqlStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id DESC");
+                final SQLiteStatement statement = db.prepare("SELECT * FROM FaceEntity ORDER BY id DESC");
                 try {
-                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
-                    final int indexByImage = StatementUtils.findColumnIndex(statement, "image");
-                    final int indexByGender = StatementUtils.findColumnIndex(statement, "gender");
-                    final int indexByAge = StatementUtils.findColumnIndex(statement, "age");
+                    final int indexById = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int indexByImage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image");
+                    final int indexByGender = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                    final int indexByAge = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "age");
 
                     final List<FaceItem> entities = new ArrayList<>();
-                    while (statement.moveToNext()) {
-                        final String id = statement.getString(indexById);
-                        final String image = statement.getString(indexByImage);
+                    while (statement.step()) {
+                        final String id = statement.getText(indexById);
+                        final String image = statement.getText(indexByImage);
                         final String gender = !statement.isNull(indexByGender)
-                                ? statement.getString(indexByGender)
+                                ? statement.getText(indexByGender)
                                 : null;
                         final Integer age = !statement.isNull(indexByAge)
                                 ? Integer.valueOf((int) statement.getLong(indexByAge))
@@ -700,47 +703,47 @@ public final class SuspendLambdaDispatch
                 return session instanceof AuthState;
             }
             case 25: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
-                final SqlStatement statement = db.prepare("DELETE FROM GeneratedFaceswapEntity");
+                final SQLiteStatement statement = db.prepare("DELETE FROM GeneratedFaceswapEntity");
                 try {
-                    statement.moveToNext();
+                    statement.step();
                 } finally {
                     statement.close();
                 }
                 return ohd.a;
             }
             case 26: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
                 // Rows are sorted by id ascending. The mapping below differs from the other
                 // tables, so keep it in step with the GeneratedFaceswap constructor order.
-                final SqlStatement statement = db.prepare("SELECT * FROM GeneratedFaceswapEntity ORDER BY id ASC");
+                final SQLiteStatement statement = db.prepare("SELECT * FROM GeneratedFaceswapEntity ORDER BY id ASC");
                 try {
-                    final int indexById = StatementUtils.findColumnIndex(statement, "id");
-                    final int indexByVideo = StatementUtils.findColumnIndex(statement, "video");
-                    final int indexByStatus = StatementUtils.findColumnIndex(statement, "status");
-                    final int indexByPreview = StatementUtils.findColumnIndex(statement, "preview");
-                    final int indexByFaceUrl = StatementUtils.findColumnIndex(statement, "faceUrl");
+                    final int indexById = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    final int indexByVideo = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "video");
+                    final int indexByStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    final int indexByPreview = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview");
+                    final int indexByFaceUrl = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "faceUrl");
                     // Looked up as collectionID, matching the column name's spelling in the table.
-                    final int indexByCollectionId = StatementUtils.findColumnIndex(statement, "collectionID");
-                    final int indexByRegenerated = StatementUtils.findColumnIndex(statement, "regenerated");
-                    final int indexByCollectionTag = StatementUtils.findColumnIndex(statement, "collectionTag");
-                    final int indexBySafe = StatementUtils.findColumnIndex(statement, "safe");
-                    final int indexByCreatedDate = StatementUtils.findColumnIndex(statement, "createdDate");
+                    final int indexByCollectionId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionID");
+                    final int indexByRegenerated = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "regenerated");
+                    final int indexByCollectionTag = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionTag");
+                    final int indexBySafe = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "safe");
+                    final int indexByCreatedDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdDate");
 
                     final List<GeneratedFaceswap> entities = new ArrayList<>();
-                    while (statement.moveToNext()) {
-                        final String id = statement.getString(indexById);
-                        final String video = statement.getString(indexByVideo);
-                        final String status = statement.getString(indexByStatus);
-                        final String preview = statement.getString(indexByPreview);
-                        final String faceUrl = statement.getString(indexByFaceUrl);
-                        final String collectionId = statement.getString(indexByCollectionId);
+                    while (statement.step()) {
+                        final String id = statement.getText(indexById);
+                        final String video = statement.getText(indexByVideo);
+                        final String status = statement.getText(indexByStatus);
+                        final String preview = statement.getText(indexByPreview);
+                        final String faceUrl = statement.getText(indexByFaceUrl);
+                        final String collectionId = statement.getText(indexByCollectionId);
                         // regenerated and safe are integer flags read as nonzero meaning true,
                         // narrowed to int first like the catalog flags.
                         final boolean regenerated = ((int) statement.getLong(indexByRegenerated)) != 0;
-                        final String collectionTag = statement.getString(indexByCollectionTag);
+                        final String collectionTag = statement.getText(indexByCollectionTag);
                         final boolean safe = ((int) statement.getLong(indexBySafe)) != 0;
                         // createdDate stays the raw long stored in the column, with no conversion.
                         final long createdDate = statement.getLong(indexByCreatedDate);
@@ -763,15 +766,15 @@ public final class SuspendLambdaDispatch
                 }
             }
             case 27: {
-                final SqlConnection db = (SqlConnection) input;
+                final SQLiteConnection db = (SQLiteConnection) input;
                 ResultUtils.throwIfFailed(result);
                 // The aggregate returns one row holding 0 or 1, so LIMIT 1 does not change the
                 // result.
-                final SqlStatement statement = db.prepare("SELECT COUNT(*) > 0 FROM GeneratedFaceswapEntity LIMIT 1");
+                final SQLiteStatement statement = db.prepare("SELECT COUNT(*) > 0 FROM GeneratedFaceswapEntity LIMIT 1");
                 try {
                     boolean exists = false;
                     // If no row comes back, exists stays false.
-                    if (statement.moveToNext()) {
+                    if (statement.step()) {
                         // Column 0 is the only column the aggregate produces.
                         final int value = (int) statement.getLong(0);
                         exists = value != 0;

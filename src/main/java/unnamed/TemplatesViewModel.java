@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class TemplatesViewModel extends ClosableViewModel {
+public final class TemplatesViewModel extends ViewModel {
     public final Analytics2 analytics;
     public final Logger2 featureFlags;
     public final boolean isHighEnd;
@@ -39,12 +41,12 @@ public final class TemplatesViewModel extends ClosableViewModel {
         this.pageState = PerfUtils.stateOf(0);
         // Page state starts at 0, and the UI flow is derived from it.
         FlowWithBlock flowWithBlock = new FlowWithBlock(FlowOps.mapLatest(this.pageState, new ResumableBlock(null, this, 14)), new ResumableBlock(this, null, 15), 1);
-        z22 viewModelScope = RangeUtils.getViewModelScope(this);
+        z22 viewModelScope = ViewModelKt.getViewModelScope(this);
         Sentinel sentinel = Sentinel.INSTANCE;
         DefaultScheduler defaultScheduler = Defaults4.secondHelper;
         // getUiState reads this flow's current value.
         this.uiState = BytesUtil.launchDeferred(flowWithBlock, viewModelScope, defaultScheduler, sentinel);
-        this.shareState = BytesUtil.launchDeferred(new FlowMapper(userDataRepositoryImpl.combinedState, 27), RangeUtils.getViewModelScope(this), defaultScheduler, new EmptySource(null));
+        this.shareState = BytesUtil.launchDeferred(new FlowMapper(userDataRepositoryImpl.combinedState, 27), ViewModelKt.getViewModelScope(this), defaultScheduler, new EmptySource(null));
     }
 
     /**

@@ -194,7 +194,7 @@ object TrimUi {
         args: TrimArgs,
         onAction: (Any) -> Unit,
         onDismiss: () -> Unit,
-        viewModel: ClosableViewModel,
+        viewModel: ViewModel,
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val soundEnabled by viewModel.soundEnabled.collectAsState()

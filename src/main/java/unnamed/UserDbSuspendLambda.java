@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One class serves eleven suspend bodies, chosen by caseIndex. Indices 0 to 2 take a TimelineScope
- * receiver, 3 and 4 a Cursor2, 5 to 7 an EventScope, and 8 to 10 a SqlConnection.
+ * receiver, 3 and 4 a SQLiteStatement, 5 to 7 an EventScope, and 8 to 10 a SQLiteConnection.
  */
 public final class UserDbSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
     /**
@@ -84,9 +87,9 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
             case 2:
                 return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
             case 3:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SQLiteStatement) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
             case 4:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SQLiteStatement) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
             case 5:
                 return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
             case 6:
@@ -94,12 +97,12 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
             case 7:
                 return ((UserDbSuspendLambda) create((EventScope) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
             case 8:
-                ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                ((UserDbSuspendLambda) create((SQLiteConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
                 return ohd.a;
             case 9:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SQLiteConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
             default:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
+                return ((UserDbSuspendLambda) create((SQLiteConnection) realDelta, (mk2) realArrowDelta)).invokeSuspend(ohd.a);
         }
     }
 
@@ -131,10 +134,10 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     ResultUtils.throwOnFailure($result);
                     // Steps once and returns whether a row was available. The result is boxed to
                     // satisfy the Object return type.
-                    return ((Cursor2) this.receiver).step();
+                    return ((SQLiteStatement) this.receiver).step();
                 case 4:
                     ResultUtils.throwOnFailure($result);
-                    Cursor2 _stmt = (Cursor2) this.receiver;
+                    SQLiteStatement _stmt = (SQLiteStatement) this.receiver;
                     IntList _result = new IntList();
                     // Reads column 0 of every row as a long narrowed to int, so values outside the
                     // int range wrap. An empty result still yields success with an empty list.
@@ -160,10 +163,10 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     gameScope3.getClass();
                     return gameScope3 instanceof AuthState;
                 case 8:
-                    SqlConnection sqlConnection3 = (SqlConnection) this.receiver;
+                    SQLiteConnection sqlConnection3 = (SQLiteConnection) this.receiver;
                     ResultUtils.throwOnFailure($result);
                     // Removes every row of UserEntity in a single statement.
-                    Cursor2 deleteStatement = sqlConnection3.prepare("DELETE FROM UserEntity");
+                    SQLiteStatement deleteStatement = sqlConnection3.prepare("DELETE FROM UserEntity");
                     try {
                         deleteStatement.step();
                     } finally {
@@ -171,9 +174,9 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                     }
                     return ohd.a;
                 case 9:
-                    SqlConnection database = (SqlConnection) this.receiver;
+                    SQLiteConnection database = (SQLiteConnection) this.receiver;
                     ResultUtils.throwOnFailure($result);
-                    Cursor2 selectStatement = database.prepare("SELECT * FROM UserEntity");
+                    SQLiteStatement selectStatement = database.prepare("SELECT * FROM UserEntity");
                     try {
                         // The row is fully read before the finally block closes the statement, so
                         // the returned entity does not depend on the open cursor.
@@ -182,9 +185,9 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
                         selectStatement.close();
                     }
                 default:
-                    SqlConnection database2 = (SqlConnection) this.receiver;
+                    SQLiteConnection database2 = (SQLiteConnection) this.receiver;
                     ResultUtils.throwOnFailure($result);
-                    Cursor2 selectStatement2 = database2.prepare("SELECT * FROM UserEntity");
+                    SQLiteStatement selectStatement2 = database2.prepare("SELECT * FROM UserEntity");
                     try {
                         return readStoredUser(selectStatement2);
                     } finally {
@@ -208,7 +211,7 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
      * Reads at most the first row and returns null when the statement yields none. Later rows are
      * ignored. Every column index is looked up once before stepping.
      */
-    private static final UserEntity readUser(Cursor2 _stmt) {
+    private static final UserEntity readUser(SQLiteStatement _stmt) {
         int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
         int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
         int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");
@@ -299,7 +302,7 @@ public final class UserDbSuspendLambda extends SuspendLambdaBase implements Susp
      * Reads exactly as readUser does: at most the first row, null when empty, and the same
      * per-column null handling and int narrowing.
      */
-    private static final UserEntity readStoredUser(Cursor2 _stmt) {
+    private static final UserEntity readStoredUser(SQLiteStatement _stmt) {
         int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
         int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
         int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");

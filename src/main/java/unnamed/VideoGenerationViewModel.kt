@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 
 class VideoGenerationViewModel(
     private val onboarding: AppRemoteConfig,
@@ -25,7 +26,7 @@ class VideoGenerationViewModel(
     private val adsManager: AdsManager,
     private val featureFlags: FeatureFlags,
     private val logger: Logger2
-) : ClosableViewModel() {
+) : ViewModel() {
 
     private var started = false
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class VideoGenerationViewModel2 extends ClosableViewModel {
+public final class VideoGenerationViewModel2 extends ViewModel {
    public LaunchedJob generateVideoJob;
    public LaunchedJob showLoadingJob;
    public final AppRemoteConfig generationRepository;
@@ -46,7 +48,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
       this.dispatchers = dispatchers;
       this.navigator = navigator;
       this.videoUrlState = PerfUtils.stateOf(null);
-      this.videoUrlFlow = BytesUtil.launchDeferred(this.videoUrlState, RangeUtils.getViewModelScope(this), DownloadService.createTimeoutPolicy(), null);
+      this.videoUrlFlow = BytesUtil.launchDeferred(this.videoUrlState, ViewModelKt.getViewModelScope(this), DownloadService.createTimeoutPolicy(), null);
       this.runningJobs = new ArrayList<>();
       ListState initialState = ListState.INSTANCE;
       this.stateFlow = PerfUtils.stateOf(initialState);
@@ -54,13 +56,13 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
       this.selectedFace = PerfUtils.stateOf(null);
       this.uiState = BytesUtil.launchDeferred(
          FlowCombiner.combine(this.stateFlow, FlowBuilders.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
-         RangeUtils.getViewModelScope(this),
+         ViewModelKt.getViewModelScope(this),
          DownloadService.createTimeoutPolicy(),
          initialState
       );
       this.loadingState = PerfUtils.stateOf(LoadingStatus.IDLE);
       this.loadingFlow = BytesUtil.wrapDeferred(this.loadingState);
-      this.isEnabledFlow = BytesUtil.launchDeferred(featureFlags.faceswapVideoEnabled, RangeUtils.getViewModelScope(this), DownloadService.createTimeoutPolicy(), Boolean.FALSE);
+      this.isEnabledFlow = BytesUtil.launchDeferred(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), DownloadService.createTimeoutPolicy(), Boolean.FALSE);
    }
 
    @Override
@@ -111,7 +113,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
          return;
       }
 
-      this.generateVideoJob = CoroutineLaunchers.launch(RangeUtils.getViewModelScope(this), null, null, new SuspendTaskRunner(this, face, user, null, 25), 3);
+      this.generateVideoJob = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner(this, face, user, null, 25), 3);
    }
 
    public final void onChooseAnotherSelfie() {
@@ -157,6 +159,6 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
 
       this.logger.debug("showVideoGeneratingLoading", "starting for faceURL=" + faceURL);
       IntHolder progress = new IntHolder();
-      this.showLoadingJob = CoroutineLaunchers.launch(RangeUtils.getViewModelScope(this), null, null, new VideoGenerationProgressCoroutine(this, progress, faceURL, null), 3);
+      this.showLoadingJob = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new VideoGenerationProgressCoroutine(this, progress, faceURL, null), 3);
    }
 }

@@ -11,6 +11,15 @@ import android.view.ViewGroup;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustDeeplink;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.navigation.NavController;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -22,8 +31,6 @@ import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsEvents;
 import unnamed.ApiOptions;
 import unnamed.ArgumentUtils;
-import unnamed.ArrayHolder;
-import unnamed.BaseActivity;
 import unnamed.CollectionJoiner;
 import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
@@ -56,7 +63,6 @@ import unnamed.LayoutConstants;
 import unnamed.LazyFactory;
 import unnamed.LazyInitMode;
 import unnamed.LazyProvider;
-import unnamed.LifecycleScopes;
 import unnamed.Lists;
 import unnamed.Logger2;
 import unnamed.MainActivityViewModel;
@@ -65,14 +71,11 @@ import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
 import unnamed.NamedKey;
 import unnamed.NativeHandle;
-import unnamed.NavController;
 import unnamed.PerfProfile;
 import unnamed.PremiumRepository;
 import unnamed.ReloadUserDataCoroutine;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
 import unnamed.ResumeCoroutine;
-import unnamed.SavedStateOwnerHolder;
 import unnamed.ScreenProvider;
 import unnamed.ShareApi;
 import unnamed.ShareResult;
@@ -86,11 +89,10 @@ import unnamed.SuccessResult;
 import unnamed.SwitchedSupplier;
 import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
-import unnamed.ViewModelStoreOwnerHolder;
 import unnamed.WindowFocusListener;
 
 public final class MainActivity
-        extends BaseActivity
+        extends ComponentActivity
 {
     public DeeplinkListener registeredListener;
 
@@ -137,7 +139,7 @@ public final class MainActivity
 
     public NavController navController;
 
-    public final ResultLauncher activityResultLauncher = registerForActivityResult(new ArrayHolder(5),new ResultCallback(this));
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(5),new ResultCallback(this));
 
     public final Lazy lifecycleCleaner = LazyKt.lazy(new SwitchedSupplier(12,this));
 
@@ -247,7 +249,7 @@ public final class MainActivity
         }
         if (promoCampaign != null) {
             DividerHelper.launch(
-                    LifecycleScopes.getLifecycleScope(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     null,
                     new DeeplinkCoroutine(this,promoCampaign,null,3),
@@ -386,15 +388,15 @@ public final class MainActivity
 
             // The view tree owners are set on the decor view only when none is found, so an owner
             // set earlier is not replaced.
-            if (ArgumentUtils.findLifecycleOwner(ownerView) == null) {
+            if (ViewTreeLifecycleOwner.get(ownerView) == null) {
                 ownerView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
 
-            if (ViewModelStoreOwnerHolder.get(ownerView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(ownerView) == null) {
                 ownerView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if (SavedStateOwnerHolder.get(ownerView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(ownerView) == null) {
                 ownerView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
@@ -409,7 +411,7 @@ public final class MainActivity
         // The init coroutine starts only on API 25 and later.
         if (Build.VERSION.SDK_INT >= 25) {
             DividerHelper.launch(
-                    LifecycleScopes.getLifecycleScope(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     null,
                     new InitCoroutine(this, null),
@@ -533,7 +535,7 @@ public final class MainActivity
         if (adjustDeeplinkUri!= null) {
             this.handleAdjustDeeplink(adjustDeeplinkUri);
         }
-        DividerHelper.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ResumeCoroutine(this, null,1), 3);
+        DividerHelper.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResumeCoroutine(this, null,1), 3);
     }
 
     @Override
@@ -608,7 +610,7 @@ public final class MainActivity
         if (listener != null) {
             NavController controller = this.navController;
             if (controller != null) {
-                controller.controllerState.destinationChangedListeners.remove(listener);
+                controller.removeOnDestinationChangedListener(listener);
             }
         }
 

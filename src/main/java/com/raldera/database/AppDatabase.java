@@ -1,5 +1,7 @@
 package com.raldera.database;
 
+import androidx.room3.RoomDatabase;
+
 import unnamed.CatalogDao;
 import unnamed.CatalogDatabase;
 import unnamed.GenerationQueue;
@@ -7,13 +9,12 @@ import unnamed.PhotoUploadApi;
 import unnamed.PhotoshootStore;
 import unnamed.PortalDao;
 import unnamed.VideoGenerationClient;
-import unnamed.l2b;
 
 /**
  * Accessors are abstract; the concrete subclass returns one cached instance per accessor on every
  * call.
  */
-public abstract class AppDatabase extends l2b {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CatalogDao catalogDao();
 

@@ -7,8 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room3.InvalidationTracker;
+import androidx.room3.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 import unnamed.CatalogDao;
 import unnamed.CatalogDatabase;
@@ -18,13 +23,10 @@ import unnamed.GenerationQueue;
 import unnamed.PhotoUploadApi;
 import unnamed.PhotoshootStore;
 import unnamed.PortalDao;
-import unnamed.TransactionBlock;
 import unnamed.VideoGenerationClient;
-import unnamed.fr6;
 import unnamed.mm2;
 import unnamed.ohd;
 import unnamed.roa;
-import unnamed.rqb;
 import unnamed.sx3;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -46,11 +48,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final Lazy portalDaoHolder = LazyKt.lazy(new DaoHolderFactory(this, 6));
 
   @Override
-  public final Object a(final rqb completionHandler) {
-    // This table list must match the one passed to fr6 in c(); a new entity table has to be added
+  public final Object clearAllTables(final Continuation completionHandler) {
+    // This table list must match the one passed to InvalidationTracker in createInvalidationTracker(); a new entity table has to be added
     // to both.
     final String[] _tables = new String[]{"CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity", "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity", "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity"};
-    Object _result = h(false, new TransactionBlock(this, _tables, null, 28), completionHandler);
+    Object _result = DBUtil.performClear(this, false, _tables, completionHandler);
     // The suspension marker is passed up unchanged so the caller resumes later; any other result
     // is replaced by ohd.a.
     if (_result == mm2.COROUTINE_SUSPENDED) {
@@ -60,33 +62,33 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List b(final LinkedHashMap autoMigrationSpecs) {
+  public final List createAutoMigrations(final Map autoMigrationSpecs) {
     // No migrations are registered, so this list is always empty whatever specs are passed.
     final List _migrations = new ArrayList();
     return _migrations;
   }
 
   @Override
-  public final fr6 c() {
+  public final InvalidationTracker createInvalidationTracker() {
     // Both maps stay empty: no shadow tables and no views are declared.
     final LinkedHashMap _shadowTablesMap = new LinkedHashMap();
     final LinkedHashMap _viewTables = new LinkedHashMap();
-    // Names and order must stay in step with the table list in a().
-    return new fr6(this, _shadowTablesMap, _viewTables, "CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity", "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity", "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity");
+    // Names and order must stay in step with the table list in clearAllTables().
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity", "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity", "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity");
   }
 
   @Override
-  public final DatabaseSchemaHelper d() {
+  public final DatabaseSchemaHelper createOpenDelegate() {
     return new DatabaseSchemaHelper(this);
   }
 
   @Override
-  public final Set f() {
+  public final Set getRequiredAutoMigrationSpecClasses() {
     return new LinkedHashSet();
   }
 
   @Override
-  public final Map g() {
+  public final Map getRequiredColumnTypeConverterClasses() {
     // All seven accessor types map to the same sx3.a entry; a new accessor type needs its own
     // entry here.
     final Map _typeConvertersMap = new LinkedHashMap();
@@ -98,6 +100,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(roa.a(CatalogDatabase.class), sx3.a);
     _typeConvertersMap.put(roa.a(PhotoshootStore.class), sx3.a);
     return _typeConvertersMap;
+  }
+
+  // The open delegate calls this from onOpen; the tracker's init is protected in RoomDatabase.
+  public final Object initInvalidationTracker(final SQLiteConnection connection, final Continuation completionHandler) {
+    return internalInitInvalidationTracker(connection, completionHandler);
   }
 
   @Override
