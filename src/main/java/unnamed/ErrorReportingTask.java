@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Runs runTask and passes any Exception to onError. Errors and other non-Exception throwables
  * propagate.

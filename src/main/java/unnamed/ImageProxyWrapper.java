@@ -3,6 +3,8 @@ package unnamed;
 import android.media.Image;
 
 import java.util.HashSet;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageInfo;
 
 /**
  * Wrapper that forwards image data to the delegate and notifies registered listeners after the

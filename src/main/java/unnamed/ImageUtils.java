@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check

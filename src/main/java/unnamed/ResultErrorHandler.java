@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class ResultErrorHandler implements ResultListener {
     public final TaskCompletionSource source;
 

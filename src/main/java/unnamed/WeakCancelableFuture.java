@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class WeakCancelableFuture implements ListenableFuture {
     public final FutureDelegate delegate = new FutureDelegate(this);
