@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.navigation.NavHostController;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only

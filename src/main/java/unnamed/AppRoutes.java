@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 /**
  * Route patterns for navigation. Placeholders in braces are replaced with real values before
  * navigating. Segments after "?" are optional query arguments.

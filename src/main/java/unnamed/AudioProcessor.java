@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -18,7 +17,7 @@ public interface AudioProcessor {
   AudioFormatInfo
       configure(
           AudioFormatInfo inputAudioFormat)
-          throws AudioProcessor$UnhandledAudioFormatException;
+          throws androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
   boolean isActive();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 public final class BannerLambda implements ThunkFunction {
     public final int kind;
     public final NavController host;

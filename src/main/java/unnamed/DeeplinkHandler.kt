@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.NavController
 
 class DeeplinkHandler(
     val isGuest: Boolean,
@@ -47,11 +48,11 @@ class DeeplinkHandler(
 
         // If the current route is not trackable, wait for the entry state to match before
         // navigating.
-        if (!MainScreenRoutes.isTrackableRoute(navState.currentEntry()?.destination?.route as String?)) {
+        if (!MainScreenRoutes.isTrackableRoute(navController.currentBackStackEntry?.destination?.route)) {
             awaitMatching(observe(navState.entryState), SuspendLambdaDispatch(2, 4, null))
         }
 
-        logger.d("AppContent", "Applying queued deep link: $deeplink, currentDest=${navState.currentEntry()?.destination?.route as String?}")
+        logger.d("AppContent", "Applying queued deep link: $deeplink, currentDest=${navController.currentBackStackEntry?.destination?.route}")
         if (deeplink.startsWith("nav-route:")) {
             val route = deeplink.removePrefix("nav-route:")
             // A bad route string is only logged; pending is still cleared at the end.
@@ -95,7 +96,7 @@ class DeeplinkHandler(
                     handled = true
                 }
             }
-            logger.d("AppContent", "Queued deep link handled=$handled uri=$deeplink, newDest=${navState.currentEntry()?.destination?.route as String?}")
+            logger.d("AppContent", "Queued deep link handled=$handled uri=$deeplink, newDest=${navController.currentBackStackEntry?.destination?.route}")
         }
         // Reached by every non-guest-paywall path, including unmatched and blocked links.
         mainViewModel.pendingDeeplink.value = null
@@ -103,7 +104,7 @@ class DeeplinkHandler(
 
     // Applies a premium or special-offer deeplink over the guest's current screen.
     private fun applyGuestPaywall(navController: NavController, logger: Logger2, deeplink: String, navState: StateHolder) {
-        logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navState.currentEntry()?.destination?.route as String?}")
+        logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navController.currentBackStackEntry?.destination?.route}")
         val route = findDeeplinkRoute(deeplink)
         if (route != null) {
             runCatching {

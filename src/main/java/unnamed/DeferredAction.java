@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.navigation.NavController;
 
 /**
  * One Supplier type for many small actions. classId selects the body, and the meaning of first,

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.UserManager;
 
 import androidx.camera.core.ImageProcessingUtil;
-import androidx.camera.core.internal.utils.ImageUtil$CodecFailedException;
+import androidx.camera.core.internal.utils.ImageUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -361,7 +361,7 @@ public abstract class ImageUtils {
 	  * generated Exif block. Other formats go to the format check and give null. An encoder
 	  * failure throws.
 	  */
-	 public static byte[] yuvToJpegByteArray(final ImageProxy imageProxy, final Rect rect, final int jpegQuality, final int rotationDegrees) throws ImageUtil$CodecFailedException {
+	 public static byte[] yuvToJpegByteArray(final ImageProxy imageProxy, final Rect rect, final int jpegQuality, final int rotationDegrees) throws ImageUtil.CodecFailedException {
 	        if(imageProxy.getFormat() != 35) {
 	        	ImageFormatChecker.checkFormat(imageProxy.getFormat(), "Incorrect image format of the input image proxy: ");
 	        	return null;
@@ -482,7 +482,7 @@ public abstract class ImageUtils {
 	        // compressToJpeg returns false when encoding fails. That is raised as
 	        // CodecFailedException instead of returning a partial byte array.
 	        if (!yuvImage.compressToJpeg(rect, jpegQuality, new JpegOutputStream(byteArrayOutputStream, exifData))) {
-	            throw new ImageUtil$CodecFailedException("YuvImage failed to encode jpeg.");
+	            throw new ImageUtil.CodecFailedException("YuvImage failed to encode jpeg.");
 	        }
 	        return byteArrayOutputStream.toByteArray();
 	    }

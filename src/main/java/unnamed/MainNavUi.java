@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.navigation.NavController;
 
 public abstract class MainNavUi {
    public MainNavUi() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 public abstract class MainScreenRoutes {
     /**
@@ -191,8 +193,8 @@ public abstract class MainScreenRoutes {
             MutableState shouldOpenEditTemplateSetAfterPayment = StateCollector.collect(
                     viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, composer, 0);
             MutableState backStackEntryState = CompositeCache.collectAsState(
-                    BytesUtil.asFlow(navController.backStack.currentEntryFlow), null, composer, 48, 2);
-            boolean entryChanged = composer.changed((NavEntry) backStackEntryState.getValue());
+                    navController.getCurrentBackStackEntryFlow(), null, composer, 48, 2);
+            boolean entryChanged = composer.changed((NavBackStackEntry) backStackEntryState.getValue());
             Object rememberedBackStack = composer.rememberedValue();
             // The derived back-stack state is rebuilt whenever the current entry object changes.
             if (entryChanged || rememberedBackStack == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 /**
  * Runs one navigation chosen by action, and every branch returns Unit. Any action outside 0 to 28
  * goes to the main route.
@@ -25,11 +29,11 @@ public final class NavigationAction implements Supplier {
                 // Navigates again to the current destination, with popUpToRoute set to that
                 // destination's route. Nothing happens if there is no current entry, destination
                 // or route.
-                BackStackEntry entry = navController.state.currentEntry();
+                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 if (entry != null) {
-                    Destination destination = entry.destination;
+                    NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        String route = (String) destination.info.route;
+                        String route = destination.getRoute();
                         if (route != null) {
                             // The id is the hash of the route with this fixed prefix, so the same
                             // route always gives the same id.
@@ -43,11 +47,11 @@ public final class NavigationAction implements Supplier {
                 return unit;
             case 1:
                 // Identical to action 0.
-                BackStackEntry entry2 = navController.state.currentEntry();
+                NavBackStackEntry entry2 = navController.getCurrentBackStackEntry();
                 if (entry2 != null) {
-                    Destination destination = entry2.destination;
+                    NavDestination destination = entry2.getDestination();
                     if (destination != null) {
-                        String route = (String) destination.info.route;
+                        String route = destination.getRoute();
                         if (route != null) {
                             int hashCode = "android-app://androidx.navigation/".concat(route).hashCode();
                             NavigationOptions options = new NavigationOptions(false, false, hashCode, true, false, -1, -1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.navigation.NavHostController;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the

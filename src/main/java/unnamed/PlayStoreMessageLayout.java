@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.navigation.NavController;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:

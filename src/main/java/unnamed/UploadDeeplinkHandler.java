@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built
@@ -30,21 +34,21 @@ public final class UploadDeeplinkHandler implements FourArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         DelegatingProvider delegatingProvider = (DelegatingProvider) obj;
-        ProfileState profileState = (ProfileState) obj2;
+        NavBackStackEntry profileState = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         delegatingProvider.getClass();
         profileState.getClass();
-        String value = (String) profileState.getHandle().get("tag");
+        String value = (String) profileState.getSavedStateHandle().get("tag");
         // The literal string "null" is treated like a missing key.
         String str = (value == null || value.equals("null")) ? null : value;
-        String str2 = (String) profileState.getHandle().get("deeplink_action");
+        String str2 = (String) profileState.getSavedStateHandle().get("deeplink_action");
         if (str2 == null || str2.equals("null")) {
             str2 = null;
         }
         Uri url = DeepLinks.getUri(profileState);
         String url2 = url != null ? url.toString() : null;
-        HandleEntry handleEntry = profileState.getHandle();
+        SavedStateHandle handleEntry = profileState.getSavedStateHandle();
         Boolean bool = (Boolean) handleEntry.get("upload_sheet_shown");
         // A missing flag counts as the sheet not yet shown.
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
@@ -75,17 +79,17 @@ public final class UploadDeeplinkHandler implements FourArgFunction {
         // Tries to resolve the current destination's route through navController. A thrown
         // exception or a null result keeps the original profileState.
         if (entryChanged || entryValue == empty) {
-            Destination destination = profileState.navState.destination;
+            NavDestination destination = profileState.getDestination();
             if (destination != null) {
-                String destinationRoute = (String) destination.routeData.route;
+                String destinationRoute = destination.getRoute();
                 if (destinationRoute != null) {
                     Object resolved;
                     try {
-                        resolved = navController.resolveEntry(destinationRoute);
+                        resolved = navController.getBackStackEntry(destinationRoute);
                     } catch (Throwable th) {
                         resolved = new Failure(th);
                     }
-                    ProfileState result = (ProfileState) (resolved instanceof Failure ? null : resolved);
+                    NavBackStackEntry result = (NavBackStackEntry) (resolved instanceof Failure ? null : resolved);
                     if (result != null) {
                         profileState = result;
                     }
@@ -94,7 +98,7 @@ public final class UploadDeeplinkHandler implements FourArgFunction {
             composer.updateRememberedValue(profileState);
             entryValue = profileState;
         }
-        ProfileState delegate = (ProfileState) entryValue;
+        NavBackStackEntry delegate = (NavBackStackEntry) entryValue;
         // The callbacks below are rebuilt only when the navController instance changes.
         boolean cancellationHandler = composer.changedInstance(navController);
         Object listenerValue = composer.rememberedValue();

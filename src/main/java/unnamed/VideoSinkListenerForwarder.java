@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.VideoFrameProcessingException;
-import androidx.media3.exoplayer.video.VideoSink$VideoSinkException;
+import androidx.media3.exoplayer.video.VideoSink;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -18,10 +18,10 @@ public final class VideoSinkListenerForwarder implements VideoSinkListener {
     }
 
     @Override // unnamed.VideoSinkListener
-    public final void onError(VideoSink$VideoSinkException videoSink$VideoSinkException) {
+    public final void onError(VideoSink.VideoSinkException videoSink$VideoSinkException) {
         for (VideoListener videoListener : (CopyOnWriteArraySet<VideoListener>) this.owner.listeners) {
             // Each listener gets its own wrapped exception, built inside the loop.
-            videoListener.onError(VideoFrameProcessingException.a(-9223372036854775807L, videoSink$VideoSinkException));
+            videoListener.onError(VideoFrameProcessingException.from(videoSink$VideoSinkException, -9223372036854775807L));
         }
     }
 
