@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Base statement holding the connection and the SQL text.
  */
-public abstract class AbstractStatement implements Cursor2 {
+public abstract class AbstractStatement implements SQLiteStatement {
     public boolean closed;
     public final SqlConnection connection;
     public final String sql;

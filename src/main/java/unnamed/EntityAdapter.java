@@ -10,6 +10,8 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -497,7 +499,7 @@ public final class EntityAdapter {
      * Kind 1 binds ten columns and then the id again at 11. Every other kind binds fifteen user
      * columns and then the id at 16.
      */
-    public final void bind(hab statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch(this.kind) {
             case 0: {
                 GeneratedFaceswap faceswap = (GeneratedFaceswap)entity;
@@ -505,27 +507,27 @@ public final class EntityAdapter {
                 // before calling bind when the entity is null.
                 statement.getClass();
                 faceswap.getClass();
-                statement.I(1, faceswap.id);
+                statement.bindText(1, faceswap.id);
                 return;
             }
             case 1: {
                 GeneratedFaceswap faceswap = (GeneratedFaceswap)entity;
                 statement.getClass();
                 faceswap.getClass();
-                statement.I(1, faceswap.id);
-                statement.I(2, faceswap.video);
-                statement.I(3, faceswap.status);
-                statement.I(4, faceswap.preview);
-                statement.I(5, faceswap.faceUrl);
-                statement.I(6, faceswap.collectionID);
+                statement.bindText(1, faceswap.id);
+                statement.bindText(2, faceswap.video);
+                statement.bindText(3, faceswap.status);
+                statement.bindText(4, faceswap.preview);
+                statement.bindText(5, faceswap.faceUrl);
+                statement.bindText(6, faceswap.collectionID);
                 // Booleans are stored as 1 or 0.
-                statement.M(7, ((long)(faceswap.regenerated ? 1 : 0)));
-                statement.I(8, faceswap.collectionTag);
-                statement.M(9, ((long)(faceswap.safe ? 1 : 0)));
-                statement.M(10, faceswap.createdDate);
+                statement.bindLong(7, ((long)(faceswap.regenerated ? 1 : 0)));
+                statement.bindText(8, faceswap.collectionTag);
+                statement.bindLong(9, ((long)(faceswap.safe ? 1 : 0)));
+                statement.bindLong(10, faceswap.createdDate);
                 // The WHERE placeholder gets the same id as the SET list, so the row keeps its
                 // key.
-                statement.I(11, faceswap.id);
+                statement.bindText(11, faceswap.id);
                 return;
             }
             // Any kind other than 0 or 1 is treated as a user row; an entity that is not a
@@ -534,77 +536,77 @@ public final class EntityAdapter {
                 UserEntity user = (UserEntity)entity;
                 statement.getClass();
                 user.getClass();
-                statement.I(1, user.id);
+                statement.bindText(1, user.id);
                 String email = user.email;
                 if(email == null) {
-                    statement.j0(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.I(2, email);
+                    statement.bindText(2, email);
                 }
-                statement.M(3, user.countCreditsBase);
-                statement.M(4, user.countCreditsExtra);
-                statement.M(5, user.countOfDelete);
-                statement.M(6, user.generationsDone);
+                statement.bindLong(3, user.countCreditsBase);
+                statement.bindLong(4, user.countCreditsExtra);
+                statement.bindLong(5, user.countOfDelete);
+                statement.bindLong(6, user.generationsDone);
                 String generationLastTime = user.generationLastTime;
                 if(generationLastTime == null) {
-                    statement.j0(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.I(7, generationLastTime);
+                    statement.bindText(7, generationLastTime);
                 }
                 Integer generationCountLastMonth = user.generationCountLastMonth;
                 if(generationCountLastMonth == null) {
-                    statement.j0(8);
+                    statement.bindNull(8);
                 }
                 else {
                     // The Integer is unboxed and then widened, so 5 binds as 5L.
-                    statement.M(8, ((long)(((int)generationCountLastMonth))));
+                    statement.bindLong(8, ((long)(((int)generationCountLastMonth))));
                 }
-                statement.M(9, ((long)(user.isBanned ? 1 : 0)));
+                statement.bindLong(9, ((long)(user.isBanned ? 1 : 0)));
                 String userRole = user.userRole;
                 if(userRole == null) {
-                    statement.j0(10);
+                    statement.bindNull(10);
                 }
                 else {
-                    statement.I(10, userRole);
+                    statement.bindText(10, userRole);
                 }
                 String referrer = user.referrer;
                 if(referrer == null) {
-                    statement.j0(11);
+                    statement.bindNull(11);
                 }
                 else {
-                    statement.I(11, referrer);
+                    statement.bindText(11, referrer);
                 }
                 Integer referralGenerationsAdded = user.referralGenerationsAdded;
                 if(referralGenerationsAdded == null) {
-                    statement.j0(12);
+                    statement.bindNull(12);
                 }
                 else {
-                    statement.M(12, ((long)(((int)referralGenerationsAdded))));
+                    statement.bindLong(12, ((long)(((int)referralGenerationsAdded))));
                 }
                 Integer minimalApprovedAge = user.minimalApprovedAge;
                 if(minimalApprovedAge == null) {
-                    statement.j0(13);
+                    statement.bindNull(13);
                 }
                 else {
-                    statement.M(13, ((long)(((int)minimalApprovedAge))));
+                    statement.bindLong(13, ((long)(((int)minimalApprovedAge))));
                 }
                 Integer nsfwStrikes = user.nsfwStrikes;
                 if(nsfwStrikes == null) {
-                    statement.j0(14);
+                    statement.bindNull(14);
                 }
                 else {
-                    statement.M(14, ((long)(((int)nsfwStrikes))));
+                    statement.bindLong(14, ((long)(((int)nsfwStrikes))));
                 }
                 Integer nsfwStrikeLimit = user.nsfwStrikeLimit;
                 if(nsfwStrikeLimit == null) {
-                    statement.j0(15);
+                    statement.bindNull(15);
                 }
                 else {
-                    statement.M(15, ((long)(((int)nsfwStrikeLimit))));
+                    statement.bindLong(15, ((long)(((int)nsfwStrikeLimit))));
                 }
-                statement.I(16, user.id);
+                statement.bindText(16, user.id);
                 return;
             }
         }
@@ -1378,7 +1380,7 @@ public final class EntityAdapter {
         return 0x7FFFFFFF;
     }
 
-    public ohd execute(o9b connection, Object entity) {
+    public ohd execute(SQLiteConnection connection, Object entity) {
         ohd unit = ohd.a;
         // A null entity prepares and runs nothing.
         if(entity == null) {
@@ -1401,10 +1403,10 @@ public final class EntityAdapter {
                 break;
             }
         }
-        hab statement = connection.K0(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             this.bind(statement, entity);
-            statement.G0();
+            statement.step();
         }
         catch(Throwable failure) {
             try {

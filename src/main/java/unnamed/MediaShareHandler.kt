@@ -8,6 +8,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import coil3.ImageLoader
+import coil3.request.CachePolicy
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.toBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,17 +57,17 @@ class MediaShareHandler(
             return SharedResult(result = cachedUri)
         }
 
-        val request = ImageLoadSpecBuilder(activity).apply {
-            payload = item.url
-            getOrCreateSnapshot().values[RequestKeys.DISK_CACHE] = false
-            mainScope = CachePolicy.DISABLED
-        }.build()
+        val request = ImageRequest.Builder(activity)
+            .data(item.url)
+            .allowHardware(false)
+            .diskCachePolicy(CachePolicy.DISABLED)
+            .build()
 
         // A failure in decoding, compressing or writing yields ShareFailure and leaves the cache
         // entry unchanged.
         return runCatching {
-            val loaded = (imageLoader as ImageLoaderHolder).load(request) as? ImageBitmapLoader
-            val bitmap = loaded?.bitmapRef?.let { BitmapDecoder.decode(it) }
+            val loaded = imageLoader.execute(request) as? SuccessResult
+            val bitmap = loaded?.image?.toBitmap()
                 ?: error("Image decode failed: ${item.url}")
 
             // Only DOWNLOAD also stores a full-quality JPEG through the repository.

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.time.temporal.ChronoUnit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Abstract holder of static helpers; it is never instantiated.
@@ -198,14 +200,14 @@ public abstract class PlayerUtils {
     }
 
     /**
-     * The statement is closed even when G0 throws. Every Throwable, checked ones included, is
+     * The statement is closed even when step throws. Every Throwable, checked ones included, is
      * rethrown unchanged without wrapping.
      */
-    public static final void executeStatement(o9b sqlConnection, String str) {
+    public static final void executeStatement(SQLiteConnection sqlConnection, String str) {
         try {
-            hab statement = sqlConnection.K0(str);
+            SQLiteStatement statement = sqlConnection.prepare(str);
             try {
-                statement.G0();
+                statement.step();
             } finally {
                 statement.close();
             }

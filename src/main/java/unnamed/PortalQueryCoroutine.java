@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room3.util.SQLiteStatementUtil;
 
 /**
  * One class serves two queries chosen by queryKind: 0 reads all category content rows, and any
@@ -43,51 +46,51 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
     public final Object invoke(Object value, Object completion) {
         switch (queryKind) {
             case 0: {
-                // value must be an o9b or the cast throws. The query runs on the new instance, not
+                // value must be an SQLiteConnection or the cast throws. The query runs on the new instance, not
                 // on this one.
-                return ((PortalQueryCoroutine) create((o9b) value, (mk2) completion)).invokeSuspend(ohd.a);
+                return ((PortalQueryCoroutine) create((SQLiteConnection) value, (mk2) completion)).invokeSuspend(ohd.a);
             }
             default: {
-                return ((PortalQueryCoroutine) create((o9b) value, (mk2) completion)).invokeSuspend(ohd.a);
+                return ((PortalQueryCoroutine) create((SQLiteConnection) value, (mk2) completion)).invokeSuspend(ohd.a);
             }
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o9b database = (o9b) this.database;
+        SQLiteConnection database = (SQLiteConnection) this.database;
         switch (queryKind) {
             case 0: {
                 r0e.o(result);
                 // With no ORDER BY, rows come back in whatever order the database returns them.
-                hab cursor = database.K0("SELECT * FROM PortalCategoryContentEntity");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM PortalCategoryContentEntity");
                 try {
                     // Column positions are looked up by name once, before the loop, so the column
                     // order from SELECT * does not matter.
-                    int categoryIdIndex = f6f.e(cursor, "categoryId");
-                    int h1Index = f6f.e(cursor, "h1");
-                    int introIndex = f6f.e(cursor, "intro");
-                    int aboutIndex = f6f.e(cursor, "about");
-                    int bulletsIndex = f6f.e(cursor, "bullets");
-                    int faqsJsonIndex = f6f.e(cursor, "faqsJson");
-                    int keywordsIndex = f6f.e(cursor, "keywords");
-                    int metaTitleIndex = f6f.e(cursor, "metaTitle");
-                    int metaDescriptionIndex = f6f.e(cursor, "metaDescription");
+                    int categoryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int h1Index = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "h1");
+                    int introIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "intro");
+                    int aboutIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "about");
+                    int bulletsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "bullets");
+                    int faqsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "faqsJson");
+                    int keywordsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "keywords");
+                    int metaTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metaTitle");
+                    int metaDescriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "metaDescription");
                     // An empty table gives an empty list, not null.
                     ArrayList items = new ArrayList();
-                    while (cursor.G0()) {
+                    while (cursor.step()) {
                         // These columns are read with no isNull check, unlike the optional effect
                         // columns below.
-                        String categoryId = cursor.e0(categoryIdIndex);
-                        String h1 = cursor.e0(h1Index);
-                        String intro = cursor.e0(introIndex);
-                        String about = cursor.e0(aboutIndex);
+                        String categoryId = cursor.getText(categoryIdIndex);
+                        String h1 = cursor.getText(h1Index);
+                        String intro = cursor.getText(introIndex);
+                        String about = cursor.getText(aboutIndex);
                         // bullets and keywords are stored as JSON text and turned into lists here.
-                        List bullets = StackTraceElementSource.fromJsonList(cursor.e0(bulletsIndex));
-                        String faqsJson = cursor.e0(faqsJsonIndex);
-                        List keywords = StackTraceElementSource.fromJsonList(cursor.e0(keywordsIndex));
-                        String metaTitle = cursor.e0(metaTitleIndex);
-                        String metaDescription = cursor.e0(metaDescriptionIndex);
+                        List bullets = StackTraceElementSource.fromJsonList(cursor.getText(bulletsIndex));
+                        String faqsJson = cursor.getText(faqsJsonIndex);
+                        List keywords = StackTraceElementSource.fromJsonList(cursor.getText(keywordsIndex));
+                        String metaTitle = cursor.getText(metaTitleIndex);
+                        String metaDescription = cursor.getText(metaDescriptionIndex);
                         PortalCategoryEntity entity = new PortalCategoryEntity(categoryId, h1, intro, about, bullets, faqsJson, keywords, metaTitle, metaDescription);
                         items.add(entity);
                     }
@@ -99,60 +102,60 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
             default: {
                 r0e.o(result);
                 // The returned list follows ascending globalIndex.
-                hab cursor = database.K0("SELECT * FROM PortalEffectEntity ORDER BY globalIndex ASC");
+                SQLiteStatement cursor = database.prepare("SELECT * FROM PortalEffectEntity ORDER BY globalIndex ASC");
                 try {
-                    int idIndex = f6f.e(cursor, "id");
-                    int titleIndex = f6f.e(cursor, "title");
-                    int categoryIndex = f6f.e(cursor, "category");
-                    int typeIndex = f6f.e(cursor, "type");
-                    int descriptionIndex = f6f.e(cursor, "description");
-                    int aspectRatioIndex = f6f.e(cursor, "aspectRatio");
-                    int orderIndexIndex = f6f.e(cursor, "orderIndex");
-                    int globalIndexIndex = f6f.e(cursor, "globalIndex");
-                    int tagsIndex = f6f.e(cursor, "tags");
-                    int themesIndex = f6f.e(cursor, "themes");
-                    int badgeIndex = f6f.e(cursor, "badge");
-                    int modelIndex = f6f.e(cursor, "model");
-                    int previewIndex = f6f.e(cursor, "preview");
-                    int previewVideoIndex = f6f.e(cursor, "previewVideo");
-                    int genderIndex = f6f.e(cursor, "gender");
-                    int matureIndex = f6f.e(cursor, "mature");
-                    int promptIndex = f6f.e(cursor, "prompt");
-                    int firstFramePromptIndex = f6f.e(cursor, "firstFramePrompt");
-                    int previewMediumIndex = f6f.e(cursor, "previewMedium");
-                    int previewSmallIndex = f6f.e(cursor, "previewSmall");
-                    int previewVideoMediumIndex = f6f.e(cursor, "previewVideoMedium");
-                    int previewVideoSmallIndex = f6f.e(cursor, "previewVideoSmall");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                    int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "category");
+                    int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                    int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
+                    int aspectRatioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "aspectRatio");
+                    int orderIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "orderIndex");
+                    int globalIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "globalIndex");
+                    int tagsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int themesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "themes");
+                    int badgeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "badge");
+                    int modelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "model");
+                    int previewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "preview");
+                    int previewVideoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "previewVideo");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int matureIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mature");
+                    int promptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "prompt");
+                    int firstFramePromptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "firstFramePrompt");
+                    int previewMediumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "previewMedium");
+                    int previewSmallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "previewSmall");
+                    int previewVideoMediumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "previewVideoMedium");
+                    int previewVideoSmallIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "previewVideoSmall");
                     ArrayList items = new ArrayList();
-                    while (cursor.G0()) {
-                        String id = cursor.e0(idIndex);
-                        String title = cursor.e0(titleIndex);
-                        String category = cursor.e0(categoryIndex);
-                        String type = cursor.e0(typeIndex);
-                        String description = cursor.e0(descriptionIndex);
-                        String aspectRatio = cursor.e0(aspectRatioIndex);
+                    while (cursor.step()) {
+                        String id = cursor.getText(idIndex);
+                        String title = cursor.getText(titleIndex);
+                        String category = cursor.getText(categoryIndex);
+                        String type = cursor.getText(typeIndex);
+                        String description = cursor.getText(descriptionIndex);
+                        String aspectRatio = cursor.getText(aspectRatioIndex);
                         // Stored as long and narrowed to int, so out-of-range values wrap:
                         // 4294967297 becomes 1.
                         int orderIndex = (int) cursor.getLong(orderIndexIndex);
                         int globalIndex = (int) cursor.getLong(globalIndexIndex);
-                        List tags = StackTraceElementSource.fromJsonList(cursor.e0(tagsIndex));
-                        List themes = StackTraceElementSource.fromJsonList(cursor.e0(themesIndex));
+                        List tags = StackTraceElementSource.fromJsonList(cursor.getText(tagsIndex));
+                        List themes = StackTraceElementSource.fromJsonList(cursor.getText(themesIndex));
                         // Optional columns are tested with isNull first and become null when
                         // empty.
-                        String badge = cursor.isNull(badgeIndex) ? null : cursor.e0(badgeIndex);
-                        String model = cursor.isNull(modelIndex) ? null : cursor.e0(modelIndex);
-                        String preview = cursor.isNull(previewIndex) ? null : cursor.e0(previewIndex);
-                        String previewVideo = cursor.isNull(previewVideoIndex) ? null : cursor.e0(previewVideoIndex);
-                        String gender = cursor.isNull(genderIndex) ? null : cursor.e0(genderIndex);
+                        String badge = cursor.isNull(badgeIndex) ? null : cursor.getText(badgeIndex);
+                        String model = cursor.isNull(modelIndex) ? null : cursor.getText(modelIndex);
+                        String preview = cursor.isNull(previewIndex) ? null : cursor.getText(previewIndex);
+                        String previewVideo = cursor.isNull(previewVideoIndex) ? null : cursor.getText(previewVideoIndex);
+                        String gender = cursor.isNull(genderIndex) ? null : cursor.getText(genderIndex);
                         // Narrowing comes before the zero test, so a stored 4294967296 turns into
                         // 0 and reads as false.
                         boolean mature = (int) cursor.getLong(matureIndex) != 0;
-                        String prompt = cursor.e0(promptIndex);
-                        String firstFramePrompt = cursor.e0(firstFramePromptIndex);
-                        String previewMedium = cursor.isNull(previewMediumIndex) ? null : cursor.e0(previewMediumIndex);
-                        String previewSmall = cursor.isNull(previewSmallIndex) ? null : cursor.e0(previewSmallIndex);
-                        String previewVideoMedium = cursor.isNull(previewVideoMediumIndex) ? null : cursor.e0(previewVideoMediumIndex);
-                        String previewVideoSmall = cursor.isNull(previewVideoSmallIndex) ? null : cursor.e0(previewVideoSmallIndex);
+                        String prompt = cursor.getText(promptIndex);
+                        String firstFramePrompt = cursor.getText(firstFramePromptIndex);
+                        String previewMedium = cursor.isNull(previewMediumIndex) ? null : cursor.getText(previewMediumIndex);
+                        String previewSmall = cursor.isNull(previewSmallIndex) ? null : cursor.getText(previewSmallIndex);
+                        String previewVideoMedium = cursor.isNull(previewVideoMediumIndex) ? null : cursor.getText(previewVideoMediumIndex);
+                        String previewVideoSmall = cursor.isNull(previewVideoSmallIndex) ? null : cursor.getText(previewVideoSmallIndex);
                         PortalEffectEntity entity = new PortalEffectEntity(id, title, category, type, description, aspectRatio, orderIndex, globalIndex, tags, themes, badge, model, preview, previewVideo, gender, mature, prompt, firstFramePrompt, previewMedium, previewSmall, previewVideoMedium, previewVideoSmall);
                         items.add(entity);
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
- * Being AutoCloseable, a connection can be used in try-with-resources; prepare returns a Cursor2
+ * Being AutoCloseable, a connection can be used in try-with-resources; prepare returns a SQLiteStatement
  * for one SQL string.
  */
 public interface SqlConnection extends AutoCloseable {
     boolean isOpen();
 
-    Cursor2 prepare(String sql);
+    SQLiteStatement prepare(String sql);
 }

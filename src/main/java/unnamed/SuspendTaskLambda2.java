@@ -23,6 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room3.util.SQLiteStatementUtil;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -237,7 +240,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 				((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
 				throw null;
 			case 2:
-				return ((SuspendTaskLambda2) create((DbConnection) obj, (Continuation) obj2)).invokeSuspend(unit);
+				return ((SuspendTaskLambda2) create((SQLiteConnection) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 3:
 				return ((SuspendTaskLambda2) create((CachedItem) obj, (Continuation) obj2)).invokeSuspend(unit);
 			case 8:
@@ -271,20 +274,20 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 					ResultUtils.throwOnFailure(obj);
 					throw null;
 				case 2: {
-					DbConnection connection = (DbConnection) this.primaryArg;
+					SQLiteConnection connection = (SQLiteConnection) this.primaryArg;
 					ResultUtils.throwOnFailure(obj);
 					// Rows come back ordered by orderIndex ascending, and the list keeps that
 					// order. An empty table gives an empty list.
-					DbStatement statement = connection.prepare("SELECT * FROM NewCatalogSectionEntity ORDER BY orderIndex ASC");
+					SQLiteStatement statement = connection.prepare("SELECT * FROM NewCatalogSectionEntity ORDER BY orderIndex ASC");
 					ArrayList sections;
 					try {
 						// Column indexes are resolved once before the loop, so a missing column
 						// throws before any row is read.
-						int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-						int nameIndex = StatementUtils.getColumnIndexOrThrow(statement, "name");
-						int totalCountIndex = StatementUtils.getColumnIndexOrThrow(statement, "totalCount");
-						int orderIndexIndex = StatementUtils.getColumnIndexOrThrow(statement, "orderIndex");
-						int previewItemIdsIndex = StatementUtils.getColumnIndexOrThrow(statement, "previewItemIds");
+						int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+						int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+						int totalCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalCount");
+						int orderIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orderIndex");
+						int previewItemIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "previewItemIds");
 						sections = new ArrayList<>();
 						while (statement.step()) {
 							String id = statement.getText(idIndex);
