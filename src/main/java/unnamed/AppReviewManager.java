@@ -5,14 +5,9 @@ import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.ReviewException;
-
-import java.util.HashMap;
-import java.util.Locale;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -86,42 +81,9 @@ public final class AppReviewManager {
             // Returning here keeps the Play flow from running as well.
             return;
         }
-        Object[] args = new Object[1];
-        InAppReviewRequester requester = ((ReviewProvider) this.reviewClient.getValue()).requester;
-        args[0] = requester.packageName;
-        Logger4 playLogger = InAppReviewRequester.LOGGER;
-        playLogger.log("requestInAppReview (%s)", args);
-        ReviewHandler reviewHandler = requester.reviewHandler;
-        QueryTask task;
-        // A null handler means the Play Store app is missing. A failed task is built so that the
-        // same completion listener reports the error.
-        if (reviewHandler == null) {
-            Object[] noArgs = new Object[0];
-            // 6 is Log.ERROR.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", Logger4.format(playLogger.tag,
-                        "Play Store app is either not installed or not the official version", noArgs));
-            }
-            Locale locale = Locale.getDefault();
-            Integer errorCode = -1;
-            HashMap messages = ReviewErrorCodes.MESSAGES;
-            Integer lookupCode = -1;
-            // The text and link are added only when code -1 is in MESSAGES. Otherwise the message
-            // ends after the colon.
-            String format2 = String.format(locale, "Review Error(%d): %s", errorCode,
-                    !messages.containsKey(lookupCode) ? ""
-                    : (String) messages.get(lookupCode)
-                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ReviewErrorCodes.NAMES.get(lookupCode) + ")");
-            task = Tasks.forException(new ReviewException(new Status(-1, format2, null, null)));
-        } else {
-            CompletionSource taskCompletionSource = new CompletionSource();
-            ReviewListener reviewListener = new ReviewListener(requester, taskCompletionSource, taskCompletionSource);
-            // The request runs on the handler's thread, and the task completes through the
-            // listener.
-            reviewHandler.getHandler().post(new ReviewRunnable(reviewHandler, taskCompletionSource, taskCompletionSource, reviewListener));
-            task = taskCompletionSource.task;
-        }
+        // The Play review client reports a missing or unofficial Play Store through a failed
+        // task, so the same completion listener reports the error.
+        Task task = ((ReviewManager) this.reviewClient.getValue()).requestReviewFlow();
         log("start showAppReview");
         task.addOnCompleteListener(new ReviewCallback(this, activity, onSuccess, onFailure));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.android.play.core.install.InstallState;
 
 public final class AppUpdateStatusHandler {
 
@@ -11,7 +12,7 @@ public final class AppUpdateStatusHandler {
         this.updateController = updateController;
     }
 
-    public final void handleInstallStatus(com.google.android.play.core.install.zza installState) {
+    public final void handleInstallStatus(InstallState installState) {
 
         AppUpdateController controller = updateController;
         MutableStateFlow _appUpdateState = controller.updateState;
@@ -19,7 +20,7 @@ public final class AppUpdateStatusHandler {
         Logger2 logger = controller.logger;
 
         // The log messages read the codes as: 4 installed, 5 failed, 6 canceled, 11 downloaded.
-        switch (installState.a) {
+        switch (installState.installStatus()) {
             case 4: {
                 logger.debug("AppUpdateController", "Flexible update installed");
 
@@ -90,7 +91,7 @@ public final class AppUpdateStatusHandler {
 
             default:
                 // Any other status is only logged, with no analytics event and no state change.
-                logger.debug("AppUpdateController", "Flexible update install status: " + installState.a);
+                logger.debug("AppUpdateController", "Flexible update install status: " + installState.installStatus());
         }
     }
 
