@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.metrics.performance.JankStats;
 import androidx.navigation.NavController;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
@@ -53,8 +54,6 @@ import unnamed.EdgeToEdgeEnablerLegacy;
 import unnamed.EmptyList;
 import unnamed.EventParam;
 import unnamed.FaceModel;
-import unnamed.FocusWindowHolder;
-import unnamed.FrameMetricsRunnable;
 import unnamed.InitCoroutine;
 import unnamed.InitialValue;
 import unnamed.JankStatsReporter;
@@ -89,14 +88,13 @@ import unnamed.SuccessResult;
 import unnamed.SwitchedSupplier;
 import unnamed.TfliteModelLoader;
 import unnamed.UserDataRepositoryImpl;
-import unnamed.WindowFocusListener;
 
 public final class MainActivity
         extends ComponentActivity
 {
     public DeeplinkListener registeredListener;
 
-    public WindowFocusListener windowFocusListener;
+    public JankStats windowFocusListener;
 
     public final Lazy logger = LazyKt.lazy(LazyInitMode.SYNCHRONIZED,new LazyFactory(this,5));
 
@@ -361,7 +359,7 @@ public final class MainActivity
         strategy.apply(this.getWindow());
 
 
-        this.windowFocusListener = new WindowFocusListener(
+        this.windowFocusListener = JankStats.createAndTrack(
                 this.getWindow(),
                 new ResultCallback(this)
         );
@@ -521,13 +519,11 @@ public final class MainActivity
     @Override
     public final void onResume(){
        super.onResume();
-       WindowFocusListener listener = this.windowFocusListener;
-       // isTracking ensures only one start is posted per resume. Posting to the decor view runs
-       // the toggle on the UI thread.
-       if (listener != null && true != listener.isTracking) {
-          FocusWindowHolder holder = listener.holder;
-          holder.window.getDecorView().post(new FrameMetricsRunnable(true,holder));
-          listener.isTracking = true;
+       JankStats listener = this.windowFocusListener;
+       // The tracking flag ensures only one start per resume; JankStats posts the toggle to the
+       // decor view, so it runs on the UI thread.
+       if (listener != null && true != listener.isTrackingEnabled()) {
+          listener.setTrackingEnabled(true);
        }
 
         // Runs on every resume while the intent still carries data.
@@ -541,11 +537,9 @@ public final class MainActivity
     @Override
     public final void onPause() {
         super.onPause();
-        WindowFocusListener listener = this.windowFocusListener;
-        if ( listener != null && listener.isTracking ) {
-            FocusWindowHolder holder = listener.holder;
-            holder.window.getDecorView().post(new FrameMetricsRunnable(false,holder));
-            listener.isTracking = false;
+        JankStats listener = this.windowFocusListener;
+        if ( listener != null && listener.isTrackingEnabled() ) {
+            listener.setTrackingEnabled(false);
         }
         // Clearing the volume flags means a key combination cannot span a pause.
         volumeUpPressed = false;
