@@ -41,7 +41,7 @@ public final class CameraActionRunnable implements mnb {
                         // 3, then put at the front of the queue so it runs before other pending
                         // requests.
                         if (!inFlight.d.b.isDone()) {
-                            ImageCaptureException imageCaptureException = new ImageCaptureException("The request is aborted silently and retried.", null, 3);
+                            ImageCaptureException imageCaptureException = new ImageCaptureException(3, "The request is aborted silently and retried.", null);
                             qdg.a();
                             inFlight.g = true;
                             mv1 future = inFlight.i;

@@ -847,7 +847,7 @@ public abstract class CameraUtilsKt {
         if (file.renameTo(file2)) {
             return Uri.fromFile(file2);
         }
-        throw new ImageCaptureException("Failed to overwrite the file: " + file2.getAbsolutePath(), null, 1);
+        throw new ImageCaptureException(1, "Failed to overwrite the file: " + file2.getAbsolutePath(), null);
     }
 
     public static File createTempFile(vp5 outputOptions) throws ImageCaptureException {
@@ -868,7 +868,7 @@ public abstract class CameraUtilsKt {
                     .append(lastIndexOf >= 0 ? name.substring(lastIndexOf) : "")
                     .toString());
         } catch (IOException e) {
-            throw new ImageCaptureException("Failed to create temp file.", e, 1);
+            throw new ImageCaptureException(1, "Failed to create temp file.", e);
         }
     }
 
@@ -881,7 +881,7 @@ public abstract class CameraUtilsKt {
             outputOptions.getClass();
             return moveFileAndGetUri(file, (File) outputOptions.b);
         } catch (IOException e) {
-            throw new ImageCaptureException("Failed to write to OutputStream.", null, 1);
+            throw new ImageCaptureException(1, "Failed to write to OutputStream.", null);
         } finally {
             // After a successful rename the source no longer exists, so this delete only removes a
             // leftover temp file when the move failed.

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * Settings live in two stores: the KeyValueStore and the "app_preferences" SharedPreferences. Some
@@ -168,45 +171,45 @@ class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
 
     companion object {
 
-        val promoCompanyKey = PreferenceKey("PROMO_COMPANY")
+        val promoCompanyKey = stringPreferencesKey("PROMO_COMPANY")
 
-        val deeplinkKey = PreferenceKey("DEEPLINK")
+        val deeplinkKey = stringPreferencesKey("DEEPLINK")
 
-        val showVideoAttentionKey = PreferenceKey("IS_SHOW_VIDEO_ATTENTION")
+        val showVideoAttentionKey = booleanPreferencesKey("IS_SHOW_VIDEO_ATTENTION")
 
-        val showPhotoAttentionKey = PreferenceKey("IS_SHOW_PHOTO_ATTENTION")
+        val showPhotoAttentionKey = booleanPreferencesKey("IS_SHOW_PHOTO_ATTENTION")
 
-        val soundEnabledKey = PreferenceKey("IS_SOUND_ENABLED")
+        val soundEnabledKey = booleanPreferencesKey("IS_SOUND_ENABLED")
 
-        val catalogOpenedKey = PreferenceKey("IS_CATALOG_OPENED")
+        val catalogOpenedKey = booleanPreferencesKey("IS_CATALOG_OPENED")
 
-        val photoshootCatalogOpenedKey = PreferenceKey("IS_PHOTOSHOOT_CATALOG_OPENED")
+        val photoshootCatalogOpenedKey = booleanPreferencesKey("IS_PHOTOSHOOT_CATALOG_OPENED")
 
-        val roadmapPositiveRatedItemsKey = PreferenceKey("ROADMAP_POSITIVE_RATED_ITEMS")
+        val roadmapPositiveRatedItemsKey = stringSetPreferencesKey("ROADMAP_POSITIVE_RATED_ITEMS")
 
-        val roadmapNegativeRatedItemsKey = PreferenceKey("ROADMAP_NEGATIVE_RATED_ITEMS")
+        val roadmapNegativeRatedItemsKey = stringSetPreferencesKey("ROADMAP_NEGATIVE_RATED_ITEMS")
 
         /**
-         * A plain String key, not a PreferenceKey like its neighbours.
+         * A plain String key, not a Preferences.Key like its neighbours.
          */
         val positiveRatedVideosCountKey = "POSITIVE_RATED_VIDEOS_COUNT"
 
-        val referralFromOneLinkKey = PreferenceKey("REFERRAL_FROM_ONE_LINK")
+        val referralFromOneLinkKey = stringPreferencesKey("REFERRAL_FROM_ONE_LINK")
 
         val oneLinkReferralSetKey = "IS_ONE_LINK_REFERRAL_SET"
 
-        val facesSortOrderKey = PreferenceKey("FACES_SORT_ORDER")
+        val facesSortOrderKey = stringPreferencesKey("FACES_SORT_ORDER")
 
-        val likedFeedItemsKey = PreferenceKey("LIKED_FEED_ITEMS")
+        val likedFeedItemsKey = stringSetPreferencesKey("LIKED_FEED_ITEMS")
 
-        val viewedGenerationIdsKey = PreferenceKey("VIEWED_GENERATION_IDS")
+        val viewedGenerationIdsKey = stringSetPreferencesKey("VIEWED_GENERATION_IDS")
 
-        val viewedPhotoshootIdsKey = PreferenceKey("VIEWED_PHOTOSHOOT_IDS")
+        val viewedPhotoshootIdsKey = stringSetPreferencesKey("VIEWED_PHOTOSHOOT_IDS")
 
-        val inProgressVideoIdsKey = PreferenceKey("IN_PROGRESS_VIDEO_IDS")
+        val inProgressVideoIdsKey = stringSetPreferencesKey("IN_PROGRESS_VIDEO_IDS")
 
-        val inProgressPhotoshootIdsKey = PreferenceKey("IN_PROGRESS_PHOTOSHOOT_IDS")
+        val inProgressPhotoshootIdsKey = stringSetPreferencesKey("IN_PROGRESS_PHOTOSHOOT_IDS")
 
-        val nsfwAppealSentIdsKey = PreferenceKey("NSFW_APPEAL_SENT_IDS")
+        val nsfwAppealSentIdsKey = stringSetPreferencesKey("NSFW_APPEAL_SENT_IDS")
     }
 }

@@ -236,7 +236,7 @@ class TypedDispatcher(
             } catch (e: IOException) {
                 // An unreadable EXIF header fails the capture with error code 1 instead of
                 // continuing without rotation data.
-                throw ImageCaptureException("Failed to extract EXIF data.", e, 1)
+                throw ImageCaptureException(1, "Failed to extract EXIF data.", e)
             }
         }
         if (QuirkRegistry.quirks.get(ImageCaptureRotationOptionQuirk::class.java) != null) {
