@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Entry state for a ProfileState. It copies the owner's fields when built, and its lifecycle never
@@ -16,14 +17,14 @@ public final class BackStackEntryState {
     public final ProfileState owner;
     public final DestinationNode destination;
     public final Bundle arguments;
-    public LifecycleState maxState;
+    public Lifecycle.State maxState;
     public final SavedStateOwner savedStateOwner;
     public final String route;
     public final Bundle defaultArgs;
     public final TwoValueTuple savedStateController;
     public final Lazy lazyFactory;
     public final EntryLifecycle lifecycleRegistry;
-    public LifecycleState currentState;
+    public Lifecycle.State currentState;
     public final Lazy lazyViewModel;
 
     public BackStackEntryState(ProfileState owner) {
@@ -38,7 +39,7 @@ public final class BackStackEntryState {
         this.savedStateController = new TwoValueTuple(source);
         this.lazyFactory = LazyKt.lazy(new EntryInitializer(7));
         this.lifecycleRegistry = new EntryLifecycle(owner, true);
-        this.currentState = LifecycleState.INITIALIZED;
+        this.currentState = Lifecycle.State.INITIALIZED;
         // Forces lazyFactory during construction so its initializer runs before the entry is used.
         // The value itself is not kept.
         InitialState provider = (InitialState) this.lazyFactory.getValue();

@@ -7,6 +7,7 @@ import com.raldera.androidapp.MainActivity;
 import java.util.List;
 import java.util.Locale;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -168,7 +169,7 @@ public final class ComposeLambda6 implements Function2 {
                 
             case 1:
                 {
-                    EventPayload payload = (EventPayload) localB;
+                    LifecycleOwner payload = (LifecycleOwner) localB;
                     Function1 onChange = (Function1) localC;
                     Function0 onClick = (Function0) localD;
                     Composer composer = (Composer) arg1;

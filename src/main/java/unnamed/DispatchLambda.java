@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -46,7 +47,7 @@ public final class DispatchLambda implements ObjectCallback {
      * Builds kind 1. The callback goes into third and the action into second, which is the order
      * the kind-1 branch reads them back in.
      */
-    public DispatchLambda(EventPayload owner, ObjectCallback callback, DispatchingFunction action) {
+    public DispatchLambda(LifecycleOwner owner, ObjectCallback callback, DispatchingFunction action) {
         this.kind = 1;
         this.first = owner;
         this.third = callback;
@@ -95,7 +96,7 @@ public final class DispatchLambda implements ObjectCallback {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                EventPayload eventPayload = (EventPayload) this.first;
+                LifecycleOwner eventPayload = (LifecycleOwner) this.first;
                 ObjectCallback objectCallback = (ObjectCallback) this.third;
                 DispatchingFunction dispatchingFunction3 = (DispatchingFunction) this.second;
                 // The observer is added to the lifecycle before the result is built, so the result

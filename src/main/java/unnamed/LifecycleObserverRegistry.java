@@ -3,14 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public final class LifecycleObserverRegistry implements LifecycleObservable, LifecycleListener {
+public final class LifecycleObserverRegistry implements LifecycleObservable, LifecycleObserver {
 
     public final HashSet observers = new HashSet();
 
-    public final LifecycleHolder lifecycleOwner;
+    public final Lifecycle lifecycleOwner;
 
-    public LifecycleObserverRegistry(LifecycleHolder lifecycleOwner) {
+    public LifecycleObserverRegistry(Lifecycle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         // This registers with the owner before any observer is added. The observers set is already
         // built, because field initializers run before the constructor body.
@@ -25,18 +29,18 @@ public final class LifecycleObserverRegistry implements LifecycleObservable, Lif
     @Override
     public final void addObserver(LifecycleAwareItem observer) {
         this.observers.add(observer);
-        LifecycleState state = this.lifecycleOwner.currentState;
-        if (state == LifecycleState.DESTROYED) {
+        Lifecycle.State state = this.lifecycleOwner.getCurrentState();
+        if (state == Lifecycle.State.DESTROYED) {
             observer.onDestroy();
-        } else if (state.compareTo(LifecycleState.STARTED) >= 0) {
+        } else if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
             observer.onStart();
         } else {
             observer.onStop();
         }
     }
 
-    @OnLifecycle(value = EventType.ON_DESTROY)
-    public void onDestroy(EventPayload eventPayload) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner eventPayload) {
         // Iterates the snapshot rather than the set itself.
         Iterator itr = ((ArrayList<LifecycleAwareItem>) CollectionUtils.snapshot(observers)).iterator();
         while (itr.hasNext()) {
@@ -44,19 +48,19 @@ public final class LifecycleObserverRegistry implements LifecycleObservable, Lif
         }
         // The registry unregisters itself after notifying observers, but it does not clear its own
         // set.
-        eventPayload.lifecycle().removeObserver(this);
+        eventPayload.getLifecycle().removeObserver(this);
     }
 
-    @OnLifecycle(value = EventType.ON_START)
-    public void onStart(EventPayload eventPayload) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner eventPayload) {
         Iterator itr = ((ArrayList<LifecycleAwareItem>) CollectionUtils.snapshot(observers)).iterator();
         while (itr.hasNext()) {
             ((LifecycleAwareItem) itr.next()).onStart();
         }
     }
 
-    @OnLifecycle(value = EventType.ON_STOP)
-    public void onStop(EventPayload eventPayload) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner eventPayload) {
         Iterator itr = ((ArrayList<LifecycleAwareItem>) CollectionUtils.snapshot(observers)).iterator();
         while (itr.hasNext()) {
             ((LifecycleAwareItem) itr.next()).onStop();

@@ -3,8 +3,11 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public abstract class MobileVisionBase implements Closeable, LifecycleListener {
+public abstract class MobileVisionBase implements Closeable, LifecycleObserver {
 	public static final LogTag TAG = new LogTag("MobileVisionBase", "", 0);
 	public final AtomicBoolean closed = new AtomicBoolean(false);
 	public final TaskRunner taskRunner;
@@ -23,7 +26,7 @@ public abstract class MobileVisionBase implements Closeable, LifecycleListener {
 	}
 
     @Override
-    @OnLifecycleEvent(EventType.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public synchronized void close() {
        AtomicBoolean closed = this.closed;
        // getAndSet ensures that repeated close calls, including the ON_DESTROY one, release only

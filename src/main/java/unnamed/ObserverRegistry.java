@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Keeps the observer-to-event map as given and builds the reverse map, from event type to the list
@@ -24,7 +26,7 @@ public final class ObserverRegistry {
         // Observers sharing an event type end up in one list, in HashMap iteration order, so their
         // order within the list is not fixed.
         for (Map.Entry entry : (Set<Map.Entry>) observerEvents.entrySet()) {
-            EventType eventType = (EventType) entry.getValue();
+            Lifecycle.Event eventType = (Lifecycle.Event) entry.getValue();
             List observers = (List) eventObservers.get(eventType);
             if (observers == null) {
                 observers = new ArrayList();
@@ -38,7 +40,7 @@ public final class ObserverRegistry {
      * A null list does nothing. The first observer that throws ends dispatch, so the observers
      * after it in this loop are never called.
      */
-    public static void exceptionHandlingDispatch(List methods, EventPayload payload, EventType eventType, EventTarget target) {
+    public static void exceptionHandlingDispatch(List methods, LifecycleOwner payload, Lifecycle.Event eventType, EventTarget target) {
         if (methods != null) {
             // Walks from the last entry to the first.
             for (int i = methods.size() - 1; i >= 0; i--) {
