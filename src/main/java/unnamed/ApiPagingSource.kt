@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 /**
  * One class serves four loaders, chosen by kind (0 to 3). Each constructor fixes the kind, and the
@@ -13,7 +15,7 @@ class ApiPagingSource private constructor(
     val dependency: Any,
     val sectionId: Any,
     val logger: Any,
-) : BasePagingSource() {
+) : PagingSource<Any, Any>() {
     /**
      * Kind 0 puts the extra id set into the logger slot. Code on this path must never read log,
      * because the Logger2 cast would throw.
@@ -32,10 +34,9 @@ class ApiPagingSource private constructor(
 
     private val log: Logger2 get() = logger as Logger2
 
-    override fun initialize(config: LoadConfig) {
-    }
+    override fun getRefreshKey(state: PagingState<Any, Any>): Any? = null
 
-    override suspend fun load(params: LoadParams): Any {
+    override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
         return when (kind) {
             0 -> loadQueuedGenerations(params)
             1 -> {
@@ -55,16 +56,16 @@ class ApiPagingSource private constructor(
                     loadPortalGenerations(params)
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so coroutine cancellation still propagates. Only
-                    // real failures become PageError.
+                    // real failures become LoadResult.Error.
                     if (e is CancellationException) throw e
                     log.e("PortalGenerationsForFacePagingSource", "load failed: from='${params.key}' size=${params.loadSize}", e)
-                    PageError(e)
+                    LoadResult.Error<Any, Any>(e)
                 }
             }
-        }
+        } as LoadResult<Any, Any>
     }
 
-    private suspend fun loadQueuedGenerations(params: LoadParams): Any {
+    private suspend fun loadQueuedGenerations(params: LoadParams<Any>): Any {
         val queue = dependency as GenerationQueue
         val sectionIds = sectionId as Set<*>
         val extraIds = logger as Set<*>
@@ -95,15 +96,15 @@ class ApiPagingSource private constructor(
             }
             // The next key comes from the last unfiltered item. For example, with loadSize 20 and
             // 20 items of which 3 are hidden, 17 rows are shown and paging still continues.
-            PageResult(mapped, if (items.size >= params.loadSize) items.lastOrNull()?.id else null, Int.MIN_VALUE, Int.MIN_VALUE)
+            LoadResult.Page(mapped, null, if (items.size >= params.loadSize) items.lastOrNull()?.id else null, Int.MIN_VALUE, Int.MIN_VALUE)
         } catch (e: Exception) {
-            PageError(e)
+            LoadResult.Error<Any, Any>(e)
         }
     }
 
-    suspend fun fetchPortalGenerations(params: LoadParams): List<GenerationRecord>? {
+    suspend fun fetchPortalGenerations(params: LoadParams<Any>): List<GenerationRecord>? {
         // An ApiError is thrown here, and a Loading result becomes an IllegalStateException. Both
-        // reach load's catch and turn into PageError.
+        // reach load's catch and turn into LoadResult.Error.
         return when (val result = api.getPortalGenerationsForFace(params.loadSize, dependency as String, params.key as String?)) {
             is ApiSuccess -> result.data() as List<GenerationRecord>
             is ApiError -> throw result.exception()
@@ -115,7 +116,7 @@ class ApiPagingSource private constructor(
         }
     }
 
-    suspend fun loadFromApi(params: LoadParams, isFirstPage: Boolean): Any {
+    suspend fun loadFromApi(params: LoadParams<Any>, isFirstPage: Boolean): Any {
         val sectionId = this.sectionId as String
         log.d("CatalogPagingSource", "loadFromApi: sectionId=$sectionId, afterItemId=${params.key}, pageSize=${params.loadSize}")
 
@@ -140,11 +141,11 @@ class ApiPagingSource private constructor(
                         val cached = fetchCatalogItems()
                         if (cached.isNotEmpty()) {
                             log.d("CatalogPagingSource", "loadFromApi: error fallback to cache, ${cached.size} items")
-                            return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                            return LoadResult.Page(cached, null, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
                         }
                     }
                     // An empty cache falls through to the original API error.
-                    return PageError(ex)
+                    return LoadResult.Error<Any, Any>(ex)
                 }
                 // Any result that is neither success nor error yields an empty page.
                 PageEmpty()
@@ -183,7 +184,7 @@ class ApiPagingSource private constructor(
                     }
                 }
 
-                PageResult(entities, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+                LoadResult.Page(entities, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
             }
         } catch (e: Exception) {
             log.e("CatalogPagingSource", "loadFromApi: EXCEPTION ${e.message}", e)
@@ -191,14 +192,14 @@ class ApiPagingSource private constructor(
                 val cached = fetchCatalogItems()
                 if (cached.isNotEmpty()) {
                     log.d("CatalogPagingSource", "loadFromApi: exception fallback to cache, ${cached.size} items")
-                    return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                    return LoadResult.Page(cached, null, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
                 }
             }
-            PageError(e)
+            LoadResult.Error<Any, Any>(e)
         }
     }
 
-    suspend fun loadFromApiWithCache(params: LoadParams, isFirstPage: Boolean): Any {
+    suspend fun loadFromApiWithCache(params: LoadParams<Any>, isFirstPage: Boolean): Any {
         val sectionId = this.sectionId as String
         return try {
             val result = api.getPhotoshootSectionItems(params.loadSize, sectionId, params.key as String?)
@@ -207,10 +208,10 @@ class ApiPagingSource private constructor(
                     if (isFirstPage) {
                         val cached = fetchSectionItems()
                         if (cached.isNotEmpty()) {
-                            return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                            return LoadResult.Page(cached, null, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
                         }
                     }
-                    return PageError(result.exception())
+                    return LoadResult.Error<Any, Any>(result.exception())
                 }
                 PageEmpty()
             } else {
@@ -220,20 +221,20 @@ class ApiPagingSource private constructor(
 
                 // A short page (fewer entries than loadSize) ends paging.
                 val nextKey = if (entries.size >= params.loadSize) entries.lastOrNull()?.id else null
-                PageResult(entries, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+                LoadResult.Page(entries, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
             }
         } catch (e: Exception) {
             if (isFirstPage) {
                 val cached = fetchSectionItems()
                 if (cached.isNotEmpty()) {
-                    return PageResult(cached, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
+                    return LoadResult.Page(cached, null, cached.lastOrNull()?.id, Int.MIN_VALUE, Int.MIN_VALUE)
                 }
             }
-            PageError(e)
+            LoadResult.Error<Any, Any>(e)
         }
     }
 
-    suspend fun loadPortalGenerations(params: LoadParams): Any {
+    suspend fun loadPortalGenerations(params: LoadParams<Any>): Any {
         val generations = fetchPortalGenerations(params)!!
         val sectionIds = sectionId as Set<*>
         // The key is computed before filtering, so hidden generations cannot end paging early.
@@ -245,7 +246,7 @@ class ApiPagingSource private constructor(
         if (visible.size != generations.size) {
             log.d("PortalGenerationsForFacePagingSource", "load: from='${params.key}' server=${generations.size} visible=${visible.size} hasNextServer=${nextKey != null}")
         }
-        return PageResult(visible.map { GenerationItemMapper.toItem(it) }, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
+        return LoadResult.Page(visible.map { GenerationItemMapper.toItem(it) }, null, nextKey, Int.MIN_VALUE, Int.MIN_VALUE)
     }
 
     /**
