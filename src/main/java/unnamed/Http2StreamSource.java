@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 import okhttp3.internal.http2.StreamResetException;
+import okhttp3.internal.http2.Http2Stream;
 
 /**
  * Source for one HTTP/2 stream's inbound data. Fields shared with readers are guarded by the

@@ -6,6 +6,7 @@ import android.view.Surface;
 import androidx.media3.common.VideoFrameProcessingException;
 
 import java.util.List;
+import androidx.media3.common.Metadata;
 
 /**
  * Frame processor with several inputs addressed by index. Setup calls registerInputStream and
