@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
+import androidx.room3.util.performSuspending
 
 class GeneratedFaceswapRepository(
     private val scope: CoroutineScope,
@@ -59,7 +60,7 @@ class GeneratedFaceswapRepository(
     val viewedIdsState = viewedIds.asStateFlow()
 
     suspend fun refresh() {
-        runDatabaseBlock(config.db, false, true) { }
+        performSuspending(config.db, false, true) { }
         pendingState.value = emptyList()
         appContainer.dataStore.edit { }
         cancelJobs()

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import androidx.room3.util.performSuspending
 
 /**
  * Each kind value selects both the type that owner is cast to and what emit does with the value,
@@ -238,7 +239,7 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : ValueCollector {
                 val first = update.first
                 val second = update.second
                 val database = dao.database
-                TransactionRunner.run(database, false, true, SwitchedTask(first, second, null, 27))
+                performSuspending(database, false, true, SwitchedTask(first, second, null, 27))
             }
             24 -> {
                 val entry = value as IndexedEntry

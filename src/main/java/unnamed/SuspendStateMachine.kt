@@ -568,7 +568,7 @@ class SuspendStateMachine private constructor(
                         val localStore = useCase.localStore
                         state = 1
                         val database = localStore.database
-                        val removed = DatabaseTransactions.run(
+                        val removed = DatabaseRunner.perform(
                             this, StringSuspendBlock(documentId, null, 7), database, false, true
                         )
                         // If the local removal throws, the remote removeGeneration call is never
