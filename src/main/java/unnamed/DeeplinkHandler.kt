@@ -58,7 +58,7 @@ class DeeplinkHandler(
             // A bad route string is only logged; pending is still cleared at the end.
             runCatching {
                 // Catalog is opened first so the raw route lands on top of it.
-                navController.navigateTo(NavTarget.CATALOG.route, SuspendLambdaSwitch(navController, 2))
+                navController.navigate(NavTarget.CATALOG.route, SuspendLambdaSwitch(navController, 2))
                 navController.navigate(route)
             }.exceptionOrNull()?.let { error ->
                 logger.e("AppContent", "nav-route failed for '$route': ${error.message}", error)
@@ -86,7 +86,7 @@ class DeeplinkHandler(
                     // The back stack is first reset to home or the start destination, then the
                     // route is opened on top.
                     if (tracked) {
-                        navController.navigateTo(HomeNavTarget.route, navOptions)
+                        navController.navigate(HomeNavTarget.route, navOptions)
                     } else {
                         navigateToStart(navController, navOptions)
                     }

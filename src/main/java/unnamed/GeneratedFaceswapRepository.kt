@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import androidx.room3.util.performSuspending
+import androidx.room3.coroutines.createFlow
 
 class GeneratedFaceswapRepository(
     private val scope: CoroutineScope,
@@ -32,7 +33,7 @@ class GeneratedFaceswapRepository(
     val isLoadingState = isLoading.asStateFlow()
 
     // Re-emits whenever the GeneratedFaceswapEntity table changes.
-    val cachedFaceswaps = observeTables(config.db, arrayOf("GeneratedFaceswapEntity")) { connection -> connection }
+    val cachedFaceswaps = createFlow(config.db, false, arrayOf("GeneratedFaceswapEntity")) { connection -> connection }
         .map { it }
 
     private val jobs = mutableListOf<Job>()

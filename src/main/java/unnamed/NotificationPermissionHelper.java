@@ -5,15 +5,17 @@ import android.app.NotificationManager;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 public final class NotificationPermissionHelper {
     public final Activity activity;
     public final z95 onDenied;
     public final z95 onGranted;
     public final NotificationManager notificationManager;
-    public final yv7 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public NotificationPermissionHelper(Activity activity, z95 onGranted, yv7 permissionLauncher, NotificationManager notificationManager, z95 onDenied) {
+    public NotificationPermissionHelper(Activity activity, z95 onGranted, ActivityResultLauncher permissionLauncher, NotificationManager notificationManager, z95 onDenied) {
         this.activity = activity;
         this.onGranted = onGranted;
         this.permissionLauncher = permissionLauncher;
@@ -45,7 +47,7 @@ public final class NotificationPermissionHelper {
             }
         } else {
             final Activity activity = this.activity;
-            boolean hasPermission = tg6.c(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission = ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
             // The rationale flag is only logged and does not change the flow.
             Log.d("NotificationPermission", "askNotificationPermission: hasPermission=" + hasPermission + ", shouldShowRationale=" + activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"));
             if (hasPermission) {
@@ -55,7 +57,7 @@ public final class NotificationPermissionHelper {
             } else {
                 Log.d("NotificationPermission", "Launching permission request");
                 // Neither onGranted nor onDenied runs on this path.
-                this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
         }
@@ -65,7 +67,7 @@ public final class NotificationPermissionHelper {
         boolean areNotificationsEnabled;
         // Uses the same checks as askNotificationPermission but never requests anything.
         if (Build.VERSION.SDK_INT >= 33) {
-            areNotificationsEnabled = tg6.c(this.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+            areNotificationsEnabled = ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         } else {
             areNotificationsEnabled = this.notificationManager.areNotificationsEnabled();
         }

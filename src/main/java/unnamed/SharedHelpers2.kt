@@ -3,6 +3,7 @@ package unnamed
 import java.security.GeneralSecurityException
 import kotlin.math.abs
 import androidx.sqlite.SQLiteStatement
+import androidx.room3.util.getColumnIndex
 
 object SharedHelpers2 {
 
@@ -188,7 +189,7 @@ object SharedHelpers2 {
      * Available columns: [a, b]".
      */
     fun findColumnIndex(cursor: SQLiteStatement, name: String): Int {
-        val columnIndex = cursor.columnIndexOf(name)
+        val columnIndex = getColumnIndex(cursor, name)
         if (columnIndex >= 0) return columnIndex
 
         val columnCount = cursor.getColumnCount()

@@ -16,6 +16,7 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import androidx.core.content.ContextCompat
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -1553,7 +1554,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 // POST_NOTIFICATIONS became a runtime permission in API 33, so below that no check
                 // is made. 0 is PackageManager.PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT < 33 ||
-                    PermissionChecks.checkSelfPermission(slot1 as Context?, "android.permission.POST_NOTIFICATIONS") == 0
+                    ContextCompat.checkSelfPermission(slot1 as Context, "android.permission.POST_NOTIFICATIONS") == 0
                 ) {
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val background = BackgroundDispatcher.instance
