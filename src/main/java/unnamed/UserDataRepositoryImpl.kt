@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.room3.coroutines.createFlow
 
 class UserDataRepositoryImpl(
     private val logger: Logger2,
@@ -57,7 +58,7 @@ class UserDataRepositoryImpl(
     val userState = combine(
         currentUserState,
         mutableRestoring,
-        observeTables(userDataSource.database, arrayOf("UserEntity")) { connection -> readUserEntity(connection) },
+        createFlow(userDataSource.database, false, arrayOf("UserEntity")) { connection -> readUserEntity(connection) },
         premiumRepository.purchaseStatusFlow,
         loaded,
     ) { values ->
