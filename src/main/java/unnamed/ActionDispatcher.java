@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One reference class for many actions: caseIndex picks the action. The receiver must match the
@@ -190,7 +191,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     } else if (opcode == 4 || opcode == 5) {
                         PrizeState prizeValue = (PrizeState) spinViewModel.prizeState.source.getValue();
                         if (prizeValue instanceof PrizeReady) {
-                            BuildersKt.launch(RangeUtils.getViewModelScope(spinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(spinViewModel, (PrizeReady) prizeValue, null, 3));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(spinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(spinViewModel, (PrizeReady) prizeValue, null, 3));
                         }
                     }
                 } else {
@@ -223,7 +224,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 MutableStateFlow closeFlow = closeViewModel.phase;
                 // The phase name is read before the close task is launched.
                 closeAnalytics.send(new AnalyticsEvent("Special Gift Closed", 4, MapUtils.singleEntry(new EventAttribute("phase", ((SpinPhase) closeFlow.getValue()).name()))));
-                BuildersKt.launch(RangeUtils.getViewModelScope(closeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(closeViewModel, null, 27));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(closeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(closeViewModel, null, 27));
                 return Unit.INSTANCE;
 
             case 17: {
@@ -293,7 +294,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                             }
                             if (vaultFlow.compareAndSet(currentState, newState)) break;
                         }
-                        BuildersKt.launch(RangeUtils.getViewModelScope(vaultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverTask(vaultViewModel, fn, null, 29));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vaultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReceiverTask(vaultViewModel, fn, null, 29));
                     }
                 }
                 return Unit.INSTANCE;

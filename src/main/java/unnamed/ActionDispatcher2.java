@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -169,7 +170,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // This coroutine starts even when nothing was shared; z is false unless the
                 // captured state is loaded and its d is set.
                 boolean z = loaded != null && loaded.d;
-                BuildersKt.launch(RangeUtils.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t50(viewModel2, z, null, 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t50(viewModel2, z, null, 4));
                 return Unit.INSTANCE;
             case 6:
                 ((Function2) this.capturedC).invoke((String) this.capturedD, ((OptionValue) this.capturedB).a);
@@ -318,7 +319,7 @@ public final class ActionDispatcher2 implements Function0 {
                 if (((Boolean) ((ei8) this.capturedB).getValue()).booleanValue()) {
                     Function0 thunkFunction6 = (Function0) this.capturedD;
                     p09 onDone = new p09(29, thunkFunction6);
-                    BuildersKt.launch(RangeUtils.getViewModelScope(actionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s2c(actionViewModel, onDone, null, 13));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new s2c(actionViewModel, onDone, null, 13));
                     ((ei8) this.capturedB).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

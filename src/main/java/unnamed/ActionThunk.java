@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -226,7 +227,7 @@ public final class ActionThunk implements Function0 {
                 // Earlier jobs are cancelled before the new job is tracked, so a later
                 // cancelAllJobs also stops this one.
                 videoGenerationViewModel2.cancelAllJobs();
-                videoGenerationViewModel2.runningJobs.add(BuildersKt.launch(RangeUtils.getViewModelScope(videoGenerationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(videoGenerationViewModel2, null, 6)));
+                videoGenerationViewModel2.runningJobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(videoGenerationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStep(videoGenerationViewModel2, null, 6)));
                 thunkFunction2.invoke();
                 return Unit.INSTANCE;
             case 12:

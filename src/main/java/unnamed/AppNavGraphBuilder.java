@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavHostController;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import com.google.android.play.core.install.InstallState;
 
 public final class AppUpdateStatusHandler {
 
@@ -13,7 +14,7 @@ public final class AppUpdateStatusHandler {
         this.updateController = updateController;
     }
 
-    public final void handleInstallStatus(com.google.android.play.core.install.zza installState) {
+    public final void handleInstallStatus(InstallState installState) {
 
         AppUpdateController controller = updateController;
         MutableStateFlow _appUpdateState = controller.updateState;
@@ -21,7 +22,7 @@ public final class AppUpdateStatusHandler {
         Logger2 logger = controller.logger;
 
         // The log messages read the codes as: 4 installed, 5 failed, 6 canceled, 11 downloaded.
-        switch (installState.a) {
+        switch (installState.installStatus()) {
             case 4: {
                 logger.debug("AppUpdateController", "Flexible update installed");
 
@@ -92,7 +93,7 @@ public final class AppUpdateStatusHandler {
 
             default:
                 // Any other status is only logged, with no analytics event and no state change.
-                logger.debug("AppUpdateController", "Flexible update install status: " + installState.a);
+                logger.debug("AppUpdateController", "Flexible update install status: " + installState.installStatus());
         }
     }
 

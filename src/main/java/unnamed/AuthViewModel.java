@@ -5,9 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
-public final class AuthViewModel extends ClosableViewModel {
+public final class AuthViewModel extends ViewModel {
     public final PersonaContext pendingNavigationProvider;
     public final FlavorProvider flavorProvider;
     public final EventTracker eventTracker;
@@ -64,7 +66,7 @@ public final class AuthViewModel extends ClosableViewModel {
         this.navigationHandler = navigationHandler;
         this.uiState = BytesUtil.g(
                 StateFlowHelper.a(userRepository.c(), new ResumableBlock(null, this, 3)),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new j9c(5000L, Long.MAX_VALUE),
                 DefaultAuthState.a);
         // Loading starts false, and isLoading is derived from this same holder.
@@ -187,7 +189,7 @@ public final class AuthViewModel extends ClosableViewModel {
         // The chosen action, the callback and the identity go to a coroutine in the view model's
         // scope.
         BuildersKt.launch(
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new SuspendActionRunner(this, callback, action, userId, null, 6));

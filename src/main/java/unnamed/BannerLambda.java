@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class BannerLambda implements Function0 {
     public final int kind;

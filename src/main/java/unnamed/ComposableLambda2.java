@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -101,7 +102,7 @@ public final class ComposableLambda2 implements Function4 {
                 // arguments are only null-checked.
                 ScreenState screenState = (ScreenState) mutableState.getValue();
                 if (screenState != null) {
-                    BuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(mainActivityViewModel, message, email, screenState, null));
                 }
                 return unit;
             case 2:
@@ -292,7 +293,7 @@ public final class ComposableLambda2 implements Function4 {
                 WebBillingUrls webBillingUrls = offer.billingUrls;
                 // The coroutine runs in the presenter's view-model scope, so it is tied to that
                 // scope's lifetime. Both boolean flags are passed through unchanged.
-                BuildersKt.launch(RangeUtils.getViewModelScope(sharePresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sharePresenter), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareCoroutine(null, productInfo, sharePresenter, userData, webBillingUrls, activity, booleanValue, booleanValue2));
                 return unit;
             case 10:
                 PhotoshootFeedback photoshootFeedback = (PhotoshootFeedback) first;

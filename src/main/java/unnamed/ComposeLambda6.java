@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -174,7 +176,7 @@ public final class ComposeLambda6 implements Function2 {
                 
             case 1:
                 {
-                    EventPayload payload = (EventPayload) localB;
+                    LifecycleOwner payload = (LifecycleOwner) localB;
                     Function1 onChange = (Function1) localC;
                     Function0 onClick = (Function0) localD;
                     Composer composer = (Composer) arg1;
@@ -541,7 +543,7 @@ public final class ComposeLambda6 implements Function2 {
                     boolean confirmed = options.confirmed;
                     // Captures options.confirmed as it is at this moment and launches the task on
                     // the view model's scope.
-                    BuildersKt.launch(RangeUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, confirmed, null, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, confirmed, null, 3));
                     return unit;
                 }
                 

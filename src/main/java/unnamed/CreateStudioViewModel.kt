@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.lifecycle.ViewModel
 
 class CreateStudioViewModel(
     handle: HandleEntry,
@@ -28,7 +29,7 @@ class CreateStudioViewModel(
     val jobs: JobTracker,
     stateFlowSource: StateFlowSource,
     val logger: Logger2
-) : ClosableViewModel() {
+) : ViewModel() {
 
     val _ui = MutableStateFlow(SelectionRequest())
     /**

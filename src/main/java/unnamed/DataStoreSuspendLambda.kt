@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Runs one of seven suspend bodies chosen by kind (0–6). label records where to resume. The four
@@ -280,7 +281,7 @@ class DataStoreSuspendLambda : SuspendLambdaBase, Function1<Continuation<Any?>, 
             }
 
             5 -> {
-                val statement: SqlStatement
+                val statement: SQLiteStatement
                 val value: Any?
                 when (label) {
                     0 -> {
@@ -302,7 +303,7 @@ class DataStoreSuspendLambda : SuspendLambdaBase, Function1<Continuation<Any?>, 
                         }
                     }
                     1 -> {
-                        statement = first as SqlStatement
+                        statement = first as SQLiteStatement
                         value = try {
                             result.getOrThrow()
                         } catch (e: Throwable) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 
-public final class DebugSettingsViewModel extends ClosableViewModel {
+public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
     public final UserDataRepositoryImpl firestoreRepo;
     public final PreferencesStore authRepo;

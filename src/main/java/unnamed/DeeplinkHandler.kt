@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.NavController
 
 class DeeplinkHandler(
     val isGuest: Boolean,
@@ -47,17 +48,17 @@ class DeeplinkHandler(
 
         // If the current route is not trackable, wait for the entry state to match before
         // navigating.
-        if (!MainScreenRoutes.isTrackableRoute(navState.currentEntry()?.destination?.route as String?)) {
+        if (!MainScreenRoutes.isTrackableRoute(navController.currentBackStackEntry?.destination?.route)) {
             awaitMatching(observe(navState.entryState), SuspendLambdaDispatch(2, 4, null))
         }
 
-        logger.d("AppContent", "Applying queued deep link: $deeplink, currentDest=${navState.currentEntry()?.destination?.route as String?}")
+        logger.d("AppContent", "Applying queued deep link: $deeplink, currentDest=${navController.currentBackStackEntry?.destination?.route}")
         if (deeplink.startsWith("nav-route:")) {
             val route = deeplink.removePrefix("nav-route:")
             // A bad route string is only logged; pending is still cleared at the end.
             runCatching {
                 // Catalog is opened first so the raw route lands on top of it.
-                navController.navigateTo(NavTarget.CATALOG.route, SuspendLambdaSwitch(navController, 2))
+                navController.navigate(NavTarget.CATALOG.route, SuspendLambdaSwitch(navController, 2))
                 navController.navigate(route)
             }.exceptionOrNull()?.let { error ->
                 logger.e("AppContent", "nav-route failed for '$route': ${error.message}", error)
@@ -85,7 +86,7 @@ class DeeplinkHandler(
                     // The back stack is first reset to home or the start destination, then the
                     // route is opened on top.
                     if (tracked) {
-                        navController.navigateTo(HomeNavTarget.route, navOptions)
+                        navController.navigate(HomeNavTarget.route, navOptions)
                     } else {
                         navigateToStart(navController, navOptions)
                     }
@@ -95,7 +96,7 @@ class DeeplinkHandler(
                     handled = true
                 }
             }
-            logger.d("AppContent", "Queued deep link handled=$handled uri=$deeplink, newDest=${navState.currentEntry()?.destination?.route as String?}")
+            logger.d("AppContent", "Queued deep link handled=$handled uri=$deeplink, newDest=${navController.currentBackStackEntry?.destination?.route}")
         }
         // Reached by every non-guest-paywall path, including unmatched and blocked links.
         mainViewModel.pendingDeeplink.value = null
@@ -103,7 +104,7 @@ class DeeplinkHandler(
 
     // Applies a premium or special-offer deeplink over the guest's current screen.
     private fun applyGuestPaywall(navController: NavController, logger: Logger2, deeplink: String, navState: StateHolder) {
-        logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navState.currentEntry()?.destination?.route as String?}")
+        logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navController.currentBackStackEntry?.destination?.route}")
         val route = findDeeplinkRoute(deeplink)
         if (route != null) {
             runCatching {

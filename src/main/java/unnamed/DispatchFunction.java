@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
@@ -269,7 +270,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                 // Selection is read before launching, so the task gets a snapshot of whether the
                 // item was selected at tap time.
                 boolean selected = ((KeySet) feedViewModel.selection.flow.getValue()).contains(itemEvent.getKey());
-                BuildersKt.launch(RangeUtils.getViewModelScope(feedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(feedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(feedViewModel, itemEvent, selected, null, 2));
                 return unit;
             }
             case 16: {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
+import androidx.lifecycle.ViewModel
 class GenerationSearchViewModel(
     portalCatalogRepository: PortalCatalogRepository,
     personaProvider: PersonaContext,
@@ -13,7 +14,7 @@ class GenerationSearchViewModel(
     dualSourceFetcher: DualSourceFetcher,
     val analytics: Analytics2,
     val logger: Logger2,
-) : ClosableViewModel() {
+) : ViewModel() {
 
     val genericParams = personaProvider.snapshot()
     /**

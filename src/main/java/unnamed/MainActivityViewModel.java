@@ -9,13 +9,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds every screen state from the injected sources. Each derived state is started in the
  * view-model scope with an explicit initial value, so a collector always has a value before its
  * source first emits.
  */
-public final class MainActivityViewModel extends ClosableViewModel {
+public final class MainActivityViewModel extends ViewModel {
 
     public List currentList;
     public final EventChannel repository;
@@ -151,24 +153,24 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // isNsfwWarningEnabledByDefault value.
         this.premiumState = BytesUtil.launchDeferred(
                 new FlowOperator(userEntityState, 16, this),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(),
                 buildConfig.isNsfwWarningEnabledByDefault
         );
 
         CoroutineStateMachine stateMachine = new CoroutineStateMachine(18, new MainStateProducer(4, null, this));
         this.creditsState = BytesUtil.launchDeferred(
-                stateMachine, RangeUtils.getViewModelScope(this),
+                stateMachine, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(),
                 CreditsState.DEFAULT
         );
 
         this.profileState = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, new MainStateProducer(2, null, this)), RangeUtils.getViewModelScope(this),
+                new CoroutineStateMachine(18, new MainStateProducer(2, null, this)), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), ProfileState.DEFAULT
         );
         this.galleryState = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, new MainStateProducer(3, null, this)), RangeUtils.getViewModelScope(this),
+                new CoroutineStateMachine(18, new MainStateProducer(3, null, this)), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), GalleryState.DEFAULT
         );
         // This one Boolean.FALSE is the initial value for isLoading, hasSubscription,
@@ -205,14 +207,14 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         // userSettings stays null until userState first emits, so readers must handle null.
         this.userSettings = BytesUtil.launchDeferred(
-                userDataRepository.userState, RangeUtils.getViewModelScope(this),
+                userDataRepository.userState, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), null
         );
 
         FlowOperator subscriptionFlow = subscriptionSource.repository.subscriptionFlow;
         this.hasSubscription = BytesUtil.launchDeferred(
                 CardScaffold.distinct(new MappedFlow(subscriptionFlow, 7)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), falseValue
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), falseValue
         );
 
         gla offerState = offerManager.offerState;
@@ -220,7 +222,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         TemplateCombiner templateCombiner = new TemplateCombiner(3, 4, null);
         this.templateList = BytesUtil.launchDeferred(
                 new CombinedFlow(offerState, templates, templateCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
 
         // visibleItems is built in two stages. Tracker and job events are combined first, and the
@@ -228,25 +230,25 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // each combiner can receive nulls until its sources emit.
         gla trackedState = BytesUtil.launchDeferred(
                 FlowTransforms.map(tracker.events, new MainFlowTransform(0, null, this)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         gla jobState = BytesUtil.launchDeferred(
                 FlowTransforms.map(jobEvents.getEvents(), new MainFlowTransform(1, null, this)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         MainCombiner jobCombiner = new MainCombiner(1, null, this);
         gla combinedState = BytesUtil.launchDeferred(
                 new CombinedFlow(jobState, trackedState, jobCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         gla repositoryState = BytesUtil.launchDeferred(
                 FlowTransforms.map(repository.events, new RepositoryTransform(3, 0, null)),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         MainCombiner visibleCombiner = new MainCombiner(0, null, this);
         this.visibleItems = BytesUtil.launchDeferred(
                 new CombinedFlow(combinedState, repositoryState, visibleCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         // scrollTarget is not launched in the view-model scope here, so it only runs while
         // collected.
@@ -259,11 +261,11 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         gla promos = promoSource.promos;
         this.promoState = BytesUtil.launchDeferred(
-                new MappedFlow(promos, 0), RangeUtils.getViewModelScope(this),
+                new MappedFlow(promos, 0), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), null
         );
         this.onboardingState = BytesUtil.launchDeferred(
-                generatedFaceswaps.generatedState, RangeUtils.getViewModelScope(this),
+                generatedFaceswaps.generatedState, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), falseValue
         );
 
@@ -271,30 +273,30 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // sharedItems and screenState, so changing its policy or initial value affects both.
         CreditsProducer creditsProducer = new CreditsProducer(3, null, this);
         gla creditsFlow = BytesUtil.launchDeferred(
-                new CoroutineStateMachine(18, creditsProducer), RangeUtils.getViewModelScope(this),
+                new CoroutineStateMachine(18, creditsProducer), ViewModelKt.getViewModelScope(this),
                 Defaults4.secondHelper, falseValue
         );
         gla purchaseFlow = purchaseSource.purchases;
         PurchaseCombiner purchaseCombiner = new PurchaseCombiner(3, 0, null);
         this.sharedItems = BytesUtil.launchDeferred(
                 new CombinedFlow(purchaseFlow, creditsFlow, purchaseCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), SharedItemsDefault.INSTANCE
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), SharedItemsDefault.INSTANCE
         );
 
         this.creditBalance = BytesUtil.launchDeferred(
-                creditBalanceSource.balance, RangeUtils.getViewModelScope(this),
+                creditBalanceSource.balance, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), wld.a
         );
 
         gla videoSourceState = videoStateSource.repository.state;
         Flow videoFlow = CardScaffold.distinct(new MappedFlow(videoSourceState, 3));
         this.videoState = BytesUtil.launchDeferred(
-                new MappedFlow(videoFlow, 4), RangeUtils.getViewModelScope(this),
+                new MappedFlow(videoFlow, 4), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), ZeroValue.INSTANCE
         );
 
         this.dwdState = BytesUtil.launchDeferred(
-                videoFaceAnalysisService.analysisState, RangeUtils.getViewModelScope(this),
+                videoFaceAnalysisService.analysisState, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), VideoAnalysisInitial.INSTANCE
         );
 
@@ -303,12 +305,12 @@ public final class MainActivityViewModel extends ClosableViewModel {
         CoroutineStateMachine videoMachine = network.createRatedItemsFlow(MediaType.Video);
         Boolean trueValue = Boolean.TRUE;
         this.videoFilter = BytesUtil.launchDeferred(
-                videoMachine, RangeUtils.getViewModelScope(this),
+                videoMachine, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), trueValue
         );
         this.imageFilter = BytesUtil.launchDeferred(
                 network.createRatedItemsFlow(MediaType.Image),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), trueValue
         );
 
@@ -317,7 +319,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // OfferCombiner.
         gla currentOffer = offerManager.currentOffer;
         this.sessionState = BytesUtil.launchDeferred(
-                currentOffer, RangeUtils.getViewModelScope(this),
+                currentOffer, ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), null
         );
         DistinctFlow distinctOffer = CardScaffold.distinctBy(currentOffer, new OfferKeySelector(3), CardScaffold.DEFAULT_EQUIVALENCE);
@@ -325,14 +327,14 @@ public final class MainActivityViewModel extends ClosableViewModel {
         OfferCombiner offerCombiner = new OfferCombiner(offerManager, this, null, 16);
         this.mergedState = BytesUtil.launchDeferred(
                 new CombinedFlow(distinctOffer, premiumStatus, offerCombiner, 0),
-                RangeUtils.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
+                ViewModelKt.getViewModelScope(this), Defaults4.createTimeoutPolicy(), null
         );
         this.freeTrialState = BytesUtil.launchDeferred(
-                new MappedFlow(this.coroutineScope, 1), RangeUtils.getViewModelScope(this),
+                new MappedFlow(this.coroutineScope, 1), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), falseValue
         );
         this.trialEndState = BytesUtil.launchDeferred(
-                new MappedFlow(this.coroutineScope, 2), RangeUtils.getViewModelScope(this),
+                new MappedFlow(this.coroutineScope, 2), ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(), falseValue
         );
 
@@ -340,7 +342,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         // This state uses Defaults4.firstHelper and starts as the string "CreditsOffer" until its
         // producer emits.
         this.creditsOfferTag = BytesUtil.launchDeferred(
-                tagMachine, RangeUtils.getViewModelScope(this),
+                tagMachine, ViewModelKt.getViewModelScope(this),
                 Defaults4.firstHelper, "CreditsOffer"
         );
         this.creditOffers = CollectionsKt.emptyList();
@@ -369,7 +371,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         this.screenState = BytesUtil.launchDeferred(
                 LottieUtils.combineSeven(sessionFlow, premiumOffer, purchaseFlow, dataMachine, dataMachine1,
                         producerMachine, creditsFlow, screenCombiner),
-                RangeUtils.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 Defaults4.createTimeoutPolicy(),
                 new EmptySource(null)
         );
@@ -385,15 +387,15 @@ public final class MainActivityViewModel extends ClosableViewModel {
 
         // Startup tasks are launched in this order. The token refresh runs in tokenSource.scope,
         // not the view-model scope, so clearing this view model does not cancel it.
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(8, null, this));
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(3, null, this));
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(1, null, this));
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(5, null, this));
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(2, null, this));
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(4, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(8, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(3, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(1, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(5, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(2, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(4, null, this));
         BuildersKt.launch(tokenSource.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshTask(tokenSource, null, 18));
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(6, null, this));
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(7, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(6, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(7, null, this));
 
         AuthListener authListener = new AuthListener(this, 0);
         // This cast requires the injected AuthProvider to be an AuthProviderImpl; any other
@@ -409,7 +411,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         logger.d("MainActivityViewModel", "init: readInitialDeeplinkUri()=null");
 
         // MainInitTask 0 is launched last, after the auth observer is registered.
-        BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(0, null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainInitTask(0, null, this));
         this.lastRoute = tracker.lastRouteState;
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.TimeSource;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavController;
 
 public abstract class MainNavUi {
    public MainNavUi() {

@@ -14,6 +14,9 @@ import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 public abstract class MainScreenRoutes {
     /**
@@ -70,7 +73,7 @@ public abstract class MainScreenRoutes {
         }
         // NoFacesDetected is compared by equality against its single instance, not by type.
         if (resolvedVideo.equals(NoFacesDetected.INSTANCE)) {
-            BuildersKt.launch(RangeUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingPreloadLambda(4, null, viewModel));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingPreloadLambda(4, null, viewModel));
             resolveUploadedVideoAction.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             resolveUploadedVideoAction.logFaceNotFound(uploadSource);
             // Both the source repository and the store are cleared, so no half-resolved upload
@@ -203,8 +206,8 @@ public abstract class MainScreenRoutes {
             MutableState shouldOpenEditTemplateSetAfterPayment = StateCollector.collect(
                     viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, composer, 0);
             MutableState backStackEntryState = CompositeCache.collectAsState(
-                    BytesUtil.asFlow(navController.backStack.currentEntryFlow), null, composer, 48, 2);
-            boolean entryChanged = composer.changed((NavEntry) backStackEntryState.getValue());
+                    navController.getCurrentBackStackEntryFlow(), null, composer, 48, 2);
+            boolean entryChanged = composer.changed((NavBackStackEntry) backStackEntryState.getValue());
             Object rememberedBackStack = composer.rememberedValue();
             // The derived back-stack state is rebuilt whenever the current entry object changes.
             if (entryChanged || rememberedBackStack == empty) {

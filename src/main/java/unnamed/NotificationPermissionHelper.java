@@ -6,15 +6,17 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 public final class NotificationPermissionHelper {
     public final Activity activity;
     public final Function0 onDenied;
     public final Function0 onGranted;
     public final NotificationManager notificationManager;
-    public final yv7 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public NotificationPermissionHelper(Activity activity, Function0 onGranted, yv7 permissionLauncher, NotificationManager notificationManager, Function0 onDenied) {
+    public NotificationPermissionHelper(Activity activity, Function0 onGranted, ActivityResultLauncher permissionLauncher, NotificationManager notificationManager, Function0 onDenied) {
         this.activity = activity;
         this.onGranted = onGranted;
         this.permissionLauncher = permissionLauncher;
@@ -46,7 +48,7 @@ public final class NotificationPermissionHelper {
             }
         } else {
             final Activity activity = this.activity;
-            boolean hasPermission = tg6.c(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission = ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
             // The rationale flag is only logged and does not change the flow.
             Log.d("NotificationPermission", "askNotificationPermission: hasPermission=" + hasPermission + ", shouldShowRationale=" + activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"));
             if (hasPermission) {
@@ -56,7 +58,7 @@ public final class NotificationPermissionHelper {
             } else {
                 Log.d("NotificationPermission", "Launching permission request");
                 // Neither onGranted nor onDenied runs on this path.
-                this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
         }
@@ -66,7 +68,7 @@ public final class NotificationPermissionHelper {
         boolean areNotificationsEnabled;
         // Uses the same checks as askNotificationPermission but never requests anything.
         if (Build.VERSION.SDK_INT >= 33) {
-            areNotificationsEnabled = tg6.c(this.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+            areNotificationsEnabled = ContextCompat.checkSelfPermission(this.activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         } else {
             areNotificationsEnabled = this.notificationManager.areNotificationsEnabled();
         }

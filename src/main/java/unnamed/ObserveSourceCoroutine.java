@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 
+import androidx.lifecycle.ViewModelKt;
 /**
  * One class serves three collectors, chosen by variant: 0 handles referral strings, 1 promo
  * company strings, 2 CatalogResult values.
@@ -81,7 +82,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                 // model scope and not awaited.
                 if (referral != null) {
                     mainActivityViewModel.logger.d("observeReferralFromOneLink", "referral:".concat(referral));
-                    BuildersKt.launch(RangeUtils.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(mainActivityViewModel, referral, null, 4));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainActivityViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(mainActivityViewModel, referral, null, 4));
                 }
                 return unit;
             }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One suspend block serves two queries: queryIndex 0 reads every item row, and any other value
@@ -43,9 +44,9 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.queryIndex) {
             case 0:
-                return ((PhotoshootQueryLambda) create((SqlConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((PhotoshootQueryLambda) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                return ((PhotoshootQueryLambda) create((SqlConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
+                return ((PhotoshootQueryLambda) create((SQLiteConnection) obj, (Continuation) continuation)).invokeSuspend(unit);
         }
     }
 
@@ -53,7 +54,7 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         try {
             int i = this.queryIndex;
-            SqlConnection sqlConnection = (SqlConnection) this.database;
+            SQLiteConnection sqlConnection = (SQLiteConnection) this.database;
             switch (i) {
                 case 0:
                     // If the resumed value is a failure result, this rethrows it before any SQL is

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavController;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:

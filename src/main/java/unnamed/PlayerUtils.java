@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Abstract holder of static helpers; it is never instantiated.
@@ -202,14 +204,14 @@ public abstract class PlayerUtils {
     }
 
     /**
-     * The statement is closed even when G0 throws. Every Throwable, checked ones included, is
+     * The statement is closed even when step throws. Every Throwable, checked ones included, is
      * rethrown unchanged without wrapping.
      */
-    public static final void executeStatement(o9b sqlConnection, String str) {
+    public static final void executeStatement(SQLiteConnection sqlConnection, String str) {
         try {
-            hab statement = sqlConnection.K0(str);
+            SQLiteStatement statement = sqlConnection.prepare(str);
             try {
-                statement.G0();
+                statement.step();
             } finally {
                 statement.close();
             }

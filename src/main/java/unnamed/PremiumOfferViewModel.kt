@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.lifecycle.ViewModel
 
 @Suppress("LongParameterList") // Hilt — все зависимости явные
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -46,7 +47,7 @@ class PremiumOfferViewModel @Inject constructor(
     paywallInterceptor: PaywallInterceptor,
     remoteConfigs: CreditsRemoteConfigsRepository,
     private val mockCreditsConfig: MockCreditsConfig,
-) : ClosableViewModel() {
+) : ViewModel() {
 
     private val isDebug: Boolean? = savedStateHandle["debug"]
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ResumableCallback extends ContinuationImpl {
     public final MigrationStep owner;
     public Object result;
     public int label;
-    public SqlConnection connection;
+    public SQLiteConnection connection;
 
     public ResumableCallback(MigrationStep owner, Continuation completion) {
         super(completion);

@@ -2,6 +2,8 @@ package unnamed
 
 import java.security.GeneralSecurityException
 import kotlin.math.abs
+import androidx.sqlite.SQLiteStatement
+import androidx.room3.util.getColumnIndex
 
 object SharedHelpers2 {
 
@@ -186,8 +188,8 @@ object SharedHelpers2 {
      * For a missing column, the message lists every column, e.g. "Column 'x' does not exist.
      * Available columns: [a, b]".
      */
-    fun findColumnIndex(cursor: Cursor2, name: String): Int {
-        val columnIndex = cursor.columnIndexOf(name)
+    fun findColumnIndex(cursor: SQLiteStatement, name: String): Int {
+        val columnIndex = getColumnIndex(cursor, name)
         if (columnIndex >= 0) return columnIndex
 
         val columnCount = cursor.getColumnCount()

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.async
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.core.content.ContextCompat
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
@@ -1561,7 +1562,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 // POST_NOTIFICATIONS became a runtime permission in API 33, so below that no check
                 // is made. 0 is PackageManager.PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT < 33 ||
-                    PermissionChecks.checkSelfPermission(slot1 as Context?, "android.permission.POST_NOTIFICATIONS") == 0
+                    ContextCompat.checkSelfPermission(slot1 as Context, "android.permission.POST_NOTIFICATIONS") == 0
                 ) {
                     val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                     val background = BackgroundDispatcher.instance

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import androidx.room3.coroutines.createFlow
 
 class UserDataRepositoryImpl(
     private val logger: Logger2,
@@ -58,7 +59,7 @@ class UserDataRepositoryImpl(
     val userState = combine(
         currentUserState,
         mutableRestoring,
-        observeTables(userDataSource.database, arrayOf("UserEntity")) { connection -> readUserEntity(connection) },
+        createFlow(userDataSource.database, false, arrayOf("UserEntity")) { connection -> readUserEntity(connection) },
         premiumRepository.purchaseStatusFlow,
         loaded,
     ) { values ->

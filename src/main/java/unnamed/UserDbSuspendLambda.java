@@ -6,9 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 /**
  * One class serves eleven suspend bodies, chosen by caseIndex. Indices 0 to 2 take a TimelineScope
- * receiver, 3 and 4 a Cursor2, 5 to 7 an EventScope, and 8 to 10 a SqlConnection.
+ * receiver, 3 and 4 a SQLiteStatement, 5 to 7 an EventScope, and 8 to 10 a SQLiteConnection.
  */
 public final class UserDbSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -90,9 +92,9 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
             case 2:
                 return ((UserDbSuspendLambda) create((TimelineScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
+                return ((UserDbSuspendLambda) create((SQLiteStatement) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((UserDbSuspendLambda) create((Cursor2) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
+                return ((UserDbSuspendLambda) create((SQLiteStatement) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -100,12 +102,12 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
             case 7:
                 return ((UserDbSuspendLambda) create((EventScope) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
+                ((UserDbSuspendLambda) create((SQLiteConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
+                return ((UserDbSuspendLambda) create((SQLiteConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UserDbSuspendLambda) create((SqlConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
+                return ((UserDbSuspendLambda) create((SQLiteConnection) realDelta, (Continuation) realArrowDelta)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -137,10 +139,10 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     ResultKt.throwOnFailure($result);
                     // Steps once and returns whether a row was available. The result is boxed to
                     // satisfy the Object return type.
-                    return ((Cursor2) this.receiver).step();
+                    return ((SQLiteStatement) this.receiver).step();
                 case 4:
                     ResultKt.throwOnFailure($result);
-                    Cursor2 _stmt = (Cursor2) this.receiver;
+                    SQLiteStatement _stmt = (SQLiteStatement) this.receiver;
                     IntList _result = new IntList();
                     // Reads column 0 of every row as a long narrowed to int, so values outside the
                     // int range wrap. An empty result still yields success with an empty list.
@@ -166,10 +168,10 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     gameScope3.getClass();
                     return gameScope3 instanceof AuthState;
                 case 8:
-                    SqlConnection sqlConnection3 = (SqlConnection) this.receiver;
+                    SQLiteConnection sqlConnection3 = (SQLiteConnection) this.receiver;
                     ResultKt.throwOnFailure($result);
                     // Removes every row of UserEntity in a single statement.
-                    Cursor2 deleteStatement = sqlConnection3.prepare("DELETE FROM UserEntity");
+                    SQLiteStatement deleteStatement = sqlConnection3.prepare("DELETE FROM UserEntity");
                     try {
                         deleteStatement.step();
                     } finally {
@@ -177,9 +179,9 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    SqlConnection database = (SqlConnection) this.receiver;
+                    SQLiteConnection database = (SQLiteConnection) this.receiver;
                     ResultKt.throwOnFailure($result);
-                    Cursor2 selectStatement = database.prepare("SELECT * FROM UserEntity");
+                    SQLiteStatement selectStatement = database.prepare("SELECT * FROM UserEntity");
                     try {
                         // The row is fully read before the finally block closes the statement, so
                         // the returned entity does not depend on the open cursor.
@@ -188,9 +190,9 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
                         selectStatement.close();
                     }
                 default:
-                    SqlConnection database2 = (SqlConnection) this.receiver;
+                    SQLiteConnection database2 = (SQLiteConnection) this.receiver;
                     ResultKt.throwOnFailure($result);
-                    Cursor2 selectStatement2 = database2.prepare("SELECT * FROM UserEntity");
+                    SQLiteStatement selectStatement2 = database2.prepare("SELECT * FROM UserEntity");
                     try {
                         return readStoredUser(selectStatement2);
                     } finally {
@@ -214,7 +216,7 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
      * Reads at most the first row and returns null when the statement yields none. Later rows are
      * ignored. Every column index is looked up once before stepping.
      */
-    private static final UserEntity readUser(Cursor2 _stmt) {
+    private static final UserEntity readUser(SQLiteStatement _stmt) {
         int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
         int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
         int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");
@@ -305,7 +307,7 @@ public final class UserDbSuspendLambda extends SuspendLambda implements Function
      * Reads exactly as readUser does: at most the first row, null when empty, and the same
      * per-column null handling and int narrowing.
      */
-    private static final UserEntity readStoredUser(Cursor2 _stmt) {
+    private static final UserEntity readStoredUser(SQLiteStatement _stmt) {
         int _columnIndexOfId = SharedHelpers2.findColumnIndex(_stmt, "id");
         int _columnIndexOfEmail = SharedHelpers2.findColumnIndex(_stmt, "email");
         int _columnIndexOfCountCreditsBase = SharedHelpers2.findColumnIndex(_stmt, "countCreditsBase");

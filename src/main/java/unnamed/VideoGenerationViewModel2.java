@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class VideoGenerationViewModel2 extends ClosableViewModel {
+public final class VideoGenerationViewModel2 extends ViewModel {
    public LaunchedJob generateVideoJob;
    public LaunchedJob showLoadingJob;
    public final AppRemoteConfig generationRepository;
@@ -49,7 +51,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
       this.dispatchers = dispatchers;
       this.navigator = navigator;
       this.videoUrlState = PerfUtils.stateOf(null);
-      this.videoUrlFlow = BytesUtil.launchDeferred(this.videoUrlState, RangeUtils.getViewModelScope(this), DownloadService.createTimeoutPolicy(), null);
+      this.videoUrlFlow = BytesUtil.launchDeferred(this.videoUrlState, ViewModelKt.getViewModelScope(this), DownloadService.createTimeoutPolicy(), null);
       this.runningJobs = new ArrayList<>();
       ListState initialState = ListState.INSTANCE;
       this.stateFlow = PerfUtils.stateOf(initialState);
@@ -57,13 +59,13 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
       this.selectedFace = PerfUtils.stateOf(null);
       this.uiState = BytesUtil.launchDeferred(
          FlowCombiner.combine(this.stateFlow, FlowBuilders.flow(new CoroutineTaskLambda(generationRepository, null, 2)), userEntityStateHolder.userEntityState, new MultiSourceSuspendFunction(this, null, 4)),
-         RangeUtils.getViewModelScope(this),
+         ViewModelKt.getViewModelScope(this),
          DownloadService.createTimeoutPolicy(),
          initialState
       );
       this.loadingState = PerfUtils.stateOf(LoadingStatus.IDLE);
       this.loadingFlow = BytesUtil.wrapDeferred(this.loadingState);
-      this.isEnabledFlow = BytesUtil.launchDeferred(featureFlags.faceswapVideoEnabled, RangeUtils.getViewModelScope(this), DownloadService.createTimeoutPolicy(), Boolean.FALSE);
+      this.isEnabledFlow = BytesUtil.launchDeferred(featureFlags.faceswapVideoEnabled, ViewModelKt.getViewModelScope(this), DownloadService.createTimeoutPolicy(), Boolean.FALSE);
    }
 
    @Override
@@ -114,7 +116,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
          return;
       }
 
-      this.generateVideoJob = BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, face, user, null, 25));
+      this.generateVideoJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(this, face, user, null, 25));
    }
 
    public final void onChooseAnotherSelfie() {
@@ -160,6 +162,6 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
 
       this.logger.debug("showVideoGeneratingLoading", "starting for faceURL=" + faceURL);
       IntHolder progress = new IntHolder();
-      this.showLoadingJob = BuildersKt.launch(RangeUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoGenerationProgressCoroutine(this, progress, faceURL, null));
+      this.showLoadingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoGenerationProgressCoroutine(this, progress, faceURL, null));
    }
 }
