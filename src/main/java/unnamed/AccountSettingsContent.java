@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
  * shows is captured at construction, so new values need a new instance.
@@ -101,30 +107,30 @@ public final class AccountSettingsContent implements Callback3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Scope contentScope = (Scope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
       contentScope.getClass();
       // The body runs only when the composer allows it. For example, changedFlags 16 gives 16 & 17
       // == 16, so the second argument is false and the composer may skip to the group end.
-      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+      if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
          // Header: email, subtitle and close button
          SpacedArrangement headerArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
          CoroutineRouter root = CoroutineRouter.INSTANCE;
-         UiModifier headerWidth = Modifiers.fillMaxWidth(root, 1.0F);
+         Modifier headerWidth = Modifiers.fillMaxWidth(root, 1.0F);
          HorizontalAlignment startAlignment = MaterialColors.colorSet;
          ShapeHolder headerPolicy = SurfaceHelper.createShapeHolder(headerArrangement, startAlignment, composer, 6);
          // Each node records the compound key hash taken just before it starts. The same pattern
          // repeats for every section.
-         int headerHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot headerSnapshot = composer.snapshot();
-         UiModifier headerModifier = ModifierResolver.applyRememberedScoped(composer, headerWidth);
-         ComposeRoot.root.getClass();
+         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap headerSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ModifierResolver.applyRememberedScoped(composer, headerWidth);
+         ComposeUiNode.Companion.getClass();
          // Every startReusableNode here is closed by a later endGroup(true); the header node
          // closes just before the first divider. Adding or removing one call shifts every
          // following group.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeKey nodeKey = ComposeNodeFactory.nodeKey;
+         boolean inserting = composer.getInserting();
+         NodeKey nodeKey = ComposeUiNode.Companion.getConstructor();
          // The first composition creates a node; later passes reuse the one already in place. The
          // setters below run in both cases, in this order, before any child is emitted.
          if (inserting) {
@@ -133,15 +139,15 @@ public final class AccountSettingsContent implements Callback3 {
             composer.useNode();
          }
 
-         NodeSetter setShape = NodeConstructors.setShape;
+         Function2 setShape = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setShape, composer, headerPolicy);
-         NodeSetter setSnapshot = NodeConstructors.setSnapshot;
+         Function2 setSnapshot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setSnapshot, composer, headerSnapshot);
          Integer headerHashValue = headerHash;
-         NodeSetter setKeyHash = NodeConstructors.setKeyHash;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, headerHashValue);
-         NodeUpdater.syncNode(composer);
-         NodeSetter setModifier = NodeConstructors.setModifier;
+         NodeUpdater.reconcile(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, headerModifier);
          AccountViewState state = this.viewState;
          // The user and subscription state are read once here and used by every section below in
@@ -153,10 +159,10 @@ public final class AccountSettingsContent implements Callback3 {
          // A null email still opens and closes a group of its own key, so the slots that follow
          // keep the same position whether or not an email exists.
          if (email == null) {
-            composer.startGroup(1396651927);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1396651927);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1396651928);
+            composer.startReplaceGroup(1396651928);
             Object[] noInputs = new Object[0];
             Object sizeFactory = composer.rememberedValue();
             // The factory is built only on the first pass, when rememberedValue() returns the
@@ -203,7 +209,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(gestureCallback);
             }
 
-            UiModifier emailModifier = Gestures.onGesture(root, (Callback1)gestureCallback);
+            Modifier emailModifier = Gestures.onGesture(root, (Callback1)gestureCallback);
             boolean sizeStateChanged = composer.changed(sizeState);
             CoroutineScope3 taskScope = this.scope;
             // The checks are joined with | rather than ||, so every changed() call runs on every
@@ -216,7 +222,7 @@ public final class AccountSettingsContent implements Callback3 {
             }
 
             TextRenderer.render(email, emailModifier, primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 0, (Callback1)layoutCallback, emailStyle, composer, 0, 27648, 40952);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          String subtitle = StringResolver.resolve((StringResource)StringKeys.accountSubtitle.getValue(), composer, 0);
@@ -240,13 +246,13 @@ public final class AccountSettingsContent implements Callback3 {
          // layouts get a labelled button of 90 by 40. The group keys differ, so switching layouts
          // rebuilds the button.
          if (PlatformDensity.isPhoneLayout(composer)) {
-            composer.startGroup(1398237764);
+            composer.startReplaceGroup(1398237764);
             CornerShape pillShape = RoundedShape.roundedCornerShape(999.0F);
             ThemeAccessors.colors(composer).getClass();
             long outlineColor = ColorValues.outline;
             BorderSpec border = new BorderSpec(1.0F, new SolidBrush(outlineColor));
             PaddingSpec contentPadding = PaddingModifiers.values(24.0F, 2);
-            UiModifier buttonModifier = Modifiers.height(root, 48.0F);
+            Modifier buttonModifier = Modifiers.height(root, 48.0F);
             boolean closeChanged = composer.changed(onClose);
             Object clickAction = composer.rememberedValue();
             if (closeChanged || clickAction == empty) {
@@ -255,11 +261,11 @@ public final class AccountSettingsContent implements Callback3 {
             }
 
             WindowInfoHelper.outlinedButton((Callback0)clickAction, buttonModifier, false, pillShape, null, border, contentPadding, CloseButtonContent.INSTANCE, composer, 817889328, 308);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1398907364);
+            composer.startReplaceGroup(1398907364);
             String closeLabel = StringResolver.resolve((StringResource)StringKeys.closeLabel.getValue(), composer, 0);
-            UiModifier buttonModifier = Modifiers.height(Modifiers.width(root, 90.0F), 40.0F);
+            Modifier buttonModifier = Modifiers.height(Modifiers.width(root, 90.0F), 40.0F);
             boolean closeChanged = composer.changed(onClose);
             Object clickAction = composer.rememberedValue();
             if (closeChanged || clickAction == empty) {
@@ -268,19 +274,19 @@ public final class AccountSettingsContent implements Callback3 {
             }
 
             ButtonWidget.button(closeLabel, (Callback1)clickAction, ButtonStyles.defaultStyle, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
          EntityAdapter.divider(0, composer);
          // Plan section
          ColumnArrangement topArrangement = Arrangements.vertical;
          ShapeHolder planPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
-         int planHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot planSnapshot = composer.snapshot();
-         UiModifier planModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         int planHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap planSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier planModifier = ModifierResolver.applyRememberedScoped(composer, root);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeKey);
          } else {
             composer.useNode();
@@ -291,13 +297,13 @@ public final class AccountSettingsContent implements Callback3 {
          CompositionKeyHelper.updateKeyHash(planHash, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, planModifier);
          EntityAdapter.sectionHeader(StringResolver.resolve((StringResource)StringKeys.planSectionTitle.getValue(), composer, 0), composer, 0);
-         UiModifier planRowPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         Modifier planRowPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowPolicy planRowPolicy = RowLayouts.rowLayout(Arrangements.horizontal, MaterialColors.rowAlignment, composer, 0);
-         int planRowHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot planRowSnapshot = composer.snapshot();
-         UiModifier planRowModifier = ModifierResolver.applyRememberedScoped(composer, planRowPadding);
+         int planRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap planRowSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier planRowModifier = ModifierResolver.applyRememberedScoped(composer, planRowPadding);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeKey);
          } else {
             composer.useNode();
@@ -310,11 +316,11 @@ public final class AccountSettingsContent implements Callback3 {
          SpacedArrangement detailsArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
          WeightModifier detailsWeight = new WeightModifier(1.0F, true);
          ShapeHolder detailsPolicy = SurfaceHelper.createShapeHolder(detailsArrangement, startAlignment, composer, 6);
-         int detailsHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot detailsSnapshot = composer.snapshot();
-         UiModifier detailsModifier = ModifierResolver.applyRememberedScoped(composer, detailsWeight);
+         int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap detailsSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier detailsModifier = ModifierResolver.applyRememberedScoped(composer, detailsWeight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeKey);
          } else {
             composer.useNode();
@@ -329,17 +335,17 @@ public final class AccountSettingsContent implements Callback3 {
          boolean premiumForName = user.hasPremiumType();
          String planName;
          if (premiumForName) {
-            composer.startGroup(-1600177433);
+            composer.startReplaceGroup(-1600177433);
             planName = StringResolver.resolve((StringResource)StringKeys.premiumPlanName.getValue(), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             if (premiumForName) {
                throw ComposerErrorHelper.invalidState(-1600179417, composer, false);
             }
 
-            composer.startGroup(-1600174173);
+            composer.startReplaceGroup(-1600174173);
             planName = StringResolver.resolve((StringResource)StringKeys.freePlanName.getValue(), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          ThemeAccessors.colors(composer).getClass();
@@ -368,17 +374,17 @@ public final class AccountSettingsContent implements Callback3 {
          }
 
          if (planLabel == null) {
-            composer.startGroup(1934702578);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1934702578);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1934702579);
+            composer.startReplaceGroup(1934702579);
             Analytics3 parsedLabel = TextMatrixUtils.rememberGraphemes(planLabel, composer);
             AnnotatedText labelText = parsedLabel.text;
             Measured inlineContent = parsedLabel.inlineContent;
             ThemeAccessors.colors(composer).getClass();
             ThemeAccessors.typography(composer).getClass();
             TextRenderer.renderAnnotated(labelText, null, textColor, null, 0L, null, inlineContent, 0L, null, 0L, 0, false, 0, 0, null, null, smallStyle, composer, 0, 0, 262010);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // Exactly one credit gives the singular: 1 shows "1 credit remaining", while 0 shows "0
@@ -389,13 +395,13 @@ public final class AccountSettingsContent implements Callback3 {
          TextRenderer.render(creditsText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
          // The first call closes the details column and the second closes the plan row. They must
          // stay in this order.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
          DividerWidget.draw(composer, Modifiers.height(root, 8.0F));
          boolean premiumForAction = user.hasPremiumType();
          // Premium users get the buy-credits button; others see fallbackContent in its place.
          if (premiumForAction) {
-            composer.startGroup(41465044);
+            composer.startReplaceGroup(41465044);
             Callback1 buyCredits = this.onBuyCredits;
             // The buy action is rebuilt when either the callback or the view state changes, so it
             // always carries the current state.
@@ -407,27 +413,27 @@ public final class AccountSettingsContent implements Callback3 {
             }
 
             CreditsButton.render((Callback0)buyAction, null, composer, 0, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             if (premiumForAction) {
                throw ComposerErrorHelper.invalidState(1335980, composer, false);
             }
 
-            composer.startGroup(41660964);
+            composer.startReplaceGroup(41660964);
             FallbackRenderer.render(this.fallbackContent, null, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.creditsLabel.getValue(), composer, 0), this.onCreditsClick, composer, 0);
          EntityAdapter.divider(0, composer);
-         composer.endGroup(true);
+         composer.endNode();
          // Referral section
          ShapeHolder referralPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
-         int referralHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot referralSnapshot = composer.snapshot();
-         UiModifier referralModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         int referralHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap referralSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier referralModifier = ModifierResolver.applyRememberedScoped(composer, root);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeKey);
          } else {
             composer.useNode();
@@ -439,20 +445,20 @@ public final class AccountSettingsContent implements Callback3 {
          NodeUpdater.set(setModifier, composer, referralModifier);
          EntityAdapter.sectionHeader("Referral", composer, 6);
          ReferralBanner referralBanner = state.referralBanner;
-         UiModifier bannerPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         Modifier bannerPadding = PaddingModifiers.paddingTopBottom(root, 0.0F, 15.0F, 0.0F, 0.0F, 13);
          EntityAdapter.referralCard(this.onReferralInfo, bannerPadding, referralBanner, composer, 48);
          EntityAdapter.row("My Referrals", this.onMyReferralsClick, composer, 6);
          EntityAdapter.divider(0, composer);
          EntityAdapter.row("Apply referral code", this.onApplyReferralClick, composer, 6);
          EntityAdapter.divider(0, composer);
-         composer.endGroup(true);
+         composer.endNode();
          // Support section
          ShapeHolder supportPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
-         int supportHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot supportSnapshot = composer.snapshot();
-         UiModifier supportModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         int supportHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap supportSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier supportModifier = ModifierResolver.applyRememberedScoped(composer, root);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeKey);
          } else {
             composer.useNode();
@@ -476,14 +482,14 @@ public final class AccountSettingsContent implements Callback3 {
 
          EntityAdapter.row(contactLabel, (Callback0)contactAction, composer, 48);
          EntityAdapter.divider(0, composer);
-         composer.endGroup(true);
+         composer.endNode();
          // Legal section
          ShapeHolder legalPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
-         int legalHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot legalSnapshot = composer.snapshot();
-         UiModifier legalModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         int legalHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap legalSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier legalModifier = ModifierResolver.applyRememberedScoped(composer, root);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeKey);
          } else {
             composer.useNode();
@@ -502,17 +508,17 @@ public final class AccountSettingsContent implements Callback3 {
             Object currentSubscription = subscription.getValue();
             currentSubscription.getClass();
             if (((ActiveSubscription)currentSubscription).active) {
-               composer.startGroup(-619305226);
+               composer.startReplaceGroup(-619305226);
                EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.billingLabel.getValue(), composer, 0), this.onBillingClick, composer, 0);
                EntityAdapter.divider(0, composer);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-619076508);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-619076508);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.startGroup(-619076508);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-619076508);
+            composer.endReplaceGroup();
          }
 
          EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.privacyLabel.getValue(), composer, 0), this.onPrivacyClick, composer, 0);
@@ -523,17 +529,17 @@ public final class AccountSettingsContent implements Callback3 {
          EntityAdapter.divider(0, composer);
          EntityAdapter.row(StringResolver.resolve((StringResource)StringKeys.logoutLabel.getValue(), composer, 0), this.onLogoutClick, composer, 0);
          EntityAdapter.divider(0, composer);
-         composer.endGroup(true);
+         composer.endNode();
          // The cookie section shows only when the feature is enabled. endGroup(true) closes its
          // node and endGroup(false) closes the conditional group around it.
          if (this.cookieConsentEnabled) {
-            composer.startGroup(-1063549545);
+            composer.startReplaceGroup(-1063549545);
             ShapeHolder cookiePolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
-            int cookieHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot cookieSnapshot = composer.snapshot();
-            UiModifier cookieModifier = ModifierResolver.applyRememberedScoped(composer, root);
+            int cookieHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cookieSnapshot = composer.getCurrentCompositionLocalMap();
+            Modifier cookieModifier = ModifierResolver.applyRememberedScoped(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeKey);
             } else {
                composer.useNode();
@@ -548,25 +554,25 @@ public final class AccountSettingsContent implements Callback3 {
             String consentDescription = StringResolver.resolve((StringResource)StringKeys.cookieConsentDescription.getValue(), composer, 0);
             // The test tag lets UI tests find this toggle; tests looking it up depend on the exact
             // string.
-            UiModifier toggleModifier = TestTags.testTag(root, "settings_cookie_consent_toggle");
+            Modifier toggleModifier = TestTags.testTag(root, "settings_cookie_consent_toggle");
             EntityAdapter.toggleRow(consentTitle, consentDescription, this.cookieConsentChecked, this.onCookieConsentChange, toggleModifier, composer, 24576);
             EntityAdapter.divider(0, composer);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1062968140);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1062968140);
+            composer.endReplaceGroup();
          }
 
          // Guests get no account section and so no sign-out row.
          if (!this.isGuest) {
-            composer.startGroup(-1062858121);
+            composer.startReplaceGroup(-1062858121);
             ShapeHolder accountPolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
-            int accountHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot accountSnapshot = composer.snapshot();
-            UiModifier accountModifier = ModifierResolver.applyRememberedScoped(composer, root);
+            int accountHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap accountSnapshot = composer.getCurrentCompositionLocalMap();
+            Modifier accountModifier = ModifierResolver.applyRememberedScoped(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeKey);
             } else {
                composer.useNode();
@@ -580,13 +586,13 @@ public final class AccountSettingsContent implements Callback3 {
             String signOutLabel;
             // Compact layouts use the short sign-out label.
             if (PlatformQueries.isCompact(composer)) {
-               composer.startGroup(-1721535539);
+               composer.startReplaceGroup(-1721535539);
                signOutLabel = StringResolver.resolve((StringResource)StringKeys.signOutShortLabel.getValue(), composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-1721419568);
+               composer.startReplaceGroup(-1721419568);
                signOutLabel = StringResolver.resolve((StringResource)StringKeys.signOutLabel.getValue(), composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             NotificationPermissionHelper permissionHelper = this.signOutState;
@@ -603,20 +609,20 @@ public final class AccountSettingsContent implements Callback3 {
 
             EntityAdapter.row(signOutLabel, (Callback0)signOutAction, composer, 0);
             EntityAdapter.divider(0, composer);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1061538668);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1061538668);
+            composer.endReplaceGroup();
          }
 
          // Rate link and debug entry
          ShapeHolder ratePolicy = SurfaceHelper.createShapeHolder(topArrangement, startAlignment, composer, 0);
-         int rateHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot rateSnapshot = composer.snapshot();
-         UiModifier rateSectionModifier = ModifierResolver.applyRememberedScoped(composer, root);
+         int rateHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rateSnapshot = composer.getCurrentCompositionLocalMap();
+         Modifier rateSectionModifier = ModifierResolver.applyRememberedScoped(composer, root);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeKey);
          } else {
             composer.useNode();
@@ -630,7 +636,7 @@ public final class AccountSettingsContent implements Callback3 {
          ThemeAccessors.colors(composer).getClass();
          long accentColor = ColorValues.accent;
          ThemeAccessors.typography(composer).getClass();
-         UiModifier rateWidth = Modifiers.fillMaxWidth(root, 1.0F);
+         Modifier rateWidth = Modifiers.fillMaxWidth(root, 1.0F);
          Callback0 rateCallback = this.onRateClick;
          boolean rateChanged = composer.changed(rateCallback);
          Object rateAction = composer.rememberedValue();
@@ -649,15 +655,15 @@ public final class AccountSettingsContent implements Callback3 {
          // The debug entry appears only when the view state enables it; its label is not
          // localized.
          if (state.debugMenuEnabled) {
-            composer.startGroup(-838871127);
+            composer.startReplaceGroup(-838871127);
             EntityAdapter.row("OPEN DEBUG MENU", this.onDebugMenuClick, composer, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-838721211);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-838721211);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
          String build = this.buildNumber;
          boolean noBuild = StringChecks.isBlank(build);
          String version = this.versionName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 // Navigation callbacks; the id selects which one this instance runs.
 public final class ActionLambda3 implements pa5 {
     public final int id;
@@ -55,44 +57,44 @@ public final class ActionLambda3 implements pa5 {
                 }
             case 5:
                 {
-                    ic5 composer = (ic5) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // The low two bits of changed feed N; when it returns false nothing is emitted
                     // and Q() is called instead.
-                    if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ml8 controller = this.navController;
                         // Each of the three callbacks is remembered in its own composer slot and
                         // rebuilt only when the controller changed or the slot is still empty.
                         // Keep the blocks in this order, since each K() reads the next slot.
-                        boolean changed1 = composer.h(controller);
-                        Object remembered1 = composer.K();
+                        boolean changed1 = composer.changedInstance(controller);
+                        Object remembered1 = composer.rememberedValue();
                         lb8 empty = ra2.a;
                         if (changed1 || remembered1 == empty) {
                             BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 12);
-                            composer.g0(reference);
+                            composer.updateRememberedValue(reference);
                             remembered1 = reference;
                         }
                         z95 onFirst = (z95) remembered1;
-                        boolean changed2 = composer.h(controller);
-                        Object remembered2 = composer.K();
+                        boolean changed2 = composer.changedInstance(controller);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             // All three callbacks call popBackStack and differ only in their last
                             // argument.
                             BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 13);
-                            composer.g0(reference);
+                            composer.updateRememberedValue(reference);
                             remembered2 = reference;
                         }
                         z95 onSecond = (z95) remembered2;
-                        boolean changed3 = composer.h(controller);
-                        Object remembered3 = composer.K();
+                        boolean changed3 = composer.changedInstance(controller);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
                             BoundMethodReference reference = new BoundMethodReference(0, controller, ml8.class, "popBackStack", "popBackStack()Z", 8, 14);
-                            composer.g0(reference);
+                            composer.updateRememberedValue(reference);
                             remembered3 = reference;
                         }
                         BackActionsScreen.content(onFirst, onSecond, (z95) remembered3, null, composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

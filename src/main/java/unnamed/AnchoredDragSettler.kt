@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.max
+import androidx.compose.material3.SheetValue
 
 /**
  * Fling behavior for the sheet. The fling velocity is limited to the sheet's maximum settle

@@ -8,6 +8,11 @@ import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -18,7 +23,7 @@ public abstract class AppealUiKt {
      * modifier gets no change bits of its own, so any bits the caller passed for its slot pass
      * through unchanged.
      */
-    public static final void ContentSection(ImageRequest2 imageRequest2, UiModifier modifier, Callback1 stateCallback, ImageAlignment alignment, ImageScale contentScale, UiComposer composer, int changed, int changed1) {
+    public static final void ContentSection(ImageRequest2 imageRequest2, Modifier modifier, Callback1 stateCallback, ImageAlignment alignment, ImageScale contentScale, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1236588022);
         int dirty = changed | (composer.changed(imageRequest2) ? 4 : 2) | (composer.changedInstance(stateCallback) ? 2048 : 1024) | (composer.changedInstance(null) ? 16384 : 8192)
                 | (composer.changed(alignment) ? 131072 : 65536) | (composer.changed(contentScale) ? 1048576 : 524288) | (composer.changed(1.0F) ? 8388608 : 4194304)
@@ -26,7 +31,7 @@ public abstract class AppealUiKt {
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changed(true) ? 2 : 4) : changed1;
         // 0x12492492 marks every slot "unchanged". The body also runs when dirty1's single slot is
         // not exactly 2.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // contentScale's slot 6 bits (0x380000) shifted right by 15 become 0x70, which is slot
             // 1, its position in createLoader.
             ImageLoadState createLoader = ImageLoaderHelper.createLoader(imageRequest2.source, contentScale, composer, dirty >> 15 & 0x70);
@@ -34,41 +39,41 @@ public abstract class AppealUiKt {
             ImageLoaderInstance imageLoader = imageRequest2.imageLoader;
             ImageFetcher loader = imageRequest2.loader;
             ImageLoaderBinding binding = ImageLoaderHelper.rememberLoader(composer);
-            UiModifier nodeModifier = modifier.then(new ImageModifierNode(createLoader, imageLoader, loader, stateCallback, alignment, contentScale, binding));
+            Modifier nodeModifier = modifier.then(new ImageModifierNode(createLoader, imageLoader, loader, stateCallback, alignment, contentScale, binding));
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.INSTANCE;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            UiModifier materialized = ModifierMaterializer.materialize(composer, nodeModifier);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materialized = ModifierMaterializer.materialize(composer, nodeModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.locals, composer, locals);
-            Updater.set(NodeSetters.modifier, composer, materialized);
-            KeyHashSetter keyHashSetter = NodeSetters.keyHash;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            KeyHashSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged nodes are not updated.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode);
                 composer.apply(keyHashSetter, hashCode);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the same arguments and original
             // flags when this scope is invalidated.
-            endRestartGroup.block = new ContentSectionUpdate(imageRequest2, modifier, stateCallback, alignment, contentScale, changed, changed1);
+            endRestartGroup.updateScope(new ContentSectionUpdate(imageRequest2, modifier, stateCallback, alignment, contentScale, changed, changed1));
         }
     }
 
-    public static final void Banner(String str, String str2, String str3, Callback0 onAction, UiComposer composer, int changed) {
+    public static final void Banner(String str, String str2, String str3, Callback0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(684830969);
         int dirty;
         // A slot of 0 means the caller gave no information, so the composer compares the value
@@ -89,40 +94,40 @@ public abstract class AppealUiKt {
         }
         // 1170 is "unchanged" in all four slots (2, 16, 128, 1024) with bit 0 clear. Any other
         // combination recomposes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0.0F, 0.0F, 0.0F, 100.0F, 7);
             BoxPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topCenter, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.locals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.keyHash, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updater.commit(composer);
-            Updater.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int shifted = dirty << 3;
             // str and str2 keep slots 0 and 1 (0x7e). The null third argument takes slot 2.
             // Shifting by 3 moves str3 from 0x380 to 0x1c00 and onAction from 0x1c00 to 0xe000.
             ScreenComponents.HeaderWithAction(str, str2, null, str3, onAction, composer, dirty & 0x7e | shifted & 0x1c00 | shifted & 0xe000);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BannerUpdate(str, str2, str3, onAction, changed, 2);
+            endRestartGroup.updateScope(new BannerUpdate(str, str2, str3, onAction, changed, 2));
         }
     }
 
-    public static final void FilterRoute(TemplatesViewModel templatesViewModel, EventFlow gallerySelected, Callback1 onCategorySelected, Callback1 onTemplateClick, Callback2 visibleItemRange, Callback0 onClearFilters, Callback1 onFaceSwapConfirm, Callback0 onPersonaChanged, ComposableContent topBar, UiComposer composer, int changed) {
+    public static final void FilterRoute(TemplatesViewModel templatesViewModel, EventFlow gallerySelected, Callback1 onCategorySelected, Callback1 onTemplateClick, Callback2 visibleItemRange, Callback0 onClearFilters, Callback1 onFaceSwapConfirm, Callback0 onPersonaChanged, ComposableContent topBar, Composer composer, int changed) {
         composer.startRestartGroup(-1984463818);
         // Slot 0 is forced to "unchanged" (2) because the view model is a defaulted parameter
         // resolved below, not compared.
@@ -133,7 +138,7 @@ public abstract class AppealUiKt {
         TemplatesViewModel templatesViewModel2;
         // 0x2492492 has the "unchanged" bit set in every slot from 0 to 8. The body is skipped
         // only if all nine slots carry it and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             // On a restart with defaults already resolved, the view model passed back in is kept
@@ -300,14 +305,14 @@ public abstract class AppealUiKt {
             composer.skipToGroupEnd();
             templatesViewModel2 = templatesViewModel;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppealUpdate(templatesViewModel2, gallerySelected, onCategorySelected, onTemplateClick, visibleItemRange, onClearFilters, onFaceSwapConfirm, onPersonaChanged, topBar, changed);
+            endRestartGroup.updateScope(new AppealUpdate(templatesViewModel2, gallerySelected, onCategorySelected, onTemplateClick, visibleItemRange, onClearFilters, onFaceSwapConfirm, onPersonaChanged, topBar, changed));
         }
     }
 
     public static final void FilterContent(UiState uiState, CatalogResult catalogResult, GridScrollState gridState, boolean isHighEnd, Callback1 onTemplateAction, Callback0 onClearAll, Callback1 onCategorySelected, Callback0 onClearFilters, Callback0 onRetry, Callback0 onFaceSwapConfirm,
-            Callback0 onPersonaChanged, Callback0 onForYouToggle, Callback0 onPersonaReload, ComposableContent topBar, UiComposer composer, int changed, int changed1) {
+            Callback0 onPersonaChanged, Callback0 onForYouToggle, Callback0 onPersonaReload, ComposableContent topBar, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(130234934);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(catalogResult) ? 32 : 16) | (composer.changed(gridState) ? 256 : 128) | (composer.changed(isHighEnd) ? 2048 : 1024)
                 | (composer.changedInstance(onTemplateAction) ? 16384 : 8192) | (composer.changedInstance(onClearAll) ? 131072 : 65536) | (composer.changedInstance(onCategorySelected) ? 1048576 : 524288)
@@ -325,7 +330,7 @@ public abstract class AppealUiKt {
             dirty1 |= composer.changedInstance(onPersonaReload) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(topBar) ? 2048 : 1024) : dirty1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             SuccessState successState;
             if (uiState instanceof SuccessState) {
                 successState = (SuccessState) uiState;
@@ -360,16 +365,16 @@ public abstract class AppealUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterContentUpdate(uiState, catalogResult, gridState, isHighEnd, onTemplateAction, onClearAll, onCategorySelected, onClearFilters, onRetry, onFaceSwapConfirm, onPersonaChanged, onForYouToggle, onPersonaReload, topBar, changed, changed1);
+            endRestartGroup.updateScope(new FilterContentUpdate(uiState, catalogResult, gridState, isHighEnd, onTemplateAction, onClearAll, onCategorySelected, onClearFilters, onRetry, onFaceSwapConfirm, onPersonaChanged, onForYouToggle, onPersonaReload, topBar, changed, changed1));
         }
     }
 
-    public static final void PrimaryTitleSection(Callback0 onAction, UiComposer composer, int changed) {
+    public static final void PrimaryTitleSection(Callback0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-424799744);
         int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // onAction's slot 0 bits (0xe) shifted left by 9 become 0x1c00, which is Banner's
             // fourth slot, where onAction sits.
             Banner(ResourceEntryResolver.resolve((StringResource) StringResources.primaryTitle.getValue(), composer, 0), ResourceEntryResolver.resolve((StringResource) StringResources.primarySubtitle.getValue(), composer, 0),
@@ -377,28 +382,28 @@ public abstract class AppealUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleSectionUpdate(onAction, changed, 18);
+            endRestartGroup.updateScope(new TitleSectionUpdate(onAction, changed, 18));
         }
     }
 
-    public static final void SecondaryTitleSection(Callback0 onAction, UiComposer composer, int changed) {
+    public static final void SecondaryTitleSection(Callback0 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1342696699);
         int dirty = (composer.changedInstance(onAction) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Banner(ResourceEntryResolver.resolve((StringResource) StringResources.secondaryTitle.getValue(), composer, 0), ResourceEntryResolver.resolve((StringResource) StringResources.secondarySubtitle.getValue(), composer, 0),
                     ResourceEntryResolver.resolve((StringResource) StringResources.secondaryAction.getValue(), composer, 0), onAction, composer, dirty << 9 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleSectionUpdate(onAction, changed, 19);
+            endRestartGroup.updateScope(new TitleSectionUpdate(onAction, changed, 19));
         }
     }
 
-    public static final void ActionButton(SuccessState successState, GridScrollState gridState, PressState pressState, Callback1 onClick, UiComposer composer, int changed) {
+    public static final void ActionButton(SuccessState successState, GridScrollState gridState, PressState pressState, Callback1 onClick, Composer composer, int changed) {
         // getClass() on a null argument throws NullPointerException, so all four arguments must be
         // non-null.
         successState.getClass();
@@ -407,7 +412,7 @@ public abstract class AppealUiKt {
         onClick.getClass();
         composer.startRestartGroup(926214492);
         int dirty = changed | (composer.changed(successState) ? 4 : 2) | (composer.changed(gridState) ? 32 : 16) | (composer.changed(pressState) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Three columns in the expanded layout, otherwise two.
             int columnCount = DeviceInfo.isExpanded(composer) ? 3 : 2;
             GridColumns gridColumns = new GridColumns(columnCount);
@@ -428,36 +433,36 @@ public abstract class AppealUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionLambda(successState, gridState, pressState, onClick, changed, 26);
+            endRestartGroup.updateScope(new SectionLambda(successState, gridState, pressState, onClick, changed, 26));
         }
     }
 
-    public static final void ResultsList(SuccessState successState, CatalogResult catalogResult, Callback0 onAppeal, Callback0 onWardrobeClick, Callback0 onAiModelsClick, Callback1 onCategoryClick, Callback0 onFaceSwapperClick, Callback0 onGo3dClick, Callback0 onPhotoShootClick, UiComposer composer, int changed) {
+    public static final void ResultsList(SuccessState successState, CatalogResult catalogResult, Callback0 onAppeal, Callback0 onWardrobeClick, Callback0 onAiModelsClick, Callback1 onCategoryClick, Callback0 onFaceSwapperClick, Callback0 onGo3dClick, Callback0 onPhotoShootClick, Composer composer, int changed) {
         composer.startRestartGroup(1218466797);
         int dirty = changed | (composer.changed(successState) ? 4 : 2) | (composer.changed(catalogResult) ? 32 : 16) | (composer.changedInstance(onAppeal) ? 256 : 128) | (composer.changedInstance(onWardrobeClick) ? 2048 : 1024)
                 | (composer.changedInstance(onAiModelsClick) ? 16384 : 8192) | (composer.changedInstance(onCategoryClick) ? 131072 : 65536) | (composer.changedInstance(onFaceSwapperClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onGo3dClick) ? 8388608 : 4194304) | (composer.changedInstance(onPhotoShootClick) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodes.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.locals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.keyHash, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updater.commit(composer);
-            Updater.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Slots 1 to 3 (catalogResult, onAppeal, onWardrobeClick) shifted right by 3 become
             // slots 0 to 2, which is mask 0x3fe.
             PlanBanners.PlanBanner(catalogResult, onAppeal, onWardrobeClick, null, null, null, composer, dirty >> 3 & 0x3fe, 120);
@@ -495,18 +500,18 @@ public abstract class AppealUiKt {
                 ItemGrid.show(title, (ChipList) rememberedValue, successState.selectedCategoryId, onCategoryClick, null, onAiModelsClick, ComposableLambdas.create(-1692225826, new SectionLambda(successState, onFaceSwapperClick, onPhotoShootClick, onGo3dClick, 25), composer), composer,
                         dirty >> 6 & 0x1c00 | 0x180000 | 0x70000 & dirty << 3);
                 DividerWidget.divider(composer, SizeModifiers.height(modifier, 12.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1393526079);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppealUpdate(successState, catalogResult, onAppeal, onWardrobeClick, onAiModelsClick, onCategoryClick, onFaceSwapperClick, onGo3dClick, onPhotoShootClick, changed);
+            endRestartGroup.updateScope(new AppealUpdate(successState, catalogResult, onAppeal, onWardrobeClick, onAiModelsClick, onCategoryClick, onFaceSwapperClick, onGo3dClick, onPhotoShootClick, changed));
         }
     }
 

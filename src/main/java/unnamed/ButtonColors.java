@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ButtonColors {
     public boolean isInactive(LoadingState state) {
         return state == LoadingState.NOT_ACTIVE || state == LoadingState.LOCKED;
     }
 
-    public ThemeColor resolveDefaultColor(ComposerHandle composer) {
-        composer.startGroup(1307794432);
+    public ThemeColor resolveDefaultColor(Composer composer) {
+        composer.startReplaceGroup(1307794432);
         composer.consume(ThemeLocals.COLORS);
         ThemeColor defaultColor = ThemeColors.DEFAULT_COLOR;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return defaultColor;
     }
 
-    public abstract long backgroundColor(ComposerHandle composer);
+    public abstract long backgroundColor(Composer composer);
 
-    public abstract long borderColor(ComposerHandle composer);
+    public abstract long borderColor(Composer composer);
 
-    public abstract long disabledColor(ComposerHandle composer);
+    public abstract long disabledColor(Composer composer);
 }

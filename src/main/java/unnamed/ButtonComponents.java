@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 
@@ -36,7 +43,7 @@ public abstract class ButtonComponents {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
          // LoadingState is compared by ordinal, with null mapped to -1.
-         dirty |= composer.changedInt(loadingState == null ? -1 : loadingState.ordinal()) ? 2048 : 1024;
+         dirty |= composer.changed(loadingState == null ? -1 : loadingState.ordinal()) ? 2048 : 1024;
       }
 
       StateHolderState currentState;
@@ -98,12 +105,12 @@ public abstract class ButtonComponents {
       ButtonStyle currentStyle;
       // The body runs when bit 0 forces it, or when any slot under mask 0x2492493 differs from the
       // all-same pattern 0x2492492.
-      if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2492493) != 38347922)) {
+      if (composer.shouldExecute((allDirty & 0x2492493) != 38347922, allDirty & 1)) {
          composer.startDefaults();
          EmptyMarker empty = ComposerSentinels.EMPTY;
          // Defaults were already worked out on an earlier pass, so the passed values are reused as
          // they stand.
-         if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if ((defaultsMask & 0x10) != 0) {
                // Clearing the state slot makes the click-lambda checks below compare currentState
@@ -150,7 +157,7 @@ public abstract class ButtonComponents {
             // the label later.
             currentStyle = styleDefault != 0 ? null : style;
             currentContent = contentDefault != 0 ? null : content;
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             currentPadding = defaultPadding;
          }
 
@@ -217,7 +224,7 @@ public abstract class ButtonComponents {
                }
 
                BlurButtons.blurButton(background, rippleColor, text, textColor, pathData, iconSize, brandIcon, 0.0F, androidx.compose.foundation.b.b(clipped, enabled, null, null, (ThunkFunction) onClickLambda, 14), composer, allDirty << 12 & 0xe000 | 0x36);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else if (currentColors instanceof OutlinedButtonColors) {
                composer.startReplaceGroup(1984717009);
                ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
@@ -234,11 +241,11 @@ public abstract class ButtonComponents {
                if (currentContent == null) {
                   composer.startReplaceGroup(-213058037);
                   ComposableLambda3 created = createContent(icon, text, currentColors, currentState, currentStyle, composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   buttonContent = created;
                } else {
                   composer.startReplaceGroup(-213058750);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   buttonContent = currentContent;
                }
 
@@ -254,7 +261,7 @@ public abstract class ButtonComponents {
                }
 
                Buttons.outlinedButton((ThunkFunction) onClickLambda, touchModifier, enabled, shape, buttonColors, border, currentPadding, buttonContent, composer, allDirty << 6 & 0x1c00000 | 0x30000, 256);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // No other ButtonColors type is handled; reaching this throws.
                if (!(currentColors instanceof TextButtonColors)) {
@@ -276,41 +283,41 @@ public abstract class ButtonComponents {
 
                Modifier clickable = androidx.compose.foundation.b.b(dimmedModifier, false, null, null, (ThunkFunction) onClickLambda, 15);
                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
                NodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
                // A node is created on first insertion and reused on recomposition.
-               if (composer.inserting) {
-                  composer.createNode(NodeConstructors.LAYOUT_NODE);
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
                // The measure policy, locals and key hash are set before update runs, and the
                // modifier is applied after it.
-               NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-               NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Integer compositeKeyHash = hashCode;
-               NodeUpdater.set(NodeSetters.SET_HASH, composer, compositeKeyHash);
-               NodeUpdater.update(composer);
-               NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+               NodeUpdater.reconcile(composer);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                SuspendFunction3 rowContent;
                if (currentContent == null) {
                   composer.startReplaceGroup(978134824);
                   rowContent = createContent(icon, text, currentColors, currentState, currentStyle, composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(978134111);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   rowContent = currentContent;
                }
 
                Integer contentChanged = 6;
                rowContent.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(1981463838);
@@ -328,10 +335,10 @@ public abstract class ButtonComponents {
             if (currentContent == null) {
                composer.startReplaceGroup(-213153173);
                buttonContent = createContent(icon, text, currentColors, currentState, currentStyle, composer);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-213153886);
-               composer.end(false);
+               composer.endReplaceGroup();
                buttonContent = currentContent;
             }
 
@@ -347,7 +354,7 @@ public abstract class ButtonComponents {
             // contentPadding here is always the default padding made earlier, never the caller's
             // value.
             Buttons.filledButton((ThunkFunction) onClickLambda, touchModifier, enabled, shape, buttonColors, null, null, currentPadding, buttonContent, composer, allDirty << 6 & 0x1c00000 | 0x30000, 320);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -360,9 +367,9 @@ public abstract class ButtonComponents {
 
       // The scope is null when nothing in the group can trigger a restart. Otherwise it replays
       // the call with the resolved values and the original flags.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restart = new StatefulButtonRestart(text, onClick, currentColors, currentLoadingState, currentState, currentPadding, currentStyle, currentContent, currentModifier, changed, defaultsMask, 0);
+         scope.updateScope(new StatefulButtonRestart(text, onClick, currentColors, currentLoadingState, currentState, currentPadding, currentStyle, currentContent, currentModifier, changed, defaultsMask, 0));
       }
 
    }
@@ -375,13 +382,13 @@ public abstract class ButtonComponents {
       if (leadingIcon != null) {
          composer.startReplaceGroup(-1707874049);
          ComposableLambda3 withIcon = Lambdas.composableLambda(-922699051, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer);
-         composer.end(false);
+         composer.endReplaceGroup();
          return withIcon;
       }
 
       composer.startReplaceGroup(-1707368811);
       ComposableLambda3 withoutIcon = Lambdas.composableLambda(196326622, new ComposeContentLambda2(style, isLoading, colors, text, 4), composer);
-      composer.end(false);
+      composer.endReplaceGroup();
       return withoutIcon;
    }
 
@@ -391,39 +398,39 @@ public abstract class ButtonComponents {
    public static final void ContentContainer(ComposableLambda3 content, Composer composer, int changed) {
       composer.startRestartGroup(186657779);
       // Skips when bit 0 is clear and the single slot reads same (2).
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
          long surfaceColor = Palette.SURFACE;
          FillShape rectangle = RectShapes.RECTANGLE;
-         Modifier containerModifier = Paddings.sides(Paddings.symmetric(Backgrounds.background(EmptyModifier.INSTANCE, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
+         Modifier containerModifier = Paddings.sides(Paddings.symmetric(Backgrounds.background(Modifier.Companion, surfaceColor, rectangle), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.CENTER_HORIZONTALLY, composer, 0);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
          NodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-         NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer compositeKeyHash = hashCode;
-         NodeUpdater.set(NodeSetters.SET_HASH, composer, compositeKeyHash);
-         NodeUpdater.update(composer);
-         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          Integer contentChanged = 54;
          content.invoke(ColumnScopeImpl.INSTANCE, composer, contentChanged);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restart = new ContentContainerRestart(content, changed, 0);
+         scope.updateScope(new ContentContainerRestart(content, changed, 0));
       }
 
    }
@@ -463,27 +470,27 @@ public abstract class ButtonComponents {
 
       // Runs unless every slot under mask 0x12493 matches the all-same pattern 0x12492 and bit 0
       // is clear.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (isLoading.getValue() == LoadingState.LOADING) {
             composer.startReplaceGroup(-1422697698);
             ((ThemeColors) composer.consume(ThemeColorLocals.CURRENT)).getClass();
             long indicatorColor = Palette.ACCENT;
             ProgressIndicators.circular(Sizing.size(rowScope.alignCenter(), 24.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1422441731);
             long labelColor = colors.labelStyle(composer).spanStyle.color;
-            IconLabels.layout(rowScope.weight(EmptyModifier.INSTANCE, 1.0F, true).then(Sizing.FILL_WIDTH), Lambdas.composableLambda(-542552485, new SwitchLambda3(trailingIcon, 4, rippleColor), composer), IconLabels.colorOf(labelColor),
+            IconLabels.layout(rowScope.weight(Modifier.Companion, 1.0F, true).then(Sizing.FILL_WIDTH), Lambdas.composableLambda(-542552485, new SwitchLambda3(trailingIcon, 4, rippleColor), composer), IconLabels.colorOf(labelColor),
                   Lambdas.composableLambda(-1263471907, new LabelLambda(isLoading, colors, labelColor, text), composer), composer, 3120);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restart = new LoadingOrLabelRestart(rowScope, text, colors, isLoading, trailingIcon, rippleColor, changed, 0);
+         scope.updateScope(new LoadingOrLabelRestart(rowScope, text, colors, isLoading, trailingIcon, rippleColor, changed, 0));
       }
 
    }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ButtonPresets {
     public static final List presets;
@@ -20,10 +25,10 @@ public abstract class ButtonPresets {
         }
 
         // 19 covers bit 0 and the low bits of the first two slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             SurfaceHolder measurePolicy = SurfaceHelper.create(new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), MaterialColors.defaultAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, AlignmentCompanion.INSTANCE);
             NodeCompanion.companion.getClass();
 
@@ -31,17 +36,17 @@ public abstract class ButtonPresets {
 
             // A new node is created only while inserting. Otherwise the existing one is reused and
             // the setters below update it.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.measurePolicySetter, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.localMapSetter, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeConstructors.keyHashSetter, composer, integer);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeConstructors.modifierSetter, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
             ((TypographyTokens) composer.consume(ThemeLocals.typography)).getClass();
             TextStyleSpec labelStyle = TypographyTokens.labelStyle;
@@ -51,31 +56,31 @@ public abstract class ButtonPresets {
 
             c.invoke(composer, 6);
             // Closes the reusable node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
 
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope c_dup = composer.endRestartGroup();
+        ScopeUpdateScope c_dup = composer.endRestartGroup();
 
         if (c_dup != null) {
-            c_dup.restartBlock = new PresetLabelUpdate(string, c, changed, 5);
+            c_dup.updateScope(new PresetLabelUpdate(string, c, changed, 5));
         }
     }
 
     public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(518444948);
         // There are no parameters, so any non-zero changed value runs the body.
-        if (!composer.shouldExecute(changed & 1, changed != 0)) {
+        if (!composer.shouldExecute(changed != 0, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeHost.show(null, StudioScreens.loadingContent, composer, 48);
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.restartBlock = new ServiceDefinitionFactory(changed, 22);
+            recomposeScope.updateScope(new ServiceDefinitionFactory(changed, 22));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Caches the result of a delegate measurement and returns the cached value
  * while the inputs have not changed.

@@ -14,132 +14,139 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CameraUtilsKt {
-    public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, ic5 composer, final int i) {
+    public static final void ShowHeaderWithSubtitle(ItemList list, final String str, final String str2, final ba5 function1, Composer composer, final int i) {
         list.getClass();
         function1.getClass();
-        composer.Y(1149601111);
+        composer.startRestartGroup(1149601111);
         // Each argument owns a three-bit slot starting at bit 1: list 0xe, str 0x70, str2 0x380,
         // function1 0x1c00. Each gets 4/32/256/2048 or 2/16/128/1024 depending on the call. 1170
         // is 2 + 16 + 128 + 1024, so the second check is false only when every slot holds its
         // lower value and bit 0 is clear.
-        int m = i | (composer.f(list) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.f(str2) ? 256 : 128) | (composer.h(function1) ? 2048 : 1024);
-        if (composer.N(m & 1, (m & 0x493) != 1170)) {
+        int m = i | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
+        if (composer.shouldExecute((m & 0x493) != 1170, m & 1)) {
             m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            xl9 currentCompositionLocalScope = composer.l();
-            xb8 modifierCompanion = xb8.a;
-            ac8 materializedModifier = lv2.i(composer, modifierCompanion);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, currentCompositionLocalScope);
-            zjg.e(atf.g, composer, Integer.valueOf(currentCompositeKeyHash));
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             String resolve = f7g.i((dgc) Strings.headerTitle.getValue(), composer, 0);
             // Shifting by 3 moves each slot one position up to match RenderList, where list is the
             // second argument. list goes to 0x70, str to 0x380 and function1 to 0xe000. The mask
             // drops the str2 slot, because that position holds the new ItemSink.
             ListRenderer.RenderList(resolve, list, str, new ItemSink(5), function1, composer, 0xe3f0 & m << 3);
             if (str2 != null) {
-                composer.W(1621040523);
-                ((a90) composer.j(od0.b)).getClass();
+                composer.startReplaceGroup(1621040523);
+                ((a90) composer.consume(od0.b)).getClass();
                 i1d textStyle = a90.j;
-                ((jx2) composer.j(od0.a)).getClass();
+                ((jx2) composer.consume(od0.a)).getClass();
                 long textColor = fm4.H;
                 a0d.b(str2, seg.k(seg.i(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, m >> 6 & 0xe | 0x30, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1621336821);
-                composer.p(false);
+                composer.startReplaceGroup(1621336821);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block re-invokes this function with the same arguments and the caller's
             // original flags i, not the computed m.
-            endRestartGroup.d = new SwitchLambda5(list, str, str2, function1, i, 5);
+            endRestartGroup.updateScope(new SwitchLambda5(list, str, str2, function1, i, 5));
         }
     }
 
-    public static final void ShowCaption(final String str, ic5 composer, int i) {
-        composer.Y(-617844235);
-        int i2 = (composer.f(str) ? 32 : 16) | i;
-        if (composer.N(i2 & 1, (i2 & 0x13) != 18)) {
-            xb8 modifierCompanion = xb8.a;
+    public static final void ShowCaption(final String str, Composer composer, int i) {
+        composer.startRestartGroup(-617844235);
+        int i2 = (composer.changed(str) ? 32 : 16) | i;
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             k91 boxScope = k91.a;
-            ac8 m = boxScope.b(modifierCompanion);
+            Modifier m = boxScope.b(modifierCompanion);
             n90.a(str, xb6.a, null, null, null, jj2.a, null, null, m, composer, i2 >> 3 & 0xe | 0x30030, 476);
             ItemCardOverlays.ShowOverlay(boxScope, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RemoteImageUpdater(str, i, 11);
+            endRestartGroup.updateScope(new RemoteImageUpdater(str, i, 11));
         }
     }
 
-    public static final void ShowStatusCard(final ImageResource imageResource, final EditorMode editorMode, final ba5 function1, final z95 supplier, ac8 modifier, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final pa5 function2, final ThemeColors themeColors, final z95 supplier2, final z95 supplier3, final boolean z3, ic5 composer, final int i, final int i2) {
+    public static final void ShowStatusCard(final ImageResource imageResource, final EditorMode editorMode, final ba5 function1, final z95 supplier, Modifier modifier, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final pa5 function2, final ThemeColors themeColors, final z95 supplier2, final z95 supplier3, final boolean z3, Composer composer, final int i, final int i2) {
         ItemStatus itemStatus = imageResource.itemStatus;
         function1.getClass();
         supplier.getClass();
-        composer.Y(2086517461);
+        composer.startRestartGroup(2086517461);
         int m;
         if ((i & 6) == 0) {
-            m = (composer.f(imageResource) ? 4 : 2) | i;
+            m = (composer.changed(imageResource) ? 4 : 2) | i;
         } else {
             m = i;
         }
         if ((i & 0x30) == 0) {
-            m |= composer.d(editorMode.ordinal()) ? 32 : 16;
+            m |= composer.changed(editorMode.ordinal()) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            m |= composer.h(function1) ? 256 : 128;
+            m |= composer.changedInstance(function1) ? 256 : 128;
         }
         // The modifier parameter always uses its default value.
-        int i3 = ((i & 0xc00) == 0 ? m | (composer.h(supplier) ? 2048 : 1024) : m) | 0x6000;
+        int i3 = ((i & 0xc00) == 0 ? m | (composer.changedInstance(supplier) ? 2048 : 1024) : m) | 0x6000;
         if ((0x30000 & i) == 0) {
-            i3 |= composer.f(bitrateLimit) ? 131072 : 65536;
+            i3 |= composer.changed(bitrateLimit) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            i3 |= composer.g(z) ? 1048576 : 524288;
+            i3 |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            i3 |= composer.g(z2) ? 8388608 : 4194304;
+            i3 |= composer.changed(z2) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            i3 |= composer.h(function2) ? 67108864 : 33554432;
+            i3 |= composer.changedInstance(function2) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
             // A null themeColors is encoded as -1, so it is never dereferenced here.
-            i3 |= composer.d(themeColors == null ? -1 : themeColors.ordinal()) ? 536870912 : 268435456;
+            i3 |= composer.changed(themeColors == null ? -1 : themeColors.ordinal()) ? 536870912 : 268435456;
         }
         int m2;
         if ((i2 & 6) == 0) {
-            m2 = i2 | (composer.h(supplier2) ? 4 : 2);
+            m2 = i2 | (composer.changedInstance(supplier2) ? 4 : 2);
         } else {
             m2 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            m2 |= composer.h(supplier3) ? 32 : 16;
+            m2 |= composer.changedInstance(supplier3) ? 32 : 16;
         }
-        int i5 = (i2 & 0x180) == 0 ? m2 | (composer.g(z3) ? 256 : 128) : m2;
-        ac8 modifier2;
+        int i5 = (i2 & 0x180) == 0 ? m2 | (composer.changed(z3) ? 256 : 128) : m2;
+        Modifier modifier2;
         // 0x12492493 takes bit 0 plus the low bit of each of the ten slots, and 306783378 is
         // 0x12492492. The body is skipped only when every slot holds its lower value, bit 0 is
         // clear and i5 matches 146 (2 + 16 + 128).
-        if (composer.N(i3 & 1, (i3 & 0x12492493) != 306783378 || (i5 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (i5 & 0x93) != 146, i3 & 1)) {
             String str = imageResource.outputUrl;
             ResourceKey resourceKey;
             // A key exists only when outputUrl is non-null; the third branch below depends on
@@ -150,39 +157,39 @@ public abstract class CameraUtilsKt {
                 resourceKey = null;
             }
             ag0 arrangement = new ag0(12.0F, true, new ShapeSpec(29));
-            xb8 modifierCompanion = xb8.a;
-            ac8 paddingSymmetric = seg.i(n1c.b(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier paddingSymmetric = seg.i(n1c.b(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            xl9 currentCompositionLocalScope = composer.l();
-            ac8 materializedModifier = lv2.i(composer, paddingSymmetric);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddingSymmetric);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, currentCompositionLocalScope);
-            zjg.e(atf.g, composer, Integer.valueOf(currentCompositeKeyHash));
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // Order matters: a running job wins over any status, and an explicit status wins over
             // a ready output URL. With none of these the card falls back to the UNKNOWN message.
             if (imageResource.status == JobState.RUNNING) {
-                composer.W(-1545920337);
+                composer.startReplaceGroup(-1545920337);
                 ShowRunningState(imageResource, composer, i3 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (itemStatus != null) {
-                composer.W(-1545918095);
+                composer.startReplaceGroup(-1545918095);
                 // editorMode and function1 sit in the same slots here as in ShowResultMessage, so
                 // their bits pass through unshifted. The itemStatus slot is left out because that
                 // value comes from imageResource, not from a parameter.
                 ShowResultMessage(itemStatus, editorMode, function1, composer, i3 & 0x3f0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (resourceKey != null) {
-                composer.W(-1545913918);
+                composer.startReplaceGroup(-1545913918);
                 int shiftedBy9 = i3 >> 9;
                 int shiftedBy6 = i3 >> 6;
                 int shiftedBy24 = i5 << 24;
@@ -194,69 +201,69 @@ public abstract class CameraUtilsKt {
                 ShowItemCard(imageResource, resourceKey, bitrateLimit, z, z2, supplier, function2, themeColors, supplier2, supplier3, z3, composer,
                         i3 & 0xe | shiftedBy9 & 0x380 | shiftedBy9 & 0x1c00 | shiftedBy9 & 0xe000 | i3 << 6 & 0x70000 | 0x380000 & shiftedBy6
                         | shiftedBy6 & 0x1c00000 | 0xe000000 & shiftedBy24 | shiftedBy24 & 0x70000000, i5 >> 6 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1545890334);
+                composer.startReplaceGroup(-1545890334);
                 // The constant 6 fills slot 0 because ItemStatus.UNKNOWN is a fixed value, not a
                 // parameter.
                 ShowResultMessage(ItemStatus.UNKNOWN, editorMode, function1, composer, i3 & 0x70 | 6 | i3 & 0x380);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             modifier2 = modifierCompanion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatusCardBlock(imageResource, editorMode, function1, supplier, modifier2, bitrateLimit, z, z2, function2, themeColors, supplier2, supplier3, z3, i, i2);
+            endRestartGroup.updateScope(new StatusCardBlock(imageResource, editorMode, function1, supplier, modifier2, bitrateLimit, z, z2, function2, themeColors, supplier2, supplier3, z3, i, i2));
         }
     }
 
-    public static final void ShowSwitch(final boolean z, final pa5 function2, ic5 composer, final int i) {
-        composer.Y(1818896922);
-        int i2 = (composer.g(z) ? 4 : 2) | i | (composer.h(function2) ? 32 : 16);
+    public static final void ShowSwitch(final boolean z, final pa5 function2, Composer composer, final int i) {
+        composer.startRestartGroup(1818896922);
+        int i2 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
         // Unlike the other functions, this one skips only when both the argument pattern and the
         // z() check agree.
         if ((i2 & 0x13) == 18 && composer.z()) {
-            composer.Q();
+            composer.skipToGroupEnd();
         } else {
             lrd.a(z, function2, composer, i2 & 0x7e);
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchBlock(z, function2, i, 1);
+            endRestartGroup.updateScope(new SwitchBlock(z, function2, i, 1));
         }
     }
 
-    public static final void ShowElapsedTime(final ImageResource imageResource, ic5 composer, int i) {
+    public static final void ShowElapsedTime(final ImageResource imageResource, Composer composer, int i) {
         final String str = imageResource.id;
-        composer.Y(-794046313);
+        composer.startRestartGroup(-794046313);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(imageResource) ? 4 : 2);
+            i2 = i | (composer.changed(imageResource) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
-            boolean changed = composer.f(str);
-            Object rememberedValue = composer.K();
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            boolean changed = composer.changed(str);
+            Object rememberedValue = composer.rememberedValue();
             lb8 empty = ra2.a;
             // The counter is recreated at 0 whenever the id changes, so a new item never inherits
             // the previous elapsed time.
             if (changed || rememberedValue == empty) {
                 rememberedValue = x3g.f(0L);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             p9c elapsedSeconds = (ei8) rememberedValue;
             // (i2 & 0xe) == 4 means the imageResource slot holds the changed value, so the ticker
             // restarts with the new resource.
-            boolean changed2 = composer.f(elapsedSeconds) | ((i2 & 0xe) == 4);
-            Object rememberedValue2 = composer.K();
+            boolean changed2 = composer.changed(elapsedSeconds) | ((i2 & 0xe) == 4);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new ElapsedTimeTicker(imageResource, elapsedSeconds, null, 20);
-                composer.g0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             czf.i((pa5) rememberedValue2, composer, str);
             long longValue = ((Number) elapsedSeconds.getValue()).longValue();
@@ -265,34 +272,34 @@ public abstract class CameraUtilsKt {
             long minutes = longValue / 60L;
             long seconds = longValue % 60L;
             String str2 = pgc.T(2, String.valueOf(minutes)) + ":" + pgc.T(2, String.valueOf(seconds));
-            ((a90) composer.j(od0.b)).getClass();
+            ((a90) composer.consume(od0.b)).getClass();
             i1d textStyle = a90.m;
-            ((jx2) composer.j(od0.a)).getClass();
+            ((jx2) composer.consume(od0.a)).getClass();
             a0d.b(str2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ElapsedTimeBlock(imageResource, i, 1);
+            endRestartGroup.updateScope(new ElapsedTimeBlock(imageResource, i, 1));
         }
     }
 
-    public static final void ShowResultMessage(final ItemStatus itemStatus, final EditorMode editorMode, final ba5 function1, ic5 composer, final int i) {
-        composer.Y(2012534687);
+    public static final void ShowResultMessage(final ItemStatus itemStatus, final EditorMode editorMode, final ba5 function1, Composer composer, final int i) {
+        composer.startRestartGroup(2012534687);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.d(itemStatus.ordinal()) ? 4 : 2) | i;
+            i2 = (composer.changed(itemStatus.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.d(editorMode.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(editorMode.ordinal()) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.h(function1) ? 256 : 128;
+            i2 |= composer.changedInstance(function1) ? 256 : 128;
         }
-        if (composer.N(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             itemStatus.getClass();
             StatusMessage statusMessage;
             // Branches follow ItemStatus ordinals 0-5, so reordering that enum changes which
@@ -337,47 +344,47 @@ public abstract class CameraUtilsKt {
             // the normal title color.
             boolean z = itemStatus.severity == StatusKind.ERROR;
             ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
-            xb8 modifierCompanion = xb8.a;
-            ac8 clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
             ns3 colorsLocal = od0.a;
-            ((jx2) composer.j(colorsLocal)).getClass();
-            ac8 cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
+            ((jx2) composer.consume(colorsLocal)).getClass();
+            Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            xl9 currentCompositionLocalScope = composer.l();
-            ac8 materializedModifier = lv2.i(composer, cardModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, currentCompositionLocalScope);
-            zjg.e(atf.g, composer, Integer.valueOf(currentCompositeKeyHash));
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             String resolve = f7g.i(statusMessage.title, composer, 0);
             ns3 typographyLocal = od0.b;
-            ((a90) composer.j(typographyLocal)).getClass();
+            ((a90) composer.consume(typographyLocal)).getClass();
             i1d titleStyle = a90.t;
             long titleColor;
             if (z) {
-                composer.W(156939764);
-                ((jx2) composer.j(colorsLocal)).getClass();
+                composer.startReplaceGroup(156939764);
+                ((jx2) composer.consume(colorsLocal)).getClass();
                 titleColor = fm4.m;
             } else {
-                composer.W(156940980);
-                ((jx2) composer.j(colorsLocal)).getClass();
+                composer.startReplaceGroup(156940980);
+                ((jx2) composer.consume(colorsLocal)).getClass();
                 titleColor = fm4.G;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             a0d.b(resolve, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String resolve2 = f7g.i(statusMessage.message, composer, 0);
-            ((a90) composer.j(typographyLocal)).getClass();
+            ((a90) composer.consume(typographyLocal)).getClass();
             i1d messageStyle = a90.j;
-            ((jx2) composer.j(colorsLocal)).getClass();
+            ((jx2) composer.consume(colorsLocal)).getClass();
             a0d.b(resolve2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
             ResultActionKind action;
             // CREDITS and TIMEOUT take priority over the retryable flag, so a retryable timeout
@@ -392,7 +399,7 @@ public abstract class CameraUtilsKt {
                 action = null;
             }
             if (action != null) {
-                composer.W(570490332);
+                composer.startReplaceGroup(570490332);
                 int ordinal = action.ordinal();
                 dgc label;
                 // Labels are chosen by ResultActionKind ordinal, so reordering that enum swaps the
@@ -409,60 +416,60 @@ public abstract class CameraUtilsKt {
                 }
                 String resolve3 = f7g.i(label, composer, 0);
                 ButtonStyle buttonStyle = ButtonStyle.STANDARD;
-                ac8 m3 = seg.k(n1c.b(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier m3 = seg.k(n1c.b(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 // (i2 & 0x380) == 256 means the function1 slot holds the changed value.
                 boolean z2 = (i2 & 0x380) == 256;
-                boolean changed = composer.d(action.ordinal()) | z2;
-                Object rememberedValue = composer.K();
+                boolean changed = composer.changed(action.ordinal()) | z2;
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ra2.a) {
                     rememberedValue = new ClickCallback(function1, 20, action);
-                    composer.g0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 ButtonWidget.StatefulButton(resolve3, (ba5) rememberedValue, buttonStyle, null, null, null, null, null, m3, composer, 100663680, 248);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(570804889);
-                composer.p(false);
+                composer.startReplaceGroup(570804889);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ResultMessageBlock(itemStatus, editorMode, function1, i, 21);
+            endRestartGroup.updateScope(new ResultMessageBlock(itemStatus, editorMode, function1, i, 21));
         }
     }
 
-    public static final void ShowRunningState(final ImageResource imageResource, ic5 composer, int i) {
-        composer.Y(631430035);
+    public static final void ShowRunningState(final ImageResource imageResource, Composer composer, int i) {
+        composer.startRestartGroup(631430035);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | (composer.f(imageResource) ? 4 : 2);
+            i2 = i | (composer.changed(imageResource) ? 4 : 2);
         } else {
             i2 = i;
         }
-        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int resourceFlags = i2 & 0xe;
             boolean z = imageResource.status == JobState.RUNNING;
             final String str = imageResource.id;
-            boolean changed = composer.f(str);
-            Object rememberedValue = composer.K();
+            boolean changed = composer.changed(str);
+            Object rememberedValue = composer.rememberedValue();
             lb8 empty = ra2.a;
             // The tip counter restarts at 0 when the resource id changes.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ug9(0);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ug9 counterState = (ug9) rememberedValue;
             Boolean running = z;
             // The coroutine is rebuilt when the running flag flips, so it can stop once the job
             // leaves RUNNING.
-            boolean changed2 = composer.g(z) | composer.f(counterState);
-            Object rememberedValue2 = composer.K();
+            boolean changed2 = composer.changed(z) | composer.changed(counterState);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new CoroutineTask(z, counterState, null);
-                composer.g0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             czf.j(str, running, (pa5) rememberedValue2, composer);
             int g = counterState.g();
@@ -471,144 +478,144 @@ public abstract class CameraUtilsKt {
             // A negative counter is treated as 0 before wrapping. For example, a count of 7 with 3
             // tips selects index 1.
             final int i3 = size <= 0 ? 0 : (g < 0 ? 0 : g) % size;
-            composer.W(1213894989);
+            composer.startReplaceGroup(1213894989);
             // Every tip is resolved on each composition, and only the one at index i3 is drawn.
             ArrayList arrayList = new ArrayList<>(j42.u(tips, 10));
             Iterator listIterator = tips.listIterator(0);
             while (listIterator.hasNext()) {
                 arrayList.add(f7g.i((dgc) listIterator.next(), composer, 0));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ag0 arrangement = new ag0(8.0F, true, new ShapeSpec(29));
-            xb8 modifierCompanion = xb8.a;
-            ac8 clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clipped = hmg.g(n1c.b(modifierCompanion, 1.0F), m3b.b(16.0F));
             ns3 colorsLocal = od0.a;
-            ((jx2) composer.j(colorsLocal)).getClass();
-            ac8 cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
+            ((jx2) composer.consume(colorsLocal)).getClass();
+            Modifier cardModifier = seg.g(kt4.c(clipped, fm4.p, hjg.a), 16.0F);
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            xl9 currentCompositionLocalScope = composer.l();
-            ac8 materializedModifier = lv2.i(composer, cardModifier);
-            ka2.r.getClass();
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeConstructor = e97.n1;
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setMeasurePolicy = atf.f;
-            zjg.e(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalScope = atf.e;
-            zjg.e(setLocalScope, composer, currentCompositionLocalScope);
-            l92 setCompositeKeyHash = atf.g;
-            zjg.e(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
-            zjg.d(composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, composer, materializedModifier);
+            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            l92 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope);
+            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materializedModifier);
             ag0 rowArrangement = new ag0(12.0F, true, new ShapeSpec(29));
             j31 verticalAlignment = sn6.I0;
-            ac8 weight = n1c.b(modifierCompanion, 1.0F);
+            Modifier weight = n1c.b(modifierCompanion, 1.0F);
             b4b rowPolicy = a4b.a(rowArrangement, verticalAlignment, composer, 54);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            xl9 currentCompositionLocalScope2 = composer.l();
-            ac8 materializedModifier2 = lv2.i(composer, weight);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(setMeasurePolicy, composer, rowPolicy);
-            zjg.e(setLocalScope, composer, currentCompositionLocalScope2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope2);
             z92.o(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
-            zjg.e(setModifier, composer, materializedModifier2);
+            NodeUpdater.set(setModifier, composer, materializedModifier2);
             ShowDivider(0, composer);
             String resolve = f7g.i((dgc) Labels.runningTitle.getValue(), composer, 0);
             ns3 typographyLocal = od0.b;
-            ((a90) composer.j(typographyLocal)).getClass();
+            ((a90) composer.consume(typographyLocal)).getClass();
             i1d titleStyle = a90.m;
-            ((jx2) composer.j(colorsLocal)).getClass();
+            ((jx2) composer.consume(colorsLocal)).getClass();
             long titleColor = fm4.G;
             a0d.b(resolve, new t97(1.0F, true), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // resourceFlags passes this function's imageResource slot straight through, since
             // ShowElapsedTime takes the same first argument.
             ShowElapsedTime(imageResource, composer, resourceFlags);
-            composer.p(true);
+            composer.endNode();
             String str2 = (String) arrayList.get(i3);
-            ((a90) composer.j(typographyLocal)).getClass();
+            ((a90) composer.consume(typographyLocal)).getClass();
             i1d bodyStyle = a90.j;
-            ((jx2) composer.j(colorsLocal)).getClass();
+            ((jx2) composer.consume(colorsLocal)).getClass();
             a0d.b(str2, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             String resolve2 = f7g.i((dgc) Labels.runningHint.getValue(), composer, 0);
-            ((a90) composer.j(typographyLocal)).getClass();
-            ((jx2) composer.j(colorsLocal)).getClass();
+            ((a90) composer.consume(typographyLocal)).getClass();
+            ((jx2) composer.consume(colorsLocal)).getClass();
             a0d.b(resolve2, null, fm4.I, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ElapsedTimeBlock(imageResource, i, 0);
+            endRestartGroup.updateScope(new ElapsedTimeBlock(imageResource, i, 0));
         }
     }
 
-    public static final void ShowDivider(final int i, ic5 composer) {
-        composer.Y(1179992633);
+    public static final void ShowDivider(final int i, Composer composer) {
+        composer.startRestartGroup(1179992633);
         // A zero i skips the body, so callers must pass a non-zero value to draw anything.
-        if (composer.N(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             ns3 colorsLocal = od0.a;
-            ((jx2) composer.j(colorsLocal)).getClass();
+            ((jx2) composer.consume(colorsLocal)).getClass();
             long indicatorColor = fm4.i;
-            ((jx2) composer.j(colorsLocal)).getClass();
+            ((jx2) composer.consume(colorsLocal)).getClass();
             long trackColor = fm4.E;
-            qca.a(n1c.g(xb8.a, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
+            qca.a(n1c.g(Modifier.Companion, 20.0F), indicatorColor, 2.0F, trackColor, 0, 0.0F, composer, 390, 48);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DividerBlock(i, 11);
+            endRestartGroup.updateScope(new DividerBlock(i, 11));
         }
     }
 
-    public static final void ShowStatusText(final ImageResource imageResource, ac8 modifier, ic5 composer, int i) {
+    public static final void ShowStatusText(final ImageResource imageResource, Modifier modifier, Composer composer, int i) {
         final ItemStatus itemStatus = imageResource.itemStatus;
-        composer.Y(-893651234);
+        composer.startRestartGroup(-893651234);
         // The fixed 0x30 fills the modifier slot, so the passed modifier never affects the skip
         // check.
-        int m = i | (composer.f(imageResource) ? 4 : 2) | 0x30;
-        ac8 modifier2;
-        if (composer.N(m & 1, (m & 0x13) != 18)) {
+        int m = i | (composer.changed(imageResource) ? 4 : 2) | 0x30;
+        Modifier modifier2;
+        if (composer.shouldExecute((m & 0x13) != 18, m & 1)) {
             JobState jobState = imageResource.status;
             JobState running = JobState.RUNNING;
-            xb8 modifierCompanion = xb8.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (jobState == running) {
-                composer.W(194627780);
+                composer.startReplaceGroup(194627780);
                 g18 boxPolicy = z81.c(sn6.e, false);
-                int currentCompositeKeyHash = Long.hashCode(composer.T);
-                xl9 currentCompositionLocalScope = composer.l();
-                ac8 materializedModifier = lv2.i(composer, modifierCompanion);
-                ka2.r.getClass();
-                composer.a0();
-                if (composer.S) {
-                    composer.k(e97.n1);
+                int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                zjg.e(atf.f, composer, boxPolicy);
-                zjg.e(atf.e, composer, currentCompositionLocalScope);
-                zjg.e(atf.g, composer, Integer.valueOf(currentCompositeKeyHash));
-                zjg.d(composer);
-                zjg.e(atf.d, composer, materializedModifier);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(currentCompositeKeyHash));
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                 ShowElapsedTime(imageResource, composer, m & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 modifier2 = modifierCompanion;
             } else {
-                composer.W(1738561869);
+                composer.startReplaceGroup(1738561869);
                 dgc label;
                 // Case numbers are positions in the switch map, not enum ordinals. Reordering
                 // ItemStatus keeps the mapping only if the map is regenerated. A null status takes
@@ -634,206 +641,206 @@ public abstract class CameraUtilsKt {
                         return;
                 }
                 String resolve = f7g.i(label, composer, 0);
-                ((a90) composer.j(od0.b)).getClass();
+                ((a90) composer.consume(od0.b)).getClass();
                 i1d textStyle = a90.m;
                 long textColor;
                 if ((itemStatus != null ? itemStatus.severity : null) == StatusKind.ERROR) {
-                    composer.W(1738735748);
-                    ((jx2) composer.j(od0.a)).getClass();
+                    composer.startReplaceGroup(1738735748);
+                    ((jx2) composer.consume(od0.a)).getClass();
                     textColor = fm4.m;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1738805250);
-                    ((jx2) composer.j(od0.a)).getClass();
+                    composer.startReplaceGroup(1738805250);
+                    ((jx2) composer.consume(od0.a)).getClass();
                     textColor = fm4.H;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 modifier2 = modifierCompanion;
                 a0d.b(resolve, modifier2, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // The caller's modifier is reported back only on the skipped path; otherwise the
             // default is used.
             modifier2 = modifier;
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatusTextBlock(imageResource, modifier2, i, 0);
+            endRestartGroup.updateScope(new StatusTextBlock(imageResource, modifier2, i, 0));
         }
     }
 
-    public static final void ShowItemCard(final ImageResource imageResource, final ResourceKey resourceKey, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final z95 supplier, final pa5 function2, final ThemeColors themeColors, final z95 supplier2, final z95 supplier3, final boolean z3, ic5 composer, final int i, final int i2) {
+    public static final void ShowItemCard(final ImageResource imageResource, final ResourceKey resourceKey, final BitrateLimit bitrateLimit, final boolean z, final boolean z2, final z95 supplier, final pa5 function2, final ThemeColors themeColors, final z95 supplier2, final z95 supplier3, final boolean z3, Composer composer, final int i, final int i2) {
         final String str = resourceKey.url;
-        composer.Y(1412361199);
+        composer.startRestartGroup(1412361199);
         int m;
         if ((i & 6) == 0) {
-            m = (composer.f(imageResource) ? 4 : 2) | i;
+            m = (composer.changed(imageResource) ? 4 : 2) | i;
         } else {
             m = i;
         }
         if ((i & 0x30) == 0) {
-            m |= composer.f(resourceKey) ? 32 : 16;
+            m |= composer.changed(resourceKey) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            m |= composer.f(bitrateLimit) ? 256 : 128;
+            m |= composer.changed(bitrateLimit) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            m |= composer.g(z) ? 2048 : 1024;
+            m |= composer.changed(z) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            m |= composer.g(z2) ? 16384 : 8192;
+            m |= composer.changed(z2) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            m |= composer.h(supplier) ? 131072 : 65536;
+            m |= composer.changedInstance(supplier) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            m |= composer.h(function2) ? 1048576 : 524288;
+            m |= composer.changedInstance(function2) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            m |= composer.d(themeColors.ordinal()) ? 8388608 : 4194304;
+            m |= composer.changed(themeColors.ordinal()) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            m |= composer.h(supplier2) ? 67108864 : 33554432;
+            m |= composer.changedInstance(supplier2) ? 67108864 : 33554432;
         }
         if ((i & 0x30000000) == 0) {
-            m |= composer.h(supplier3) ? 536870912 : 268435456;
+            m |= composer.changedInstance(supplier3) ? 536870912 : 268435456;
         }
         int m2;
         if ((i2 & 6) == 0) {
-            m2 = i2 | (composer.g(z3) ? 4 : 2);
+            m2 = i2 | (composer.changed(z3) ? 4 : 2);
         } else {
             m2 = i2;
         }
-        if (composer.N(m & 1, (m & 0x12492493) != 306783378 || (m2 & 3) != 2)) {
+        if (composer.shouldExecute((m & 0x12492493) != 306783378 || (m2 & 3) != 2, m & 1)) {
             final String str2 = imageResource.id;
             final boolean z4 = imageResource.completed;
             final String str3 = imageResource.aspectRatio;
             // The launched callback is recreated only when the supplier slot holds the changed
             // value (131072 in 0x70000).
             boolean changed = (m & 0x70000) == 131072;
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ItemCallback(supplier, null, 0);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on the resource id, so a different item restarts it.
             czf.i((pa5) rememberedValue, composer, str2);
             m52 columnPolicy = k52.a(new ag0(8.0F, true, new ShapeSpec(29)), sn6.K0, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            xl9 currentCompositionLocalScope = composer.l();
-            xb8 modifierCompanion = xb8.a;
-            ac8 materializedModifier = lv2.i(composer, modifierCompanion);
-            ka2.r.getClass();
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeConstructor = e97.n1;
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setMeasurePolicy = atf.f;
-            zjg.e(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalScope = atf.e;
-            zjg.e(setLocalScope, composer, currentCompositionLocalScope);
-            l92 setCompositeKeyHash = atf.g;
-            zjg.e(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
-            zjg.d(composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, composer, materializedModifier);
-            ac8 weight = n1c.b(modifierCompanion, 1.0F);
+            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            l92 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope);
+            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, Integer.valueOf(currentCompositeKeyHash));
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materializedModifier);
+            Modifier weight = n1c.b(modifierCompanion, 1.0F);
             Float floatOrNull = qeg.c(str3);
             // If the aspect ratio string does not parse, 0.75 is used. For example, "1.5" gives a
             // width of 1.5 times the height.
-            ac8 clipped = hmg.g(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), m3b.b(12.0F));
-            ((jx2) composer.j(od0.a)).getClass();
-            ac8 background = kt4.c(clipped, fm4.p, hjg.a);
+            Modifier clipped = hmg.g(vp3.c(weight, floatOrNull != null ? floatOrNull.floatValue() : 0.75F, false), m3b.b(12.0F));
+            ((jx2) composer.consume(od0.a)).getClass();
+            Modifier background = kt4.c(clipped, fm4.p, hjg.a);
             g18 boxPolicy = z81.c(sn6.Y, false);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            xl9 currentCompositionLocalScope2 = composer.l();
-            ac8 materializedModifier2 = lv2.i(composer, background);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, background);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(setMeasurePolicy, composer, boxPolicy);
-            zjg.e(setLocalScope, composer, currentCompositionLocalScope2);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalScope, composer, currentCompositionLocalScope2);
             z92.o(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
-            zjg.e(setModifier, composer, materializedModifier2);
+            NodeUpdater.set(setModifier, composer, materializedModifier2);
             // Until the job is completed only the caption is shown, never the output media.
             if (!z4) {
-                composer.W(-1166914166);
+                composer.startReplaceGroup(-1166914166);
                 ShowCaption(str, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 boolean z5 = imageResource.isVideo;
                 rog contentScale = jj2.a;
                 if (z5) {
-                    composer.W(-1166757957);
+                    composer.startReplaceGroup(-1166757957);
                     // A null result draws nothing in the box and throws no error.
                     y0e load = jba.e(str, 0.0F, composer, 48, 0);
                     if (load != null) {
-                        composer.W(-1166512933);
+                        composer.startReplaceGroup(-1166512933);
                         boolean hasAspectRatio = qeg.c(str3) != null;
                         j23.d(load, n1c.c, contentScale, false, null, hasAspectRatio, 0.0F, false, null, composer, 432, 472);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-1164692241);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1164692241);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (!z5 && z4 && imageResource.previewData != null && imageResource.previewType == 1) {
-                    composer.W(-1164612850);
+                    composer.startReplaceGroup(-1164612850);
                     ImageResourceView.ShowImage(imageResource.previewData, resourceKey.url, null, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-1164501963);
+                    composer.startReplaceGroup(-1164501963);
                     n90.a(resourceKey.url, null, null, null, null, contentScale, null, null, n1c.c, composer, 805502976, 478);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(true);
+            composer.endNode();
             // Completed items get playback controls; unfinished ones get the menu instead.
             if (z4) {
-                composer.W(1192542939);
+                composer.startReplaceGroup(1192542939);
                 // The callback is rebuilt when either the resourceKey slot (32 in 0x70) or the
                 // function2 slot (1048576 in 0x380000) holds the changed value.
                 boolean changed2 = ((m & 0x70) == 32) | ((m & 0x380000) == 1048576);
-                Object rememberedValue2 = composer.K();
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new ClickCallback(function2, 21, resourceKey);
-                    composer.g0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 // m >> 6 moves the bitrateLimit, z and z2 slots (2-4) into slots 0-2 for
                 // ShowControls.
                 ItemCardDefaults.ShowControls(bitrateLimit, z, z2, (ba5) rememberedValue2, composer, m >> 6 & 0x3fe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1192793853);
+                composer.startReplaceGroup(1192793853);
                 // m >> 21 moves themeColors, supplier2 and supplier3 from slots 7-9 into slots
                 // 0-2. m2 << 12 puts z3 into slot 4 (0xe000), its position in ShowMenu.
                 ItemCardOverlays.ShowMenu(themeColors, supplier2, supplier3, null, z3, composer, m >> 21 & 0x3fe | m2 << 12 & 0xe000);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             boolean changed3 = ((m & 0x70) == 32) | ((m & 0x380000) == 1048576);
-            Object rememberedValue3 = composer.K();
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new ActionCallback(function2, 6, resourceKey);
-                composer.g0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             ItemCardDefaults.ShowActions((z95) rememberedValue3, composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemCardBlock(imageResource, resourceKey, bitrateLimit, z, z2, supplier, function2, themeColors, supplier2, supplier3, z3, i, i2);
+            endRestartGroup.updateScope(new ItemCardBlock(imageResource, resourceKey, bitrateLimit, z, z2, supplier, function2, themeColors, supplier2, supplier3, z3, i, i2));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply
  * executeImpl and the indexed accessors.

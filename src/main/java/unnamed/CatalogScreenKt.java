@@ -7,6 +7,14 @@ import android.graphics.drawable.Drawable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -15,7 +23,7 @@ import java.util.List;
  * removing or moving a `rememberedValue` call shifts every later slot.
  */
 public abstract class CatalogScreenKt {
-    public static final void PromoCodeAppliedScreen(PromoCodeActions actions, PromoCodeApplied state, UiComposer composer, int changed) {
+    public static final void PromoCodeAppliedScreen(PromoCodeActions actions, PromoCodeApplied state, Composer composer, int changed) {
         composer.startRestartGroup(-644682370);
         int dirty;
         if ((changed & 6) == 0) {
@@ -30,7 +38,7 @@ public abstract class CatalogScreenKt {
         // means unchanged. 0x13 picks bit 0 plus the low "unchanged" bit of both slots, so the
         // result is 18 only when both arguments are unchanged and no forced recomposition is
         // requested. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
             ScreenScaffold.scaffold(null, ComposableLambdas.rememberLambda(730590067, new PromoSlotContent(actions, 1), composer),
                     ComposableLambdas.rememberLambda(-538080012, new PromoSlotContent(actions, 2), composer), false, null,
@@ -39,15 +47,15 @@ public abstract class CatalogScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original `changed`, not `dirty`, so a restart
             // compares every argument again.
-            scope.updateBlock = new PromoRestartLambda(actions, state, changed, 2);
+            scope.updateScope(new PromoRestartLambda(actions, state, changed, 2));
         }
     }
 
-    public static final void PromoCodeEntryScreen(PromoCodeActions actions, PromoCodeEntry state, UiComposer composer, int changed) {
+    public static final void PromoCodeEntryScreen(PromoCodeActions actions, PromoCodeEntry state, Composer composer, int changed) {
         composer.startRestartGroup(-441016635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,7 +66,7 @@ public abstract class CatalogScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(state) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object codeSlot = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
             if (codeSlot == empty) {
@@ -113,13 +121,13 @@ public abstract class CatalogScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PromoRestartLambda(actions, state, changed, 3);
+            scope.updateScope(new PromoRestartLambda(actions, state, changed, 3));
         }
     }
 
-    public static final void PromoCodeScreen(Callback0 onBack, Callback0 onClose, ResultListener resultListener, String source, UiComposer composer, int changed) {
+    public static final void PromoCodeScreen(Callback0 onBack, Callback0 onClose, ResultListener resultListener, String source, Composer composer, int changed) {
         // getClass() is used as a null check: a null onBack or onClose throws NullPointerException
         // here.
         onBack.getClass();
@@ -129,7 +137,7 @@ public abstract class CatalogScreenKt {
                 | (composer.changedInstance(resultListener) ? 256 : 128) | (composer.changed(source) ? 2048 : 1024);
         // 0x493 covers bit 0 and the "unchanged" bit of all four slots; 1170 means all four are
         // unchanged with no force.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StoreOwner owner = ViewModelOwnerLocal.current(composer);
             // Without a ViewModelStoreOwner the precondition fails and nothing further is
             // composed.
@@ -179,26 +187,26 @@ public abstract class CatalogScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PromoLambda(onBack, onClose, resultListener, source, changed);
+            scope.updateScope(new PromoLambda(onBack, onClose, resultListener, source, changed));
         }
     }
 
-    public static final void PromoCodeContent(PromoCodeUiState state, PromoCodeActions actions, UiComposer composer, int changed) {
+    public static final void PromoCodeContent(PromoCodeUiState state, PromoCodeActions actions, Composer composer, int changed) {
         composer.startRestartGroup(1536993506);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each branch has its own replace-group key, so switching between UI states discards
             // the previous branch's slots instead of reusing them.
             if (state instanceof PromoCodeFailed) {
                 composer.startReplaceGroup(-72612185);
                 ErrorViews.errorContent((Callback0) actions.onBack, ((PromoCodeFailed) state).error, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Equality.areEqual(state, PromoCodeLoading.INSTANCE)) {
                 composer.startReplaceGroup(-72417970);
                 UiSupport.loadingIndicator(0L, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof PromoCodeEntry) {
                 composer.startReplaceGroup(-72301844);
                 // The callee takes actions first and state second, so the two 3-bit slots swap
@@ -206,7 +214,7 @@ public abstract class CatalogScreenKt {
                 // 3 & 0xe` moves actions' bits 4-6 down to bits 1-3. With dirty = 4 | 16, the
                 // callee gets 32 | 2.
                 PromoCodeEntryScreen(actions, (PromoCodeEntry) state, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof PromoCodeApplied)) {
                     // Any state other than the four handled kinds throws.
@@ -214,21 +222,21 @@ public abstract class CatalogScreenKt {
                 }
                 composer.startReplaceGroup(-72110388);
                 PromoCodeAppliedScreen(actions, (PromoCodeApplied) state, composer, dirty << 3 & 0x70 | dirty >> 3 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableCallbacks(state, actions, changed, 6);
+            scope.updateScope(new ComposableCallbacks(state, actions, changed, 6));
         }
     }
 
-    public static final void DiscountBanner(int discountPercent, String title, String subtitle, Callback0 onClick, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void DiscountBanner(int discountPercent, String title, String subtitle, Callback0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-212415215);
-        int dirty = (changed & 6) == 0 ? (composer.changedInt(discountPercent) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 6) == 0 ? (composer.changed(discountPercent) ? 4 : 2) | changed : changed;
         String bannerTitle = title;
         int titleFlag = (defaults & 2) == 0 && composer.changed(title) ? 32 : 16;
         dirty |= titleFlag;
@@ -244,10 +252,10 @@ public abstract class CatalogScreenKt {
         // The 0x6000 sets the value 3 in the modifier's slot (bits 13-14), so that slot never
         // reports a change.
         dirty = dirty | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        UiModifier appliedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // On a forced restart with valid defaults, the values passed in are reused and
             // defaults are not recomputed. Otherwise defaulted arguments are filled here, before
             // endDefaults.
@@ -269,58 +277,58 @@ public abstract class CatalogScreenKt {
                 appliedModifier = base;
             }
             composer.endDefaults();
-            UiModifier fullWidth = Sizing.fillMaxWidth(appliedModifier, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(appliedModifier, 1.0F);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (clickChanged != 0 || clickSlot == ComposerCompanion.EMPTY) {
                 clickSlot = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            UiModifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), Shapes.rounded(16.0F));
+            Modifier clickable = Clipping.clip(androidx.compose.foundation.b.b(fullWidth, false, null, null, (Callback0) clickSlot, 15), Shapes.rounded(16.0F));
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and the setters below update it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.applyReuse(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, boxModifier);
             ImageAsset background = AppImages.BANNER_BACKGROUND;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier backgroundModifier = boxScope.matchParentSize(base);
+            Modifier backgroundModifier = boxScope.matchParentSize(base);
             // Children draw in call order: the background image, then the half-transparent
             // overlay, then the text row on top.
             Images.image(background, ContentScales.CROP, backgroundModifier, composer, 384, 2);
-            UiModifier overlayModifier = boxScope.matchParentSize(base);
+            Modifier overlayModifier = boxScope.matchParentSize(base);
             ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             ((ColorPalette) composer.consume(colorsLocal)).getClass();
             Boxes.box(Backgrounds.background(overlayModifier, ColorValues.withAlpha(0.5F, PaletteColors.OVERLAY), BasicShapes.RECTANGLE), composer, 0);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(29));
-            UiModifier rowModifier = Paddings.padding(boxScope.align(base, Alignments.CENTER), 16.0F);
+            Modifier rowModifier = Paddings.padding(boxScope.align(base, Alignments.CENTER), 16.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 54);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -332,11 +340,11 @@ public abstract class CatalogScreenKt {
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(29));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, Alignments.START, composer, 6);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -361,17 +369,17 @@ public abstract class CatalogScreenKt {
                     131066);
             // The three `endGroup(true)` calls close the column, then the row, then the outer box,
             // in reverse order of `startReusableNode`.
-            composer.endGroup(true);
+            composer.endNode();
             Images.vectorImage(AppIcons.FORWARD, null, null, null, composer, 0, 14);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiscountBannerRestart(discountPercent, bannerTitle, bannerSubtitle, onClick, appliedModifier, changed, defaults);
+            scope.updateScope(new DiscountBannerRestart(discountPercent, bannerTitle, bannerSubtitle, onClick, appliedModifier, changed, defaults));
         }
     }
 
@@ -379,7 +387,7 @@ public abstract class CatalogScreenKt {
             CatalogNavigator navigator, TopBarActions topBarActions, Callback2 onItemClick, Callback1 onTopBarAction, Callback1 onUploadResolved,
             Callback1 onUploadOptionSelected, Callback0 onPhotoUploadHandled, Callback0 onVideoUploadHandled, Callback1 onBannerAction, String selectedItemId,
             boolean photoUploadRequested, boolean videoUploadRequested, boolean uploadRequested, Callback0 onRequestHandled, StoreOwner viewModelStoreOwner,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onItemSelected.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(-947468222);
@@ -395,20 +403,20 @@ public abstract class CatalogScreenKt {
                 | (composer.changedInstance(onUploadOptionSelected) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onPhotoUploadHandled) ? 2 : 4) | (composer.changedInstance(onVideoUploadHandled) ? 32 : 16)
                 | (composer.changedInstance(onBannerAction) ? 256 : 128) | (composer.changed(selectedItemId) ? 2048 : 1024)
-                | (composer.changedBoolean(photoUploadRequested) ? 16384 : 8192) | (composer.changedBoolean(videoUploadRequested) ? 131072 : 65536)
-                | (composer.changedBoolean(uploadRequested) ? 1048576 : 524288)
+                | (composer.changed(photoUploadRequested) ? 16384 : 8192) | (composer.changed(videoUploadRequested) ? 131072 : 65536)
+                | (composer.changed(uploadRequested) ? 1048576 : 524288)
                 | (composer.changedInstance(onRequestHandled) ? 8388608 : 4194304) | (composer.changedInstance(viewModelStoreOwner) ? 67108864 : 33554432) | 0x30000000;
-        UiModifier appliedModifier;
+        Modifier appliedModifier;
         // There are ten slots per word, so 0x12492493 picks bit 0 and the "unchanged" bit of every
         // slot. The body is skipped only when both words equal 306783378, meaning every one of the
         // twenty arguments is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
             } else {
-                appliedModifier = EmptyModifier.INSTANCE;
+                appliedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             CatalogViewModel viewModel;
@@ -419,7 +427,7 @@ public abstract class CatalogScreenKt {
                 CreationExtrasData extras = CreationExtrasSupport.defaultExtras(viewModelStoreOwner);
                 DiScope diScope = DiScopeLocal.current(composer);
                 viewModel = (CatalogViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(CatalogViewModel.class), viewModelStoreOwner.store(), null, extras, diScope, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(501035270);
                 StoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -431,7 +439,7 @@ public abstract class CatalogScreenKt {
                 CreationExtrasData extras = CreationExtrasSupport.defaultExtras(owner);
                 DiScope diScope = DiScopeLocal.current(composer);
                 viewModel = (CatalogViewModel) ViewModelResolver.resolve(ReflectionSupport.kotlinClass(CatalogViewModel.class), owner.store(), null, extras, diScope, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DiScope uploadScope = DiScopeLocal.current(composer);
             boolean uploadFlowChanged = composer.changed(null) | composer.changed(uploadScope);
@@ -646,12 +654,12 @@ public abstract class CatalogScreenKt {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original `changed` and the modifier actually used.
-            scope.updateBlock = new CatalogScreenRestart(topBarState, optionalAction, catalogEvents, onItemSelected, navigator, topBarActions, onItemClick,
+            scope.updateScope(new CatalogScreenRestart(topBarState, optionalAction, catalogEvents, onItemSelected, navigator, topBarActions, onItemClick,
                     onTopBarAction, onUploadResolved, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, selectedItemId,
-                    photoUploadRequested, videoUploadRequested, uploadRequested, onRequestHandled, viewModelStoreOwner, appliedModifier, changed);
+                    photoUploadRequested, videoUploadRequested, uploadRequested, onRequestHandled, viewModelStoreOwner, appliedModifier, changed));
         }
     }
 
@@ -691,33 +699,33 @@ public abstract class CatalogScreenKt {
             Callback1 onItemSelected, Callback2 onItemClick, CatalogTopBarState topBarState, Callback0 optionalAction, Callback1 onNavigate,
             TopBarActions topBarActions, Callback1 onTopBarAction, Callback1 onVideoPicked, Callback1 onUploadOptionSelected,
             Callback0 onPhotoUploadHandled, Callback0 onVideoUploadHandled, Callback1 onBannerAction, Callback0 onRequestHandled,
-            Callback1 onUploadFlowVisible, UiModifier modifier, UiComposer composer, int changed, int changed1, int changed2, int changed3) {
+            Callback1 onUploadFlowVisible, Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
         composer.startRestartGroup(1992481623);
         int dirty = changed | (composer.changed(uploadFlowState) ? 4 : 2)
                 | (composer.changed(listState) ? 32 : 16)
                 | (composer.changed(catalogState) ? 256 : 128)
                 | (composer.changed(subscription) ? 2048 : 1024)
                 | (composer.changed(uploadStatus) ? 16384 : 8192)
-                | (composer.changedBoolean(busy) ? 131072 : 65536)
+                | (composer.changed(busy) ? 131072 : 65536)
                 | (composer.changed(generations) ? 1048576 : 524288)
                 | (composer.changed(promptState) ? 8388608 : 4194304)
                 | (composer.changed(trialCancelled) ? 67108864 : 33554432)
-                | (composer.changedBoolean(uploadEnabled) ? 536870912 : 268435456);
+                | (composer.changed(uploadEnabled) ? 536870912 : 268435456);
         int dirty1;
         if ((changed1 & 6) == 0) {
             // A null selectedTab is compared as ordinal -1.
-            dirty1 = (composer.changedInt(selectedTab == null ? -1 : selectedTab.ordinal()) ? 4 : 2) | changed1;
+            dirty1 = (composer.changed(selectedTab == null ? -1 : selectedTab.ordinal()) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedBoolean(photoUploadRequested) ? 32 : 16;
+            dirty1 |= composer.changed(photoUploadRequested) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedBoolean(videoUploadRequested) ? 256 : 128;
+            dirty1 |= composer.changed(videoUploadRequested) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedBoolean(uploadRequested) ? 2048 : 1024;
+            dirty1 |= composer.changed(uploadRequested) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changed(pendingOffer) ? 16384 : 8192;
@@ -726,7 +734,7 @@ public abstract class CatalogScreenKt {
             dirty1 |= composer.changedInstance(onStrikeWarning) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.changedBoolean(refreshEnabled) ? 1048576 : 524288;
+            dirty1 |= composer.changed(refreshEnabled) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
             dirty1 |= composer.changed(selectedItemId) ? 8388608 : 4194304;
@@ -786,9 +794,8 @@ public abstract class CatalogScreenKt {
             dirty3 |= composer.changed(modifier) ? 2048 : 1024;
         }
         // dirty3 carries only four slots, so its mask is 0x493 and it is unchanged at 1170.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // This function computes no defaults; a forced restart just skips the defaults group.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -890,7 +897,7 @@ public abstract class CatalogScreenKt {
             }
             WarningTracker warningTracker = (WarningTracker) trackerSlot;
             Boolean hasContent = loaded != null;
-            boolean warningChanged = composer.changedInstance(warningTracker) | offerFlag == 16384 | composer.changed(loaded) | composer.changedBoolean(landscape);
+            boolean warningChanged = composer.changedInstance(warningTracker) | offerFlag == 16384 | composer.changed(loaded) | composer.changed(landscape);
             int strikeFlag = dirty1 & 0x70000;
             // `strikeFlag == 131072` means onStrikeWarning (dirty1 slot 5) changed.
             boolean warningInvalid = warningChanged | strikeFlag == 131072;
@@ -926,7 +933,7 @@ public abstract class CatalogScreenKt {
             // refreshFlags moves refreshEnabled's slot from dirty1 bits 19-21 down to bits 1-3.
             // The `& 0xe` then drops listFlag, so only that one slot reaches PullRefresh.
             PullRefreshState pullRefresh = PullRefresh.remember(refreshFlags & 0xe, (Callback0) refreshSlot, composer, refreshEnabled);
-            boolean countChanged = composer.changedInt(badgeCount);
+            boolean countChanged = composer.changed(badgeCount);
             Object countSlot = composer.rememberedValue();
             if (countChanged || countSlot == empty) {
                 // The provider captures the current count, so it is replaced whenever badgeCount
@@ -1081,7 +1088,7 @@ public abstract class CatalogScreenKt {
             // the showing branch.
             if (offer == null) {
                 composer.startReplaceGroup(1597909998);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1597909999);
                 subscription.getClass();
@@ -1101,18 +1108,18 @@ public abstract class CatalogScreenKt {
                     composer.updateRememberedValue(offerActionSlot);
                 }
                 OfferSheets.show(offerSheetState, promoLabel, offerSheetHost, dismissOffer, (Callback2) offerActionSlot, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CatalogContentRestart(uploadFlowState, listState, catalogState, subscription, uploadStatus, busy, generations, promptState,
+            scope.updateScope(new CatalogContentRestart(uploadFlowState, listState, catalogState, subscription, uploadStatus, busy, generations, promptState,
                     trialCancelled, uploadEnabled, selectedTab, photoUploadRequested, videoUploadRequested, uploadRequested, pendingOffer, onStrikeWarning,
                     refreshEnabled, selectedItemId, catalogEvents, onItemSelected, onItemClick, topBarState, optionalAction, onNavigate, topBarActions,
                     onTopBarAction, onVideoPicked, onUploadOptionSelected, onPhotoUploadHandled, onVideoUploadHandled, onBannerAction, onRequestHandled,
-                    onUploadFlowVisible, modifier, changed, changed1, changed2, changed3);
+                    onUploadFlowVisible, modifier, changed, changed1, changed2, changed3));
         }
     }
 
@@ -1142,13 +1149,13 @@ public abstract class CatalogScreenKt {
         selection.select(index);
     }
 
-    public static final void MediaPager(List items, int initialPage, boolean playing, Callback0 onDismiss, Callback1 onPageChanged, UiComposer composer, int changed) {
+    public static final void MediaPager(List items, int initialPage, boolean playing, Callback0 onDismiss, Callback1 onPageChanged, Composer composer, int changed) {
         items.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(794715787);
-        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInt(initialPage) ? 32 : 16);
-        dirty = ((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(playing) ? 256 : 128) : dirty) | (composer.changedInstance(onPageChanged) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(initialPage) ? 32 : 16);
+        dirty = ((changed & 0x180) == 0 ? dirty | (composer.changed(playing) ? 256 : 128) : dirty) | (composer.changedInstance(onPageChanged) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean itemsChanged = composer.changedInstance(items);
             Object countSlot = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
@@ -1199,22 +1206,22 @@ public abstract class CatalogScreenKt {
             DragState dragState = Dragging.rememberDragState((Callback1) dragSlot, composer);
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.applyReuse(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             long black = ColorValues.BLACK;
             // Backdrop fades out while the pager is dragged towards dismissal
             Boxes.box(Backgrounds.background(fillMaxSize, ColorValues.withAlpha(1.0F - ((Number) dismissProgress.getValue()).floatValue() * 0.5F, black), BasicShapes.RECTANGLE), composer, 0);
@@ -1224,7 +1231,7 @@ public abstract class CatalogScreenKt {
                 offsetLambda = new PagerOffset(dragOffset, dismissProgress, 0);
                 composer.updateRememberedValue(offsetLambda);
             }
-            UiModifier offsetModifier = Offsets.offset(fillMaxSize, (Callback1) offsetLambda);
+            Modifier offsetModifier = Offsets.offset(fillMaxSize, (Callback1) offsetLambda);
             boolean stopChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);
             Object stopSlot = composer.rememberedValue();
             if (stopChanged || stopSlot == empty) {
@@ -1238,17 +1245,17 @@ public abstract class CatalogScreenKt {
                     ComposableLambdas.rememberLambda(-585541852, new PagerPage(items, pagerState, playing), composer), composer, 0);
             PagerIndicators.indicator(pagerState, null, 0.5625F, composer, 3078, 2);
             // Closes the full-size box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerRestart(items, initialPage, playing, onDismiss, onPageChanged, changed);
+            scope.updateScope(new PagerRestart(items, initialPage, playing, onDismiss, onPageChanged, changed));
         }
     }
 
-    public static final void ScrollingLabel(String text, int position, int target, boolean highlighted, UiComposer composer, int changed) {
+    public static final void ScrollingLabel(String text, int position, int target, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(879721887);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1257,15 +1264,15 @@ public abstract class CatalogScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(target) ? 256 : 128;
+            dirty |= composer.changed(target) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ScrollPosition scrollPosition = ScrollStates.remember(composer);
             Integer targetKey = target;
             // 32 in bits 4-6 means position changed, and 256 in bits 7-9 means target changed.
@@ -1282,14 +1289,14 @@ public abstract class CatalogScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(text, position, target, highlighted, changed);
+            scope.updateScope(new LabelRestart(text, position, target, highlighted, changed));
         }
     }
 
-    public static final void ConfirmationSheet(BottomSheetState sheetState, Callback0 onConfirm, Callback0 onDismiss, boolean dismissOnConfirm, UiModifier modifier,
-            UiComposer composer, int changed, int defaults) {
+    public static final void ConfirmationSheet(BottomSheetState sheetState, Callback0 onConfirm, Callback0 onDismiss, boolean dismissOnConfirm, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         sheetState.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
@@ -1299,9 +1306,9 @@ public abstract class CatalogScreenKt {
         int confirmDefault = defaults & 8;
         // With defaults bit 8, dismissOnConfirm is not compared; its slot is set to 3 and the
         // value becomes true below.
-        dirty = (confirmDefault != 0 ? dirty | 0xc00 : dirty | (composer.changedBoolean(dismissOnConfirm) ? 2048 : 1024)) | 0x6000;
-        UiModifier appliedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        dirty = (confirmDefault != 0 ? dirty | 0xc00 : dirty | (composer.changed(dismissOnConfirm) ? 2048 : 1024)) | 0x6000;
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (confirmDefault != 0) {
                 dismissOnConfirm = true;
             }
@@ -1313,7 +1320,7 @@ public abstract class CatalogScreenKt {
             UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeSlot;
             FocusController focusController = (FocusController) composer.consume(FocusLocals.localFocusController);
             ComposableBlock content = ComposableLambdas.rememberLambda(1643677037, new SheetContent(focusController, dismissOnConfirm, coroutineScope, sheetState, onConfirm), composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The mask rebuilds the callee's slots. `dirty << 3 & 0x70` moves sheetState from slot
             // 0 to slot 1, and `dirty & 0x380` keeps onDismiss in slot 2. 0x6006 writes the value
             // 3 into slot 0 and slot 4, marking the modifier and the content lambda the same way.
@@ -1323,17 +1330,17 @@ public abstract class CatalogScreenKt {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetRestart(sheetState, onConfirm, onDismiss, dismissOnConfirm, appliedModifier, changed, defaults);
+            scope.updateScope(new SheetRestart(sheetState, onConfirm, onDismiss, dismissOnConfirm, appliedModifier, changed, defaults));
         }
     }
 
-    public static final void MadeWithFooter(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void MadeWithFooter(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2099807056);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // A single argument uses bits 0-1; 2 means it is unchanged with no force.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object iconSlot = composer.rememberedValue();
             // The app icon is loaded once per composition lifetime.
@@ -1361,44 +1368,44 @@ public abstract class CatalogScreenKt {
             BitmapPainterSource appIcon = (BitmapPainterSource) iconSlot;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(29)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = UiNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.applyReuse(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The empty replace group for the no-icon case keeps both branches structurally equal.
             if (appIcon != null) {
                 composer.startReplaceGroup(-816851997);
                 ImageViews.image(appIcon, Clipping.clip(Sizing.size(base, 36.0F), Shapes.rounded(8.0F)), null, ContentScales.FIT, 0.0F, null, composer, 24632, 104);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-816577802);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(0.0F, true, new ArrangementAlignment(29)), Alignments.START, composer, 6);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1411,14 +1418,14 @@ public abstract class CatalogScreenKt {
                     null, null, composer, 24966, 48, 260074);
             ImageViews.image(VectorResources.load(AppIcons.LOGO, composer, 0), Sizing.height(base, 17.0F), null, null, 0.0F, null, composer, 440, 120);
             // Closes the text column, then the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FooterRestart(modifier, changed, 4);
+            scope.updateScope(new FooterRestart(modifier, changed, 4));
         }
     }
 

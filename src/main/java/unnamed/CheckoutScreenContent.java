@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Two bodies share this class, selected by $r8$classId: 0 emits the checkout layout directly, and
  * any other value wraps a copy with id 0 inside dy2.a, so one instance can serve both roles.
@@ -126,40 +132,40 @@ public final class CheckoutScreenContent implements Function2 {
         ohd unit = ohd.a;
         switch (this.$r8$classId) {
             case 0: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Emit the layout node that hosts the checkout content and its overlays.
                     fo4 fillModifier = n1c.c;
                     g18 measurePolicy = z81.c(sn6.e, false);
                     // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                     // example, 0x1_0000_0002L gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    xl9 localMap = composer.l();
-                    ac8 modifier = lv2.i(composer, fillModifier);
-                    ka2.r.getClass();
-                    // After a0(), exactly one of k(e97.n1) or j0() must run before the zjg.e
-                    // setters. Which one runs depends on composer.S.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(e97.n1);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    // After a0(), exactly one of k(ComposeUiNode.Companion.getConstructor()) or j0() must run before the zjg.e
+                    // setters. Which one runs depends on composer.getInserting().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // These setters store the measure policy, local map, key hash and modifier on
-                    // the node. composer.p(true) closes the node at the end of this body.
-                    zjg.e(atf.f, composer, measurePolicy);
-                    zjg.e(atf.e, composer, localMap);
+                    // the node. composer.endNode() closes the node at the end of this body.
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    zjg.e(atf.g, composer, boxedKeyHash);
-                    zjg.d(composer);
-                    zjg.e(atf.d, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     lb8 empty = ra2.a;
                     // Both branches open a group with their own key and close it with p(false),
                     // even when empty. This keeps the group sequence balanced whichever branch
                     // runs.
                     if (this.$showWebHome) {
-                        composer.W(545730603);
+                        composer.startReplaceGroup(545730603);
                         g8e.b(0, composer);
                         g8e.a(0, composer);
                         g8e.f(0, composer);
@@ -171,36 +177,36 @@ public final class CheckoutScreenContent implements Function2 {
                         y09.a(0, composer);
                         // The StateLambda is built only when K() returns the ra2.a marker. g0
                         // stores it, so later passes reuse the same instance.
-                        Object object = composer.K();
+                        Object object = composer.rememberedValue();
                         if (object == empty) {
                             object = new StateLambda(cardFieldState, 4);
-                            composer.g0(object);
+                            composer.updateRememberedValue(object);
                         }
                         g8e.j((ba5) object, composer, 6);
-                        icc local = (icc) composer.j(mm7.a);
+                        icc local = (icc) composer.consume(mm7.a);
                         g8e.i(new k8e(isSandbox, tag, isEnabled, isVisible, local, config), composer, 0);
                         // Uses | rather than || so every comparison call runs, even after an
                         // earlier one reports a change. The cached route content is rebuilt when
                         // any of these inputs changed or nothing is cached yet.
-                        boolean invalid = composer.h(navState) | composer.h(zoom) | composer.g(testing) | composer.h(store)
-                                | composer.h(webview) | composer.h(settings) | composer.h(webcam) | composer.f(scopeProvider)
-                                | composer.h(scopeFactory) | composer.h(gate) | composer.h(operation) | composer.f(target)
-                                | composer.h(signal) | composer.h(consumer) | composer.h(orders) | composer.h(viewState)
-                                | composer.f(sync) | composer.h(bannerState);
-                        Object object2 = composer.K();
+                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(zoom) | composer.changed(testing) | composer.changedInstance(store)
+                                | composer.changedInstance(webview) | composer.changedInstance(settings) | composer.changedInstance(webcam) | composer.changed(scopeProvider)
+                                | composer.changedInstance(scopeFactory) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
+                                | composer.changedInstance(signal) | composer.changedInstance(consumer) | composer.changedInstance(orders) | composer.changedInstance(viewState)
+                                | composer.changed(sync) | composer.changedInstance(bannerState);
+                        Object object2 = composer.rememberedValue();
                         if (invalid || object2 == empty) {
                             // The trailing 1 selects the web_home variant of CheckoutRouteContent.
                             // The card_checkout block below uses the same arguments with 0.
                             object2 = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
                                     scopeFactory, target, signal, consumer, orders, sync, zoom, testing, store, webcam,
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 1);
-                            composer.g0(object2);
+                            composer.updateRememberedValue(object2);
                         }
                         m8g.b("web_home", (ba5) object2, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(549783140);
-                        composer.p(false);
+                        composer.startReplaceGroup(549783140);
+                        composer.endReplaceGroup();
                     }
                     // Always emitted, whatever $showWebHome is. The flag is also passed into
                     // CheckoutHomeContent.
@@ -213,50 +219,50 @@ public final class CheckoutScreenContent implements Function2 {
                     // The order summary is emitted after the home content and before the card
                     // checkout block. It is aligned with sn6.F0 rather than filling the box.
                     if (showOrderSummary) {
-                        composer.W(597543910);
+                        composer.startReplaceGroup(597543910);
                         k31 alignment = sn6.F0;
-                        ac8 alignedModifier = k91.a.a(xb8.a, alignment);
+                        Modifier alignedModifier = k91.a.a(Modifier.Companion, alignment);
                         k9g.a(useNewFlow, testing, router, bannerVisible, dispatcher, pageType, timeoutMillis, actions,
                                 listener, factory, keyboard, animator, alignedModifier, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(598433796);
-                        composer.p(false);
+                        composer.startReplaceGroup(598433796);
+                        composer.endReplaceGroup();
                     }
                     // cardCheckoutVisible must hold a non-null Boolean, because the cast result is
                     // unboxed.
                     if ((Boolean) cardCheckoutVisible.getValue()) {
-                        composer.W(599105008);
+                        composer.startReplaceGroup(599105008);
                         // Same input set and | evaluation as the web_home block, here keyed under
                         // card_checkout.
-                        boolean invalid = composer.h(navState) | composer.h(zoom) | composer.g(testing) | composer.h(store)
-                                | composer.h(webview) | composer.h(settings) | composer.h(webcam) | composer.f(scopeProvider)
-                                | composer.h(scopeFactory) | composer.h(gate) | composer.h(operation) | composer.f(target)
-                                | composer.h(signal) | composer.h(consumer) | composer.h(orders) | composer.h(viewState)
-                                | composer.f(sync) | composer.h(bannerState);
-                        Object object = composer.K();
+                        boolean invalid = composer.changedInstance(navState) | composer.changedInstance(zoom) | composer.changed(testing) | composer.changedInstance(store)
+                                | composer.changedInstance(webview) | composer.changedInstance(settings) | composer.changedInstance(webcam) | composer.changed(scopeProvider)
+                                | composer.changedInstance(scopeFactory) | composer.changedInstance(gate) | composer.changedInstance(operation) | composer.changed(target)
+                                | composer.changedInstance(signal) | composer.changedInstance(consumer) | composer.changedInstance(orders) | composer.changedInstance(viewState)
+                                | composer.changed(sync) | composer.changedInstance(bannerState);
+                        Object object = composer.rememberedValue();
                         if (invalid || object == empty) {
                             object = new CheckoutRouteContent(navState, webview, settings, scopeProvider, gate, operation,
                                     scopeFactory, target, signal, consumer, orders, sync, zoom, testing, store, webcam,
                                     cardFieldState, addressState, cardCheckoutVisible, viewState, bannerState, 0);
-                            composer.g0(object);
+                            composer.updateRememberedValue(object);
                         }
                         m8g.b("card_checkout", (ba5) object, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(599308740);
-                        composer.p(false);
+                        composer.startReplaceGroup(599308740);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Provides the value from b2e.a to its content through dy2.a. The content is a
                     // copy of this instance with every field passed through and id 0, so case 0
                     // renders inside the provider.
@@ -273,7 +279,7 @@ public final class CheckoutScreenContent implements Function2 {
                                     colorScheme, focusRequester, menuState, dialogState, toastState, snackbarState,
                                     sheetState, homeContentState, homeContentCallback, 0), composer), composer, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.ui.Modifier;
+
 public final class ChipComposable implements Lambda2 {
     public final int mode;
     public final ChipContent content;

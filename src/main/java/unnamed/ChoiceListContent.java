@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -20,7 +24,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object cp, Object res, Object mdcReceiver) {
-        ComposerHandle composer = (ComposerHandle) res;
+        Composer composer = (Composer) res;
         int changed = ((Integer) mdcReceiver).intValue();
         UnitResult retval = UnitResult.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -31,33 +35,33 @@ public final class ChoiceListContent implements SuspendFunction3 {
                 
                 // The body is skipped only when shouldExecute allows it. skipToGroupEnd then keeps
                 // the composer in step without emitting anything.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return retval;
                 } else {
                     TextColorSet color = MaterialColors.columnAlignment;
                     AlignmentCompanion align = AlignmentCompanion.INSTANCE;
-                    UiModifier modifier1 = ModifierPadding.padding(ModifierSizes.fillWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
-                    UiModifier modifier2 = ModifierPadding.paddingSymmetric(modifier1, 16, 0.0f, 2);
+                    Modifier modifier1 = ModifierPadding.padding(ModifierSizes.fillWidth(align, 1), 0.0f, 16, 0.0f, 40, 5);
+                    Modifier modifier2 = ModifierPadding.paddingSymmetric(modifier1, 16, 0.0f, 2);
                     ShapeHolder HeaderRow = SurfaceHelper.columnPolicy(LayoutArrangements.defaultArrangement, color, composer, 48);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionSnapshot snapshot = composer.currentCompositionLocalMap();
-                    UiModifier modState = PlayerUtils.applyRememberedScoped(composer, modifier2);
-                    ComposeRoot.INSTANCE.getClass();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier modState = PlayerUtils.applyRememberedScoped(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
                     
                     // A node is created while inserting and reused otherwise. Policy, locals and
                     // key hash are set before finishUpdate, and the modifier after it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(UiNode.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(NodeConstructors.setPolicy, composer, HeaderRow);
-                    NodeUpdater.update(NodeConstructors.setLocals, composer, snapshot);
-                    NodeUpdater.update(NodeConstructors.setKeyHash, composer, hash);
-                    NodeUpdater.finishUpdate(composer);
-                    NodeUpdater.update(NodeConstructors.setModifier, composer, modState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, HeaderRow);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modState);
                     String headerText = StringResources.resolve((ResourceEntry) ChoiceStrings.header.getValue(), composer, 0);
                     ConfigModel provider = LocalColorsKey.colorsKey;
                     ((ThemeColors) composer.consume(provider)).getClass();
@@ -70,9 +74,9 @@ public final class ChoiceListContent implements SuspendFunction3 {
                     ((ThemeColors) composer.consume(provider)).getClass();
                     ((TextStyles) composer.consume(styleProvider)).getClass();
                     TextStyleSpec subtitleStyle = TextStyles.subtitleStyle;
-                    UiModifier modifier3 = ModifierPadding.paddingSymmetric(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
+                    Modifier modifier3 = ModifierPadding.paddingSymmetric(ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13), 13, 0.0f, 2);
                     TextRenderer.render(subtitleText, modifier3, textColor2, null, 0L, null, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
-                    UiModifier margin = ModifierSizes.height(align, 8);
+                    Modifier margin = ModifierSizes.height(align, 8);
                     DividerWidget.draw(composer, margin);
                     // The loop sits in its own replace group so the number of options can change
                     // between compositions.
@@ -83,23 +87,23 @@ public final class ChoiceListContent implements SuspendFunction3 {
                         // The click action is rebuilt only when the callback or the option's
                         // ordinal changes. Otherwise the remembered one at this position is
                         // reused.
-                        boolean changedFrame = composer.changed(callback) | composer.changedInt(item.ordinal());
+                        boolean changedFrame = composer.changed(callback) | composer.changed(item.ordinal());
                         Object frame = composer.rememberedValue();
                         if (changedFrame || frame == empty) {
                             frame = new CallbackAction(callback, 28, item);
                             composer.updateRememberedValue(frame);
                         }
-                        UiModifier padding = ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13);
+                        Modifier padding = ModifierPadding.padding(align, 0.0f, 8, 0.0f, 0.0f, 13);
                         ImageUtils.ShowLabelBlock(iconRes, title, (ThunkFunction) frame, padding, composer, 3072);
                     }
                     // The first call closes the loop group. The second closes the node begun by
                     // startReusableNode.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return retval;
                 }
             default:
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return retval;
                 } else {
@@ -121,7 +125,7 @@ public final class ChoiceListContent implements SuspendFunction3 {
                         } else {
                             composer.startReplaceGroup(1453201362);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String titleObj = item2.title;
                         String descObj = item2.description;
                         // The banner action is rebuilt only when the callback or the entry

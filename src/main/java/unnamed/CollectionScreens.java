@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -18,7 +21,7 @@ public abstract class CollectionScreens {
      * Draws text with pointer input bound to onClick. When the body runs, the softWrap, overflow,
      * maxLines and onTextLayout arguments are ignored and fixed values are used.
      */
-    public static final void Avatar(AnnotatedText text, UiModifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, ObjectCallback onTextLayout, ObjectCallback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void Avatar(AnnotatedText text, Modifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, ObjectCallback onTextLayout, ObjectCallback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-246609449);
         int dirty;
         // Each parameter has a bit group in changed. A group already set by the caller is kept;
@@ -29,7 +32,7 @@ public abstract class CollectionScreens {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -46,8 +49,8 @@ public abstract class CollectionScreens {
         int flagSet = 1;
         ObjectCallback currentOnTextLayout;
         // Skips the body when no compared input changed and no recomposition is forced.
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            UiModifier companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -76,7 +79,7 @@ public abstract class CollectionScreens {
                 rememberedHandler = new v02(layoutState, 0, onClick);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            UiModifier pointerModifier = currentModifier.then(PointerInputs.pointerInput(companion, onClick, (PointerInputEventHandler) rememberedHandler));
+            Modifier pointerModifier = currentModifier.then(PointerInputs.pointerInput(companion, onClick, (PointerInputEventHandler) rememberedHandler));
             int layoutChanged = (dirtyAll & 0x380000) != 1048576 ? 0 : flagSet;
             Object rememberedLayoutCallback = composer.rememberedValue();
             if (layoutChanged != 0 || rememberedLayoutCallback == empty) {
@@ -94,11 +97,11 @@ public abstract class CollectionScreens {
             composer.skipToGroupEnd();
             currentOnTextLayout = onTextLayout;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier and callback, not the original
             // arguments.
-            scope.updateBlock = new u02(text, currentModifier, style, softWrap, overflow, maxLines, currentOnTextLayout, onClick, changed, defaults);
+            scope.updateScope(new u02(text, currentModifier, style, softWrap, overflow, maxLines, currentOnTextLayout, onClick, changed, defaults));
         }
     }
 
@@ -106,17 +109,17 @@ public abstract class CollectionScreens {
      * Only stateHolderState is compared for skipping, and it is passed into a cached lambda that
      * lays out the card.
      */
-    public static void Header(HeaderActions actions, StateHolderState stateHolderState, UiComposer composer, int changed) {
+    public static void Header(HeaderActions actions, StateHolderState stateHolderState, Composer composer, int changed) {
         composer.startRestartGroup(-61041518);
         int dirty = (composer.changed(stateHolderState) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CardScaffold.layout(null, null, ComposableCache.rememberLambda(229456136, new vod(stateHolderState, actions), composer), false, null, 0L, ScaffoldSlots.DEFAULT, composer, 1573248, 59);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new vod(actions, stateHolderState, changed);
+            scope.updateScope(new vod(actions, stateHolderState, changed));
         }
     }
 
@@ -124,11 +127,11 @@ public abstract class CollectionScreens {
      * Uses the passed view model when defaults are still valid. Otherwise it resolves one from the
      * current ViewModelStoreOwner and fails if none is provided.
      */
-    public static void UserBlockedBanner(BlockedUserViewModel viewModel, UiComposer composer, int changed) {
+    public static void UserBlockedBanner(BlockedUserViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1613327894);
         int dirty = changed | 2;
         BlockedUserViewModel currentViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -197,10 +200,10 @@ public abstract class CollectionScreens {
                 UserData userData = (UserData) selectedUser.getValue();
                 // The sheet receives the selected user's name, or null when no user is selected.
                 ReportSheets.show(sheetHandle, onDismiss, onSubmit, userData != null ? userData.name : str, ReportReason.UserBlocked, null, null, null, null, null, null, composer, 24624, 2016);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1968705164);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Object rememberedSelect = composer.rememberedValue();
             if (rememberedSelect == empty) {
@@ -215,9 +218,9 @@ public abstract class CollectionScreens {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new uid(currentViewModel, changed, 2);
+            scope.updateScope(new uid(currentViewModel, changed, 2));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColorToken implements TokenAppearance
 {
     public static final ColorToken FIRST = new ColorToken(0);
@@ -42,34 +44,34 @@ public final class ColorToken implements TokenAppearance
     public final ColorValue getBackgroundColor(final Composer composer) {
         switch (this.ordinal) {
             case 0: {
-                composer.W(513093417);
+                composer.startReplaceGroup(513093417);
                 final long c = ColorValue.DEFAULT_VALUE;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return new ColorValue(c);
             }
             case 1: {
-                composer.W(1303599966);
-                ((ThemeColors)composer.j(LocalColorsKey.key)).getClass();
+                composer.startReplaceGroup(1303599966);
+                ((ThemeColors)composer.consume(LocalColorsKey.key)).getClass();
                 final long color1 = ColorValues.buttonBackground;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return new ColorValue(color1);
             }
             case 2: {
-                composer.W(-625516145);
-                ((ThemeColors)composer.j(LocalColorsKey.key)).getClass();
+                composer.startReplaceGroup(-625516145);
+                ((ThemeColors)composer.consume(LocalColorsKey.key)).getClass();
                 final long colorButtonBg0 = ColorValues.buttonBackground;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return new ColorValue(colorButtonBg0);
             }
             case 3: {
-                composer.W(1497046055);
+                composer.startReplaceGroup(1497046055);
                 final long c2 = ColorValue.DEFAULT_VALUE;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return new ColorValue(c2);
             }
             default: {
-                composer.W(1722299374);
-                composer.p(false);
+                composer.startReplaceGroup(1722299374);
+                composer.endReplaceGroup();
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One callback type with two roles chosen by mode: 0 routes complaint events to stored actions,
  * any other mode stores received user data.

@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -30,7 +39,7 @@ public final class ComposableContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Modifier m7;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         VerticalArrangement arrangementTop = Arrangements.TOP;
         Unit unit = Unit.INSTANCE;
         // This empty value marks a slot with nothing remembered yet; the remember checks below
@@ -50,7 +59,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 // Content is emitted only when shouldSkip returns true, and a false result skips
                 // to the group end. The second argument is false only when the bits under 0x11
                 // equal exactly 16: 16 gives false, while 0 and 17 give true.
-                if(composer0.shouldSkip(i0 & 1, (i0 & 0x11) != 16)) {
+                if(composer0.shouldExecute((i0 & 0x11) != 16, i0 & 1)) {
                     m7 = ModifierSizes.size(alignmentCompanion, 64f);
                     SurfaceKt.Surface(composableLambda3, m7, false, null, null, ContentLambdas.EMPTY, composer0, 0x180030, 60);
                 }
@@ -63,7 +72,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer18 = (Composer) arg2;
                 int i17 = (int)(((Integer)arg3));
                 columnScope3.getClass();
-                if(composer18.shouldSkip(i17 & 1, (i17 & 0x11) != 16)) {
+                if(composer18.shouldExecute((i17 & 0x11) != 16, i17 & 1)) {
                     // Content is only tested for null here. A null content gives a spacer of
                     // height 100, and any other value gives 16.
                     float f4 = composableLambda3 == null ? 100f : 16f;
@@ -79,21 +88,21 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer1 = (Composer) arg2;
                 int i1 = (int)(((Integer)arg3));
                 boxScope0.getClass();
-                if(composer1.shouldSkip(i1 & 1, (i1 & 0x11) != 16)) {
+                if(composer1.shouldExecute((i1 & 0x11) != 16, i1 & 1)) {
                     float f1 = 24f;
                     // The 24 in the fourth padding slot is f1, which the title reuses below as its
                     // top padding, so the two gaps stay equal.
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f1, 7);
                     // Emit the column layout node that holds the content below
                     ColumnMeasurePolicy measurePolicy0 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer1, 0);
-                    int keyHash0 = Long.hashCode(composer1.compoundKeyHash);
-                    CompositionLocalMap localMap0 = composer1.currentCompositionLocalMap();
+                    int keyHash0 = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap0 = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized0 = ModifierMaterializer.materialize(composer1, m7);
                     ComposeNode.COMPANION.getClass();
                     // A new node is built only while inserting; on recomposition the existing node
                     // is reused.
                     composer1.startReusableNode();
-                    if(composer1.inserting) {
+                    if(composer1.getInserting()) {
                         composer1.createNode(nodeConstructor);
                     }
                     else {
@@ -101,11 +110,11 @@ public final class ComposableContent implements SuspendFunction3 {
                     }
                     // The setters run after createNode or useNode so they target this node. The
                     // modifier is set only after commit.
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer1, measurePolicy0);
-                    Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer1, localMap0);
-                    Updater.set(NodeSetters.SET_KEY_HASH, composer1, Integer.valueOf(keyHash0));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer1, measurePolicy0);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer1, localMap0);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer1, Integer.valueOf(keyHash0));
                     Updater.commit(composer1);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer1, materialized0);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer1, materialized0);
                     ResourceImage.show(Icons.BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer1, 3456, 2);
                     String title0 = StringResolver.resolve((StringResource) GenerationStrings.CREATE_ACCOUNT_TITLE.getValue(), composer1, 0);
                     // The theme is consumed and null-checked, but the text colour comes from the
@@ -137,7 +146,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     ButtonComponents.StatefulButton(s0, (ObjectCallback)object0, ButtonVariants.PRIMARY, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer1, 0x6000180, 0xF8);
                     // Closes the node opened by startReusableNode on this path, keeping the
                     // composer's group structure balanced.
-                    composer1.endReplaceableGroup(true);
+                    composer1.endNode();
                 }
                 else {
                     composer1.skipToGroupEnd();
@@ -157,7 +166,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 }
                 // Under mask 19, only 18 (unchanged modifier, bit 4 set, bit 0 clear) yields
                 // false. A changed modifier gives 20, and 20 & 19 = 16 yields true.
-                if(composer3.shouldSkip(i2 & 1, (i2 & 19) != 18)) {
+                if(composer3.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     DrawableResource drawableResource0 = Icons.TOGGLE_ON;
                     // (i2 << 6) & 0x380 moves bits 1 to 3 up to bits 7 to 9, so the modifier's
                     // change bits travel on to ToggleRow.show. For example, 4 becomes 0x100.
@@ -176,7 +185,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 if((i3 & 6) == 0) {
                     i3 |= (composer4.changed(modifier1) ? 4 : 2);
                 }
-                if(composer4.shouldSkip(i3 & 1, (i3 & 19) != 18)) {
+                if(composer4.shouldExecute((i3 & 19) != 18, i3 & 1)) {
                     DrawableResource drawableResource1 = Arrows.HERO;
                     // Tags 3 and 4 pass true in ToggleRowData, while tags 5 and 6 pass false;
                     // otherwise the four cases differ only in icon and strings.
@@ -195,7 +204,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 if((i4 & 6) == 0) {
                     i4 |= (composer5.changed(modifier2) ? 4 : 2);
                 }
-                if(composer5.shouldSkip(i4 & 1, (i4 & 19) != 18)) {
+                if(composer5.shouldExecute((i4 & 19) != 18, i4 & 1)) {
                     DrawableResource drawableResource2 = Arrows.UP;
                     ToggleRow.show(new ToggleRowData(drawableResource2, false, StringResolver.resolve((StringResource) ToggleStrings.TITLE_C.getValue(), composer5, 0), StringResolver.resolve((StringResource) ToggleStrings.SUBTITLE_C.getValue(), composer5, 0)), composableLambda3, modifier2, composer5, (i4 << 6) & 0x380);
                 }
@@ -212,7 +221,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 if((i5 & 6) == 0) {
                     i5 |= (composer6.changed(modifier3) ? 4 : 2);
                 }
-                if(composer6.shouldSkip(i5 & 1, (i5 & 19) != 18)) {
+                if(composer6.shouldExecute((i5 & 19) != 18, i5 & 1)) {
                     DrawableResource drawableResource3 = Arrows.RIGHT;
                     ToggleRow.show(new ToggleRowData(drawableResource3, false, StringResolver.resolve((StringResource) ToggleStrings.TITLE_D.getValue(), composer6, 0), StringResolver.resolve((StringResource) ToggleStrings.SUBTITLE_D.getValue(), composer6, 0)), composableLambda3, modifier3, composer6, (i5 << 6) & 0x380);
                 }
@@ -231,7 +240,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 if((i6 & 6) == 0) {
                     i6 |= (composer7.changed(itemScope0) ? 4 : 2);
                 }
-                if(composer7.shouldSkip(i6 & 1, (i6 & 19) != 18)) {
+                if(composer7.shouldExecute((i6 & 19) != 18, i6 & 1)) {
                     // The size comes from the item scope rather than a fixed value, unlike the
                     // other surfaces.
                     Modifier modifier4 = itemScope0.modifier();
@@ -247,7 +256,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer8 = (Composer) arg2;
                 int i7 = (int)(((Integer)arg3));
                 boxScope1.getClass();
-                if(composer8.shouldSkip(i7 & 1, (i7 & 0x11) != 16)) {
+                if(composer8.shouldExecute((i7 & 0x11) != 16, i7 & 1)) {
                     String s1 = StringResolver.resolve((StringResource) ActionStrings.ACTION_LABEL.getValue(), composer8, 0);
                     boolean b2 = composer8.changed(composableLambda3);
                     Object object1 = composer8.rememberedValue();
@@ -269,7 +278,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer10 = (Composer) arg2;
                 int i8 = (int)(((Integer)arg3));
                 columnScope1.getClass();
-                if(composer10.shouldSkip(i8 & 1, (i8 & 0x11) != 16)) {
+                if(composer10.shouldExecute((i8 & 0x11) != 16, i8 & 1)) {
                     String s2 = StringResolver.resolve((StringResource) GenerationStrings.PRIMARY_BUTTON_LABEL.getValue(), composer10, 0);
                     boolean b3 = composer10.changed(composableLambda3);
                     Object object2 = composer10.rememberedValue();
@@ -298,7 +307,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer12 = (Composer) arg2;
                 int i9 = (int)(((Integer)arg3));
                 boxScope2.getClass();
-                if(composer12.shouldSkip(i9 & 1, (i9 & 0x11) != 16)) {
+                if(composer12.shouldExecute((i9 & 0x11) != 16, i9 & 1)) {
                     Severity severity0 = Severity.Warning;
                     SnackbarMessage snackbarMessage0 = new SnackbarMessage("Android pattern", severity0);
                     PaywallUi.showSubscriptionBanner("Update Downloaded Snackbar", composableLambda3, null, null, snackbarMessage0, null, null, composer12, 6, 0x6C);
@@ -329,27 +338,27 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer13 = (Composer) arg2;
                 int i12 = (int)(((Integer)arg3));
                 boxScope3.getClass();
-                if(composer13.shouldSkip(i12 & 1, (i12 & 0x11) != 16)) {
+                if(composer13.shouldExecute((i12 & 0x11) != 16, i12 & 1)) {
                     float f2 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f2, 7);
                     // Emit the column layout node that holds the content below
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer13, 0);
-                    int keyHash2 = Long.hashCode(composer13.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer13.currentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer13.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer13, m7);
                     ComposeNode.COMPANION.getClass();
                     composer13.startReusableNode();
-                    if(composer13.inserting) {
+                    if(composer13.getInserting()) {
                         composer13.createNode(nodeConstructor);
                     }
                     else {
                         composer13.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer13, measurePolicy2);
-                    Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer13, localMap2);
-                    Updater.set(NodeSetters.SET_KEY_HASH, composer13, Integer.valueOf(keyHash2));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer13, measurePolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer13, localMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer13, Integer.valueOf(keyHash2));
                     Updater.commit(composer13);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer13, materialized2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer13, materialized2);
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer13, 3456, 2);
                     ThemeColors themeColors2 = (ThemeColors)composer13.consume(LocalColorsKey.THEME_KEY);
                     themeColors2.getClass();
@@ -374,7 +383,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     }
                     ButtonComponents.StatefulButton("Become Premium", (ObjectCallback)object3, OutlineVariants.OUTLINE, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer13, 0x6000186, 0xF8);
                     // Closes the node started above; it must stay paired with startReusableNode.
-                    composer13.endReplaceableGroup(true);
+                    composer13.endNode();
                 }
                 else {
                     composer13.skipToGroupEnd();
@@ -386,27 +395,27 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer14 = (Composer) arg2;
                 int i13 = (int)(((Integer)arg3));
                 boxScope4.getClass();
-                if(composer14.shouldSkip(i13 & 1, (i13 & 0x11) != 16)) {
+                if(composer14.shouldExecute((i13 & 0x11) != 16, i13 & 1)) {
                     float f3 = 24f;
                     m7 = ModifierPadding.padding(ModifierSizes.fraction(alignmentCompanion, 1f), 0f, 0f, 0f, f3, 7);
                     // Emit the column layout node that holds the content below
                     ColumnMeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(arrangementTop, Alignments.START, composer14, 0);
-                    int keyHash1 = Long.hashCode(composer14.compoundKeyHash);
-                    CompositionLocalMap localMap1 = composer14.currentCompositionLocalMap();
+                    int keyHash1 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ModifierMaterializer.materialize(composer14, m7);
                     ComposeNode.COMPANION.getClass();
                     composer14.startReusableNode();
-                    if(composer14.inserting) {
+                    if(composer14.getInserting()) {
                         composer14.createNode(nodeConstructor);
                     }
                     else {
                         composer14.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer14, measurePolicy1);
-                    Updater.set(NodeSetters.SET_COMPOSITION_LOCALS, composer14, localMap1);
-                    Updater.set(NodeSetters.SET_KEY_HASH, composer14, Integer.valueOf(keyHash1));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer14, measurePolicy1);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer14, localMap1);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer14, Integer.valueOf(keyHash1));
                     Updater.commit(composer14);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer14, materialized1);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer14, materialized1);
                     ResourceImage.show(Icons.UPLOAD_BANNER, ImageScales.DEFAULT, ModifierSizes.fraction(alignmentCompanion, 1f), composer14, 3456, 2);
                     ThemeColors themeColors4 = (ThemeColors)composer14.consume(LocalColorsKey.THEME_KEY);
                     themeColors4.getClass();
@@ -434,13 +443,13 @@ public final class ComposableContent implements SuspendFunction3 {
                         // the message, so the span covers 9 to 26, and the two literals must
                         // change together.
                         styleRanges.add(new StyleRange(highlightStart, highlightStart + 17, 8, spanStyle, null));
-                        composer14.endReplaceableGroup(false);
+                        composer14.endReplaceGroup();
                     }
                     else {
                         // The miss path opens and closes a group under its own key, so both
                         // outcomes leave one balanced group the composer can tell apart.
                         composer14.startReplaceGroup(-546066322);
-                        composer14.endReplaceableGroup(false);
+                        composer14.endReplaceGroup();
                     }
                     String text = builder.toString();
                     int size = styleRanges.size();
@@ -452,7 +461,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     // The text is taken from the builder before the ranges are applied, so the
                     // spans describe that exact string.
                     AnnotatedText annotatedText0 = new AnnotatedText(text, resolvedRanges);
-                    composer14.endReplaceableGroup(false);
+                    composer14.endReplaceGroup();
                     ThemeColors themeColors5 = (ThemeColors)composer14.consume(LocalColorsKey.THEME_KEY);
                     themeColors5.getClass();
                     long v6 = ColorValues.TEXT_TERTIARY;
@@ -468,7 +477,7 @@ public final class ComposableContent implements SuspendFunction3 {
                     }
                     ButtonComponents.StatefulButton("Try Free Upload", (ObjectCallback)object4, OutlineVariants.OUTLINE, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer14, 0x6000186, 0xF8);
                     // Closes the node started for this layout, matching the other box cases.
-                    composer14.endReplaceableGroup(true);
+                    composer14.endNode();
                 }
                 else {
                     composer14.skipToGroupEnd();
@@ -491,7 +500,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer16 = (Composer) arg2;
                 int i15 = (int)(((Integer)arg3));
                 boxScope5.getClass();
-                if(composer16.shouldSkip(i15 & 1, (i15 & 0x11) != 16)) {
+                if(composer16.shouldExecute((i15 & 0x11) != 16, i15 & 1)) {
                     Flatten.render(composableLambda3, composer16, 0);
                 }
                 else {
@@ -504,7 +513,7 @@ public final class ComposableContent implements SuspendFunction3 {
                 Composer composer17 = (Composer) arg2;
                 int i16 = (int)(((Integer)arg3));
                 columnScope2.getClass();
-                if(composer17.shouldSkip(i16 & 1, (i16 & 0x11) != 16)) {
+                if(composer17.shouldExecute((i16 & 0x11) != 16, i16 & 1)) {
                     // Same 64-size surface as tag 0, with CloseIcons in place of
                     // ContentLambdas.EMPTY.
                     m7 = ModifierSizes.size(alignmentCompanion, 64f);

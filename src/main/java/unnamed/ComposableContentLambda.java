@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 comes from the (state, header) constructor and kind 1 from the (header, state, int) one.
  */
@@ -23,7 +25,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the change flags decide whether to run the body or
                 // skip to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LoginState loginState = (LoginState) this.state.getValue();
                     loginState.getClass();
                     // Header content appears only for an AuthState. Other states still open and
@@ -32,10 +34,10 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                     if (loginState instanceof AuthState) {
                         composer.startReplaceGroup(-1860128103);
                         ButtonComponents.ContentContainer(ComposableCache.rememberComposable(-1791005533, new HeaderContent(this.header, 0, this.state), composer), composer, 6);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1859758118);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

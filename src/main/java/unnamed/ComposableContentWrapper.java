@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of showItemDetails so the call can be repeated later with identical
  * inputs.
@@ -34,7 +36,7 @@ public final class ComposableContentWrapper implements pa5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; its value is ignored.
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
         // default flags pass through unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of ComposeScreens.i so that call can be made again later with a composer.
  */
@@ -60,7 +62,7 @@ public final class ComposableInvoker implements pa5 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ic5 $composer = (ic5) obj;
+    Composer $composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // The second argument is cast to Integer and null-checked, but its value is unused; only flags
     // gets bit 0 set before sq6.t.

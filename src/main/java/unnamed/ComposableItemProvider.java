@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Lazy-list item provider. A key from the slot table takes priority over the key from the item
  * content.
@@ -32,19 +35,19 @@ public final class ComposableItemProvider implements LazyItemProvider {
         composer.startRestartGroup(-1201380429);
         // Each argument gets its own bit pair: index in bits 1-2, key in bits 4-5 and this
         // provider in bits 7-8. The higher bit of each pair marks a change.
-        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedValue(key) ? 0x20 : 16) | (composer.changedInstance(this) ? 0x100 : 0x80);
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changed(key) ? 0x20 : 16) | (composer.changedInstance(this) ? 0x100 : 0x80);
+        if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PinnableItems.pinnableItem(key, index, this.state.pinnedItems, CollectionTransformations.composableLambda(1142237095, new IndexedLambda(this, index, 8), composer), composer, dirty >> 3 & 14 | 0xC00 | dirty << 3 & 0x70);
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // Captures index, key and the incoming changed flags so this item can be recomposed on
             // its own.
-            scope.updateBlock = new RestartLambda(index, changed, 24, this, key);
+            scope.updateScope(new RestartLambda(index, changed, 24, this, key));
         }
     }
 

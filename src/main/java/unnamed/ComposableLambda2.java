@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.BaseBundle;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -110,7 +113,7 @@ public final class ComposableLambda2 implements FourArgFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.changed(realSubcomposeAsyncImageScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue & 1, (intValue & 131) != 130)) {
+                if (composer2.shouldExecute((intValue & 131) != 130, intValue & 1)) {
                     if (thunkFunction2 != null) {
                         // The two branches use different group keys, so switching between a null
                         // and a non-null callback does not reuse the other branch's slots.
@@ -122,10 +125,10 @@ public final class ComposableLambda2 implements FourArgFunction {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         CsatDebugScreens.applyStateEffect((ThunkFunction) rememberedValue3, composer2);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1814143433);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     long size = realSubcomposeAsyncImageScope.painter.intrinsicSize();
                     // The painter size packs width in the high 32 bits and height in the low 32
@@ -186,22 +189,22 @@ public final class ComposableLambda2 implements FourArgFunction {
                 // Bits 16 and 32 record whether the item index changed since the last composition.
                 // They are only computed when the caller left both bits clear.
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer4.changedInt(intValue3) ? 32 : 16;
+                    intValue4 |= composer4.changed(intValue3) ? 32 : 16;
                 }
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 145) != 144)) {
+                if (composer4.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     CountHolder countHolder = (CountHolder) itemProvider.getItem(intValue3);
                     // A null item still opens and closes a group, so the slot structure stays the
                     // same whichever branch runs.
                     if (countHolder == null) {
                         composer4.startReplaceableGroup(-204408050);
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(-204408049);
                         // Only the last item is passed false. For example, with a count of 5,
                         // index 4 gives 4 < 4, which is false, while indexes 0 to 3 are passed
                         // true.
                         CountItemKt.renderCount(countHolder, (ObjectCallback) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -243,9 +246,9 @@ public final class ComposableLambda2 implements FourArgFunction {
                     flags = intValue6;
                 }
                 if ((intValue6 & 48) == 0) {
-                    flags |= composer6.changedInt(intValue5) ? 32 : 16;
+                    flags |= composer6.changed(intValue5) ? 32 : 16;
                 }
-                if (composer6.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer6.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index comes straight from the caller and is not bounds-checked here, so
                     // it must be within the list of items.
                     ListItem listItem = (ListItem) itemStore.items.get(intValue5);
@@ -411,9 +414,9 @@ public final class ComposableLambda2 implements FourArgFunction {
                 int intValue8 = ((Integer) arg4).intValue();
                 columnScopeKt2.getClass();
                 if ((intValue8 & 48) == 0) {
-                    intValue8 |= composer10.changedInt(intValue7) ? 32 : 16;
+                    intValue8 |= composer10.changed(intValue7) ? 32 : 16;
                 }
-                if (composer10.shouldExecute(intValue8 & 1, (intValue8 & 145) != 144)) {
+                if (composer10.shouldExecute((intValue8 & 145) != 144, intValue8 & 1)) {
                     Choice choice = (Choice) choiceList.choices.get(intValue7);
                     // Ordinal 0 uses the singular label and ordinal 1 uses the plural label. Any
                     // other ordinal throws an error built by PathFormatKt.createError.
@@ -425,11 +428,11 @@ public final class ComposableLambda2 implements FourArgFunction {
                         composer10.startReplaceableGroup(-836380930);
                         // Labels are numbered from one, so index 0 is shown as 1.
                         resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelPlural.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
-                        composer10.endReplaceableGroup(false);
+                        composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceableGroup(-836385568);
                         resolvedString = StringResources.stringResource((ResourceEntry) Strings.labelSingular.getValue(), new Object[]{Integer.valueOf(intValue7 + 1)}, composer10);
-                        composer10.endReplaceableGroup(false);
+                        composer10.endReplaceGroup();
                     }
                     byte[] bArr = choice.thumbnail;
                     // An item shows as selected only when its id equals the list's selectedId.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one ColorUtils.render call, so that call can be repeated with
  * identical values.
  */
 public final class ComposableLambdaWrapper extends i77 implements pa5 {
     public final Object value;
-    public final ac8 modifier;
+    public final Modifier modifier;
     public final ba5 onChange;
     public final fe alignment;
     public final String label;
@@ -15,7 +18,7 @@ public final class ComposableLambdaWrapper extends i77 implements pa5 {
     public final int changed;
     public final int flags;
 
-    public ComposableLambdaWrapper(Object value, ac8 modifier, ba5 onChange, fe alignment, String label, ba5 onClick, ComposableLambda3 shape, int changed, int flags) {
+    public ComposableLambdaWrapper(Object value, Modifier modifier, ba5 onChange, fe alignment, String label, ba5 onClick, ComposableLambda3 shape, int changed, int flags) {
         super(2);
         this.value = value;
         this.modifier = modifier;
@@ -32,13 +35,13 @@ public final class ComposableLambdaWrapper extends i77 implements pa5 {
     public final Object invoke(Object composerObject, Object changedObject) {
         ((Number) changedObject).intValue();
         final Object value = this.value;
-        final ac8 modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final ba5 onChange = this.onChange;
         final fe alignment = this.alignment;
         final String label = this.label;
         final ba5 onClick = this.onClick;
         final ComposableLambda3 shape = this.shape;
-        final ic5 composer = (ic5)composerObject;
+        final Composer composer = (Composer)composerObject;
         final int _changed = this.changed;
         final int _flags = this.flags;
 

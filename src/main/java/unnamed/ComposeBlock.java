@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeBlock implements Lambda2 {
     public final int mode;
     public final OnboardingModifier onboardingModifier;

@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 host.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed 16 gives false and 17 gives true.
-                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final Supplier callback = this.callback;
                     // Three exclusive branches. A menu with no callback shows the full menu. No
                     // callback and no menu shows the provided-locals content. A callback shows an
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             composer.storeSlot(rememberedDismiss);
                         }
                         final Supplier dismissSupplier = (Supplier) rememberedDismiss;
-                        final boolean itemChanged = composer.hasChanged(itemViewModel);
+                        final boolean itemChanged = composer.changed(itemViewModel);
                         final ValueHandler dialogState = this.dialogState;
                         // Non-short-circuit | makes every change check run and record its slot
                         // even when an earlier one is already true. With || the slot sequence
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             composer.storeSlot(rememberedHandler);
                         }
                         final ValueHandler derivedHandler = (ValueHandler) rememberedHandler;
-                        final boolean viewModelChanged = composer.hasChanged(itemViewModel);
+                        final boolean viewModelChanged = composer.changed(itemViewModel);
                         Object rememberedCallback = composer.slotValue();
                         // Keyed on the item view model alone.
                         if (viewModelChanged || rememberedCallback == empty) {
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                             composer.storeSlot(rememberedCallback);
                         }
                         final ValueHandler disposableCallback = (ValueHandler) rememberedCallback;
-                        final boolean stringsChanged = composer.hasChanged(stringsValue);
+                        final boolean stringsChanged = composer.changed(stringsValue);
                         Object rememberedItemHandler = composer.slotValue();
                         // Keyed on stringsValue alone.
                         if (stringsChanged || rememberedItemHandler == empty) {
@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                     }
                 } else {
                     // Nothing changed, so the stored composition is reused.
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -210,12 +210,12 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 final int changed = (Integer) o3;
                 // Throws NullPointerException on a null scope.
                 scope.getClass();
-                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Forwards all captured values in declaration order with changed flags 0. The
                     // argument order must match ScreenContent's parameters.
                     ScreenContentKt.ScreenContent(screenState, router, screenData, referralInput, firstResult, secondResult, dispatcher, this.dialogState, retryScope, callbackRef, this.callback, this.navigator, viewModelScope, navigationAction, sink, clockScope, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

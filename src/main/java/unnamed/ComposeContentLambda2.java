@@ -6,6 +6,12 @@ import android.view.View;
 import com.raldera.androidapp.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements ra5 {
@@ -37,27 +43,27 @@ public final class ComposeContentLambda2 implements ra5 {
      * label, and an optional trailing element chosen by the IconSpec subtype.
      */
     private final Object loadingButtonContent(Object first, Object second, Object third) {
-        l92 modifierSetter = atf.d;
-        l92 hashSetter = atf.g;
-        l92 localsSetter = atf.e;
-        l92 policySetter = atf.f;
+        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         IconSpec iconSpec = (IconSpec) this.firstCapture;
         p9c loadingState = (p9c) this.secondCapture;
         ButtonAppearance appearance = (ButtonAppearance) this.thirdCapture;
         String label = (String) this.fourthCapture;
         c4b rowScope = (c4b) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         j31 centerVertically = sn6.I0;
         rowScope.getClass();
         // Bits 1 and 2 are filled from the check on rowScope when the caller left both clear.
         // Example: changed 0 becomes 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(rowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
         // (changed & 0x13) != 18 is false only when bit 0 is clear and bits 1 and 4 are set.
         // Example: 18 gives false, while 19 and 22 give true. The else branch calls composer.Q.
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             pq3 icon;
             if (iconSpec != null) {
                 icon = iconSpec.icon();
@@ -73,23 +79,23 @@ public final class ComposeContentLambda2 implements ra5 {
                 // Every W call in this method is paired with a p(false) in the same branch,
                 // including empty branches. Keep the pairs matched when adding or removing
                 // branches.
-                composer.W(-978589235);
+                composer.startReplaceGroup(-978589235);
                 u3g.a(icon, iconSpec.tint(composer), null, null, composer, 0, 12);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-978413372);
-                composer.p(false);
+                composer.startReplaceGroup(-978413372);
+                composer.endReplaceGroup();
             }
             // While loading, a 24 progress indicator in the theme primary colour takes the place
             // of the label, so the label is not composed at all.
             if (loadingState.getValue() == loading) {
-                composer.W(-978293092);
-                ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                composer.startReplaceGroup(-978293092);
+                ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                 long progressColor = ColorValues.primary;
                 qca.a(n1c.g(rowScope.a(), 24.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-977869291);
+                composer.startReplaceGroup(-977869291);
                 long contentColor = ButtonContentColors.contentColor((LoadingState) loadingState.getValue(), appearance,
                         composer);
                 i1d textStyle = appearance.textStyle(composer);
@@ -99,7 +105,7 @@ public final class ComposeContentLambda2 implements ra5 {
                 long gradientEnd = appearance.textStyle(composer).a.b;
                 long gradientWidth = ldg.n(0.25);
                 TextGradient gradient = new TextGradient(gradientStart, gradientEnd, gradientWidth);
-                ac8 paddedModifier = seg.i(rowScope.a(), 4.0F, 0.0F, 2);
+                Modifier paddedModifier = seg.i(rowScope.a(), 4.0F, 0.0F, 2);
                 // IconSpecA and IconSpecB get their spacing in a different padding slot than other
                 // icon kinds, because they add a trailing element after the label. With no
                 // IconSpec, only the horizontal padding of 4 applies.
@@ -110,39 +116,39 @@ public final class ComposeContentLambda2 implements ra5 {
                         : seg.k(paddedModifier, 0.0F, 0.0F, iconSpec.spacing(), 0.0F, 11) : paddedModifier,
                         contentColor, gradient, 0L, null, null, 0L, null, new svc(3), 0L,
                         2, false, 1, 0, null, textStyle, composer, 0, 24960, 109552);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The trailing element appears only when the state is not LOADING and an IconSpec is
             // present. IconSpecA is tested before IconSpecB and ICON_ONLY, so it wins if a spec
             // matches more than one test.
             if (loadingState.getValue() != loading && iconSpec != null) {
-                composer.W(-975692130);
+                composer.startReplaceGroup(-975692130);
                 boolean isCounter = iconSpec instanceof IconSpecA;
-                xb8 baseModifier = xb8.a;
-                pc6 nodeFactory = e97.n1;
+                Modifier baseModifier = Modifier.Companion;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (isCounter) {
-                    composer.W(-975661905);
+                    composer.startReplaceGroup(-975661905);
                     b4b rowPolicy = a4b.a(c33.a, centerVertically, composer, 48);
-                    int compositeKey = Long.hashCode(composer.T);
-                    xl9 localMap = composer.l();
-                    ac8 materialized = lv2.i(composer, baseModifier);
-                    ka2.r.getClass();
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    zjg.e(policySetter, composer, rowPolicy);
-                    zjg.e(localsSetter, composer, localMap);
-                    zjg.e(hashSetter, composer, compositeKey);
-                    zjg.d(composer);
-                    zjg.e(modifierSetter, composer, materialized);
+                    NodeUpdater.set(policySetter, composer, rowPolicy);
+                    NodeUpdater.set(localsSetter, composer, localMap);
+                    NodeUpdater.set(hashSetter, composer, compositeKey);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(modifierSetter, composer, materialized);
                     u3g.b(AppIcons.counter, null, null, null, composer, 54, 12);
                     // The count is shown as plain decimal text. Any int value, including 0 and
                     // negatives, is printed as it stands.
                     String countText = String.valueOf(((IconSpecA) iconSpec).count);
-                    ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                    ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                     i1d captionStyle = TextStyles.caption;
                     // The two entries form a two-stop colour list for the count text at size 14
                     // over the caption style.
@@ -153,59 +159,59 @@ public final class ComposeContentLambda2 implements ra5 {
                     gradientColors[1] = new m42(endColor);
                     a0d.b(countText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             i1d.a(captionStyle, vn7.l(14, i80.k(gradientColors))), composer, 0, 0, 131070);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (iconSpec instanceof IconSpecB) {
-                    composer.W(-974538186);
+                    composer.startReplaceGroup(-974538186);
                     ag0 spacing = new ag0(2.0F, true, new ap(29));
-                    ac8 clipped = hmg.g(baseModifier, m3b.a);
+                    Modifier clipped = hmg.g(baseModifier, m3b.a);
                     long pillColor = m42.c;
                     // The pill background is the pill colour at 0.2 alpha, with 7 and 10
                     // horizontal and 3 vertical padding. The icon and count text use the full
                     // colour.
-                    ac8 pillModifier = seg.j(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier pillModifier = seg.j(kt4.c(clipped, m42.b(0.2F, pillColor), hjg.a), 7.0F, 3.0F, 10.0F, 3.0F);
                     b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
-                    xl9 localMap = composer.l();
-                    ac8 materialized = lv2.i(composer, pillModifier);
-                    ka2.r.getClass();
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, pillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    zjg.e(policySetter, composer, rowPolicy);
-                    zjg.e(localsSetter, composer, localMap);
-                    zjg.e(hashSetter, composer, compositeKey);
-                    zjg.d(composer);
-                    zjg.e(modifierSetter, composer, materialized);
+                    NodeUpdater.set(policySetter, composer, rowPolicy);
+                    NodeUpdater.set(localsSetter, composer, localMap);
+                    NodeUpdater.set(hashSetter, composer, compositeKey);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(modifierSetter, composer, materialized);
                     xc6 counterIcon = AppIcons.counter;
                     IconSpecB pill = (IconSpecB) iconSpec;
-                    composer.W(1532627247);
-                    composer.p(false);
+                    composer.startReplaceGroup(1532627247);
+                    composer.endReplaceGroup();
                     u3g.b(counterIcon, new m42(pillColor), null, n1c.g(baseModifier, 17.0F), composer, 3078, 4);
                     String countText = String.valueOf(pill.count);
-                    ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                    ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                     a0d.b(countText, null, pillColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.caption, composer, 384, 0, 131066);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (iconSpec.equals(ColorToken.ICON_ONLY)) {
-                    composer.W(-972891683);
+                    composer.startReplaceGroup(-972891683);
                     u3g.a(AppIcons.token, iconSpec.tint(composer), null, null, composer, 6, 12);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-308470046);
-                    composer.p(false);
+                    composer.startReplaceGroup(-308470046);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-972593308);
-                composer.p(false);
+                composer.startReplaceGroup(-972593308);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -215,52 +221,52 @@ public final class ComposeContentLambda2 implements ra5 {
      * lambda.
      */
     private final Object actionMenuItems(Object first, Object second, Object third) {
-        l92 modifierSetter = atf.d;
-        l92 hashSetter = atf.g;
-        l92 localsSetter = atf.e;
-        l92 policySetter = atf.f;
+        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         lm2 scope = (lm2) this.thirdCapture;
         zub sheetState = (zub) this.secondCapture;
         z95 onDismiss = (z95) this.firstCapture;
         Iterable items = (yd6) this.fourthCapture;
         n52 columnScope = (n52) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
         // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. Example: 16
         // gives false, while 17 and 0 give true.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            boolean changedDismiss = composer.h(scope) | composer.f(sheetState) | composer.f(onDismiss);
-            Object rememberedDismiss = composer.K();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean changedDismiss = composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
+            Object rememberedDismiss = composer.rememberedValue();
             lb8 empty = ra2.a;
             // The hide lambda is rebuilt when scope, sheetState or onDismiss changes. Every row
             // click goes through it.
             if (changedDismiss || rememberedDismiss == empty) {
                 rememberedDismiss = new z71(scope, sheetState, onDismiss, 2);
-                composer.g0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             z95 hideSheet = (z95) rememberedDismiss;
-            xb8 baseModifier = xb8.a;
-            ac8 columnModifier = seg.k(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = seg.k(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, columnModifier);
-            ka2.r.getClass();
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeFactory = e97.n1;
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(policySetter, composer, columnPolicy);
-            zjg.e(localsSetter, composer, localMap);
-            zjg.e(hashSetter, composer, compositeKey);
-            zjg.d(composer);
-            zjg.e(modifierSetter, composer, materialized);
-            composer.W(1214569014);
+            NodeUpdater.set(policySetter, composer, columnPolicy);
+            NodeUpdater.set(localsSetter, composer, localMap);
+            NodeUpdater.set(hashSetter, composer, compositeKey);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(modifierSetter, composer, materialized);
+            composer.startReplaceGroup(1214569014);
             // Each item gets its own row node and its own remembered click lambda, keyed on the
             // hide lambda and that item. The order of items is the order of the rows.
             for (ListItem item : (Iterable<ListItem>) items) {
@@ -268,57 +274,57 @@ public final class ComposeContentLambda2 implements ra5 {
                 j31 centerVertically = sn6.I0;
                 // Rows are full width and 56 high, with 24 horizontal padding and 16 between icon
                 // and label.
-                ac8 rowSize = n1c.c(n1c.b(baseModifier, 1.0F), 56.0F);
-                boolean changedClick = composer.f(hideSheet) | composer.f(item);
-                Object rememberedClick = composer.K();
+                Modifier rowSize = n1c.c(n1c.b(baseModifier, 1.0F), 56.0F);
+                boolean changedClick = composer.changed(hideSheet) | composer.changed(item);
+                Object rememberedClick = composer.rememberedValue();
                 if (changedClick || rememberedClick == empty) {
                     rememberedClick = new f6(hideSheet, 22, item);
-                    composer.g0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
+                Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(rowSize, false, null, null, (z95) rememberedClick,
                         15), 24.0F, 0.0F, 2);
                 b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
-                int rowKey = Long.hashCode(composer.T);
-                xl9 rowLocals = composer.l();
-                ac8 rowMaterialized = lv2.i(composer, rowModifier);
-                ka2.r.getClass();
-                composer.a0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                zjg.e(policySetter, composer, rowPolicy);
-                zjg.e(localsSetter, composer, rowLocals);
-                zjg.e(hashSetter, composer, rowKey);
-                zjg.d(composer);
-                zjg.e(modifierSetter, composer, rowMaterialized);
+                NodeUpdater.set(policySetter, composer, rowPolicy);
+                NodeUpdater.set(localsSetter, composer, rowLocals);
+                NodeUpdater.set(hashSetter, composer, rowKey);
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                 long itemColor;
                 // An item colour equal to m42.g means the theme text colour. Any other value is
                 // used for both icon and label.
                 if (cgd.a(item.color, m42.g)) {
-                    composer.W(209903470);
-                    ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                    composer.startReplaceGroup(209903470);
+                    ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                     itemColor = ColorValues.textPrimary;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(209988100);
-                    composer.p(false);
+                    composer.startReplaceGroup(209988100);
+                    composer.endReplaceGroup();
                     itemColor = item.color;
                 }
                 u3g.a(item.icon, new m42(itemColor), null, n1c.g(baseModifier, 24.0F), composer, 3072, 4);
                 String itemLabel = item.label;
-                ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                 a0d.b(itemLabel, null, itemColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.itemLabel, composer, 0, 0, 131066);
-                composer.p(true);
+                composer.endNode();
             }
             // This closes the W(1214569014) group around the loop. The p(true) after it closes the
             // column node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -333,43 +339,43 @@ public final class ComposeContentLambda2 implements ra5 {
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
         ei8 visibleState = (ei8) this.thirdCapture;
         n52 columnScope = (n52) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             i31 centerHorizontally = sn6.L0;
-            xb8 baseModifier = xb8.a;
-            ac8 paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
             m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, paddedModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKey = compositeKey;
-            zjg.e(atf.g, composer, boxedKey);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
                     null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
-            ((ThemeColors) composer.j(colorsLocal)).getClass();
+            ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
-            ((TextStyles) composer.j(typographyLocal)).getClass();
+            ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d headlineStyle = TextStyles.headline;
             a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
                     null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
                     130040);
-            ((ThemeColors) composer.j(colorsLocal)).getClass();
-            ((TextStyles) composer.j(typographyLocal)).getClass();
+            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d bodyStyle = TextStyles.body;
             a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
                     seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
@@ -377,17 +383,17 @@ public final class ComposeContentLambda2 implements ra5 {
             t4g.a(composer, n1c.c(baseModifier, 24.0F));
             // The click lambda is keyed on analytics and navigation, and visibleState is captured
             // when it is first built.
-            boolean changedClick = composer.h(analytics) | composer.f(navigation);
-            Object rememberedClick = composer.K();
+            boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
+            Object rememberedClick = composer.rememberedValue();
             if (changedClick || rememberedClick == ra2.a) {
                 rememberedClick = new k4(analytics, navigation, visibleState, 23);
-                composer.g0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             ButtonWidget.button("Learn more", (ba5) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
                     baseModifier, composer, 100663686, 248);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -398,10 +404,10 @@ public final class ComposeContentLambda2 implements ra5 {
         ba5 onAction = (ba5) this.fourthCapture;
         ei8 state = (ei8) this.thirdCapture;
         bb7 scope = (bb7) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             mu2 easing = ydc.r;
             // Enter uses 220 with the shared easing for both parts. Exit uses 200, one part
             // without easing and one with ydc.s. Keep enter and exit in step when tuning.
@@ -409,7 +415,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     tz3.e(czf.x(200, 6, null), 2).a(tz3.h(czf.x(200, 2, ydc.s), 14)), null,
                     or1.g(-1352269374, new c21(content, onAction, state, 10), composer), composer, 196608);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -445,17 +451,17 @@ public final class ComposeContentLambda2 implements ra5 {
         z95 thirdAction = (z95) this.thirdCapture;
         z95 fourthAction = (z95) this.fourthCapture;
         n52 columnScope = (n52) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(columnScope) ? 4 : 2;
+            changed |= composer.changed(columnScope) ? 4 : 2;
         }
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ColumnSection.render(columnScope, firstAction, secondAction, thirdAction, fourthAction, composer,
                     changed & 0xe);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -490,13 +496,13 @@ public final class ComposeContentLambda2 implements ra5 {
         kt1 selected = (kt1) this.thirdCapture;
         r33 handler = (r33) this.fourthCapture;
         j91 boxScope = (j91) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boxScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EditorPanel.render(items, listState, selected, handler, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -507,30 +513,30 @@ public final class ComposeContentLambda2 implements ra5 {
         pa5 onConfirm = (pa5) this.fourthCapture;
         ei8 state = (ei8) this.thirdCapture;
         c4b rowScope = (c4b) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         rowScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The confirm lambda is rebuilt when items, selection or onConfirm changes.
-            boolean changedConfirm = composer.f(items) | composer.f(selection) | composer.f(onConfirm);
-            Object rememberedConfirm = composer.K();
+            boolean changedConfirm = composer.changed(items) | composer.changed(selection) | composer.changed(onConfirm);
+            Object rememberedConfirm = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (changedConfirm || rememberedConfirm == empty) {
                 rememberedConfirm = new qt8(items, selection, onConfirm, 3);
-                composer.g0(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
             o7g.a((z95) rememberedConfirm, null, false, null, null, ActionButtonContents.primary, composer, 1572864, 62);
             // The second button's lambda has no keys, so it keeps the state instance seen on first
             // composition.
-            Object rememberedSecond = composer.K();
+            Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = new go9(state, 16);
-                composer.g0(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
             o7g.a((z95) rememberedSecond, null, false, null, null, ActionButtonContents.secondary, composer, 1572870,
                     62);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -545,25 +551,25 @@ public final class ComposeContentLambda2 implements ra5 {
         ba5 onResult = (ba5) this.fourthCapture;
         ei8 visibleState = (ei8) this.thirdCapture;
         iy scope = (iy) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         scope.getClass();
         boolean visible = (Boolean) visibleState.getValue();
-        boolean changedConfirm = composer.f(onResult) | composer.f(visibleState);
-        Object rememberedConfirm = composer.K();
+        boolean changedConfirm = composer.changed(onResult) | composer.changed(visibleState);
+        Object rememberedConfirm = composer.rememberedValue();
         lb8 empty = ra2.a;
         if (changedConfirm || rememberedConfirm == empty) {
             rememberedConfirm = new ip2(onResult, visibleState, 3);
-            composer.g0(rememberedConfirm);
+            composer.updateRememberedValue(rememberedConfirm);
         }
         z95 onConfirm = (z95) rememberedConfirm;
         // Confirm and dismiss share the same keys and differ only in the ip2 variant (3 and 4), so
         // both are rebuilt together.
-        boolean changedDismiss = composer.f(onResult) | composer.f(visibleState);
-        Object rememberedDismiss = composer.K();
+        boolean changedDismiss = composer.changed(onResult) | composer.changed(visibleState);
+        Object rememberedDismiss = composer.rememberedValue();
         if (changedDismiss || rememberedDismiss == empty) {
             rememberedDismiss = new ip2(onResult, visibleState, 4);
-            composer.g0(rememberedDismiss);
+            composer.updateRememberedValue(rememberedDismiss);
         }
         ConfirmDialog.show(visible, title, message, onConfirm, (z95) rememberedDismiss, null, true, composer, 1572864,
                 32);
@@ -580,59 +586,59 @@ public final class ComposeContentLambda2 implements ra5 {
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
         ei8 visibleState = (ei8) this.thirdCapture;
         n52 columnScope = (n52) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             i31 centerHorizontally = sn6.L0;
-            xb8 baseModifier = xb8.a;
-            ac8 paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier paddedModifier = seg.h(baseModifier, 16.0F, 16.0F);
             m52 columnPolicy = k52.a(c33.c, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, paddedModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKey = compositeKey;
-            zjg.e(atf.g, composer, boxedKey);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             a0d.b("\ud83d\udc4b", null, 0L, null, ldg.o(72), null, emojiFont, 0L, null, new svc(3), 0L, 0, false, 0, 0,
                     null, null, composer, 24582, 0, 260974);
             ns3 colorsLocal = ColorsKey.colors;
-            ((ThemeColors) composer.j(colorsLocal)).getClass();
+            ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.textPrimary;
             ns3 typographyLocal = ColorsKey.typography;
-            ((TextStyles) composer.j(typographyLocal)).getClass();
+            ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d headlineStyle = TextStyles.headline;
             a0d.b("Invite your friends and earn benefits!", seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor,
                     null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0,
                     130040);
-            ((ThemeColors) composer.j(colorsLocal)).getClass();
-            ((TextStyles) composer.j(typographyLocal)).getClass();
+            ((ThemeColors) composer.consume(colorsLocal)).getClass();
+            ((TextStyles) composer.consume(typographyLocal)).getClass();
             i1d bodyStyle = TextStyles.body;
             a0d.b("Every invited friend counts. The more you invite - the more benefits you have!",
                     seg.k(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, null, 0L, null, null, 0L, null,
                     new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
             t4g.a(composer, n1c.c(baseModifier, 24.0F));
-            boolean changedClick = composer.h(analytics) | composer.f(navigation);
-            Object rememberedClick = composer.K();
+            boolean changedClick = composer.changedInstance(analytics) | composer.changed(navigation);
+            Object rememberedClick = composer.rememberedValue();
             if (changedClick || rememberedClick == ra2.a) {
                 rememberedClick = new w06(analytics, navigation, visibleState, 12);
-                composer.g0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             ButtonWidget.button("Learn more", (ba5) rememberedClick, ButtonStyle.filled, null, null, null, null, null,
                     baseModifier, composer, 100663686, 248);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -643,36 +649,36 @@ public final class ComposeContentLambda2 implements ra5 {
         ba5 onFirstChange = (ba5) this.thirdCapture;
         ba5 onSecondChange = (ba5) this.fourthCapture;
         ea7 itemScope = (ea7) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ag0 spacing = new ag0(16.0F, true, new ap(29));
-            ac8 paddedModifier = seg.i(xb8.a, 16.0F, 0.0F, 2);
+            Modifier paddedModifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
             m52 columnPolicy = k52.a(spacing, sn6.K0, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, paddedModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKey = compositeKey;
-            zjg.e(atf.g, composer, boxedKey);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProfileHeader.render(profile, onClick, onFirstChange, onSecondChange, composer, 24576);
             // The banner is fixed to ScreenTab.Profile and sits under the header inside the same
             // 16 spaced column.
             TabBanner.render(ScreenTab.Profile, null, composer, 6, 2);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -683,37 +689,37 @@ public final class ComposeContentLambda2 implements ra5 {
         lm2 scope = (lm2) this.secondCapture;
         w2c target = (w2c) this.fourthCapture;
         n52 columnScope = (n52) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            boolean changedState = composer.f(state);
-            Object rememberedChange = composer.K();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean changedState = composer.changed(state);
+            Object rememberedChange = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (changedState || rememberedChange == empty) {
                 rememberedChange = new sba(state, 8);
-                composer.g0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             ba5 onChange = (ba5) rememberedChange;
             // Each remembered lambda has its own key: onChange on state, the first action on
             // settings and the second action on scope only.
-            boolean changedSettings = composer.h(settings);
-            Object rememberedFirst = composer.K();
+            boolean changedSettings = composer.changedInstance(settings);
+            Object rememberedFirst = composer.rememberedValue();
             if (changedSettings || rememberedFirst == empty) {
                 rememberedFirst = new jg(settings, 19);
-                composer.g0(rememberedFirst);
+                composer.updateRememberedValue(rememberedFirst);
             }
             z95 firstAction = (z95) rememberedFirst;
-            boolean changedScope = composer.h(scope);
-            Object rememberedSecond = composer.K();
+            boolean changedScope = composer.changedInstance(scope);
+            Object rememberedSecond = composer.rememberedValue();
             if (changedScope || rememberedSecond == empty) {
                 rememberedSecond = new cvb(scope, 0, target);
-                composer.g0(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
             // The first argument is fixed at 0 here.
             SheetActions.render(0, firstAction, (z95) rememberedSecond, onChange, composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -728,62 +734,62 @@ public final class ComposeContentLambda2 implements ra5 {
         ij4 feedback = (ij4) this.thirdCapture;
         String description = (String) this.fourthCapture;
         pa5 content = (pa5) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When bits 1 and 2 are both clear, they are filled with 4 or 2 from the check on content,
         // so the mask test below sees a settled value.
         if ((changed & 6) == 0) {
-            changed |= composer.h(content) ? 4 : 2;
+            changed |= composer.changedInstance(content) ? 4 : 2;
         }
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean isSelected = sq6.l(current, selected);
             c8c effectsSpec = o4g.h(gd8.FastEffects, composer);
-            boolean changedSelect = composer.f(current) | composer.h(feedback);
-            Object rememberedSelect = composer.K();
+            boolean changedSelect = composer.changed(current) | composer.changedInstance(feedback);
+            Object rememberedSelect = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (changedSelect || rememberedSelect == empty) {
                 rememberedSelect = new cvb(current, 3, feedback);
-                composer.g0(rememberedSelect);
+                composer.updateRememberedValue(rememberedSelect);
             }
             z95 onSelect = (z95) rememberedSelect;
-            Object rememberedAlpha = composer.K();
+            Object rememberedAlpha = composer.rememberedValue();
             float fullScale = 1.0F;
             if (rememberedAlpha == empty) {
                 // The starting alpha is 1 when not selected and 0 when selected. It is remembered
                 // without keys, so only the first composition decides it, and later changes go
                 // through the keyed effect below.
                 rememberedAlpha = kl1.a(!isSelected ? 1.0F : 0.0F);
-                composer.g0(rememberedAlpha);
+                composer.updateRememberedValue(rememberedAlpha);
             }
             jt alphaAnimatable = (jt) rememberedAlpha;
             Boolean alphaKey = isSelected;
             // The alpha effect restarts when the animatable, the selection, the effects spec or
             // the select callback changes. onSelect is part of its key because the effect receives
             // it.
-            boolean changedAlpha = composer.h(alphaAnimatable) | composer.g(isSelected) | composer.h(effectsSpec)
-                    | composer.f(onSelect);
-            Object alphaEffect = composer.K();
+            boolean changedAlpha = composer.changedInstance(alphaAnimatable) | composer.changed(isSelected) | composer.changedInstance(effectsSpec)
+                    | composer.changed(onSelect);
+            Object alphaEffect = composer.rememberedValue();
             if (changedAlpha || alphaEffect == empty) {
                 alphaEffect = new hu1(alphaAnimatable, isSelected, effectsSpec, onSelect, null);
-                composer.g0(alphaEffect);
+                composer.updateRememberedValue(alphaEffect);
             }
             czf.i((pa5) alphaEffect, composer, alphaKey);
             vy alphaState = alphaAnimatable.c;
             c8c spatialSpec = o4g.h(gd8.FastSpatial, composer);
-            Object rememberedScale = composer.K();
+            Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
                 // The starting scale is 0.8 when selected and 1 otherwise. As with alpha, later
                 // changes of isSelected reach it only through the scale effect.
                 rememberedScale = kl1.a(isSelected ? 0.8F : fullScale);
-                composer.g0(rememberedScale);
+                composer.updateRememberedValue(rememberedScale);
             }
             jt scaleAnimatable = (jt) rememberedScale;
             Boolean scaleKey = isSelected;
-            boolean changedScale = composer.h(scaleAnimatable) | composer.g(isSelected) | composer.h(spatialSpec);
-            Object scaleEffect = composer.K();
+            boolean changedScale = composer.changedInstance(scaleAnimatable) | composer.changed(isSelected) | composer.changedInstance(spatialSpec);
+            Object scaleEffect = composer.rememberedValue();
             if (changedScale || scaleEffect == empty) {
                 scaleEffect = new kr1(scaleAnimatable, isSelected, spatialSpec, null, 6);
-                composer.g0(scaleEffect);
+                composer.updateRememberedValue(scaleEffect);
             }
             czf.i((pa5) scaleEffect, composer, scaleKey);
             vy scaleState = scaleAnimatable.c;
@@ -791,38 +797,38 @@ public final class ComposeContentLambda2 implements ra5 {
             float scaleX = ((Number) scaleState.b.getValue()).floatValue();
             float scaleY = ((Number) scaleState.b.getValue()).floatValue();
             float alpha = ((Number) alphaState.b.getValue()).floatValue();
-            ac8 layered = z6g.i(xb8.a, scaleX, scaleY, alpha, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048568);
+            Modifier layered = z6g.i(Modifier.Companion, scaleX, scaleY, alpha, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048568);
             // The semantics lambda captures isSelected, the description and the current item, so
             // all three are keys.
-            boolean changedSemantics = composer.g(isSelected) | composer.f(current) | composer.f(description);
-            Object rememberedSemantics = composer.K();
+            boolean changedSemantics = composer.changed(isSelected) | composer.changed(current) | composer.changed(description);
+            Object rememberedSemantics = composer.rememberedValue();
             if (changedSemantics || rememberedSemantics == empty) {
                 rememberedSemantics = new j40(isSelected, description, current, 5);
-                composer.g0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            ac8 withSemantics = hkb.b(layered, false, (ba5) rememberedSemantics);
+            Modifier withSemantics = hkb.b(layered, false, (ba5) rememberedSemantics);
             g18 boxPolicy = z81.c(sn6.e, false);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, withSemantics);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, boxPolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKey = compositeKey;
-            zjg.e(atf.g, composer, boxedKey);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Only bits 1 to 3 of changed are forwarded to the content.
             content.invoke(composer, changed & 0xe);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -837,63 +843,63 @@ public final class ComposeContentLambda2 implements ra5 {
         izc textFieldValue = (izc) this.thirdCapture;
         long selection = textFieldValue.b;
         yx8 manager = (yx8) this.fourthCapture;
-        ac8 modifier = (ac8) first;
-        ic5 composer = (ic5) second;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        composer.W(-84507373);
-        boolean localFlag = (Boolean) composer.j(cc2.y);
-        boolean changedFlag = composer.g(localFlag);
+        composer.startReplaceGroup(-84507373);
+        boolean localFlag = (Boolean) composer.consume(cc2.y);
+        boolean changedFlag = composer.changed(localFlag);
         // menuState is rebuilt whenever the local flag read from cc2.y changes, which also
         // invalidates the effect and handler keyed on it.
-        Object rememberedState = composer.K();
+        Object rememberedState = composer.rememberedValue();
         lb8 empty = ra2.a;
         if (changedFlag || rememberedState == empty) {
             rememberedState = new bv2(localFlag);
-            composer.g0(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
         bv2 menuState = (bv2) rememberedState;
         // hasLayout is 0 only when fieldState.a equals 16L; any other value counts as having a
         // layout.
         int hasLayout = fieldState.a == 16L ? 0 : 1;
-        ac8 result;
+        Modifier result;
         // All four must hold for the gesture handler to be attached: the flag read from cc2.u,
         // enabledState, the w0d.c check on the selection, and a layout. If any one fails, the
         // fallback branch runs.
-        if (((ke7) (mae) composer.j(cc2.u)).b() && enabledState.b() && w0d.c(selection) && hasLayout != 0) {
-            composer.W(-707487962);
+        if (((ke7) (mae) composer.consume(cc2.u)).b() && enabledState.b() && w0d.c(selection) && hasLayout != 0) {
+            composer.startReplaceGroup(-707487962);
             gz text = textFieldValue.a;
             w0d selectionRange = new w0d(selection);
-            boolean changedMenu = composer.h(menuState);
-            Object rememberedEffect = composer.K();
+            boolean changedMenu = composer.changedInstance(menuState);
+            Object rememberedEffect = composer.rememberedValue();
             if (changedMenu || rememberedEffect == empty) {
                 rememberedEffect = new rxc(menuState, null, 0);
-                composer.g0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on the text and the selection range, so it restarts when either
             // one changes.
             czf.j(text, selectionRange, (pa5) rememberedEffect, composer);
             // The handler is rebuilt if any of the five objects it captures changes, so it never
             // holds a stale field or value.
-            boolean changedHandler = composer.h(menuState) | composer.h(manager) | composer.f(textFieldValue)
-                    | composer.h(enabledState) | composer.f(fieldState);
-            Object rememberedHandler = composer.K();
+            boolean changedHandler = composer.changedInstance(menuState) | composer.changedInstance(manager) | composer.changed(textFieldValue)
+                    | composer.changedInstance(enabledState) | composer.changed(fieldState);
+            Object rememberedHandler = composer.rememberedValue();
             if (changedHandler || rememberedHandler == empty) {
                 c9 pointerHandler = new c9(menuState, manager, textFieldValue, enabledState, fieldState, 10);
-                composer.g0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
                 rememberedHandler = pointerHandler;
             }
             result = gyf.d(modifier, (ba5) rememberedHandler);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(-705473241);
-            composer.p(false);
-            // The fallback returns xb8.a, not the incoming modifier, so nothing from the modifier
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
+            // The fallback returns Modifier.Companion, not the incoming modifier, so nothing from the modifier
             // argument is carried over in that branch.
-            result = xb8.a;
+            result = Modifier.Companion;
         }
         // This closes the group opened by W(-84507373) at the top. It runs on both branches, so
         // the pair stays balanced.
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -903,19 +909,19 @@ public final class ComposeContentLambda2 implements ra5 {
         String rightText = (String) this.thirdCapture;
         z95 onRightClick = (z95) this.fourthCapture;
         c4b rowScope = (c4b) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         rowScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(rowScope) ? 4 : 2;
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            xb8 baseModifier = xb8.a;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier baseModifier = Modifier.Companion;
             // Both panes use weight 1.0F with fill, so they take equal shares of the row.
             LeftPane.render(leftText, onLeftClick, rowScope.b(baseModifier, 1.0F, true), composer, 0);
             RightPane.render(rightText, onRightClick, rowScope.b(baseModifier, 1.0F, true), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -926,11 +932,11 @@ public final class ComposeContentLambda2 implements ra5 {
         gd7 pagerState = (gd7) this.thirdCapture;
         NavigationAction navigation = (NavigationAction) this.fourthCapture;
         ea7 itemScope = (ea7) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
         boolean fallback = false;
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The button is visible only when the editor state is an ie3, the tab is not
             // Photoshoots and pagerState.b() is positive. Otherwise fallback, which is false, is
             // used.
@@ -938,7 +944,7 @@ public final class ComposeContentLambda2 implements ra5 {
                     null, tz3.d(czf.w(0.0F, 50.0F, null, 5), 2), tz3.e(czf.w(0.0F, 50.0F, null, 5), 2), null,
                     or1.g(-389803312, new bzc(2, navigation), composer), composer, 200064, 18);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -953,16 +959,16 @@ public final class ComposeContentLambda2 implements ra5 {
         DebugSettings settings = (DebugSettings) this.thirdCapture;
         String token = (String) this.fourthCapture;
         n52 columnScope = (n52) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DebugWidgets.section(null, "\u041f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c", null,
                     null, or1.g(-1809202076, new c21(user, controller, settings, 26), composer), composer, 24624, 13);
             DebugWidgets.section(null, "\u0422\u043e\u043a\u0435\u043d\u044b", null, null,
                     or1.g(-99933861, new c21(27, settings, controller, token), composer), composer, 24624, 13);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -973,32 +979,32 @@ public final class ComposeContentLambda2 implements ra5 {
         ba5 onSecondAction = (ba5) this.fourthCapture;
         z95 onEmptyAction = (z95) this.firstCapture;
         j91 boxScope = (j91) first;
-        ic5 composer = (ic5) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boxScope.getClass();
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Failure, success and empty each have a branch, each with its own W and p(false)
             // pair.
             if (state instanceof FailureState) {
-                composer.W(-229152530);
+                composer.startReplaceGroup(-229152530);
                 ResultViews.failure(((FailureState) state).error, 0, composer, null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state instanceof SuccessState) {
-                composer.W(-229147843);
+                composer.startReplaceGroup(-229147843);
                 ResultViews.success((SuccessState) state, onFirstAction, onSecondAction, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other ResultState subtype reaches this throw, so a new subtype needs its own
                 // branch above.
                 if (!(state instanceof EmptyState)) {
                     throw mua.r(-229154362, composer, false);
                 }
-                composer.W(-229140856);
+                composer.startReplaceGroup(-229140856);
                 ResultViews.empty(onEmptyAction, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
@@ -1009,8 +1015,8 @@ public final class ComposeContentLambda2 implements ra5 {
         // default and renders the title, message and button sheet.
         int id = this.lambdaId;
         yf0 verticalArrangement = c33.c;
-        pc6 nodeFactory = e97.n1;
-        xb8 baseModifier = xb8.a;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier baseModifier = Modifier.Companion;
         lb8 empty = ra2.a;
         ohd unit = ohd.a;
         Object firstValue = this.firstCapture;
@@ -1025,117 +1031,117 @@ public final class ComposeContentLambda2 implements ra5 {
                     ei8 menuVisible = (ei8) thirdValue;
                     vna avatar = (vna) fourthValue;
                     j91 boxScope = (j91) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The action sheet is composed only while menuVisible holds true. It has a
                         // single menu item tinted with the theme menu colour.
                         if ((Boolean) menuVisible.getValue()) {
-                            composer.W(-1667452634);
+                            composer.startReplaceGroup(-1667452634);
                             ListItem[] menuItems = new ListItem[1];
                             pq3 menuIcon = AppIcons.menu;
                             String itemLabel = f7g.i((dgc) bfc.j.getValue(), composer, 0);
-                            ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                            ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                             long tint = ColorValues.menuTint;
                             menuItems[0] = new ListItem(menuIcon, itemLabel, tint, onMenuItem);
                             j2 itemList = w2g.j(menuItems);
                             // The dismiss lambda has no keys, so it holds the menuVisible instance
                             // seen on first composition.
-                            Object rememberedDismiss = composer.K();
+                            Object rememberedDismiss = composer.rememberedValue();
                             if (rememberedDismiss == empty) {
                                 rememberedDismiss = new ih4(menuVisible, 8);
-                                composer.g0(rememberedDismiss);
+                                composer.updateRememberedValue(rememberedDismiss);
                             }
                             ActionSheet.show(itemList, sheetState, (z95) rememberedDismiss, composer, 384);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-1666930811);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1666930811);
+                            composer.endReplaceGroup();
                         }
                         wfe shimmer = v3f.f(composer);
                         k31 center = sn6.Y;
-                        ac8 paddedModifier = seg.g(n1c.c, 16.0F);
+                        Modifier paddedModifier = seg.g(n1c.c, 16.0F);
                         g18 boxPolicy = z81.c(center, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xl9 localMap = composer.l();
-                        ac8 materialized = lv2.i(composer, paddedModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(atf.f, composer, boxPolicy);
-                        zjg.e(atf.e, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedKey = compositeKey;
-                        zjg.e(atf.g, composer, boxedKey);
-                        zjg.d(composer);
-                        zjg.e(atf.d, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKey);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String imageUrl = avatar.b;
                         qn3 placeholder = new qn3(32.0F);
-                        ac8 imageModifier = u48.g(n1c.b(hmg.g(baseModifier, m3b.b(32.0F)), 1.0F), shimmer, null, 254);
+                        Modifier imageModifier = u48.g(n1c.b(hmg.g(baseModifier, m3b.b(32.0F)), 1.0F), shimmer, null, 254);
                         n90.a(imageUrl, null, null, null, null, jj2.b, null, placeholder, imageModifier, composer,
                                 100859904, 222);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ec7 layoutState = (ec7) firstValue;
-                    ac8 modifier = (ac8) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     vb7 measurePolicy = (vb7) fourthValue;
                     ei8 contentState = (ei8) thirdValue;
                     fbb holderScope = (fbb) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     // The item provider and the subcompose state are created once per call site
                     // with no keys. Later changes to holderScope or contentState do not replace
                     // them.
-                    Object rememberedProvider = composer.K();
+                    Object rememberedProvider = composer.rememberedValue();
                     if (rememberedProvider == empty) {
                         ih4 contentLambda = new ih4(contentState, 19);
                         rememberedProvider = new tb7(holderScope, contentLambda);
-                        composer.g0(rememberedProvider);
+                        composer.updateRememberedValue(rememberedProvider);
                     }
                     tb7 itemProvider = (tb7) rememberedProvider;
-                    Object rememberedSubcompose = composer.K();
+                    Object rememberedSubcompose = composer.rememberedValue();
                     if (rememberedSubcompose == empty) {
                         jw5 reusePolicy = new jw5(itemProvider);
                         rememberedSubcompose = new pjc(reusePolicy);
-                        composer.g0(rememberedSubcompose);
+                        composer.updateRememberedValue(rememberedSubcompose);
                     }
                     pjc subcomposeState = (pjc) rememberedSubcompose;
                     // With no layoutState there is no prefetch scheduler and no prefetch effect.
                     // The modifier below also stays as passed in.
                     if (layoutState != null) {
-                        composer.W(1743490539);
-                        composer.W(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         n4a scheduler;
                         // Under Robolectric there is no View to hang a scheduler on, so a plain
                         // o4a is remembered once for this call site. A null FINGERPRINT takes the
                         // device branch.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.W(1345548711);
-                            Object rememberedScheduler = composer.K();
+                            composer.startReplaceGroup(1345548711);
+                            Object rememberedScheduler = composer.rememberedValue();
                             if (rememberedScheduler == empty) {
                                 rememberedScheduler = new o4a();
-                                composer.g0(rememberedScheduler);
+                                composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (o4a) rememberedScheduler;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(1345729441);
+                            composer.startReplaceGroup(1345729441);
                             // The view is part of the key, so moving to another View looks up or
                             // creates that view's scheduler again.
-                            View view = (View) composer.j(xj.f);
-                            boolean changedView = composer.f(view);
-                            Object rememberedScheduler = composer.K();
+                            View view = (View) composer.consume(xj.f);
+                            boolean changedView = composer.changed(view);
+                            Object rememberedScheduler = composer.rememberedValue();
                             if (changedView || rememberedScheduler == empty) {
                                 // Reuse the scheduler already attached to this view, if any.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
@@ -1152,46 +1158,46 @@ public final class ComposeContentLambda2 implements ra5 {
                                     rememberedScheduler = new yo(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
                                 }
-                                composer.g0(rememberedScheduler);
+                                composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (n4a) rememberedScheduler;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // This array must list the same four objects that the checks below test.
                         // If a key is added in one place only, the effect and the remembered
                         // lambda stop agreeing on when to restart.
                         Object[] keys = {layoutState, itemProvider, subcomposeState, scheduler};
-                        boolean changedKeys = composer.f(layoutState) | composer.h(itemProvider)
-                                | composer.h(subcomposeState) | composer.h(scheduler);
-                        Object rememberedEffect = composer.K();
+                        boolean changedKeys = composer.changed(layoutState) | composer.changedInstance(itemProvider)
+                                | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                        Object rememberedEffect = composer.rememberedValue();
                         if (changedKeys || rememberedEffect == empty) {
                             la prefetchEffect = new la(layoutState, itemProvider, subcomposeState, scheduler, 15);
-                            composer.g0(prefetchEffect);
+                            composer.updateRememberedValue(prefetchEffect);
                             rememberedEffect = prefetchEffect;
                         }
                         czf.h(keys, (ba5) rememberedEffect, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(1744076749);
-                        composer.p(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int measureFlag = fc7.a;
                     if (layoutState != null) {
                         // The layout state is appended to the caller's modifier. A null result
                         // from e keeps the original modifier rather than dropping it.
-                        ac8 withState = modifier.e(new bcd(layoutState));
+                        Modifier withState = modifier.then(new bcd(layoutState));
                         if (withState != null) {
                             modifier = withState;
                         }
                     }
                     // The measure lambda is keyed on the item provider and the measure policy, so
                     // a new measurePolicy takes effect on the next pass.
-                    boolean changedMeasure = composer.f(itemProvider) | composer.f(measurePolicy);
-                    Object rememberedMeasure = composer.K();
+                    boolean changedMeasure = composer.changed(itemProvider) | composer.changed(measurePolicy);
+                    Object rememberedMeasure = composer.rememberedValue();
                     if (changedMeasure || rememberedMeasure == empty) {
                         rememberedMeasure = new kl5(itemProvider, 7, measurePolicy);
-                        composer.g0(rememberedMeasure);
+                        composer.updateRememberedValue(rememberedMeasure);
                     }
                     // The subcompose state, the possibly extended modifier and the measure lambda
                     // are passed together with flags 8.
@@ -1205,33 +1211,33 @@ public final class ComposeContentLambda2 implements ra5 {
                     z95 onClose = (z95) firstValue;
                     z95 onReplace = (z95) fourthValue;
                     j91 boxScope = (j91) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boxScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         fo4 fillMaxSize = n1c.c;
                         k31 topAlignment = sn6.e;
                         g18 boxPolicy = z81.c(topAlignment, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xl9 localMap = composer.l();
-                        ac8 materialized = lv2.i(composer, fillMaxSize);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l92 policySetter = atf.f;
-                        zjg.e(policySetter, composer, boxPolicy);
-                        l92 localsSetter = atf.e;
-                        zjg.e(localsSetter, composer, localMap);
+                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(policySetter, composer, boxPolicy);
+                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = atf.g;
-                        zjg.e(hashSetter, composer, boxedKey);
-                        zjg.d(composer);
-                        l92 modifierSetter = atf.d;
-                        zjg.e(modifierSetter, composer, materialized);
+                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(hashSetter, composer, boxedKey);
+                        NodeUpdater.reconcile(composer);
+                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(modifierSetter, composer, materialized);
                         k31 center = sn6.Y;
                         k91 boxInstance = k91.a;
                         VideoSurface.render(player, hmg.h(boxInstance.b(boxInstance.a(baseModifier, center))), null,
@@ -1240,12 +1246,12 @@ public final class ComposeContentLambda2 implements ra5 {
                         // surface. It sits above the surface and below the edge gradients and
                         // controls.
                         if (!videoState.contentReady) {
-                            composer.W(274745606);
+                            composer.startReplaceGroup(274745606);
                             z81.a(kt4.c(boxInstance.b(baseModifier), m42.b(0.7F, m42.b), hjg.a), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(274942611);
-                            composer.p(false);
+                            composer.startReplaceGroup(274942611);
+                            composer.endReplaceGroup();
                         }
                         // Two gradients at opposite alignments, 240 and 220 in size, are drawn
                         // over the video before the controls so the controls stay on top.
@@ -1254,172 +1260,172 @@ public final class ComposeContentLambda2 implements ra5 {
                         // Close wins over replace. When both canClose and canReplace are set, only
                         // the close control is drawn.
                         if (videoState.canClose) {
-                            composer.W(275242970);
-                            ac8 aligned = boxInstance.a(baseModifier, topAlignment);
-                            boolean changedClose = composer.f(onClose);
-                            Object rememberedClose = composer.K();
+                            composer.startReplaceGroup(275242970);
+                            Modifier aligned = boxInstance.a(baseModifier, topAlignment);
+                            boolean changedClose = composer.changed(onClose);
+                            Object rememberedClose = composer.rememberedValue();
                             if (changedClose || rememberedClose == empty) {
                                 rememberedClose = new h2d(10, onClose);
-                                composer.g0(rememberedClose);
+                                composer.updateRememberedValue(rememberedClose);
                             }
-                            ac8 closeModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
+                            Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
                                     (z95) rememberedClose, 15), 20.0F);
                             g18 closePolicy = z81.c(topAlignment, false);
-                            int closeKey = Long.hashCode(composer.T);
-                            xl9 closeLocals = composer.l();
-                            ac8 closeMaterialized = lv2.i(composer, closeModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int closeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier closeMaterialized = ComposedModifierKt.materialize(composer, closeModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
-                            zjg.e(policySetter, composer, closePolicy);
-                            zjg.e(localsSetter, composer, closeLocals);
+                            NodeUpdater.set(policySetter, composer, closePolicy);
+                            NodeUpdater.set(localsSetter, composer, closeLocals);
                             z92.o(closeKey, composer, hashSetter, composer);
-                            zjg.e(modifierSetter, composer, closeMaterialized);
+                            NodeUpdater.set(modifierSetter, composer, closeMaterialized);
                             u3g.a(AppIcons.dismiss, null, null, null, composer, 0, 14);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (videoState.canReplace) {
-                            composer.W(275796723);
+                            composer.startReplaceGroup(275796723);
                             ap alignmentLambda = new ap(29);
                             ag0 spacing = new ag0(16.0F, true, alignmentLambda);
                             j31 centerVertically = sn6.I0;
-                            ac8 aligned = boxInstance.a(baseModifier, topAlignment);
-                            boolean changedReplace = composer.f(onReplace);
-                            Object rememberedReplace = composer.K();
+                            Modifier aligned = boxInstance.a(baseModifier, topAlignment);
+                            boolean changedReplace = composer.changed(onReplace);
+                            Object rememberedReplace = composer.rememberedValue();
                             if (changedReplace || rememberedReplace == empty) {
                                 rememberedReplace = new h2d(11, onReplace);
-                                composer.g0(rememberedReplace);
+                                composer.updateRememberedValue(rememberedReplace);
                             }
-                            ac8 replaceModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
+                            Modifier replaceModifier = seg.g(androidx.compose.foundation.b.b(aligned, false, null, null,
                                     (z95) rememberedReplace, 15), 20.0F);
                             b4b rowPolicy = a4b.a(spacing, centerVertically, composer, 54);
-                            int rowKey = Long.hashCode(composer.T);
-                            xl9 rowLocals = composer.l();
-                            ac8 rowMaterialized = lv2.i(composer, replaceModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, replaceModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
-                            zjg.e(policySetter, composer, rowPolicy);
-                            zjg.e(localsSetter, composer, rowLocals);
+                            NodeUpdater.set(policySetter, composer, rowPolicy);
+                            NodeUpdater.set(localsSetter, composer, rowLocals);
                             z92.o(rowKey, composer, hashSetter, composer);
-                            zjg.e(modifierSetter, composer, rowMaterialized);
+                            NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                             u3g.a(AppIcons.replace, null, null, null, composer, 0, 14);
-                            ((TextStyles) composer.j(ColorsKey.typography)).getClass();
+                            ((TextStyles) composer.consume(ColorsKey.typography)).getClass();
                             i1d labelStyle = TextStyles.label;
-                            ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                            ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                             a0d.b("Choose another video", null, ColorValues.textPrimary, null, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(276628019);
-                            composer.p(false);
+                            composer.startReplaceGroup(276628019);
+                            composer.endReplaceGroup();
                         }
                         i31 centerHorizontally = sn6.L0;
                         ap alignmentLambda = new ap(29);
                         ag0 spacing = new ag0(16.0F, true, alignmentLambda);
-                        ac8 aligned = boxInstance.a(baseModifier, sn6.F0);
+                        Modifier aligned = boxInstance.a(baseModifier, sn6.F0);
                         m52 columnPolicy = k52.a(spacing, centerHorizontally, composer, 54);
-                        int columnKey = Long.hashCode(composer.T);
-                        xl9 columnLocals = composer.l();
-                        ac8 columnMaterialized = lv2.i(composer, aligned);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, aligned);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(policySetter, composer, columnPolicy);
-                        zjg.e(localsSetter, composer, columnLocals);
+                        NodeUpdater.set(policySetter, composer, columnPolicy);
+                        NodeUpdater.set(localsSetter, composer, columnLocals);
                         z92.o(columnKey, composer, hashSetter, composer);
-                        zjg.e(modifierSetter, composer, columnMaterialized);
+                        NodeUpdater.set(modifierSetter, composer, columnMaterialized);
                         if (videoState.showOverlay) {
-                            composer.W(-909051492);
+                            composer.startReplaceGroup(-909051492);
                             g18 overlayPolicy = z81.c(topAlignment, false);
-                            int overlayKey = Long.hashCode(composer.T);
-                            xl9 overlayLocals = composer.l();
-                            ac8 overlayMaterialized = lv2.i(composer, baseModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int overlayKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
-                            zjg.e(policySetter, composer, overlayPolicy);
-                            zjg.e(localsSetter, composer, overlayLocals);
+                            NodeUpdater.set(policySetter, composer, overlayPolicy);
+                            NodeUpdater.set(localsSetter, composer, overlayLocals);
                             z92.o(overlayKey, composer, hashSetter, composer);
-                            zjg.e(modifierSetter, composer, overlayMaterialized);
+                            NodeUpdater.set(modifierSetter, composer, overlayMaterialized);
                             // showOverlay is only meant for states that also implement
                             // ProgressStateHolder. For any other VideoPreviewState this cast
                             // throws ClassCastException.
                             ProgressOverlay.render(((ProgressStateHolder) videoState).getState(), composer, 6);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(-908866019);
-                            composer.p(false);
+                            composer.startReplaceGroup(-908866019);
+                            composer.endReplaceGroup();
                         }
                         // The eight label lambdas carry no keys and are created once per call
                         // site. VideoStateLabels.select receives them in this fixed order, so
                         // reordering them changes which lambda sits in which parameter.
-                        composer.W(-306410246);
-                        Object rememberedFirst = composer.K();
+                        composer.startReplaceGroup(-306410246);
+                        Object rememberedFirst = composer.rememberedValue();
                         if (rememberedFirst == empty) {
                             rememberedFirst = new zjd(29);
-                            composer.g0(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         z95 firstLabel = (z95) rememberedFirst;
-                        Object rememberedSecond = composer.K();
+                        Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == empty) {
                             rememberedSecond = new zjd(29);
-                            composer.g0(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
                         z95 secondLabel = (z95) rememberedSecond;
-                        Object rememberedThird = composer.K();
+                        Object rememberedThird = composer.rememberedValue();
                         if (rememberedThird == empty) {
                             rememberedThird = new zjd(29);
-                            composer.g0(rememberedThird);
+                            composer.updateRememberedValue(rememberedThird);
                         }
                         z95 thirdLabel = (z95) rememberedThird;
-                        Object rememberedFourth = composer.K();
+                        Object rememberedFourth = composer.rememberedValue();
                         if (rememberedFourth == empty) {
                             rememberedFourth = new mkd(0);
-                            composer.g0(rememberedFourth);
+                            composer.updateRememberedValue(rememberedFourth);
                         }
                         z95 fourthLabel = (z95) rememberedFourth;
-                        Object rememberedFifth = composer.K();
+                        Object rememberedFifth = composer.rememberedValue();
                         if (rememberedFifth == empty) {
                             rememberedFifth = new mkd(0);
-                            composer.g0(rememberedFifth);
+                            composer.updateRememberedValue(rememberedFifth);
                         }
                         z95 fifthLabel = (z95) rememberedFifth;
-                        Object rememberedSixth = composer.K();
+                        Object rememberedSixth = composer.rememberedValue();
                         if (rememberedSixth == empty) {
                             rememberedSixth = new mkd(0);
-                            composer.g0(rememberedSixth);
+                            composer.updateRememberedValue(rememberedSixth);
                         }
                         z95 sixthLabel = (z95) rememberedSixth;
-                        Object rememberedSeventh = composer.K();
+                        Object rememberedSeventh = composer.rememberedValue();
                         if (rememberedSeventh == empty) {
                             rememberedSeventh = new mkd(1);
-                            composer.g0(rememberedSeventh);
+                            composer.updateRememberedValue(rememberedSeventh);
                         }
                         z95 seventhLabel = (z95) rememberedSeventh;
-                        Object rememberedEighth = composer.K();
+                        Object rememberedEighth = composer.rememberedValue();
                         if (rememberedEighth == empty) {
                             rememberedEighth = new mkd(1);
-                            composer.g0(rememberedEighth);
+                            composer.updateRememberedValue(rememberedEighth);
                         }
                         String stateText = (String) VideoStateLabels.select(videoState, firstLabel, secondLabel,
                                 thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, (z95) rememberedEighth);
-                        composer.p(false);
-                        ((ThemeColors) composer.j(ColorsKey.colors)).getClass();
+                        composer.endReplaceGroup();
+                        ((ThemeColors) composer.consume(ColorsKey.colors)).getClass();
                         long textColor = ColorValues.textPrimary;
                         // Font size and line height both come from the same value 52, so the line
                         // height matches the text size.
@@ -1429,10 +1435,10 @@ public final class ComposeContentLambda2 implements ra5 {
                         a0d.b(stateText, seg.i(baseModifier, 24.0F, 0.0F, 2), textColor, null, fontSize, fontWeight,
                                 null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597488, 48,
                                 260008);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1443,55 +1449,55 @@ public final class ComposeContentLambda2 implements ra5 {
                     z95 onDecline = (z95) thirdValue;
                     z95 onAllow = (z95) fourthValue;
                     n52 columnScope = (n52) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         i31 centerHorizontally = sn6.L0;
-                        ac8 paddedModifier = seg.g(baseModifier, 16.0F);
+                        Modifier paddedModifier = seg.g(baseModifier, 16.0F);
                         m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xl9 localMap = composer.l();
-                        ac8 materialized = lv2.i(composer, paddedModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l92 policySetter = atf.f;
-                        zjg.e(policySetter, composer, columnPolicy);
-                        l92 localsSetter = atf.e;
-                        zjg.e(localsSetter, composer, localMap);
+                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(policySetter, composer, columnPolicy);
+                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = atf.g;
-                        zjg.e(hashSetter, composer, boxedKey);
-                        zjg.d(composer);
-                        l92 modifierSetter = atf.d;
-                        zjg.e(modifierSetter, composer, materialized);
+                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(hashSetter, composer, boxedKey);
+                        NodeUpdater.reconcile(composer);
+                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(modifierSetter, composer, materialized);
                         String title = f7g.i((dgc) hfc.z.getValue(), composer, 0);
                         ns3 colorsLocal = ColorsKey.colors;
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long textColor = ColorValues.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
-                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        ((TextStyles) composer.consume(typographyLocal)).getClass();
                         a0d.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 i1d.b(TextStyles.title, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447),
                                 composer, 0, 0, 131066);
                         t4g.a(composer, n1c.c(baseModifier, 8.0F));
-                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        ((TextStyles) composer.consume(typographyLocal)).getClass();
                         i1d bodyStyle = TextStyles.body;
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         i1d policyStyle = i1d.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0L, null,
                                 16744446);
-                        boolean changedPolicy = composer.f(policyText) | composer.f(onPolicyClick);
-                        Object rememberedPolicy = composer.K();
+                        boolean changedPolicy = composer.changed(policyText) | composer.changed(onPolicyClick);
+                        Object rememberedPolicy = composer.rememberedValue();
                         if (changedPolicy || rememberedPolicy == empty) {
                             // The link lambda is keyed on both the text and the click handler, so
                             // a new policy text rebuilds it.
                             rememberedPolicy = new l4(policyText, onPolicyClick, 2);
-                            composer.g0(rememberedPolicy);
+                            composer.updateRememberedValue(rememberedPolicy);
                         }
                         cmg.a(policyText, null, policyStyle, false, 0, 0, null, (ba5) rememberedPolicy, composer, 0,
                                 122);
@@ -1499,19 +1505,19 @@ public final class ComposeContentLambda2 implements ra5 {
                         ap alignmentLambda = new ap(29);
                         // Decline comes before allow in this row, with 8 between them.
                         b4b rowPolicy = a4b.a(new ag0(8.0F, true, alignmentLambda), sn6.H0, composer, 6);
-                        int rowKey = Long.hashCode(composer.T);
-                        xl9 rowLocals = composer.l();
-                        ac8 rowMaterialized = lv2.i(composer, baseModifier);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(policySetter, composer, rowPolicy);
-                        zjg.e(localsSetter, composer, rowLocals);
+                        NodeUpdater.set(policySetter, composer, rowPolicy);
+                        NodeUpdater.set(localsSetter, composer, rowLocals);
                         z92.o(rowKey, composer, hashSetter, composer);
-                        zjg.e(modifierSetter, composer, rowMaterialized);
+                        NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                         String declineText = f7g.i((dgc) hfc.y.getValue(), composer, 0);
                         // With the literal weight 1.0F, this check never fails and the clamp below
                         // leaves the value at 1.0F. Both buttons end up with the same weight.
@@ -1521,12 +1527,12 @@ public final class ComposeContentLambda2 implements ra5 {
                         float declineWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         // The literal strings identify the decline and allow buttons on their
                         // modifiers. Each button needs its own string.
-                        ac8 declineModifier = kl1.f(new t97(declineWeight, true), "cookie_consent_dialog_decline");
-                        boolean changedDecline = composer.f(onDecline);
-                        Object rememberedDecline = composer.K();
+                        Modifier declineModifier = kl1.f(new t97(declineWeight, true), "cookie_consent_dialog_decline");
+                        boolean changedDecline = composer.changed(onDecline);
+                        Object rememberedDecline = composer.rememberedValue();
                         if (changedDecline || rememberedDecline == empty) {
                             rememberedDecline = new q4(1, onDecline);
-                            composer.g0(rememberedDecline);
+                            composer.updateRememberedValue(rememberedDecline);
                         }
                         ButtonWidget.button(declineText, (ba5) rememberedDecline, OutlineButtonStyle.outlined, null,
                                 null, null, null, null, declineModifier, composer, 384, 248);
@@ -1536,19 +1542,19 @@ public final class ComposeContentLambda2 implements ra5 {
                             ek6.a("invalid weight; must be greater than zero");
                         }
                         float allowWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        ac8 allowModifier = kl1.f(new t97(allowWeight, true), "cookie_consent_dialog_allow");
-                        boolean changedAllow = composer.f(onAllow);
-                        Object rememberedAllow = composer.K();
+                        Modifier allowModifier = kl1.f(new t97(allowWeight, true), "cookie_consent_dialog_allow");
+                        boolean changedAllow = composer.changed(onAllow);
+                        Object rememberedAllow = composer.rememberedValue();
                         if (changedAllow || rememberedAllow == empty) {
                             rememberedAllow = new q4(2, onAllow);
-                            composer.g0(rememberedAllow);
+                            composer.updateRememberedValue(rememberedAllow);
                         }
                         ButtonWidget.button(allowText, (ba5) rememberedAllow, allowStyle, null, null, null, null, null,
                                 allowModifier, composer, 384, 248);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1561,30 +1567,30 @@ public final class ComposeContentLambda2 implements ra5 {
                     ei8 firstState = (ei8) thirdValue;
                     ei8 secondState = (ei8) fourthValue;
                     n52 columnScope = (n52) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        boolean changedLink = composer.f(linkState);
-                        Object rememberedClick = composer.K();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        boolean changedLink = composer.changed(linkState);
+                        Object rememberedClick = composer.rememberedValue();
                         if (changedLink || rememberedClick == empty) {
                             rememberedClick = new k4(linkState, firstState, secondState, 6);
-                            composer.g0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         ba5 onApply = (ba5) rememberedClick;
                         ButtonStyle applyStyle = ButtonStyle.filled;
                         // The enabled state is derived from inputState and rebuilt only when
                         // inputState.a changes.
-                        boolean changedInput = composer.f(inputState.a);
-                        Object rememberedEnabled = composer.K();
+                        boolean changedInput = composer.changed(inputState.a);
+                        Object rememberedEnabled = composer.rememberedValue();
                         if (changedInput || rememberedEnabled == empty) {
                             rememberedEnabled = c4c.b(new tc(10, inputState));
-                            composer.g0(rememberedEnabled);
+                            composer.updateRememberedValue(rememberedEnabled);
                         }
                         ButtonWidget.button("Apply Link", onApply, applyStyle, null, (p9c) rememberedEnabled, null, null,
                                 null, null, composer, 390, 488);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1595,13 +1601,13 @@ public final class ComposeContentLambda2 implements ra5 {
                     oh7 brush = (oh7) thirdValue;
                     k3b shape = (k3b) fourthValue;
                     l91 constraintsScope = (l91) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     constraintsScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(constraintsScope) ? 4 : 2;
+                        changed |= composer.changed(constraintsScope) ? 4 : 2;
                     }
-                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The available width is split evenly across range.a() steps. Example: 300
                         // wide with 3 steps gives 100 per step.
                         float stepWidth = constraintsScope.d() / range.a();
@@ -1610,19 +1616,19 @@ public final class ComposeContentLambda2 implements ra5 {
                         // is centred on that point. Example: stepWidth 100 and position 1 give (1
                         // + 0.5) * 100 - 28 = 122.
                         float offsetX = (((Number) position.e()).floatValue() + 0.5F) * stepWidth - 28.0F;
-                        ac8 aligned = constraintsScope.a(baseModifier, sn6.e);
+                        Modifier aligned = constraintsScope.a(baseModifier, sn6.e);
                         // The offset lambda is rebuilt only when offsetX changes, so the float
                         // offset is the one key it depends on.
-                        boolean changedOffset = composer.c(offsetX);
-                        Object rememberedOffset = composer.K();
+                        boolean changedOffset = composer.changed(offsetX);
+                        Object rememberedOffset = composer.rememberedValue();
                         if (changedOffset || rememberedOffset == empty) {
                             rememberedOffset = new bz0(offsetX, 1);
-                            composer.g0(rememberedOffset);
+                            composer.updateRememberedValue(rememberedOffset);
                         }
                         z81.a(kt4.b(n1c.h(ndg.e(aligned, (ba5) rememberedOffset), 56.0F, 32.0F), brush, shape, 4),
                                 composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1635,12 +1641,12 @@ public final class ComposeContentLambda2 implements ra5 {
                     ra5 content = (ra5) fourthValue;
                     z95 onClick = (z95) firstValue;
                     ak2 scope = (ak2) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // The label comes from labelProvider on every pass. A blank result is
                         // reported through jk6.c before the renderer is called.
@@ -1655,9 +1661,9 @@ public final class ComposeContentLambda2 implements ra5 {
                         // survives & 0x1c00. Since 0xe << 9 == 0x1c00, any bit outside 1 to 3 is
                         // dropped.
                         Integer flags = changed << 9 & 0x1c00;
-                        renderer.g(xb8.a, label, enabled, scope, content, onClick, composer, flags);
+                        renderer.g(Modifier.Companion, label, enabled, scope, content, onClick, composer, flags);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1668,10 +1674,10 @@ public final class ComposeContentLambda2 implements ra5 {
                     List options = (List) fourthValue;
                     p9c overrideState = (ei8) thirdValue;
                     n52 columnScope = (n52) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DebugWidgets.valueRow(
                                 "\u0422\u0435\u043a\u0443\u0449\u0435\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435",
                                 settings.current.value.toString(), 0L, composer, 6);
@@ -1688,18 +1694,18 @@ public final class ComposeContentLambda2 implements ra5 {
                         // If the current override is null or not among options, indexOf returns
                         // -1, and the picker then shows index 0 as selected.
                         int selectedIndex = indexOf < 0 ? 0 : indexOf;
-                        boolean changedSettings = composer.h(settings);
-                        Object rememberedSelect = composer.K();
+                        boolean changedSettings = composer.changedInstance(settings);
+                        Object rememberedSelect = composer.rememberedValue();
                         // The select lambda is keyed on settings only. The options list and
                         // overrideState are captured when it is first created.
                         if (changedSettings || rememberedSelect == empty) {
                             rememberedSelect = new k4(options, settings, overrideState, 18);
-                            composer.g0(rememberedSelect);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
                         DebugWidgets.optionPicker(optionLabels, selectedIndex, (ba5) rememberedSelect, null, composer,
                                 6);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1714,22 +1720,22 @@ public final class ComposeContentLambda2 implements ra5 {
                     Analytics2 analytics = (Analytics2) thirdValue;
                     ba5 onSelect = (ba5) fourthValue;
                     bb7 scope = (bb7) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // galleryState must be an ng4 at runtime, otherwise this cast throws
                         // ClassCastException.
                         yd6 items = ((ng4) galleryState).b;
-                        boolean changedClick = composer.h(analytics) | composer.f(onSelect);
-                        Object rememberedClick = composer.K();
+                        boolean changedClick = composer.changedInstance(analytics) | composer.changed(onSelect);
+                        Object rememberedClick = composer.rememberedValue();
                         if (changedClick || rememberedClick == empty) {
                             rememberedClick = new xf4(analytics, onSelect, 1);
-                            composer.g0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         SelectionList.render(selection, items, (ba5) rememberedClick, null, composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1771,90 +1777,90 @@ public final class ComposeContentLambda2 implements ra5 {
                     String buttonText = (String) fourthValue;
                     z95 onButtonClick = (z95) firstValue;
                     n52 columnScope = (n52) first;
-                    ic5 composer = (ic5) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         i31 centerHorizontally = sn6.L0;
                         // The literal string identifies this sheet on its modifier. The bottom
                         // padding of 24 is applied before the tag.
-                        ac8 sheetModifier = kl1.f(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
+                        Modifier sheetModifier = kl1.f(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                                 "web_info_bottom_sheet");
                         m52 columnPolicy = k52.a(verticalArrangement, centerHorizontally, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        xl9 localMap = composer.l();
-                        ac8 materialized = lv2.i(composer, sheetModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l92 policySetter = atf.f;
-                        zjg.e(policySetter, composer, columnPolicy);
-                        l92 localsSetter = atf.e;
-                        zjg.e(localsSetter, composer, localMap);
+                        l92 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(policySetter, composer, columnPolicy);
+                        l92 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(localsSetter, composer, localMap);
                         Integer boxedKey = compositeKey;
-                        l92 hashSetter = atf.g;
-                        zjg.e(hashSetter, composer, boxedKey);
-                        zjg.d(composer);
-                        l92 modifierSetter = atf.d;
-                        zjg.e(modifierSetter, composer, materialized);
+                        l92 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(hashSetter, composer, boxedKey);
+                        NodeUpdater.reconcile(composer);
+                        l92 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(modifierSetter, composer, materialized);
                         k31 center = sn6.Y;
-                        ac8 circle = hmg.g(n1c.g(baseModifier, 64.0F), m3b.a);
+                        Modifier circle = hmg.g(n1c.g(baseModifier, 64.0F), m3b.a);
                         ns3 colorsLocal = ColorsKey.colors;
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
-                        ac8 circleBackground = kt4.c(circle, ColorValues.primary, hjg.a);
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        Modifier circleBackground = kt4.c(circle, ColorValues.primary, hjg.a);
                         g18 boxPolicy = z81.c(center, false);
-                        int boxKey = Long.hashCode(composer.T);
-                        xl9 boxLocals = composer.l();
-                        ac8 boxMaterialized = lv2.i(composer, circleBackground);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, circleBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(policySetter, composer, boxPolicy);
-                        zjg.e(localsSetter, composer, boxLocals);
+                        NodeUpdater.set(policySetter, composer, boxPolicy);
+                        NodeUpdater.set(localsSetter, composer, boxLocals);
                         z92.o(boxKey, composer, hashSetter, composer);
-                        zjg.e(modifierSetter, composer, boxMaterialized);
+                        NodeUpdater.set(modifierSetter, composer, boxMaterialized);
                         pq3 infoIcon = AppIcons.info;
                         long iconColor = m42.c;
                         // The info icon is 28 inside a 64 circle filled with the theme primary
                         // colour.
                         u3g.a(infoIcon, new m42(iconColor), null, n1c.g(baseModifier, 28.0F), composer, 3120, 4);
-                        composer.p(true);
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        composer.endNode();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long titleColor = ColorValues.textPrimary;
                         ns3 typographyLocal = ColorsKey.typography;
-                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        ((TextStyles) composer.consume(typographyLocal)).getClass();
                         i1d titleStyle = TextStyles.title;
                         a0d.b(title, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
                                 2), titleColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 48, 0, 130040);
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long messageColor = ColorValues.textSecondary;
-                        ((TextStyles) composer.j(typographyLocal)).getClass();
+                        ((TextStyles) composer.consume(typographyLocal)).getClass();
                         i1d bodyStyle = TextStyles.body;
                         a0d.b(message, seg.i(seg.k(n1c.b(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F,
                                 2), messageColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 48, 0, 130040);
                         t4g.a(composer, n1c.c(baseModifier, 24.0F));
-                        boolean changedClick = composer.f(onButtonClick);
-                        Object rememberedClick = composer.K();
+                        boolean changedClick = composer.changed(onButtonClick);
+                        Object rememberedClick = composer.rememberedValue();
                         if (changedClick || rememberedClick == empty) {
                             rememberedClick = new ezc(10, onButtonClick);
-                            composer.g0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         ba5 onClick = (ba5) rememberedClick;
-                        ac8 buttonModifier = seg.i(n1c.b(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier buttonModifier = seg.i(n1c.b(baseModifier, 1.0F), 16.0F, 0.0F, 2);
                         ButtonWidget.button(buttonText, onClick, PlainButtonStyle.plain, null, null, null, null, null,
                                 buttonModifier, composer, 100663680, 248);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -4,6 +4,11 @@ import android.os.BaseBundle;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -21,7 +26,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
       // Branches 0 to 8 have their own cases. Every other value, including the 9 set by the last
       // constructor, runs the default body.
       int branch = this.branch;
-      ComposeKey nodeFactory = NodeFactories.nodeFactory;
+      ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
       AlignmentCompanion emptyModifier = AlignmentCompanion.instance;
       NoArgCallback optionalClick = null;
       String nullString = null;
@@ -40,7 +45,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          ResolveSession session = (ResolveSession) captureE;
          ScopeHolder scope = (ScopeHolder) p1;
          int index = (Integer) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          int changed = (Integer) p4;
          // Throws NullPointerException if the scope is null.
          scope.getClass();
@@ -54,7 +59,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          // 0x30 as unchanged. Anything else, for example 0x00 (0x00 ^ 0x30 = 48 > 32), falls back
          // to changedInt(index).
          boolean invalid = composer.changed(callback) | composer.changed(items)
-               | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInt(index) || (changed & 0x30) == 32);
+               | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(index) || (changed & 0x30) == 32);
          Object onClick = composer.rememberedValue();
          // Reuses the previous handler unless the callback, the list or the index changed, so an
          // unchanged row keeps the same handler instance.
@@ -62,39 +67,39 @@ public final class ComposeContentLambda3 implements FourArgFunction {
             onClick = new IndexClickHandler(callback, items, index, 0);
             composer.updateRememberedValue(onClick);
          }
-         ViewModifier clickable = androidx.compose.foundation.b.a(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
+         Modifier clickable = androidx.compose.foundation.b.a(fill, interactions, null, false, null, null, (NoArgCallback) onClick, 28);
          MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap locals = composer.currentLocals();
-         ViewModifier materialized = ComposeRoot.materialize(composer, clickable);
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
          UiNode.companion.getClass();
          // A new node is created while inserting; otherwise the existing node is reused. The
          // endGroup(true) below closes it.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-         NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer integer = hashCode;
-         NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
-         NodeUpdater.updateHash(composer);
-         NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The index must be within the bounds of items, or List.get throws.
          NetworkImage.render(((CatalogItemEntity) items.get(index)).image, null, null, null, null, ImageFilter.CROP, null, null, fill, composer, 805502976, 478);
          // The overlay appears only on the session's current index. Both paths open a group with
          // its own key, so the slots stay aligned whether or not the overlay is drawn.
          if (index == session.currentIndex()) {
-            composer.startGroup(-2114290205);
+            composer.startReplaceGroup(-2114290205);
             LayoutFactory.draw(sessionState, SizeModifiers.center(fill), null, false, null, false, 0.0F, false, null, composer, 48, 508);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-2114022086);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-2114022086);
+            composer.endReplaceGroup();
          }
-         composer.endGroup(true);
+         composer.endNode();
          return unit;
       }
       case 1: {
@@ -121,7 +126,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          InteractionStore interactions = (InteractionStore) captureE;
          ContentScope scope = (ContentScope) p1;
          int index = (Integer) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          int changed = (Integer) p4;
          scope.getClass();
          // Bits 0-2 describe the scope. When the caller left them 0, the composer is asked: 4
@@ -134,16 +139,16 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          }
          // Bits 4-6 describe the index in the same way: 32 means changed, 16 means unchanged.
          if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
          }
          // Masking with 0x93 keeps bits 0, 1, 4 and 7. Skipping is possible only when exactly
          // 2|16|128 = 146 remains. For example, a changed scope gives 4|16|128, whose masked value
          // 0x90 is not 146, so the body runs.
-         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CatalogItemEntity item = (CatalogItemEntity) lookup.itemAt(index);
             // A null item at this index shows a placeholder instead of a card.
             if (item != null) {
-               composer.startGroup(-1084243007);
+               composer.startReplaceGroup(-1084243007);
                boolean invalid = composer.changed(callback) | composer.changed(item);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == emptySlot) {
@@ -151,11 +156,11 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                   composer.updateRememberedValue(onClick);
                }
                CatalogItemCard.show(item, (NoArgCallback) onClick, catalog, ContentScope.itemModifier(scope, emptyModifier), interactions, composer, 0, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-1083862172);
+               composer.startReplaceGroup(-1083862172);
                StatusViewKt.placeholder(0, 1, composer, null);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
          } else {
             // The skip path leaves the slots as they were in the previous composition.
@@ -170,7 +175,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          BannerLambda banner = (BannerLambda) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
          ProfileState state = (ProfileState) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          // The check runs on the holder and state before anything is drawn.
          AppealUiKt.requireArgs((Integer) p4, holder, state);
          FeedStyles.content(null, null, config, handler, callbacks, banner, composer, 0);
@@ -183,9 +188,9 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          IntroCallbacks introCallbacks = (IntroCallbacks) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
          ProfileState state = (ProfileState) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
-         composer.startGroup(-1567201254);
+         composer.startReplaceGroup(-1567201254);
          // This handler depends on no input, so it is built once when the slot is empty and then
          // reused.
          Object onEvent = composer.rememberedValue();
@@ -194,7 +199,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
             composer.updateRememberedValue(onEvent);
          }
          GuestIntro.show("guest_intro", introState, dispatcher, navigation, introCallbacks, (NoArgCallback) onEvent, composer, 196614);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return unit;
       }
       case 5: {
@@ -204,7 +209,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          NoArgCallback secondAction = (NoArgCallback) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
          ProfileState state = (ProfileState) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
          ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(-598391007, new YtContent(controller, firstAction, options, secondAction), composer), composer, 56);
          return unit;
@@ -216,7 +221,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          NavigationAction navigation = (NavigationAction) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
          ProfileState state = (ProfileState) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          AppealUiKt.requireArgs((Integer) p4, holder, state);
          BaseBundle bundle = state.entry.arguments();
          // openFrom is null when the entry has no arguments or no OPEN_FROM value.
@@ -227,12 +232,12 @@ public final class ComposeContentLambda3 implements FourArgFunction {
       }
       case 7: {
          CatalogResult result = (CatalogResult) captureC;
-         ViewModifier itemModifier = (ViewModifier) captureD;
+         Modifier itemModifier = (Modifier) captureD;
          ObjectCallback onLongClick = (ObjectCallback) captureB;
          ObjectCallback onClick = (ObjectCallback) captureE;
          ItemScope itemScope = (ItemScope) p1;
          int index = (Integer) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          int changed = (Integer) p4;
          itemScope.getClass();
          int dirty;
@@ -242,27 +247,27 @@ public final class ComposeContentLambda3 implements FourArgFunction {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
          }
-         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The result must be a CatalogSuccess, and the index must be within its data, or the
             // cast or get throws.
             UploadItem item = (UploadItem) ((ImageSource) ((CatalogSuccess) result).data()).get(index);
             // The placeholder id shows a progress box instead of an image and clickable node.
             if (MediaComposables.areEqual(item.id, "upload_placeholder")) {
-               composer.startGroup(-441553332);
+               composer.startReplaceGroup(-441553332);
                BoxLayout.box(ProgressIndicator.wrapContent(itemModifier, null, null, 3), composer, 0);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                // An empty group keeps the group structure the same as in the placeholder path.
-               composer.startGroup(-441451466);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-441451466);
+               composer.endReplaceGroup();
                // The two group keys differ by one, so the slots for "no long click" and "long
                // click" never mix. With no long-click callback, optionalClick stays null.
                if (onLongClick == null) {
-                  composer.startGroup(-441226500);
+                  composer.startReplaceGroup(-441226500);
                } else {
-                  composer.startGroup(-441226499);
+                  composer.startReplaceGroup(-441226499);
                   boolean invalid = composer.changed(onLongClick) | composer.changed(item);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == emptySlot) {
@@ -271,7 +276,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                   }
                   optionalClick = (NoArgCallback) remembered;
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                boolean invalid = composer.changed(onClick) | composer.changed(item);
                Object clickHandler = composer.rememberedValue();
                if (invalid || clickHandler == emptySlot) {
@@ -279,29 +284,29 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                   composer.updateRememberedValue(clickHandler);
                }
                // A null optionalClick means the item has no long-click action.
-               ViewModifier clickModifier = ItemScope.animate(itemScope, androidx.compose.foundation.b.d(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
+               Modifier clickModifier = ItemScope.animate(itemScope, androidx.compose.foundation.b.d(itemModifier, false, optionalClick, (NoArgCallback) clickHandler, 239));
                MeasureLayout measurePolicy = BoxLayout.measurePolicy(BoxAlignment.topStart, false);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               LocalMap locals = composer.currentLocals();
-               ViewModifier materialized = ComposeRoot.materialize(composer, clickModifier);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materialize(composer, clickModifier);
                UiNode.companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-               NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer integer = hashCode;
-               NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
-               NodeUpdater.updateHash(composer);
-               NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+               NodeUpdater.reconcile(composer);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                String image = item.image;
-               ViewModifier imageModifier = ModifierCompanion.INSTANCE.matchParent(emptyModifier);
+               Modifier imageModifier = Modifier.Companion.matchParent(emptyModifier);
                NetworkImage.render(image, null, null, null, null, ImageFilter.CROP, null, null, imageModifier, composer, 196608, 478);
                // Closes the node opened by startReusableNode.
-               composer.endGroup(true);
+               composer.endNode();
             }
          } else {
             composer.skipToGroupEnd();
@@ -317,7 +322,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          ToggleHolder toggles = (ToggleHolder) captureE;
          ContentScope scope = (ContentScope) p1;
          int index = (Integer) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          int changed = (Integer) p4;
          scope.getClass();
          int dirty;
@@ -328,13 +333,13 @@ public final class ComposeContentLambda3 implements FourArgFunction {
          }
          // This builds the same flags as the other item branches: 32 means the index changed, 16
          // means it did not, and 0x93/146 then decides whether to skip.
-         int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
-         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+         int flags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Entry entry = (Entry) lookup.itemAt(index);
             // A null entry emits nothing at all, not even an empty group.
             if (entry != null) {
                if (entry instanceof Generation) {
-                  composer.startGroup(-1077329506);
+                  composer.startReplaceGroup(-1077329506);
                   Generation generation = (Generation) entry;
                   String generationId = generation.id;
                   Set markedIds = key.markedIds;
@@ -358,7 +363,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                   }
                   boolean marked = (Boolean) isMarked;
                   boolean editing = key.editing;
-                  ViewModifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  Modifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                   InteractionStore interactions = key.interactions;
                   // The three handlers share the same inputs and differ only in their mode: 0, 1
                   // and 2.
@@ -383,9 +388,9 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                      composer.updateRememberedValue(thirdClick);
                   }
                   GenerationCard.show(generation, current, marked, firstAction, secondAction, (NoArgCallback) thirdClick, editing, itemModifier, interactions, composer, 0, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else if (entry instanceof FolderEntry) {
-                  composer.startGroup(-1076396995);
+                  composer.startReplaceGroup(-1076396995);
                   FolderEntry folder = (FolderEntry) entry;
                   boolean checkedChanged = composer.changed(checkedIds) | composer.changed(folder);
                   Object isChecked = composer.rememberedValue();
@@ -394,7 +399,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                      composer.updateRememberedValue(isChecked);
                   }
                   boolean checked = (Boolean) isChecked;
-                  ViewModifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                  Modifier itemModifier = ContentScope.itemModifier(scope, SpacingKt.padding(SpacingKt.symmetricPadding(emptyModifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
                   InteractionStore interactions = key.interactions;
                   boolean firstChanged = composer.changed(toggles) | composer.changed(entry);
                   Object firstClick = composer.rememberedValue();
@@ -410,10 +415,10 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                      composer.updateRememberedValue(secondClick);
                   }
                   FolderCard.show(folder, checked, firstAction, itemModifier, (NoArgCallback) secondClick, interactions, composer, 0, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1075819124);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1075819124);
+                  composer.endReplaceGroup();
                }
             }
          } else {
@@ -424,19 +429,19 @@ public final class ComposeContentLambda3 implements FourArgFunction {
       default: {
          List faces = (ImageSource) captureC;
          String selectedId = (String) captureD;
-         ViewModifier faceModifier = (ViewModifier) captureE;
+         Modifier faceModifier = (Modifier) captureE;
          ObjectCallback onFaceClick = (ObjectCallback) captureB;
          ItemScope itemScope = (ItemScope) p1;
          int index = (Integer) p2;
-         UiComposer composer = (UiComposer) p3;
+         Composer composer = (Composer) p3;
          int changed = (Integer) p4;
          itemScope.getClass();
          // Only the index bits are checked here, and the scope is never compared. Skipping is
          // possible only when changed & 0x91 is 144, that is 16|128 with bit 0 clear.
          if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
          }
-         if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             // The index must be within the bounds of faces.
             Face face = (Face) faces.get(index);
             boolean selected = face.id.equals(selectedId);
@@ -445,7 +450,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
             byte[] thumbnail = face.thumbnail;
             float width = ((Float2) borderWidth.getValue()).value;
             ((ThemeColors2) composer.consume(OptionsKey.current)).getClass();
-            ViewModifier bordered = BorderModifiers.border(faceModifier, width, ColorValues.accent, ShapeDefaults.ROUNDED);
+            Modifier bordered = BorderModifiers.border(faceModifier, width, ColorValues.accent, ShapeDefaults.ROUNDED);
             // A face that is already selected cannot be clicked again.
             boolean enabled = !selected;
             boolean invalid = composer.changed(onFaceClick) | composer.changed(face);
@@ -454,15 +459,15 @@ public final class ComposeContentLambda3 implements FourArgFunction {
                onClick = new ActionThunk(onFaceClick, 23, face);
                composer.updateRememberedValue(onClick);
             }
-            ViewModifier clickable = androidx.compose.foundation.b.d(bordered, enabled, null, (NoArgCallback) onClick, 254);
-            boolean selectionChanged = composer.changedBoolean(selected);
+            Modifier clickable = androidx.compose.foundation.b.d(bordered, enabled, null, (NoArgCallback) onClick, 254);
+            boolean selectionChanged = composer.changed(selected);
             Object binder = composer.rememberedValue();
             // The semantics binder is rebuilt only when the selected state flips.
             if (selectionChanged || binder == emptySlot) {
                binder = new ColorBinder(selected, 6);
                composer.updateRememberedValue(binder);
             }
-            ViewModifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback) binder);
+            Modifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback) binder);
             NetworkImage.render(thumbnail, null, null, null, null, ImageFilter.CROP, null, null, semantics, composer, 196608, 478);
          } else {
             composer.skipToGroupEnd();
@@ -506,7 +511,7 @@ public final class ComposeContentLambda3 implements FourArgFunction {
    /**
     * Always builds branch 9, which is handled by the default case.
     */
-   public ComposeContentLambda3(ImageSource captureC, String captureD, ViewModifier captureE, ObjectCallback captureB) {
+   public ComposeContentLambda3(ImageSource captureC, String captureD, Modifier captureE, ObjectCallback captureB) {
       this.branch = 9;
       this.captureC = captureC;
       this.captureD = captureD;

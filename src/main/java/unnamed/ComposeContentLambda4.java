@@ -8,6 +8,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -49,7 +57,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         contentScope.getClass();
         // The body runs when bit 1 of the flags forces it, or when (flags & 17) is anything other
         // than 16. Otherwise the previous output of this group is kept as is.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
@@ -111,7 +119,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
@@ -121,51 +129,51 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
             // The long compound key is folded into an int by Long.hashCode, which XORs its high
             // and low 32 bits.
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierG2);
-            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             // A new layout node is created only while the composer is inserting; on later passes
             // the existing node at this position is reused. The setters below run in both cases.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, shapeHolderA);
-            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
             // Each of the three states opens a group with its own key. Moving between loading,
             // empty and listed packages therefore replaces the content instead of mixing slots.
             if (offering == null) {
-                composer.startGroup(524408402);
+                composer.startReplaceGroup(524408402);
                 // A null offering shows "(no offering selected)" when str is blank, and a loading
                 // text otherwise.
                 SubscriptionUi.message(StringUtils.isBlank(str) ? "(no offering selected)" : "Загрузка…", true, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 List list = offering.packages;
                 if (list.isEmpty()) {
-                    composer.startGroup(524415132);
+                    composer.startReplaceGroup(524415132);
                     SubscriptionUi.message("(no packages)", true, composer, 54, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-922909911);
+                    composer.startReplaceGroup(-922909911);
                     // Rows are emitted in list order inside one group. No per-item key is given,
                     // so rows are matched by position across recompositions.
                     for (OfferingPackage offeringPackage : (List<OfferingPackage>) list) {
                         SubscriptionUi.packageRow(offeringPackage, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the node opened by startNode. Every return path through this branch must
             // reach it, or the group structure becomes unbalanced.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -184,26 +192,26 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         }
         // Skipping uses mask 19, not 17, because the string parameter is part of the decision. The
         // body is skipped only when bits 16 and 2 are set and bit 1 is clear.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
-            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilder);
-            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxBuilder);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
             // (intValue & 14) == 4 means the string was reported changed. The callback is then
             // rebuilt so it captures the new string, even when subscriptionState is the same
             // instance.
@@ -235,7 +243,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ButtonComponents.StatefulButton("Open Screen", (ObjectCallback) rememberedValue2, buttonColors, null, null, null, null, null, t, composer, 390, 248);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -247,7 +255,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // A null current value is shown as a fixed placeholder word instead of an empty row.
@@ -255,22 +263,22 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
             DividerWidget.draw(composer, ModifierSizes.height(alignmentCompanion, 8.0f));
             BoxBuilder boxBuilder = RowLayout.measurePolicy(new RoundedShape(8.0f, true, new ShapeSpec(29)), MaterialColors.rowAlignment, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
-            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilder);
-            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxBuilder);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
             boolean zChanged = composer.changedInstance(subscriptionState);
             Object rememberedValue = composer.rememberedValue();
             TypedFactory typedFactory = ComposerCompanion.EMPTY;
@@ -288,7 +296,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             SurfaceHelper.actionButton("KGB", (ThunkFunction) rememberedValue2, null, null, composer, 6, 12);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -349,7 +357,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         contentScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             String strI = Strings2.stringResource((StringResource) ButtonTitles.actionTitle.getValue(), composer, 0);
@@ -371,7 +379,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         contentScope.getClass();
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             boolean zChanged = composer.changed(buttonOptions);
@@ -417,7 +425,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             RoundedShape roundedShape = new RoundedShape(8.0f, true, new ShapeSpec(29));
@@ -425,36 +433,36 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             Modifier modifierAligned = rowScope.align(alignmentCompanion, MaterialColors.cornerAlignment);
             Modifier modifierH = ModifierPadding.paddingSymmetric(ModifierBorder.background(ModifierPadding.paddingAll(modifierAligned, 20.0f), ColorValue.withAlpha(0.55f, ColorValue.BASE_COLOR), DpValues.rounded(10.0f)), 12.0f, 10.0f);
             ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer, 6);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierH);
-            ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+            ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
             composeRoot.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, shapeHolderA);
-            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
             BoxBuilder boxBuilderA = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotCurrentCompositionScope2 = composer.currentCompositionScope();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilderA);
-            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope2);
-            NodeHashUpdater.setCompositeKeyHash(iHashCode2, composer, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxBuilderA);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope2);
+            NodeHashUpdater.setCompositeKeyHash(iHashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped2);
             boolean zBooleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
             // Both states key the binding, so replacing either state object rebuilds it.
             boolean zChanged = composer.changed(mutableState22) | composer.changed(mutableState2);
@@ -472,21 +480,21 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             TextRenderer.text("Открыть онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
             // Closes the first row's node. The node closed at 420 is the outer column opened at
             // 355.
-            composer.endGroup(true);
+            composer.endNode();
             BoxBuilder boxBuilderA2 = RowLayout.measurePolicy(Arrangements.DEFAULT, MaterialColors.rowCenterAlignment, composer, 48);
-            int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotCurrentCompositionScope3 = composer.currentCompositionScope();
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxBuilderA2);
-            NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope3);
-            NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxBuilderA2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope3);
+            NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped3);
             boolean zBooleanValue2 = ((Boolean) mutableState22.getValue()).booleanValue();
             boolean zChanged2 = composer.changed(mutableState2) | composer.changed(mutableState22);
             Object rememberedValue2 = composer.rememberedValue();
@@ -499,8 +507,8 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
             TextRenderer.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
@@ -562,31 +570,31 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(rectScope) ? 2 : 4;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifierF = ModifierPadding.insetPadding(ModifierSizes.FULL, rectScope);
                 LayoutMeasure layoutMeasureC = BoxLayout.measurePolicy(alignment, false);
-                int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot compositionSnapshotCurrentCompositionScope = composer.currentCompositionScope();
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionSnapshotCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierF);
-                ComposeRoot composeRoot = ComposeRoot.INSTANCE;
+                ComposeUiNode.Companion composeRoot = ComposeUiNode.Companion;
                 composeRoot.getClass();
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, layoutMeasureC);
-                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer, compositionSnapshotCurrentCompositionScope);
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(iHashCode));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutMeasureC);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotCurrentCompositionScope);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                 NodeUpdater.reconcile(composer);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierApplyRememberedScoped);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
                 // The content receives BoxScopeImpl and flags 6.
                 composableLambda3.invoke(BoxScopeImpl.INSTANCE, composer, Integer.valueOf(6));
-                composer.endGroup(true);
+                composer.endNode();
                 return unit;
             case 1:
                 PlayerUtils2 playerUtils2 = (PlayerUtils2) this.first;
@@ -598,28 +606,28 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= !composer2.changed(rowScope2) ? 2 : 4;
                 }
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (!composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifierH = SizeHelpers.clipBounds(ModifierSizes.fillWidth(ModifierPadding.paddingEdgesWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.headerAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f));
                 LayoutMeasure layoutMeasureC2 = BoxLayout.measurePolicy(MaterialColors.contentAlignment, false);
-                int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                CompositionSnapshot compositionSnapshotCurrentCompositionScope2 = composer2.currentCompositionScope();
+                int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap compositionSnapshotCurrentCompositionScope2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer2, modifierH);
-                ComposeRoot composeRoot2 = ComposeRoot.INSTANCE;
+                ComposeUiNode.Companion composeRoot2 = ComposeUiNode.Companion;
                 composeRoot2.getClass();
                 composer2.startNode();
-                if (composer2.inserting) {
-                    composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer2.getInserting()) {
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, layoutMeasureC2);
-                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer2, compositionSnapshotCurrentCompositionScope2);
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(iHashCode2));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutMeasureC2);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionSnapshotCurrentCompositionScope2);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(iHashCode2));
                 NodeUpdater.reconcile(composer2);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifierApplyRememberedScoped2);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped2);
                 Modifier modifierH2 = SizeHelpers.clipBounds(ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 575.0f));
                 boolean zChanged = composer2.changed(playerUtils2);
                 Object rememberedValue = composer2.rememberedValue();
@@ -631,37 +639,37 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 SpacerHelper.render(boxScope, MaterialColors.rowAlignment, 155.0f, null, composer2, 438);
                 SpacerHelper.render(boxScope, MaterialColors.rowEndAlignment, 115.0f, null, composer2, 438);
-                composer2.endGroup(true);
+                composer2.endNode();
                 // The scrim is drawn only while playerUtils2 is true. The empty group in the else
                 // branch keeps the group structure the same in both states.
                 if (((Boolean) playerUtils2.getValue()).booleanValue()) {
-                    composer2.startGroup(995461638);
+                    composer2.startReplaceGroup(995461638);
                     ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
                     BoxLayout.render(ImageSourceLoader.tinted(ModifierSizes.FULL, new ColorValue(ColorValues.scrim), null, 2), composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.startGroup(995626930);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(995626930);
+                    composer2.endReplaceGroup();
                 }
                 RoundedShape roundedShape = new RoundedShape(16.0f, true, new ShapeSpec(29));
                 Modifier modifierI = ModifierPadding.paddingWithDefaults(rowScope2.align(AlignmentCompanion.INSTANCE, MaterialColors.footerAlignment), 24.0f, 0.0f, 2);
                 ShapeHolder shapeHolderA = ColumnLayout.measurePolicy(roundedShape, MaterialColors.columnAlignment, composer2, 6);
-                int iHashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                CompositionSnapshot compositionSnapshotCurrentCompositionScope3 = composer2.currentCompositionScope();
+                int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap compositionSnapshotCurrentCompositionScope3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer2, modifierI);
                 composer2.startNode();
-                if (composer2.inserting) {
-                    composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer2.getInserting()) {
+                    composer2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, shapeHolderA);
-                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer2, compositionSnapshotCurrentCompositionScope3);
-                NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifierApplyRememberedScoped3);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, shapeHolderA);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionSnapshotCurrentCompositionScope3);
+                NodeHashUpdater.setCompositeKeyHash(iHashCode3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifierApplyRememberedScoped3);
                 ((ThemeColors) composer2.consume(LocalColorsKey.COLORS)).getClass();
                 TextRenderer.text("Your first face swap is ready!", null, ColorValues.textPrimary, null, TextSizes.sp(52), FontWeightSpec.EMPHASIS, null, 0L, null, null, TextSizes.sp(52), 0, false, 0, 0, null, null, composer2, 1597446, 48, 260010);
-                composer2.endGroup(true);
+                composer2.endNode();
                 return unit;
             case 2:
                 TextStyleHolder textStyleHolder2 = (TextStyleHolder) this.first;
@@ -670,20 +678,20 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
-                if (!composer3.shouldExecute(1 & intValue3, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
                 // A full-size scrim at 0.4 alpha is drawn only when textStyleHolder2 is non-null.
                 // The content lambda is invoked in both cases.
                 if (textStyleHolder2 != null) {
-                    composer3.startGroup(-1734787670);
+                    composer3.startReplaceGroup(-1734787670);
                     ((ThemeColors) composer3.consume(LocalColorsKey.COLORS)).getClass();
                     BoxLayout.render(ModifierBorder.background(ModifierSizes.FULL, ColorValue.withAlpha(0.4f, ColorValues.scrim), CoroutineRunner.DEFAULT_SHAPE), composer3, 0);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.startGroup(-1734473423);
-                    composer3.endGroup(false);
+                    composer3.startReplaceGroup(-1734473423);
+                    composer3.endReplaceGroup();
                 }
                 composableLambda32.invoke(composer3, Integer.valueOf(0));
                 return unit;
@@ -694,7 +702,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
-                if (!composer4.shouldExecute(1 & intValue4, (intValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
@@ -715,7 +723,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
@@ -728,7 +736,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
-                if (!composer6.shouldExecute(1 & intValue6, (intValue6 & 17) != 16)) {
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, 1 & intValue6)) {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
@@ -742,7 +750,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 Integer zero = 0;
                 rowScope7.getClass();
-                if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
@@ -751,25 +759,25 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // recomposition. The padding of 16 is applied before the layout's own modifiers.
                 Modifier modifierI2 = ModifierPadding.paddingWithDefaults(FillHelper.scroll(AlignmentCompanion.INSTANCE, FillHelper.rememberState(composer7), true), 0.0f, 16.0f, 1);
                 ShapeHolder shapeHolderA2 = ColumnLayout.measurePolicy(roundedShape2, MaterialColors.columnAlignment, composer7, 6);
-                int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
-                CompositionSnapshot compositionSnapshotCurrentCompositionScope4 = composer7.currentCompositionScope();
+                int iHashCode4 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                CompositionLocalMap compositionSnapshotCurrentCompositionScope4 = composer7.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer7, modifierI2);
-                ComposeRoot composeRoot3 = ComposeRoot.INSTANCE;
+                ComposeUiNode.Companion composeRoot3 = ComposeUiNode.Companion;
                 composeRoot3.getClass();
                 composer7.startNode();
-                if (composer7.inserting) {
-                    composer7.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer7.getInserting()) {
+                    composer7.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer7.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer7, shapeHolderA2);
-                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer7, compositionSnapshotCurrentCompositionScope4);
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer7, Integer.valueOf(iHashCode4));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, shapeHolderA2);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, compositionSnapshotCurrentCompositionScope4);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(iHashCode4));
                 NodeUpdater.reconcile(composer7);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer7, modifierApplyRememberedScoped4);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, modifierApplyRememberedScoped4);
                 composableLambda34.invoke(composer7, zero);
                 composableLambda35.invoke(composer7, zero);
-                composer7.endGroup(true);
+                composer7.endNode();
                 return unit;
             case 7:
                 ObjectCallback failureCallback = (ObjectCallback) this.first;
@@ -782,7 +790,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ColumnScope builderScope = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int builderFlags = ((Integer) obj3).intValue();
-                if (composer8.shouldExecute(1 & builderFlags, (builderFlags & 17) != 16)) {
+                if (composer8.shouldExecute((builderFlags & 17) != 16, 1 & builderFlags)) {
                     Object rememberedValue3 = composer8.rememberedValue();
                     if (rememberedValue3 == ComposerCompanion.EMPTY) {
                         rememberedValue3 = new FilePickerBuilder();
@@ -803,7 +811,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 contentScope9.getClass();
-                if (!composer9.shouldExecute(1 & intValue8, (intValue8 & 17) != 16)) {
+                if (!composer9.shouldExecute((intValue8 & 17) != 16, 1 & intValue8)) {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
@@ -817,45 +825,45 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope10.getClass();
-                if (!composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (!composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
                 Modifier modifierC = ModifierSizes.height(ModifierSizes.fillWidth(AlignmentCompanion.INSTANCE, 1.0f), 220.0f);
                 LayoutMeasure layoutMeasureC3 = BoxLayout.measurePolicy(MaterialColors.centerAlignment, false);
-                int iHashCode5 = Long.hashCode(composer10.compoundKeyHash);
-                CompositionSnapshot compositionSnapshotCurrentCompositionScope5 = composer10.currentCompositionScope();
+                int iHashCode5 = Long.hashCode(composer10.getCompositeKeyHashCode());
+                CompositionLocalMap compositionSnapshotCurrentCompositionScope5 = composer10.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped5 = PlayerUtils.applyRememberedScoped(composer10, modifierC);
-                ComposeRoot composeRoot4 = ComposeRoot.INSTANCE;
+                ComposeUiNode.Companion composeRoot4 = ComposeUiNode.Companion;
                 composeRoot4.getClass();
                 composer10.startNode();
-                if (composer10.inserting) {
-                    composer10.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer10.getInserting()) {
+                    composer10.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer10.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer10, layoutMeasureC3);
-                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer10, compositionSnapshotCurrentCompositionScope5);
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer10, Integer.valueOf(iHashCode5));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer10, layoutMeasureC3);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer10, compositionSnapshotCurrentCompositionScope5);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer10, Integer.valueOf(iHashCode5));
                 NodeUpdater.reconcile(composer10);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer10, modifierApplyRememberedScoped5);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer10, modifierApplyRememberedScoped5);
                 // UnknownState shows the callback view. Every other state shows the progress
                 // indicator. The callback is remembered once with no key.
                 if (progressState.state instanceof UnknownState) {
-                    composer10.startGroup(1548094217);
+                    composer10.startReplaceGroup(1548094217);
                     Object rememberedValue4 = composer10.rememberedValue();
                     if (rememberedValue4 == ComposerCompanion.EMPTY) {
                         rememberedValue4 = new StateCallback(elementChanged, 7);
                         composer10.updateRememberedValue(rememberedValue4);
                     }
                     Callback4.render((ThunkFunction) rememberedValue4, null, composer10, 6);
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 } else {
-                    composer10.startGroup(1548206499);
+                    composer10.startReplaceGroup(1548206499);
                     Errors2.indicator(0L, null, composer10, 0);
-                    composer10.endGroup(false);
+                    composer10.endReplaceGroup();
                 }
-                composer10.endGroup(true);
+                composer10.endNode();
                 return unit;
             case 11:
                 ErrorState errorState = (ErrorState) this.first;
@@ -867,7 +875,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= !composer11.changed(rowScope8) ? 2 : 4;
                 }
-                if (!composer11.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
+                if (!composer11.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
@@ -878,22 +886,22 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Modifier modifierA = rowScope8.align(AlignmentCompanion.INSTANCE, MaterialColors.centerAlignment);
                 Modifier modifierI3 = ModifierPadding.paddingWithDefaults(modifierA, 24.0f, 0.0f, 2);
                 ShapeHolder shapeHolderA3 = ColumnLayout.measurePolicy(roundedShape4, MaterialColors.statusColumnAlignment, composer11, 54);
-                int iHashCode6 = Long.hashCode(composer11.compoundKeyHash);
-                CompositionSnapshot compositionSnapshotCurrentCompositionScope6 = composer11.currentCompositionScope();
+                int iHashCode6 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                CompositionLocalMap compositionSnapshotCurrentCompositionScope6 = composer11.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped6 = PlayerUtils.applyRememberedScoped(composer11, modifierI3);
-                ComposeRoot composeRoot5 = ComposeRoot.INSTANCE;
+                ComposeUiNode.Companion composeRoot5 = ComposeUiNode.Companion;
                 composeRoot5.getClass();
                 composer11.startNode();
-                if (composer11.inserting) {
-                    composer11.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer11.getInserting()) {
+                    composer11.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer11.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer11, shapeHolderA3);
-                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer11, compositionSnapshotCurrentCompositionScope6);
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer11, Integer.valueOf(iHashCode6));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, shapeHolderA3);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, compositionSnapshotCurrentCompositionScope6);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(iHashCode6));
                 NodeUpdater.reconcile(composer11);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer11, modifierApplyRememberedScoped6);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifierApplyRememberedScoped6);
                 IconHelper.render(ResourceIcons.statusIcon, null, null, null, composer11, 48, 12);
                 String strI2 = Strings2.stringResource((StringResource) StatusStrings.header.getValue(), composer11, 0);
                 ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
@@ -905,16 +913,16 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Boolean boolValueOf = generation != null ? Boolean.valueOf(generation.active) : null;
                 String strI;
                 if (Equality.areEqual(boolValueOf, Boolean.TRUE)) {
-                    composer11.startGroup(1582675715);
+                    composer11.startReplaceGroup(1582675715);
                     strI = Strings2.stringResource((StringResource) StatusStrings.activeText.getValue(), composer11, 0);
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                 } else {
                     if (boolValueOf != null && !boolValueOf.equals(Boolean.FALSE)) {
                         throw ErrorsKt.invalidGroup(1582673742, composer11, false);
                     }
-                    composer11.startGroup(1582679447);
+                    composer11.startReplaceGroup(1582679447);
                     strI = Strings2.stringResource((StringResource) StatusStrings.inactiveText.getValue(), composer11, 0);
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                 }
                 ((ThemeColors) composer11.consume(LocalColorsKey.COLORS)).getClass();
                 ((ColorToken) composer11.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
@@ -922,10 +930,10 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 // The activate button appears only for a non-null, inactive generation. Its
                 // callback is keyed on both the callback and the generation.
                 if (generation == null || generation.active) {
-                    composer11.startGroup(1819311652);
-                    composer11.endGroup(false);
+                    composer11.startReplaceGroup(1819311652);
+                    composer11.endReplaceGroup();
                 } else {
-                    composer11.startGroup(1818803283);
+                    composer11.startReplaceGroup(1818803283);
                     String strI3 = Strings2.stringResource((StringResource) StatusStrings.activateLabel.getValue(), composer11, 0);
                     boolean zChanged3 = composer11.changed(objectCallback3) | composer11.changed(generation);
                     Object rememberedValue5 = composer11.rememberedValue();
@@ -936,9 +944,9 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     // A minimum width of 111 and a height of 32 keep the button size fixed
                     // regardless of label length.
                     ButtonComponents.StatefulButton(strI3, (ObjectCallback) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(AlignmentCompanion.INSTANCE, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
-                    composer11.endGroup(false);
+                    composer11.endReplaceGroup();
                 }
-                composer11.endGroup(true);
+                composer11.endNode();
                 return unit;
             case 12:
                 TextHolder textHolder = (TextHolder) this.first;
@@ -959,24 +967,24 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
                 Modifier modifierG2 = ModifierPadding.paddingAll(ModifierFillHelper.border(modifierA2, 1.0f, ColorValues.outline, DpValues.rounded(24.0f)), 16.0f);
                 BoxBuilder boxBuilder12 = RowLayout.measurePolicy(roundedShape5, MaterialColors.rowCenterAlignment, composer12, 54);
-                int iHashCode7 = Long.hashCode(composer12.compoundKeyHash);
-                CompositionSnapshot compositionSnapshotCurrentCompositionScope7 = composer12.currentCompositionScope();
+                int iHashCode7 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                CompositionLocalMap compositionSnapshotCurrentCompositionScope7 = composer12.getCurrentCompositionLocalMap();
                 Modifier modifierApplyRememberedScoped7 = PlayerUtils.applyRememberedScoped(composer12, modifierG2);
-                ComposeRoot composeRoot6 = ComposeRoot.INSTANCE;
+                ComposeUiNode.Companion composeRoot6 = ComposeUiNode.Companion;
                 composeRoot6.getClass();
                 composer12.startNode();
-                if (composer12.inserting) {
-                    composer12.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer12.getInserting()) {
+                    composer12.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer12.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer12, boxBuilder12);
-                NodeUpdater.set(NodeConstructors.SET_RESOLVED_LOCALS, composer12, compositionSnapshotCurrentCompositionScope7);
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer12, Integer.valueOf(iHashCode7));
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, boxBuilder12);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, compositionSnapshotCurrentCompositionScope7);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, Integer.valueOf(iHashCode7));
                 NodeUpdater.reconcile(composer12);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer12, modifierApplyRememberedScoped7);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer12, modifierApplyRememberedScoped7);
                 IconHelper.render(ResourceIcons.infoIcon, null, null, null, composer12, 0, 14);
-                composer12.startGroup(-481002777);
+                composer12.startReplaceGroup(-481002777);
                 StringBuilder sb = new StringBuilder(16);
                 ArrayList arrayListQ = StringUtils2.newArrayList();
                 ArrayList arrayList = new ArrayList();
@@ -1015,12 +1023,12 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 for (int i4 = 0; i4 < size1; i4 = StringUtils2.appendRange(sb, (AnnotatedRange) arrayListQ.get(i4), arrayList2, i4, 1)) {
                 }
                 AnnotatedText annotatedText = new AnnotatedText(string, arrayList2);
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 ((ThemeColors) composer12.consume(LocalColorsKey.COLORS)).getClass();
                 long j4 = ColorValues.textSecondary;
                 ((ColorToken) composer12.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                 TextRenderer.annotatedText(annotatedText, null, j4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ColorToken.captionStyle, composer12, 0, 0, 262138);
-                composer12.endGroup(true);
+                composer12.endNode();
                 return unit;
             case 13:
                 ModelState modelState = (ModelState) this.first;
@@ -1029,7 +1037,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 itemScope.getClass();
-                if (!composer13.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (!composer13.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
@@ -1043,7 +1051,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (!composer14.shouldExecute(1 & intValue12, (intValue12 & 17) != 16)) {
+                if (!composer14.shouldExecute((intValue12 & 17) != 16, 1 & intValue12)) {
                     composer14.skipToGroupEnd();
                     return unit;
                 }
@@ -1140,7 +1148,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 contentScope17.getClass();
-                if (composer15.shouldExecute(1 & intValue13, (intValue13 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue13 & 17) != 16, 1 & intValue13)) {
                     PaywallComposables.render(str3, list2, composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -1178,7 +1186,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 contentScope23.getClass();
-                if (composer23.shouldExecute(1 & intValue23, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, 1 & intValue23)) {
                     Modifier modifierSize = ModifierSizes.size(AlignmentCompanion.INSTANCE, 142.0f);
                     ((ThemeColors) composer23.consume(LocalColorsKey.COLORS)).getClass();
                     // The same textAlignType value is passed as both the border shape and the clip
@@ -1206,7 +1214,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                 ((Integer) obj3).getClass();
                 // Default body: builds a pointer-input Modifier and returns it, not Unit. Its
                 // remembers sit in their own keyed group.
-                composer29.startGroup(-102778667);
+                composer29.startReplaceGroup(-102778667);
                 Object rememberedValue9 = composer29.rememberedValue();
                 if (rememberedValue9 == ComposerCompanion.EMPTY) {
                     rememberedValue9 = EffectHelpers.rememberScope(composer29);
@@ -1243,7 +1251,7 @@ public final class ComposeContentLambda4 implements SuspendFunction3 {
                     composer29.updateRememberedValue(rememberedValue12);
                 }
                 Modifier modifierPointer = PointerModifiers.pointerInput(AlignmentCompanion.INSTANCE, collectorHolder, (PointerInputEventHandler) rememberedValue12);
-                composer29.endGroup(false);
+                composer29.endReplaceGroup();
                 return modifierPointer;
         }
     }

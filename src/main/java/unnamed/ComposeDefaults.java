@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeDefaults {
 
@@ -94,25 +103,23 @@ public abstract class ComposeDefaults {
         // A zero slot means the caller sent nothing about currentPage, so it is compared here.
         // Otherwise the caller's bits are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(currentPage)
+            dirty = (composer.changed(currentPage)
                     ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(pageCount)
+            dirty |= composer.changed(pageCount)
                     ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.changedLong(borderColor)
+            dirty |= composer.changed(borderColor)
                     ? 256 : 128;
         }
 
-        if (composer.shouldExecute(
-                dirty & 1,
-                (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             composer.consume(LocalColorsKey.colors);
 
@@ -150,11 +157,11 @@ public abstract class ComposeDefaults {
 
             int hash =
                     Long.hashCode(
-                            composer.compoundKeyHash
+                            composer.getCompositeKeyHashCode()
                     );
 
             CompositionSnapshot local =
-                    composer.currentCompositionLocalScope();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier final2 =
                     PlayerUtils.applyRememberedScoped(
@@ -166,41 +173,25 @@ public abstract class ComposeDefaults {
             // setters below then apply the policy, scope, key hash and modifier.
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(
-                        LayoutNode.CONSTRUCTOR
+                        ComposeUiNode.Companion.getConstructor()
                 );
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(
-                    NodeConstructors.SetMeasurePolicy,
-                    composer,
-                    measurePolicy
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 
-            NodeUpdater.set(
-                    NodeConstructors.SetDensity,
-                    composer,
-                    local
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, local);
 
             Integer localLayout = hash;
 
-            NodeUpdater.set(
-                    NodeConstructors.SetLayoutDirection,
-                    composer,
-                    localLayout
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, localLayout);
 
             NodeUpdater.reconcile(composer);
 
-            NodeUpdater.set(
-                    NodeConstructors.SetModifier,
-                    composer,
-                    final2
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, final2);
 
             composer.startReplaceableGroup(-999202516);
 
@@ -234,25 +225,25 @@ public abstract class ComposeDefaults {
 
             // These two calls close, in order, the replaceable group around the loop and then the
             // row node. Swapping them unbalances the groups.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
 
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
             // The updater keeps the caller's changed, not dirty, so a recomposition reruns this
             // function with the original inputs and flags.
-            scope.updateBlock = new PageDotsUpdater(
+            scope.updateScope(new PageDotsUpdater(
                     currentPage,
                     pageCount,
                     changed,
                     borderColor
-            );
+            ));
         }
     }
 
@@ -276,9 +267,7 @@ public abstract class ComposeDefaults {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(
-                dirty & 1,
-                (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 
             String string =
                     StringResources.string(
@@ -335,11 +324,11 @@ public abstract class ComposeDefaults {
 
             int snapshotVersion =
                     Long.hashCode(
-                            composer.compoundKeyHash
+                            composer.getCompositeKeyHashCode()
                     );
 
             CompositionSnapshot localScope =
-                    composer.currentCompositionLocalScope();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
                     PlayerUtils.applyRememberedScoped(
@@ -349,41 +338,25 @@ public abstract class ComposeDefaults {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(
-                        LayoutNode.CONSTRUCTOR
+                        ComposeUiNode.Companion.getConstructor()
                 );
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(
-                    NodeConstructors.SetMeasurePolicy,
-                    composer,
-                    policy
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
 
-            NodeUpdater.set(
-                    NodeConstructors.SetDensity,
-                    composer,
-                    localScope
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeUpdater.set(
-                    NodeConstructors.SetLayoutDirection,
-                    composer,
-                    hashValue
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
-            NodeUpdater.set(
-                    NodeConstructors.SetModifier,
-                    composer,
-                    collect
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, collect);
 
             DrawableResource icon = IconResources.actionIcon;
 
@@ -396,7 +369,7 @@ public abstract class ComposeDefaults {
                     new ColorValue(tint),
                     null,
                     ModifierSizes.size(
-                            ModifierCompanion.INSTANCE,
+                            Modifier.Companion,
                             iconSize
                     ),
                     composer,
@@ -404,22 +377,21 @@ public abstract class ComposeDefaults {
                     4
             );
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 
         if (endRestartGroup != null) {
 
-            endRestartGroup.updateBlock =
-                    new SectionTitleUpdater(
+            endRestartGroup.updateScope(new SectionTitleUpdater(
                             onClick,
                             modifier,
                             changed,
                             6
-                    );
+                    ));
         }
     }
 
@@ -440,9 +412,7 @@ public abstract class ComposeDefaults {
             dirty = changed;
         }
 
-        if (composer.shouldExecute(
-                dirty & 1,
-                (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 
             String ext =
                     StringResources.string(
@@ -475,8 +445,8 @@ public abstract class ComposeDefaults {
             boolean changedAny =
                     composer.changed(ext) |
                             composer.changed(string) |
-                            composer.changedLong(hintColor) |
-                            composer.changedLong(secondary);
+                            composer.changed(hintColor) |
+                            composer.changed(secondary);
 
             Object remembered =
                     composer.rememberedValue();
@@ -568,7 +538,7 @@ public abstract class ComposeDefaults {
                             new ShapeSpec(29)
                     );
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
 
             Modifier padded =
                     ModifierPadding.paddingSymmetric(
@@ -601,11 +571,11 @@ public abstract class ComposeDefaults {
 
             int snapshotVersion =
                     Long.hashCode(
-                            composer.compoundKeyHash
+                            composer.getCompositeKeyHashCode()
                     );
 
             CompositionSnapshot localScope =
-                    composer.currentCompositionLocalScope();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
                     PlayerUtils.applyRememberedScoped(
@@ -615,41 +585,25 @@ public abstract class ComposeDefaults {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(
-                        LayoutNode.CONSTRUCTOR
+                        ComposeUiNode.Companion.getConstructor()
                 );
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(
-                    NodeConstructors.SetMeasurePolicy,
-                    composer,
-                    layout
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
 
-            NodeUpdater.set(
-                    NodeConstructors.SetDensity,
-                    composer,
-                    localScope
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeUpdater.set(
-                    NodeConstructors.SetLayoutDirection,
-                    composer,
-                    hashValue
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetLayoutDirection(), composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
-            NodeUpdater.set(
-                    NodeConstructors.SetModifier,
-                    composer,
-                    collect
-            );
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, collect);
 
             composer.consume(LocalColorsKey.typography);
 
@@ -700,23 +654,22 @@ public abstract class ComposeDefaults {
                     4
             );
 
-            composer.end(true);
+            composer.endNode();
 
         } else {
 
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope finalScope = composer.endRestartGroup();
+        ScopeUpdateScope finalScope = composer.endRestartGroup();
 
         if (finalScope != null) {
 
-            finalScope.updateBlock =
-                    new TermsTextUpdater(
+            finalScope.updateScope(new TermsTextUpdater(
                             onClick,
                             changed,
                             6
-                    );
+                    ));
         }
     }
 
@@ -734,14 +687,12 @@ public abstract class ComposeDefaults {
         // Every listed argument is compared whatever changed already reports for it, and the
         // results are ORed into changed.
         int dirty = changed
-                | (composer.changedInt(currentPage) ? 4 : 2)
-                | (composer.changedInt(pageCount) ? 32 : 16)
+                | (composer.changed(currentPage) ? 4 : 2)
+                | (composer.changed(pageCount) ? 32 : 16)
                 | (composer.changedInstance(onNext) ? 2048 : 1024)
                 | (composer.changedInstance(onSkip) ? 16384 : 8192);
 
-        if (composer.shouldExecute(
-                dirty & 1,
-                (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
 
             LinkHandler linkHandler =
                     (LinkHandler) composer.consume(CompositionLocals.linkHandler);
@@ -837,11 +788,11 @@ public abstract class ComposeDefaults {
 
             int snapshotVersion =
                     Long.hashCode(
-                            composer.compoundKeyHash
+                            composer.getCompositeKeyHashCode()
                     );
 
             CompositionSnapshot localScope =
-                    composer.currentCompositionLocalScope();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
                     PlayerUtils.applyRememberedScoped(
@@ -851,9 +802,9 @@ public abstract class ComposeDefaults {
 
             composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
 
-            NodeFactory constructor = LayoutNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer.createNode(constructor);
@@ -861,23 +812,23 @@ public abstract class ComposeDefaults {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeConstructors.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
 
-            NodeSetter setDensity = NodeConstructors.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
 
             NodeUpdater.set(setDensity, composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeSetter setLayoutDirection = NodeConstructors.SetLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
 
             NodeUpdater.set(setLayoutDirection, composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
-            NodeSetter setModifier = NodeConstructors.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             NodeUpdater.set(setModifier, composer, collect);
 
@@ -889,17 +840,17 @@ public abstract class ComposeDefaults {
                             0
                     );
 
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionSnapshot columnScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
 
             Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, companion);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -917,11 +868,11 @@ public abstract class ComposeDefaults {
             if (isLastPage) {
                 composer.startReplaceableGroup(-992046581);
                 title = StringResources.string((ResourceEntry) WebStrings.lastPageTitle.getValue(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-991954511);
                 title = StringResources.string((ResourceEntry) WebStrings.pageTitle.getValue(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             String linkText = StringResources.string((ResourceEntry) WebStrings.linkText.getValue(), composer, 0);
@@ -931,13 +882,13 @@ public abstract class ComposeDefaults {
             if (isLastPage) {
                 composer.startReplaceableGroup(-991761908);
                 suffix = StringResources.string((ResourceEntry) WebStrings.lastPageSuffix.getValue(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-991670427);
                 // Only pages before the last format pageCount into their suffix.
                 suffix = StringResources.stringFormat((ResourceEntry) WebStrings.pageSuffix.getValue(),
                         new Object[]{pageCount}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             composer.consume(colorsLocal);
@@ -949,7 +900,7 @@ public abstract class ComposeDefaults {
             boolean textChanged = composer.changed(title)
                     | composer.changed(linkText)
                     | composer.changed(suffix)
-                    | composer.changedLong(linkColor)
+                    | composer.changed(linkColor)
                     | composer.changed(openLink);
 
             Object annotated = composer.rememberedValue();
@@ -985,21 +936,21 @@ public abstract class ComposeDefaults {
             // slot.
             TermsText(onNext, composer, dirty >> 9 & 14);
             // This closes the column node. The next end(true) closes the enclosing box node.
-            composer.end(true);
+            composer.endNode();
 
             BoxAlignment alignment = MaterialColors.boxTopEnd;
             // onSkip's slot (8192/16384) shifted right by 12 becomes 2/4, which is SectionTitle's
             // first slot. The button is placed in the box at its top end, after the column.
             SectionTitle(onSkip, BoxScopeInstance.INSTANCE.align(companion, alignment), composer, dirty >> 12 & 14);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The updater captures every argument and the caller's changed so the function can be
             // rerun as-is.
-            scope.updateBlock = new OnboardingPageUpdater(currentPage, pageCount, onNext, onSkip, modifier, changed);
+            scope.updateScope(new OnboardingPageUpdater(currentPage, pageCount, onNext, onSkip, modifier, changed));
         }
     }
 
@@ -1017,36 +968,34 @@ public abstract class ComposeDefaults {
         int dirty;
 
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(currentPage) ? 4 : 2) | changed;
+            dirty = (composer.changed(currentPage) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(pageCount) ? 32 : 16;
+            dirty |= composer.changed(pageCount) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {
-            dirty |= composer.changedBoolean(isLastPage) ? 256 : 128;
+            dirty |= composer.changed(isLastPage) ? 256 : 128;
         }
 
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedLong(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
 
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(titleText) ? 16384 : 8192;
         }
 
-        if (composer.shouldExecute(
-                dirty & 1,
-                (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 
             float outerPadding = spaceMedium;
 
             float bottomPadding = textSizeSmall;
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
 
             // spaceMedium is applied to three sides and textSizeSmall to the fourth.
             Modifier outerModifier = ModifierPadding.paddingSides(
@@ -1067,11 +1016,11 @@ public abstract class ComposeDefaults {
 
             int snapshotVersion =
                     Long.hashCode(
-                            composer.compoundKeyHash
+                            composer.getCompositeKeyHashCode()
                     );
 
             CompositionSnapshot localScope =
-                    composer.currentCompositionLocalScope();
+                    composer.getCurrentCompositionLocalMap();
 
             Modifier collect =
                     PlayerUtils.applyRememberedScoped(
@@ -1081,9 +1030,9 @@ public abstract class ComposeDefaults {
 
             composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
 
-            NodeFactory constructor = LayoutNode.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
                 composer.createNode(constructor);
@@ -1091,23 +1040,23 @@ public abstract class ComposeDefaults {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeConstructors.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
 
-            NodeSetter setDensity = NodeConstructors.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
 
             NodeUpdater.set(setDensity, composer, localScope);
 
             Integer hashValue = snapshotVersion;
 
-            NodeSetter setLayoutDirection = NodeConstructors.SetLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
 
             NodeUpdater.set(setLayoutDirection, composer, hashValue);
 
             NodeUpdater.reconcile(composer);
 
-            NodeSetter setModifier = NodeConstructors.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
             NodeUpdater.set(setModifier, composer, collect);
 
@@ -1137,15 +1086,15 @@ public abstract class ComposeDefaults {
                     54
             );
 
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionSnapshot rowScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
 
             Modifier rowCollect = PlayerUtils.applyRememberedScoped(composer, rowModifier);
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1181,13 +1130,13 @@ public abstract class ComposeDefaults {
             // group structure.
             if (isLastPage) {
                 composer.startReplaceableGroup(-1604755162);
-                composer.end(false);
+                composer.endReplaceGroup();
                 counterColor = textColor;
             } else {
                 composer.startReplaceableGroup(-1604754101);
                 composer.consume(LocalColorsKey.colors);
                 counterColor = ColorValues.textSecondary;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             ThemeLocal typographyLocal = LocalColorsKey.typography;
@@ -1220,7 +1169,7 @@ public abstract class ComposeDefaults {
 
             // This closes the header row node only; the outer column stays open until the final
             // end(true).
-            composer.end(true);
+            composer.endNode();
 
             float gap = spaceSmall;
 
@@ -1264,15 +1213,15 @@ public abstract class ComposeDefaults {
                     262136
             );
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.updateBlock = new PageContentUpdater(currentPage, pageCount, isLastPage, textColor, titleText, changed);
+            scope.updateScope(new PageContentUpdater(currentPage, pageCount, isLastPage, textColor, titleText, changed));
         }
     }
 }

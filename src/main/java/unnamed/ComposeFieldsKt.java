@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
  * 0 is passed through as the first shouldExecute argument. In a computed slot, 4 means changed and
@@ -17,13 +24,13 @@ public abstract class ComposeFieldsKt {
      * Card row that shows a white spinner while loading, otherwise an icon and a label. Slots:
      * loading bits 1–3, onClick 4–6, modifier 7–9.
      */
-    public static final void EmailSectionContent(int changed, ThunkFunction onClick, UiComposer composer, UiModifier modifier, boolean loading) {
+    public static final void EmailSectionContent(int changed, ThunkFunction onClick, Composer composer, Modifier modifier, boolean loading) {
         composer.startRestartGroup(-694610726);
         int dirty;
         // A slot that is 0 in changed carries nothing from the caller, so the composer compares
         // the value itself. For example, changed = 0 with a new loading value gives dirty = 4.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFlag(loading) ? 4 : 2) | changed;
+            dirty = (composer.changed(loading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -35,23 +42,23 @@ public abstract class ComposeFieldsKt {
         }
         // 147 masks bit 0 plus the same bits 2, 16 and 128. The result equals 146 only when bit 0
         // is clear and all three parameters report same.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             CornerShape shape = cardShape;
-            UiModifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
+            Modifier backgroundModifier = Backgrounds.background(Clips.clip(modifier, shape), accentColor, BasicShapes.rectangle);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             // The flag passed alongside onClick is !loading.
-            UiModifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(backgroundModifier, 1.0f, ColorTokens.borderColor, shape), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
             // Long.hashCode folds the 64-bit key to an int as high XOR low, e.g.
             // 0x0000000100000002 becomes 3.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNode.factory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node; later passes reuse the node already at this
             // position.
             if (inserting) {
@@ -59,18 +66,18 @@ public abstract class ComposeFieldsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties go in a fixed order in every layout here: measure policy, local map,
             // key hash, flush, then modifier.
-            NodeHeader.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeConstructors.setLocalMap;
-            NodeHeader.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeConstructors.setKeyHash;
-            NodeHeader.set(setKeyHash, composer, keyHashValue);
-            NodeHeader.flush(composer);
-            NodeSetter setModifier = NodeConstructors.setModifier;
-            NodeHeader.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             AlignmentCompanion root = AlignmentCompanion.INSTANCE;
             if (loading) {
                 // Distinct replace-group keys for the two branches keep the spinner's slots apart
@@ -78,23 +85,23 @@ public abstract class ComposeFieldsKt {
                 composer.startReplaceGroup(1728390318);
                 long progressColor = ColorValue.white;
                 AcquisitionGestureBlock.progress(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1728558710);
                 RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot innerLocalMap = composer.currentLocalMap();
-                UiModifier innerModifier = ModifierMaterializer.materialize(composer, root);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ModifierMaterializer.materialize(composer, root);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeHeader.set(setMeasurePolicy, composer, innerPolicy);
-                NodeHeader.set(setLocalMap, composer, innerLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                NodeUpdater.set(setLocalMap, composer, innerLocalMap);
                 NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                NodeHeader.set(setModifier, composer, innerModifier);
+                NodeUpdater.set(setModifier, composer, innerModifier);
                 IconAsset icon = AppIcons.primaryIcon;
                 long contentColor = ColorValue.white;
                 ModalNavActions.tintedIcon(icon, new ColorValue(contentColor), null, ModifierSizes.size(root, 18.0f), composer, 3120, 4);
@@ -103,50 +110,50 @@ public abstract class ComposeFieldsKt {
                 DistanceUnitUtils.text(label, null, contentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 384, 0, 131066);
                 // Closes the inner row node, then the replace group. The outer node is closed
                 // after the branch, so the nesting must stay matched.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a block that holds the same arguments and the original changed
         // bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestarter(loading, onClick, modifier, changed, 2);
+            scope.updateScope(new CardRestarter(loading, onClick, modifier, changed, 2));
         }
     }
 
-    public static final void FooterNote(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void FooterNote(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1416137145);
         // The modifier argument is always treated as the default one here.
         int dirty = changed | 6;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Adding 6 sets the slot's same bit, so the second argument is true only when bit 0 of
         // changed is set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             RoundedShape arrangement = new RoundedShape(12.0f, true, new ShapeSpec(29));
             AlignmentCompanion root = AlignmentCompanion.INSTANCE;
-            UiModifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
+            Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeHeader.set(NodeConstructors.setMeasurePolicy, composer, rowPolicy);
-            NodeHeader.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeHeader.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-            NodeHeader.flush(composer);
-            NodeHeader.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The weight is the constant 1.0, so this check never fails and the Float.MAX_VALUE
             // clamp never applies.
             if (!(1.0f > 0.0)) {
@@ -168,7 +175,7 @@ public abstract class ComposeFieldsKt {
             WeightModifier rightWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             SpacerHelper.divider(rightWeight, 0.0f, dividerColor, composer, 0, 2);
-            composer.end(true);
+            composer.endNode();
             // After a full run the restarter receives the default modifier; a skipped pass passes
             // on the caller's modifier.
             usedModifier = root;
@@ -176,9 +183,9 @@ public abstract class ComposeFieldsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestarter(usedModifier, changed, 8);
+            scope.updateScope(new ModifierRestarter(usedModifier, changed, 8));
         }
     }
 
@@ -187,36 +194,36 @@ public abstract class ComposeFieldsKt {
      * modifier are always compared by the composer, whatever the caller's bits say. onClick is
      * compared only when its slot in changed is 0.
      */
-    public static final void HelperText(int changed, ThunkFunction onClick, UiComposer composer, UiModifier modifier, boolean loading) {
+    public static final void HelperText(int changed, ThunkFunction onClick, Composer composer, Modifier modifier, boolean loading) {
         composer.startRestartGroup(2118771455);
-        int flags = changed | (composer.changedFlag(loading) ? 4 : 2);
+        int flags = changed | (composer.changed(loading) ? 4 : 2);
         int dirty = ((changed & 48) == 0 ? flags | (composer.changedInstance(onClick) ? 32 : 16) : flags) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
-            UiModifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
+            Modifier rowModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Backgrounds.background(Clips.clip(modifier, cardShape), ColorValue.white, BasicShapes.rectangle), !loading, null, null, onClick, 14), 16.0f, 0.0f, 2);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNode.factory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeConstructors.setMeasurePolicy;
-            NodeHeader.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeConstructors.setLocalMap;
-            NodeHeader.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeConstructors.setKeyHash;
-            NodeHeader.set(setKeyHash, composer, keyHashValue);
-            NodeHeader.flush(composer);
-            NodeSetter setModifier = NodeConstructors.setModifier;
-            NodeHeader.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             AlignmentCompanion root = AlignmentCompanion.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(-907828052);
@@ -225,38 +232,38 @@ public abstract class ComposeFieldsKt {
                 // accent-coloured card.
                 long progressColor = ColorTokens.accentFill;
                 AcquisitionGestureBlock.progress(ModifierSizes.size(root, 20.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-907640657);
                 RowPolicy innerPolicy = RowLayouts.measurePolicy(new RoundedShape(10.0f, true, new ShapeSpec(29)), alignment, composer, 54);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot innerLocalMap = composer.currentLocalMap();
-                UiModifier innerModifier = ModifierMaterializer.materialize(composer, root);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ModifierMaterializer.materialize(composer, root);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeHeader.set(setMeasurePolicy, composer, innerPolicy);
-                NodeHeader.set(setLocalMap, composer, innerLocalMap);
+                NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                NodeUpdater.set(setLocalMap, composer, innerLocalMap);
                 NodeUpdates.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
-                NodeHeader.set(setModifier, composer, innerModifier);
+                NodeUpdater.set(setModifier, composer, innerModifier);
                 ModalNavActions.icon(AppIcons.secondaryIcon, null, ModifierSizes.size(root, 18.0f), composer, 3072, 6);
                 String label = StringResolver.resolve((ResourceEntry) StringFlows.secondaryActionLabel.getValue(), composer, 0);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
                 TextStyleSpec labelStyle = TypographyStyles.labelStyle;
                 DistanceUnitUtils.text(label, null, ColorValue.black, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestarter(loading, onClick, modifier, changed, 1);
+            scope.updateScope(new CardRestarter(loading, onClick, modifier, changed, 1));
         }
     }
 
@@ -264,28 +271,28 @@ public abstract class ComposeFieldsKt {
      * The changed word holds ten slots, primaryLoading at bits 1–3 through onValidEmail at bits
      * 28–30. modifier, the eleventh parameter, has no room in this word.
      */
-    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, ThunkFunction onClick, ThunkFunction onTextChange, SuspendFunction2 onValidationError, ObjectCallback onValidEmail, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, ThunkFunction onClick, ThunkFunction onTextChange, SuspendFunction2 onValidationError, ObjectCallback onValidEmail, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1710406909);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFlag(primaryLoading) ? 4 : 2) | changed;
+            dirty = (composer.changed(primaryLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedFlag(secondaryLoading) ? 32 : 16;
+            dirty |= composer.changed(secondaryLoading) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedFlag(submitLoading) ? 256 : 128;
+            dirty |= composer.changed(submitLoading) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedFlag(submitEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(submitEnabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changed(hint) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.changedFlag(showHint) ? 131072 : 65536;
+            dirty |= composer.changed(showHint) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
@@ -301,7 +308,7 @@ public abstract class ComposeFieldsKt {
         }
         // 306783378 is 0x12492492, the same bit (2 shifted by 3 per slot) for all ten slots.
         // 306783379 also masks bit 0.
-        if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             // Each rememberedValue() call reads the next slot, so these remember blocks must keep
             // their order. EMPTY marks the first composition, when the initial value is stored
             // once.
@@ -385,16 +392,16 @@ public abstract class ComposeFieldsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchFieldRestarter(primaryLoading, secondaryLoading, submitLoading, submitEnabled, hint, showHint, onClick, onTextChange, onValidationError, onValidEmail, modifier, changed);
+            scope.updateScope(new SearchFieldRestarter(primaryLoading, secondaryLoading, submitLoading, submitEnabled, hint, showHint, onClick, onTextChange, onValidationError, onValidEmail, modifier, changed));
         }
     }
 
-    public static final void SectionTitle(String title, UiComposer composer, int changed) {
+    public static final void SectionTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-2093258284);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
             TextStyleSpec bodyStyle = TypographyStyles.bodyStyle;
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -404,18 +411,18 @@ public abstract class ComposeFieldsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestarter(title, changed, 17);
+            scope.updateScope(new TextRestarter(title, changed, 17));
         }
     }
 
-    public static final void SubmitButtonLabel(String text, boolean loading, ThunkFunction onClick, UiModifier modifier, boolean enabled, UiComposer composer, int changed) {
+    public static final void SubmitButtonLabel(String text, boolean loading, ThunkFunction onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(358642944);
         // Slots: text 1–3, loading 4–6, onClick 7–9, modifier 10–12 (caller bits only), enabled
         // 13–15. 9363 masks bit 0 plus the same bits 2, 16, 128, 1024 and 8192.
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedFlag(loading) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedFlag(enabled) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(loading) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(enabled) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             boolean clickable;
             // Taps are enabled only when enabled is true and no request is loading.
             if (enabled && !loading) {
@@ -428,33 +435,33 @@ public abstract class ComposeFieldsKt {
             StateHolderState alpha = AnimatedValues.animateFloat(!clickable && !loading ? 0.4f : 1.0f, null, "submitAlpha", composer, 3072, 22);
             BoxAlignment center = Alignments.center;
             // The height of 56 is applied before clipping to cardShape.
-            UiModifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
+            Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             long fillColor = ColorTokens.accentFill;
-            UiModifier boxModifier = androidx.compose.foundation.b.b(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
+            Modifier boxModifier = androidx.compose.foundation.b.b(Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), fillColor),
                     BasicShapes.rectangle), clickable, null, null, onClick, 14);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeHeader.set(NodeConstructors.setMeasurePolicy, composer, boxPolicy);
-            NodeHeader.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeHeader.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-            NodeHeader.flush(composer);
-            NodeHeader.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (loading) {
                 composer.startReplaceGroup(-700227990);
                 long progressColor = ColorValue.white;
                 AcquisitionGestureBlock.progress(ModifierSizes.size(AlignmentCompanion.INSTANCE, 24.0f), progressColor, 0.0f, 0L, 0, 0.0f, composer, 54, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-700071874);
                 ((TypographyStyles) composer.consume(ThemeLocals.typography)).getClass();
@@ -463,15 +470,15 @@ public abstract class ComposeFieldsKt {
                 // The label uses the same animated alpha as the fill, so both dim together.
                 DistanceUnitUtils.text(text, null, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), textColor), null, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubmitButtonRestarter(text, loading, onClick, modifier, enabled, changed);
+            scope.updateScope(new SubmitButtonRestarter(text, loading, onClick, modifier, enabled, changed));
         }
     }
 
@@ -499,37 +506,37 @@ public abstract class ComposeFieldsKt {
         onValidationError.invoke(string, (String) secondText.getValue());
     }
 
-    public static final void TwoColumnRow(boolean primaryLoading, boolean secondaryLoading, ThunkFunction onPrimaryOption, ThunkFunction onSecondaryOption, UiComposer composer, int changed) {
+    public static final void TwoColumnRow(boolean primaryLoading, boolean secondaryLoading, ThunkFunction onPrimaryOption, ThunkFunction onSecondaryOption, Composer composer, int changed) {
         composer.startRestartGroup(253549288);
         // Slots: primaryLoading 1–3, secondaryLoading 4–6, onPrimaryOption 7–9, onSecondaryOption
         // 10–12. 1171 masks bit 0 plus their same bits.
-        int dirty = changed | (composer.changedFlag(primaryLoading) ? 4 : 2) | (composer.changedFlag(secondaryLoading) ? 32 : 16) | (composer.changedInstance(onPrimaryOption) ? 256 : 128) | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = changed | (composer.changed(primaryLoading) ? 4 : 2) | (composer.changed(secondaryLoading) ? 32 : 16) | (composer.changedInstance(onPrimaryOption) ? 256 : 128) | (composer.changedInstance(onSecondaryOption) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             AlignmentCompanion root = AlignmentCompanion.INSTANCE;
             float weight = 1.0f;
-            UiModifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
+            Modifier rowModifier = ModifierSizes.fillMaxWidth(root, 1.0f);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new RoundedShape(12.0f, true, new ShapeSpec(29)), Alignments.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeHeader.set(NodeConstructors.setMeasurePolicy, composer, rowPolicy);
-            NodeHeader.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeHeader.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-            NodeHeader.flush(composer);
-            NodeHeader.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // Both cards get weight 1 and a height of 52.
-            UiModifier primaryModifier = ModifierSizes.height(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 52.0f);
+            Modifier primaryModifier = ModifierSizes.height(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 52.0f);
             int shifted = dirty >> 3;
             // primaryLoading keeps bits 1–3, and onPrimaryOption moves from bits 7–9 to 4–6 via
             // >>3, e.g. 256 becomes 32. HelperText's modifier slot is left 0.
@@ -541,13 +548,13 @@ public abstract class ComposeFieldsKt {
             // from bits 4–6 to 1–3 via >>3. For example, 2048 becomes 32 and 32 becomes 4.
             EmailSectionContent(dirty >> 6 & 112 | shifted & 14, onSecondaryOption, composer,
                     ModifierSizes.height(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 52.0f), secondaryLoading);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowRestarter(primaryLoading, secondaryLoading, onPrimaryOption, onSecondaryOption, changed);
+            scope.updateScope(new OptionRowRestarter(primaryLoading, secondaryLoading, onPrimaryOption, onSecondaryOption, changed));
         }
     }
 }

@@ -12,6 +12,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -34,7 +41,7 @@ public abstract class ComposeHelpers2 {
         }
         // Each parameter owns a 3-bit slot: 4 means changed, 2 means same. 1170 is 2|16|128|1024,
         // so the body is skipped only when all four slots report "same" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             VerticalAlignment verticalAlignment = Alignments.ROW_VERTICAL;
             float spacing = Dimens.CORNER_RADIUS;
             RoundedShape arrangement = new RoundedShape(spacing, true, new ShapeSpec(29));
@@ -47,33 +54,33 @@ public abstract class ComposeHelpers2 {
             // lost. Example: items changed gives 2048 >> 6 & 112 | 6 = 38.
             int contentFlags = dirty & 7168 | 432;
             RowMeasure rowMeasure = RowLayout.measure(arrangement, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = PlayerUtils.applyRememberedScoped(composer, applyHPad);
-            ComposeRoot.ROOT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new node is created on first insertion, otherwise the existing one is reused; the
             // setters below act on whichever node is current.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, rowMeasure);
-            NodeUpdater.set(NodeConstructors.setCompositionContext, composer, currentCompositionLocalMap);
-            NodeUpdater.set(NodeConstructors.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, composed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             items.invoke(Items.ITEM, composer, Integer.valueOf(contentFlags >> 6 & 112 | 6));
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original flags, so recomposition re-enters with
             // the same change information.
-            endRestartGroup.block = new ThumbnailLambda(horizontalPadding, brush, modifier, items, changed);
+            endRestartGroup.updateScope(new ThumbnailLambda(horizontalPadding, brush, modifier, items, changed));
         }
     }
 
@@ -129,7 +136,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composer.changed(option) ? 1048576 : 524288;
         }
         FilterMode actualFilterMode;
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // Defaults are resolved only when the body runs; on skip the passed values are kept
             // and handed to the restart block.
             if (modifierDefault != 0) {
@@ -151,9 +158,9 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
             actualFilterMode = filterMode;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterOverlayLambda(imageSource, content, primaryCallback, secondaryCallback, actualModifier, actualFilterMode, option, changed, defaultsInvalid);
+            endRestartGroup.updateScope(new FilterOverlayLambda(imageSource, content, primaryCallback, secondaryCallback, actualModifier, actualFilterMode, option, changed, defaultsInvalid));
         }
     }
 
@@ -165,7 +172,7 @@ public abstract class ComposeHelpers2 {
         // is always marked with both bits.
         int dirty = changed | (composer.changedInstance(imageBytes) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(description) ? 2048 : 1024) | 24576;
         Modifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CornerShape shape = CornerShapes.rounded(16.0f);
             float borderTarget = selected ? 3.0f : -1.0f;
             ValueConverter converter = Converters.DP;
@@ -189,21 +196,21 @@ public abstract class ComposeHelpers2 {
             }
             Modifier semantics = SemanticsModifier.semantics(clickable, false, (ObjectCallback) semanticsBlock);
             LayoutMeasure layoutMeasure = BoxLayout.measure(Alignments.BOX_CONTENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = PlayerUtils.applyRememberedScoped(composer, semantics);
-            ComposeRoot.ROOT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, layoutMeasure);
-            NodeUpdater.set(NodeConstructors.setCompositionContext, composer, currentCompositionLocalMap);
-            NodeUpdater.set(NodeConstructors.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutMeasure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, composed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             FillModifier fill = ModifierSizes.FILL;
             // dirty & 14 forwards imageBytes' flags as the first slot.
             ImageThumbnails.show(imageBytes, null, null, null, null, ContentScales.DEFAULT, null, null, fill, composer, dirty & 14 | 805502976, 478);
@@ -218,8 +225,8 @@ public abstract class ComposeHelpers2 {
             ExitSpec exit = defaultExit.plus(new ExitSpec(new TransitionConfig(null, null, null, new SlideOffset(0.6f, exitOrigin, exitSpring), null, 119)));
             BoxAlignment badgeAlignment = Alignments.BADGE;
             // dirty >> 3 & 14 moves selected's slot into slot 0. Example: 32 (changed) becomes 4.
-            CardContainer.show(selected, ModifierPadding.padding(ModifierCompanion.INSTANCE.align(alignmentCompanion, badgeAlignment), 6.0f), enter, exit, null, Content.EMPTY, composer, 200064 | dirty >> 3 & 14, 16);
-            composer.endReplaceableGroup(true);
+            CardContainer.show(selected, ModifierPadding.padding(Modifier.Companion.align(alignmentCompanion, badgeAlignment), 6.0f), enter, exit, null, Content.EMPTY, composer, 200064 | dirty >> 3 & 14, 16);
+            composer.endNode();
             // After a full run the restart block receives the alignment companion rather than the
             // passed modifier.
             actualModifier = alignmentCompanion;
@@ -227,9 +234,9 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FaceThumbnailLambda(imageBytes, selected, onClick, description, actualModifier, changed);
+            endRestartGroup.updateScope(new FaceThumbnailLambda(imageBytes, selected, onClick, description, actualModifier, changed));
         }
     }
 

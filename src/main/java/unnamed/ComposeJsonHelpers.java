@@ -6,6 +6,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -15,56 +21,56 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
    public static final IntBox cachePool = new IntBox(5);
 
    public static final void drawProgress(int progress, int index, Composer $composer, Modifier modifier) {
-      $composer.Y(-125619845);
+      $composer.startRestartGroup(-125619845);
       // 48 always sets bits 4-5, and the low slot gets 4 or 2 from d(progress). With mask 19, the
       // test below is false only when bit 0 is clear and that slot holds 2. For example, index 0
       // with d false gives 50 & 19 = 18.
-      int $changed = index | 48 | ($composer.d(progress) ? 4 : 2);
-      if ($composer.N($changed & 1, ($changed & 19) != 18)) {
+      int $changed = index | 48 | ($composer.changed(progress) ? 4 : 2);
+      if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
          // Scaled after coerceIn(progress, 0, 100), so 42 becomes 0.42.
          float fraction = (float)RangeUtils.coerceIn(progress, 0, 100) / 100.0F;
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          ShapeHolder progressShape = SurfaceHelper.measurePolicy(
             new RoundedShape(20.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
          );
-         int hash1 = Long.hashCode($composer.T);
-         CompositionSnapshot snapshot = $composer.l();
+         int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();
          Modifier fillMod = PlayerUtils.applyRememberedScoped($composer, paddedMod);
-         ComposeRoot.companion.getClass();
-         $composer.a0();
-         if ($composer.S) {
-            $composer.k(ComposeNodeFactory.factory);
+         ComposeUiNode.Companion.getClass();
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            $composer.j0();
+            $composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, progressShape);
-         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshot);
-         NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash1);
-         NodeUpdater.applyKeyHash($composer);
-         NodeUpdater.set(NodeConstructors.setModifier, $composer, fillMod);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, progressShape);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshot);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash1);
+         NodeUpdater.reconcile($composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, fillMod);
          LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.boxAlign, false);
-         int hash2 = Long.hashCode($composer.T);
-         CompositionSnapshot boxSnapshot = $composer.l();
+         int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxSnapshot = $composer.getCurrentCompositionLocalMap();
          Modifier boxMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
-         $composer.a0();
-         if ($composer.S) {
-            $composer.k(ComposeNodeFactory.factory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            $composer.j0();
+            $composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, boxMeasure);
-         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, boxSnapshot);
-         CompositionKeyHelper.updateKeyHash(hash2, $composer, NodeConstructors.setKeyHash, $composer);
-         NodeUpdater.set(NodeConstructors.setModifier, $composer, boxMod);
-         boolean fractionChanged = $composer.c(fraction);
-         Object indicatorState = $composer.K();
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasure);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, boxSnapshot);
+         CompositionKeyHelper.updateKeyHash(hash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, boxMod);
+         boolean fractionChanged = $composer.changed(fraction);
+         Object indicatorState = $composer.rememberedValue();
          // A new ContextCallback is built only when c(fraction) reports a change or K() yields
          // ComposerEmpty.empty. Otherwise the object K() returned is passed on unchanged.
          if (fractionChanged || indicatorState == ComposerEmpty.empty) {
             indicatorState = new ContextCallback(fraction, 1);
-            $composer.g0(indicatorState);
+            $composer.updateRememberedValue(indicatorState);
          }
 
          ProgressRenderer.indicator((ThunkFunction)indicatorState, ModifierSizes.size(AlignmentCompanion.instance, 96.0F), $composer, 48);
@@ -72,127 +78,127 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          // The label uses the raw progress, not fraction, so coerceIn does not limit it.
          String progressText = StringFormatter.concat(progress, "%", sb);
          LocalKeyType typographyKey = LocalColorsKey.typography;
-         TypographySet typography = (TypographySet)$composer.j(typographyKey);
+         TypographySet typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
          TextStyle percentStyle = TypographySet.displayStyle;
          LocalKeyType colorsKey = LocalColorsKey.colors;
-         ThemeColors colors = (ThemeColors)$composer.j(colorsKey);
+         ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
          TextRenderer.text(progressText, null, primaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, $composer, 0, 0, 131066);
-         $composer.p(true);
+         $composer.endNode();
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
             new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
          );
-         int hash3 = Long.hashCode($composer.T);
-         CompositionSnapshot snapshotObj = $composer.l();
+         int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
          Modifier contentMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
-         $composer.a0();
-         if ($composer.S) {
-            $composer.k(ComposeNodeFactory.factory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            $composer.j0();
+            $composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, innerShape);
-         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshotObj);
-         CompositionKeyHelper.updateKeyHash(hash3, $composer, NodeConstructors.setKeyHash, $composer);
-         NodeUpdater.set(NodeConstructors.setModifier, $composer, contentMod);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, innerShape);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshotObj);
+         CompositionKeyHelper.updateKeyHash(hash3, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, contentMod);
          String titleText = StringResolver.resolve((StringResource)StringResources.progressTitle.getValue(), $composer, 0);
-         typography = (TypographySet)$composer.j(typographyKey);
+         typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
          TextStyle titleStyle = TypographySet.titleStyle;
-         colors = (ThemeColors)$composer.j(colorsKey);
+         colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.progressSubtitle.getValue(), $composer, 0);
-         typography = (TypographySet)$composer.j(typographyKey);
+         typography = (TypographySet)$composer.consume(typographyKey);
          typography.getClass();
          TextStyle subtitleStyle = TypographySet.bodyStyle;
-         colors = (ThemeColors)$composer.j(colorsKey);
+         colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
          modifier = AlignmentCompanion.instance;
          TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(modifier, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
-         $composer.p(true);
-         $composer.p(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
-         $composer.Q();
+         $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.r();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ProgressState(progress, modifier, index, 7);
+         scope.updateScope(new ProgressState(progress, modifier, index, 7));
       }
    }
 
    public static final void drawItemCard(ThunkFunction title, Modifier modifier, Composer $composer, int index) {
-      $composer.Y(-1935273824);
+      $composer.startRestartGroup(-1935273824);
       // Same scheme as drawProgress: bits 4-5 are forced, and the low slot gets 4 or 2 from
       // h(title).
-      int $changed = index | 48 | ($composer.h(title) ? 4 : 2);
-      if ($composer.N($changed & 1, ($changed & 19) != 18)) {
+      int $changed = index | 48 | ($composer.changedInstance(title) ? 4 : 2);
+      if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
          Modifier paddedMod = ModifierPadding.padding(ModifierSizes.fillMax, 32.0F, 0.0F, 2);
          ShapeHolder cardShape = SurfaceHelper.measurePolicy(
             new RoundedShape(16.0F, false, new ShapeSpec(28)), MaterialColors.columnAlign, $composer, 54
          );
-         int hash1 = Long.hashCode($composer.T);
-         CompositionSnapshot snapshot = $composer.l();
+         int hash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap snapshot = $composer.getCurrentCompositionLocalMap();
          Modifier cardMod = PlayerUtils.applyRememberedScoped($composer, paddedMod);
-         ComposeRoot.companion.getClass();
-         $composer.a0();
-         if ($composer.S) {
-            $composer.k(ComposeNodeFactory.factory);
+         ComposeUiNode.Companion.getClass();
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            $composer.j0();
+            $composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, cardShape);
-         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshot);
-         NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash1);
-         NodeUpdater.applyKeyHash($composer);
-         NodeUpdater.set(NodeConstructors.setModifier, $composer, cardMod);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, cardShape);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshot);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash1);
+         NodeUpdater.reconcile($composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, cardMod);
          ImageSource cardIcon = FlatIcons.cardIcon;
          LocalKeyType colorsKey = LocalColorsKey.colors;
-         ThemeColors colors = (ThemeColors)$composer.j(colorsKey);
+         ThemeColors colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          ColorValue iconColor = new ColorValue(ColorValues.accent);
          IconRenderer.icon(cardIcon, iconColor, null, ModifierSizes.size(AlignmentCompanion.instance, 64.0F), $composer, 3072, 4);
          ShapeHolder innerShape = SurfaceHelper.measurePolicy(
             new RoundedShape(8.0F, true, new ShapeSpec(29)), MaterialColors.columnAlign, $composer, 54
          );
-         int hash2 = Long.hashCode($composer.T);
-         CompositionSnapshot snapshotObj = $composer.l();
+         int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap snapshotObj = $composer.getCurrentCompositionLocalMap();
          Modifier innerMod = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.instance);
-         $composer.a0();
-         if ($composer.S) {
-            $composer.k(ComposeNodeFactory.factory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            $composer.j0();
+            $composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, innerShape);
-         NodeUpdater.set(NodeConstructors.setLocalMap, $composer, snapshotObj);
-         CompositionKeyHelper.updateKeyHash(hash2, $composer, NodeConstructors.setKeyHash, $composer);
-         NodeUpdater.set(NodeConstructors.setModifier, $composer, innerMod);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, innerShape);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, snapshotObj);
+         CompositionKeyHelper.updateKeyHash(hash2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, innerMod);
          String titleText = StringResolver.resolve((StringResource)StringResources.cardTitle.getValue(), $composer, 0);
          LocalKeyType infoKey = LocalColorsKey.typography;
-         TypographySet typography = (TypographySet)$composer.j(infoKey);
+         TypographySet typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
          TextStyle titleStyle = TypographySet.headlineStyle;
-         colors = (ThemeColors)$composer.j(colorsKey);
+         colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long primaryColor = ColorValues.primaryText;
          TextRenderer.text(titleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), primaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, 48, 0, 130040);
          String subtitleText = StringResolver.resolve((StringResource)StringResources.cardSubtitle.getValue(), $composer, 0);
-         typography = (TypographySet)$composer.j(infoKey);
+         typography = (TypographySet)$composer.consume(infoKey);
          typography.getClass();
          TextStyle subtitleStyle = TypographySet.captionStyle;
-         colors = (ThemeColors)$composer.j(colorsKey);
+         colors = (ThemeColors)$composer.consume(colorsKey);
          colors.getClass();
          long secondaryColor = ColorValues.secondaryText;
          TextRenderer.text(subtitleText, ModifierSizes.fillMaxWidth(AlignmentCompanion.instance, 1.0F), secondaryColor, null, 0L, null, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 48, 0, 130040);
-         $composer.p(true);
+         $composer.endNode();
          String actionText = StringResolver.resolve((StringResource)StringResources.cardAction.getValue(), $composer, 0);
          LocalKeyType typeKey = LocalTypeKey.current;
          modifier = AlignmentCompanion.instance;
@@ -201,25 +207,25 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          // True only when bits 1-3 of $changed together equal exactly 4. Bits passed in through
          // index can make it false even when h(title) was true.
          boolean titleChanged = ($changed & 14) == 4;
-         Object onClick = $composer.K();
+         Object onClick = $composer.rememberedValue();
          // The click callback captures title, so it must be rebuilt whenever title changes.
          // Otherwise a callback holding the previous title would be reused.
          if (titleChanged || onClick == ComposerEmpty.empty) {
             onClick = new ThunkCallback(7, title);
-            $composer.g0(onClick);
+            $composer.updateRememberedValue(onClick);
          }
 
          ButtonComponents.button(
             actionText, (ObjectCallback)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
          );
-         $composer.p(true);
+         $composer.endNode();
       } else {
-         $composer.Q();
+         $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.r();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DrawItemLambda(title, modifier, index, 8);
+         scope.updateScope(new DrawItemLambda(title, modifier, index, 8));
       }
    }
 
@@ -229,13 +235,13 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       title.getClass();
       state.getClass();
       appVersion.getClass();
-      $composer.Y(-623695368);
+      $composer.startRestartGroup(-623695368);
       // Mask 1171 picks bit 0 and the low bit of the slots at bits 1, 4, 7 and 10. The test is
       // false only for 1170: bit 0 clear, each argument slot at its "2/16/128" value, and bit 10,
       // which 3072 always sets.
-      int $changed = forceRefresh | 3072 | ($composer.f(title) ? 4 : 2) | ($composer.h(state) ? 32 : 16) | ($composer.h(appVersion) ? 256 : 128);
-      if (!$composer.N($changed & 1, ($changed & 1171) != 1170)) {
-         $composer.Q();
+      int $changed = forceRefresh | 3072 | ($composer.changed(title) ? 4 : 2) | ($composer.changedInstance(state) ? 32 : 16) | ($composer.changedInstance(appVersion) ? 256 : 128);
+      if (!$composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
+         $composer.skipToGroupEnd();
       } else {
          boolean isSmall = PlatformDensity.isCompact($composer);
          // Compact screens get 5 pages, others 3.
@@ -263,9 +269,9 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          callback = AlignmentCompanion.instance;
       }
 
-      RecomposeScope scope = $composer.r();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SelectorLambda(title, state, appVersion, callback, forceRefresh, 9);
+         scope.updateScope(new SelectorLambda(title, state, appVersion, callback, forceRefresh, 9));
       }
    }
 
@@ -277,40 +283,40 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       provider.getClass();
       refreshTrigger.getClass();
       model.getClass();
-      $composer.Y(824614883);
+      $composer.startRestartGroup(824614883);
       // A slot is filled in here only when the caller left it zero. Caller-supplied slot bits are
       // kept as given.
       int $dirty = loadedObj;
       if ((loadedObj & 6) == 0) {
-         $dirty = loadedObj | ($composer.f(dialogTitle) ? 4 : 2);
+         $dirty = loadedObj | ($composer.changed(dialogTitle) ? 4 : 2);
       }
 
       if ((loadedObj & 48) == 0) {
-         $dirty |= $composer.h(callback) ? 32 : 16;
+         $dirty |= $composer.changedInstance(callback) ? 32 : 16;
       }
 
       if ((loadedObj & 384) == 0) {
-         $dirty |= $composer.h(confirmLabel) ? 256 : 128;
+         $dirty |= $composer.changedInstance(confirmLabel) ? 256 : 128;
       }
 
       if ((loadedObj & 3072) == 0) {
-         $dirty |= $composer.h(provider) ? 2048 : 1024;
+         $dirty |= $composer.changedInstance(provider) ? 2048 : 1024;
       }
 
       if ((loadedObj & 24576) == 0) {
-         $dirty |= $composer.h(refreshTrigger) ? 16384 : 8192;
+         $dirty |= $composer.changedInstance(refreshTrigger) ? 16384 : 8192;
       }
 
       if ((loadedObj & 196608) == 0) {
-         $dirty |= $composer.h(model) ? 131072 : 65536;
+         $dirty |= $composer.changedInstance(model) ? 131072 : 65536;
       }
 
       // 1572864 is 6 << 18 and sets bits 19-20 of the modifier slot. Mask 599187 (0x92493) picks
       // bit 0 and the low bit of each 3-bit slot. The test is false only when every slot has that
       // low bit set and bit 0 is clear (599186).
       int $changed = $dirty | 1572864;
-      if (!$composer.N($changed & 1, ($changed & 599187) != 599186)) {
-         $composer.Q();
+      if (!$composer.shouldExecute(($changed & 599187) != 599186, $changed & 1)) {
+         $composer.skipToGroupEnd();
       } else {
          ComposableLambda2 titleLambda = ComposableCache.lambda(-153913064, new ScreenUpdater(29, callback), $composer);
          ComposableLambda2 handlePurchaseResponse = ComposableCache.lambda(772841689, new ItemUpdater(dialogTitle, 11, refreshTrigger), $composer);
@@ -322,9 +328,9 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          CardScaffold.scaffold(modifier, titleLambda, handlePurchaseResponse, false, null, 0L, bodyLambda, $composer, $changed >> 18 & 14 | 1573296, 56);
       }
 
-      RecomposeScope scope = $composer.r();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DialogLambda(dialogTitle, callback, confirmLabel, provider, refreshTrigger, model, modifier, loadedObj);
+         scope.updateScope(new DialogLambda(dialogTitle, callback, confirmLabel, provider, refreshTrigger, model, modifier, loadedObj));
       }
    }
 

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -19,7 +28,7 @@ public final class ComposeLambda implements SuspendFunction3 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int index = this.index;
-      NodeFactory nodeFactory = LayoutNode.FACTORY;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
       EmptySentinel empty = ComposerCompanion.EMPTY;
       Unit unit = Unit.INSTANCE;
@@ -32,8 +41,8 @@ public final class ComposeLambda implements SuspendFunction3 {
             Composer composer = (Composer)arg1;
             // This group must be closed by the endGroup(false) before the return. This branch
             // returns the built Modifier instead of Unit.
-            composer.startGroup(1980580247);
-            UnitConverter density = (UnitConverter)composer.readLocal(CompositionLocals.density);
+            composer.startReplaceGroup(1980580247);
+            UnitConverter density = (UnitConverter)composer.consume(CompositionLocals.density);
             Object rememberedState = composer.rememberedValue();
             // Comparing with the empty sentinel detects the first composition. The size state is
             // created once and then kept across recompositions.
@@ -65,7 +74,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             ObjectCallback onPrevious = (ObjectCallback)previousValue;
             SwipeConfig swipeConfig = SwipeDefaults.DEFAULT;
             Modifier result = PlayerUtils.applyCallback(modifier, new SwipeHandlers(onNext, onPrevious));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 1: {
@@ -75,7 +84,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             // The second argument is false only when bit 4 of changed is set and bit 0 is clear.
             // For example, 16 gives false and 17 gives true. When shouldExecute returns false, the
             // whole body is skipped.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                HorizontalAlignment alignment = Alignments.centerHorizontally;
                Modifier columnModifier = ModifierPadding.paddingSymmetric(
                   ModifierPadding.paddingSymmetric(
@@ -93,33 +102,33 @@ public final class ComposeLambda implements SuspendFunction3 {
                   1
                );
                ColumnMeasurePolicy measurePolicy = SurfaceHelper.measurePolicy(LayoutDefaults.topArrangement, alignment, composer, 48);
-               int hashCode = Long.hashCode(composer.compoundKeyHash);
-               Composition locals = composer.currentLocals();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = PlayerUtils.applyRememberedScoped(composer, columnModifier);
                composer.startNode();
                // A node is created only while inserting. Otherwise the existing node is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHash = hashCode;
-               NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                // The modifier is set after finishSetters, unlike the other setters. Keep this
                // order.
-               NodeUpdater.finishSetters(composer);
-               NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+               NodeUpdater.reconcile(composer);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                LayoutDefaults.illustration(item.image, null, composer, 0);
                SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 24.0F));
                String title = StringResources.resolve((StringResource)ImportScanDocumentComposables.title.getValue(), composer, 0);
                LocalKey typographyKey = LocalColorsKey.typography;
-               composer.readLocal(typographyKey);
+               composer.consume(typographyKey);
                TextStyle titleStyle = Typography.headline;
                LocalKey colorsKey = LocalColorsKey.colors;
-               composer.readLocal(colorsKey);
+               composer.consume(colorsKey);
                TextRenderer.text(
                   title,
                   null,
@@ -145,9 +154,9 @@ public final class ComposeLambda implements SuspendFunction3 {
                );
                SpacerKt.spacer(composer, ModifierSizes.height(modifierRoot, 8.0F));
                String message = StringResources.resolve((StringResource)ImportScanDocumentComposables.message.getValue(), composer, 0);
-               composer.readLocal(typographyKey);
+               composer.consume(typographyKey);
                TextStyle messageStyle = Typography.body;
-               composer.readLocal(colorsKey);
+               composer.consume(colorsKey);
                TextRenderer.text(
                   message,
                   null,
@@ -172,7 +181,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                   130042
                );
                // This closes the node opened by startNode above.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -205,31 +214,31 @@ public final class ComposeLambda implements SuspendFunction3 {
 
             Modifier clickable = androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction)clickValue, 15);
             LocalKey colorsKey = LocalColorsKey.colors;
-            composer.readLocal(colorsKey);
+            composer.consume(colorsKey);
             Modifier rowModifier = ModifierPadding.paddingAll(
                TaskAwaitKt.border(clickable, 1.0F, Palette.border, DpValues.rounded(24.0F)), 16.0F
             );
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Composition locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-            NodeUpdater.finishSetters(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconView.icon(AppIcons.info, null, null, null, composer, 0, 14);
             // The annotated string is built inside its own group, which ends at endGroup(false)
             // below.
-            composer.startGroup(-2082514988);
+            composer.startReplaceGroup(-2082514988);
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = Exceptions.newList();
             new ArrayList<>();
@@ -238,7 +247,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             String text = "Media older than " + DefaultClock.toUnits(maxAge, TimeUnit2.DAYS)
                   + " days will be removed automatically. Become pro user to be able to backup your media";
             builder.append(text);
-            composer.readLocal(colorsKey);
+            composer.consume(colorsKey);
             long accent = Palette.accent;
             FontWeight weight = FontWeight.HIGHLIGHT;
             SpanStyle highlightStyle = new SpanStyle(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
@@ -255,10 +264,10 @@ public final class ComposeLambda implements SuspendFunction3 {
             // addRange returns the index of the next range to copy
             for (int i = 0; i < count; i = Exceptions.addRange(builder, (StyleRange)ranges.get(i), resolvedRanges, i, 1)) {}
             AnnotatedText annotatedText = new AnnotatedText(builtText, resolvedRanges);
-            composer.endGroup(false);
-            composer.readLocal(LocalColorsKey.colors);
+            composer.endReplaceGroup();
+            composer.consume(LocalColorsKey.colors);
             long textColor = Palette.textSecondary;
-            composer.readLocal(LocalColorsKey.typography);
+            composer.consume(LocalColorsKey.typography);
             TextRenderer.annotatedText(
                annotatedText,
                null,
@@ -283,7 +292,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                262138
             );
             // This closes the row node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
             return unit;
          }
          case 3: {
@@ -322,7 +331,7 @@ public final class ComposeLambda implements SuspendFunction3 {
             LinkOpener onClick = (LinkOpener)captured;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // Each link reads its own remembered slot, in list order.
                for (FooterLink link : (List<FooterLink>)WebFooterKt.links) {
                   String label = link.label;

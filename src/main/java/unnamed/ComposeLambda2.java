@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda2 implements ta5 {
     public final Object items;
@@ -32,14 +34,14 @@ public final class ComposeLambda2 implements ta5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        xb8 modifierCompanion = xb8.a;
+        Modifier modifierCompanion = Modifier.Companion;
         lb8 empty = ra2.a;
         ohd unit = ohd.a;
         switch (this.kind) {
             case 0: {
                 c4b columnScope = (c4b) obj;
                 CatalogItemEntity catalogItemEntity = (CatalogItemEntity) obj2;
-                ic5 composer = (ic5) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ListState listState = (ListState) items;
                 columnScope.getClass();
@@ -48,158 +50,158 @@ public final class ComposeLambda2 implements ta5 {
                 // Bits 2 and 4 (mask 6) describe the first argument; if the caller left them at 0,
                 // the composer is asked: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(columnScope) ? 2 : 4);
+                    flags = changed | (!composer.changed(columnScope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 // Bits 16 and 32 (mask 48) do the same for the second argument.
                 if ((changed & 48) == 0) {
-                    flags |= composer.f(catalogItemEntity) ? 32 : 16;
+                    flags |= composer.changed(catalogItemEntity) ? 32 : 16;
                 }
                 // (flags & 147) != 146 is false only when bit 1 is clear and bits 2, 16 and 128
-                // are all set; when composer.N says no, composer.Q() runs instead.
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                // are all set; when composer.N says no, composer.skipToGroupEnd() runs instead.
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // (flags & 112) == 32 means the second argument is known to have changed, so
                     // the cached click handler must be rebuilt.
-                    boolean invalid = composer.f(listState) | (flags & 112) == 32;
-                    Object onClick = composer.K();
-                    // composer.K() returns the remembered handler; it is rebuilt when the inputs
+                    boolean invalid = composer.changed(listState) | (flags & 112) == 32;
+                    Object onClick = composer.rememberedValue();
+                    // composer.rememberedValue() returns the remembered handler; it is rebuilt when the inputs
                     // changed or the slot still holds the empty sentinel, then stored with g0.
                     if (invalid || onClick == empty) {
                         onClick = new DelegatingActionResultLauncher(listState, 2, catalogItemEntity);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // (flags >> 3) & 14 moves the second argument's bits into the child's first
                     // slot: flags 32 gives 4, flags 16 gives 2.
                     CatalogItemCard.render(catalogItemEntity, (z95) onClick, (ItemOptions) navController, columnScope.b(modifierCompanion, 1.0F, true), (ItemResources) interactionSource, composer, (flags >> 3) & 14, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 bb7 itemScope = (bb7) obj;
                 int index = ((Number) obj2).intValue();
-                ic5 composer = (ic5) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ba5 onItemClick = (ba5) navController;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(itemScope) ? 2 : 4);
+                    flags = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // get(index) throws IndexOutOfBoundsException if the index is outside the
                     // list.
                     PhotoItem photoItem = (PhotoItem) ((List) items).get(index);
                     // Each W call here is matched by p(false) before the case returns; both must
                     // stay on the same path.
-                    composer.W(-1034406449);
-                    boolean invalid = composer.f(onItemClick) | composer.f(photoItem);
-                    Object onClick = composer.K();
+                    composer.startReplaceGroup(-1034406449);
+                    boolean invalid = composer.changed(onItemClick) | composer.changed(photoItem);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new ItemCallback(onItemClick, photoItem, 0);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // 150.0F and the flag value 384 are fixed for every item.
                     PhotoThumbnail.render(photoItem, (z95) onClick, n1c.k(modifierCompanion, 150.0F), ((ValueHolder) interactionSource).value, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 rd7 itemScope = (rd7) obj;
                 int index = ((Number) obj2).intValue();
-                ic5 composer = (ic5) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 ba5 onItemClick = (ba5) navController;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(itemScope) ? 2 : 4);
+                    flags = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     CatalogEntry catalogEntry = (CatalogEntry) ((List) items).get(index);
-                    composer.W(-1218486657);
-                    boolean invalid = composer.f(onItemClick) | composer.f(catalogEntry);
-                    Object onClick = composer.K();
+                    composer.startReplaceGroup(-1218486657);
+                    boolean invalid = composer.changed(onItemClick) | composer.changed(catalogEntry);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new DelegatingActionResultLauncher(onItemClick, 6, catalogEntry);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     CatalogEntryCard.render(catalogEntry, (z95) onClick, null, (ItemResources) interactionSource, true, composer, 24576);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 bb7 itemScope = (bb7) obj;
                 int index = ((Number) obj2).intValue();
-                ic5 composer = (ic5) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(itemScope) ? 2 : 4);
+                    flags = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ListEntry listEntry = (ListEntry) ((List) items).get(index);
-                    composer.W(1800249366);
+                    composer.startReplaceGroup(1800249366);
                     // No click handler is remembered in this kind; navController goes straight to
                     // the row as its actions.
                     ListEntryRow.render(listEntry, (ItemResources) interactionSource, (ListEntryActions) navController, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ea7 itemScope = (ea7) obj;
                 int index = ((Number) obj2).intValue();
-                ic5 composer = (ic5) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 pa5 onItemClick = (pa5) navController;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(itemScope) ? 2 : 4);
+                    flags = changed | (!composer.changed(itemScope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.N(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     PhotoItem photoItem = (PhotoItem) ((List) items).get(index);
-                    composer.W(224984929);
-                    ac8 modifier = n1c.b(modifierCompanion, 1.0F);
+                    composer.startReplaceGroup(224984929);
+                    Modifier modifier = n1c.b(modifierCompanion, 1.0F);
                     ItemResources resources = (ItemResources) interactionSource;
-                    boolean invalid = composer.f(onItemClick) | composer.f(photoItem);
-                    Object onClick = composer.K();
+                    boolean invalid = composer.changed(onItemClick) | composer.changed(photoItem);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new PhotoClickAction(onItemClick, photoItem, 1);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     PhotoItemCard.render(photoItem, modifier, resources, (z95) onClick, composer, 48, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2 {
    public final ThunkFunction content;
    public final int flags;
@@ -14,7 +16,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ic5 composerInstance = (ic5)composer;
+      Composer composerInstance = (Composer)composer;
       ((Number)changed).intValue();
       int updatedFlags = MediaComposables.interleaveBits(this.flags | 1);
       ContentPaddingHelper.draw(this.state, this.content, composerInstance, updatedFlags);

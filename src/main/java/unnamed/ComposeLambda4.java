@@ -8,6 +8,12 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds several unrelated lambda bodies in one ra5. The constructor's kind selects the branch in
@@ -34,36 +40,36 @@ public final class ComposeLambda4 implements ra5 {
      */
     private final Object offsetTrackingModifier(Object any, Object any2, Object any3) {
         OffsetTarget offsetTarget = (OffsetTarget) this.captured;
-        ac8 base = (ac8) any;
-        ic5 composer = (ic5) any2;
-        composer.W(-1914520728);
-        ze3 density = (ze3) composer.j(cc2.h);
-        Object offsetState = composer.K();
+        Modifier base = (Modifier) any;
+        Composer composer = (Composer) any2;
+        composer.startReplaceGroup(-1914520728);
+        ze3 density = (ze3) composer.consume(cc2.h);
+        Object offsetState = composer.rememberedValue();
         lb8 empty = ra2.a;
         if (offsetState == empty) {
             // Created once with offset 0 and then kept in the slot, so it survives recomposition.
             offsetState = x3g.f(new rn6(0L));
-            composer.g0(offsetState);
+            composer.updateRememberedValue(offsetState);
         }
         ei8 offset = (ei8) offsetState;
-        boolean changedTarget = composer.h(offsetTarget);
-        Object onPositioned = composer.K();
+        boolean changedTarget = composer.changedInstance(offsetTarget);
+        Object onPositioned = composer.rememberedValue();
         if (changedTarget || onPositioned == empty) {
             onPositioned = new OffsetTargetLambda(offsetTarget, 21, offset);
-            composer.g0(onPositioned);
+            composer.updateRememberedValue(onPositioned);
         }
         z95 positionCallback = (z95) onPositioned;
-        boolean changedDensity = composer.f(density);
-        Object offsetCalculation = composer.K();
+        boolean changedDensity = composer.changed(density);
+        Object offsetCalculation = composer.rememberedValue();
         if (changedDensity || offsetCalculation == empty) {
             offsetCalculation = new DensityOffsetLambda(0, density, offset);
-            composer.g0(offsetCalculation);
+            composer.updateRememberedValue(offsetCalculation);
         }
         ba5 offsetProvider = (ba5) offsetCalculation;
         OffsetTrackingConfig config = OffsetTracking.defaultConfig;
-        ac8 result = lv2.b(base, new OffsetTrackingModifier(positionCallback, offsetProvider));
+        Modifier result = lv2.b(base, new OffsetTrackingModifier(positionCallback, offsetProvider));
         // Closes the group opened by W(-1914520728) at the start. The two calls must stay paired.
-        composer.p(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -78,118 +84,118 @@ public final class ComposeLambda4 implements ra5 {
 
     private final Object headerText(Object any, Object any2, Object any3) {
         dgc title = (dgc) this.captured;
-        ic5 composer = (ic5) any2;
+        Composer composer = (Composer) any2;
         int changed = (Integer) any3;
         // The body is skipped through Q() when N reports nothing to redo for these flags.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = f7g.i(title, composer, 0);
-            composer.j(LocalColorsKey.colors);
+            composer.consume(LocalColorsKey.colors);
             long color = ColorValues.textPrimary;
-            composer.j(LocalColorsKey.typography);
+            composer.consume(LocalColorsKey.typography);
             i1d style = Colors.body;
-            a0d.b(text, seg.k(n1c.b(xb8.a, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
+            a0d.b(text, seg.k(n1c.b(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                     new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
 
     private final Object headerImage(Object any, Object any2, Object any3) {
         ResourceImageConfig config = (ResourceImageConfig) this.captured;
-        ic5 composer = (ic5) any2;
+        Composer composer = (Composer) any2;
         int changed = (Integer) any3;
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            ResourceImage.show(config.image, seg.k(xb8.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ResourceImage.show(config.image, seg.k(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }
 
     @Override
     public final Object invoke(Object any, Object any2, Object any3) {
-        pc6 nodeFactory = e97.n1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         lb8 empty = ra2.a;
-        xb8 modifier = xb8.a;
+        Modifier modifier = Modifier.Companion;
         ohd unit = ohd.a;
         Object target = this.captured;
         switch (this.kind) {
             case 0: {
                 ResultCallback callback = (ResultCallback) target;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String label = f7g.i((dgc) NullResource.buttonText.getValue(), composer, 0);
                     // The click lambda is stored in the composer slot and rebuilt only when the
                     // callback changes or the slot is still empty. This way, recompositions reuse
                     // one instance.
-                    boolean changedCallback = composer.h(callback);
-                    Object onClick = composer.K();
+                    boolean changedCallback = composer.changedInstance(callback);
+                    Object onClick = composer.rememberedValue();
                     if (changedCallback || onClick == empty) {
                         onClick = new ActionLambda(14, callback);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ButtonWidget.primary(label, (ba5) onClick, null, null, null, null, null, null, null, composer, 0, 508);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 ra5 content = (ra5) target;
                 ContentChunk chunk = (ContentChunk) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 // If the caller left the first argument's flags (mask 6) unset, they are filled in
                 // here: 4 when the composer reports the argument changed, 2 when not. This lets
                 // the skip check below see the result.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(chunk) ? 4 : 2;
+                    changed |= composer.changed(chunk) ? 4 : 2;
                 }
                 // Content is emitted when N returns true. Otherwise Q() is called and the previous
                 // output stays.
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Each branch opens its own group with a distinct key and closes it with
                     // p(false), even when empty. This keeps the null and non-null cases in
                     // separate slots.
                     if (content == null) {
-                        composer.W(2138040331);
+                        composer.startReplaceGroup(2138040331);
                     } else {
-                        composer.W(-900862282);
+                        composer.startReplaceGroup(-900862282);
                         content.invoke(chunk, composer, changed & 0xe);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 InviteSection section = (InviteSection) target;
                 n52 column = (n52) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(column) ? 4 : 2;
+                    changed |= composer.changed(column) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    composer.j(LocalColorsKey.colors);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.consume(LocalColorsKey.colors);
                     long color = ColorValues.textSecondary;
-                    composer.j(LocalColorsKey.typography);
+                    composer.consume(LocalColorsKey.typography);
                     i1d style = Colors.body;
                     a0d.b("Invite your own friends now and earn benefits:", column.a(n1c.b(modifier, 1.0F), sn6.L0), color, null,
                             0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 130040);
                     t4g.a(composer, n1c.c(modifier, 16.0F));
-                    boolean changedSection = composer.f(section);
-                    Object onClick = composer.K();
+                    boolean changedSection = composer.changed(section);
+                    Object onClick = composer.rememberedValue();
                     if (changedSection || onClick == empty) {
                         onClick = new ActionLambda(16, section);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ButtonWidget.primary("Learn more", (ba5) onClick, ButtonComponents.secondary, null, null, null, null, null, null, composer, 390, 504);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -202,12 +208,12 @@ public final class ComposeLambda4 implements ra5 {
             case 5: {
                 we9 pager = (we9) target;
                 j91 box = (j91) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(box) ? 4 : 2;
+                    changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     j31 topAlignment = sn6.H0;
                     int flags = changed & 0xe | 0x1b0;
                     ThemeHelper.edgeFade(box, topAlignment, 130.0F, null, composer, flags);
@@ -215,15 +221,15 @@ public final class ComposeLambda4 implements ra5 {
                     // The indicator is shown only for two or more pages. The empty group in the
                     // else branch keeps the group structure the same in both cases.
                     if (pager.n() > 1) {
-                        composer.W(-1694662559);
+                        composer.startReplaceGroup(-1694662559);
                         PagerIndicator.indicator(pager, seg.k(box.a(modifier, sn6.F0), 0.0F, 0.0F, 0.0F, 33.0F, 7), composer, 0, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-1694381947);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1694381947);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -278,15 +284,15 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 7: {
                 SectionContent section = (SectionContent) target;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     t4g.a(composer, n1c.c(modifier, 8.0F));
                     SectionViews.section(section.title, section.description, section.items, section.onSelect,
                             seg.i(n1c.b(modifier, 1.0F), 16.0F, 0.0F, 2), composer, 24576);
                     t4g.a(composer, n1c.c(modifier, 16.0F));
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -351,95 +357,95 @@ public final class ComposeLambda4 implements ra5 {
             case 10: {
                 CatalogItemEntity ot = (CatalogItemEntity) target;
                 j91 box = (j91) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(box) ? 4 : 2;
+                    changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     DividerHelper.catalogRow(box, ot, composer, changed & 0xe);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 GenerationDocument document = ((GenerationCard) target).document;
                 j91 box = (j91) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(box) ? 2 : 4;
+                    changed |= !composer.changed(box) ? 2 : 4;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     k31 center = sn6.Y;
-                    ac8 cardModifier = box.a(hmg.g(n1c.c(n1c.b(seg.i(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
+                    Modifier cardModifier = box.a(hmg.g(n1c.c(n1c.b(seg.i(modifier, 16.0F, 0.0F, 2), 1.0F), 500.0F), m3b.b(32.0F)), center);
                     g18 measurePolicy = z81.c(center, false);
-                    // The hash is read from composer.T before a0() opens the node.
-                    int hashCode = Long.hashCode(composer.T);
-                    xl9 locals = composer.l();
-                    ac8 materialized = lv2.i(composer, cardModifier);
-                    composer.a0();
+                    // The hash is read from composer.getCompositeKeyHashCode() before a0() opens the node.
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+                    composer.startReusableNode();
                     // S true means a new node is created through the factory. Otherwise j0()
                     // reuses the existing node before the setters below run.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l92 setMeasurePolicy = atf.f;
-                    zjg.e(setMeasurePolicy, composer, measurePolicy);
-                    l92 setLocals = atf.e;
-                    zjg.e(setLocals, composer, locals);
+                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    l92 setHash = atf.g;
-                    zjg.e(setHash, composer, hash);
-                    zjg.d(composer);
-                    l92 setModifier = atf.d;
-                    zjg.e(setModifier, composer, materialized);
+                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, hash);
+                    NodeUpdater.reconcile(composer);
+                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, materialized);
                     // The preview image is drawn only when previewUrl passes the pgc.N check. Both
                     // branches open and close their own group.
                     if (!pgc.N(document.previewUrl)) {
-                        composer.W(-14201473);
+                        composer.startReplaceGroup(-14201473);
                         String url = document.previewUrl;
-                        ac8 fill = k91.a.b(modifier);
+                        Modifier fill = k91.a.b(modifier);
                         MaterialColors.image(url, StringValues.contentDescription, null, null, null, jj2.a, null, null, fill, composer, 196656, 476);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-13934315);
-                        composer.p(false);
+                        composer.startReplaceGroup(-13934315);
+                        composer.endReplaceGroup();
                     }
                     ag0 arrangement = new ag0(12.0F, true, new ap(29));
                     i31 horizontal = sn6.L0;
-                    ac8 columnModifier = seg.i(modifier, 24.0F, 0.0F, 2);
+                    Modifier columnModifier = seg.i(modifier, 24.0F, 0.0F, 2);
                     m52 columnPolicy = k52.a(arrangement, horizontal, composer, 54);
-                    int columnHashCode = Long.hashCode(composer.T);
-                    xl9 columnLocals = composer.l();
-                    ac8 columnMaterialized = lv2.i(composer, columnModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    zjg.e(setMeasurePolicy, composer, columnPolicy);
-                    zjg.e(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     z92.o(columnHashCode, composer, setHash, composer);
-                    zjg.e(setModifier, composer, columnMaterialized);
+                    NodeUpdater.set(setModifier, composer, columnMaterialized);
                     oag.a(0, 1, composer, null);
                     String resString = f7g.i((dgc) ResourceEntry.statusLabel.getValue(), composer, 0);
-                    composer.j(LocalColorsKey.colors);
+                    composer.consume(LocalColorsKey.colors);
                     long color = ColorValues.textPrimary;
-                    composer.j(LocalColorsKey.typography);
+                    composer.consume(LocalColorsKey.typography);
                     i1d style = Colors.body;
                     a0d.b(resString, null, color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 130042);
                     // Two p(true) calls close the column node and then the box node, matching the
                     // two a0() openings above.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -490,93 +496,93 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 13: {
                 PreviewState preview = (PreviewState) target;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     wfe scrollState = v3f.f(composer);
-                    ac8 boxModifier = n1c.e(n1c.m(n1c.b(modifier, 1.0F)), 0.0F, 550.0F, 1);
+                    Modifier boxModifier = n1c.e(n1c.m(n1c.b(modifier, 1.0F)), 0.0F, 550.0F, 1);
                     g18 measurePolicy = z81.c(sn6.e, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    xl9 locals = composer.l();
-                    ac8 materialized = lv2.i(composer, boxModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    zjg.e(atf.f, composer, measurePolicy);
-                    zjg.e(atf.e, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = hashCode;
-                    zjg.e(atf.g, composer, hash);
-                    zjg.d(composer);
-                    zjg.e(atf.d, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String filePath = preview.media.path;
                     qn3 shape = new qn3(32.0F);
-                    ac8 imageModifier = u48.g(n1c.e(n1c.m(n1c.b(hmg.g(modifier, m3b.b(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
+                    Modifier imageModifier = u48.g(n1c.e(n1c.m(n1c.b(hmg.g(modifier, m3b.b(32.0F)), 1.0F)), 0.0F, 550.0F, 1), scrollState, null,
                             254);
                     MaterialColors.image(filePath, null, null, null, null, jj2.b, null, shape, imageModifier, composer, 100859904, 222);
                     // Closes the single box node opened by a0().
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 PlayerItem item = (PlayerItem) target;
                 j91 box = (j91) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(box) ? 4 : 2;
+                    changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     PlayerUtils.controls(box, item, null, composer, changed & 0xe);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 TagItem item = (TagItem) target;
                 j91 box = (j91) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(box) ? 4 : 2;
+                    changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String text = item.tag.name;
                     // The looked-up name defaults to the empty-string argument of lookup.
                     // Underscores become spaces, so "hair_style" reads "hair style".
                     String label = RusPluralRule.names.lookup(text, "").replace('_', ' ');
                     RusPluralRule.label(box, pgc.q0(label).toString(), item.tag.icon, composer, changed & 0xe);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 ModelItem item = (ModelItem) target;
                 j91 box = (j91) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(box) ? 4 : 2;
+                    changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ModelInfo model = item.model;
                     RusPluralRule.label(box, model.name, model.icon, composer, changed & 0xe);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 MainActivity activity = (MainActivity) target;
                 ml8 ml = (ml8) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 int defaultZero = MainActivity.defaultZero;
                 ((SessionHost) activity.sessionCache.getValue()).content(activity, composer, 64);
@@ -592,137 +598,137 @@ public final class ComposeLambda4 implements ra5 {
             }
             case 19: {
                 LoadingState loading = (LoadingState) target;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     GenerationScreensKt.loadingOverlay(0, 0, composer, (Boolean) loading.visible.getValue());
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 MediaGroup group = (MediaGroup) target;
                 j91 box = (j91) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(box) ? 4 : 2;
+                    changed |= composer.changed(box) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ThemeHelper.edgeFade(box, sn6.J0, 64.0F, null, composer, changed & 0xe | 0x1b0);
                     ag0 arrangement = new ag0(2.0F, true, new ap(29));
-                    ac8 columnModifier = seg.g(box.a(modifier, sn6.E0), 12.0F);
+                    Modifier columnModifier = seg.g(box.a(modifier, sn6.E0), 12.0F);
                     m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    xl9 locals = composer.l();
-                    ac8 materialized = lv2.i(composer, columnModifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l92 setMeasurePolicy = atf.f;
-                    zjg.e(setMeasurePolicy, composer, columnPolicy);
-                    l92 setLocals = atf.e;
-                    zjg.e(setLocals, composer, locals);
+                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    l92 setHash = atf.g;
-                    zjg.e(setHash, composer, hash);
-                    zjg.d(composer);
-                    l92 setModifier = atf.d;
-                    zjg.e(setModifier, composer, materialized);
+                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, hash);
+                    NodeUpdater.reconcile(composer);
+                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, materialized);
                     String title = group.title;
                     ns3 typography = LocalColorsKey.typography;
-                    composer.j(typography);
+                    composer.consume(typography);
                     i1d titleStyle = Colors.bodyMedium;
                     ns3 colors = LocalColorsKey.colors;
-                    composer.j(colors);
+                    composer.consume(colors);
                     long color = ColorValues.textPrimary;
                     a0d.b(title, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             131066);
                     b4b rowPolicy = a4b.a(new ag0(4.0F, true, new ap(29)), sn6.I0, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.T);
-                    xl9 rowLocals = composer.l();
-                    ac8 rowMaterialized = lv2.i(composer, modifier);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    zjg.e(setMeasurePolicy, composer, rowPolicy);
-                    zjg.e(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     z92.o(rowHashCode, composer, setHash, composer);
-                    zjg.e(setModifier, composer, rowMaterialized);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
                     String strValueOf = String.valueOf(group.items.size());
-                    composer.j(typography);
-                    composer.j(colors);
+                    composer.consume(typography);
+                    composer.consume(colors);
                     a0d.b(strValueOf, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             131066);
-                    composer.j(typography);
+                    composer.consume(typography);
                     i1d captionStyle = Colors.bodySmall;
-                    composer.j(colors);
+                    composer.consume(colors);
                     a0d.b("media", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                             6, 0, 131066);
                     // Closes the row node and then the column node, matching the two a0()
                     // openings.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 ImageAsset asset = (ImageAsset) target;
                 ContentChunk chunk = (ContentChunk) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(chunk) ? 4 : 2;
+                    changed |= composer.changed(chunk) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String contentDesc = f7g.i((dgc) AccessibilityStrings.imageDescription.getValue(), composer, 0);
-                    ac8 chunkModifier = chunk.modifier();
+                    Modifier chunkModifier = chunk.modifier();
                     // The semantics lambda captures the description, so it is rebuilt whenever the
                     // resolved string changes.
-                    boolean changedDescription = composer.f(contentDesc);
-                    Object semantics = composer.K();
+                    boolean changedDescription = composer.changed(contentDesc);
+                    Object semantics = composer.rememberedValue();
                     if (changedDescription || semantics == empty) {
                         semantics = new DescriptionLambda(contentDesc, 23);
-                        composer.g0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     ImageViews.image(asset, hkb.b(chunkModifier, false, (ba5) semantics), false, null, null, q9f.c, composer, 1572864, 60);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 StyledText styledText = (StyledText) target;
                 ContentChunk chunk = (ContentChunk) any;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(chunk) ? 4 : 2;
+                    changed |= composer.changed(chunk) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     gz text = styledText.text;
                     g25 font = styledText.font;
-                    composer.W(1398346434);
-                    composer.j(LocalColorsKey.colors);
+                    composer.startReplaceGroup(1398346434);
+                    composer.consume(LocalColorsKey.colors);
                     long color = ColorValues.textAccent;
-                    composer.p(false);
-                    composer.W(1307794432);
-                    composer.j(LocalColorsKey.typography);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1307794432);
+                    composer.consume(LocalColorsKey.typography);
                     i1d style = Colors.bodyLarge;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     a0d.c(text, chunk.modifier(), color, null, 0L, null, font, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, style,
                             composer, 0, 0, 260984);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -771,19 +777,19 @@ public final class ComposeLambda4 implements ra5 {
                 return headerImage(any, any2, any3);
             default: {
                 FaceSwapState faceSwapState = (FaceSwapState) target;
-                ic5 composer = (ic5) any2;
+                Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    Object onSelect = composer.K();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Object onSelect = composer.rememberedValue();
                     // This lambda captures nothing, so it is built only once, when the slot is
                     // empty, and never rebuilt.
                     if (onSelect == empty) {
                         onSelect = new SelectionLambda(16);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     GenerationScreensKt.faceSwapPanel(faceSwapState, (ba5) onSelect, null, composer, 48, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

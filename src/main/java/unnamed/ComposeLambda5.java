@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the
@@ -46,7 +53,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 rowScope.getClass();
                 // The body runs unless, of bits 0 and 4, only bit 4 is set (masked value 16); bit
                 // 0 is also passed on its own.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierSpec fullSize = ModifierSizes.fullSize;
                     boolean imageChanged = composer.changedInstance(image);
                     Object callback = composer.rememberedValue();
@@ -67,30 +74,30 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                     }
                     Modifier inputModifier = ModifierUtils.wrapModifier(modifier, key, (SuspendFunction3) handler);
                     LayoutMeasure policy = BoxLayout.createPolicy(MaterialColors.boxCenter, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                    CompositionSnapshot localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PlayerUtils.materialize(composer, inputModifier);
-                    ComposeRoot.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When inserting, a new LayoutNode is created; on recomposition the existing
                     // node is reused instead.
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Node properties are applied in this order, with reconcile between the key
                     // hash and the modifier; ShowOfferBadge follows the same sequence.
-                    NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeConstructors.setKeyHash, composer, integer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String text = title.text;
                     Modifier textModifier = SizeHelper.applyStyle(fullSize, style, null, 246);
                     TextComposable.show(text, null, null, null, null, ImageFilter.defaultFilter, null, null, textModifier, composer, 196608, 478);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +115,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Analytics and config are provided as locals to the content lambda, which
                     // captures the remaining five values.
                     FirebaseMessagingUtils.ProvideLocals(new ProvidedValue[]{ValueProvider.instance.provides(analytics), SharedConfig.defaultConfig.provides(config)},
@@ -138,7 +145,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 }
                 // Same skip rule as above, but over bits 0, 1 and 4: the body is skipped only when
                 // the masked value is 18.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     TypedFactory offset = null;
                     // A null fraction leaves offset null, and both arrows are then aligned to the
                     // start and end edges with padding instead.

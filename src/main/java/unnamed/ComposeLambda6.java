@@ -6,6 +6,10 @@ import com.raldera.androidapp.MainActivity;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -47,7 +51,7 @@ public final class ComposeLambda6 implements Function2 {
 		Object localD = capturedD;
 		AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
 		VerticalArrangement topArrangement = Arrangements.top;
-		ComposeKey nodeFactory = LayoutNode.factory;
+		ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
 		Unit unit = Unit.INSTANCE;
         // Most cases take (Composer, Integer changed). Cases 4, 15, 24 and the default take other
         // argument types.
@@ -63,20 +67,20 @@ public final class ComposeLambda6 implements Function2 {
                     // The second argument is false only when the low two bits of changed are
                     // exactly 2, for example changed = 6. When shouldExecute returns false,
                     // skipToGroupEnd must run instead so the group is still consumed.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
                         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, false);
                         // The key hash and the composition locals are read before the node starts,
                         // so they belong to this call site.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, fillMaxSize);
-                        ComposeRoot root = ComposeRoot.instance;
+                        ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         // When inserting, a new layout node is built from nodeFactory. Otherwise
                         // the node already at this position is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -84,12 +88,12 @@ public final class ComposeLambda6 implements Function2 {
                         // Each case that emits a node sets the measure policy, locals and key
                         // hash, then calls applyPending, then sets the modifier. Keep that order
                         // identical across these cases.
-                        NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The key passed to remember keeps the child lambda stable across
                         // recompositions of this group.
                         ScreenHost.show(navController, ComposableCache.remember(-1543757094, new ComposeLambda4(17, activity), composer), composer, 48);
@@ -97,7 +101,7 @@ public final class ComposeLambda6 implements Function2 {
                         ComposeScreens.overlay(guard, BoxScopeImpl.INSTANCE.align(alignmentCompanion, overlayAlignment), EmptyContent.INSTANCE, composer, 390, 0);
                         // Closes the node opened by startReusableNode. Every path that starts a
                         // node must end it.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -218,7 +222,7 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == EMPTY) {
                             remembered = new ConditionLambda(condition, 2);
@@ -226,27 +230,27 @@ public final class ComposeLambda6 implements Function2 {
                         }
                         Modifier scoped = ResultHelper.wrapWithScope(modifier, (Function1) remembered);
                         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scoped);
-                        ComposeRoot root = ComposeRoot.instance;
+                        ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // content runs between node start and end, so whatever it emits becomes a
                         // child of this box.
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -381,31 +385,31 @@ public final class ComposeLambda6 implements Function2 {
                     ApiOptions content = (ApiOptions) localD;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // content is invoked with ColumnScopeImpl so it can use column-scoped
                         // modifiers.
                         Modifier scrollModifier = ModifierFillHelper.scrollable(ScreenHost.wrap(ModifierPadding.padding(modifier, 0.0f, Spacings.DEFAULT, 1)), scrollPosition, true);
                         ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, scrollModifier);
-                        ComposeRoot root = ComposeRoot.instance;
+                        ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         content.invoke(columnScope, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -547,25 +551,25 @@ public final class ComposeLambda6 implements Function2 {
                     int changed = (Integer) arg2;
                     // The header is always emitted. The category row and its spacers appear only
                     // when section is non-null.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(topArrangement, MaterialColors.horizontalStart, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = PlayerUtils.applyRememberedScoped(composer, alignmentCompanion);
-                        ComposeRoot root = ComposeRoot.instance;
+                        ComposeUiNode.Companion root = ComposeUiNode.Companion;
                         root.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ScreenFactory.header(0L, onClick, "Каталог: категории рядами (горизонт. скролл)", null, null, composer, 384, 25);
                         if (section != null) {
                             // The two branches use distinct replace-group keys, so presence and
@@ -575,12 +579,12 @@ public final class ComposeLambda6 implements Function2 {
                             DividerWidget.spacer(composer, ModifierSizes.height(alignmentCompanion, 12.0f));
                             CategoryCards.categoryRow(section.categories, loader, composer, 0);
                             DividerWidget.spacer(composer, ModifierSizes.height(alignmentCompanion, 12.0f));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-747106088);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -638,7 +642,7 @@ public final class ComposeLambda6 implements Function2 {
                     ResultState state = (ResultState) localD;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // changed() runs first on every pass, before rememberedValue, so the slots
                         // it reads stay in the same order on each recomposition.
                         boolean navChanged = composer.changed(navController);

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements ra5 {
@@ -29,48 +35,48 @@ public final class ComposeLambdaFunction implements ra5 {
       z95 onFirst = (z95)this.captureC;
       z95 onSecond = (z95)this.captureD;
       n52 scope = (n52)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
       // The gate is false only when changed & 17 equals 16. For example, changed 16 runs Q(),
       // while 0, 1 or 17 run the body. Most bodies in this class use the same test.
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          boolean flag = state.b;
-         xb8 modifier = xb8.a;
+         Modifier modifier = Modifier.Companion;
          lb8 empty = ra2.a;
          // state.b picks which callback the button wraps: onFirst through ClickAction(1) when
          // true, onSecond through ClickAction(2) otherwise. Both buttons share the modifier and
          // the constants 100663680 and 248.
          if (flag) {
-            composer.W(79953921);
+            composer.startReplaceGroup(79953921);
             String text = f7g.i((dgc)ResourceHolder.e.getValue(), composer, 0);
             ButtonWidget2 style = ButtonWidget2.b;
             // Rebuilt only when onFirst changes or the slot equals ra2.a. The branch below applies
             // the same rule to onSecond.
-            boolean callbackChanged = composer.f(onFirst);
-            Object action = composer.K();
+            boolean callbackChanged = composer.changed(onFirst);
+            Object action = composer.rememberedValue();
             if (callbackChanged || action == empty) {
                action = new ClickAction(1, onFirst);
-               composer.g0(action);
+               composer.updateRememberedValue(action);
             }
 
             ButtonWidget.a(text, (ba5)action, style, null, null, null, null, null, modifier, composer, 100663680, 248);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.W(80308313);
+            composer.startReplaceGroup(80308313);
             String text = f7g.i((dgc)ResourceHolder.a.getValue(), composer, 0);
-            boolean callbackChanged = composer.f(onSecond);
-            Object action = composer.K();
+            boolean callbackChanged = composer.changed(onSecond);
+            Object action = composer.rememberedValue();
             if (callbackChanged || action == empty) {
                action = new ClickAction(2, onSecond);
-               composer.g0(action);
+               composer.updateRememberedValue(action);
             }
 
             ButtonWidget.a(text, (ba5)action, ButtonColors3.a, null, null, null, null, null, modifier, composer, 100663680, 248);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -81,31 +87,31 @@ public final class ComposeLambdaFunction implements ra5 {
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
       ba5 onEvent = (ba5)this.captureD;
       j91 scope = (j91)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // ZeroArgs(viewModel, 1) is rebuilt only when viewModel changes or the slot equals ra2.a.
          // UiEventCallback(6) follows the same rule keyed on onEvent.
-         boolean viewModelChanged = composer.f(viewModel);
-         Object firstAction = composer.K();
+         boolean viewModelChanged = composer.changed(viewModel);
+         Object firstAction = composer.rememberedValue();
          lb8 empty = ra2.a;
          if (viewModelChanged || firstAction == empty) {
             firstAction = new ZeroArgs(viewModel, 1);
-            composer.g0(firstAction);
+            composer.updateRememberedValue(firstAction);
          }
 
          z95 onFirst = (z95)firstAction;
-         boolean eventChanged = composer.f(onEvent);
-         Object secondAction = composer.K();
+         boolean eventChanged = composer.changed(onEvent);
+         Object secondAction = composer.rememberedValue();
          if (eventChanged || secondAction == empty) {
             secondAction = new UiEventCallback(6, onEvent);
-            composer.g0(secondAction);
+            composer.updateRememberedValue(secondAction);
          }
 
          SwapHelper.b(holder, onFirst, (z95)secondAction, composer, 0);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -116,16 +122,16 @@ public final class ComposeLambdaFunction implements ra5 {
       ButtonState buttonState = (ButtonState)this.captureC;
       SettingsViewModel viewModel = (SettingsViewModel)this.captureD;
       n52 scope = (n52)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          String text = String.valueOf(referral);
-         boolean inputsChanged = composer.h(buttonState) | composer.h(referral) | composer.h(viewModel);
-         Object action = composer.K();
+         boolean inputsChanged = composer.changedInstance(buttonState) | composer.changedInstance(referral) | composer.changedInstance(viewModel);
+         Object action = composer.rememberedValue();
          if (inputsChanged || action == ra2.a) {
             action = new SettingsAction(23, buttonState, referral, viewModel, false);
-            composer.g0(action);
+            composer.updateRememberedValue(action);
          }
 
          AnalyticsCore.c(text, null, null, 0, (z95)action, false, composer, 0, 46);
@@ -135,15 +141,15 @@ public final class ComposeLambdaFunction implements ra5 {
          // Only ActiveReferral adds the monthly generation count row. Other referral kinds produce
          // an empty group.
          if (referral instanceof ActiveReferral) {
-            composer.W(-394172679);
+            composer.startReplaceGroup(-394172679);
             TextStyles.d("Генераций за месяц", String.valueOf(((ActiveReferral)referral).a.j), 0L, composer, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.W(-393983362);
-            composer.p(false);
+            composer.startReplaceGroup(-393983362);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -154,33 +160,33 @@ public final class ComposeLambdaFunction implements ra5 {
       SubscriptionUi subscription = (SubscriptionUi)this.captureD;
       String title = (String)this.captureB;
       bb7 scope = (bb7)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // Csat ignores the passed title and uses subscription.c.a. For other kinds a non-null
          // title is kept, and only a null title falls back to the resource kind.c. Each branch has
          // its own empty group before the text.
          if (kind == OptionKind.Csat) {
-            composer.W(1669141850);
-            composer.p(false);
+            composer.startReplaceGroup(1669141850);
+            composer.endReplaceGroup();
             title = subscription.c.a;
          } else if (title != null) {
-            composer.W(1669143618);
-            composer.p(false);
+            composer.startReplaceGroup(1669143618);
+            composer.endReplaceGroup();
          } else {
-            composer.W(1669145103);
+            composer.startReplaceGroup(1669145103);
             title = f7g.i(kind.c, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
-         ((ThemeColors)composer.j(ThemeLocals.a)).getClass();
+         ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
          long color = ColorValues.G;
-         ((AppTypography)composer.j(ThemeLocals.b)).getClass();
+         ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
          i1d style = AppTypography.p;
-         a0d.b(title, n1c.b(xb8.a, 1.0F), color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
+         a0d.b(title, n1c.b(Modifier.Companion, 1.0F), color, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -191,10 +197,10 @@ public final class ComposeLambdaFunction implements ra5 {
       ei8 flagState = (ei8)this.captureC;
       OptionKind kind = (OptionKind)this.captureD;
       bb7 scope = (bb7)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          String value = (String)textState.getValue();
          k3b shape = m3b.b(8.0F);
          FaceSwapScreen.e(composer).getClass();
@@ -211,7 +217,7 @@ public final class ComposeLambdaFunction implements ra5 {
             focusedColor = ColorValues.s;
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          long unfocusedColor;
          if ((Boolean)flagState.getValue()) {
             CompositionKeyHelper.p(composer, -662337336, composer);
@@ -221,25 +227,25 @@ public final class ComposeLambdaFunction implements ra5 {
             unfocusedColor = ColorValues.s;
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          FaceSwapScreen.e(composer).getClass();
          long selectionColor = ColorValues.k;
          FaceSwapScreen.e(composer).getClass();
          qxc colors = rog.j(0L, textColor, 0L, transparent, 0L, new z0d(selectionColor, selectionColor), focusedColor, unfocusedColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147476221, 4095);
          FaceSwapScreen.g(composer).getClass();
          i1d textStyle = AppTypography.c;
-         ac8 fieldModifier = n1c.c(n1c.b(seg.k(xb8.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
+         Modifier fieldModifier = n1c.c(n1c.b(seg.k(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 117.0F);
          // Built only when the slot equals ra2.a and not keyed on textState or flagState. The
          // instances captured on that first build stay in use.
-         Object onValueChange = composer.K();
+         Object onValueChange = composer.rememberedValue();
          if (onValueChange == ra2.a) {
             onValueChange = new SlotHolder(textState, flagState, 13);
-            composer.g0(onValueChange);
+            composer.updateRememberedValue(onValueChange);
          }
 
          jeg.d(value, (ba5)onValueChange, fieldModifier, false, textStyle, null, or1.g(-1095653916, new LabelContentLambda(17, kind), composer), null, null, false, null, null, null, false, 0, 0, shape, colors, composer, 12583344, 0, 0, 2096984);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -250,59 +256,59 @@ public final class ComposeLambdaFunction implements ra5 {
       ta5 secondStateContent = (ta5)this.captureC;
       ta5 thirdStateContent = (ta5)this.captureD;
       cma scope = (cma)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       // When the caller left bits 1–2 clear (changed & 6 == 0), this adds whether scope changed: 4
-      // if composer.f(scope) is true, 2 if not. For example, changed 16 becomes 18 or 20 before
+      // if composer.changed(scope) is true, 2 if not. For example, changed 16 becomes 18 or 20 before
       // the gate below.
       if ((changed & 6) == 0) {
-         changed |= composer.f(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
       // With mask 19, a changed value of 18 gives false and falls to Q(). A value of 20 gives 20 &
       // 19 = 16, which is not 18, so the body runs.
-      if (composer.N(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          gla stateFlow = scope.b.N0;
          ki0 state = (ki0)u3g.d(stateFlow, stateFlow.getValue(), composer, 0, 0).getValue();
          if (state instanceof ii0) {
             // A null content lambda falls back to the same u7g.c call the gi0 branch uses. The
             // W(1623695669)/p(false) pair before it closes with nothing inside.
             if (firstStateContent == null) {
-               composer.W(1623695669);
-               composer.p(false);
-               composer.W(1576407562);
+               composer.startReplaceGroup(1623695669);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1576407562);
                u7g.c(scope, null, null, null, null, 0.0F, false, composer, changed & 14, 255);
             } else {
-               composer.W(1576397282);
+               composer.startReplaceGroup(1576397282);
                // Only changed & 14 is passed on, so the callee sees the scope bits but not bits 1
                // or 16.
                firstStateContent.invoke(scope, state, composer, changed & 14);
-               composer.p(false);
-               composer.W(1624022037);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1624022037);
             }
          } else if (state instanceof ji0) {
             if (secondStateContent == null) {
-               composer.W(1623788917);
-               composer.p(false);
-               composer.W(1576407562);
+               composer.startReplaceGroup(1623788917);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1576407562);
                u7g.c(scope, null, null, null, null, 0.0F, false, composer, changed & 14, 255);
             } else {
-               composer.W(1576400290);
+               composer.startReplaceGroup(1576400290);
                secondStateContent.invoke(scope, state, composer, changed & 14);
-               composer.p(false);
-               composer.W(1624022037);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1624022037);
             }
          } else if (state instanceof hi0) {
             if (thirdStateContent == null) {
-               composer.W(1623876213);
-               composer.p(false);
-               composer.W(1576407562);
+               composer.startReplaceGroup(1623876213);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1576407562);
                u7g.c(scope, null, null, null, null, 0.0F, false, composer, changed & 14, 255);
             } else {
-               composer.W(1576403106);
+               composer.startReplaceGroup(1576403106);
                thirdStateContent.invoke(scope, state, composer, changed & 14);
-               composer.p(false);
-               composer.W(1624022037);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(1624022037);
             }
          } else {
             // A state other than ii0, ji0, hi0 or gi0 calls Errors.c() and returns null instead of
@@ -312,16 +318,16 @@ public final class ComposeLambdaFunction implements ra5 {
                return null;
             }
 
-            composer.W(1576407562);
+            composer.startReplaceGroup(1576407562);
             u7g.c(scope, null, null, null, null, 0.0F, false, composer, changed & 14, 255);
          }
 
          // Every branch above leaves exactly one W call without its p(false): W(1576407562) on the
          // fallback paths and W(1624022037) on the content paths. This call pairs with it, so a
          // new branch must leave the same count.
-         composer.p(false);
+         composer.endReplaceGroup();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -332,22 +338,22 @@ public final class ComposeLambdaFunction implements ra5 {
       SettingsUrlOpener urlOpener = (SettingsUrlOpener)this.captureC;
       PortalStateReady portalState = (PortalStateReady)this.captureD;
       n52 scope = (n52)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // A new ClickHandler(null) is built on every call, unlike the cached action below.
          ClickHandler clickHandler = new ClickHandler(null);
-         boolean inputsChanged = composer.h(events) | composer.h(urlOpener) | composer.f(portalState);
-         Object action = composer.K();
+         boolean inputsChanged = composer.changedInstance(events) | composer.changedInstance(urlOpener) | composer.changed(portalState);
+         Object action = composer.rememberedValue();
          if (inputsChanged || action == ra2.a) {
             action = new InviteAction(events, urlOpener, portalState, 19);
-            composer.g0(action);
+            composer.updateRememberedValue(action);
          }
 
          ButtonWidget.a("Invite Friends", (ba5)action, ButtonColors2.a, null, null, null, clickHandler, null, null, composer, 390, 440);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -358,23 +364,23 @@ public final class ComposeLambdaFunction implements ra5 {
       AnalyticsEvents events = (AnalyticsEvents)this.captureC;
       ei8 state = (ei8)this.captureD;
       n52 scope = (n52)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          ButtonWidget2 style = ButtonWidget2.b;
          TitleIcon icon = TitleIcons.e(item.c, composer);
          String title = item.c;
-         boolean eventsChanged = composer.h(events);
-         Object action = composer.K();
+         boolean eventsChanged = composer.changedInstance(events);
+         Object action = composer.rememberedValue();
          if (eventsChanged || action == ra2.a) {
             action = new DetailClickAction(events, 8, state);
-            composer.g0(action);
+            composer.updateRememberedValue(action);
          }
 
          ButtonWidget.a(title, (ba5)action, style, null, null, null, null, or1.g(756640970, new ContentLambda(22, icon), composer), null, composer, 12583296, 376);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -389,29 +395,29 @@ public final class ComposeLambdaFunction implements ra5 {
       UploadMediaViewModel viewModel = (UploadMediaViewModel)this.captureC;
       z95 onClick = (z95)this.captureD;
       j91 scope = (j91)first;
-      ic5 composer = (ic5)second;
+      Composer composer = (Composer)second;
       int changed = (Integer)third;
       scope.getClass();
-      if (composer.N(changed & 1, (changed & 17) != 16)) {
-         boolean viewModelChanged = composer.f(viewModel);
-         Object firstAction = composer.K();
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         boolean viewModelChanged = composer.changed(viewModel);
+         Object firstAction = composer.rememberedValue();
          lb8 empty = ra2.a;
          if (viewModelChanged || firstAction == empty) {
             firstAction = new ZeroArgs(viewModel, 2);
-            composer.g0(firstAction);
+            composer.updateRememberedValue(firstAction);
          }
 
          z95 onFirst = (z95)firstAction;
-         boolean clickChanged = composer.f(onClick);
-         Object secondAction = composer.K();
+         boolean clickChanged = composer.changed(onClick);
+         Object secondAction = composer.rememberedValue();
          if (clickChanged || secondAction == empty) {
             secondAction = new CallbackAction(7, onClick);
-            composer.g0(secondAction);
+            composer.updateRememberedValue(secondAction);
          }
 
          SwapHelper.a(holder, onFirst, (z95)secondAction, composer, 0);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return ohd.a;
@@ -426,7 +432,7 @@ public final class ComposeLambdaFunction implements ra5 {
    public final Object invoke(Object first, Object second, Object third) {
       String loadingText = "Загрузка…";
       n26 rectangle = hjg.a;
-      xb8 modifier = xb8.a;
+      Modifier modifier = Modifier.Companion;
       lb8 empty = ra2.a;
       ohd unit = ohd.a;
       switch (this.switchIndex) {
@@ -435,14 +441,14 @@ public final class ComposeLambdaFunction implements ra5 {
             tg9 sliderState = (tg9)this.captureD;
             String secondUrl = (String)this.captureC;
             l91 scope = (l91)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.N(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // width comes from scope.b and, together with sliderState, keys both offset
                // actions. A change in either rebuilds the divider and handle offsets.
                float width = kh2.h(scope.b);
@@ -450,45 +456,45 @@ public final class ComposeLambdaFunction implements ra5 {
                fo4 fillMaxSize = n1c.c;
                rog scale = jj2.a;
                TextCard.a(firstUrl, null, null, null, null, scale, imageAlignment, null, fillMaxSize, composer, 807075840, 414);
-               boolean stateChanged = composer.f(sliderState);
-               Object clipAction = composer.K();
+               boolean stateChanged = composer.changed(sliderState);
+               Object clipAction = composer.rememberedValue();
                if (stateChanged || clipAction == empty) {
                   clipAction = new FunctionHolder(sliderState, 0);
-                  composer.g0(clipAction);
+                  composer.updateRememberedValue(clipAction);
                }
 
                // The second image is drawn over the first at the same size, using the modifier
                // built from FunctionHolder(sliderState, 0).
-               ac8 clippedModifier = gyf.d(fillMaxSize, (ba5)clipAction);
+               Modifier clippedModifier = gyf.d(fillMaxSize, (ba5)clipAction);
                TextCard.a(secondUrl, null, gja.a, null, null, scale, imageAlignment, null, clippedModifier, composer, 1769856, 410);
                k31 dividerAlignment = sn6.X;
-               ac8 dividerAligned = scope.a(modifier, dividerAlignment);
-               boolean dividerChanged = composer.c(width) | composer.f(sliderState);
-               Object dividerOffset = composer.K();
+               Modifier dividerAligned = scope.a(modifier, dividerAlignment);
+               boolean dividerChanged = composer.changed(width) | composer.changed(sliderState);
+               Object dividerOffset = composer.rememberedValue();
                if (dividerChanged || dividerOffset == empty) {
                   // FunctionHolder2 mode 0 positions the divider, and mode 1 at 425 positions the
                   // handle. Both use the same two keys.
                   dividerOffset = new FunctionHolder2(width, sliderState, 0);
-                  composer.g0(dividerOffset);
+                  composer.updateRememberedValue(dividerOffset);
                }
 
-               ac8 dividerModifier = n1c.k(ndg.e(dividerAligned, (ba5)dividerOffset), 2.0F).e(n1c.b);
-               ((ThemeColors)composer.j(ThemeLocals.a)).getClass();
+               Modifier dividerModifier = n1c.k(ndg.e(dividerAligned, (ba5)dividerOffset), 2.0F).e(n1c.b);
+               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                // The divider uses ColorValues.G at alpha 0.9.
                z81.a(kt4.c(dividerModifier, m42.b(0.9F, ColorValues.G), rectangle), composer, 0);
-               ac8 handleAligned = scope.a(modifier, dividerAlignment);
-               boolean handleChanged = composer.c(width) | composer.f(sliderState);
-               Object handleOffset = composer.K();
+               Modifier handleAligned = scope.a(modifier, dividerAlignment);
+               boolean handleChanged = composer.changed(width) | composer.changed(sliderState);
+               Object handleOffset = composer.rememberedValue();
                if (handleChanged || handleOffset == empty) {
                   handleOffset = new FunctionHolder2(width, sliderState, 1);
-                  composer.g0(handleOffset);
+                  composer.updateRememberedValue(handleOffset);
                }
 
                Label.c(ndg.e(handleAligned, (ba5)handleOffset), composer, 0);
                Label.b(f7g.i((dgc)StringHolder.u.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.e), 8.0F), composer, 0);
                Label.b(f7g.i((dgc)StringHolder.s.getValue(), composer, 0), seg.g(scope.a(modifier, sn6.g), 8.0F), composer, 0);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -498,28 +504,28 @@ public final class ComposeLambdaFunction implements ra5 {
             OtherType content = (OtherType)this.captureC;
             p9c showImage = (p9c)this.captureD;
             j91 scope = (j91)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.N(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // The image path needs both showImage true and a non-null imageUrl. Otherwise the
                // content goes through RenderHelper.b with only the scope bits.
                if ((Boolean)showImage.getValue() && imageUrl != null) {
-                  composer.W(-850189603);
+                  composer.startReplaceGroup(-850189603);
                   MediaComposables.a(imageUrl, sn6.Y, null, 0.0F, composer, 48);
                   CardContainer.g(n1c.c, false, false, false, false, null, or1.g(-1013860736, new ContentLambda(10, content), composer), composer, 1572870, 62);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-849632409);
+                  composer.startReplaceGroup(-849632409);
                   RenderHelper.b(scope, content, composer, changed & 14);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -529,38 +535,38 @@ public final class ComposeLambdaFunction implements ra5 {
             CaptureState captureState = (CaptureState)this.captureC;
             z95 onClose = (z95)this.captureD;
             j91 scope = (j91)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                fo4 fillMaxSize = n1c.c;
                k31 topStart = sn6.e;
                g18 boxPolicy = z81.c(topStart, false);
-               int keyHash = Long.hashCode(composer.T);
-               xl9 locals = composer.l();
-               ac8 materialized = lv2.i(composer, fillMaxSize);
-               ka2.r.getClass();
-               composer.a0();
-               boolean inserting = composer.S;
-               pc6 factory = e97.n1;
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Both branches go on to the same setter order: policy, locals, hash, then
                // modifier. The nested box at 551–554 keeps that order too.
                if (inserting) {
-                  composer.k(factory);
+                  composer.createNode(factory);
                } else {
-                  composer.j0();
+                  composer.useNode();
                }
 
-               l92 setPolicy = atf.f;
-               zjg.e(setPolicy, composer, boxPolicy);
-               l92 setLocals = atf.e;
-               zjg.e(setLocals, composer, locals);
+               l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               NodeUpdater.set(setPolicy, composer, boxPolicy);
+               l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               NodeUpdater.set(setLocals, composer, locals);
                Integer hashValue = keyHash;
-               l92 setHash = atf.g;
-               zjg.e(setHash, composer, hashValue);
-               zjg.d(composer);
-               l92 setModifier = atf.d;
-               zjg.e(setModifier, composer, materialized);
+               l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               NodeUpdater.set(setHash, composer, hashValue);
+               NodeUpdater.reconcile(composer);
+               l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+               NodeUpdater.set(setModifier, composer, materialized);
                k31 center = sn6.Y;
                k91 boxScope = k91.a;
                LayoutFactory.d(preview, hmg.h(boxScope.b(boxScope.a(modifier, center))), null, false, null, true, 0.0F, false, null, composer, 196608, 476);
@@ -568,23 +574,23 @@ public final class ComposeLambdaFunction implements ra5 {
                // the close button is shown, and whether the selfie title is used.
                boolean previewOnly = captureState instanceof SelfiePreviewState;
                if (!previewOnly) {
-                  composer.W(-240616318);
+                  composer.startReplaceGroup(-240616318);
                   // The overlay fills the box at 0.7 alpha for every captureState except
                   // SelfiePreviewState.
                   z81.a(kt4.c(boxScope.b(modifier), m42.b(0.7F, m42.b), rectangle), composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-240419313);
-                  composer.p(false);
+                  composer.startReplaceGroup(-240419313);
+                  composer.endReplaceGroup();
                }
 
                if (captureState instanceof Stateful) {
-                  composer.W(-240373216);
+                  composer.startReplaceGroup(-240373216);
                   FaceHelper.a(((Stateful)captureState).getState(), composer, 6);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-240297297);
-                  composer.p(false);
+                  composer.startReplaceGroup(-240297297);
+                  composer.endReplaceGroup();
                }
 
                Spacers.a(boxScope, sn6.H0, 240.0F, null, composer, 438);
@@ -592,40 +598,40 @@ public final class ComposeLambdaFunction implements ra5 {
                // The close button is shown only for SelfiePreviewState or SelfieCloseableState.
                // Every other state gets an empty W/p group.
                if (!previewOnly && !(captureState instanceof SelfieCloseableState)) {
-                  composer.W(-239664401);
-                  composer.p(false);
+                  composer.startReplaceGroup(-239664401);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-239973843);
-                  ac8 closeAligned = boxScope.a(modifier, topStart);
+                  composer.startReplaceGroup(-239973843);
+                  Modifier closeAligned = boxScope.a(modifier, topStart);
                   // The click modifier gets the cached ClickAction2 wrapper, not onClose itself.
                   // The wrapper is rebuilt only when onClose changes or the slot equals ra2.a.
-                  boolean closeChanged = composer.f(onClose);
-                  Object closeAction = composer.K();
+                  boolean closeChanged = composer.changed(onClose);
+                  Object closeAction = composer.rememberedValue();
                   if (closeChanged || closeAction == empty) {
                      closeAction = new ClickAction2(18, onClose);
-                     composer.g0(closeAction);
+                     composer.updateRememberedValue(closeAction);
                   }
 
-                  ac8 closeModifier = seg.g(androidx.compose.foundation.b.b(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
+                  Modifier closeModifier = seg.g(androidx.compose.foundation.b.b(closeAligned, false, null, null, (z95)closeAction, 15), 20.0F);
                   g18 closePolicy = z81.c(topStart, false);
-                  int closeKeyHash = Long.hashCode(composer.T);
-                  xl9 closeLocals = composer.l();
-                  ac8 closeMaterialized = lv2.i(composer, closeModifier);
-                  composer.a0();
-                  if (composer.S) {
-                     composer.k(factory);
+                  int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier closeMaterialized = ComposedModifierKt.materialize(composer, closeModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
 
-                  zjg.e(setPolicy, composer, closePolicy);
-                  zjg.e(setLocals, composer, closeLocals);
+                  NodeUpdater.set(setPolicy, composer, closePolicy);
+                  NodeUpdater.set(setLocals, composer, closeLocals);
                   CompositionKeyHelper.o(closeKeyHash, composer, setHash, composer);
-                  zjg.e(setModifier, composer, closeMaterialized);
+                  NodeUpdater.set(setModifier, composer, closeMaterialized);
                   u3g.a(ColorHolder.d, null, null, null, composer, 0, 14);
                   // p(true) balances the a0() at 544, and p(false) balances W(-239973843).
-                  composer.p(true);
-                  composer.p(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
 
                String title;
@@ -643,16 +649,16 @@ public final class ComposeLambdaFunction implements ra5 {
                   title = "Capture a Great Selfie";
                }
 
-               ((ThemeColors)composer.j(ThemeLocals.a)).getClass();
+               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                long textColor = ColorValues.G;
                long fontSize = ldg.o(52);
                k35 weight = k35.Z;
                long lineHeight = ldg.o(52);
                a0d.b(title, seg.i(boxScope.a(modifier, sn6.E0), 24.0F, 0.0F, 2), textColor, null, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
                // Balances the a0() at 483 that began the outer box.
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -662,28 +668,28 @@ public final class ComposeLambdaFunction implements ra5 {
             ContentState content = (ContentState)this.captureC;
             p9c showImage = (p9c)this.captureD;
             j91 scope = (j91)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= composer.f(scope) ? 4 : 2;
+               changed |= composer.changed(scope) ? 4 : 2;
             }
 
-            if (composer.N(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // The same rule applies here: without both conditions, LazyStateUtils.a draws the
                // content.
                if ((Boolean)showImage.getValue() && imageUrl != null) {
-                  composer.W(2113220611);
+                  composer.startReplaceGroup(2113220611);
                   Progress.b(imageUrl, composer, 0);
                   CardContainer.g(n1c.c, false, false, false, false, null, or1.g(-1052752262, new ContentLambda(14, content), composer), composer, 1572870, 62);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(2113593541);
+                  composer.startReplaceGroup(2113593541);
                   LazyStateUtils.a(scope, content, null, composer, changed & 14);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -693,13 +699,13 @@ public final class ComposeLambdaFunction implements ra5 {
             z95 onClick = (z95)this.captureD;
             String subtitle = (String)this.captureC;
             j91 scope = (j91)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ComposeHelpers.c(title, null, onClick, subtitle, composer, 0, 2);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -722,11 +728,11 @@ public final class ComposeLambdaFunction implements ra5 {
             i1d textStyle = (i1d)this.captureC;
             List rows = (List)this.captureD;
             gy4 scope = (gy4)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
-               ((ThemeColors)composer.j(ThemeLocals.a)).getClass();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                a0d.b(title, null, ColorValues.G, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // Each element is cast to Region as it is read, so a non-Region element throws
                // ClassCastException. An empty list leaves only the title.
@@ -734,7 +740,7 @@ public final class ComposeLambdaFunction implements ra5 {
                   TextStyles.a(row.a, row.b, composer, 0);
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -744,22 +750,22 @@ public final class ComposeLambdaFunction implements ra5 {
             z95 idleAction = (z95)this.captureC;
             z95 resultAction = (z95)this.captureD;
             j91 scope = (j91)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                if (analysisState instanceof Analyzing2) {
-                  composer.W(617798983);
+                  composer.startReplaceGroup(617798983);
                   FaceAnalysisUi.h(idleAction, composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else if (analysisState instanceof Analyzing3) {
-                  composer.W(617804950);
+                  composer.startReplaceGroup(617804950);
                   FaceAnalysisUi.a(((Analyzing3)analysisState).a, false, composer, 48);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else if (analysisState instanceof Analyzing4) {
-                  composer.W(617810261);
+                  composer.startReplaceGroup(617810261);
                   FaceAnalysisUi.a(((Analyzing4)analysisState).a, true, composer, 48);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   // An unknown analysisState throws through ComposerErrorHelper.r instead of
                   // returning null.
@@ -767,13 +773,13 @@ public final class ComposeLambdaFunction implements ra5 {
                      throw ComposerErrorHelper.r(617797576, composer, false);
                   }
 
-                  composer.W(617815484);
+                  composer.startReplaceGroup(617815484);
                   Analyzing5 result = (Analyzing5)analysisState;
                   FaceAnalysisUi.k(result.a, result.b, resultAction, composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -783,32 +789,32 @@ public final class ComposeLambdaFunction implements ra5 {
             ba5 onEvent = (ba5)this.captureC;
             SwapMode mode = (SwapMode)this.captureD;
             bb7 scope = (bb7)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                RequestParams params = swapState.k;
                List entries = swapState.m;
                // mode takes part in the key through its ordinal. The second action below is keyed
                // on onEvent alone.
-               boolean inputsChanged = composer.f(onEvent) | composer.d(mode.ordinal()) | composer.f(swapState);
-               Object selectAction = composer.K();
+               boolean inputsChanged = composer.changed(onEvent) | composer.changed(mode.ordinal()) | composer.changed(swapState);
+               Object selectAction = composer.rememberedValue();
                if (inputsChanged || selectAction == empty) {
                   selectAction = new WidgetAction(onEvent, mode, swapState, 0);
-                  composer.g0(selectAction);
+                  composer.updateRememberedValue(selectAction);
                }
 
                ba5 onSelect = (ba5)selectAction;
-               boolean eventChanged = composer.f(onEvent);
-               Object secondAction = composer.K();
+               boolean eventChanged = composer.changed(onEvent);
+               Object secondAction = composer.rememberedValue();
                if (eventChanged || secondAction == empty) {
                   secondAction = new ValueHolder(11, onEvent);
-                  composer.g0(secondAction);
+                  composer.updateRememberedValue(secondAction);
                }
 
                FaceEntries.a(params, onSelect, entries, (ba5)secondAction, composer, 0);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -818,33 +824,33 @@ public final class ComposeLambdaFunction implements ra5 {
             ConfirmationTarget target = (ConfirmationTarget)this.captureC;
             ei8 visibleState = (ei8)this.captureD;
             j91 scope = (j91)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                boolean visible = (Boolean)visibleState.getValue();
                String title = f7g.i((dgc)TextResourceHolder.l.getValue(), composer, 0);
                String message = f7g.i((dgc)TextResourceHolder.k.getValue(), composer, 0);
                // The confirm and dismiss actions share the same three keys and differ only in the
                // last ReAction argument, 0 or 1.
-               boolean confirmChanged = composer.f(handler) | composer.f(target) | composer.f(visibleState);
-               Object confirmAction = composer.K();
+               boolean confirmChanged = composer.changed(handler) | composer.changed(target) | composer.changed(visibleState);
+               Object confirmAction = composer.rememberedValue();
                if (confirmChanged || confirmAction == empty) {
                   confirmAction = new ReAction(handler, target, visibleState, 0);
-                  composer.g0(confirmAction);
+                  composer.updateRememberedValue(confirmAction);
                }
 
                z95 onConfirm = (z95)confirmAction;
-               boolean dismissChanged = composer.f(handler) | composer.f(target) | composer.f(visibleState);
-               Object dismissAction = composer.K();
+               boolean dismissChanged = composer.changed(handler) | composer.changed(target) | composer.changed(visibleState);
+               Object dismissAction = composer.rememberedValue();
                if (dismissChanged || dismissAction == empty) {
                   dismissAction = new ReAction(handler, target, visibleState, 1);
-                  composer.g0(dismissAction);
+                  composer.updateRememberedValue(dismissAction);
                }
 
                ConfirmDialog.a(visible, title, message, onConfirm, (z95)dismissAction, n1c.b(modifier, 1.0F), false, composer, 196608, 64);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -854,26 +860,26 @@ public final class ComposeLambdaFunction implements ra5 {
             ba5 onEvent = (ba5)this.captureC;
             ei8 state = (ei8)this.captureD;
             iy scope = (iy)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             ((Integer)third).getClass();
             scope.getClass();
             int current = position.a;
             int total = position.b;
-            boolean firstChanged = composer.f(onEvent) | composer.f(position);
-            Object firstAction = composer.K();
+            boolean firstChanged = composer.changed(onEvent) | composer.changed(position);
+            Object firstAction = composer.rememberedValue();
             // Keyed only on onEvent and position. A different state instance does not rebuild this
             // action.
             if (firstChanged || firstAction == empty) {
                firstAction = new StateChangeAction(onEvent, position, state, 19);
-               composer.g0(firstAction);
+               composer.updateRememberedValue(firstAction);
             }
 
             z95 onFirst = (z95)firstAction;
-            boolean secondChanged = composer.f(onEvent) | composer.f(position);
-            Object secondAction = composer.K();
+            boolean secondChanged = composer.changed(onEvent) | composer.changed(position);
+            Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                secondAction = new IndexedAction(onEvent, 20, position);
-               composer.g0(secondAction);
+               composer.updateRememberedValue(secondAction);
             }
 
             PageDots.d(current, total, onFirst, (z95)secondAction, seg.k(seg.i(modifier, 16.0F, 0.0F, 2), 0.0F, 13.0F, 0.0F, 0.0F, 13), composer, 196992);
@@ -884,13 +890,13 @@ public final class ComposeLambdaFunction implements ra5 {
             z95 secondAction = (z95)this.captureC;
             z95 thirdAction = (z95)this.captureD;
             n52 scope = (n52)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                hmg.c(firstAction, secondAction, thirdAction, composer, 0);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -900,7 +906,7 @@ public final class ComposeLambdaFunction implements ra5 {
             String text = (String)this.captureB;
             z95 onClick = (z95)this.captureD;
             iy scope = (iy)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             ((Integer)third).intValue();
             // There is no change gate, so FeedbackScreen.a runs on every call.
             scope.getClass();
@@ -912,20 +918,20 @@ public final class ComposeLambdaFunction implements ra5 {
             z95 onPrimary = (z95)this.captureC;
             z95 onUpgrade = (z95)this.captureD;
             n52 scope = (n52)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // When resultState.b is true, only the primary button is shown. Otherwise a row
                // holds the upgrade button and an icon box.
                if (resultState.b) {
-                  composer.W(802018243);
+                  composer.startReplaceGroup(802018243);
                   String text = f7g.i((dgc)PhotoHolder.o.getValue(), composer, 0);
-                  boolean primaryChanged = composer.f(onPrimary);
-                  Object primaryAction = composer.K();
+                  boolean primaryChanged = composer.changed(onPrimary);
+                  Object primaryAction = composer.rememberedValue();
                   if (primaryChanged || primaryAction == empty) {
                      primaryAction = new ButtonClickAction(9, onPrimary);
-                     composer.g0(primaryAction);
+                     composer.updateRememberedValue(primaryAction);
                   }
 
                   ba5 onClick = (ba5)primaryAction;
@@ -933,84 +939,84 @@ public final class ComposeLambdaFunction implements ra5 {
                   long color = m42.b;
                   m42 boxedColor = new m42(color);
                   ButtonWidget.a(text, onClick, style, null, null, null, new ClickHandler(boxedColor), null, null, composer, 384, 440);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(802509810);
+                  composer.startReplaceGroup(802509810);
                   ap alignmentLambda = new ap(29);
                   ag0 arrangement = new ag0(8.0F, true, alignmentLambda);
                   j31 verticalAlignment = sn6.I0;
-                  ac8 rowModifier = n1c.b(modifier, 1.0F);
+                  Modifier rowModifier = n1c.b(modifier, 1.0F);
                   b4b rowPolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
-                  int keyHash = Long.hashCode(composer.T);
-                  xl9 locals = composer.l();
-                  ac8 materialized = lv2.i(composer, rowModifier);
-                  ka2.r.getClass();
-                  composer.a0();
-                  boolean inserting = composer.S;
-                  pc6 factory = e97.n1;
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                  ComposeUiNode.Companion.getClass();
+                  composer.startReusableNode();
+                  boolean inserting = composer.getInserting();
+                  Function0 factory = ComposeUiNode.Companion.getConstructor();
                   if (inserting) {
-                     composer.k(factory);
+                     composer.createNode(factory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
 
-                  l92 setPolicy = atf.f;
-                  zjg.e(setPolicy, composer, rowPolicy);
-                  l92 setLocals = atf.e;
-                  zjg.e(setLocals, composer, locals);
+                  l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  NodeUpdater.set(setPolicy, composer, rowPolicy);
+                  l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  NodeUpdater.set(setLocals, composer, locals);
                   Integer hashValue = keyHash;
-                  l92 setHash = atf.g;
-                  zjg.e(setHash, composer, hashValue);
-                  zjg.d(composer);
-                  l92 setModifier = atf.d;
-                  zjg.e(setModifier, composer, materialized);
-                  boolean upgradeChanged = composer.f(onUpgrade);
-                  Object upgradeAction = composer.K();
+                  l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  NodeUpdater.set(setHash, composer, hashValue);
+                  NodeUpdater.reconcile(composer);
+                  l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  NodeUpdater.set(setModifier, composer, materialized);
+                  boolean upgradeChanged = composer.changed(onUpgrade);
+                  Object upgradeAction = composer.rememberedValue();
                   if (upgradeChanged || upgradeAction == empty) {
                      upgradeAction = new ButtonClickAction(10, onUpgrade);
-                     composer.g0(upgradeAction);
+                     composer.updateRememberedValue(upgradeAction);
                   }
 
                   ba5 onUpgradeClick = (ba5)upgradeAction;
                   t97 weight = new t97(1.0F, true);
                   ButtonWidget.a("Get Pro to remove watermark", onUpgradeClick, ButtonColors3.a, null, null, null, null, null, weight, composer, 390, 248);
-                  ac8 iconButtonModifier = hmg.g(n1c.g(modifier, 48.0F), m3b.b(16.0F));
+                  Modifier iconButtonModifier = hmg.g(n1c.g(modifier, 48.0F), m3b.b(16.0F));
                   ns3 colorsLocal = ThemeLocals.a;
-                  ((ThemeColors)composer.j(colorsLocal)).getClass();
+                  ((ThemeColors)composer.consume(colorsLocal)).getClass();
                   // The icon box passes onPrimary straight to the click modifier instead of a
                   // ButtonClickAction(9) wrapper, so nothing here is cached.
-                  ac8 clickableModifier = androidx.compose.foundation.b.b(kt4.c(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
+                  Modifier clickableModifier = androidx.compose.foundation.b.b(kt4.c(iconButtonModifier, ColorValues.v, rectangle), false, null, null, onPrimary, 15);
                   g18 boxPolicy = z81.c(sn6.Y, false);
-                  int boxKeyHash = Long.hashCode(composer.T);
-                  xl9 boxLocals = composer.l();
-                  ac8 boxMaterialized = lv2.i(composer, clickableModifier);
-                  composer.a0();
-                  if (composer.S) {
-                     composer.k(factory);
+                  int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = ComposedModifierKt.materialize(composer, clickableModifier);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(factory);
                   } else {
-                     composer.j0();
+                     composer.useNode();
                   }
 
-                  zjg.e(setPolicy, composer, boxPolicy);
-                  zjg.e(setLocals, composer, boxLocals);
+                  NodeUpdater.set(setPolicy, composer, boxPolicy);
+                  NodeUpdater.set(setLocals, composer, boxLocals);
                   CompositionKeyHelper.o(boxKeyHash, composer, setHash, composer);
-                  zjg.e(setModifier, composer, boxMaterialized);
+                  NodeUpdater.set(setModifier, composer, boxMaterialized);
                   pq3 icon = ColorHolder.x;
-                  ((ThemeColors)composer.j(colorsLocal)).getClass();
+                  ((ThemeColors)composer.consume(colorsLocal)).getClass();
                   long iconTint = ColorValues.w;
                   u3g.a(icon, new m42(iconTint), null, null, composer, 0, 12);
                   // The two p(true) calls pair with the two a0() calls, for the row at 856 and the
                   // box at 893. The p(false) pairs with W(802509810).
-                  composer.p(true);
-                  composer.p(true);
-                  composer.p(false);
+                  composer.endNode();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
 
                // The spacer and banner follow both branches.
                Spacer2.a(composer, n1c.c(modifier, 12.0F));
                Banner.a(ScreenKind.PhotoshootResult, null, composer, 6, 2);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -1020,23 +1026,23 @@ public final class ComposeLambdaFunction implements ra5 {
             ButtonState buttonState = (ButtonState)this.captureC;
             SettingsViewModel viewModel = (SettingsViewModel)this.captureD;
             n52 scope = (n52)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // A null analysis shows loadingText and passes false as the flag after composer.
                String text = analysis != null ? analysis.toString() : loadingText;
-               boolean inputsChanged = composer.h(analysis) | composer.h(buttonState) | composer.h(viewModel);
-               Object action = composer.K();
+               boolean inputsChanged = composer.changedInstance(analysis) | composer.changedInstance(buttonState) | composer.changedInstance(viewModel);
+               Object action = composer.rememberedValue();
                if (inputsChanged || action == empty) {
                   SettingsAction settingsAction = new SettingsAction(12, analysis, buttonState, viewModel, false);
-                  composer.g0(settingsAction);
+                  composer.updateRememberedValue(settingsAction);
                   action = settingsAction;
                }
 
                AnalyticsCore.c(text, null, null, 6, (z95)action, analysis != null, composer, 3072, 6);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -1046,30 +1052,30 @@ public final class ComposeLambdaFunction implements ra5 {
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             PackageSelection selection = (PackageSelection)this.captureD;
             n52 scope = (n52)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Both actions depend only on viewModel. Case 15 uses SettingsItemAction modes 4
                // and 1, and case 16 uses modes 2 and 3.
-               boolean viewModelChanged = composer.h(viewModel);
-               Object firstAction = composer.K();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object firstAction = composer.rememberedValue();
                if (viewModelChanged || firstAction == empty) {
                   firstAction = new SettingsItemAction(viewModel, 4);
-                  composer.g0(firstAction);
+                  composer.updateRememberedValue(firstAction);
                }
 
                ba5 onFirst = (ba5)firstAction;
-               boolean viewModelChangedAgain = composer.h(viewModel);
-               Object secondAction = composer.K();
+               boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+               Object secondAction = composer.rememberedValue();
                if (viewModelChangedAgain || secondAction == empty) {
                   secondAction = new SettingsItemAction(viewModel, 1);
-                  composer.g0(secondAction);
+                  composer.updateRememberedValue(secondAction);
                }
 
                PackageList.b(items, onFirst, (ba5)secondAction, or1.g(1231880322, new ComposeContentLambda4(viewModel, 20, selection), composer), composer, 3072);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -1079,28 +1085,28 @@ public final class ComposeLambdaFunction implements ra5 {
             SettingsViewModel viewModel = (SettingsViewModel)this.captureC;
             ba5 onItem = (ba5)this.captureD;
             n52 scope = (n52)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
-               boolean viewModelChanged = composer.h(viewModel);
-               Object firstAction = composer.K();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object firstAction = composer.rememberedValue();
                if (viewModelChanged || firstAction == empty) {
                   firstAction = new SettingsItemAction(viewModel, 2);
-                  composer.g0(firstAction);
+                  composer.updateRememberedValue(firstAction);
                }
 
                ba5 onFirst = (ba5)firstAction;
-               boolean viewModelChangedAgain = composer.h(viewModel);
-               Object secondAction = composer.K();
+               boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+               Object secondAction = composer.rememberedValue();
                if (viewModelChangedAgain || secondAction == empty) {
                   secondAction = new SettingsItemAction(viewModel, 3);
-                  composer.g0(secondAction);
+                  composer.updateRememberedValue(secondAction);
                }
 
                PackageList.b(items, onFirst, (ba5)secondAction, or1.g(310881259, new ItemContentLambda(7, onItem), composer), composer, 3072);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -1167,23 +1173,23 @@ public final class ComposeLambdaFunction implements ra5 {
             ButtonState buttonState = (ButtonState)this.captureD;
             String installationId = (String)this.captureB;
             n52 scope = (n52)first;
-            ic5 composer = (ic5)second;
+            Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.N(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                String token = viewModel.B;
                // A null token shows the placeholder and passes hasToken as false.
                String tokenText = token == null ? "нет токена" : token;
                boolean hasToken = token != null;
-               boolean tokenInputsChanged = composer.h(viewModel) | composer.h(buttonState);
-               Object tokenAction = composer.K();
+               boolean tokenInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(buttonState);
+               Object tokenAction = composer.rememberedValue();
                if (tokenInputsChanged || tokenAction == empty) {
                   tokenAction = new TokenRowAction(viewModel, buttonState);
-                  composer.g0(tokenAction);
+                  composer.updateRememberedValue(tokenAction);
                }
 
                AnalyticsCore.c(tokenText, null, "FCM Token", 3, (z95)tokenAction, hasToken, composer, 3456, 2);
-               xb8 rowModifier = xb8.a;
+               Modifier rowModifier = Modifier.Companion;
                TextStyles.c(6, 0, composer, seg.i(rowModifier, 0.0F, 12.0F, 1));
                // A null installationId shows the same literal as loadingText and passes hasId as
                // false.
@@ -1191,21 +1197,21 @@ public final class ComposeLambdaFunction implements ra5 {
                boolean hasId = installationId != null;
                // installationId is checked with f, while buttonState and viewModel are checked
                // with h, the same split as the token action above.
-               boolean idInputsChanged = composer.f(installationId) | composer.h(buttonState) | composer.h(viewModel);
-               Object idAction = composer.K();
+               boolean idInputsChanged = composer.changed(installationId) | composer.changedInstance(buttonState) | composer.changedInstance(viewModel);
+               Object idAction = composer.rememberedValue();
                if (idInputsChanged || idAction == empty) {
                   idAction = new SettingsAction(22, installationId, buttonState, viewModel, false);
-                  composer.g0(idAction);
+                  composer.updateRememberedValue(idAction);
                }
 
                AnalyticsCore.c(idText, null, "Firebase Installation ID", 3, (z95)idAction, hasId, composer, 3456, 2);
-               ((AppTypography)composer.j(ThemeLocals.b)).getClass();
+               ((AppTypography)composer.consume(ThemeLocals.b)).getClass();
                i1d hintStyle = AppTypography.j;
-               ((ThemeColors)composer.j(ThemeLocals.a)).getClass();
+               ((ThemeColors)composer.consume(ThemeLocals.a)).getClass();
                long hintColor = ColorValues.H;
                a0d.b("Для теста In-App Messaging", seg.k(rowModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 131064);
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
 
             return unit;

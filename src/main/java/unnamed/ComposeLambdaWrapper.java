@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -23,7 +29,7 @@ public final class ComposeLambdaWrapper implements pa5 {
     /**
      * Always sets kind 14, which invoke handles in its default case.
      */
-    public ComposeLambdaWrapper(SheetModel sheet, Integer selectedIndex, ac8 modifier, boolean flag, int changed) {
+    public ComposeLambdaWrapper(SheetModel sheet, Integer selectedIndex, Modifier modifier, boolean flag, int changed) {
         this.kind = 14;
         this.first = sheet;
         this.second = selectedIndex;
@@ -69,7 +75,7 @@ public final class ComposeLambdaWrapper implements pa5 {
      * Kind 3: flag, the callback, modifier and content become ToggleBottomPanel's first four
      * arguments, in that order.
      */
-    public ComposeLambdaWrapper(boolean flag, ObjectCallback onButtonClick, ac8 modifier, ComposableLambda3 content, int changed) {
+    public ComposeLambdaWrapper(boolean flag, ObjectCallback onButtonClick, Modifier modifier, ComposableLambda3 content, int changed) {
         this.kind = 3;
         this.flag = flag;
         this.first = onButtonClick;
@@ -93,7 +99,7 @@ public final class ComposeLambdaWrapper implements pa5 {
      * kind comes last here. Kind 6 casts first to Sex and kind 7 casts it to AgeRange, so the enum
      * passed must match the kind.
      */
-    public ComposeLambdaWrapper(Enum profileState, boolean showSupportActions, ObjectCallback onPause, ac8 modifier, int changed, int kind) {
+    public ComposeLambdaWrapper(Enum profileState, boolean showSupportActions, ObjectCallback onPause, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.first = profileState;
         this.flag = showSupportActions;
@@ -114,14 +120,14 @@ public final class ComposeLambdaWrapper implements pa5 {
 
     /**
      * For kind 0, arg1 and arg2 are the two strings; kind 4 returns filterVisibleCards' result
-     * with arg1 as the card list and arg2 as the page. Every other kind casts arg1 to ic5 and arg2
+     * with arg1 as the card list and arg2 as the page. Every other kind casts arg1 to Composer and arg2
      * to Integer and returns ohd.a.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         lb8 emptySlot = ComposerCompanion.a;
         AlignmentCompanion modifierCompanion = AlignmentCompanion.a;
-        pc6 nodeFactory = e97.n1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         switch (this.kind) {
             case 0: {
                 ml8 drawerController = (ml8) this.first;
@@ -141,35 +147,35 @@ public final class ComposeLambdaWrapper implements pa5 {
                 PersonaState personaState = (PersonaState) this.first;
                 ThunkFunction onDismiss = (ThunkFunction) this.second;
                 ThunkFunction onCreatePersona = (ThunkFunction) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // The second argument is false only when the low two bits of changed are 2. For
                 // example, changed 2 or 6 gives false, while 0, 1 and 3 give true. When N returns
                 // false the body is skipped and Q is called instead.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // personaState is only tested for null; its contents are not passed on.
                     // onDismiss is used only by the card shown when it is null.
                     if (personaState == null) {
                         // Each branch calls W with its own key and closes with p(false), so either
                         // path makes exactly one W and one p call.
-                        composer.W(-716498329);
+                        composer.startReplaceGroup(-716498329);
                         UiAndTlsHelpers.DrawTitledCard(f7g.i((dgc) StringResources.personaTitle.getValue(), composer, 0), onDismiss, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-716276896);
+                        composer.startReplaceGroup(-716276896);
                         PersonaPanel.Render(0, onCreatePersona, composer, this.flag);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 2: {
                 CountHolder groups = (CountHolder) this.first;
                 ObjectCallback onToggleGroup = (ObjectCallback) this.second;
-                ac8 modifier = (ac8) this.third;
-                ic5 composer = (ic5) arg1;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming flags are only null-checked by the cast and getClass above. The
                 // flags passed on come from interleaveBits of the fixed constant 1.
@@ -179,9 +185,9 @@ public final class ComposeLambdaWrapper implements pa5 {
             }
             case 3: {
                 ObjectCallback callback = (ObjectCallback) this.first;
-                ac8 modifier = (ac8) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ComposableLambda3 bottomPart = (ComposableLambda3) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // As in kind 2, the flags come from the constant 3073, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(3073);
@@ -207,94 +213,94 @@ public final class ComposeLambdaWrapper implements pa5 {
                 pa5 leading = (pa5) this.first;
                 ColorsPalette colorsPalette = (ColorsPalette) this.second;
                 ComposableLambda3 content = (ComposableLambda3) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same skip rule as kind 1: a changed value whose low two bits are 2 makes the
                 // second argument false.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AlignmentCompanion companion = AlignmentCompanion.a;
-                    ac8 rowModifier = ModifierPadding.k(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
+                    Modifier rowModifier = ModifierPadding.k(companion, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                     j31 verticalAlignment = MaterialColors.I0;
                     b4b rowPolicy = a4b.a(c33.a, verticalAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
-                    xl9 rowLocals = composer.l();
-                    ac8 rowMaterialized = lv2.i(composer, rowModifier);
-                    ComposeRoot.r.getClass();
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Each a0 in this branch is matched by one p(true) at its end, one for this
                     // row and one for the weighted box below.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l92 setMeasurePolicy = NodeConstructors.f;
-                    NodeUpdater.e(setMeasurePolicy, composer, rowPolicy);
-                    l92 setLocals = NodeConstructors.e;
-                    NodeUpdater.e(setLocals, composer, rowLocals);
+                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     Integer rowHashBoxed = rowHash;
-                    l92 setHash = NodeConstructors.g;
-                    NodeUpdater.e(setHash, composer, rowHashBoxed);
-                    NodeUpdater.d(composer);
-                    l92 setModifier = NodeConstructors.d;
-                    NodeUpdater.e(setModifier, composer, rowMaterialized);
+                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, rowHashBoxed);
+                    NodeUpdater.reconcile(composer);
+                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
                     // Without leading content no divider is added either. The else branch still
                     // makes a W/p(false) pair.
                     if (leading != null) {
-                        composer.W(-2013920011);
-                        composer.W(1141354218);
+                        composer.startReplaceGroup(-2013920011);
+                        composer.startReplaceGroup(1141354218);
                         // flag picks the selected or unselected leading colour. The content colour
                         // below is picked the same way.
                         long leadingColor = this.flag ? colorsPalette.leadingSelected : colorsPalette.leadingUnselected;
                         StateHolder leadingState = x3g.g(new ColorValue(leadingColor), composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ColorValue leadingValue = (ColorValue) leadingState.getValue();
                         long leadingArgb = leadingValue.a;
                         dy2.a(gi2.a.a(leadingValue), leading, composer, 8);
                         DividerWidget.a(composer, ModifierSizes.k(companion, 12.0F));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-2013707630);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2013707630);
+                        composer.endReplaceGroup();
                     }
                     t97 weight = new t97(1.0F, true);
                     g18 boxPolicy = BoxLayout.c(MaterialColors.e, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    xl9 boxLocals = composer.l();
-                    ac8 boxMaterialized = lv2.i(composer, weight);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // The box reuses the four setter references read for the row.
-                    NodeUpdater.e(setMeasurePolicy, composer, boxPolicy);
-                    NodeUpdater.e(setLocals, composer, boxLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocals, composer, boxLocals);
                     StringConcat.o(boxHash, composer, setHash, composer);
-                    NodeUpdater.e(setModifier, composer, boxMaterialized);
-                    composer.W(1275109558);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    composer.startReplaceGroup(1275109558);
                     long contentColor = this.flag ? colorsPalette.contentSelected : colorsPalette.contentUnselected;
                     StateHolder contentState = x3g.g(new ColorValue(contentColor), composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ColorValue contentValue = (ColorValue) contentState.getValue();
                     long contentArgb = contentValue.a;
                     dy2.a(gi2.a.a(contentValue), content, composer, 8);
                     // Matches the box's a0; the last p(true) below matches the row's.
-                    composer.p(true);
-                    composer.W(-2013238414);
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.startReplaceGroup(-2013238414);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 6: {
                 Sex sex = (Sex) this.first;
                 ObjectCallback onSexChange = (ObjectCallback) this.second;
-                ac8 modifier = (ac8) this.third;
-                ic5 composer = (ic5) arg1;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(3457);
@@ -304,8 +310,8 @@ public final class ComposeLambdaWrapper implements pa5 {
             case 7: {
                 AgeRange ageRange = (AgeRange) this.first;
                 ObjectCallback onAgeRangeChange = (ObjectCallback) this.second;
-                ac8 modifier = (ac8) this.third;
-                ic5 composer = (ic5) arg1;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 3457, the same value as kind 6.
                 int updatedFlags = MediaComposables.interleaveBits(3457);
@@ -316,34 +322,34 @@ public final class ComposeLambdaWrapper implements pa5 {
                 OfferGroup buttonGroup = (OfferGroup) this.first;
                 String title = (String) this.second;
                 ThunkFunction onOpenSubscription = (ThunkFunction) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
-                    ac8 columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                    Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                             32.0F, 7), 24.0F, 0.0F, 2);
                     m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    xl9 columnLocals = composer.l();
-                    ac8 columnMaterialized = lv2.i(composer, columnModifier);
-                    ComposeRoot.r.getClass();
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    NodeUpdater.e(NodeConstructors.f, composer, columnPolicy);
-                    NodeUpdater.e(NodeConstructors.e, composer, columnLocals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    NodeUpdater.e(NodeConstructors.g, composer, columnHashBoxed);
-                    NodeUpdater.d(composer);
-                    NodeUpdater.e(NodeConstructors.d, composer, columnMaterialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnHashBoxed);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                     // Description lines are joined with a newline between each.
                     String description = CollectionUtils.S(buttonGroup.descriptionLines(), "\n", null, null, null, 62);
-                    ((ThemeColors) composer.j(LocalColorsKey.a)).getClass();
+                    ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
                     long textColor = ColorValues.G;
-                    ((AppTypography) composer.j(LocalColorsKey.b)).getClass();
+                    ((AppTypography) composer.consume(LocalColorsKey.b)).getClass();
                     TextRenderer.b(description, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             i1d.b(AppTypography.body, 0L, 0L, null, null, null, 0L, null, GenerationScreensKt.packInt(30), null, 16646143), composer, 0, 0,
                             131066);
@@ -372,13 +378,13 @@ public final class ComposeLambdaWrapper implements pa5 {
                     // With no billing period, planBannerText is not called, but an empty
                     // W/p(false) pair is still made, so both paths make the same calls.
                     if (billingPeriod == null) {
-                        composer.W(346763867);
-                        composer.p(false);
+                        composer.startReplaceGroup(346763867);
+                        composer.endReplaceGroup();
                         periodText = null;
                     } else {
-                        composer.W(-1235740058);
+                        composer.startReplaceGroup(-1235740058);
                         periodText = PaywallComposables.planBannerText(billingPeriod, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     if (periodText == null) {
                         periodText = "";
@@ -387,21 +393,21 @@ public final class ComposeLambdaWrapper implements pa5 {
                     // when StringUtils.N(periodText) is false.
                     String buttonText = StringFormatter.i(StringFormatter.n(title == null ? "Get Pro" : title, " \n", price, " ", !StringUtils.N(periodText) ? "/" : ""), " ",
                             periodText);
-                    ac8 buttonModifier = ModifierSizes.c(modifierCompanion, 62.0F);
+                    Modifier buttonModifier = ModifierSizes.c(modifierCompanion, 62.0F);
                     // | is used rather than ||, so both g and f are always called, whatever the
                     // first returns.
-                    boolean inputsChanged = composer.g(this.flag) | composer.f(onOpenSubscription);
-                    Object onClick = composer.K();
+                    boolean inputsChanged = composer.changed(this.flag) | composer.changed(onOpenSubscription);
+                    Object onClick = composer.rememberedValue();
                     // The stored onClick is reused until g or f reports a change or nothing is
                     // stored yet, so the button keeps the same callback object between calls.
                     if (inputsChanged || onClick == emptySlot) {
                         onClick = new FlagCallbackLambda(this.flag, onOpenSubscription, 6);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ButtonComponents.StatefulButton(buttonText, (ObjectCallback) onClick, HighlightButtonColors.INSTANCE, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -409,7 +415,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 RowModel row = (RowModel) this.first;
                 RowState rowState = (RowState) this.second;
                 ObjectCallback onClick = (ObjectCallback) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(1);
@@ -420,7 +426,7 @@ public final class ComposeLambdaWrapper implements pa5 {
                 String heading = (String) this.first;
                 String message = (String) this.second;
                 ThunkFunction onMaybeLater = (ThunkFunction) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(1);
@@ -431,21 +437,21 @@ public final class ComposeLambdaWrapper implements pa5 {
                 FlowCollector2 isAppOnScreen = (FlowCollector2) this.first;
                 StatusCardState statusCardState = (StatusCardState) this.second;
                 Resource links = (Resource) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 114822144 is passed as a fixed flags value, not changed.
                     MainDispatcher2.INSTANCE.Render(this.flag, isAppOnScreen, statusCardState, links, composer, 114822144);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 12: {
                 LayoutItem item = (LayoutItem) this.first;
-                ac8 modifier = (ac8) this.second;
+                Modifier modifier = (Modifier) this.second;
                 pq3 resource = (pq3) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 433, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(433);
@@ -456,82 +462,82 @@ public final class ComposeLambdaWrapper implements pa5 {
                 SubscriptionStatus subscriptionStatus = (SubscriptionStatus) this.first;
                 ThunkFunction unsubscribeAction = (ThunkFunction) this.second;
                 ThunkFunction dismissAction = (ThunkFunction) this.third;
-                ic5 composer = (ic5) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same skip rule as kind 1.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RoundedShape spacing = new RoundedShape(40.0F, true, new ShapeSpec(29));
-                    ac8 columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
+                    Modifier columnModifier = ModifierPadding.i(ModifierPadding.k(ModifierPadding.k(ModifierSizes.b(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                             32.0F, 7), 24.0F, 0.0F, 2);
                     m52 columnPolicy = SurfaceHelper.a(spacing, MaterialColors.K0, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    xl9 columnLocals = composer.l();
-                    ac8 columnMaterialized = lv2.i(composer, columnModifier);
-                    ComposeRoot.r.getClass();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Up to three a0 calls run in this branch: the column, the button row and, for
                     // a TimedStatus with remaining time, the badge box. Each is matched by one
                     // p(true).
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l92 setMeasurePolicy = NodeConstructors.f;
-                    NodeUpdater.e(setMeasurePolicy, composer, columnPolicy);
-                    l92 setLocals = NodeConstructors.e;
-                    NodeUpdater.e(setLocals, composer, columnLocals);
+                    l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    l92 setHash = NodeConstructors.g;
-                    NodeUpdater.e(setHash, composer, columnHashBoxed);
-                    NodeUpdater.d(composer);
-                    l92 setModifier = NodeConstructors.d;
-                    NodeUpdater.e(setModifier, composer, columnMaterialized);
-                    composer.W(-831062096);
+                    l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, columnHashBoxed);
+                    NodeUpdater.reconcile(composer);
+                    l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, columnMaterialized);
+                    composer.startReplaceGroup(-831062096);
                     // Lambdas that capture nothing are created once and then read back. Only those
                     // holding buttonLabel, defaultStyle, defaultIcon, subscriptionStatus,
                     // unsubscribeAction or dismissAction are rebuilt when f or h reports that
                     // value changed.
-                    Object titleLambda = composer.K();
+                    Object titleLambda = composer.rememberedValue();
                     if (titleLambda == emptySlot) {
                         titleLambda = new StatusTextLambdas(2);
-                        composer.g0(titleLambda);
+                        composer.updateRememberedValue(titleLambda);
                     }
                     ThunkFunction defaultTitle = (ThunkFunction) titleLambda;
-                    Object fallbackTitleLambda = composer.K();
+                    Object fallbackTitleLambda = composer.rememberedValue();
                     if (fallbackTitleLambda == emptySlot) {
                         fallbackTitleLambda = new StatusLambdas(6);
-                        composer.g0(fallbackTitleLambda);
+                        composer.updateRememberedValue(fallbackTitleLambda);
                     }
                     ThunkFunction fallbackTitle = (ThunkFunction) fallbackTitleLambda;
                     // select gets defaultTitle in its first six mapper slots and fallbackTitle in
                     // the last two.
                     String title = (String) SubscriptionStatusMapper.select(subscriptionStatus, defaultTitle, defaultTitle, defaultTitle, defaultTitle, defaultTitle, defaultTitle, fallbackTitle, fallbackTitle);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ns3 colorsKey = LocalColorsKey.a;
-                    ((ThemeColors) composer.j(colorsKey)).getClass();
+                    ((ThemeColors) composer.consume(colorsKey)).getClass();
                     long textColor = ColorValues.G;
                     ns3 typographyKey = LocalColorsKey.b;
-                    ((AppTypography) composer.j(typographyKey)).getClass();
+                    ((AppTypography) composer.consume(typographyKey)).getClass();
                     TextRenderer.b(title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composer, 0,
                             0, 131066);
                     // The countdown badge reuses the title's text colour.
                     long countdownColor = textColor;
                     b4b rowPolicy = a4b.a(new RoundedShape(16.0F, true, new ShapeSpec(29)), MaterialColors.H0, composer, 6);
-                    int rowHash = Long.hashCode(composer.T);
-                    xl9 rowLocals = composer.l();
-                    ac8 rowMaterialized = lv2.i(composer, modifierCompanion);
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    NodeUpdater.e(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdater.e(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     StringConcat.o(rowHash, composer, setHash, composer);
-                    NodeUpdater.e(setModifier, composer, rowMaterialized);
-                    composer.W(-692438162);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    composer.startReplaceGroup(-692438162);
                     String buttonLabel;
                     // flag decides only the label fed into the seventh select slot. The other
                     // seven label slots are fixed StatusLambdas that do not depend on flag.
@@ -544,67 +550,67 @@ public final class ComposeLambdaWrapper implements pa5 {
                         }
                         buttonLabel = "Turn on notifications";
                     }
-                    Object labelLambda1 = composer.K();
+                    Object labelLambda1 = composer.rememberedValue();
                     if (labelLambda1 == emptySlot) {
                         labelLambda1 = new StatusLambdas(14);
-                        composer.g0(labelLambda1);
+                        composer.updateRememberedValue(labelLambda1);
                     }
                     ThunkFunction labelMapper1 = (ThunkFunction) labelLambda1;
-                    Object labelLambda2 = composer.K();
+                    Object labelLambda2 = composer.rememberedValue();
                     if (labelLambda2 == emptySlot) {
                         labelLambda2 = new StatusLambdas(15);
-                        composer.g0(labelLambda2);
+                        composer.updateRememberedValue(labelLambda2);
                     }
                     ThunkFunction labelMapper2 = (ThunkFunction) labelLambda2;
-                    Object labelLambda3 = composer.K();
+                    Object labelLambda3 = composer.rememberedValue();
                     if (labelLambda3 == emptySlot) {
                         labelLambda3 = new StatusLambdas(16);
-                        composer.g0(labelLambda3);
+                        composer.updateRememberedValue(labelLambda3);
                     }
                     ThunkFunction labelMapper3 = (ThunkFunction) labelLambda3;
-                    Object labelLambda4 = composer.K();
+                    Object labelLambda4 = composer.rememberedValue();
                     if (labelLambda4 == emptySlot) {
                         labelLambda4 = new StatusLambdas(17);
-                        composer.g0(labelLambda4);
+                        composer.updateRememberedValue(labelLambda4);
                     }
                     ThunkFunction labelMapper4 = (ThunkFunction) labelLambda4;
-                    Object labelLambda5 = composer.K();
+                    Object labelLambda5 = composer.rememberedValue();
                     if (labelLambda5 == emptySlot) {
                         labelLambda5 = new StatusLambdas(18);
-                        composer.g0(labelLambda5);
+                        composer.updateRememberedValue(labelLambda5);
                     }
                     ThunkFunction labelMapper5 = (ThunkFunction) labelLambda5;
-                    Object labelLambda6 = composer.K();
+                    Object labelLambda6 = composer.rememberedValue();
                     if (labelLambda6 == emptySlot) {
                         labelLambda6 = new StatusLambdas(19);
-                        composer.g0(labelLambda6);
+                        composer.updateRememberedValue(labelLambda6);
                     }
                     ThunkFunction labelMapper6 = (ThunkFunction) labelLambda6;
                     // Only this lambda captures buttonLabel, so it is rebuilt whenever f reports
                     // the label changed, e.g. when flag flips.
-                    boolean labelChanged = composer.f(buttonLabel);
-                    Object labelLambda7 = composer.K();
+                    boolean labelChanged = composer.changed(buttonLabel);
+                    Object labelLambda7 = composer.rememberedValue();
                     if (labelChanged || labelLambda7 == emptySlot) {
                         labelLambda7 = new ConstantTextLambda(buttonLabel, 5);
-                        composer.g0(labelLambda7);
+                        composer.updateRememberedValue(labelLambda7);
                     }
                     ThunkFunction labelMapper7 = (ThunkFunction) labelLambda7;
-                    Object labelLambda8 = composer.K();
+                    Object labelLambda8 = composer.rememberedValue();
                     if (labelLambda8 == emptySlot) {
                         labelLambda8 = new StatusLambdas(20);
-                        composer.g0(labelLambda8);
+                        composer.updateRememberedValue(labelLambda8);
                     }
                     // Eight mappers in slot order, as for the title; the result is cast to String.
                     String buttonText = (String) SubscriptionStatusMapper.select(subscriptionStatus, labelMapper1, labelMapper2, labelMapper3, labelMapper4, labelMapper5, labelMapper6, labelMapper7, (ThunkFunction) labelLambda8);
-                    composer.p(false);
-                    boolean unsubscribeChanged = composer.f(unsubscribeAction);
-                    Object clickLambda = composer.K();
+                    composer.endReplaceGroup();
+                    boolean unsubscribeChanged = composer.changed(unsubscribeAction);
+                    Object clickLambda = composer.rememberedValue();
                     if (unsubscribeChanged || clickLambda == emptySlot) {
                         clickLambda = new ClickForwardLambda(3, unsubscribeAction);
-                        composer.g0(clickLambda);
+                        composer.updateRememberedValue(clickLambda);
                     }
                     ObjectCallback onClick = (ObjectCallback) clickLambda;
-                    composer.W(-692403294);
+                    composer.startReplaceGroup(-692403294);
                     ButtonColorsStyle defaultStyle;
                     // As with the label, flag only affects the seventh style slot. The other seven
                     // all use StatusLambdas(5), each read and stored through its own K/g0 pair.
@@ -617,66 +623,66 @@ public final class ComposeLambdaWrapper implements pa5 {
                         }
                         defaultStyle = HighlightButtonColors.INSTANCE;
                     }
-                    Object styleLambda1 = composer.K();
+                    Object styleLambda1 = composer.rememberedValue();
                     if (styleLambda1 == emptySlot) {
                         styleLambda1 = new StatusLambdas(5);
-                        composer.g0(styleLambda1);
+                        composer.updateRememberedValue(styleLambda1);
                     }
                     ThunkFunction styleMapper1 = (ThunkFunction) styleLambda1;
-                    Object styleLambda2 = composer.K();
+                    Object styleLambda2 = composer.rememberedValue();
                     if (styleLambda2 == emptySlot) {
                         styleLambda2 = new StatusLambdas(5);
-                        composer.g0(styleLambda2);
+                        composer.updateRememberedValue(styleLambda2);
                     }
                     ThunkFunction styleMapper2 = (ThunkFunction) styleLambda2;
-                    Object styleLambda3 = composer.K();
+                    Object styleLambda3 = composer.rememberedValue();
                     if (styleLambda3 == emptySlot) {
                         styleLambda3 = new StatusLambdas(5);
-                        composer.g0(styleLambda3);
+                        composer.updateRememberedValue(styleLambda3);
                     }
                     ThunkFunction styleMapper3 = (ThunkFunction) styleLambda3;
-                    Object styleLambda4 = composer.K();
+                    Object styleLambda4 = composer.rememberedValue();
                     if (styleLambda4 == emptySlot) {
                         styleLambda4 = new StatusLambdas(5);
-                        composer.g0(styleLambda4);
+                        composer.updateRememberedValue(styleLambda4);
                     }
                     ThunkFunction styleMapper4 = (ThunkFunction) styleLambda4;
-                    Object styleLambda5 = composer.K();
+                    Object styleLambda5 = composer.rememberedValue();
                     if (styleLambda5 == emptySlot) {
                         styleLambda5 = new StatusLambdas(5);
-                        composer.g0(styleLambda5);
+                        composer.updateRememberedValue(styleLambda5);
                     }
                     ThunkFunction styleMapper5 = (ThunkFunction) styleLambda5;
-                    Object styleLambda6 = composer.K();
+                    Object styleLambda6 = composer.rememberedValue();
                     if (styleLambda6 == emptySlot) {
                         styleLambda6 = new StatusLambdas(5);
-                        composer.g0(styleLambda6);
+                        composer.updateRememberedValue(styleLambda6);
                     }
                     ThunkFunction styleMapper6 = (ThunkFunction) styleLambda6;
-                    boolean styleChanged = composer.f(defaultStyle);
-                    Object styleLambda7 = composer.K();
+                    boolean styleChanged = composer.changed(defaultStyle);
+                    Object styleLambda7 = composer.rememberedValue();
                     if (styleChanged || styleLambda7 == emptySlot) {
                         styleLambda7 = new ConstantValueLambda(17, defaultStyle);
-                        composer.g0(styleLambda7);
+                        composer.updateRememberedValue(styleLambda7);
                     }
                     ThunkFunction styleMapper7 = (ThunkFunction) styleLambda7;
-                    Object styleLambda8 = composer.K();
+                    Object styleLambda8 = composer.rememberedValue();
                     if (styleLambda8 == emptySlot) {
                         styleLambda8 = new StatusLambdas(5);
-                        composer.g0(styleLambda8);
+                        composer.updateRememberedValue(styleLambda8);
                     }
                     ButtonColorsStyle buttonStyle = (ButtonColorsStyle) SubscriptionStatusMapper.select(subscriptionStatus, styleMapper1, styleMapper2, styleMapper3, styleMapper4, styleMapper5, styleMapper6, styleMapper7, (ThunkFunction) styleLambda8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The enabled state is rebuilt whenever f reports subscriptionStatus changed,
                     // so it captures the current status after each reported change.
-                    boolean statusChanged = composer.f(subscriptionStatus);
-                    Object enabledState = composer.K();
+                    boolean statusChanged = composer.changed(subscriptionStatus);
+                    Object enabledState = composer.rememberedValue();
                     if (statusChanged || enabledState == emptySlot) {
                         enabledState = TypedFactory2.b(new ConstantValueLambda(18, subscriptionStatus));
-                        composer.g0(enabledState);
+                        composer.updateRememberedValue(enabledState);
                     }
                     StateHolder enabled = (StateHolder) enabledState;
-                    composer.W(-692339799);
+                    composer.startReplaceGroup(-692339799);
                     Object defaultIcon;
                     // flag picks the seventh icon slot: ColorToken.THIRD when set, WhiteBalance.b
                     // otherwise.
@@ -689,115 +695,115 @@ public final class ComposeLambdaWrapper implements pa5 {
                         }
                         defaultIcon = WhiteBalance.b;
                     }
-                    Object iconLambda1 = composer.K();
+                    Object iconLambda1 = composer.rememberedValue();
                     if (iconLambda1 == emptySlot) {
                         iconLambda1 = new StatusLambdas(7);
-                        composer.g0(iconLambda1);
+                        composer.updateRememberedValue(iconLambda1);
                     }
                     ThunkFunction iconMapper1 = (ThunkFunction) iconLambda1;
-                    Object iconLambda2 = composer.K();
+                    Object iconLambda2 = composer.rememberedValue();
                     if (iconLambda2 == emptySlot) {
                         iconLambda2 = new StatusLambdas(8);
-                        composer.g0(iconLambda2);
+                        composer.updateRememberedValue(iconLambda2);
                     }
                     ThunkFunction iconMapper2 = (ThunkFunction) iconLambda2;
-                    Object iconLambda3 = composer.K();
+                    Object iconLambda3 = composer.rememberedValue();
                     if (iconLambda3 == emptySlot) {
                         iconLambda3 = new StatusLambdas(9);
-                        composer.g0(iconLambda3);
+                        composer.updateRememberedValue(iconLambda3);
                     }
                     ThunkFunction iconMapper3 = (ThunkFunction) iconLambda3;
-                    Object iconLambda4 = composer.K();
+                    Object iconLambda4 = composer.rememberedValue();
                     if (iconLambda4 == emptySlot) {
                         iconLambda4 = new StatusLambdas(10);
-                        composer.g0(iconLambda4);
+                        composer.updateRememberedValue(iconLambda4);
                     }
                     ThunkFunction iconMapper4 = (ThunkFunction) iconLambda4;
-                    Object iconLambda5 = composer.K();
+                    Object iconLambda5 = composer.rememberedValue();
                     if (iconLambda5 == emptySlot) {
                         iconLambda5 = new StatusLambdas(11);
-                        composer.g0(iconLambda5);
+                        composer.updateRememberedValue(iconLambda5);
                     }
                     ThunkFunction iconMapper5 = (ThunkFunction) iconLambda5;
-                    Object iconLambda6 = composer.K();
+                    Object iconLambda6 = composer.rememberedValue();
                     if (iconLambda6 == emptySlot) {
                         iconLambda6 = new StatusLambdas(12);
-                        composer.g0(iconLambda6);
+                        composer.updateRememberedValue(iconLambda6);
                     }
                     ThunkFunction iconMapper6 = (ThunkFunction) iconLambda6;
-                    boolean iconChanged = composer.h(defaultIcon);
-                    Object iconLambda7 = composer.K();
+                    boolean iconChanged = composer.changedInstance(defaultIcon);
+                    Object iconLambda7 = composer.rememberedValue();
                     if (iconChanged || iconLambda7 == emptySlot) {
                         iconLambda7 = new ConstantValueLambda(19, defaultIcon);
-                        composer.g0(iconLambda7);
+                        composer.updateRememberedValue(iconLambda7);
                     }
                     ThunkFunction iconMapper7 = (ThunkFunction) iconLambda7;
-                    Object iconLambda8 = composer.K();
+                    Object iconLambda8 = composer.rememberedValue();
                     if (iconLambda8 == emptySlot) {
                         iconLambda8 = new StatusLambdas(13);
-                        composer.g0(iconLambda8);
+                        composer.updateRememberedValue(iconLambda8);
                     }
                     zb icon = (zb) SubscriptionStatusMapper.select(subscriptionStatus, iconMapper1, iconMapper2, iconMapper3, iconMapper4, iconMapper5, iconMapper6, iconMapper7, (ThunkFunction) iconLambda8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ButtonComponents.StatefulButton(buttonText, onClick, buttonStyle, null, enabled, null, icon, null, new t97(1.0F, true), composer, 0, 168);
                     // Only a TimedStatus gets a trailing element. Any other status makes an empty
                     // W/p(false) pair instead.
                     if (subscriptionStatus instanceof TimedStatus) {
-                        composer.W(13630536);
+                        composer.startReplaceGroup(13630536);
                         Integer remainingMillis = ((TimedStatus) subscriptionStatus).remainingMillis;
                         // A TimedStatus with no remaining time shows the dismiss button in place
                         // of the countdown.
                         if (remainingMillis == null) {
-                            composer.W(13664667);
-                            boolean dismissChanged = composer.f(dismissAction);
-                            Object dismissLambda = composer.K();
+                            composer.startReplaceGroup(13664667);
+                            boolean dismissChanged = composer.changed(dismissAction);
+                            Object dismissLambda = composer.rememberedValue();
                             if (dismissChanged || dismissLambda == emptySlot) {
                                 dismissLambda = new DismissLambda(9, dismissAction);
-                                composer.g0(dismissLambda);
+                                composer.updateRememberedValue(dismissLambda);
                             }
                             // Both trailing elements use ModifierSizes.g with 48.0F, so the
                             // dismiss button and the countdown badge get the same sizing value.
                             DismissButton.Render((ThunkFunction) dismissLambda, ModifierSizes.g(modifierCompanion, 48.0F), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.W(14122754);
+                            composer.startReplaceGroup(14122754);
                             k31 boxAlignment = MaterialColors.Y;
-                            ac8 badgeModifier = ModifierBorder.c(ModifierSizes.g(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
+                            Modifier badgeModifier = ModifierBorder.c(ModifierSizes.g(modifierCompanion, 48.0F), ColorFactory.f(4283914089L), DpValues.b(16.0F));
                             g18 boxPolicy = BoxLayout.c(boxAlignment, false);
-                            int boxHash = Long.hashCode(composer.T);
-                            xl9 boxLocals = composer.l();
-                            ac8 boxMaterialized = lv2.i(composer, badgeModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, badgeModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
-                            NodeUpdater.e(setMeasurePolicy, composer, boxPolicy);
-                            NodeUpdater.e(setLocals, composer, boxLocals);
+                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocals, composer, boxLocals);
                             StringConcat.o(boxHash, composer, setHash, composer);
-                            NodeUpdater.e(setModifier, composer, boxMaterialized);
+                            NodeUpdater.set(setModifier, composer, boxMaterialized);
                             // Remaining time is shown in whole seconds.
                             String seconds = String.valueOf(remainingMillis.intValue() / 1000);
-                            ((ThemeColors) composer.j(colorsKey)).getClass();
-                            ((AppTypography) composer.j(typographyKey)).getClass();
+                            ((ThemeColors) composer.consume(colorsKey)).getClass();
+                            ((AppTypography) composer.consume(typographyKey)).getClass();
                             // Integer division truncates toward zero: 1999 ms shows "1", 999 ms
                             // shows "0" and -1500 ms shows "-1".
                             TextRenderer.b(seconds, null, countdownColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     AppTypography.headline, composer, 0, 0, 131066);
                             // Matches the badge's a0; the p(false) after it matches W(14122754).
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(14867064);
-                        composer.p(false);
+                        composer.startReplaceGroup(14867064);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -805,8 +811,8 @@ public final class ComposeLambdaWrapper implements pa5 {
                 // Reached for kind 14 and for any kind without its own case.
                 SheetModel sheet = (SheetModel) this.first;
                 Integer selectedIndex = (Integer) this.second;
-                ac8 modifier = (ac8) this.third;
-                ic5 composer = (ic5) arg1;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 7, not from arg2.
                 int updatedFlags = MediaComposables.interleaveBits(7);

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends Navigator {

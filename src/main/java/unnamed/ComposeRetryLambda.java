@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one CardContainer.render call so it can be run again with the same
  * values.
  */
 public final class ComposeRetryLambda implements pa5 {
-    public final ac8 config;
+    public final Modifier config;
     public final boolean enabled;
     public final boolean selected;
     public final boolean pressed;
@@ -15,7 +18,7 @@ public final class ComposeRetryLambda implements pa5 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposeRetryLambda(ac8 config, boolean enabled, boolean selected, boolean pressed, boolean focused, Integer maxLines, z82 content, int flags, int extraFlags) {
+    public ComposeRetryLambda(Modifier config, boolean enabled, boolean selected, boolean pressed, boolean focused, Integer maxLines, z82 content, int flags, int extraFlags) {
         this.config = config;
         this.enabled = enabled;
         this.selected = selected;
@@ -29,7 +32,7 @@ public final class ComposeRetryLambda implements pa5 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ic5 c = (ic5) composer;
+        Composer c = (Composer) composer;
         // Sets bit 0 of the stored flags before sq6.t; the changed argument is not used and
         // extraFlags pass through unchanged.
         int flags = sq6.t(this.flags | 1);

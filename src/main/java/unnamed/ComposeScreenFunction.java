@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds twenty-nine bodies, one for each caseIndex from 0 to 28 and a default for all
@@ -22,38 +28,38 @@ public final class ComposeScreenFunction implements ra5 {
     // Column with the upload icon followed by a spacer.
     private final Object uploadHeader(Object obj, Object obj2, Object obj3) {
         iy scope = (iy) obj;
-        ic5 composer = (ic5) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         scope.getClass();
         i31 horizontal = sn6.K0;
         m52 columnPolicy = k52.a(c33.c, horizontal, composer, 0);
-        // Long.hashCode XORs the high and low 32 bits of composer.T. For example, 0x1_0000_0001
+        // Long.hashCode XORs the high and low 32 bits of composer.getCompositeKeyHashCode(). For example, 0x1_0000_0001
         // folds to 0, so distinct T values can give the same keyHash.
-        int keyHash = Long.hashCode(composer.T);
-        xl9 locals = composer.l();
-        xb8 modifier = xb8.a;
-        ac8 materialized = lv2.i(composer, modifier);
-        // getClass() throws NullPointerException if ka2.r is null; otherwise the value is not
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = Modifier.Companion;
+        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+        // getClass() throws NullPointerException if ComposeUiNode.Companion is null; otherwise the value is not
         // used.
-        ka2.r.getClass();
+        ComposeUiNode.Companion.getClass();
         // Every node block in this class runs the same sequence. It is a0, then k when S is true
-        // or j0 otherwise, then zjg.e with atf.f, atf.e and atf.g, then zjg.d, then zjg.e with
-        // atf.d, and it ends with p(true).
-        composer.a0();
-        if (composer.S) {
-            composer.k(e97.n1);
+        // or j0 otherwise, then zjg.e with ComposeUiNode.Companion.getSetMeasurePolicy(), ComposeUiNode.Companion.getSetResolvedCompositionLocals() and ComposeUiNode.Companion.getSetCompositeKeyHash(), then zjg.d, then zjg.e with
+        // ComposeUiNode.Companion.getSetModifier(), and it ends with p(true).
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        zjg.e(atf.f, composer, columnPolicy);
-        zjg.e(atf.e, composer, locals);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer keyHashBoxed = keyHash;
-        zjg.e(atf.g, composer, keyHashBoxed);
-        zjg.d(composer);
-        zjg.e(atf.d, composer, materialized);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+        NodeUpdater.reconcile(composer);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         AppIconView.render(AppIcon.Upload, seg.i(modifier, 16.0F, 0.0F, 2), composer, 54, 0);
         t4g.a(composer, n1c.c(modifier, 12.0F));
-        composer.p(true);
+        composer.endNode();
         return ohd.a;
     }
 
@@ -64,10 +70,10 @@ public final class ComposeScreenFunction implements ra5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.caseIndex;
-        pc6 nodeFactory = e97.n1;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Used only in case 12, where it supplies the value 2 for the unchanged bits.
         int unchangedBits = 2;
-        xb8 emptyModifier = xb8.a;
+        Modifier emptyModifier = Modifier.Companion;
         // trueFlag and falseFlag are never reassigned. Every ternary built on them is equivalent
         // to the plain comparison used in the other cases.
         boolean trueFlag = true;
@@ -78,78 +84,78 @@ public final class ComposeScreenFunction implements ra5 {
             case 0:
                 {
                     ea7 boxScope = (ea7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
                     // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear,
                     // e.g. changed = 16 or 18. A value of 0 or 17 gives true.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         k31 alignment = sn6.Y;
                         fo4 fillModifier = n1c.c;
                         g18 measurePolicy = z81.c(alignment, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        xl9 locals = composer.l();
-                        ac8 materialized = lv2.i(composer, fillModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(atf.f, composer, measurePolicy);
-                        zjg.e(atf.e, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        zjg.e(atf.g, composer, keyHashBoxed);
-                        zjg.d(composer);
-                        zjg.e(atf.d, composer, materialized);
-                        ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.MUTED_TEXT;
-                        ((Typography) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                         AppText.text("No items found", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.body, composer, 6, 0, 131066);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     j91 rowScope = (j91) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     // Same guard as case 0; the text sits in a box padded by 32 through seg.i.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         k31 alignment = sn6.Y;
-                        ac8 padded = seg.i(n1c.c, 32.0F, 0.0F, 2);
+                        Modifier padded = seg.i(n1c.c, 32.0F, 0.0F, 2);
                         g18 measurePolicy = z81.c(alignment, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        xl9 locals = composer.l();
-                        ac8 materialized = lv2.i(composer, padded);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(atf.f, composer, measurePolicy);
-                        zjg.e(atf.e, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        zjg.e(atf.g, composer, keyHashBoxed);
-                        zjg.d(composer);
-                        zjg.e(atf.d, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String message = f7g.i((dgc) EmptyStateLabels.MESSAGE.getValue(), composer, 0);
-                        ((Typography) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                         i1d textStyle = Typography.title;
-                        ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         AppText.text(message, null, ColorValues.MUTED_TEXT, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 0, 0, 130042);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -157,37 +163,37 @@ public final class ComposeScreenFunction implements ra5 {
             case 2:
                 {
                     ea7 boxScope = (ea7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     boxScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         k31 alignment = sn6.Y;
                         fo4 fillModifier = n1c.c;
                         g18 measurePolicy = z81.c(alignment, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        xl9 locals = composer.l();
-                        ac8 materialized = lv2.i(composer, fillModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(atf.f, composer, measurePolicy);
-                        zjg.e(atf.e, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        zjg.e(atf.g, composer, keyHashBoxed);
-                        zjg.d(composer);
-                        zjg.e(atf.d, composer, materialized);
-                        ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.MUTED_TEXT;
-                        ((Typography) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+                        ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                         AppText.text("No items found", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 Typography.body, composer, 6, 0, 131066);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -230,208 +236,208 @@ public final class ComposeScreenFunction implements ra5 {
             case 5:
                 {
                     String ratio = (String) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     // A null ratio throws NullPointerException here, before the switch is reached.
                     ratio.getClass();
-                    composer.W(110917227);
+                    composer.startReplaceGroup(110917227);
                     // Only these four exact strings are replaced by a label. Any other value, such
                     // as "2:3", falls to default and is returned unchanged.
                     switch (ratio) {
                         case "1:1":
-                            composer.W(2081815550);
+                            composer.startReplaceGroup(2081815550);
                             ratio = f7g.i((dgc) AspectRatioLabels.SQUARE.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case "4:5":
-                            composer.W(2081813024);
+                            composer.startReplaceGroup(2081813024);
                             ratio = f7g.i((dgc) AspectRatioLabels.PORTRAIT_4_5.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case "16:9":
-                            composer.W(2081820604);
+                            composer.startReplaceGroup(2081820604);
                             ratio = f7g.i((dgc) AspectRatioLabels.LANDSCAPE_16_9.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case "9:16":
-                            composer.W(2081818048);
+                            composer.startReplaceGroup(2081818048);
                             ratio = f7g.i((dgc) AspectRatioLabels.PORTRAIT_9_16.getValue(), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         default:
-                            composer.W(2081822916);
-                            composer.p(false);
+                            composer.startReplaceGroup(2081822916);
+                            composer.endReplaceGroup();
                             break;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return ratio;
                 }
             case 6:
                 {
                     j91 rowScope = (j91) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     rowScope.getClass();
                     // Same guard as case 0, written without a ternary.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         i31 horizontal = sn6.L0;
-                        xb8 modifier = xb8.a;
-                        ac8 padded = seg.i(modifier, 16.0F, 0.0F, 2);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier padded = seg.i(modifier, 16.0F, 0.0F, 2);
                         m52 columnPolicy = k52.a(c33.c, horizontal, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        xl9 locals = composer.l();
-                        ac8 materialized = lv2.i(composer, padded);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l92 setMeasurePolicy = atf.f;
-                        zjg.e(setMeasurePolicy, composer, columnPolicy);
-                        l92 setLocals = atf.e;
-                        zjg.e(setLocals, composer, locals);
+                        l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        l92 setKeyHash = atf.g;
-                        zjg.e(setKeyHash, composer, keyHashBoxed);
-                        zjg.d(composer);
-                        l92 setModifier = atf.d;
-                        zjg.e(setModifier, composer, materialized);
-                        ac8 imageBoxModifier = n1c.h(modifier, 207.0F, 218.0F);
+                        l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+                        NodeUpdater.reconcile(composer);
+                        l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeUpdater.set(setModifier, composer, materialized);
+                        Modifier imageBoxModifier = n1c.h(modifier, 207.0F, 218.0F);
                         g18 boxPolicy = z81.c(sn6.e, false);
-                        int boxKeyHash = Long.hashCode(composer.T);
-                        xl9 boxLocals = composer.l();
-                        ac8 boxMaterialized = lv2.i(composer, imageBoxModifier);
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, imageBoxModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(setMeasurePolicy, composer, boxPolicy);
-                        zjg.e(setLocals, composer, boxLocals);
+                        NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, boxLocals);
                         SharedHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        zjg.e(setModifier, composer, boxMaterialized);
+                        NodeUpdater.set(setModifier, composer, boxMaterialized);
                         IconRenderer.image(Illustrations.uploadArt, null, PainterFactory.defaultScale(), composer, 3072, 6);
-                        composer.p(true);
+                        composer.endNode();
                         String title = f7g.i((dgc) UploadLabels.TITLE.getValue(), composer, 0);
                         ns3 colorsLocal = LocalColorsKey.COLORS;
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         // color is read once and used for both the title and the subtitle. The
                         // second pair of theme lookups before the subtitle only casts and
                         // null-checks.
                         long color = ColorValues.PRIMARY_TEXT;
                         ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
-                        ((Typography) composer.j(typographyLocal)).getClass();
+                        ((Typography) composer.consume(typographyLocal)).getClass();
                         i1d labelStyle = Typography.label;
                         AppText.text(title, seg.k(modifier, 0.0F, 64.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
                         String subtitle = f7g.i((dgc) UploadLabels.SUBTITLE.getValue(), composer, 0);
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
-                        ((Typography) composer.j(typographyLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
+                        ((Typography) composer.consume(typographyLocal)).getClass();
                         i1d bodyStyle = Typography.body;
                         AppText.text(subtitle, seg.k(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     n52 columnScope = (n52) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                        Object rememberedValue = composer.K();
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
+                        Object rememberedValue = composer.rememberedValue();
                         // A new CounterThunk is built and handed to g0 only when K returns the
                         // ra2.a sentinel. Any other returned object is reused as it is, so the
                         // thunk is not rebuilt on each call.
                         if (rememberedValue == ra2.a) {
                             rememberedValue = new CounterThunk(5);
-                            composer.g0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         ComposeHelpers.content(null, (ThunkFunction) rememberedValue, null, composer, 48, 5);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     n52 columnScope = (n52) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         m52 columnPolicy = k52.a(new ag0(12.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        xl9 locals = composer.l();
-                        ac8 materialized = lv2.i(composer, emptyModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(atf.f, composer, columnPolicy);
-                        zjg.e(atf.e, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        zjg.e(atf.g, composer, keyHashBoxed);
-                        zjg.d(composer);
-                        zjg.e(atf.d, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ns3 typographyLocal = LocalColorsKey.TYPOGRAPHY;
-                        ((Typography) composer.j(typographyLocal)).getClass();
+                        ((Typography) composer.consume(typographyLocal)).getClass();
                         i1d headlineStyle = Typography.headline;
                         ns3 colorsLocal = LocalColorsKey.COLORS;
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long color = ColorValues.PRIMARY_TEXT;
                         AppText.text("Faceswap", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle,
                                 composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.FACESWAP_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (3)", GenerationPreviewStates.FACESWAP_FEW_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Completed", GenerationPreviewStates.FACESWAP_COMPLETED, composer, 54);
-                        ((Typography) composer.j(typographyLocal)).getClass();
-                        ((ThemeColors) composer.j(colorsLocal)).getClass();
+                        ((Typography) composer.consume(typographyLocal)).getClass();
+                        ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         AppText.text("Photoshoot", null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle,
                                 composer, 6, 0, 131066);
                         GenerationPreviews.statusCard("One Loading", GenerationPreviewStates.PHOTOSHOOT_ONE_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Few Loading (2)", GenerationPreviewStates.PHOTOSHOOT_FEW_LOADING, composer, 54);
                         GenerationPreviews.statusCard("Completed", GenerationPreviewStates.PHOTOSHOOT_COMPLETED, composer, 54);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     n52 columnScope = (n52) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        xl9 locals = composer.l();
-                        ac8 materialized = lv2.i(composer, emptyModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(atf.f, composer, columnPolicy);
-                        zjg.e(atf.e, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        zjg.e(atf.g, composer, keyHashBoxed);
-                        zjg.d(composer);
-                        zjg.e(atf.d, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ButtonStylePreviews.labeledRow("Highlight (переливается)",
                                 PlaceholderSlots.highlight, composer, 54);
                         ButtonStylePreviews.labeledRow("Primary", PlaceholderSlots.primary, composer, 54);
@@ -442,40 +448,40 @@ public final class ComposeScreenFunction implements ra5 {
                         ButtonStylePreviews.labeledRow("Black", PlaceholderSlots.black, composer, 54);
                         ButtonStylePreviews.labeledRow("Apple Auth", PlaceholderSlots.appleAuth, composer, 54);
                         ButtonStylePreviews.labeledRow("Blur", PlaceholderSlots.blur, composer, 54);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     n52 columnScope = (n52) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     // Same guard as case 0, written directly without falseFlag.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         m52 columnPolicy = k52.a(new ag0(16.0F, true, new SpacingAlignment(29)), sn6.K0, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        xl9 locals = composer.l();
-                        ac8 materialized = lv2.i(composer, emptyModifier);
-                        ka2.r.getClass();
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        zjg.e(atf.f, composer, columnPolicy);
-                        zjg.e(atf.e, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashBoxed = keyHash;
-                        zjg.e(atf.g, composer, keyHashBoxed);
-                        zjg.d(composer);
-                        zjg.e(atf.d, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // This W is matched by the p(false) after the loop, which runs before the
                         // p(true) that ends the column.
-                        composer.W(1936951695);
+                        composer.startReplaceGroup(1936951695);
                         // Each STYLES entry adds two rows, label + " — NOT_ACTIVE" and label + " —
                         // LOCKED". ButtonStatePreview gets 0 and 1 respectively, so n entries give
                         // 2n rows and an empty list gives none.
@@ -487,166 +493,166 @@ public final class ComposeScreenFunction implements ra5 {
                             ButtonStylePreviews.labeledRow(label + " \u2014 LOCKED",
                                     or1.g(-1600428485, new ButtonStatePreview(label, style, 1), composer), composer, 48);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     n52 columnScope = (n52) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         PreviewSection.section(null, "AppButtonStyle", "Сравнение всех стилей кнопки", null,
                                 PlaceholderSlots.sheetSlotOne, composer, 25008, 9);
                         PreviewSection.section(null, "Неактивные состояния",
                                 "NOT_ACTIVE (кликабельна) и LOCKED (enabled=false) каждого стиля", null,
                                 PlaceholderSlots.sheetSlotTwo, composer, 25008, 9);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     ContextMenuColors colors = (ContextMenuColors) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Bits 1 and 2 of changed (mask 6) are filled in only when the caller left
-                    // both clear: 4 if composer.f(colors) is true, otherwise unchangedBits, which
+                    // both clear: 4 if composer.changed(colors) is true, otherwise unchangedBits, which
                     // is 2.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(colors) ? 4 : unchangedBits;
+                        changed |= composer.changed(colors) ? 4 : unchangedBits;
                     }
                     // With mask 0x13 the condition is false only when bit 1 and bit 4 are set and
                     // bit 0 is clear. For example, changed = 0x12 or 0x16 masks to 18 and goes to
-                    // Q. When composer.f(colors) was true, bit 2 was added instead of bit 1, so
+                    // Q. When composer.changed(colors) was true, bit 2 was added instead of bit 1, so
                     // the mask can never give 18.
-                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         z81.a(kt4.c(n1c.c(n1c.b(seg.i(emptyModifier, 0.0F, CardDefaults.iconSpacing, 1), 1.0F), CardDefaults.borderWidth),
                                 colors.iconColor, hjg.a), composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         ScreenComposables.sizedSheet(Sizes.SMALL, composer, 54);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ScreenComposables.textSheet(f7g.i((dgc) PlaceholderLabels.ONE.getValue(), composer, 0), 48.0F, composer, 48);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ScreenComposables.textSheet(f7g.i((dgc) PlaceholderLabels.TWO.getValue(), composer, 0), 48.0F, composer, 48);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         ScreenComposables.sizedSheet(Sizes.LARGE, composer, 54);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ScreenComposables.textSheet(f7g.i((dgc) PlaceholderLabels.THREE.getValue(), composer, 0), 16.0F, composer, 48);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         t4g.a(composer, n1c.c(emptyModifier, 16.0F));
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
                     ModuleScope module = (ModuleScope) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     module.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(module) ? 4 : 2;
+                        changed |= composer.changed(module) ? 4 : 2;
                     }
                     // This is the same test as in case 12, written the other way round. Because
                     // trueFlag is never reassigned from true, it reduces to (changed & 0x13) !=
                     // 18.
-                    if (composer.N(changed & 1, (changed & 0x13) == 18 ? false : trueFlag)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : trueFlag, changed & 1)) {
                         // changed & 0xe keeps only bits 1 to 3. For changed = 0x16 the callee
                         // receives 0x6.
                         CreditsScreenComposables.moduleHeader(module, composer, changed & 0xe);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
                     ModuleScope module = (ModuleScope) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     module.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(module) ? 4 : 2;
+                        changed |= composer.changed(module) ? 4 : 2;
                     }
-                    if (composer.N(changed & 1, (changed & 0x13) == 18 ? false : trueFlag)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : trueFlag, changed & 1)) {
                         // Same bit handling as case 19, with moduleBody in place of moduleHeader.
                         CreditsScreenComposables.moduleBody(module, composer, changed & 0xe);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -656,13 +662,13 @@ public final class ComposeScreenFunction implements ra5 {
             case 21:
                 {
                     iy scope = (iy) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.EMPTY_MESSAGE.getValue(), composer, 0);
-                    ((Typography) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                     i1d subtitleStyle = Typography.subtitle;
-                    ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
                     AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
@@ -671,13 +677,13 @@ public final class ComposeScreenFunction implements ra5 {
             case 22:
                 {
                     iy scope = (iy) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.FAILED_MESSAGE.getValue(), composer, 0);
-                    ((Typography) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                     i1d subtitleStyle = Typography.subtitle;
-                    ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.SECONDARY_TEXT;
                     AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
@@ -686,13 +692,13 @@ public final class ComposeScreenFunction implements ra5 {
             case 23:
                 {
                     iy scope = (iy) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
                     String message = f7g.i((dgc) MessageLabels.LOADING_MESSAGE.getValue(), composer, 0);
-                    ((Typography) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+                    ((Typography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                     i1d subtitleStyle = Typography.subtitle;
-                    ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+                    ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.TERTIARY_TEXT;
                     AppText.text(message, seg.k(n1c.b(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
@@ -701,79 +707,79 @@ public final class ComposeScreenFunction implements ra5 {
             case 24:
                 {
                     iy scope = (iy) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
                     k31 alignment = sn6.Y;
-                    ac8 sized = n1c.g(emptyModifier, 24.0F);
+                    Modifier sized = n1c.g(emptyModifier, 24.0F);
                     ns3 colorsLocal = LocalColorsKey.COLORS;
-                    ((ThemeColors) composer.j(colorsLocal)).getClass();
+                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     // The box is 24 and the icon inside it is 14, which leaves 10 of the box's
                     // size around the icon.
-                    ac8 background = kt4.c(sized, ColorValues.BADGE_BACKGROUND, m3b.a);
+                    Modifier background = kt4.c(sized, ColorValues.BADGE_BACKGROUND, m3b.a);
                     g18 measurePolicy = z81.c(alignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    xl9 locals = composer.l();
-                    ac8 materialized = lv2.i(composer, background);
-                    ka2.r.getClass();
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    zjg.e(atf.f, composer, measurePolicy);
-                    zjg.e(atf.e, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashBoxed = keyHash;
-                    zjg.e(atf.g, composer, keyHashBoxed);
-                    zjg.d(composer);
-                    zjg.e(atf.d, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     pq3 icon = Icons.ICON;
-                    ((ThemeColors) composer.j(colorsLocal)).getClass();
+                    ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     // The tint is wrapped in a new m42 on each call and comes from the static
                     // BADGE_ICON field; the theme lookup above only casts and null-checks.
                     long tint = ColorValues.BADGE_ICON;
                     IconRenderer.icon(icon, new m42(tint), null, n1c.g(emptyModifier, 14.0F), composer, 3072, 4);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
             case 25:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         GenerationScreensKt.GenerationStatusText(0, 1, composer, false);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 26:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         GenerationScreensKt.VerticalSpacer(0, composer);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 27:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
                     // This body is identical to case 26.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         GenerationScreensKt.VerticalSpacer(0, composer);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -784,15 +790,15 @@ public final class ComposeScreenFunction implements ra5 {
             default:
                 {
                     bb7 itemScope = (bb7) obj;
-                    ic5 composer = (ic5) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     itemScope.getClass();
-                    if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         // The divider gets a top of 16 from seg.k, and that result is passed
                         // through seg.i with 16.
-                        HorizontalSpacers.Divider(null, seg.i(seg.k(xb8.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), composer, 48);
+                        HorizontalSpacers.Divider(null, seg.i(seg.k(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), composer, 48);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Compose screen lambda wrapper */
 public final class ComposeScreenLambda implements TriFunction {
@@ -24,7 +28,7 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     private final Object requiredLabel(Object o, Object o1, Object o2) {
         LabelScope scope = (LabelScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // Only the scope and the two consumed theme locals are null-checked. The color and style
         // actually used come from static constants, not from the consumed objects.
@@ -33,7 +37,7 @@ public final class ComposeScreenLambda implements TriFunction {
         long color = ColorValues.ERROR;
         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
         TextStyleSpec style = AppTypography.bodyText;
-        TextRenderer.render("Required", ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+        TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                 color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 131064);
         return UnitResult.INSTANCE;
     }
@@ -43,36 +47,36 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     private final Object centeredDividerBox(Object o, Object o1, Object o2) {
         ContentScope scope = (ContentScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             AlignmentType center = MaterialColors.CENTER;
-            UiModifier boxModifier = ModifierPadding.paddingHorizontal(
-                    ModifierSizes.weight(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 16.0F, 1);
+            Modifier boxModifier = ModifierPadding.paddingHorizontal(
+                    ModifierSizes.weight(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
             LayoutPolicy policy = BoxLayout.measure(center, false);
             // The 64-bit composite key is folded to an int as (int)(v ^ (v >>> 32)), then stored
             // on the node as its version.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionSnapshot snapshot = composer.currentSnapshot();
-            UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
             UiNodeFactory.DEFAULT.getClass();
             // Opens the node that the end(true) below closes. Emit the divider child only between
             // these two calls.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CREATE_NODE);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-            NodeUpdater.update(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
             DividerHelper.divide(null, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -85,10 +89,10 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     private final Object wideFooter(Object o, Object o1, Object o2) {
         ButtonScope scope = (ButtonScope) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             WebFooterKt.ContactForm(null, 0.0F, 1400.0F, composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
@@ -106,20 +110,20 @@ public final class ComposeScreenLambda implements TriFunction {
         // These shared values are read once for all branches. The private helper methods read the
         // same statics directly.
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        ComposeKey nodeFactory = ComposeNodeFactory.CREATE_NODE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         UnitResult done = UnitResult.INSTANCE;
         // The low bit and the 0x11/0x13 masks of the flags decide whether this group must be recomposed or can be skipped
         switch (variant) {
             case 0:
                 {
                     ButtonScope scope = (ButtonScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear.
                     // Flags 16 may skip, while 17 and 0 always execute.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         WebFooterKt.ContactForm(null, 0.0F, 0.0F, composer, 0, 7);
                     } else {
                         composer.skipToGroupEnd();
@@ -130,10 +134,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 1:
                 {
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
@@ -147,10 +151,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 2:
                 {
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
@@ -165,10 +169,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 3:
                 {
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
@@ -183,21 +187,21 @@ public final class ComposeScreenLambda implements TriFunction {
             case 4:
                 {
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
                         // Weight is applied before horizontal padding here, while cases 6 to 9 pad
                         // first. Modifier order affects the laid-out size, so keep each as it is.
-                        UiModifier boxModifier = ModifierPadding.paddingHorizontal(ModifierSizes.weight(modifier, 1.0F),
+                        Modifier boxModifier = ModifierPadding.paddingHorizontal(ModifierSizes.weight(modifier, 1.0F),
                                 0.0F, 16.0F, 1);
                         LayoutPolicy policy = BoxLayout.measure(center, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         // Everything from here to end(true) builds one layout node with its
                         // children. end(true) must stay paired with this call on every path, so no
@@ -206,21 +210,21 @@ public final class ComposeScreenLambda implements TriFunction {
                         // On the first composition a new node is created. Otherwise the node
                         // already at this position is reused and only its properties are set
                         // again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // Measure policy, snapshot and version are set before update(composer),
                         // and the modifier after it. Keep this order when adding setters.
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         DividerHelper.divide(null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -229,10 +233,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 5:
                 {
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The held value must be a StringResource, or this cast throws
                         // ClassCastException.
                         String title = StringResources.resolve((StringResource) ResourceHolder.sectionTitle.getValue(),
@@ -241,7 +245,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         long color = ColorValues.TEXT_PRIMARY;
                         ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                         TextStyleSpec style = AppTypography.bodyLarge;
-                        TextRenderer.render(title, ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                        TextRenderer.render(title, ModifierPadding.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                                 131064);
                     } else {
@@ -253,34 +257,34 @@ public final class ComposeScreenLambda implements TriFunction {
             case 6:
                 {
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
                         // Padding is applied first and weight second, the reverse of case 4 and
                         // centeredDividerBox.
-                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         LayoutPolicy policy = BoxLayout.measure(center, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         DividerHelper.divide(null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -289,32 +293,32 @@ public final class ComposeScreenLambda implements TriFunction {
             case 7:
                 {
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
-                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         LayoutPolicy policy = BoxLayout.measure(center, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         DividerHelper.divide(null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -323,32 +327,32 @@ public final class ComposeScreenLambda implements TriFunction {
             case 8:
                 {
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
-                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         LayoutPolicy policy = BoxLayout.measure(center, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         DividerHelper.divide(null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -357,32 +361,32 @@ public final class ComposeScreenLambda implements TriFunction {
             case 9:
                 {
                     ContentScope scope = (ContentScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
-                        UiModifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
+                        Modifier boxModifier = ModifierSizes.weight(ModifierPadding.paddingHorizontal(modifier, 0.0F, 16.0F, 1),
                                 1.0F);
                         LayoutPolicy policy = BoxLayout.measure(center, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         DividerHelper.divide(null, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -391,11 +395,11 @@ public final class ComposeScreenLambda implements TriFunction {
             case 10:
                 {
                     LayerScope scope = (LayerScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     // Emits no content when executing; the branch only follows the skip decision.
-                    if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return done;
@@ -405,14 +409,14 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Always renders and never skips: the flags are only checked for null. Same as
                     // case 24 and requiredLabel.
                     LabelScope scope = (LabelScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.ERROR;
                     ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                     TextStyleSpec style = AppTypography.bodyText;
-                    TextRenderer.render("Required", ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
                             131064);
                     return done;
@@ -420,31 +424,31 @@ public final class ComposeScreenLambda implements TriFunction {
             case 12:
                 {
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ShapeSpec spec = new ShapeSpec(29);
                         ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(4.0F, true, spec),
                                 MaterialColors.surfaceBrush, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         // The value returned by BrushKt.background is installed as this node's
                         // measure policy.
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         ThemeLocal typographyLocal = LocalColorsKey.TYPOGRAPHY;
                         ((AppTypography) composer.consume(typographyLocal)).getClass();
                         TextStyleSpec style = AppTypography.labelLarge;
@@ -465,7 +469,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // calls just above only check that the locals are present.
                         TextRenderer.render("to generate photoshoot", null, textColor, null, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, style, composer, 6, 0, 131066);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -474,10 +478,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 13:
                 {
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Unlike the other text branches, this passes no color and no style (0L
                         // and null).
                         TextRenderer.render("Enter", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -490,7 +494,7 @@ public final class ComposeScreenLambda implements TriFunction {
             case 14:
                 {
                     InfoColumnScope scope = (InfoColumnScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     // If neither bit 1 nor bit 2 (mask 6) is set, the caller has not said whether
@@ -503,7 +507,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // This test masks with 0x13, so bit 1 also counts. It is false only when bits
                     // 1 and 4 are set and bit 0 is clear. Flags 18 give 18 & 0x13 = 18 and allow a
                     // skip. Flags 20, a changed scope, give 16 and force execution.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Masking with 0xe passes only bits 1 to 3, the scope's change state, on
                         // to the child. With flags 18 the child receives 18 & 0xe = 2.
                         ResultScreens.renderInfoRow(scope, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 0xe);
@@ -515,7 +519,7 @@ public final class ComposeScreenLambda implements TriFunction {
             case 15:
                 {
                     LayerScope scope = (LayerScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     // Same rule as case 14: the scope's change state is filled in as 4 or 2 only
@@ -525,7 +529,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     // False only for flags whose 0x13 bits equal 18; a changed scope sets 4
                     // instead of 2, so it always executes.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FlowUtils.render(scope, composer, flags & 0xe);
                     } else {
                         composer.skipToGroupEnd();
@@ -535,10 +539,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 16:
                 {
                     CardScope scope = (CardScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The divider thickness comes from the static DividerStyle.THICKNESS, not
                         // from the scope.
                         float thickness = DividerStyle.THICKNESS;
@@ -552,30 +556,30 @@ public final class ComposeScreenLambda implements TriFunction {
             case 17:
                 {
                     CardScope scope = (CardScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ShapeSpec spec = new ShapeSpec(29);
                         // The rounded background is created with radius 8, where case 12 uses 4.
                         ShapeBrush rowPolicy = BrushKt.background(new RoundedShape(8.0F, true, spec),
                                 MaterialColors.borderBrush, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, modifier);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, rowPolicy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         float thickness = DividerStyle.THICKNESS;
                         Object defaults = Generation.EMPTY;
                         ClockSource clock = ClockHolder.SYSTEM;
@@ -625,7 +629,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         float safeWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         ScreenFactory.showItemDetails(safe, false, false, onSafe, null, null, false,
                                 new Weight(safeWeight, true), null, composer, 1576368, 304);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -634,10 +638,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 18:
                 {
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // This replace group is closed by end(false) further down. Cases 18 and 19
                         // use different keys.
                         composer.startReplaceGroup(1650931825);
@@ -656,7 +660,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
                                 i, 1)) {}
                         StyledText styled = new StyledText(text, ranges);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         long fontSize = Sizes.sp(14);
                         long lineHeight = Sizes.sp(18);
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
@@ -672,10 +676,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 19:
                 {
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Same as case 18 but under its own group key. The matching end(false) is
                         // further down.
                         composer.startReplaceGroup(-1941932900);
@@ -691,7 +695,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         for (int i = 0; i < count; i = AnnotatedTextUtils.appendRange(builder, (SpanRange) spans.get(i), ranges,
                                 i, 1)) {}
                         StyledText styled = new StyledText(text, ranges);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         long fontSize = Sizes.sp(14);
                         long lineHeight = Sizes.sp(18);
                         ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
@@ -709,46 +713,46 @@ public final class ComposeScreenLambda implements TriFunction {
             case 20:
                 {
                     LabelScope scope = (LabelScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
                     // A missing colors local throws here, even though the background color comes
                     // from the static ColorValues.BACKGROUND.
                     AlignmentType center = MaterialColors.CENTER;
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
-                    UiModifier boxModifier = ModifierSizes.size(
+                    Modifier boxModifier = ModifierSizes.size(
                             ModifierBackground.background(modifier, ColorValues.BACKGROUND, RectShapeHolder.RECTANGLE), 16.0F);
                     LayoutPolicy policy = BoxLayout.measure(center, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionSnapshot snapshot = composer.currentSnapshot();
-                    UiModifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                    Modifier applied = PlayerUtils.applyRememberedScoped(composer, boxModifier);
                     UiNodeFactory.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                    NodeUpdater.update(composer);
-                    NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                     IconPainter badge = AppIcons.badgeIcon;
                     long tint = ColorValue.DEFAULT_TINT;
                     IconKt.iconPainter(badge, new ColorValue(tint), null, ModifierSizes.size(modifier, 8.0F), composer, 3120, 4);
-                    composer.end(true);
+                    composer.endNode();
                     return done;
                 }
             // Cases 21 to 23 are identical and all render Sizes.defaultContent.
             case 21:
                 {
                     ButtonScope scope = (ButtonScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Sizes.defaultContent(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -758,10 +762,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 22:
                 {
                     ButtonScope scope = (ButtonScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Sizes.defaultContent(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -771,10 +775,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 23:
                 {
                     ButtonScope scope = (ButtonScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Sizes.defaultContent(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -784,14 +788,14 @@ public final class ComposeScreenLambda implements TriFunction {
             case 24:
                 {
                     LabelScope scope = (LabelScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scope.getClass();
                     ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                     long color = ColorValues.ERROR;
                     ((AppTypography) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                     TextStyleSpec style = AppTypography.bodyText;
-                    TextRenderer.render("Required", ModifierPadding.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    TextRenderer.render("Required", ModifierPadding.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0,
                             131064);
                     return done;
@@ -802,10 +806,10 @@ public final class ComposeScreenLambda implements TriFunction {
             case 26:
                 {
                     ButtonScope scope = (ButtonScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Gap.render(composer, ModifierSizes.height(modifier, 100.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -822,7 +826,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 {
                     // Reached for every index not listed above, including negative ones.
                     LayerScope scope = (LayerScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     // Same rule as cases 14 and 15: the change state is computed only when the
@@ -830,11 +834,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         AlignmentType center = MaterialColors.CENTER;
                         // Every modifier below is chained onto this filled modifier, so the
                         // background and the click handling apply at the filled size.
-                        UiModifier filled = scope.fillParent(modifier);
+                        Modifier filled = scope.fillParent(modifier);
                         // The interaction state comes from one remembered slot and the click
                         // action from the next. Keep these two reads in this order so each finds
                         // its own slot.
@@ -846,39 +850,39 @@ public final class ComposeScreenLambda implements TriFunction {
                             clickAction = new ZoomContext(8);
                             composer.updateRememberedValue(clickAction);
                         }
-                        UiModifier clickable = androidx.compose.foundation.b.a(filled, interaction, null, false, null, null,
+                        Modifier clickable = androidx.compose.foundation.b.a(filled, interaction, null, false, null, null,
                                 (Action) clickAction, 28);
                         // The scrim color is drawn at alpha 0.6, which is 60 percent opaque, over
                         // the filled and clickable area.
                         ThemeLocal colorsLocal = LocalColorsKey.COLORS;
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         // Translucent overlay that blocks clicks while a spinner is shown
-                        UiModifier overlay = ModifierBackground.background(clickable,
+                        Modifier overlay = ModifierBackground.background(clickable,
                                 ColorValue.withAlpha(0.6F, ColorValues.SCRIM), OverlayShapeHolder.SHAPE);
                         LayoutPolicy policy = BoxLayout.measure(center, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionSnapshot snapshot = composer.currentSnapshot();
-                        UiModifier applied = PlayerUtils.applyRememberedScoped(composer, overlay);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+                        Modifier applied = PlayerUtils.applyRememberedScoped(composer, overlay);
                         UiNodeFactory.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_SNAPSHOT, composer, snapshot);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(NodeConstructors.SET_VERSION, composer, boxedHash);
-                        NodeUpdater.update(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, applied);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applied);
                         ((ThemeColors) composer.consume(colorsLocal)).getClass();
                         long spinnerColor = ColorValues.PRIMARY;
                         // The spinner is a 48-unit child of the overlay node and is closed with it
                         // by end(true).
                         LoadingSpinner.show(ModifierSizes.size(modifier, 48.0F), spinnerColor, 0.0F, 0L, 0, 0.0F, composer, 6,
                                 60);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,96 +6,103 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeScreens {
 
-    public static final void TitledContent(gz title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void TitledContent(gz title, gz text, ui6 icon, s12 action, z95 onDismiss, Composer composer, int flags) {
         int changed;
-        composer.Y(-872650348);
+        composer.startRestartGroup(-872650348);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(title) ? 4 : 2);
+            changed = flags | (composer.changed(title) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.f(text) ? 32 : 16;
+            changed |= composer.changed(text) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.f(icon) ? 256 : 128;
+            changed |= composer.changed(icon) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            changed |= composer.f(action) ? 2048 : 1024;
+            changed |= composer.changed(action) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            changed |= composer.h(onDismiss) ? 16384 : 8192;
+            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.N(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             fvf.a(onDismiss, null, or1.g(167465885, new SwitchLambda2(title, text, icon, action, onDismiss, 1), composer), composer, ((changed >> 12) & 14) | 384, 2);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new ContentUpdater(title, text, icon, action, onDismiss, flags, 0);
+            rScope.updateScope(new ContentUpdater(title, text, icon, action, onDismiss, flags, 0));
         }
     }
 
-    public static final void TitledContentWithText(String title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void TitledContentWithText(String title, gz text, ui6 icon, s12 action, z95 onDismiss, Composer composer, int flags) {
         int changed;
-        composer.Y(1638814144);
+        composer.startRestartGroup(1638814144);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(title) ? 4 : 2);
+            changed = flags | (composer.changed(title) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.f(text) ? 32 : 16;
+            changed |= composer.changed(text) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.f(icon) ? 256 : 128;
+            changed |= composer.changed(icon) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            changed |= composer.f(action) ? 2048 : 1024;
+            changed |= composer.changed(action) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            changed |= composer.h(onDismiss) ? 16384 : 8192;
+            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.N(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             TitledContent(title != null ? new gz(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new TitledTextUpdater(title, text, icon, action, onDismiss, flags, 0);
+            rScope.updateScope(new TitledTextUpdater(title, text, icon, action, onDismiss, flags, 0));
         }
     }
 
-    public static final void LabeledTextContent(String title, String text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags, int defaultsInvalid) {
+    public static final void LabeledTextContent(String title, String text, ui6 icon, s12 action, z95 onDismiss, Composer composer, int flags, int defaultsInvalid) {
         int changed;
-        composer.Y(274018426);
+        composer.startRestartGroup(274018426);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(title) ? 4 : 2);
+            changed = flags | (composer.changed(title) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.f(text) ? 32 : 16;
+            changed |= composer.changed(text) ? 32 : 16;
         }
         if ((defaultsInvalid & 4) != 0) {
             changed |= 384;
         } else if ((flags & 384) == 0) {
-            changed |= composer.f(icon) ? 256 : 128;
+            changed |= composer.changed(icon) ? 256 : 128;
         }
         if ((defaultsInvalid & 8) != 0) {
             changed |= 3072;
         } else if ((flags & 3072) == 0) {
-            changed |= composer.f(action) ? 2048 : 1024;
+            changed |= composer.changed(action) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            changed |= composer.h(onDismiss) ? 16384 : 8192;
+            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.N(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             if ((defaultsInvalid & 4) != 0) {
                 icon = null;
             }
@@ -104,224 +111,224 @@ public abstract class ComposeScreens {
             }
             TitledContent(title != null ? new gz(title) : null, text != null ? new gz(text) : null, icon, action, onDismiss, composer, changed & 65408);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new LabeledTextUpdater(title, text, icon, action, onDismiss, flags, defaultsInvalid, 1);
+            rScope.updateScope(new LabeledTextUpdater(title, text, icon, action, onDismiss, flags, defaultsInvalid, 1));
         }
     }
 
-    public static final void CardContent(gz title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void CardContent(gz title, gz text, ui6 icon, s12 action, z95 onDismiss, Composer composer, int flags) {
         int changed;
-        composer.Y(1169348545);
+        composer.startRestartGroup(1169348545);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(title) ? 4 : 2);
+            changed = flags | (composer.changed(title) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.f(text) ? 32 : 16;
+            changed |= composer.changed(text) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.f(icon) ? 256 : 128;
+            changed |= composer.changed(icon) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            changed |= composer.f(action) ? 2048 : 1024;
+            changed |= composer.changed(action) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            changed |= composer.h(onDismiss) ? 16384 : 8192;
+            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.N(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             k3b shape = m3b.b(16.0f);
-            ((ThemeColors) composer.j(LocalColorsKey.a)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             xs1 cardColors = mig.b(ColorValues.p, composer);
-            qig.a(n1c.b(xb8.a, 1.0f), shape, cardColors, null, or1.g(-919163981, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer), composer, 196614);
+            qig.a(n1c.b(Modifier.Companion, 1.0f), shape, cardColors, null, or1.g(-919163981, new ComposeLambda5(title, text, action, icon, onDismiss, 3), composer), composer, 196614);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new ContentUpdater(title, text, icon, action, onDismiss, flags, 1);
+            rScope.updateScope(new ContentUpdater(title, text, icon, action, onDismiss, flags, 1));
         }
     }
 
-    public static final void CardContentWithText(String title, gz text, ui6 icon, s12 action, z95 onDismiss, ic5 composer, int flags) {
+    public static final void CardContentWithText(String title, gz text, ui6 icon, s12 action, z95 onDismiss, Composer composer, int flags) {
         int changed;
-        composer.Y(1838402803);
+        composer.startRestartGroup(1838402803);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(title) ? 4 : 2);
+            changed = flags | (composer.changed(title) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.f(text) ? 32 : 16;
+            changed |= composer.changed(text) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.f(icon) ? 256 : 128;
+            changed |= composer.changed(icon) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            changed |= composer.f(action) ? 2048 : 1024;
+            changed |= composer.changed(action) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            changed |= composer.h(onDismiss) ? 16384 : 8192;
+            changed |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composer.N(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             CardContent(title != null ? new gz(title) : null, text, icon, action, onDismiss, composer, changed & 65520);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new TitledTextUpdater(title, text, icon, action, onDismiss, flags, 1);
+            rScope.updateScope(new TitledTextUpdater(title, text, icon, action, onDismiss, flags, 1));
         }
     }
 
-    public static final void GeneratedVideoScreen(cf4 state, boolean isBusy, CatalogResult catalogResult, z95 onBack, ba5 onStateAction, z95 onStateClick, ba5 onStateSelect, z40 onMediaAction, pa5 onStateEvent, z95 onRefresh, ba5 onOptionSelected, z95 onShowNsfwAppealDialog, ut8 mode, z95 onOpenUri, z95 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, z95 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, ic5 composer, int flags, int flags2, int flags3) {
+    public static final void GeneratedVideoScreen(cf4 state, boolean isBusy, CatalogResult catalogResult, z95 onBack, ba5 onStateAction, z95 onStateClick, ba5 onStateSelect, z40 onMediaAction, pa5 onStateEvent, z95 onRefresh, ba5 onOptionSelected, z95 onShowNsfwAppealDialog, ut8 mode, z95 onOpenUri, z95 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, z95 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         MediaType mediaType = state.h;
-        composer.Y(-1467326334);
+        composer.startRestartGroup(-1467326334);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(state) ? 4 : 2);
+            changed = flags | (composer.changed(state) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.g(isBusy) ? 32 : 16;
+            changed |= composer.changed(isBusy) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.f(catalogResult) ? 256 : 128;
+            changed |= composer.changed(catalogResult) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            changed |= composer.h(onBack) ? 2048 : 1024;
+            changed |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            changed |= composer.h(onStateAction) ? 16384 : 8192;
+            changed |= composer.changedInstance(onStateAction) ? 16384 : 8192;
         }
         if ((196608 & flags) == 0) {
-            changed |= composer.h(onStateClick) ? 131072 : 65536;
+            changed |= composer.changedInstance(onStateClick) ? 131072 : 65536;
         }
         if ((1572864 & flags) == 0) {
-            changed |= composer.h(onStateSelect) ? 1048576 : 524288;
+            changed |= composer.changedInstance(onStateSelect) ? 1048576 : 524288;
         }
         if ((12582912 & flags) == 0) {
-            changed |= composer.h(onMediaAction) ? 8388608 : 4194304;
+            changed |= composer.changedInstance(onMediaAction) ? 8388608 : 4194304;
         }
         if ((100663296 & flags) == 0) {
-            changed |= composer.h(onStateEvent) ? 67108864 : 33554432;
+            changed |= composer.changedInstance(onStateEvent) ? 67108864 : 33554432;
         }
         if ((805306368 & flags) == 0) {
-            changed |= composer.h(onRefresh) ? 536870912 : 268435456;
+            changed |= composer.changedInstance(onRefresh) ? 536870912 : 268435456;
         }
         if ((flags2 & 6) == 0) {
-            changed2 = flags2 | (composer.h(onOptionSelected) ? 4 : 2);
+            changed2 = flags2 | (composer.changedInstance(onOptionSelected) ? 4 : 2);
         } else {
             changed2 = flags2;
         }
         if ((flags2 & 48) == 0) {
-            changed2 |= composer.h(onShowNsfwAppealDialog) ? 32 : 16;
+            changed2 |= composer.changedInstance(onShowNsfwAppealDialog) ? 32 : 16;
         }
         if ((flags2 & 384) == 0) {
-            changed2 |= composer.d(mode.ordinal()) ? 256 : 128;
+            changed2 |= composer.changed(mode.ordinal()) ? 256 : 128;
         }
         if ((flags2 & 3072) == 0) {
-            changed2 |= composer.h(onOpenUri) ? 2048 : 1024;
+            changed2 |= composer.changedInstance(onOpenUri) ? 2048 : 1024;
         }
         if ((flags2 & 24576) == 0) {
-            changed2 |= composer.h(onStartNsfwAppeal) ? 16384 : 8192;
+            changed2 |= composer.changedInstance(onStartNsfwAppeal) ? 16384 : 8192;
         }
         if ((flags2 & 196608) == 0) {
-            changed2 |= composer.g(isAppealPending) ? 131072 : 65536;
+            changed2 |= composer.changed(isAppealPending) ? 131072 : 65536;
         }
         if ((flags2 & 1572864) == 0) {
-            changed2 |= composer.g(isSoundOn) ? 1048576 : 524288;
+            changed2 |= composer.changed(isSoundOn) ? 1048576 : 524288;
         }
         if ((flags2 & 12582912) == 0) {
-            changed2 |= composer.h(onToggleSound) ? 8388608 : 4194304;
+            changed2 |= composer.changedInstance(onToggleSound) ? 8388608 : 4194304;
         }
         if ((flags2 & 805306368) == 0) {
-            changed2 |= composer.h(navigationAction) ? 536870912 : 268435456;
+            changed2 |= composer.changedInstance(navigationAction) ? 536870912 : 268435456;
         }
-        int changed3 = (flags3 & 6) == 0 ? flags3 | (composer.g(optionsEnabled) ? 4 : 2) : flags3;
-        if (composer.N(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 273228947) != 273228946 || (changed3 & 3) != 2)) {
-            Object scopeSlot = composer.K();
+        int changed3 = (flags3 & 6) == 0 ? flags3 | (composer.changed(optionsEnabled) ? 4 : 2) : flags3;
+        if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 273228947) != 273228946 || (changed3 & 3) != 2, changed & 1)) {
+            Object scopeSlot = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (scopeSlot == empty) {
                 scopeSlot = czf.n(composer);
-                composer.g0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             lm2 coroutineScope = (lm2) scopeSlot;
-            Object actionDialogSlot = composer.K();
+            Object actionDialogSlot = composer.rememberedValue();
             if (actionDialogSlot == empty) {
                 actionDialogSlot = x3g.f(Boolean.FALSE);
-                composer.g0(actionDialogSlot);
+                composer.updateRememberedValue(actionDialogSlot);
             }
             ei8 showActionDialog = (ei8) actionDialogSlot;
             zub actionSheetState = j3g.k(6, 2, composer);
-            Object selectionSlot = composer.K();
+            Object selectionSlot = composer.rememberedValue();
             if (selectionSlot == empty) {
                 selectionSlot = x3g.f(null);
-                composer.g0(selectionSlot);
+                composer.updateRememberedValue(selectionSlot);
             }
             ei8 selection = (ei8) selectionSlot;
-            Object reportSlot = composer.K();
+            Object reportSlot = composer.rememberedValue();
             if (reportSlot == empty) {
                 reportSlot = x3g.f(Boolean.FALSE);
-                composer.g0(reportSlot);
+                composer.updateRememberedValue(reportSlot);
             }
             ei8 showReportSheet = (ei8) reportSlot;
             zub reportSheetState = j3g.k(6, 2, composer);
-            Object savedStateSlot = composer.K();
+            Object savedStateSlot = composer.rememberedValue();
             if (savedStateSlot == empty) {
                 savedStateSlot = new LazyValueFactory(22);
-                composer.g0(savedStateSlot);
+                composer.updateRememberedValue(savedStateSlot);
             }
             ei8 savedState = (ei8) w5a.i(new Object[0], (z95) savedStateSlot, composer, 48);
-            Object pendingSlot = composer.K();
+            Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
                 pendingSlot = new LazyValueFactory(23);
-                composer.g0(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
             ei8 pendingFlag = (ei8) w5a.i(new Object[0], (z95) pendingSlot, composer, 48);
             Boolean pendingValue = (Boolean) pendingFlag.getValue();
-            boolean pendingInvalid = composer.f(pendingFlag) | composer.f(savedState);
-            Object pendingEffectSlot = composer.K();
+            boolean pendingInvalid = composer.changed(pendingFlag) | composer.changed(savedState);
+            Object pendingEffectSlot = composer.rememberedValue();
             if (pendingInvalid || pendingEffectSlot == empty) {
                 pendingEffectSlot = new ConstantFlagJob(pendingFlag, savedState, null, 0);
-                composer.g0(pendingEffectSlot);
+                composer.updateRememberedValue(pendingEffectSlot);
             }
             czf.i((pa5) pendingEffectSlot, composer, pendingValue);
-            Object savedSelectionSlot = composer.K();
+            Object savedSelectionSlot = composer.rememberedValue();
             if (savedSelectionSlot == empty) {
                 savedSelectionSlot = new LazyValueFactory(24);
-                composer.g0(savedSelectionSlot);
+                composer.updateRememberedValue(savedSelectionSlot);
             }
             ei8 savedSelection = (ei8) w5a.i(new Object[0], (z95) savedSelectionSlot, composer, 48);
-            Object optionsSlot = composer.K();
+            Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = x3g.f(Boolean.FALSE);
-                composer.g0(optionsSlot);
+                composer.updateRememberedValue(optionsSlot);
             }
             ei8 showOptionsSheet = (ei8) optionsSlot;
             zub optionsSheetState = j3g.k(0, 3, composer);
-            LocalViewModel localViewModel = (LocalViewModel) composer.j(x0e.a);
+            LocalViewModel localViewModel = (LocalViewModel) composer.consume(x0e.a);
             Generation generation = state.a;
             String mediaKey = generation.b;
             int stateChanged = changed & 14;
-            boolean loadInvalid = stateChanged == 4 | composer.h(localViewModel);
-            Object loadSlot = composer.K();
+            boolean loadInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
+            Object loadSlot = composer.rememberedValue();
             if (loadInvalid || loadSlot == empty) {
                 loadSlot = new vm(state, localViewModel, null, 18);
-                composer.g0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
             czf.j(mediaKey, mediaType, (pa5) loadSlot, composer);
             hf7 resumeEvent = hf7.ON_RESUME;
-            boolean resumeInvalid = stateChanged == 4 | composer.h(localViewModel);
-            Object resumeSlot = composer.K();
+            boolean resumeInvalid = stateChanged == 4 | composer.changedInstance(localViewModel);
+            Object resumeSlot = composer.rememberedValue();
             if (resumeInvalid || resumeSlot == empty) {
                 resumeSlot = new qb2(state, 16, localViewModel);
-                composer.g0(resumeSlot);
+                composer.updateRememberedValue(resumeSlot);
             }
             q9f.a(resumeEvent, null, (z95) resumeSlot, composer, 6);
             p9c isLoading = d8g.s(localViewModel.isLoading(), composer, 0);
@@ -329,84 +336,84 @@ public abstract class ComposeScreens {
             boolean hasError = ((qw9) d8g.s(localViewModel.d(), composer, 0).getValue()) != null && Objects.equals((String) currentKey.getValue(), generation.b);
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
-                composer.W(1061901942);
+                composer.startReplaceGroup(1061901942);
                 ab2.j(i80.j(localViewModel), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1061973056);
-                composer.p(false);
+                composer.startReplaceGroup(1061973056);
+                composer.endReplaceGroup();
             }
             y4g.a(null, or1.g(959291757, new ek0(onBack, showOptionsSheet, 1), composer), null, false, null, 0L, or1.g(-353782639, new le4(state, isReady, onStateAction, onStateClick, savedSelection, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, localViewModel, hasError, currentKey, isSoundOn, onToggleSound, onRefresh, savedState, onStateEvent, pendingFlag, navigationAction, selection, showActionDialog, catalogResult, onStateSelect, onMediaAction), composer), composer, 1572912, 61);
             if (((Boolean) showOptionsSheet.getValue()).booleanValue()) {
-                composer.W(1091386197);
+                composer.startReplaceGroup(1091386197);
                 la2.g(n1c.c, false, false, false, false, null, or1.g(-1325616624, new n2e(optionsSheetState, state, onShowNsfwAppealDialog, optionsEnabled, onOptionSelected, showOptionsSheet, showReportSheet), composer), composer, 1572870, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1093364896);
-                composer.p(false);
+                composer.startReplaceGroup(1093364896);
+                composer.endReplaceGroup();
             }
             if (((Boolean) showActionDialog.getValue()).booleanValue()) {
-                composer.W(1093426338);
+                composer.startReplaceGroup(1093426338);
                 la2.g(n1c.c, false, false, false, false, 1000, or1.g(-1274931631, new n2e(state, isBusy, actionSheetState, coroutineScope, onStateAction, showActionDialog, selection), composer), composer, 1769478, 30);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1094285472);
-                composer.p(false);
+                composer.startReplaceGroup(1094285472);
+                composer.endReplaceGroup();
             }
             if (((Boolean) showReportSheet.getValue()).booleanValue()) {
-                composer.W(1094603222);
+                composer.startReplaceGroup(1094603222);
                 String generationId = generation.a;
-                Object dismissSlot = composer.K();
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new zg3(showReportSheet, 18);
-                    composer.g0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 z95 onDismissReport = (z95) dismissSlot;
                 vfc.a(vta.GeneratedResult, generationId, "faceswapResult", reportSheetState, onDismissReport, null, null, composer, 24966);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1094889600);
-                composer.p(false);
+                composer.startReplaceGroup(1094889600);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new ne4(state, isBusy, catalogResult, onBack, onStateAction, onStateClick, onStateSelect, onMediaAction, onStateEvent, onRefresh, onOptionSelected, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, flags, flags2, flags3);
+            rScope.updateScope(new ne4(state, isBusy, catalogResult, onBack, onStateAction, onStateClick, onStateSelect, onMediaAction, onStateEvent, onRefresh, onOptionSelected, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, flags, flags2, flags3));
         }
     }
 
-    public static final void ErrorStateContent(bf4 state, z95 onBack, ic5 composer, int flags) {
+    public static final void ErrorStateContent(bf4 state, z95 onBack, Composer composer, int flags) {
         int changed;
-        composer.Y(1257318914);
+        composer.startRestartGroup(1257318914);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(state) ? 4 : 2);
+            changed = flags | (composer.changed(state) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.h(onBack) ? 32 : 16;
+            changed |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             y4g.a(null, or1.g(2094298871, new ScreenUpdater(9, onBack), composer), null, false, null, 0L, or1.g(863649363, new na0(11, state), composer), composer, 1572912, 61);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new lg(state, onBack, flags, 13);
+            rScope.updateScope(new lg(state, onBack, flags, 13));
         }
     }
 
-    public static final void FaceSwapRoute(z95 onBack, ba5 onSelect, z40 onMediaAction, ba5 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, pa5 onAction, ba5 onClick, t9c busyFlow, ic5 composer, int flags) {
-        composer.Y(752845706);
-        int changed = flags | (composer.h(onBack) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onMediaAction) ? 256 : 128)
-                | (composer.h(onRefreshResult) ? 2048 : 1024) | (composer.h(onSecondaryMediaAction) ? 16384 : 8192)
-                | (composer.h(dialogNavigation) ? 131072 : 65536) | (composer.h(navigationAction) ? 1048576 : 524288)
-                | (composer.h(onAction) ? 8388608 : 4194304) | (composer.h(onClick) ? 67108864 : 33554432)
-                | (composer.h(busyFlow) ? 536870912 : 268435456);
-        if (composer.N(changed & 1, (changed & 306783379) != 306783378)) {
+    public static final void FaceSwapRoute(z95 onBack, ba5 onSelect, z40 onMediaAction, ba5 onRefreshResult, z40 onSecondaryMediaAction, NavigationAction dialogNavigation, NavigationAction navigationAction, pa5 onAction, ba5 onClick, t9c busyFlow, Composer composer, int flags) {
+        composer.startRestartGroup(752845706);
+        int changed = flags | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onMediaAction) ? 256 : 128)
+                | (composer.changedInstance(onRefreshResult) ? 2048 : 1024) | (composer.changedInstance(onSecondaryMediaAction) ? 16384 : 8192)
+                | (composer.changedInstance(dialogNavigation) ? 131072 : 65536) | (composer.changedInstance(navigationAction) ? 1048576 : 524288)
+                | (composer.changedInstance(onAction) ? 8388608 : 4194304) | (composer.changedInstance(onClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(busyFlow) ? 536870912 : 268435456);
+        if (composer.shouldExecute((changed & 306783379) != 306783378, changed & 1)) {
             d4e owner = wm7.a(composer);
             if (owner == null) {
                 xg0.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -420,35 +427,35 @@ public abstract class ComposeScreens {
             p9c externalBusyState = d8g.s(busyFlow, composer, changed >> 27 & 0xe);
             p9c catalogResultState = d8g.s(viewModel.y, composer, 0);
             p9c soundState = d8g.s(viewModel.o, composer, 0);
-            fg analytics = (fg) composer.j(vgd.a);
-            Object scopeSlot = composer.K();
+            fg analytics = (fg) composer.consume(vgd.a);
+            Object scopeSlot = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (scopeSlot == empty) {
                 scopeSlot = czf.n(composer);
-                composer.g0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             lm2 coroutineScope = (lm2) scopeSlot;
             udb settingsScope = f67.a(composer);
-            boolean settingsInvalid = composer.f(null) | composer.f(settingsScope);
-            Object settingsSlot = composer.K();
+            boolean settingsInvalid = composer.changed(null) | composer.changed(settingsScope);
+            Object settingsSlot = composer.rememberedValue();
             or6 settings = (or6) (settingsInvalid || settingsSlot == empty ? wl2.j(or6.class, settingsScope, null, null, composer) : settingsSlot);
-            Object optionsSlot = composer.K();
+            Object optionsSlot = composer.rememberedValue();
             if (optionsSlot == empty) {
                 optionsSlot = settings.a();
-                composer.g0(optionsSlot);
+                composer.updateRememberedValue(optionsSlot);
             }
             boolean optionsEnabled = (Boolean) optionsSlot;
             ei8 appealState = d8g.s(viewModel.p, composer, 0);
-            Object dialogSlot = composer.K();
+            Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = x3g.f(Boolean.FALSE);
-                composer.g0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
             ei8 showDialog = (ei8) dialogSlot;
-            Object savedAppealSlot = composer.K();
+            Object savedAppealSlot = composer.rememberedValue();
             if (savedAppealSlot == empty) {
                 savedAppealSlot = new LazyValueFactory(21);
-                composer.g0(savedAppealSlot);
+                composer.updateRememberedValue(savedAppealSlot);
             }
             ei8 savedAppeal = (ei8) w5a.i(new Object[0], (z95) savedAppealSlot, composer, 48);
             zub dialogSheetState = j3g.k(0, 3, composer);
@@ -456,48 +463,48 @@ public abstract class ComposeScreens {
             zub contentSheetState = j3g.k(6, 2, composer);
             p9c detailState = d8g.s(viewModel.v, composer, 0);
             zub detailSheetState = j3g.k(6, 2, composer);
-            qr uriHandler = (qr) composer.j(cc2.s);
-            g25 environment = (g25) composer.j(cm7.a);
+            qr uriHandler = (qr) composer.consume(cc2.s);
+            g25 environment = (g25) composer.consume(cm7.a);
             udb modeScope = f67.a(composer);
-            boolean modeProviderInvalid = composer.f(null) | composer.f(modeScope);
-            Object modeProviderSlot = composer.K();
+            boolean modeProviderInvalid = composer.changed(null) | composer.changed(modeScope);
+            Object modeProviderSlot = composer.rememberedValue();
             zo5 modeProvider = (zo5) (modeProviderInvalid || modeProviderSlot == empty ? wl2.j(zo5.class, modeScope, null, null, composer) : modeProviderSlot);
-            boolean modeProviderChanged = composer.f(modeProvider);
-            Object modeSlot = composer.K();
+            boolean modeProviderChanged = composer.changed(modeProvider);
+            Object modeSlot = composer.rememberedValue();
             if (modeProviderChanged || modeSlot == empty) {
                 modeSlot = modeProvider.a();
-                composer.g0(modeSlot);
+                composer.updateRememberedValue(modeSlot);
             }
             ut8 mode = (ut8) modeSlot;
-            boolean openUriInvalid = composer.h(uriHandler) | composer.d(mode.ordinal());
-            Object openUriSlot = composer.K();
+            boolean openUriInvalid = composer.changedInstance(uriHandler) | composer.changed(mode.ordinal());
+            Object openUriSlot = composer.rememberedValue();
             if (openUriInvalid || openUriSlot == empty) {
                 openUriSlot = new pp2(uriHandler, mode, 2);
-                composer.g0(openUriSlot);
+                composer.updateRememberedValue(openUriSlot);
             }
             z95 onOpenUri = (z95) openUriSlot;
             p9c appealPendingState = d8g.s(viewModel.t, composer, 0);
             df4 currentState = (df4) uiState.getValue();
-            boolean stateEffectInvalid = composer.f(uiState) | composer.h(analytics) | composer.h(viewModel);
-            Object stateEffectSlot = composer.K();
+            boolean stateEffectInvalid = composer.changed(uiState) | composer.changedInstance(analytics) | composer.changedInstance(viewModel);
+            Object stateEffectSlot = composer.rememberedValue();
             if (stateEffectInvalid || stateEffectSlot == empty) {
                 stateEffectSlot = new cd(analytics, viewModel, uiState, null, 9);
-                composer.g0(stateEffectSlot);
+                composer.updateRememberedValue(stateEffectSlot);
             }
             czf.i((pa5) stateEffectSlot, composer, currentState);
-            boolean startInvalid = composer.h(viewModel);
-            Object startSlot = composer.K();
+            boolean startInvalid = composer.changedInstance(viewModel);
+            Object startSlot = composer.rememberedValue();
             if (startInvalid || startSlot == empty) {
                 startSlot = new p11(viewModel, null, 7);
-                composer.g0(startSlot);
+                composer.updateRememberedValue(startSlot);
             }
             czf.i((pa5) startSlot, composer, ohd.a);
             Boolean appealValue = (Boolean) appealState.getValue();
-            boolean appealInvalid = composer.f(appealState) | composer.f(savedAppeal);
-            Object appealSlot = composer.K();
+            boolean appealInvalid = composer.changed(appealState) | composer.changed(savedAppeal);
+            Object appealSlot = composer.rememberedValue();
             if (appealInvalid || appealSlot == empty) {
                 appealSlot = new we4(appealState, savedAppeal, showDialog, null, 0);
-                composer.g0(appealSlot);
+                composer.updateRememberedValue(appealSlot);
             }
             czf.i((pa5) appealSlot, composer, appealValue);
             df4 screenState = (df4) uiState.getValue();
@@ -508,78 +515,78 @@ public abstract class ComposeScreens {
                 isBusy = true;
             }
             CatalogResult catalogResult = (CatalogResult) catalogResultState.getValue();
-            boolean showAppealInvalid = composer.h(viewModel);
-            Object showAppealSlot = composer.K();
+            boolean showAppealInvalid = composer.changedInstance(viewModel);
+            Object showAppealSlot = composer.rememberedValue();
             if (showAppealInvalid || showAppealSlot == empty) {
                 showAppealSlot = new ve4(0, viewModel, lf4.class, "showNsfwAppealDialog", "showNsfwAppealDialog()V", 0, 3);
-                composer.g0(showAppealSlot);
+                composer.updateRememberedValue(showAppealSlot);
             }
             f47 showAppealFunction = (f47) showAppealSlot;
-            boolean startAppealInvalid = composer.h(viewModel);
-            Object startAppealSlot = composer.K();
+            boolean startAppealInvalid = composer.changedInstance(viewModel);
+            Object startAppealSlot = composer.rememberedValue();
             if (startAppealInvalid || startAppealSlot == empty) {
                 startAppealSlot = new ve4(0, viewModel, lf4.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 4);
-                composer.g0(startAppealSlot);
+                composer.updateRememberedValue(startAppealSlot);
             }
             f47 startAppealFunction = (f47) startAppealSlot;
             boolean isAppealPending = (Boolean) appealPendingState.getValue();
             boolean isSoundOn = (Boolean) soundState.getValue();
-            boolean toggleSoundInvalid = composer.h(viewModel);
-            Object toggleSoundSlot = composer.K();
+            boolean toggleSoundInvalid = composer.changedInstance(viewModel);
+            Object toggleSoundSlot = composer.rememberedValue();
             if (toggleSoundInvalid || toggleSoundSlot == empty) {
                 toggleSoundSlot = new ve4(0, viewModel, lf4.class, "toggleSound", "toggleSound()V", 0, 5);
-                composer.g0(toggleSoundSlot);
+                composer.updateRememberedValue(toggleSoundSlot);
             }
             f47 toggleSoundFunction = (f47) toggleSoundSlot;
-            boolean actionInvalid = composer.h(analytics) | composer.h(viewModel) | (changed & 0x1c00000) == 8388608;
-            Object actionSlot = composer.K();
+            boolean actionInvalid = composer.changedInstance(analytics) | composer.changedInstance(viewModel) | (changed & 0x1c00000) == 8388608;
+            Object actionSlot = composer.rememberedValue();
             if (actionInvalid || actionSlot == empty) {
                 actionSlot = new qu7(analytics, viewModel, onAction, 15);
-                composer.g0(actionSlot);
+                composer.updateRememberedValue(actionSlot);
             }
             pa5 trackedAction = (pa5) actionSlot;
             int clickInvalid = (0xe000000 & changed) == 67108864 ? 1 : 0;
-            Object clickSlot = composer.K();
+            Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == empty) {
                 clickSlot = new v4(14, onClick);
-                composer.g0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             ba5 clickHandler = (ba5) clickSlot;
-            boolean selectInvalid = composer.h(analytics) | (changed & 0x70) == 32;
-            Object selectSlot = composer.K();
+            boolean selectInvalid = composer.changedInstance(analytics) | (changed & 0x70) == 32;
+            Object selectSlot = composer.rememberedValue();
             if (selectInvalid || selectSlot == empty) {
                 selectSlot = new is2(analytics, 21, onSelect);
-                composer.g0(selectSlot);
+                composer.updateRememberedValue(selectSlot);
             }
             pa5 trackedSelect = (pa5) selectSlot;
-            boolean eventInvalid = composer.h(viewModel);
-            Object eventSlot = composer.K();
+            boolean eventInvalid = composer.changedInstance(viewModel);
+            Object eventSlot = composer.rememberedValue();
             if (eventInvalid || eventSlot == empty) {
                 eventSlot = new na0(12, viewModel);
-                composer.g0(eventSlot);
+                composer.updateRememberedValue(eventSlot);
             }
             ra5 eventHandler = (ra5) eventSlot;
-            boolean refreshInvalid = (changed & 0x1c00) == 2048 | composer.h(viewModel);
-            Object refreshSlot = composer.K();
+            boolean refreshInvalid = (changed & 0x1c00) == 2048 | composer.changedInstance(viewModel);
+            Object refreshSlot = composer.rememberedValue();
             if (refreshInvalid || refreshSlot == empty) {
                 refreshSlot = new qb2(onRefreshResult, 19, viewModel);
-                composer.g0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             z95 refreshHandler = (z95) refreshSlot;
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             int backChanged = changed & 0xe;
             boolean optionInvalid = viewModelChanged | backChanged == 4;
-            Object optionSlot = composer.K();
+            Object optionSlot = composer.rememberedValue();
             if (optionInvalid || optionSlot == empty) {
                 optionSlot = new ie4(viewModel, onBack, 0);
-                composer.g0(optionSlot);
+                composer.updateRememberedValue(optionSlot);
             }
             ba5 optionHandler = (ba5) optionSlot;
-            boolean pendingInvalid = composer.h(viewModel) | backChanged == 4;
-            Object pendingSlot = composer.K();
+            boolean pendingInvalid = composer.changedInstance(viewModel) | backChanged == 4;
+            Object pendingSlot = composer.rememberedValue();
             if (pendingInvalid || pendingSlot == empty) {
                 pendingSlot = new ie4(viewModel, onBack, 1);
-                composer.g0(pendingSlot);
+                composer.updateRememberedValue(pendingSlot);
             }
             ba5 pendingHandler = (ba5) pendingSlot;
             z95 showAppeal = (z95) showAppealFunction;
@@ -589,183 +596,183 @@ public abstract class ComposeScreens {
             RenderFaceSwapState(screenState, isBusy, catalogResult, onBack, trackedAction, clickHandler, trackedSelect, onMediaAction, eventHandler, refreshHandler, optionHandler, pendingHandler, showAppeal, mode, onOpenUri, startAppeal, isAppealPending, isSoundOn, toggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, composer,
                     changed << 9 & 0x1c00 | shifted & 0x1c00000, shifted & 0x70000000, changed >> 18 & 0xe | 0x30);
             if (!Objects.equals((jt8) sheetContentState.getValue(), it8.a)) {
-                composer.W(-281585299);
+                composer.startReplaceGroup(-281585299);
                 la2.g(n1c.c, false, false, false, false, null, or1.g(-256482271, new o99(analytics, environment, contentSheetState, mode, viewModel, onOpenUri, sheetContentState), composer), composer, 1572870, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-280559912);
-                composer.p(false);
+                composer.startReplaceGroup(-280559912);
+                composer.endReplaceGroup();
             }
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composer.W(-280456279);
+                composer.startReplaceGroup(-280456279);
                 la2.g(n1c.c, false, false, false, false, null, or1.g(-489790952, new ComposeLambda5(dialogSheetState, showDialog, environment, analytics, dialogNavigation, 6), composer), composer, 1572870, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-278381480);
-                composer.p(false);
+                composer.startReplaceGroup(-278381480);
+                composer.endReplaceGroup();
             }
             rt2 detail = (rt2) detailState.getValue();
             if (detail == null) {
-                composer.W(-277851536);
-                composer.p(false);
+                composer.startReplaceGroup(-277851536);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-277851535);
+                composer.startReplaceGroup(-277851535);
                 df4 latestState = (df4) uiState.getValue();
                 cf4 successState = latestState instanceof cf4 ? (cf4) latestState : null;
                 la2.g(n1c.c, false, false, false, false, null, or1.g(1367402089, new me4(analytics, environment, successState, detailSheetState, viewModel, detail, 0), composer), composer, 1572870, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new pe4(onBack, onSelect, onMediaAction, onRefreshResult, onSecondaryMediaAction, dialogNavigation, navigationAction, onAction, onClick, busyFlow, flags);
+            rScope.updateScope(new pe4(onBack, onSelect, onMediaAction, onRefreshResult, onSecondaryMediaAction, dialogNavigation, navigationAction, onAction, onClick, busyFlow, flags));
         }
     }
 
-    public static final void RenderFaceSwapState(df4 state, boolean isBusy, CatalogResult catalogResult, z95 onBack, pa5 onAction, ba5 onClick, pa5 onSelect, z40 onMediaAction, ra5 onEvent, z95 onRefresh, ba5 onOptionSelected, ba5 onPendingAction, z95 onShowNsfwAppealDialog, ut8 mode, z95 onOpenUri, z95 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, z95 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, ic5 composer, int flags, int flags2, int flags3) {
+    public static final void RenderFaceSwapState(df4 state, boolean isBusy, CatalogResult catalogResult, z95 onBack, pa5 onAction, ba5 onClick, pa5 onSelect, z40 onMediaAction, ra5 onEvent, z95 onRefresh, ba5 onOptionSelected, ba5 onPendingAction, z95 onShowNsfwAppealDialog, ut8 mode, z95 onOpenUri, z95 onStartNsfwAppeal, boolean isAppealPending, boolean isSoundOn, z95 onToggleSound, z40 onSecondaryMediaAction, NavigationAction navigationAction, boolean optionsEnabled, Composer composer, int flags, int flags2, int flags3) {
         int changed;
         int changed2;
         int changed3;
-        composer.Y(1571117961);
+        composer.startRestartGroup(1571117961);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(state) ? 4 : 2);
+            changed = flags | (composer.changed(state) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.g(isBusy) ? 32 : 16;
+            changed |= composer.changed(isBusy) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.f(catalogResult) ? 256 : 128;
+            changed |= composer.changed(catalogResult) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            changed |= composer.h(onBack) ? 2048 : 1024;
+            changed |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            changed |= composer.h(onAction) ? 16384 : 8192;
+            changed |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         if ((196608 & flags) == 0) {
-            changed |= composer.h(onClick) ? 131072 : 65536;
+            changed |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((1572864 & flags) == 0) {
-            changed |= composer.h(onSelect) ? 1048576 : 524288;
+            changed |= composer.changedInstance(onSelect) ? 1048576 : 524288;
         }
         if ((12582912 & flags) == 0) {
-            changed |= composer.h(onMediaAction) ? 8388608 : 4194304;
+            changed |= composer.changedInstance(onMediaAction) ? 8388608 : 4194304;
         }
         if ((100663296 & flags) == 0) {
-            changed |= composer.h(onEvent) ? 67108864 : 33554432;
+            changed |= composer.changedInstance(onEvent) ? 67108864 : 33554432;
         }
         if ((805306368 & flags) == 0) {
-            changed |= composer.h(onRefresh) ? 536870912 : 268435456;
+            changed |= composer.changedInstance(onRefresh) ? 536870912 : 268435456;
         }
         if ((flags2 & 6) == 0) {
-            changed2 = flags2 | (composer.h(onOptionSelected) ? 4 : 2);
+            changed2 = flags2 | (composer.changedInstance(onOptionSelected) ? 4 : 2);
         } else {
             changed2 = flags2;
         }
         if ((flags2 & 48) == 0) {
-            changed2 |= composer.h(onPendingAction) ? 32 : 16;
+            changed2 |= composer.changedInstance(onPendingAction) ? 32 : 16;
         }
         if ((flags2 & 384) == 0) {
-            changed2 |= composer.h(onShowNsfwAppealDialog) ? 256 : 128;
+            changed2 |= composer.changedInstance(onShowNsfwAppealDialog) ? 256 : 128;
         }
         if ((flags2 & 3072) == 0) {
-            changed2 |= composer.d(mode.ordinal()) ? 2048 : 1024;
+            changed2 |= composer.changed(mode.ordinal()) ? 2048 : 1024;
         }
         if ((flags2 & 24576) == 0) {
-            changed2 |= composer.h(onOpenUri) ? 16384 : 8192;
+            changed2 |= composer.changedInstance(onOpenUri) ? 16384 : 8192;
         }
         if ((196608 & flags2) == 0) {
-            changed2 |= composer.h(onStartNsfwAppeal) ? 131072 : 65536;
+            changed2 |= composer.changedInstance(onStartNsfwAppeal) ? 131072 : 65536;
         }
         if ((1572864 & flags2) == 0) {
-            changed2 |= composer.g(isAppealPending) ? 1048576 : 524288;
+            changed2 |= composer.changed(isAppealPending) ? 1048576 : 524288;
         }
         if ((12582912 & flags2) == 0) {
-            changed2 |= composer.g(isSoundOn) ? 8388608 : 4194304;
+            changed2 |= composer.changed(isSoundOn) ? 8388608 : 4194304;
         }
         if ((100663296 & flags2) == 0) {
-            changed2 |= composer.h(onToggleSound) ? 67108864 : 33554432;
+            changed2 |= composer.changedInstance(onToggleSound) ? 67108864 : 33554432;
         }
         if ((805306368 & flags2) == 0) {
-            changed2 |= composer.h(onSecondaryMediaAction) ? 536870912 : 268435456;
+            changed2 |= composer.changedInstance(onSecondaryMediaAction) ? 536870912 : 268435456;
         }
         if ((flags3 & 6) == 0) {
-            changed3 = flags3 | (composer.h(navigationAction) ? 4 : 2);
+            changed3 = flags3 | (composer.changedInstance(navigationAction) ? 4 : 2);
         } else {
             changed3 = flags3;
         }
         if ((flags3 & 48) == 0) {
-            changed3 |= composer.g(optionsEnabled) ? 32 : 16;
+            changed3 |= composer.changed(optionsEnabled) ? 32 : 16;
         }
-        if (composer.N(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18)) {
-            ac8 modifier = kl1.f(k9g.e(n1c.c), "generated_video_screen");
+        if (composer.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 306783379) != 306783378 || (changed3 & 19) != 18, changed & 1)) {
+            Modifier modifier = kl1.f(k9g.e(n1c.c), "generated_video_screen");
             g18 measurePolicy = z81.c(sn6.e, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = compositeKeyHash;
-            zjg.e(atf.g, composer, num);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (state.equals(af4.a) || state.equals(ze4.a)) {
-                composer.W(1052890405);
+                composer.startReplaceGroup(1052890405);
                 oag.d(0L, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state instanceof bf4) {
-                composer.W(1053001881);
+                composer.startReplaceGroup(1053001881);
                 ErrorStateContent((bf4) state, onBack, composer, (changed & 14) | ((changed >> 6) & 112));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state instanceof ye4) {
-                composer.W(1053282431);
+                composer.startReplaceGroup(1053282431);
                 y4g.a(null, or1.g(-607025608, new ScreenUpdater(8, onBack), composer), null, false, null, 0L, or1.g(-327165804, new wc0(state, 11, onPendingAction), composer), composer, 1572912, 61);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof cf4)) {
                     throw mua.r(-1628602371, composer, false);
                 }
-                composer.W(1055652412);
+                composer.startReplaceGroup(1055652412);
                 cf4 successState = (cf4) state;
                 int stateChanged = changed & 14;
                 int actionInvalid = ((changed & 0xe000) == 16384 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
-                Object actionSlot = composer.K();
+                Object actionSlot = composer.rememberedValue();
                 lb8 empty = ra2.a;
                 if (actionInvalid != 0 || actionSlot == empty) {
                     actionSlot = new je4(onAction, state, 0);
-                    composer.g0(actionSlot);
+                    composer.updateRememberedValue(actionSlot);
                 }
                 ba5 stateAction = (ba5) actionSlot;
                 int clickInvalid = ((changed & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
-                Object clickSlot = composer.K();
+                Object clickSlot = composer.rememberedValue();
                 if (clickInvalid != 0 || clickSlot == empty) {
                     clickSlot = new qb2(onClick, 15, state);
-                    composer.g0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 z95 stateClick = (z95) clickSlot;
                 int selectInvalid = ((changed & 0x380000) == 1048576 ? 1 : 0) | (stateChanged == 4 ? 1 : 0);
-                Object selectSlot = composer.K();
+                Object selectSlot = composer.rememberedValue();
                 if (selectInvalid != 0 || selectSlot == empty) {
                     selectSlot = new je4(onSelect, state, 1);
-                    composer.g0(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
                 ba5 stateSelect = (ba5) selectSlot;
                 int eventInvalid = (stateChanged == 4 ? 1 : 0) | ((changed & 0xe000000) == 67108864 ? 1 : 0);
-                Object eventSlot = composer.K();
+                Object eventSlot = composer.rememberedValue();
                 if (eventInvalid != 0 || eventSlot == empty) {
                     eventSlot = new is2(onEvent, 20, state);
-                    composer.g0(eventSlot);
+                    composer.updateRememberedValue(eventSlot);
                 }
                 pa5 stateEvent = (pa5) eventSlot;
                 int shifted = changed2 >> 3;
@@ -774,47 +781,47 @@ public abstract class ComposeScreens {
                         changed2 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | shifted & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000 | changed3 << 27 & 0x70000000,
                         changed3 >> 3 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new ke4(state, isBusy, catalogResult, onBack, onAction, onClick, onSelect, onMediaAction, onEvent, onRefresh, onOptionSelected, onPendingAction, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, flags, flags2, flags3);
+            rScope.updateScope(new ke4(state, isBusy, catalogResult, onBack, onAction, onClick, onSelect, onMediaAction, onEvent, onRefresh, onOptionSelected, onPendingAction, onShowNsfwAppealDialog, mode, onOpenUri, onStartNsfwAppeal, isAppealPending, isSoundOn, onToggleSound, onSecondaryMediaAction, navigationAction, optionsEnabled, flags, flags2, flags3));
         }
     }
 
-    public static final void SnackbarStack(t2c current, ac8 modifier, ra5 content, ic5 composer, int flags) {
+    public static final void SnackbarStack(t2c current, Modifier modifier, ra5 content, Composer composer, int flags) {
         int changed;
-        composer.Y(-977568115);
+        composer.startRestartGroup(-977568115);
         if ((flags & 6) == 0) {
-            changed = flags | (composer.f(current) ? 4 : 2);
+            changed = flags | (composer.changed(current) ? 4 : 2);
         } else {
             changed = flags;
         }
         if ((flags & 48) == 0) {
-            changed |= composer.f(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            changed |= composer.h(content) ? 256 : 128;
+            changed |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             String paneTitle = r7g.g(R.string.m3c_snackbar_pane_title, composer);
-            Object stateSlot = composer.K();
+            Object stateSlot = composer.rememberedValue();
             if (stateSlot == ra2.a) {
                 ij4 created = new ij4();
                 stateSlot = created;
                 created.a = new Object();
                 created.b = new ArrayList<>();
-                composer.g0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             ij4 animated = (ij4) stateSlot;
             Object previousKey = animated.a;
             ArrayList items = animated.b;
             if (!Objects.equals(current, previousKey)) {
-                composer.W(1441886385);
+                composer.startReplaceGroup(1441886385);
                 animated.a = current;
                 ArrayList keys = new ArrayList<>(items.size());
                 int itemCount = items.size();
@@ -839,248 +846,248 @@ public abstract class ComposeScreens {
                     t2c key = (t2c) nonNullKeys.get(index);
                     items.add(new hj4(key, or1.g(-1952400805, new h95(key, current, animated, paneTitle, 22), composer)));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1443889109);
-                composer.p(false);
+                composer.startReplaceGroup(1443889109);
+                composer.endReplaceGroup();
             }
             g18 measurePolicy = z81.c(sn6.e, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = compositeKeyHash;
-            zjg.e(atf.g, composer, num);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
-            kma recomposeScope = composer.w();
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            kma recomposeScope = composer.getRecomposeScope();
             if (recomposeScope == null) {
                 xg0.n("no recompose scope found");
                 return;
             }
             recomposeScope.b |= 1;
             animated.c = recomposeScope;
-            composer.W(-1888182177);
+            composer.startReplaceGroup(-1888182177);
             int itemCount = items.size();
             for (int index = 0; index < itemCount; index++) {
                 hj4 item = (hj4) items.get(index);
                 t2c key = (t2c) item.a;
                 z82 itemContent = item.b;
-                composer.U(1325010085, key);
+                composer.startMovableGroup(1325010085, key);
                 itemContent.invoke(or1.g(-1893791890, new kl5(content, 29, key), composer), composer, Integer.valueOf(6));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new sr8(current, modifier, content, flags, 10);
+            rScope.updateScope(new sr8(current, modifier, content, flags, 10));
         }
     }
 
-    public static final void ActionPrompt(z95 onClick, ac8 modifier, ic5 composer, int flags) {
-        composer.Y(-733540272);
-        int changed = flags | (composer.h(onClick) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
+    public static final void ActionPrompt(z95 onClick, Modifier modifier, Composer composer, int flags) {
+        composer.startRestartGroup(-733540272);
+        int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = compositeKeyHash;
-            zjg.e(atf.g, composer, num);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             u3g.a(f90.B, null, null, null, composer, 48, 12);
             String message = f7g.i((dgc) ifc.a.getValue(), composer, 0);
-            ((ThemeColors) composer.j(LocalColorsKey.a)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long textColor = ColorValues.G;
-            ((ColorCompanion) composer.j(LocalColorsKey.b)).getClass();
+            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
             i1d textStyle = ColorCompanion.y;
             a0d.b(message, null, textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
-            Object clickSlot = composer.K();
+            Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == ra2.a) {
                 clickSlot = new ActionCallbackFactory(18, onClick);
-                composer.g0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(xb8.a, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
-            composer.p(true);
+            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new nu1(onClick, modifier, flags, 2);
+            rScope.updateScope(new nu1(onClick, modifier, flags, 2));
         }
     }
 
-    public static final void SecondaryActionPrompt(z95 onClick, ac8 modifier, ic5 composer, int flags) {
-        composer.Y(693756532);
-        int changed = flags | (composer.h(onClick) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
+    public static final void SecondaryActionPrompt(z95 onClick, Modifier modifier, Composer composer, int flags) {
+        composer.startRestartGroup(693756532);
+        int changed = flags | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             m52 measurePolicy = k52.a(new ag0(12.0f, true, new ShapeSpec(29)), sn6.L0, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer num = compositeKeyHash;
-            zjg.e(atf.g, composer, num);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             u3g.a(f90.B, null, null, null, composer, 48, 12);
             String message = f7g.i((dgc) ifc.b.getValue(), composer, 0);
-            ((ThemeColors) composer.j(LocalColorsKey.a)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long textColor = ColorValues.G;
-            ((ColorCompanion) composer.j(LocalColorsKey.b)).getClass();
+            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
             i1d textStyle = ColorCompanion.y;
             a0d.b(message, null, textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             String buttonText = f7g.i((dgc) ifc.c.getValue(), composer, 0);
             int clickInvalid = (changed & 14) == 4 ? 1 : 0;
-            Object clickSlot = composer.K();
+            Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == ra2.a) {
                 clickSlot = new ActionCallbackFactory(17, onClick);
-                composer.g0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(xb8.a, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
-            composer.p(true);
+            c20.a(buttonText, (ba5) clickSlot, l20.b, null, null, null, null, null, n1c.c(n1c.l(Modifier.Companion, 111.0f, 0.0f, 2), 32.0f), composer, 100663680, 248);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new nu1(onClick, modifier, flags, 1);
+            rScope.updateScope(new nu1(onClick, modifier, flags, 1));
         }
     }
 
-    public static final void MediaGridRows(MediaMultiItemList items, int columns, z82 itemContent, ic5 composer, int flags) {
-        composer.Y(-1083897472);
-        int changed = (composer.f(items) ? 4 : 2) | flags | (composer.d(columns) ? 32 : 16);
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+    public static final void MediaGridRows(MediaMultiItemList items, int columns, z82 itemContent, Composer composer, int flags) {
+        composer.startRestartGroup(-1083897472);
+        int changed = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(columns) ? 32 : 16);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             for (List row : (ArrayList<List>) i42.B0(items, columns, columns)) {
                 ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
-                xb8 modifierCompanion = xb8.a;
-                ac8 rowModifier = n1c.b(modifierCompanion, 1.0f);
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier rowModifier = n1c.b(modifierCompanion, 1.0f);
                 b4b measurePolicy = a4b.a(arrangement, sn6.H0, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                xl9 localMap = composer.l();
-                ac8 materialized = lv2.i(composer, rowModifier);
-                ka2.r.getClass();
-                composer.a0();
-                if (composer.S) {
-                    composer.k(e97.n1);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                zjg.e(atf.f, composer, measurePolicy);
-                zjg.e(atf.e, composer, localMap);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer num = compositeKeyHash;
-                zjg.e(atf.g, composer, num);
-                zjg.d(composer);
-                zjg.e(atf.d, composer, materialized);
-                composer.W(1236881783);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                composer.startReplaceGroup(1236881783);
                 Iterator it = ((Iterable) row).iterator();
                 while (it.hasNext()) {
                     itemContent.invoke(d4b.a, it.next(), composer, Integer.valueOf(390));
                 }
-                composer.p(false);
-                composer.W(1236883236);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1236883236);
                 // Pads an incomplete last row with spacers so cells keep equal widths.
                 int missing = columns - row.size();
                 for (int index = 0; index < missing; index++) {
                     t4g.a(composer, d4b.a.b(modifierCompanion, 1.0f, true));
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new lg(columns, flags, 14, items, itemContent);
+            rScope.updateScope(new lg(columns, flags, 14, items, itemContent));
         }
     }
 
-    public static final void PlatformShareRow(int flags, z95 onDone, ba5 onShare, ic5 composer) {
-        composer.Y(341408984);
-        int changed = flags | (composer.h(onDone) ? 4 : 2) | (composer.h(onShare) ? 32 : 16);
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
+    public static final void PlatformShareRow(int flags, z95 onDone, ba5 onShare, Composer composer) {
+        composer.startRestartGroup(341408984);
+        int changed = flags | (composer.changedInstance(onDone) ? 4 : 2) | (composer.changedInstance(onShare) ? 32 : 16);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             m52 columnPolicy = k52.a(c33.c, sn6.K0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            xb8 modifierCompanion = xb8.a;
-            ac8 materialized = lv2.i(composer, modifierCompanion);
-            ka2.r.getClass();
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeConstructor = e97.n1;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setMeasurePolicy = atf.f;
-            zjg.e(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = atf.e;
-            zjg.e(setLocalMap, composer, localMap);
+            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            l92 setKeyHash = atf.g;
-            zjg.e(setKeyHash, composer, num);
-            zjg.d(composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, composer, materialized);
+            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, num);
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             String title = f7g.i((dgc) ifc.x.getValue(), composer, 0);
-            ((ThemeColors) composer.j(LocalColorsKey.a)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
             long titleColor = ColorValues.G;
-            ((ColorCompanion) composer.j(LocalColorsKey.b)).getClass();
+            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
             i1d titleStyle = ColorCompanion.p;
             a0d.b(title, seg.i(modifierCompanion, 16.0f, 0.0f, 2), titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             ag0 arrangement = new ag0(16.0f, true, new ShapeSpec(29));
-            ac8 rowModifier = seg.i(okg.f(seg.k(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
+            Modifier rowModifier = seg.i(okg.f(seg.k(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), okg.e(composer), false), 16.0f, 0.0f, 2);
             b4b rowPolicy = a4b.a(arrangement, sn6.H0, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            xl9 rowLocalMap = composer.l();
-            ac8 rowMaterialized = lv2.i(composer, rowModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(setMeasurePolicy, composer, rowPolicy);
-            zjg.e(setLocalMap, composer, rowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             z92.o(rowKeyHash, composer, setKeyHash, composer);
-            zjg.e(setModifier, composer, rowMaterialized);
-            composer.W(-2132390908);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            composer.startReplaceGroup(-2132390908);
             f04 entries = ShareRowKind.Y;
             d1 iterator = new d1(0, entries);
             while (iterator.hasNext()) {
@@ -1110,145 +1117,145 @@ public abstract class ComposeScreens {
                 String labelText = f7g.i(label, composer, 0);
                 m42 tint;
                 if (kind == ShareRowKind.Tiktok) {
-                    composer.W(-1949314081);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1949314081);
+                    composer.endReplaceGroup();
                     tint = null;
                 } else {
-                    composer.W(1461140553);
-                    ((ThemeColors) composer.j(LocalColorsKey.a)).getClass();
+                    composer.startReplaceGroup(1461140553);
+                    ((ThemeColors) composer.consume(LocalColorsKey.a)).getClass();
                     long iconColor = ColorValues.F;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     tint = new m42(iconColor);
                 }
-                boolean clickInvalid = composer.d(kind.ordinal()) | (changed & 14) == 4 | (changed & 112) == 32;
-                Object clickSlot = composer.K();
+                boolean clickInvalid = composer.changed(kind.ordinal()) | (changed & 14) == 4 | (changed & 112) == 32;
+                Object clickSlot = composer.rememberedValue();
                 if (clickInvalid || clickSlot == ra2.a) {
                     clickSlot = new ua(kind, onDone, onShare, 18);
-                    composer.g0(clickSlot);
+                    composer.updateRememberedValue(clickSlot);
                 }
                 ShareButton(icon, labelText, tint, (z95) clickSlot, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new te4(onDone, onShare, flags);
+            rScope.updateScope(new te4(onDone, onShare, flags));
         }
     }
 
-    public static final void ShareButton(pq3 icon, String label, m42 tint, z95 onClick, ic5 composer, int flags) {
-        composer.Y(-1268439721);
-        int changed = flags | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(tint) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.N(changed & 1, (changed & 1171) != 1170)) {
-            composer.S();
-            if ((flags & 1) != 0 && !composer.x()) {
-                composer.Q();
+    public static final void ShareButton(pq3 icon, String label, m42 tint, z95 onClick, Composer composer, int flags) {
+        composer.startRestartGroup(-1268439721);
+        int changed = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(tint) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            composer.startDefaults();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             ag0 arrangement = new ag0(8.0f, true, new ShapeSpec(29));
             i31 horizontalAlignment = sn6.L0;
-            xb8 modifierCompanion = xb8.a;
-            ac8 widthModifier = n1c.l(modifierCompanion, 68.0f, 0.0f, 2);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier widthModifier = n1c.l(modifierCompanion, 68.0f, 0.0f, 2);
             int clickInvalid = (changed & 7168) == 2048 ? 1 : 0;
-            Object clickSlot = composer.K();
+            Object clickSlot = composer.rememberedValue();
             if (clickInvalid != 0 || clickSlot == ra2.a) {
                 clickSlot = new o4(17, onClick);
-                composer.g0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
-            ac8 clickableModifier = androidx.compose.foundation.b.b(widthModifier, false, null, null, (z95) clickSlot, 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.b(widthModifier, false, null, null, (z95) clickSlot, 15);
             m52 columnPolicy = k52.a(arrangement, horizontalAlignment, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materialized = lv2.i(composer, clickableModifier);
-            ka2.r.getClass();
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeConstructor = e97.n1;
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setMeasurePolicy = atf.f;
-            zjg.e(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = atf.e;
-            zjg.e(setLocalMap, composer, localMap);
+            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer num = compositeKeyHash;
-            l92 setKeyHash = atf.g;
-            zjg.e(setKeyHash, composer, num);
-            zjg.d(composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, composer, materialized);
+            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, num);
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             k31 center = sn6.Y;
-            ac8 sizeModifier = n1c.g(modifierCompanion, 56.0f);
+            Modifier sizeModifier = n1c.g(modifierCompanion, 56.0f);
             ns3 localColors = LocalColorsKey.a;
-            ((ThemeColors) composer.j(localColors)).getClass();
-            ac8 borderedModifier = g9g.b(sizeModifier, 2.0f, n80.f(4294046193L), m3b.b(16.0f));
+            ((ThemeColors) composer.consume(localColors)).getClass();
+            Modifier borderedModifier = g9g.b(sizeModifier, 2.0f, n80.f(4294046193L), m3b.b(16.0f));
             g18 boxPolicy = z81.c(center, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            xl9 boxLocalMap = composer.l();
-            ac8 boxMaterialized = lv2.i(composer, borderedModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, borderedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(setMeasurePolicy, composer, boxPolicy);
-            zjg.e(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
             z92.o(boxKeyHash, composer, setKeyHash, composer);
-            zjg.e(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             int shifted = changed >> 3;
             u3g.a(icon, tint, null, null, composer, changed & 14 | shifted & 112, 12);
-            composer.p(true);
-            ((ThemeColors) composer.j(localColors)).getClass();
+            composer.endNode();
+            ((ThemeColors) composer.consume(localColors)).getClass();
             long textColor = ColorValues.G;
-            ((ColorCompanion) composer.j(LocalColorsKey.b)).getClass();
+            ((ColorCompanion) composer.consume(LocalColorsKey.b)).getClass();
             a0d.b(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorCompanion.i, composer, shifted & 14, 0, 131066);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new r4(icon, label, tint, onClick, flags, 19);
+            rScope.updateScope(new r4(icon, label, tint, onClick, flags, 19));
         }
     }
 
-    public static final void ToastHost(w2c hostState, ac8 modifier, ra5 snackbar, ic5 composer, int flags, int defaultsInvalid) {
-        composer.Y(-1077081618);
-        int changed = (composer.f(modifier) ? 32 : 16) | flags;
+    public static final void ToastHost(w2c hostState, Modifier modifier, ra5 snackbar, Composer composer, int flags, int defaultsInvalid) {
+        composer.startRestartGroup(-1077081618);
+        int changed = (composer.changed(modifier) ? 32 : 16) | flags;
         int snackbarDefault = defaultsInvalid & 4;
         if (snackbarDefault != 0) {
             changed |= 384;
         } else if ((flags & 384) == 0) {
-            changed |= composer.h(snackbar) ? 256 : 128;
+            changed |= composer.changedInstance(snackbar) ? 256 : 128;
         }
-        if (composer.N(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             if (snackbarDefault != 0) {
                 snackbar = qgf.a;
             }
             t2c value = (t2c) hostState.b.getValue();
-            v5 accessibility = (v5) composer.j(cc2.a);
-            boolean effectInvalid = composer.f(value) | composer.h(accessibility);
-            Object effectSlot = composer.K();
+            v5 accessibility = (v5) composer.consume(cc2.a);
+            boolean effectInvalid = composer.changed(value) | composer.changedInstance(accessibility);
+            Object effectSlot = composer.rememberedValue();
             if (effectInvalid || effectSlot == ra2.a) {
                 effectSlot = new s2c(value, accessibility, null, 0);
-                composer.g0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             czf.i((pa5) effectSlot, composer, value);
             SnackbarStack((t2c) hostState.b.getValue(), modifier, snackbar, composer, changed & 1008);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         ra5 snackbarContent = snackbar;
-        kma rScope = composer.r();
+        ScopeUpdateScope rScope = composer.endRestartGroup();
         if (rScope != null) {
-            rScope.d = new uk(hostState, modifier, snackbarContent, flags, defaultsInvalid, 7);
+            rScope.updateScope(new uk(hostState, modifier, snackbarContent, flags, defaultsInvalid, 7));
         }
     }
 

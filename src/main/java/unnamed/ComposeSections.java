@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeSections {
    public static final SpecCache sharedSpec = new SpecCache(28);
@@ -81,7 +87,7 @@ public abstract class ComposeSections {
       // for onClick, OR-ed with the caller's flags.
       final int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changed(percentInt) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       // The body is skipped only when bits 0, 1, 4, 7 and 10 read exactly 1170.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          final LocalizedText expiry = TextResources.format(model.b);
          String prefix;
          // A null or non-positive percent gives an empty prefix; 20 gives "20%", placed directly
@@ -106,27 +112,27 @@ public abstract class ComposeSections {
          final Modifier badgeModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(ModifierSizes.wrapContent(ClipModifiers.clip(ModifierBorder.background(modifier, ColorValues.cardBackground, DpValues.rounded(24.0F)), DpValues.rounded(24.0F)),
                3), false, null, null, onClick, 15), 31.5F, 11.0F);
          final ShapeHolder columnPolicy = SurfaceHelper.columnPolicy(roundedShape, horizontalAlignment, composer, 54);
-         final int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-         final CompositionSnapshot localMap = composer.getCurrentCompositionLocalMap();
+         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          final Modifier materialized = PlayerUtils.materialize(composer, badgeModifier);
-         ComposeRoot.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         final boolean inserting = composer.inserting;
-         final ComposeKey nodeFactory = LayoutNode.factory;
+         final boolean inserting = composer.getInserting();
+         final ComposeKey nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
-         final ComposeLambda3 setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+         final ComposeLambda3 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-         final ComposeLambda3 setLocalMap = NodeConstructors.setLocalMap;
+         final ComposeLambda3 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocalMap, composer, localMap);
          final Integer hashCodeValue = hashCode;
-         final ComposeLambda3 setKeyHash = NodeConstructors.setKeyHash;
+         final ComposeLambda3 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, hashCodeValue);
          NodeUpdater.reconcile(composer);
-         final ComposeLambda3 setModifier = NodeConstructors.setModifier;
+         final ComposeLambda3 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, materialized);
          final String title = model.c;
          final TextPair textPair = TextMatrixUtils.rememberGraphemes(new StringBuilder(prefix).append(title).toString(), composer);
@@ -141,11 +147,11 @@ public abstract class ComposeSections {
          TextRenderer.annotatedText(annotatedTitle, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyleValue, composer, 0, 0, 262138);
          final ShapeStyle verticalAlignment = MaterialColors.centerVertically;
          final ColumnMeasure rowPolicy = ColumnLayout.rowPolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), verticalAlignment, composer, 54);
-         final int rowHashCode = Long.hashCode(composer.compositeKeyHashCode);
-         final CompositionSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
+         final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          final Modifier rowModifier = PlayerUtils.materialize(composer, AlignmentCompanion.instance);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -165,17 +171,17 @@ public abstract class ComposeSections {
          ((ThemeColors)composer.consume(localColorsKey)).getClass();
          TextRenderer.text(expiryText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleValue3, composer, 0, 0, 131066);
          // The first end closes the row and the second closes the outer node started above.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      final RecomposeScope scope = composer.endRestartGroup();
+      final ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps the caller's original changed, not dirty, so a restarted call
          // recomputes the change bits.
-         scope.updateBlock = new RestartLambda(model, percentInt, onClick, modifier, changed, 28);
+         scope.updateScope(new RestartLambda(model, percentInt, onClick, modifier, changed, 28));
       }
    }
 
@@ -222,7 +228,7 @@ public abstract class ComposeSections {
          dirty |= (composer.changedInstance(onClick) ? 256 : 128);
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          Object scopeValue = composer.rememberedValue();
          final EmptyMarker empty = ComposerCompanion.Empty;
          // The coroutine scope is created once and reused across recompositions.
@@ -248,9 +254,9 @@ public abstract class ComposeSections {
          composer.skipToGroupEnd();
       }
 
-      final RecomposeScope r = composer.endRestartGroup();
+      final ScopeUpdateScope r = composer.endRestartGroup();
       if (r != null) {
-         r.updateBlock = new ShowSheetLambda(items, selection, onClick, changed, 5);
+         r.updateScope(new ShowSheetLambda(items, selection, onClick, changed, 5));
       }
    }
 }

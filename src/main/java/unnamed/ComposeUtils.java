@@ -5,6 +5,12 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 
 import kotlinx.datetime.DateTimeArithmeticException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeUtils {
     public static final boolean[] flags = new boolean[3];
@@ -13,75 +19,75 @@ public abstract class ComposeUtils {
      * Draws a 72-unit square card with 12-unit rounded corners and a border, holding an icon and a
      * label; a click reaches onClick. Bits 1-3 of i describe onClick and bit 0 goes to composer.N.
      */
-    public static final void ShowTitleCard(ThunkFunction onClick, ic5 composer, int i) {
-        composer.Y(801431953);
+    public static final void ShowTitleCard(ThunkFunction onClick, Composer composer, int i) {
+        composer.startRestartGroup(801431953);
         int dirty;
-        // When the caller left onClick's bits at zero they are filled from composer.h(onClick): 4
+        // When the caller left onClick's bits at zero they are filled from composer.changedInstance(onClick): 4
         // when it returns true, 2 otherwise.
         if ((i & 6) == 0) {
-            dirty = i | (composer.h(onClick) ? 4 : 2);
+            dirty = i | (composer.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty = i;
         }
         // The body is skipped through composer.Q only when onClick's bits read 2 and bit 0 is
         // clear, that is (dirty & 3) == 2.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlignment horizontalAlignment = MaterialColors.centerHorizontally;
             ShapeSpec2 arrangement = new ShapeSpec2(4.0f, false, new ShapeSpec(28));
             AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
-            ac8 clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
-            ac8 withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
-            ac8 bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), DpValues.rounded(12.0f));
+            Modifier clipped = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            Modifier withBackground = ModifierBorder.background(clipped, ColorValues.surface, CoroutineRunner.shape);
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            Modifier bordered = BorderModifiers.border(withBackground, 1.0f, ColorFactory.color(4294046193L), DpValues.rounded(12.0f));
             // Only the exact value 4 in bits 1-3 counts as changed; 2, or supplied bits of another
             // value, do not.
             boolean changed = (dirty & 14) == 4;
-            Object onClickAdapter = composer.K();
+            Object onClickAdapter = composer.rememberedValue();
             // The adapter stored with g0 is reused across calls; a new one is built only when
             // onClick changed or K returns the empty marker.
             if (changed || onClickAdapter == ComposerCompanion.empty) {
                 onClickAdapter = new ThunkAdapter(21, onClick);
-                composer.g0(onClickAdapter);
+                composer.updateRememberedValue(onClickAdapter);
             }
-            ac8 padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (ThunkFunction) onClickAdapter, 15), 8.0f);
+            Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(bordered, false, null, null, (ThunkFunction) onClickAdapter, 15), 8.0f);
             ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(arrangement, horizontalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionSnapshot localMap = composer.l();
-            ac8 materialized = PlayerUtils.applyRememberedScoped(composer, padded);
-            ComposeRoot.instance.getClass();
-            composer.a0();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // Either branch is followed by the same NodeUpdater calls: measure policy, locals, key
             // hash, syncHash, then modifier, the order every node in this file uses.
-            if (composer.S) {
-                composer.k(e97.n1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.syncHash(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             TitledSectionKt.IconRenderer(IconResources.addIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 24.0f), composer, 3072, 4);
             String label = ResourceStrings.resolve((ResourceEntry) StringResources.addItem.getValue(), composer, 0);
-            ((ColorSpecs) composer.j(LocalColorsKey.typography)).getClass();
+            ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.cardLabel;
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             TextRenderer.text(label, null, ColorValues.secondaryText, new TextStyleHolder(TextSizes.sp(10), TextSizes.sp(12), TextSizes.em(0.25d)), 0L, null, null, 0L, null, new IntLambda(3), 0L, 2, false, 1, 0, null, typefaceHolder, composer, 0, 24960, 109554);
             // Pairs with the a0() above; the icon and label emitted between them are this node's
             // children.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The recompose block gets the original i rather than dirty, so onClick's bits are worked
         // out again on the next run.
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlock(onClick, i, 4);
+            scope.updateScope(new RecomposeBlock(onClick, i, 4));
         }
     }
 
@@ -90,80 +96,80 @@ public abstract class ComposeUtils {
      * the top end, inset by 4, that calls onClick. title uses bits 1-3 of the mask and onClick
      * bits 4-6.
      */
-    public static final void ShowTitledSection(String title, ThunkFunction onClick, ic5 composer, int i) {
-        composer.Y(-496880815);
+    public static final void ShowTitledSection(String title, ThunkFunction onClick, Composer composer, int i) {
+        composer.startRestartGroup(-496880815);
         // Bits already in i are kept and ORed with fresh ones: title adds 4 or 2, onClick adds 32
         // or 16.
-        int dirty = i | (composer.f(title) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 19 selects bit 0 plus the low bit of each slot; 18 (16 + 2) means both slots hold their
         // unchanged value with bit 0 clear, the only case that skips.
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
-            ac8 boxModifier = ModifierSizes.size(modifierCompanion, 72.0f);
+            Modifier boxModifier = ModifierSizes.size(modifierCompanion, 72.0f);
             BoxPolicy boxPolicy = BoxLayout.policy(MaterialColors.topStart, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionSnapshot localMap = composer.l();
-            ac8 materialized = PlayerUtils.applyRememberedScoped(composer, boxModifier);
-            ComposeRoot.instance.getClass();
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeFactory = e97.n1;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            l92 setLocalMap = NodeConstructors.setLocalMap;
+            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            l92 setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
+            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.syncHash(composer);
-            l92 setModifier = NodeConstructors.setModifier;
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
-            ac8 imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
+            Modifier imageModifier = HelperModifiers.clip(ModifierSizes.size(modifierCompanion, 72.0f), DpValues.rounded(12.0f));
             // dirty & 14 passes title's own bits on as the first slot of the loader's mask.
             TextFieldHelper.load(title, null, null, null, null, ImageFilter.defaultScale, null, null, imageModifier, composer, dirty & 14 | 0x30000, 478);
             ColorSpec alignment = MaterialColors.topEnd;
-            ac8 buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(ModifierCompanion.INSTANCE.align(modifierCompanion, alignment), 4.0f), 20.0f), DpValues.circle);
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
-            ac8 buttonBackground = ModifierBorder.background(buttonModifier, ColorValues.overlay, CoroutineRunner.shape);
+            Modifier buttonModifier = HelperModifiers.clip(ModifierSizes.size(ModifierPadding.padding(Modifier.Companion.align(modifierCompanion, alignment), 4.0f), 20.0f), DpValues.circle);
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
+            Modifier buttonBackground = ModifierBorder.background(buttonModifier, ColorValues.overlay, CoroutineRunner.shape);
             // Tests onClick's slot, bits 4-6, for the changed value 32.
             boolean changed = (dirty & 112) == 32;
-            Object onClickAdapter = composer.K();
+            Object onClickAdapter = composer.rememberedValue();
             if (changed || onClickAdapter == ComposerCompanion.empty) {
                 onClickAdapter = new ThunkAdapter(20, onClick);
-                composer.g0(onClickAdapter);
+                composer.updateRememberedValue(onClickAdapter);
             }
-            ac8 clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
+            Modifier clickable = androidx.compose.foundation.b.b(buttonBackground, false, null, null, (ThunkFunction) onClickAdapter, 15);
             BoxPolicy buttonPolicy = BoxLayout.policy(MaterialColors.center, false);
-            int buttonHash = Long.hashCode(composer.T);
-            CompositionSnapshot buttonLocalMap = composer.l();
-            ac8 buttonMaterialized = PlayerUtils.applyRememberedScoped(composer, clickable);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = PlayerUtils.applyRememberedScoped(composer, clickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
             NodeUpdater.set(setLocalMap, composer, buttonLocalMap);
             CompositionKeyHelper.updateHash(buttonHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             TitledSectionKt.IconRenderer(IconResources.removeIcon, new ColorValue(ColorValues.iconTint), null, ModifierSizes.size(modifierCompanion, 12.0f), composer, 3072, 4);
             // The first p(true) pairs with the button box's a0(), the second with the outer box's;
             // dropping either leaves an a0() unmatched.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitledSectionBlock(title, onClick, i, 2);
+            scope.updateScope(new TitledSectionBlock(title, onClick, i, 2));
         }
     }
 
@@ -172,55 +178,55 @@ public abstract class ComposeUtils {
      * titleForItem, and a hint. Each parameter owns a 3-bit slot of the mask, from bit 1 up in
      * declaration order.
      */
-    public static final void ShowItemsList(ImageSource values, boolean titleVisible, String titleForItem, ThunkFunction onAddItemClick, ba5 onItemClick, ac8 itemListModifier, ic5 composer, int i) {
-        composer.Y(2027026347);
+    public static final void ShowItemsList(ImageSource values, boolean titleVisible, String titleForItem, ThunkFunction onAddItemClick, ba5 onItemClick, Modifier itemListModifier, Composer composer, int i) {
+        composer.startRestartGroup(2027026347);
         // Slot values are values 4/2, titleVisible 32/16, titleForItem 256/128, onAddItemClick
         // 2048/1024, onItemClick 16384/8192, itemListModifier 131072/65536.
-        int dirty = i | (composer.f(values) ? 4 : 2) | (composer.g(titleVisible) ? 32 : 16) | (composer.f(titleForItem) ? 256 : 128) | (composer.h(onAddItemClick) ? 2048 : 1024)
-                | (composer.h(onItemClick) ? 16384 : 8192) | (composer.f(itemListModifier) ? 131072 : 65536);
+        int dirty = i | (composer.changed(values) ? 4 : 2) | (composer.changed(titleVisible) ? 32 : 16) | (composer.changed(titleForItem) ? 256 : 128) | (composer.changedInstance(onAddItemClick) ? 2048 : 1024)
+                | (composer.changedInstance(onItemClick) ? 16384 : 8192) | (composer.changed(itemListModifier) ? 131072 : 65536);
         // 0x12493 picks bit 0 and the low bit of all six slots; 74898 (0x12492) is every slot at
         // its unchanged value with bit 0 clear.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ac8 padded = ModifierPadding.paddingSymmetric(itemListModifier, 16.0f, 0.0f, 2);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier padded = ModifierPadding.paddingSymmetric(itemListModifier, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = SurfaceHelper.columnPolicy(ColorTokens.top, MaterialColors.start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionSnapshot localMap = composer.l();
-            ac8 materialized = PlayerUtils.applyRememberedScoped(composer, padded);
-            ComposeRoot.instance.getClass();
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeFactory = e97.n1;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = PlayerUtils.applyRememberedScoped(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            l92 setLocalMap = NodeConstructors.setLocalMap;
+            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            l92 setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
+            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKeyHash, composer, keyHash);
-            NodeUpdater.syncHash(composer);
-            l92 setModifier = NodeConstructors.setModifier;
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             String title = ResourceStrings.resolve((ResourceEntry) StringResources.title.getValue(), composer, 0);
-            ((ColorSpecs) composer.j(LocalColorsKey.typography)).getClass();
+            ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
             TypefaceHolder typefaceHolder = ColorSpecs.sectionTitle;
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             TextRenderer.text(title, null, ColorValues.primaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typefaceHolder, composer, 0, 0, 131066);
             AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
             SpacerWidget.spacer(composer, ModifierSizes.height(modifierCompanion, 12.0f));
             BoxLayoutResult rowPolicy = BoxLayoutFactory.rowPolicy(new ShapeSpec2(8.0f, true, new ShapeSpec(29)), MaterialColors.centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            CompositionSnapshot rowLocalMap = composer.l();
-            ac8 rowModifier = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
@@ -228,58 +234,58 @@ public abstract class ComposeUtils {
             NodeUpdater.set(setModifier, composer, rowModifier);
             // The loop sits inside its own W and p(false) pair, so a varying number of items stays
             // within one group.
-            composer.W(-1215866416);
+            composer.startReplaceGroup(-1215866416);
             for (String item : (Iterable<String>) values) {
-                // The non-short-circuit | makes composer.f(item) run for every item, even when
+                // The non-short-circuit | makes composer.changed(item) run for every item, even when
                 // onItemClick's slot (mask 57344, changed value 16384) already reports a change.
-                boolean changed = (dirty & 57344) == 16384 | composer.f(item);
-                Object onClick = composer.K();
+                boolean changed = (dirty & 57344) == 16384 | composer.changed(item);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerCompanion.empty) {
                     onClick = new ItemCallback(item, 3, onItemClick);
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ShowTitledSection(item, (ThunkFunction) onClick, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The add card appears only while there are fewer than 3 items; the hint below uses
             // the same limit, so the two must change together.
             if (values.size() < 3) {
-                composer.W(963012155);
+                composer.startReplaceGroup(963012155);
                 // Shifting right by 9 moves onAddItemClick's slot, bits 10-12, down to bits 1-3
                 // where ShowTitleCard reads onClick: 2048 >> 9 = 4 and 1024 >> 9 = 2.
                 ShowTitleCard(onAddItemClick, composer, (dirty >> 9) & 14);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still makes a W and p(false) pair under its own key, so both
                 // branches issue the same calls.
-                composer.W(963075581);
-                composer.p(false);
+                composer.startReplaceGroup(963075581);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             CardContainer.show(titleVisible, null, ContentPaddingHelper.enter(null, 15), ContentPaddingHelper.exit(null, 15), null, ComposableCache.lambda(627916665, new SectionContent(titleForItem, 2), composer), composer,
                     dirty & 112 | 0x186c06, 18);
             if (values.size() < 3) {
-                composer.W(-1152368182);
+                composer.startReplaceGroup(-1152368182);
                 String hint = ResourceStrings.resolve((ResourceEntry) StringResources.hint.getValue(), composer, 0);
-                ((ColorSpecs) composer.j(LocalColorsKey.typography)).getClass();
+                ((ColorSpecs) composer.consume(LocalColorsKey.typography)).getClass();
                 TypefaceHolder hintStyle = ColorSpecs.hint;
-                ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+                ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
                 long hintColor = ColorValues.secondaryText;
                 TextRenderer.text(hint, ModifierPadding.paddingEach(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), hintColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 131064);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1152090143);
-                composer.p(false);
+                composer.startReplaceGroup(-1152090143);
+                composer.endReplaceGroup();
             }
             // Closes the outer column; the row was already closed by the p(true) before
             // CardContainer.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemsListBlock(values, titleVisible, titleForItem, onAddItemClick, onItemClick, itemListModifier, i);
+            scope.updateScope(new ItemsListBlock(values, titleVisible, titleForItem, onAddItemClick, onItemClick, itemListModifier, i));
         }
     }
 

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -64,7 +71,7 @@ public abstract class ComposeUtils2 {
         // Execution is skipped only when bit 0 is clear and every slot has its unchanged bit, that
         // is flags & 0x2493 == 0x2492 (9362). A changed slot, e.g. 256 for panelB, sets bit 8 but
         // not bit 7 and so forces execution.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // Defaults are resolved only on the executing path: panelB becomes null and panelC
             // becomes defaultScrollConfig. On the skip path the passed values are kept and handed
             // to the restart scope.
@@ -74,12 +81,12 @@ public abstract class ComposeUtils2 {
             if (panelCDefault != 0) {
                 panelCValue = defaultScrollConfig;
             }
-            int id = Long.hashCode(composer.compositeKeyHash);
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materialized = ComposedModifier.materialize(composer, modifier.then(FocusKeys.element)
                     .then(PaddingKeys.element).then(SizeKeys.element).then(WeightKeys.element));
             UnitConverter unitConverter = (UnitConverter) composer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
-            LocalValueMap currentSnapshot = composer.currentSnapshot();
+            CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
             ActivityState activityState = (ActivityState) composer.consume(LocalActivity.key);
             ActionState actionState = (ActionState) composer.consume(LocalAction.key);
             // A non-null panelB selects the node layout with three panel slots (20-22). Otherwise
@@ -92,7 +99,7 @@ public abstract class ComposeUtils2 {
                 composer.startNode();
                 // Inserting creates the node from the remembered factory, otherwise the existing
                 // node is reused. One of the two must run before any node slot is set.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -104,8 +111,8 @@ public abstract class ComposeUtils2 {
                 NodeUpdater.set(new Slot(22), composer, panelCValue);
                 // endGroup(true) closes the node and endGroup(false) closes the replace group. The
                 // closing order must mirror the opening order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1314774735);
                 NoArgCallback factory = rememberLayoutListener(content, composer, flags & 0xe);
@@ -113,7 +120,7 @@ public abstract class ComposeUtils2 {
                 // node is created or reused.
                 composer.startMovableGroup(null, 125, null, 1);
                 composer.forceRecompose = true;
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -122,17 +129,17 @@ public abstract class ComposeUtils2 {
                         layoutDirection, currentSnapshot);
                 NodeUpdater.set(new Slot(23), composer, panelA);
                 NodeUpdater.set(new Slot(24), composer, panelCValue);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved panel values with the original i and i2. Because i2 is
             // unchanged, a replay applies the same defaults again.
-            endRestartGroup.updateScope = new ScopeUpdater(content, modifier, panelBValue, panelCValue, panelA, i, i2);
+            endRestartGroup.updateScope(new ScopeUpdater(content, modifier, panelBValue, panelCValue, panelA, i, i2));
         }
     }
 
@@ -155,7 +162,7 @@ public abstract class ComposeUtils2 {
         ObjectCallback panelValue;
         // Skips only when bit 0 is clear and the content, modifier and panel slots all have their
         // unchanged bit: mask 0x93, expected 0x92 (146).
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // Flag remap: content (0xe) and modifier (0x70) keep their places and 0xc00 marks
             // panelC settled. flags << 6 moves this call's panel slot to panelA's, e.g. 0x180 << 6
             // = 0x6000.
@@ -165,9 +172,9 @@ public abstract class ComposeUtils2 {
             composer.skipToGroupEnd();
             panelValue = panel;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdater2(content, modifier, panelValue, i, 1);
+            endRestartGroup.updateScope(new ScopeUpdater2(content, modifier, panelValue, i, 1));
         }
     }
 
@@ -189,7 +196,7 @@ public abstract class ComposeUtils2 {
         if ((flags & 0x180) == 0) {
             changedFlags |= composer.changed(z) ? 256 : 128;
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             // Passes scope's slot bits through and marks the two remaining slots settled (0x1b0).
             SpacerComposables.leadingSpace(scope, MaterialColors.leadingAlignment, 88.0F, null, composer,
                     changedFlags & 0xe | 0x1b0);
@@ -199,22 +206,22 @@ public abstract class ComposeUtils2 {
                     12.0F, 10.0F);
             RowPolicy rowPolicy = SurfaceHelper.rowPolicy(HorizontalSpacing.start, MaterialColors.verticalCenter,
                     composer, 0);
-            int id = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentSnapshot = composer.currentSnapshot();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
-            ComposeRoot.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeConstructors.setLocals, composer, currentSnapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
             Integer idValue = id;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, idValue);
-            NodeUpdater.updateNode(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, idValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The badge gets the list's badge only for a BadgedItemList, otherwise null. A 6-unit
             // spacer separates it from the title.
             if (z) {
@@ -228,11 +235,11 @@ public abstract class ComposeUtils2 {
                 }
                 SelectionBadge.show(selected, null, badged != null ? badged.badge : null, composer, 0);
                 Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure parallel when z flips.
                 composer.startReplaceGroup(953948778);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String title = list.getTitle();
             ((ThemeTypography) composer.consume(LocalColorsKey.typography)).getClass();
@@ -240,14 +247,14 @@ public abstract class ComposeUtils2 {
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             TextRenderer.text(title, null, ColorValues.titleText, null, 0L, null, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, textStyle, composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope gets the caller's flags, not the computed changedFlags.
-            endRestartGroup.updateScope = new ScopeUpdater3(scope, list, z, flags, 2);
+            endRestartGroup.updateScope(new ScopeUpdater3(scope, list, z, flags, 2));
         }
     }
 
@@ -284,7 +291,7 @@ public abstract class ComposeUtils2 {
         int changedFlags = flags | (composer.changed(itemList) ? 4 : 2) | (composer.changedInstance(supplier) ? 32 : 16)
                 | 0x180 | (composer.changed(shape) ? 2048 : 1024);
         Modifier resultModifier;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             String url = itemList.getImageUrl();
             String imageUrl = url == null ? "" : url;
             String previewUrl = itemList.getPreviewUrl();
@@ -329,10 +336,10 @@ public abstract class ComposeUtils2 {
                 // and the shape slot to bits 4-6.
                 sharedModifier = MediaComposables.sharedModifier(base, shape, itemList.getKey(), 0, composer,
                         changedFlags >> 6 & 0x7e, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1050897974);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 sharedModifier = base;
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(sharedModifier, 1.0F);
@@ -347,22 +354,22 @@ public abstract class ComposeUtils2 {
                     BorderModifiers.background(clipped, ColorValues.cardBackground, EmptyResource.shape), false, null,
                     null, supplier, 15), "template_card_" + itemList.getKey());
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
-            int id = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentSnapshot = composer.currentSnapshot();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentSnapshot = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, cardModifier);
-            ComposeRoot.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeConstructors.setLocals, composer, currentSnapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
             Integer idValue = id;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, idValue);
-            NodeUpdater.updateNode(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, idValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MaterialTypography contentAlignment = MaterialColors.contentAlignment;
             FillModifier fillSize = SizeModifiers.fillSize;
             TextComposables.asyncImage(imageUrl, null, null, null, null, ImageFilter.INSTANCE, contentAlignment, null,
@@ -375,32 +382,32 @@ public abstract class ComposeUtils2 {
                 CardContainer.overlay(fillSize, false, false, false, false, null,
                         RecomposeScopes.rememberLambda(-746035258, new ContentSlot(itemList, z, 5), composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean showing = (Boolean) previewState.getValue();
-                ModifierCompanion rowScope = ModifierCompanion.INSTANCE;
+                Modifier rowScope = Modifier.Companion;
                 if (showing && previews != null) {
                     composer.startReplaceGroup(-1275489478);
                     FlipComponents.show(previews, null, null, composer, 3072);
                     // itemList's slot moves from bits 1-3 to 4-6 (e.g. 4 becomes 32). 0x186 marks
                     // the scope and z slots settled.
                     TemplateCardTitle(rowScope, itemList, z, composer, changedFlags << 3 & 0x70 | 0x186);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2037071317);
                     TemplateCardTitle(rowScope, itemList, z, composer, changedFlags << 3 & 0x70 | 0x186);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScopeUpdater4(itemList, supplier, resultModifier, shape, z, flags, 6);
+            endRestartGroup.updateScope(new ScopeUpdater4(itemList, supplier, resultModifier, shape, z, flags, 6));
         }
     }
 
@@ -409,7 +416,7 @@ public abstract class ComposeUtils2 {
      * when the context, content, parent, registry, key hash or view changes.
      */
     public static final NoArgCallback rememberLayoutListener(ObjectCallback content, Composer composer, int i) {
-        int id = Long.hashCode(composer.compositeKeyHash);
+        int id = Long.hashCode(composer.getCompositeKeyHashCode());
         Context context = (Context) composer.consume(LocalContext.context);
         CompositionParent parent = ColorUtils.rememberParent(composer);
         StateRegistry registry = (StateRegistry) composer.consume(LocalDefaults.key);
@@ -598,14 +605,14 @@ public abstract class ComposeUtils2 {
     public static final void setupCompositionLocals(Composer composer, Modifier modifier, int id,
             UnitConverter unitConverter, ActivityState activityState, ActionState actionState,
             LayoutDirection layoutDirection, LocalValueMap currentSnapshot) {
-        ComposeRoot.instance.getClass();
-        NodeUpdater.set(NodeConstructors.setLocals, composer, currentSnapshot);
+        ComposeUiNode.Companion.getClass();
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentSnapshot);
         NodeUpdater.set(new Slot(25), composer, modifier);
         NodeUpdater.set(new Slot(16), composer, unitConverter);
         NodeUpdater.set(new Slot(17), composer, activityState);
         NodeUpdater.set(new Slot(18), composer, actionState);
         NodeUpdater.set(new Slot(19), composer, layoutDirection);
         Integer idValue = id;
-        NodeUpdater.set(NodeConstructors.setKeyHash, composer, idValue);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, idValue);
     }
 }

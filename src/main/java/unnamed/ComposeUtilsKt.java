@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeUtilsKt {
     /**
      * Lays out content in a box with the given alignment. Each parameter has a two-bit change
@@ -32,7 +38,7 @@ public abstract class ComposeUtilsKt {
         }
         // 1170 is 1024|128|16|2, the "unchanged" bit of each of the four fields. The body may be
         // skipped only when all four match and bit 0 is clear.
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             // Defaults are applied after the skip test, so skipping depends only on what the
             // caller passed.
             if ((i2 & 2) != 0) {
@@ -57,11 +63,11 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart reruns with the original i and i2, so defaults are resolved again in the
             // same way.
-            r.restartAction = new RestartLambda(modifier, alignment, z, content, i, i2);
+            r.updateScope(new RestartLambda(modifier, alignment, z, content, i, i2));
         }
     }
 

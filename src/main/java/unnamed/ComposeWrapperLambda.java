@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * kind selects which composable receives the stored values. Both paths forward flags with bit 0
  * forced on.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.LongState;
 
 /**
  * Mapping and distance calls go to delegate. This class also tracks whether any attached entry is
@@ -91,10 +93,10 @@ public final class CompositeStateTracker implements CoordinateSpace {
     * Keeps one StateHolder per stateKey in the composer slot. A new key or an empty slot creates a
     * fresh holder. Every call resets the holder's status to INITIAL.
     */
-   public static StateHolder rememberHolder(String stateKey, GroupComposer composer) {
-      composer.startGroup(800730162);
-      composer.startGroup(-148945892);
-      boolean changed = composer.hasChanged(stateKey);
+   public static StateHolder rememberHolder(String stateKey, Composer composer) {
+      composer.startReplaceGroup(800730162);
+      composer.startReplaceGroup(-148945892);
+      boolean changed = composer.changed(stateKey);
       Object value = composer.readSlot();
       if (changed || value == ComposerEmpty.INSTANCE) {
          value = new StateHolder(stateKey);
@@ -105,8 +107,8 @@ public final class CompositeStateTracker implements CoordinateSpace {
       holder.state.setValue(HolderStatus.INITIAL);
       // Both groups opened above must be closed before returning, or the composer's group nesting
       // is left unbalanced.
-      composer.endGroup(false);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       return holder;
    }
 

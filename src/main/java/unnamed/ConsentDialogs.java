@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class ConsentDialogs {
     public static final int INITIAL_VALUE = 0;
     public static final long accentColor = n80.f(4294956800L);
 
-    public static final void renderConsentScreen(z95 onFinished, ic5 composer, int changed) {
+    public static final void renderConsentScreen(z95 onFinished, Composer composer, int changed) {
         // getClass() makes a null onFinished throw NullPointerException before any composer call.
         onFinished.getClass();
-        composer.Y(2003152108);
+        composer.startRestartGroup(2003152108);
         // The onFinished group is 4 when composer.h reports a change, else 2, ORed with the
         // caller's bits.
-        int dirty = (composer.h(onFinished) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(onFinished) ? 4 : 2) | changed;
         // dirty & 3 equals 2 only when bit 0 is clear and the onFinished group reads 2.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ba5 launcher = j3g.j(composer);
-            fg handler = (fg) composer.j(vgd.a);
+            fg handler = (fg) composer.consume(vgd.a);
             udb owner = f67.a(composer);
-            boolean ownerChanged = composer.f(null) | composer.f(owner);
-            Object cachedViewModel = composer.K();
+            boolean ownerChanged = composer.changed(null) | composer.changed(owner);
+            Object cachedViewModel = composer.rememberedValue();
             lb8 empty = ra2.a;
             // A ConsentViewModel is requested from wl2.j whenever the owner changes or the slot
             // still holds the empty marker.
@@ -28,81 +35,81 @@ public abstract class ConsentDialogs {
             // false. That hides the cookie row in renderConsentContent.
             boolean cookieConsentRequired = (ConsentRequirement) d8g.s(viewModel.requirement, composer, 0)
                     .getValue() == ConsentRequirement.Required;
-            boolean rulesHandlerChanged = composer.h(handler);
-            Object rulesToggleState = composer.K();
+            boolean rulesHandlerChanged = composer.changedInstance(handler);
+            Object rulesToggleState = composer.rememberedValue();
             // Each cached callback below follows one rule. It is rebuilt when a captured input
             // changed or the slot holds the empty marker. Otherwise the object read from
-            // composer.K() is reused.
+            // composer.rememberedValue() is reused.
             if (rulesHandlerChanged || rulesToggleState == empty) {
                 rulesToggleState = new a4(handler, 0);
-                composer.g0(rulesToggleState);
+                composer.updateRememberedValue(rulesToggleState);
             }
             z95 onRulesCheckedChange = (z95) rulesToggleState;
-            boolean termsHandlerChanged = composer.h(handler);
-            Object termsToggleState = composer.K();
+            boolean termsHandlerChanged = composer.changedInstance(handler);
+            Object termsToggleState = composer.rememberedValue();
             if (termsHandlerChanged || termsToggleState == empty) {
                 termsToggleState = new a4(handler, 1);
-                composer.g0(termsToggleState);
+                composer.updateRememberedValue(termsToggleState);
             }
             z95 onTermsCheckedChange = (z95) termsToggleState;
             // The (dirty & 0xe) == 4 term rebuilds onContinue when onFinished changed, because p4
             // captures onFinished as well as handler.
-            boolean continueChanged = (dirty & 0xe) == 4 | composer.h(handler);
-            Object continueState = composer.K();
+            boolean continueChanged = (dirty & 0xe) == 4 | composer.changedInstance(handler);
+            Object continueState = composer.rememberedValue();
             if (continueChanged || continueState == empty) {
                 continueState = new p4(handler, onFinished, 0);
-                composer.g0(continueState);
+                composer.updateRememberedValue(continueState);
             }
             z95 onContinue = (z95) continueState;
-            boolean privacyChanged = composer.f(launcher);
-            Object privacyState = composer.K();
+            boolean privacyChanged = composer.changed(launcher);
+            Object privacyState = composer.rememberedValue();
             if (privacyChanged || privacyState == empty) {
                 privacyState = new x4(0, launcher);
-                composer.g0(privacyState);
+                composer.updateRememberedValue(privacyState);
             }
             z95 onPrivacyClick = (z95) privacyState;
-            boolean termsChanged = composer.f(launcher);
-            Object termsState = composer.K();
+            boolean termsChanged = composer.changed(launcher);
+            Object termsState = composer.rememberedValue();
             if (termsChanged || termsState == empty) {
                 termsState = new x4(1, launcher);
-                composer.g0(termsState);
+                composer.updateRememberedValue(termsState);
             }
             z95 onTermsClick = (z95) termsState;
-            boolean rulesChanged = composer.f(launcher);
-            Object rulesState = composer.K();
+            boolean rulesChanged = composer.changed(launcher);
+            Object rulesState = composer.rememberedValue();
             if (rulesChanged || rulesState == empty) {
                 rulesState = new x4(2, launcher);
-                composer.g0(rulesState);
+                composer.updateRememberedValue(rulesState);
             }
             z95 onRulesClick = (z95) rulesState;
-            boolean acceptChanged = composer.h(viewModel) | composer.h(handler);
-            Object acceptState = composer.K();
+            boolean acceptChanged = composer.changedInstance(viewModel) | composer.changedInstance(handler);
+            Object acceptState = composer.rememberedValue();
             if (acceptChanged || acceptState == empty) {
                 acceptState = new a4(handler, viewModel);
-                composer.g0(acceptState);
+                composer.updateRememberedValue(acceptState);
             }
             z95 onCookiesAccepted = (z95) acceptState;
-            boolean declineChanged = composer.h(viewModel);
-            Object declineState = composer.K();
+            boolean declineChanged = composer.changedInstance(viewModel);
+            Object declineState = composer.rememberedValue();
             if (declineChanged || declineState == empty) {
                 declineState = new d4(viewModel);
-                composer.g0(declineState);
+                composer.updateRememberedValue(declineState);
             }
             // This screen always passes checkRequired as true.
             renderConsentPanel(onRulesCheckedChange, onTermsCheckedChange, onContinue, onPrivacyClick, onTermsClick,
                     onRulesClick, cookieConsentRequired, true, onCookiesAccepted, (z95) declineState, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new y4(onFinished, changed, 0);
+            recomposeScope.updateScope(new y4(onFinished, changed, 0));
         }
     }
 
     public static final void renderConsentPanel(z95 onRulesCheckedChange, z95 onTermsCheckedChange, z95 onContinue,
             z95 onPrivacyClick, z95 onTermsClick, z95 onRulesClick, boolean cookieConsentRequired,
-            boolean checkRequired, z95 onCookiesAccepted, z95 onCookiesDeclined, ic5 composer, int changed) {
+            boolean checkRequired, z95 onCookiesAccepted, z95 onCookiesDeclined, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null callback before composer.Y
         // runs.
         onRulesCheckedChange.getClass();
@@ -111,69 +118,69 @@ public abstract class ConsentDialogs {
         onPrivacyClick.getClass();
         onTermsClick.getClass();
         onRulesClick.getClass();
-        composer.Y(1294891981);
-        int dirty = changed | (composer.h(onRulesCheckedChange) ? 4 : 2) | (composer.h(onTermsCheckedChange) ? 32 : 16)
-                | (composer.h(onContinue) ? 256 : 128) | (composer.h(onPrivacyClick) ? 2048 : 1024)
-                | (composer.h(onTermsClick) ? 16384 : 8192) | (composer.h(onRulesClick) ? 131072 : 65536)
-                | (composer.g(cookieConsentRequired) ? 1048576 : 524288)
-                | (composer.g(checkRequired) ? 8388608 : 4194304)
-                | (composer.h(onCookiesAccepted) ? 67108864 : 33554432)
-                | (composer.h(onCookiesDeclined) ? 536870912 : 268435456);
-        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            g25 localInfo = (g25) composer.j(cm7.a);
+        composer.startRestartGroup(1294891981);
+        int dirty = changed | (composer.changedInstance(onRulesCheckedChange) ? 4 : 2) | (composer.changedInstance(onTermsCheckedChange) ? 32 : 16)
+                | (composer.changedInstance(onContinue) ? 256 : 128) | (composer.changedInstance(onPrivacyClick) ? 2048 : 1024)
+                | (composer.changedInstance(onTermsClick) ? 16384 : 8192) | (composer.changedInstance(onRulesClick) ? 131072 : 65536)
+                | (composer.changed(cookieConsentRequired) ? 1048576 : 524288)
+                | (composer.changed(checkRequired) ? 8388608 : 4194304)
+                | (composer.changedInstance(onCookiesAccepted) ? 67108864 : 33554432)
+                | (composer.changedInstance(onCookiesDeclined) ? 536870912 : 268435456);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            g25 localInfo = (g25) composer.consume(cm7.a);
             boolean compact = rce.b(composer);
             // Padding is 16 in compact layouts and 24 otherwise.
             float padding = compact ? 16.0F : 24.0F;
             Object[] termsKeys = new Object[0];
-            Object termsInit = composer.K();
+            Object termsInit = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (termsInit == empty) {
                 termsInit = new d4(0);
-                composer.g0(termsInit);
+                composer.updateRememberedValue(termsInit);
             }
             // With an empty key array, nothing keyed can reset this flag. It starts from whatever
             // d4(0) yields.
             ei8 termsAccepted = (ei8) w5a.i(termsKeys, (z95) termsInit, composer, 48);
-            Object termsErrorState = composer.K();
+            Object termsErrorState = composer.rememberedValue();
             if (termsErrorState == empty) {
                 // Both error flags and the cookie dialog flag start as false.
                 termsErrorState = x3g.f(Boolean.FALSE);
-                composer.g0(termsErrorState);
+                composer.updateRememberedValue(termsErrorState);
             }
             ei8 termsError = (ei8) termsErrorState;
             Object[] rulesKeys = new Object[0];
-            Object rulesInit = composer.K();
+            Object rulesInit = composer.rememberedValue();
             if (rulesInit == empty) {
                 rulesInit = new d4(1);
-                composer.g0(rulesInit);
+                composer.updateRememberedValue(rulesInit);
             }
             ei8 rulesAccepted = (ei8) w5a.i(rulesKeys, (z95) rulesInit, composer, 48);
-            Object rulesErrorState = composer.K();
+            Object rulesErrorState = composer.rememberedValue();
             if (rulesErrorState == empty) {
                 rulesErrorState = x3g.f(Boolean.FALSE);
-                composer.g0(rulesErrorState);
+                composer.updateRememberedValue(rulesErrorState);
             }
             ei8 rulesError = (ei8) rulesErrorState;
             Object[] cookiesKeys = new Object[0];
-            Object cookiesInit = composer.K();
+            Object cookiesInit = composer.rememberedValue();
             if (cookiesInit == empty) {
                 cookiesInit = new d4(2);
-                composer.g0(cookiesInit);
+                composer.updateRememberedValue(cookiesInit);
             }
             ei8 cookiesAccepted = (ei8) w5a.i(cookiesKeys, (z95) cookiesInit, composer, 48);
-            Object dialogState = composer.K();
+            Object dialogState = composer.rememberedValue();
             if (dialogState == empty) {
                 dialogState = x3g.f(Boolean.FALSE);
-                composer.g0(dialogState);
+                composer.updateRememberedValue(dialogState);
             }
             ei8 cookieDialogVisible = (ei8) dialogState;
-            Object scopeState = composer.K();
+            Object scopeState = composer.rememberedValue();
             if (scopeState == empty) {
                 scopeState = czf.n(composer);
-                composer.g0(scopeState);
+                composer.updateRememberedValue(scopeState);
             }
             lm2 coroutineScope = (lm2) scopeState;
-            boolean requiredChanged = (0x380000 & dirty) == 1048576 | composer.f(cookiesAccepted);
+            boolean requiredChanged = (0x380000 & dirty) == 1048576 | composer.changed(cookiesAccepted);
             int acceptBits = 0xe000000 & dirty;
             // 0x380 isolates the onContinue group, where 256 is 4 << 6. continueBits and
             // acceptBits are reused by the dialog callbacks below, so those rebuilds key on the
@@ -183,55 +190,55 @@ public abstract class ConsentDialogs {
             // changed, or if the cookiesAccepted holder differs. These are the values e4 captures
             // besides the constant 0.
             boolean continueChanged = continueBits == 256 | (requiredChanged | acceptBits == 67108864);
-            Object continueState = composer.K();
+            Object continueState = composer.rememberedValue();
             if (continueChanged || continueState == empty) {
                 continueState = new e4(cookieConsentRequired, onCookiesAccepted, onContinue, cookiesAccepted, 0);
-                composer.g0(continueState);
+                composer.updateRememberedValue(continueState);
             }
             z95 continueAction = (z95) continueState;
-            boolean submitChanged = composer.h(coroutineScope) | composer.f(termsAccepted) | composer.f(rulesAccepted)
-                    | composer.f(continueAction);
-            Object submitState = composer.K();
+            boolean submitChanged = composer.changedInstance(coroutineScope) | composer.changed(termsAccepted) | composer.changed(rulesAccepted)
+                    | composer.changed(continueAction);
+            Object submitState = composer.rememberedValue();
             if (submitChanged || submitState == empty) {
                 submitState = new f4((Object) coroutineScope, (Object) continueAction, (Object) termsAccepted,
                         (Object) rulesAccepted, 0);
-                composer.g0(submitState);
+                composer.updateRememberedValue(submitState);
             }
             z95 submitAction = (z95) submitState;
             // The accept, decline and dismiss callbacks exist only while cookieDialogVisible is
             // true. Each branch opens composer.W under its own key and ends with
-            // composer.p(false).
+            // composer.endReplaceGroup().
             if ((Boolean) cookieDialogVisible.getValue()) {
-                composer.W(-1267494300);
+                composer.startReplaceGroup(-1267494300);
                 boolean acceptChanged = continueBits == 256 | acceptBits == 67108864;
-                Object acceptState = composer.K();
+                Object acceptState = composer.rememberedValue();
                 if (acceptChanged || acceptState == empty) {
                     acceptState = new g4(onCookiesAccepted, onContinue, cookieDialogVisible, 0);
-                    composer.g0(acceptState);
+                    composer.updateRememberedValue(acceptState);
                 }
                 z95 acceptAction = (z95) acceptState;
                 // 0x70000000 isolates the onCookiesDeclined group, where 536870912 is 4 << 27.
                 boolean declineChanged = continueBits == 256 | (dirty & 0x70000000) == 536870912;
-                Object declineState = composer.K();
+                Object declineState = composer.rememberedValue();
                 if (declineChanged || declineState == empty) {
                     declineState = new g4(onCookiesDeclined, onContinue, cookieDialogVisible, 1);
-                    composer.g0(declineState);
+                    composer.updateRememberedValue(declineState);
                 }
                 z95 declineAction = (z95) declineState;
-                Object dismissState = composer.K();
+                Object dismissState = composer.rememberedValue();
                 if (dismissState == empty) {
                     dismissState = new h4(cookieDialogVisible, 0);
-                    composer.g0(dismissState);
+                    composer.updateRememberedValue(dismissState);
                 }
                 renderPolicyLinkText(acceptAction, declineAction, onPrivacyClick, (z95) dismissState, composer,
                         dirty >> 3 & 0x380 | 0xc00);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1267047435);
-                composer.p(false);
+                composer.startReplaceGroup(-1267047435);
+                composer.endReplaceGroup();
             }
             k31 alignment = sn6.Y;
-            y4g.a(k9g.e(xb8.a), null,
+            y4g.a(k9g.e(Modifier.Companion), null,
                     or1.g(1090457239,
                     new z4(compact, onTermsCheckedChange, termsAccepted, onTermsClick, onPrivacyClick,
                             onRulesCheckedChange, rulesAccepted, onRulesClick, cookieConsentRequired, cookiesAccepted,
@@ -246,13 +253,13 @@ public abstract class ConsentDialogs {
                     composer), composer,
                     1597824, 42);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new c4(onRulesCheckedChange, onTermsCheckedChange, onContinue, onPrivacyClick,
+            recomposeScope.updateScope(new c4(onRulesCheckedChange, onTermsCheckedChange, onContinue, onPrivacyClick,
                     onTermsClick, onRulesClick, cookieConsentRequired, checkRequired, onCookiesAccepted,
-                    onCookiesDeclined, changed);
+                    onCookiesDeclined, changed));
         }
     }
 
@@ -260,7 +267,7 @@ public abstract class ConsentDialogs {
             z95 onPrivacyClick, z95 onRulesCheckedChange, ei8 rulesAccepted, z95 onRulesClick,
             boolean cookieConsentRequired, ei8 cookiesAccepted, boolean checkRequired, z95 submitAction,
             z95 continueAction, boolean compact, ei8 termsError, ei8 rulesError, ei8 cookieDialogVisible,
-            ic5 composer) {
+            Composer composer) {
         ez termsBuilder = new ez();
         termsBuilder.c("I agree to the ");
         termsBuilder.g("Terms of use", "https://legal.example/terms");
@@ -289,19 +296,19 @@ public abstract class ConsentDialogs {
         gz termsText = termsBuilder.i();
         boolean termsChecked = (Boolean) termsAccepted.getValue();
         boolean termsInvalid = (Boolean) termsError.getValue();
-        boolean termsToggleChanged = composer.f(onTermsCheckedChange) | composer.f(termsAccepted);
-        Object termsToggle = composer.K();
+        boolean termsToggleChanged = composer.changed(onTermsCheckedChange) | composer.changed(termsAccepted);
+        Object termsToggle = composer.rememberedValue();
         lb8 empty = ra2.a;
         if (termsToggleChanged || termsToggle == empty) {
             termsToggle = new j4(onTermsCheckedChange, termsError, termsAccepted, 0);
-            composer.g0(termsToggle);
+            composer.updateRememberedValue(termsToggle);
         }
         ba5 onTermsChecked = (ba5) termsToggle;
-        boolean termsLinkChanged = composer.f(termsText) | composer.f(onTermsClick) | composer.f(onPrivacyClick);
-        Object termsLink = composer.K();
+        boolean termsLinkChanged = composer.changed(termsText) | composer.changed(onTermsClick) | composer.changed(onPrivacyClick);
+        Object termsLink = composer.rememberedValue();
         if (termsLinkChanged || termsLink == empty) {
             termsLink = new k4(termsText, onTermsClick, onPrivacyClick, 0);
-            composer.g0(termsLink);
+            composer.updateRememberedValue(termsLink);
         }
         renderCheckboxRow(termsChecked, onTermsChecked, termsText, termsInvalid, (ba5) termsLink, null, composer, 0,
                 32);
@@ -320,25 +327,25 @@ public abstract class ConsentDialogs {
         gz rulesText = rulesBuilder.i();
         boolean rulesChecked = (Boolean) rulesAccepted.getValue();
         boolean rulesInvalid = (Boolean) rulesError.getValue();
-        xb8 modifierBase = xb8.a;
-        ac8 rulesModifier = seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-        boolean rulesToggleChanged = composer.f(onRulesCheckedChange) | composer.f(rulesAccepted);
-        Object rulesToggle = composer.K();
+        Modifier modifierBase = Modifier.Companion;
+        Modifier rulesModifier = seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+        boolean rulesToggleChanged = composer.changed(onRulesCheckedChange) | composer.changed(rulesAccepted);
+        Object rulesToggle = composer.rememberedValue();
         if (rulesToggleChanged || rulesToggle == empty) {
             rulesToggle = new j4(onRulesCheckedChange, rulesError, rulesAccepted, 1);
-            composer.g0(rulesToggle);
+            composer.updateRememberedValue(rulesToggle);
         }
         ba5 onRulesChecked = (ba5) rulesToggle;
-        boolean rulesLinkChanged = composer.f(rulesText) | composer.f(onRulesClick);
-        Object rulesLink = composer.K();
+        boolean rulesLinkChanged = composer.changed(rulesText) | composer.changed(onRulesClick);
+        Object rulesLink = composer.rememberedValue();
         if (rulesLinkChanged || rulesLink == empty) {
             rulesLink = new l4(rulesText, onRulesClick, 0);
-            composer.g0(rulesLink);
+            composer.updateRememberedValue(rulesLink);
         }
         renderCheckboxRow(rulesChecked, onRulesChecked, rulesText, rulesInvalid, (ba5) rulesLink, rulesModifier,
                 composer, 196608, 0);
         if (cookieConsentRequired) {
-            composer.W(1578886037);
+            composer.startReplaceGroup(1578886037);
             String cookieMessage = f7g.i((dgc) hfc.b.getValue(), composer, 0);
             String privacyLabel = f7g.i((dgc) hfc.a.getValue(), composer, 0);
             ez cookieBuilder = new ez();
@@ -363,196 +370,196 @@ public abstract class ConsentDialogs {
             }
             gz cookieText = cookieBuilder.i();
             boolean cookiesChecked = (Boolean) cookiesAccepted.getValue();
-            ac8 cookieModifier = kl1.f(seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            Modifier cookieModifier = kl1.f(seg.k(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     "accept_policy_cookie_checkbox");
-            boolean cookiesToggleChanged = composer.f(cookiesAccepted);
-            Object cookiesToggle = composer.K();
+            boolean cookiesToggleChanged = composer.changed(cookiesAccepted);
+            Object cookiesToggle = composer.rememberedValue();
             if (cookiesToggleChanged || cookiesToggle == empty) {
                 cookiesToggle = new m4(cookiesAccepted, 0);
-                composer.g0(cookiesToggle);
+                composer.updateRememberedValue(cookiesToggle);
             }
             ba5 onCookiesChecked = (ba5) cookiesToggle;
-            boolean cookieLinkChanged = composer.f(cookieText) | composer.f(onPrivacyClick);
-            Object cookieLink = composer.K();
+            boolean cookieLinkChanged = composer.changed(cookieText) | composer.changed(onPrivacyClick);
+            Object cookieLink = composer.rememberedValue();
             if (cookieLinkChanged || cookieLink == empty) {
                 cookieLink = new l4(cookieText, onPrivacyClick, 1);
-                composer.g0(cookieLink);
+                composer.updateRememberedValue(cookieLink);
             }
             // The cookie row passes isError as false, so it never shows an error state. 199680
             // marks both its isError and modifier groups as already set.
             renderCheckboxRow(cookiesChecked, onCookiesChecked, cookieText, false, (ba5) cookieLink, cookieModifier,
                     composer, 199680, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(1580321771);
-            composer.p(false);
+            composer.startReplaceGroup(1580321771);
+            composer.endReplaceGroup();
         }
-        boolean submitChanged = composer.g(cookieConsentRequired) | composer.f(cookiesAccepted)
-                | composer.g(checkRequired) | composer.f(termsAccepted) | composer.f(rulesAccepted)
-                | composer.f(submitAction) | composer.f(continueAction);
-        Object submitState = composer.K();
+        boolean submitChanged = composer.changed(cookieConsentRequired) | composer.changed(cookiesAccepted)
+                | composer.changed(checkRequired) | composer.changed(termsAccepted) | composer.changed(rulesAccepted)
+                | composer.changed(submitAction) | composer.changed(continueAction);
+        Object submitState = composer.rememberedValue();
         if (submitChanged || submitState == empty) {
             submitState = new n4(cookieConsentRequired, checkRequired, submitAction, continueAction, cookiesAccepted,
                     cookieDialogVisible, termsAccepted, rulesAccepted);
-            composer.g0(submitState);
+            composer.updateRememberedValue(submitState);
         }
         z95 onSubmit = (z95) submitState;
         // Compact layouts build their own clickable row and return early, while other layouts use
         // c20.a. Both carry the test tag "accept_policy_button", so a lookup by tag works in
         // either layout.
         if (compact) {
-            composer.W(1580951939);
+            composer.startReplaceGroup(1580951939);
             j31 alignment = sn6.I0;
             ag0 arrangement = new ag0(8.0F, true, new ap(29));
-            ac8 background = kt4.c(
+            Modifier background = kt4.c(
                     hmg.g(n1c.c(seg.k(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 47.0F), m3b.a), m42.c, hjg.a);
-            boolean clickChanged = composer.f(onSubmit);
-            Object clickState = composer.K();
+            boolean clickChanged = composer.changed(onSubmit);
+            Object clickState = composer.rememberedValue();
             if (clickChanged || clickState == empty) {
                 clickState = new o4(0, onSubmit);
-                composer.g0(clickState);
+                composer.updateRememberedValue(clickState);
             }
-            ac8 buttonModifier = kl1.f(
+            Modifier buttonModifier = kl1.f(
                     seg.i(androidx.compose.foundation.b.b(background, false, null, null, (z95) clickState, 15),
                             24.0F, 0.0F, 2),
                     "accept_policy_button");
             b4b rowPolicy = a4b.a(arrangement, alignment, composer, 54);
-            // Long.hashCode folds composer.T to an int as (int)(T ^ (T >>> 32)). For example, T =
+            // Long.hashCode folds composer.getCompositeKeyHashCode() to an int as (int)(T ^ (T >>> 32)). For example, T =
             // 0x100000002 gives 3.
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 locals = composer.l();
-            ac8 materialized = lv2.i(composer, buttonModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, rowPolicy);
-            zjg.e(atf.e, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = compositeKey;
-            zjg.e(atf.g, composer, keyValue);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
-            ((a90) composer.j(od0.b)).getClass();
+            ((a90) composer.consume(od0.b)).getClass();
             i1d labelStyle = a90.w;
             long labelColor = m42.b;
             a0d.b(label, null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 384, 0, 131066);
             u3g.a(f90.g, new m42(labelColor), null, null, composer, 48, 12);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return;
         }
-        composer.W(1581830727);
+        composer.startReplaceGroup(1581830727);
         String label = f7g.i((dgc) hfc.c.getValue(), composer, 0);
         l20 buttonStyle = l20.b;
-        ac8 buttonModifier = kl1.f(seg.k(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
-        boolean clickChanged = composer.f(onSubmit);
-        Object clickState = composer.K();
+        Modifier buttonModifier = kl1.f(seg.k(modifierBase, 0.0F, 24.0F, 0.0F, 0.0F, 13), "accept_policy_button");
+        boolean clickChanged = composer.changed(onSubmit);
+        Object clickState = composer.rememberedValue();
         if (clickChanged || clickState == empty) {
             clickState = new q4(0, onSubmit);
-            composer.g0(clickState);
+            composer.updateRememberedValue(clickState);
         }
         c20.a(label, (ba5) clickState, buttonStyle, null, null, null, null, null, buttonModifier, composer, 100663680,
                 248);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     public static final void renderTitledRow(boolean isCompactDensity, float borderWidth, z82 icon, String title,
-            String subtitle, ic5 composer, int changed) {
+            String subtitle, Composer composer, int changed) {
         // Height is 110 in compact density and 138 otherwise. Compact also uses 4 instead of 8
         // above the title.
         float height = isCompactDensity ? 110.0F : 138.0F;
-        xb8 base = xb8.a;
-        ac8 sized = n1c.c(base, height);
+        Modifier base = Modifier.Companion;
+        Modifier sized = n1c.c(base, height);
         float weight = 1.0F;
         if (!(1.0F > 0.0)) {
             ek6.a("invalid weight; must be greater than zero");
         }
-        ac8 weighted = sized.e(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        Modifier weighted = sized.then(new t97(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
         ns3 colorsLocal = od0.a;
-        ((jx2) composer.j(colorsLocal)).getClass();
-        ac8 background = kt4.c(weighted, fm4.p, m3b.b(borderWidth));
+        ((jx2) composer.consume(colorsLocal)).getClass();
+        Modifier background = kt4.c(weighted, fm4.p, m3b.b(borderWidth));
         i31 alignment = isCompactDensity ? sn6.K0 : sn6.L0;
-        ac8 padded = isCompactDensity ? seg.i(background, 16.0F, 0.0F, 2) : background;
+        Modifier padded = isCompactDensity ? seg.i(background, 16.0F, 0.0F, 2) : background;
         m52 columnPolicy = k52.a(c33.e, alignment, composer, 6);
-        int compositeKey = Long.hashCode(composer.T);
-        xl9 locals = composer.l();
-        ac8 materialized = lv2.i(composer, padded);
-        ka2.r.getClass();
-        composer.a0();
-        if (composer.S) {
-            composer.k(e97.n1);
+        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+        ComposeUiNode.Companion.getClass();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        zjg.e(atf.f, composer, columnPolicy);
-        zjg.e(atf.e, composer, locals);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         Integer keyValue = compositeKey;
-        zjg.e(atf.g, composer, keyValue);
-        zjg.d(composer);
-        zjg.e(atf.d, composer, materialized);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+        NodeUpdater.reconcile(composer);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         icon.invoke(composer, Integer.valueOf(6));
         ns3 typographyLocal = od0.b;
-        ((a90) composer.j(typographyLocal)).getClass();
+        ((a90) composer.consume(typographyLocal)).getClass();
         i1d titleStyle = a90.p;
-        ((jx2) composer.j(colorsLocal)).getClass();
+        ((jx2) composer.consume(colorsLocal)).getClass();
         long titleColor = fm4.G;
         a0d.b(title, seg.k(base, 0.0F, isCompactDensity ? 4.0F : 8.0F, 0.0F, 0.0F, 13), titleColor, null, 0L, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131064);
-        ((a90) composer.j(typographyLocal)).getClass();
+        ((a90) composer.consume(typographyLocal)).getClass();
         i1d subtitleStyle = a90.y;
-        ((jx2) composer.j(colorsLocal)).getClass();
+        ((jx2) composer.consume(colorsLocal)).getClass();
         a0d.b(subtitle, null, fm4.H, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                 composer, changed >> 6 & 0xe, 0, 131066);
-        composer.p(true);
+        composer.endNode();
     }
 
     public static final void renderCheckboxRow(boolean isChecked, ba5 onCheckedChange, gz annotatedText,
-            boolean isError, ba5 linkClickListener, ac8 modifier, ic5 composer, int changed, int defaults) {
-        composer.Y(-1701428256);
-        int dirtyBase = (composer.g(isChecked) ? 4 : 2) | changed | (composer.h(onCheckedChange) ? 32 : 16)
-                | (composer.f(annotatedText) ? 256 : 128);
-        int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.g(isError) ? 2048 : 1024) : dirtyBase)
-                | (composer.h(linkClickListener) ? 16384 : 8192);
+            boolean isError, ba5 linkClickListener, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1701428256);
+        int dirtyBase = (composer.changed(isChecked) ? 4 : 2) | changed | (composer.changedInstance(onCheckedChange) ? 32 : 16)
+                | (composer.changed(annotatedText) ? 256 : 128);
+        int dirty = ((changed & 0xc00) == 0 ? dirtyBase | (composer.changed(isError) ? 2048 : 1024) : dirtyBase)
+                | (composer.changedInstance(linkClickListener) ? 16384 : 8192);
         int modifierDefault = defaults & 0x20;
-        ac8 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             actualModifier = modifier;
         } else if ((0x30000 & changed) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         } else {
             actualModifier = modifier;
         }
         // 74898 is 0x12492: bit 0 clear and each of the six groups, isChecked through modifier,
         // reading 2.
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = xb8.a;
+                actualModifier = Modifier.Companion;
             }
             boolean compact = rce.b(composer);
             b4b rowPolicy = a4b.a(new ag0(16.0F, true, new ap(29)), compact ? sn6.H0 : sn6.I0, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 locals = composer.l();
-            ac8 materialized = lv2.i(composer, actualModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, actualModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, rowPolicy);
-            zjg.e(atf.e, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyValue = compositeKey;
-            zjg.e(atf.g, composer, keyValue);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The shifted copy feeds two remaps below. Dirty bits 0x1c00 (isError) become 0x70,
             // and bits 0x380 (annotatedText) become 0xe.
             int shiftedDirty = dirty >> 6;
@@ -560,53 +567,53 @@ public abstract class ConsentDialogs {
             // moves to 0x70, and onCheckedChange moves from 0x70 to 0x380 via << 3.
             c2g.d(isChecked, isError, onCheckedChange, 0L, 0.0F, null, composer,
                     dirty & 0xe | shiftedDirty & 0x70 | dirty << 3 & 0x380, 56);
-            ((a90) composer.j(od0.b)).getClass();
+            ((a90) composer.consume(od0.b)).getClass();
             i1d baseStyle = a90.y;
-            ((jx2) composer.j(od0.a)).getClass();
+            ((jx2) composer.consume(od0.a)).getClass();
             i1d textStyle = i1d.b(baseStyle, fm4.G, 0L, null, null, null, 0L, null, 0L, null, 16777214);
             // 0xe000 is the linkClickListener group. 16384 (4 << 12) forces a new v4 handler.
             boolean linkChanged = (dirty & 0xe000) == 16384;
-            Object linkHandler = composer.K();
+            Object linkHandler = composer.rememberedValue();
             if (linkChanged || linkHandler == ra2.a) {
                 linkHandler = new v4(0, linkClickListener);
-                composer.g0(linkHandler);
+                composer.updateRememberedValue(linkHandler);
             }
             cmg.a(annotatedText, null, textStyle, false, 0, 0, null, (ba5) linkHandler, composer, shiftedDirty & 0xe,
                     122);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new w4(isChecked, onCheckedChange, annotatedText, isError, linkClickListener,
-                    actualModifier, changed, defaults);
+            recomposeScope.updateScope(new w4(isChecked, onCheckedChange, annotatedText, isError, linkClickListener,
+                    actualModifier, changed, defaults));
         }
     }
 
     public static final void renderPolicyLinkText(z95 onAccept, z95 onDecline, z95 onPrivacyClick, z95 onDismiss,
-            ic5 composer, int changed) {
-        composer.Y(-1136397767);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1136397767);
         int dirty;
         // When the caller has already set a group's bits in changed, that value is kept and
         // composer.h is not called for the argument.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onAccept) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onAccept) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDecline) ? 32 : 16;
+            dirty |= composer.changedInstance(onDecline) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPrivacyClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onPrivacyClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // 1170 is 0x492. The test fails only when bit 0 is clear and all four groups read 2 (2,
         // 16, 128, 1024).
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String privacyLabel = f7g.i((dgc) hfc.a.getValue(), composer, 0);
             String message = f7g.i((dgc) hfc.x.getValue(), composer, 0);
             ez builder = new ez();
@@ -631,21 +638,21 @@ public abstract class ConsentDialogs {
             fvf.a(onDismiss, null, or1.g(-1877662846, new r4(text, onPrivacyClick, onDecline, onAccept, 0), composer),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new s4((Object) onAccept, (Object) onDecline, (Object) onPrivacyClick,
-                    (Object) onDismiss, changed, 0);
+            recomposeScope.updateScope(new s4((Object) onAccept, (Object) onDecline, (Object) onPrivacyClick,
+                    (Object) onDismiss, changed, 0));
         }
     }
 
-    public static final void renderDivider(long color, ic5 composer, int changed) {
-        composer.Y(875205258);
+    public static final void renderDivider(long color, Composer composer, int changed) {
+        composer.startRestartGroup(875205258);
         int dirty = changed | 0x30;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ac8 modifier = n1c.g(xb8.a, 14.0F);
-            Object colorProvider = composer.K();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = n1c.g(Modifier.Companion, 14.0F);
+            Object colorProvider = composer.rememberedValue();
             lb8 empty = ra2.a;
             // This overwrites color with accentColor, so the argument reaches neither t4 nor u4 on
             // this path. colorProvider is created only while the slot is empty, from that first
@@ -653,15 +660,15 @@ public abstract class ConsentDialogs {
             color = ConsentDialogs.accentColor;
             if (colorProvider == empty) {
                 colorProvider = new t4(0, color);
-                composer.g0(colorProvider);
+                composer.updateRememberedValue(colorProvider);
             }
             aig.a(modifier, (ba5) colorProvider, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new u4(changed, color);
+            recomposeScope.updateScope(new u4(changed, color));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that lays out a vertical grid with a fixed number of columns set by count.
@@ -27,7 +28,7 @@ public final class ContentBuilder implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutBoundsScope scope = (LayoutBoundsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
         // When bits 1 and 2 are unset, the scope's change state is unknown, so it is checked: 4
@@ -37,7 +38,7 @@ public final class ContentBuilder implements SuspendFunction3 {
         }
         // The group is skipped only when the masked bits equal 18 (nothing changed) and skipping
         // is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // With useDynamicSize, the bounds' horizontal inset is added to the 16 side padding.
             // An inset of 20 gives 36 on each side.
             float padding = this.useDynamicSize ? BoundsMath.horizontalInset(scope.bounds()) : 0.0f;
@@ -50,13 +51,13 @@ public final class ContentBuilder implements SuspendFunction3 {
             // The non-short-circuit | makes every changed... call run, so each input is recorded
             // on every pass. The builder is recreated only when an input changed or nothing was
             // remembered yet.
-            boolean changed1 = composer.changedInt(this.count);
+            boolean changed1 = composer.changed(this.count);
             GridConfig config = this.config;
             changed1 |= composer.changedInstance(config);
             List items = this.items;
             changed1 |= composer.changedInstance(items);
             int index = this.index;
-            changed1 |= composer.changedInt(index);
+            changed1 |= composer.changed(index);
             ObjectCallback headerContent = this.headerContent;
             changed1 |= composer.changedInstance(headerContent);
             ObjectCallback footerContent = this.footerContent;

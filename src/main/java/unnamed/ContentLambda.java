@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments of one j3g.d call and replays that call with the composer passed to invoke.
  */
 public final class ContentLambda implements pa5 {
   public final z95 content;
-  public final ac8 modifier;
+  public final Modifier modifier;
   public final zub shape;
   public final float strokeWidth;
   public final boolean enabled;
@@ -20,7 +23,7 @@ public final class ContentLambda implements pa5 {
   public final int flags;
   public final int changedFlags;
 
-  public ContentLambda(z95 thunkFunction, ac8 modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, pa5 suspendFunction2, pa5 suspendFunction22, cb8 cb8Var, z82 composableLambda3, int i, int i2) {
+  public ContentLambda(z95 thunkFunction, Modifier modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, pa5 suspendFunction2, pa5 suspendFunction22, cb8 cb8Var, z82 composableLambda3, int i, int i2) {
     this.content = thunkFunction;
     this.modifier = modifier;
     this.shape = zubVar;
@@ -41,7 +44,7 @@ public final class ContentLambda implements pa5 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // obj is the composer; the Integer in obj2 is unboxed and not used.
-    ic5 composer = (ic5) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Bit 0 is ORed into flags before sq6.t, while changedFlags is passed as it is.
     int i = sq6.t(this.flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback that replays one ShowSettingsRoute call with the captured arguments.
  */
@@ -45,7 +47,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
         // Both kinds make the identical call, so the value of kind does not alter behavior.
         switch (this.kind) {
             case 0:
-                ic5 composerKt = (ic5) obj;
+                Composer composerKt = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ohd unit = ohd.a;
                 // Arguments go in the field order above; ShowSettingsRoute takes them by position.
@@ -53,7 +55,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 // Always returns the shared unit value ohd.a.
                 return unit;
             default:
-                ic5 composerKt2 = (ic5) obj;
+                Composer composerKt2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ohd unit2 = ohd.a;
                 EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt2, MediaComposables.interleaveBits(1));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -67,7 +69,7 @@ public final class ContentLambda3 implements TriFunction {
         // A null rowScope throws NullPointerException.
         rowScope.getClass();
         // Skips only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16).
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MutableValue visible = this.visibleState;
             boolean isVisible = (Boolean) visible.getValue();
             ItemStateHolder holder = this.stateHolder;
@@ -102,10 +104,10 @@ public final class ContentLambda3 implements TriFunction {
                 }
                 NoArgCallback onDismiss = (NoArgCallback) rememberedValue2;
                 ComposeSections.menu(actionList, this.scrollState, onDismiss, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(466102316);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The ContentBox is composed on every executing pass, whether the menu shows or not.
             ContentBox.show(SizeModifiers.fillSize, null, false,

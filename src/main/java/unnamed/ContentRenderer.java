@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Four-argument content callback. It renders the profile content from the nine captured values,
  * and its own scope and state arguments are only checked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CoroutineLambdaWrapper implements pa5 {
     public final zub scope;
     public final z95 handle;
@@ -23,7 +25,7 @@ public final class CoroutineLambdaWrapper implements pa5 {
         z95 onSkipped = this.onSkipped;
         z95 handle = this.handle;
         zub scope = this.scope;
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0:
                 SerializationHelper.primaryContent(scope, handle, onSkipped, composer, sq6.t(flags | 1));

@@ -7,6 +7,15 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * UI pieces of the create sheet plus trace and request helpers. Each composable opens a restart
@@ -23,58 +32,58 @@ public abstract class CreateSheetContent {
         composer.startRestartGroup(920563507);
         // All three parameters are compared on every call, whatever bits the caller passed in i. A
         // null gender is compared as -1, so going from null to a value counts as a change.
-        int i2 = (composer.changedInt(genderInfo == null ? -1 : genderInfo.ordinal()) ? 4 : 2) | i | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
+        int i2 = (composer.changed(genderInfo == null ? -1 : genderInfo.ordinal()) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         // 146 = 2 + 16 + 128, the "unchanged" bit of each of the three slots. The second argument
         // is false only when all three are present and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             VerticalAlignment verticalAlignment = AlignmentValues.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifierI = ModifierPadding.padding(companion, 16, 0.0f, 2);
             BoxMeasurePolicy boxMeasurePolicyA = BoxPolicies.measurePolicy(Alignments.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ModifierResolver.materialize(composer, modifierI);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // The node is created only while inserting. On later passes the existing node is
             // reused and the setters below update it in place.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, boxMeasurePolicyA);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, compositionSnapshotL);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicyA);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, integer);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, modifierI2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
             ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotL2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierI3 = ModifierResolver.materialize(composer, weightSpec);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, shapeHolderA);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, compositionSnapshotL2);
-            CompositionKeyHelper.setKeyHash(hashCode2, composer, NodeConstructors.setKeyHash, composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, modifierI3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
+            CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI3);
             String strI = StringResolver.stringResource((SpriteFrame) GenerationStrings.genderTitle.getValue(), composer, 0);
             long j;
             // Each branch opens its own group key, so the two color choices never share a group.
             if (z) {
                 CompositionKeyHelper.startGroup(composer, 2076077208, composer);
                 j = ColorValues.errorColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 CompositionKeyHelper.startGroup(composer, 2076079064, composer);
                 j = ColorValues.textColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The color is animated, so toggling z fades between the text and error colors instead
             // of switching at once.
@@ -82,7 +91,7 @@ public abstract class CreateSheetContent {
             FaceSwapScreen.typography(composer).getClass();
             TextRenderer.text(strI, null, jA, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.genderErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
-            composer.endGroup(true);
+            composer.endNode();
             // A null gender is passed to the picker as an empty name.
             String strName = genderInfo != null ? genderInfo.name() : "";
             // 896 masks slot 2 (function1), and 256 is its "changed" value. The remembered
@@ -96,15 +105,15 @@ public abstract class CreateSheetContent {
             // z's slot (0x70) shifted by 12 lands on 0x70000, slot 5, which is z's position in
             // this call.
             OptionPicker.show("Female", "Male", strName, (Function1) objK, null, z, composer, i2 << 12 & 0x70000, 16);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
             // The restart block captures the original arguments and i, so a restart repeats this
             // exact call.
-            recomposeScopeR.updateBlock = new GenderPickerCallback(genderInfo, z, function1, i, 7);
+            recomposeScopeR.updateScope(new GenderPickerCallback(genderInfo, z, function1, i, 7));
         }
     }
 
@@ -132,13 +141,13 @@ public abstract class CreateSheetContent {
         Arrangement arrangement2;
         NestedScrollConnection nestedScrollConnection2;
         ContentScale contentScale2;
-        if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & i3) != 306783378, i3 & 1)) {
             composer.startDefaults();
             Orientation orientation = Orientation.Horizontal;
             int i4;
             // When bit 0 of i is set and the stored defaults are still valid, the passed values
             // are kept. Otherwise the branch below supplies them.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 floatMetrics2 = floatMetrics;
                 arrangement2 = arrangement;
@@ -179,11 +188,11 @@ public abstract class CreateSheetContent {
             contentScale2 = contentScale;
             contentPadding2 = contentPadding;
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
             // The restart block receives the resolved values, so a restart reuses the defaults
             // computed on this pass.
-            recomposeScopeR.updateBlock = new SwitchingLambda(pagerScope, modifier, floatMetrics2, arrangement2, verticalAlignment2, floatTweener2, z2, nestedScrollConnection2, contentScale2, contentPadding2, extra, i);
+            recomposeScopeR.updateScope(new SwitchingLambda(pagerScope, modifier, floatMetrics2, arrangement2, verticalAlignment2, floatTweener2, z2, nestedScrollConnection2, contentScale2, contentPadding2, extra, i));
         }
     }
 
@@ -200,7 +209,7 @@ public abstract class CreateSheetContent {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composer.changedBoolean(z) ? 32 : 16;
+            i2 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composer.changedInstance(function1) ? 256 : 128;
@@ -209,7 +218,7 @@ public abstract class CreateSheetContent {
             i2 |= composer.changedInstance(supplier) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, the "unchanged" bits of the four slots.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ReferralInput referralInputA = ReferralFactory.create(composer);
             GenderInfo genderInfo = uiState.gender;
             int i3 = i2 & 14;
@@ -230,40 +239,40 @@ public abstract class CreateSheetContent {
                 composer.updateRememberedValue(objK2);
             }
             EffectHelper.launchedEffect((SuspendFunction2) objK2, composer, photoInfo);
-            Modifier modifierI = ModifierPadding.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+            Modifier modifierI = ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2);
             ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(Alignments.top, AlignmentValues.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshotL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
             Modifier modifierI2 = ModifierResolver.materialize(composer, modifierI);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, shapeHolderA);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, compositionSnapshotL);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, integer);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, modifierI2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
             String strI = StringResolver.stringResource((SpriteFrame) GenerationStrings.photoTitle.getValue(), composer, 0);
             long j;
             if (z) {
                 CompositionKeyHelper.startGroup(composer, -473714697, composer);
                 j = ColorValues.errorColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 CompositionKeyHelper.startGroup(composer, -473712969, composer);
                 j = ColorValues.textColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long jA = ((ColorValue) StateHelper.animateColor(j, null, null, composer, 0, 14).getValue()).value;
             FaceSwapScreen.typography(composer).getClass();
             TextRenderer.text(strI, null, jA, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyTokens.titleStyle, composer, 0, 0, 131066);
             CardContainer.animatedVisibility(z, null, ContentPaddingHelper.fadeIn(null, 15), ContentPaddingHelper.fadeOut(null, 15), null, ContentColors.photoErrorContent, composer, 0x186c06 | i2 & 0x70, 18);
-            composer.endGroup(true);
+            composer.endNode();
             SpecResult specResult = uiState.spec;
             PhotoInfo photoInfo2 = uiState.photo;
             int i4 = i2 << 6;
@@ -274,9 +283,9 @@ public abstract class CreateSheetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new TabContentCallback(i, 3, uiState, function1, supplier, z);
+            recomposeScopeR.updateScope(new TabContentCallback(i, 3, uiState, function1, supplier, z));
         }
     }
 
@@ -286,8 +295,8 @@ public abstract class CreateSheetContent {
      */
     public static final void showPhotoCountLabel(final int i, int i2, Composer composer) {
         composer.startRestartGroup(2120853006);
-        int iD = (composer.changedInt(i) ? 4 : 2) | i2;
-        if (composer.shouldExecute(iD & 1, (iD & 3) != 2)) {
+        int iD = (composer.changed(i) ? 4 : 2) | i2;
+        if (composer.shouldExecute((iD & 3) != 2, iD & 1)) {
             composer.startReplaceGroup(-1969724385);
             StringBuilder builder = new StringBuilder(16);
             ArrayList arrayListQ = CoroutineErrors.newList();
@@ -314,18 +323,18 @@ public abstract class CreateSheetContent {
             for (int i3 = 0; i3 < size; i3 = CoroutineErrors.appendRange(builder, (AnnotationRange) arrayListQ.get(i3), arrayList, i3, 1)) {
             }
             AnnotatedText annotatedText = new AnnotatedText(text, arrayList);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             long j = ColorValues.textColor;
             ((TypographyTokens) composer.consume(LocalColorsKey.typography)).getClass();
             FontSet fontSet = TypographyTokens.bodyStyle;
-            TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), j, null, 0L, null, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, null, null, fontSet, composer, 48, 0, 261112);
+            TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, null, null, fontSet, composer, 48, 0, 261112);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new PhotoCountCallback(i, i2);
+            recomposeScopeR.updateScope(new PhotoCountCallback(i, i2));
         }
     }
 
@@ -348,9 +357,9 @@ public abstract class CreateSheetContent {
             i2 |= composer.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedInt(previewMode == null ? -1 : previewMode.ordinal()) ? 256 : 128;
+            i2 |= composer.changed(previewMode == null ? -1 : previewMode.ordinal()) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Remembered with no keys and before the mode switch, so the missing-field flags
             // survive recomposition and are shared by both layouts.
             Object objK = composer.rememberedValue();
@@ -366,22 +375,22 @@ public abstract class CreateSheetContent {
                 case 0: {
                     composer.startReplaceGroup(-1728713532);
                     final RoundedShape roundedShape = new RoundedShape(16.0f, true, new CircleShape(29));
-                    Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.paddingEdges(ModifierFillHelper.scroll(ModifierCompanion.INSTANCE, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
+                    Modifier modifierB = ModifierFactory.insetsPadding(ModifierPadding.paddingEdges(ModifierFillHelper.scroll(Modifier.Companion, ModifierFillHelper.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
                     ShapeHolder shapeHolderA = SurfaceHelper.measurePolicy(roundedShape, horizontalAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionSnapshot compositionSnapshotL = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionSnapshotL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierI = ModifierResolver.materialize(composer, modifierB);
-                    ComposeRoot.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeFactory.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, shapeHolderA);
-                    NodeUpdater.set(NodeConstructors.setLocalMap, composer, compositionSnapshotL);
-                    CompositionKeyHelper.setKeyHash(hashCode, composer, NodeConstructors.setKeyHash, composer);
-                    NodeUpdater.set(NodeConstructors.setModifier, composer, modifierI);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL);
+                    CompositionKeyHelper.setKeyHash(hashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI);
                     int i3 = i2 & 14;
                     int i4 = i2 & 112;
                     showBody(uiState, function1, submitState, composer, i3 | 384 | i4);
@@ -395,29 +404,29 @@ public abstract class CreateSheetContent {
                     }
                     // function1's bits move from slot 1 (0x70) to slot 2 (0x380), its position
                     // here. 3072 marks the padding modifier in slot 3 as constant.
-                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK2), function1, ModifierPadding.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), composer, ((i2 << 3) & 896) | (i3 | 3072));
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK2), function1, ModifierPadding.padding(Modifier.Companion, 16, 0.0f, 2), composer, ((i2 << 3) & 896) | (i3 | 3072));
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
                     composer.startReplaceGroup(-1441216612);
                     BoxSize boxSize = ModifierSizes.fillMaxSize;
                     ShapeHolder shapeHolderA2 = SurfaceHelper.measurePolicy(Alignments.top, horizontalAlignment, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionSnapshot compositionSnapshotL2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionSnapshotL2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierI2 = ModifierResolver.materialize(composer, boxSize);
-                    ComposeRoot.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeFactory.nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, shapeHolderA2);
-                    NodeUpdater.set(NodeConstructors.setLocalMap, composer, compositionSnapshotL2);
-                    CompositionKeyHelper.setKeyHash(hashCode2, composer, NodeConstructors.setKeyHash, composer);
-                    NodeUpdater.set(NodeConstructors.setModifier, composer, modifierI2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, shapeHolderA2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionSnapshotL2);
+                    CompositionKeyHelper.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI2);
                     RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new CircleShape(29));
                     PaddingValues paddingValuesB = ModifierPadding.paddingValues(0.0f, 0.0f, 16.0f, 7);
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
@@ -436,9 +445,9 @@ public abstract class CreateSheetContent {
                         objK4 = new TabClickCallback(1, function1, uiState, submitState);
                         composer.updateRememberedValue(objK4);
                     }
-                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.paddingEdges(ModifierPadding.padding(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    CreateSheetParts.generateButton(uiState, (Supplier) ((FunctionModifiers) objK4), function1, ObservableProperties.align(ModifierPadding.paddingEdges(ModifierPadding.padding(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), ObservableProperties.defaultAlignment), composer, i3 | (i2 << 3) & 896);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -448,9 +457,9 @@ public abstract class CreateSheetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new SubmitCallback(uiState, function1, previewMode, i, 4);
+            recomposeScopeR.updateScope(new SubmitCallback(uiState, function1, previewMode, i, 4));
         }
     }
 
@@ -493,7 +502,7 @@ public abstract class CreateSheetContent {
         if ((i & 0x180) == 0) {
             i2 |= composer.changed(submitState) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The face hint reads its flag directly, so it reappears whenever onSubmitIfValid sets
             // faceMissing.
             CreateSheetParts.missingHint(0, 0, composer, ((Boolean) submitState.faceMissing.getValue()).booleanValue());
@@ -557,9 +566,9 @@ public abstract class CreateSheetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new SubmitCallback(uiState, function1, submitState, i, 3);
+            recomposeScopeR.updateScope(new SubmitCallback(uiState, function1, submitState, i, 3));
         }
     }
 
@@ -596,7 +605,7 @@ public abstract class CreateSheetContent {
         if (i6 != 0) {
             i5 = 0x36c00 | i3;
         } else if ((i & 0x30000) == 0) {
-            i5 |= composer.changedFloat(f) ? 131072 : 65536;
+            i5 |= composer.changed(f) ? 131072 : 65536;
         }
         int i7 = 0x180000 | i5;
         if ((0xc00000 & i) == 0) {
@@ -606,7 +615,7 @@ public abstract class CreateSheetContent {
         if (i8 != 0) {
             i7 |= 0x6000000;
         } else if ((0x6000000 & i) == 0) {
-            i7 |= composer.changedBoolean(z) ? 67108864 : 33554432;
+            i7 |= composer.changed(z) ? 67108864 : 33554432;
         }
         int i9 = i7 | 0x30000000;
         int i10 = i2 & 0x400;
@@ -630,7 +639,7 @@ public abstract class CreateSheetContent {
         ContentScale contentScale2;
         // Two words of change bits are checked. The body can be skipped only if both report every
         // slot unchanged.
-        if (composer.shouldExecute(i9 & 1, (i9 & 0x12492493) != 306783378 || (i12 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i9 & 0x12492493) != 306783378 || (i12 & 0x2493) != 9362, i9 & 1)) {
             composer.startDefaults();
             Orientation orientation = Orientation.Vertical;
             int i13;
@@ -638,7 +647,7 @@ public abstract class CreateSheetContent {
             // Reuse the passed values only when bit 0 of i is set and the stored defaults are
             // valid. Otherwise arrangement, alignment, fling, nested scroll, scale and padding
             // always take defaults, whatever was passed.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 horizontalAlignment2 = horizontalAlignment;
                 nestedScrollConnection2 = nestedScrollConnection;
@@ -686,11 +695,11 @@ public abstract class CreateSheetContent {
             contentPadding2 = contentPadding;
             f2 = f;
         }
-        RecomposeScope recomposeScopeR = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
             // Resolved values, including defaults, are captured together with the original i and
             // i2.
-            recomposeScopeR.updateBlock = new ScreenContentLambda(pagerScope, modifier, floatMetrics2, arrangement2, f2, horizontalAlignment2, floatTweener2, z, function12, nestedScrollConnection2, contentScale2, contentPadding2, extra, i, i2);
+            recomposeScopeR.updateScope(new ScreenContentLambda(pagerScope, modifier, floatMetrics2, arrangement2, f2, horizontalAlignment2, floatTweener2, z, function12, nestedScrollConnection2, contentScale2, contentPadding2, extra, i, i2));
         }
     }
 

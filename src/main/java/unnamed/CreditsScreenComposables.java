@@ -8,6 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -33,42 +45,42 @@ public abstract class CreditsScreenComposables {
             dirty = changed;
         }
         // The body is skipped only when the single slot reads 2 (unchanged) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, MaterialColors.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
             // The node is created on first composition and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written to it in that order.
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.factory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = NodeConstructors.setLocals;
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeKey setKeyHash = NodeConstructors.setKeyHash;
+            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
-            ComposeKey setModifier = NodeConstructors.setModifier;
+            NodeUpdater.reconcile(composer);
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             spacer(composer);
             EmbeddingRule centerVertically = MaterialColors.centerVertically;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -85,16 +97,16 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = ColorValues.textPrimary;
             TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
-            composer.end(true);
+            composer.endNode();
             spacer(composer);
             RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot labelLocals = composer.currentLocals();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -131,7 +143,7 @@ public abstract class CreditsScreenComposables {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
-            composer.end(true);
+            composer.endNode();
             // A blank description still opens and closes an empty group under a different key.
             // This lets the two branches stay distinguishable across recompositions.
             if (!StringUtils.isBlank(description)) {
@@ -143,10 +155,10 @@ public abstract class CreditsScreenComposables {
                 long textSecondary = ColorValues.textSecondary;
                 TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
                         1572912, 48, 258992);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2051237608);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             spacer(composer);
             boolean rightToLeft = QuerySpecs.isRightToLeft(composer);
@@ -177,21 +189,21 @@ public abstract class CreditsScreenComposables {
             }
             annotatedBuilder.append(moduleScope.price);
             AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
-            composer.end(false);
+            composer.endReplaceGroup();
             long priceLineHeight = TextSizes.sp(18);
             TextStyle priceSizeRange = TextStyleFactory.textStyle(TextSizes.sp(8), TextSizes.sp(16));
             SurfaceHelper.colors(composer).getClass();
             TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, priceSizeRange, 0L, null, null, 0L, new SpanStyle(3), priceLineHeight, 0, false, 0, 0, null, null, null, composer,
                     48, 48, 521200);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart action replays this call with the same scope and changed bits. The last
         // argument, 0 here and 1 in the compact card, tells which card it recomposes.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new MigrationLambda(moduleScope, changed, 0);
+            recomposeScope.updateScope(new MigrationLambda(moduleScope, changed, 0));
         }
     }
 
@@ -199,7 +211,7 @@ public abstract class CreditsScreenComposables {
      * Vertical gap whose height may range from 4 to 12 dp.
      */
     public static final void spacer(Composer composer) {
-        WidgetDivider.show(composer, ModifierSizes.heightIn(ModifierCompanion.INSTANCE, 4.0F, 12.0F));
+        WidgetDivider.show(composer, ModifierSizes.heightIn(Modifier.Companion, 4.0F, 12.0F));
     }
 
     public static final void showCreditCardCompact(ModuleScope moduleScope, Composer composer, int changed) {
@@ -211,40 +223,40 @@ public abstract class CreditsScreenComposables {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlignment centerHorizontally = MaterialColors.centerHorizontally;
             ShapeHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = PlayerUtils.materialize(composer, modifierCompanion);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.factory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+            ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeKey setLocals = NodeConstructors.setLocals;
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeKey setKeyHash = NodeConstructors.setKeyHash;
+            ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
-            ComposeKey setModifier = NodeConstructors.setModifier;
+            NodeUpdater.reconcile(composer);
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             EmbeddingRule centerVertically = MaterialColors.centerVertically;
             Modifier rowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             BoxLayoutResult rowPolicy = RowLayout.measurePolicy(Arrangements.center, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = PlayerUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -261,17 +273,17 @@ public abstract class CreditsScreenComposables {
             SurfaceHelper.colors(composer).getClass();
             long textPrimary = ColorValues.textPrimary;
             TextRenderer.text(credits, null, textPrimary, sizeRange, 0L, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1572864, 48, 260018);
-            composer.end(true);
+            composer.endNode();
             // The compact card uses fixed 12 dp gaps where the full card uses the flexible spacer.
             WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
             RoundedShape roundedShape = new RoundedShape(28.0F, true, new ShapeSpec(29));
             Modifier labelRowModifier = ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F);
             BoxLayoutResult labelRowPolicy = RowLayout.measurePolicy(roundedShape, centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot labelLocals = composer.currentLocals();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = PlayerUtils.materialize(composer, labelRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -301,7 +313,7 @@ public abstract class CreditsScreenComposables {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             BoxLayout.box(secondLine.then(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
-            composer.end(true);
+            composer.endNode();
             if (!StringUtils.isBlank(description)) {
                 composer.startReplaceGroup(791198696);
                 WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
@@ -311,10 +323,10 @@ public abstract class CreditsScreenComposables {
                 long textSecondary = ColorValues.textSecondary;
                 TextRenderer.text(description, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textSecondary, descriptionSizeRange, 0L, bold, null, 0L, null, new SpanStyle(3), descriptionLineHeight, 0, false, 0, 0, null, null, composer,
                         1572912, 48, 258992);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(791698416);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             WidgetDivider.show(composer, ModifierSizes.height(modifierCompanion, 12.0F));
             composer.startReplaceGroup(-528647783);
@@ -332,17 +344,17 @@ public abstract class CreditsScreenComposables {
             annotatedBuilder.append("  ");
             annotatedBuilder.append(moduleScope.price);
             AnnotatedText annotatedText = annotatedBuilder.toAnnotatedString();
-            composer.end(false);
+            composer.endReplaceGroup();
             SurfaceHelper.colors(composer).getClass();
             TextRenderer.annotatedText(annotatedText, ModifierSizes.fillMaxWidth(modifierCompanion, 1.0F), textPrimary, null, 0L, null, null, 0L, new SpanStyle(3), 0L, 0, false, 0, 0, null, null, null,
                     composer, 48, 0, 523256);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new MigrationLambda(moduleScope, changed, 1);
+            recomposeScope.updateScope(new MigrationLambda(moduleScope, changed, 1));
         }
     }
 
@@ -387,7 +399,7 @@ public abstract class CreditsScreenComposables {
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, the "unchanged" bit of all eight
         // parameter slots. The mask 0x492493 keeps only those bits and bit 0. The body is skipped
         // only when every parameter reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The back action is created once and remembered, so BackHandler receives the same
             // instance on every recomposition.
             Object backAction = composer.rememberedValue();
@@ -407,10 +419,10 @@ public abstract class CreditsScreenComposables {
             composer.startReplaceGroup(-430299535);
             WeakHashMap insetsCache = InsetsHolder.cache;
             float bottomInset = converter.convert(ThemeAccess.current(composer).bottomInsets.value().bottom);
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-430296712);
             float topInset = converter.convert(ThemeAccess.current(composer).topInsets.value().top);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Expanded layouts show only the offer content. They close the restart group and
             // return here, so the box and scaffold below are never built on that path. Both paths
             // register a restart with the original changed value, and the last argument, 0 or 1,
@@ -421,41 +433,41 @@ public abstract class CreditsScreenComposables {
                 // showOfferContent takes in the same order. It drops bit 0 and the objectCallback2
                 // slot at bits 22 to 24, which the callee has no parameter for.
                 showOfferContent(purchaseFailedState, z, function0, function02, objectCallback, str, z2, composer, dirty & 0x3ffffe);
-                composer.end(false);
+                composer.endReplaceGroup();
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     restart = new OfferScreenRestart(purchaseFailedState, z, function0, function02, objectCallback, str, z2, objectCallback2, changed, 0);
-                    recomposeScope.updateScope = restart;
+                    recomposeScope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-453618863);
-            composer.end(false);
+            composer.endReplaceGroup();
             CreditItemList creditItems = createItems(purchaseFailedState, composer);
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
             // The test tag lets UI tests find the whole offer screen.
             Modifier screenModifier = TestTags.tag(ModifierSizes.fillMaxSize, "credits_offer_screen");
             LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(MaterialColors.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.materialize(composer, screenModifier);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ScreenScaffold.scaffold(null, null, null, false, null, 0L,
                     ComposeCache.lambda(1024365862, new OfferScreenContent(sheetShape, creditItems, purchaseFailedState, z, objectCallback, str, z2, topInset, function02, bottomInset, function0, creditInfo), composer), composer, 1575936, 55);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -464,7 +476,7 @@ public abstract class CreditsScreenComposables {
             return;
         }
         restart = new OfferScreenRestart(purchaseFailedState, z, function0, function02, objectCallback, str, z2, objectCallback2, changed, 1);
-        recomposeScope.updateScope = restart;
+        recomposeScope.updateScope(restart);
     }
 
     public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, ThunkFunction function0, ThunkFunction function02, ObjectCallback objectCallback, String str, boolean z2, Composer composer, int changed) {
@@ -494,7 +506,7 @@ public abstract class CreditsScreenComposables {
             dirty |= composer.changed(z2) ? 1048576 : 524288;
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged bits of the seven slots.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             RoundedCorners cornerShape = DpValues.rounded(24.0F);
             CreditItemList creditItems = createItems(purchaseFailedState, composer);
             ModuleScope creditInfo = createScope(purchaseFailedState, composer);
@@ -509,19 +521,19 @@ public abstract class CreditsScreenComposables {
             if (imageUrl != null && !UrlValidator.isUnsupported(imageUrl)) {
                 composer.startReplaceGroup(372173247);
                 imageState = ImageLoader.load(imageUrl, 0.0F, composer, 48, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(372259085);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ProgressBox.show(imageState, ComposeCache.lambda(1185166134, new ErrorLambda(imageUrl, 0, creditInfo), composer),
                     ComposeCache.lambda(1798929095, new ContentBodyLambda(function0, creditItems, purchaseFailedState, cornerShape, z, objectCallback, str, z2, function02), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new OfferContentLambda(purchaseFailedState, z, function0, function02, objectCallback, str, z2, changed);
+            recomposeScope.updateScope(new OfferContentLambda(purchaseFailedState, z, function0, function02, objectCallback, str, z2, changed));
         }
     }
 
@@ -533,30 +545,30 @@ public abstract class CreditsScreenComposables {
                 | (composer.changedInstance(objectCallback) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, the unchanged bits of the five slots. 0x2493 also keeps bit
         // 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = creditSummary.spacing;
             ShapeSpec shapeSpec = new ShapeSpec(29);
             RoundedShape roundedShape = new RoundedShape(spacing, true, shapeSpec);
             // z also drives the click handlers below. A list with z false is both dimmed to 40%
             // opacity and not clickable.
-            Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), z ? 1.0F : 0.4F);
+            Modifier modifier = DurationUtils.alpha(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), z ? 1.0F : 0.4F);
             ShapeHolder columnPolicy = ColumnLayout.measurePolicy(roundedShape, MaterialColors.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.materialize(composer, modifier);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHashValue);
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-379500431);
             // Each item opens its own replace group for the price text. That group is closed
             // before the row is shown.
@@ -593,7 +605,7 @@ public abstract class CreditsScreenComposables {
                     annotatedBuilder.pop(priceStyle);
                 }
                 AnnotatedText priceText = annotatedBuilder.toAnnotatedString();
-                composer.end(false);
+                composer.endReplaceGroup();
                 AnnotatedBuilder perCreditBuilder = new AnnotatedBuilder();
                 FontWeight bold = FontWeight.bold;
                 // The per-credit price uses 1.0 and the " / Credit" suffix uses 0.75 of the same
@@ -641,22 +653,22 @@ public abstract class CreditsScreenComposables {
                         composer.updateRememberedValue(remembered);
                     }
                     onClick = (ThunkFunction) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1122332817);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     onClick = null;
                 }
                 CreditRow.show(name, priceText, priceSpan, selected, multiple, 0L, itemStyle, description, onClick, 14.0F, null, composer, 805306368, 1056);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new CreditListLambda(creditItems, str, creditSummary, z, objectCallback, changed, 0);
+            recomposeScope.updateScope(new CreditListLambda(creditItems, str, creditSummary, z, objectCallback, changed, 0));
         }
     }
 
@@ -697,7 +709,7 @@ public abstract class CreditsScreenComposables {
         }
         // 74898 is 2+16+128+1024+8192+65536, the unchanged bits of the six slots, counting the
         // constant "feed" slot.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (remembered == empty) {
@@ -786,15 +798,15 @@ public abstract class CreditsScreenComposables {
             // Keyed on the completion flag, so this effect restarts each time the flag flips, in
             // either direction.
             Effects.launched((SuspendBlock) rememberedComplete, composer, completeKey);
-            Card.card(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false, false, false, false, null,
+            Card.card(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, false, false, false, null,
                     ComposeCache.lambda(-1302397644, new FeedContentLambda(configDefaults, colorSet, analytics, logger, feedContent, complete, uiStateHolder, scope, supplier, generationViewModel, flagState, generation), composer), composer, 1572870,
                     62);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new FeedSpec(str, str2, supplier, objectCallback, supplier2, changed);
+            recomposeScope.updateScope(new FeedSpec(str, str2, supplier, objectCallback, supplier2, changed));
         }
     }
 

@@ -9,6 +9,14 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.TimeoutCancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composables for the CSAT debug screen, plus helpers for remembered callbacks and scopes,
@@ -25,7 +33,7 @@ public abstract class CsatDebugScreens {
         int i3 = (composer.changedInstance(csatPrompt) ? 4 : 2) | i;
         // Runs the body unless bit 0 is clear and the prompt's group reads "unchanged" (low bits
         // equal to 2).
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             SectionTitle("Config dump (RC)", composer, 6);
             RatingBlock ratingBlock = csatPrompt.rating;
             BannerBlock bannerBlock = csatPrompt.banner;
@@ -49,7 +57,7 @@ public abstract class CsatDebugScreens {
                         composer, 0);
                 i4 = i5;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String str2 = expandedBlock.title;
             ReasonsSection reasonsSection = expandedBlock.reasonSections;
             DebugRows.keyValue("expanded.title", str2, 0L, composer, 6);
@@ -67,9 +75,9 @@ public abstract class CsatDebugScreens {
             composer.skipToGroupEnd();
         }
         // The restart block keeps the same arguments so this scope can be recomposed on its own.
-        RecomposeScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ObjectRestartLambda(csatPrompt, i, 19);
+            r.updateScope(new ObjectRestartLambda(csatPrompt, i, 19));
         }
     }
 
@@ -90,20 +98,20 @@ public abstract class CsatDebugScreens {
         // The comparison value is the mask without bit 0. So the body is skipped only when bit 0
         // is clear and every argument group has its lower "unchanged" bit set (16, 128, 1024,
         // 8192, 65536 and 2 for the info object).
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new ArrangementLambda(29));
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier content = Padding.padding(
                     Scroll.verticalScroll(Size.fillMaxWidth(modifier, 1.0F), Scroll.rememberScrollState(composer), true),
                     16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(arrangement, Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap l = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, content);
-            ComposeRoot.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only on first insertion. Afterwards the existing node
             // is reused and the setters below update it.
             if (inserting) {
@@ -111,15 +119,15 @@ public abstract class CsatDebugScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, l);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, integer);
             Updater.sync(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(1058627543);
             Theme.typography(composer).getClass();
@@ -137,21 +145,21 @@ public abstract class CsatDebugScreens {
                 Theme.colors(composer).getClass();
                 Texts.text("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026", null, ColorTokens.textSecondary,
                         null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer, 6, 0, 131066);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 boolean willShowNow = csatDebugInfo.willShowNow;
                 composer.startReplaceGroup(1058998581);
-                composer.end(false);
+                composer.endReplaceGroup();
                 SectionTitle("Eligibility", composer, 6);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(
                         new SpacedArrangement(6.0F, true, new ArrangementLambda(29)), centerVertically, composer, 54);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap l1 = composer.currentCompositionLocalMap();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -173,15 +181,15 @@ public abstract class CsatDebugScreens {
                 if (willShowNow) {
                     ComposerHelpers.startGroup(composer, 404761543, composer);
                     color = ColorTokens.positive;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     ComposerHelpers.startGroup(composer, 404840841, composer);
                     color = ColorTokens.negative;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Texts.text(str, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                         composer, 0, 0, 131066);
-                composer.end(true);
+                composer.endNode();
                 CsatPromptCompanion companion = CsatPrompt.Companion;
                 // Forwards only the info object's own flag bits, 1-3.
                 StateDump(csatDebugInfo, composer, i2 & 0xe | 8);
@@ -190,16 +198,16 @@ public abstract class CsatDebugScreens {
                 // 0xfffe clears bit 0. For example, the first supplier's "changed" bit 32 becomes
                 // 4, which is the 6 mask there.
                 ResetButtons(supplier, supplier2, supplier3, supplier4, supplier5, composer, i2 >> 3 & 0xfffe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope r1 = composer.endRestartGroup();
+        ScopeUpdateScope r1 = composer.endRestartGroup();
         if (r1 != null) {
-            r1.block = new SixArgRestartLambda((Object) csatDebugInfo, supplier, (Object) supplier2,
-                    (FunctionBase) supplier3, (Object) supplier4, (Object) supplier5, i, 11);
+            r1.updateScope(new SixArgRestartLambda((Object) csatDebugInfo, supplier, (Object) supplier2,
+                    (FunctionBase) supplier3, (Object) supplier4, (Object) supplier5, i, 11));
         }
     }
 
@@ -229,47 +237,47 @@ public abstract class CsatDebugScreens {
         }
         // The body is skipped only when bit 0 is clear and all five groups read "unchanged"
         // (0x2492 is the mask without bit 0).
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             SectionTitle("Reset", composer, 6);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementLambda(29));
             VerticalAlignment top = Alignments.top;
             RowMeasurePolicy a = RowMeasure.measurePolicy(arrangement, top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap l = composer.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
             Modifier f = ModifierMaterializer.materialize(composer, modifier);
-            ComposeRoot.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, a);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, l);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, integer);
             Updater.sync(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, f);
             // Each button takes its callback flags in bits 4-6 (0x70). The first supplier sits at
             // bits 1-3, so it is shifted left by 3. The later ones are shifted right by 3 and 6 to
             // reach the same slot.
             DebugRows.actionButton("Reset session", supplier, null, null, composer, i2 << 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset cooldown (3d)", supplier2, null, null, composer, i2 & 0x70 | 6, 12);
-            composer.end(true);
+            composer.endNode();
             RowMeasurePolicy a2 = RowMeasure.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(29)),
                     top, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap l2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             Modifier f2 = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -280,7 +288,7 @@ public abstract class CsatDebugScreens {
             Updater.set(setModifier, composer, f2);
             DebugRows.actionButton("Reset loved-block", supplier3, null, null, composer, i2 >> 3 & 0x70 | 6, 12);
             DebugRows.actionButton("Reset all", supplier4, null, null, composer, i2 >> 6 & 0x70 | 6, 12);
-            composer.end(true);
+            composer.endNode();
             ButtonVariant buttonVariant = ButtonVariant.secondary;
             Modifier k = Padding.paddingDefault(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Bit 14 set means the fifth supplier was reported as changed. Only then, or on first
@@ -296,34 +304,34 @@ public abstract class CsatDebugScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope r1 = composer.endRestartGroup();
+        ScopeUpdateScope r1 = composer.endRestartGroup();
         if (r1 != null) {
-            r1.block = new FiveArgRestartLambda(supplier, supplier2, supplier3, supplier4, supplier5, i, 13);
+            r1.updateScope(new FiveArgRestartLambda(supplier, supplier2, supplier3, supplier4, supplier5, i, 13));
         }
     }
 
     public static final void SectionTitle(String str, Composer composer, int i) {
         composer.startRestartGroup(873412034);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ((Typography) composer.consume(ThemeLocals.localTypography)).getClass();
             TextStyle subtitle = Typography.subtitle;
             ((ColorScheme) composer.consume(ThemeLocals.localColors)).getClass();
             long color = ColorTokens.textSecondary;
-            Texts.text(str, Padding.paddingDefault(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L,
+            Texts.text(str, Padding.paddingDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer, 54, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new StringRestartLambda(str, i, 16);
+            r.updateScope(new StringRestartLambda(str, i, 16));
         }
     }
 
     public static final void StateDump(CsatDebugInfo csatDebugInfo, Composer composer, int i) {
         composer.startRestartGroup(78405540);
         int i2 = (composer.changedInstance(csatDebugInfo) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             SectionTitle("State", composer, 6);
             boolean z = csatDebugInfo.enabled;
             long j = csatDebugInfo.lastNegativeAt;
@@ -364,9 +372,9 @@ public abstract class CsatDebugScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope r12 = composer.endRestartGroup();
+        ScopeUpdateScope r12 = composer.endRestartGroup();
         if (r12 != null) {
-            r12.block = new ObjectRestartLambda(csatDebugInfo, i, 18);
+            r12.updateScope(new ObjectRestartLambda(csatDebugInfo, i, 18));
         }
     }
 
@@ -397,7 +405,7 @@ public abstract class CsatDebugScreens {
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
         // The key count is compared first, so a key array that changes size also forces a new
         // callback. Every key is then checked with |=, so none of its slots is skipped.
-        boolean changed = composer.changedInt(keys.length);
+        boolean changed = composer.changed(keys.length);
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
@@ -409,7 +417,7 @@ public abstract class CsatDebugScreens {
     }
 
     public static final void rememberScopeWithKey(Function2 function2, Composer composer, Object obj) {
-        ParentContext context = composer.applyCoroutineContext;
+        ParentContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerCompanion.EMPTY) {
@@ -421,7 +429,7 @@ public abstract class CsatDebugScreens {
 
     public static final void rememberScopeWithTwoKeys(Object obj, Object obj2, Function2 function2,
             Composer composer) {
-        ParentContext context = composer.applyCoroutineContext;
+        ParentContext context = composer.getApplyCoroutineContext();
         // Uses | rather than || so each key always consumes its slot, whatever the earlier keys
         // returned.
         boolean changed = composer.changed(obj) | composer.changed(obj2);
@@ -435,7 +443,7 @@ public abstract class CsatDebugScreens {
 
     public static final void rememberScopeWithThreeKeys(Object obj, Object obj2, Object obj3, Function2 function2,
             Composer composer) {
-        ParentContext context = composer.applyCoroutineContext;
+        ParentContext context = composer.getApplyCoroutineContext();
         boolean changed = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerCompanion.EMPTY) {
@@ -446,9 +454,9 @@ public abstract class CsatDebugScreens {
     }
 
     public static final void rememberScopeWithKeys(Object[] objArr, Function2 function2, Composer composer) {
-        ParentContext context = composer.applyCoroutineContext;
+        ParentContext context = composer.getApplyCoroutineContext();
         Object[] keys = Arrays.copyOf(objArr, objArr.length);
-        boolean changed = composer.changedInt(keys.length);
+        boolean changed = composer.changed(keys.length);
         for (Object key : keys) {
             changed |= composer.changed(key);
         }
@@ -468,7 +476,7 @@ public abstract class CsatDebugScreens {
     }
 
     public static final LazyJobCoroutineScope createDispatcherProvider(Composer composer) {
-        ParentContext context = composer.applyCoroutineContext;
+        ParentContext context = composer.getApplyCoroutineContext();
         return new LazyJobHolder(context);
     }
 

@@ -4,6 +4,13 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DebugDialogs {
     /**
@@ -30,7 +37,7 @@ public abstract class DebugDialogs {
         // The body is skipped only when bit 1 is clear and all three parameters read "unchanged".
         // 0x93 is 147 = 128+16+2+1, and 146 is 128+16+2: the unchanged bits of title, items and
         // onSelect.
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
+        if (composer.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
             // Shifting left by 3 moves title's field to the second argument slot, for example 4<<3
             // = 32, because title is the second argument of Section.
             ComposeHost.Section(
@@ -47,11 +54,11 @@ public abstract class DebugDialogs {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original flags, not flags2, so a restarted call
             // recomputes which parameters changed.
-            scope.block = new SectionRecomposeBlock(title, items, onSelect, flags, 9);
+            scope.updateScope(new SectionRecomposeBlock(title, items, onSelect, flags, 9));
         }
     }
 
@@ -65,7 +72,7 @@ public abstract class DebugDialogs {
         // This follows the same skip rule as debugItemSection. Here the three fields belong to
         // onActionParam (2/4), onBack (16/32) and onAction (128/256), and screenId is ORed in as
         // the caller's flags.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // This moves onActionParam's field into debugItemSection's onSelect slot. For example,
             // changed is 4, and 4<<6 = 256. The 6 fills the title field, so debugItemSection never
             // calls changed() on the literal titles.
@@ -164,11 +171,11 @@ public abstract class DebugDialogs {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block passes screenId back as the flags, so a restart starts from the
             // same caller bits.
-            scope.block = new DebugScreenRecompose(onActionParam, onBack, onAction, screenId);
+            scope.updateScope(new DebugScreenRecompose(onActionParam, onBack, onAction, screenId));
         }
     }
 
@@ -177,7 +184,7 @@ public abstract class DebugDialogs {
 
         int flags2 = (composer.changed(itemId) ? 4 : 2) | flags | (composer.changedInstance(vm) ? 32 : 16);
 
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+        if (composer.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
             Object[] stateKeys = new Object[0];
             int itemIdFlags = flags2 & 14;
             // A changed itemId rebuilds the state producer, so stateValue starts again from the
@@ -224,27 +231,27 @@ public abstract class DebugDialogs {
 
             FillModifier fillSize = ModifierSizes.FILL_MAX_SIZE;
             LayoutMeasure boxMeasure = BoxLayout.measurePolicy(MaterialColors.CENTER, false);
-            int hashCode = Long.hashCode(composer.compositionId);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier mod = PlayerUtils.resolveModifier(composer, fillSize);
 
-            ComposeRoot nodeFactory = ComposeRoot.ROOT;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
             // The node is created on first insertion and reused afterwards. The setters below then
             // apply to that node.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, boxMeasure);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer, snapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
             Integer hcInt = hashCode;
-            NodeUpdater.set(NodeConstructors.SET_VALUE_ID, composer, hcInt);
-            NodeUpdater.apply(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, mod);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hcInt);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, mod);
 
             ComposeHost.setContent(null,
                     ComposableCache.rememberLambda(1721257109,
@@ -252,11 +259,11 @@ public abstract class DebugDialogs {
                     composer, 48);
 
             AlignmentType alignment = MaterialColors.DEFAULT_ALIGNMENT;
-            Modifier alignMod = ModifierCompanion.INSTANCE.alignWith(AlignmentCompanion.INSTANCE, alignment);
+            Modifier alignMod = Modifier.Companion.alignWith(AlignmentCompanion.INSTANCE, alignment);
             ComposeScreens.ToastHost(guard, alignMod, null, composer, 6, 4);
             // This closes the node opened by startReusableNode. The content and ToastHost above
             // are composed inside it.
-            composer.endReplaceGroup(true);
+            composer.endNode();
 
             // A null value here reaches debugDialogPreview, which then composes only an empty
             // group.
@@ -284,10 +291,10 @@ public abstract class DebugDialogs {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original flags, so changed() is asked again on restart.
-            scope.block = new StatefulItemRecompose(itemId, vm, flags, 1);
+            scope.updateScope(new StatefulItemRecompose(itemId, vm, flags, 1));
         }
     }
 
@@ -302,12 +309,12 @@ public abstract class DebugDialogs {
         // The body is skipped only when bit 1 is clear and all four parameter fields read
         // "unchanged". 0x493 is 1171 = 1024+128+16+2+1, and 1170 is 1024+128+16+2: the unchanged
         // bits of itemId, vm, onAction and onSelection.
-        if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags2 & 0x493) != 1170, flags2 & 1)) {
             // A null id, an unknown id and a hash match with a different string all open and close
             // the same empty group. Every path therefore leaves exactly one replace group behind.
             if (itemId == null) {
                 composer.startReplaceGroup(-1703971177);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Unknown ids only open and close an empty group.
                 switch (itemId.hashCode()) {
@@ -325,11 +332,11 @@ public abstract class DebugDialogs {
                             // onAction is the third argument here, as it is in debugDialogPreview,
                             // so its field passes through unshifted.
                             ComposeSections.ShowSheetContent(FaceSwapComposables.immutableListOf(items), sheetState, onAction, composer, flags2 & 896);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -1816807096:
@@ -364,11 +371,11 @@ public abstract class DebugDialogs {
                                     null, defaultPrompt, (ThunkFunction) onRetry, null, "debug", null,
                                     composer, ((flags2 >> 3) & 112) | 0x30206C00, 0x520
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -1725832019:
@@ -388,11 +395,11 @@ public abstract class DebugDialogs {
                                     null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -1691026099:
@@ -421,11 +428,11 @@ public abstract class DebugDialogs {
                                     ((flags2 << 3) & 7168) | 0x30006 | ((flags2 << 6) & 57344) | ((flags2 << 15) & 29360128),
                                     4
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -999637172:
@@ -436,11 +443,11 @@ public abstract class DebugDialogs {
                                     sheetState, onAction, onAction, onAction, composer,
                                     ((flags2 >> 3) & 112) | (flags2 & 896) | ((flags2 << 3) & 7168)
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -942951352:
@@ -456,11 +463,11 @@ public abstract class DebugDialogs {
                                     14, onAction, onAction, (ThunkFunction) cb, composer,
                                     ((flags2 >> 3) & 112) | 0xC06 | (flags2 & 896)
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -934521548:
@@ -475,11 +482,11 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cb);
                             }
                             ViewModelStoreHelper.showDialog(sheetState, onAction, (ThreeArgFunction) cb, null, composer, ((flags2 >> 3) & 112) | 0xC00);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -785054905:
@@ -492,11 +499,11 @@ public abstract class DebugDialogs {
                                     sheetState, onAction, new Lifetime(timeoutMillis, 30), 5, onAction, onAction, composer,
                                     ((flags2 >> 3) & 112) | 0xC00 | ((flags2 << 6) & 57344) | ((flags2 << 9) & 458752)
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -737491129:
@@ -533,11 +540,11 @@ public abstract class DebugDialogs {
                                     ComposableCache.rememberLambda(-1485394556, new DispatchingLambda(config, 1), composer),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -709208208:
@@ -562,11 +569,11 @@ public abstract class DebugDialogs {
                                     ComposableCache.rememberLambda(-344850944, new DebugItemLambda(vm, onSelection, debugState), composer),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -695749351:
@@ -592,11 +599,11 @@ public abstract class DebugDialogs {
                                     null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0xC00, 0x7E0
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case -99136440:
@@ -615,11 +622,11 @@ public abstract class DebugDialogs {
                                     FeedbackType.PurchaseErrorSupport, null, null, null, null, null, null,
                                     composer, ((flags2 >> 3) & 112) | 0x6C00, 0x7E0
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 39034501:
@@ -644,11 +651,11 @@ public abstract class DebugDialogs {
                                     (ScopeUpdater) declinedCb, onAction, composer,
                                     ((flags2 << 3) & 7168) | 0x30180 | ((flags2 << 6) & 57344) | ((flags2 << 15) & 29360128)
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 109400031:
@@ -665,11 +672,11 @@ public abstract class DebugDialogs {
                             }
                             ShareSheets.showShare(false, false, sheetState, (CoroutineScope) scopeCb, onAction, onAction, composer,
                                     ((flags2 << 6) & 57344) | 0x36 | ((flags2 << 9) & 458752));
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 490060776:
@@ -677,11 +684,11 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-1713126810);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             FirstGenerationDialog.show(sheetState, onAction, composer, (flags2 >> 3) & 112);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 980066826:
@@ -719,11 +726,11 @@ public abstract class DebugDialogs {
                                     ComposableCache.rememberLambda(-1200258653, new ComposeLambda4(29, swapState), composer),
                                     composer, (flags2 & 896) | 0x6C06, 0
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 983435553:
@@ -739,11 +746,11 @@ public abstract class DebugDialogs {
                             // One onAction field is written into two slots. 256>>3 = 32 and 256>>6
                             // = 4, so a changed onAction reads as changed in both places.
                             UiHelpersKt.ModalContainer(((flags2 >> 3) & 112) | ((flags2 >> 6) & 14), onAction, onAction, (ObjectCallback) cb, composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 1079852463:
@@ -767,11 +774,11 @@ public abstract class DebugDialogs {
                                     actionSpec, secondary, onAction, composer,
                                     ((flags2 << 6) & 57344) | 0x36, 0
                             );
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 1154148848:
@@ -779,11 +786,11 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-1714553678);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             SerializationHelper.showWithPremium(sheetState, onAction, onAction, composer, (flags2 & 896) | ((flags2 >> 3) & 112));
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 1220199761:
@@ -798,11 +805,11 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(cbObj);
                             }
                             PerfUtils.showInfoSheet(((flags2 >> 3) & 112), onAction, (ObjectCallback) cbObj, composer, style);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 1376913027:
@@ -810,11 +817,11 @@ public abstract class DebugDialogs {
                             composer.startReplaceGroup(-1714233479);
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             SerializationHelper.showTryFree(sheetState, onAction, onAction, composer, (flags2 & 896) | ((flags2 >> 3) & 112));
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 1578098367:
@@ -831,11 +838,11 @@ public abstract class DebugDialogs {
                             }
                             OfferScreens.OfferSheet(outfit, onAction, (ThunkFunction) cbObj, composer,
                                     ((flags2 >> 3) & 112) | 0x186);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 2133402686:
@@ -844,11 +851,11 @@ public abstract class DebugDialogs {
                             SheetState sheetState = SheetDefaults.rememberSheetState(6, 2, composer);
                             CatalogScreenKt.actionButton(sheetState, onAction, onAction, false, null, composer,
                                     ((flags2 >> 3) & 112) | (flags2 & 896), 0x18);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     case 2139444444:
@@ -864,16 +871,16 @@ public abstract class DebugDialogs {
                                 composer.updateRememberedValue(closeCb);
                             }
                             ImageUtils.ShowCardBlock(sheetState, optionItems, onAction, (ObjectCallback) closeCb, composer, flags2 & 896);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         } else {
                             composer.startReplaceGroup(-1703971177);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         break;
                     default:
                         composer.startReplaceGroup(-1703971177);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         break;
                 }
             }
@@ -882,10 +889,10 @@ public abstract class DebugDialogs {
         }
 
         {
-            RecomposeScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 // The restart block replays all four arguments with the original flags.
-                scope.block = new DebugItemRecompose(itemId, vm, onAction, onSelection, flags);
+                scope.updateScope(new DebugItemRecompose(itemId, vm, onAction, onSelection, flags));
             }
         }
     }

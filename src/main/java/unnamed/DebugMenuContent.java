@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One instance backs several debug-menu slots. screenId picks which body invoke runs, and onAction
  * is the single callback shared by every row, each row wrapping it with its own code.
@@ -34,14 +37,14 @@ public final class DebugMenuContent implements SuspendFunction3 {
                 // All arguments arrive as Object: arg1 is the scope, arg2 the composer and arg3
                 // the boxed change mask. A wrong type fails with ClassCastException.
                 scope itemScope = (scope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // getClass() is called only to throw NullPointerException on a null scope, and its
                 // result is discarded.
                 itemScope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear (mask &
                 // 17 == 16). For example, 16 gives false, while 0 or 17 give true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean changed = composer.changed(onAction);
                     Object value = composer.rememberedValue();
                     // The callback is rebuilt only when onAction changed or nothing is stored, so
@@ -62,13 +65,13 @@ public final class DebugMenuContent implements SuspendFunction3 {
             case 1:
             {
                 receiver sectionScope = (receiver) arg1;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
                 // rememberedValue() takes no key, so each row gets its stored callback by call
                 // order. Adding, removing or reordering rows within a section shifts which stored
                 // value each later row reads on the next pass.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? alwaysTrue : alwaysFalse)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue2 & 1)) {
                     VectorIcon userTokensIcon = DebugIcons.userTokens;
                     boolean changed2 = composer2.changed(onAction);
                     Object value2 = composer2.rememberedValue();
@@ -101,10 +104,10 @@ public final class DebugMenuContent implements SuspendFunction3 {
             case 2:
             {
                 receiver sectionScope = (receiver) arg1;
-                UiComposer composer3 = (UiComposer) arg2;
+                Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? alwaysTrue : alwaysFalse)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue3 & 1)) {
                     VectorIcon premiumIcon = DebugIcons.premiumOffers;
                     boolean changed4 = composer3.changed(onAction);
                     Object value4 = composer3.rememberedValue();
@@ -122,10 +125,10 @@ public final class DebugMenuContent implements SuspendFunction3 {
             case 3:
             {
                 receiver sectionScope = (receiver) arg1;
-                UiComposer composer4 = (UiComposer) arg2;
+                Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? alwaysTrue : alwaysFalse)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue4 & 1)) {
                     VectorIcon navigationIcon = DebugIcons.navigation;
                     boolean changed5 = composer4.changed(onAction);
                     Object value5 = composer4.rememberedValue();
@@ -143,10 +146,10 @@ public final class DebugMenuContent implements SuspendFunction3 {
             case 4:
             {
                 receiver sectionScope = (receiver) arg1;
-                UiComposer composer5 = (UiComposer) arg2;
+                Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     VectorIcon deviceIcon = DebugIcons.deviceConfig;
                     boolean changed6 = composer5.changed(onAction);
                     Object value6 = composer5.rememberedValue();
@@ -174,10 +177,10 @@ public final class DebugMenuContent implements SuspendFunction3 {
             case 5:
             {
                 receiver sectionScope = (receiver) arg1;
-                UiComposer composer6 = (UiComposer) arg2;
+                Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     VectorIcon uiPreviewIcon = DebugIcons.uiPreview;
                     boolean changed8 = composer6.changed(onAction);
                     Object value8 = composer6.rememberedValue();
@@ -235,10 +238,10 @@ public final class DebugMenuContent implements SuspendFunction3 {
             case 6:
             {
                 receiver sectionScope = (receiver) arg1;
-                UiComposer composer7 = (UiComposer) arg2;
+                Composer composer7 = (Composer) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16 ? alwaysTrue : alwaysFalse)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue7 & 1)) {
                     VectorIcon faceIcon = FaceIcons.faceAnalysis;
                     boolean changed13 = composer7.changed(onAction);
                     Object value13 = composer7.rememberedValue();
@@ -258,7 +261,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                 // Unlike the other cases, arg1 is the offer id string, and it takes part in the
                 // change mask.
                 String offerId = (String) arg1;
-                UiComposer composer8 = (UiComposer) arg2;
+                Composer composer8 = (Composer) arg2;
                 Integer intValue8 = (Integer) arg3;
                 offerId.getClass();
                 int intValue9 = intValue8.intValue();
@@ -269,7 +272,7 @@ public final class DebugMenuContent implements SuspendFunction3 {
                     intValue9 |= composer8.changed(offerId) ? 4 : 2;
                 }
                 // Mask 19 adds bit 1 to the usual check, so a mask reading exactly 18 gives false.
-                if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
+                if (composer8.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     ButtonStyle buttonStyle = ButtonStyle.secondary;
                     Modifier fillWidth = ModifierSizes.fillMaxWidth(modifier, 1.0f);
                     boolean positive = alwaysTrue;
@@ -294,10 +297,10 @@ public final class DebugMenuContent implements SuspendFunction3 {
             case 8:
             {
                 receiver sectionScope = (receiver) arg1;
-                UiComposer composer9 = (UiComposer) arg2;
+                Composer composer9 = (Composer) arg2;
                 int intValue10 = ((Integer) arg3).intValue();
                 sectionScope.getClass();
-                if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16 ? alwaysTrue : alwaysFalse)) {
+                if (composer9.shouldExecute((intValue10 & 17) != 16 ? alwaysTrue : alwaysFalse, intValue10 & 1)) {
                     boolean changed16 = composer9.changed(onAction);
                     Object value15 = composer9.rememberedValue();
                     if (changed16 || value15 == empty) {
@@ -316,10 +319,10 @@ public final class DebugMenuContent implements SuspendFunction3 {
             default:
             {
                 scope itemScope = (scope) arg1;
-                UiComposer composer10 = (UiComposer) arg2;
+                Composer composer10 = (Composer) arg2;
                 int intValue11 = ((Integer) arg3).intValue();
                 itemScope.getClass();
-                if (composer10.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     // The label is looked up from resources on every composition; only the
                     // callback is remembered.
                     String label = StringResources.stringResource((ResourceEntry) GenerationStrings.actionTitle.getValue(), composer10, 0);

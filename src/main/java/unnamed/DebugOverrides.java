@@ -5,6 +5,14 @@ import android.content.SharedPreferences;
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
@@ -33,29 +41,29 @@ public abstract class DebugOverrides {
         int dirty = (composer.changed(onApply) ? 4 : 2) | changed | (composer.changed(onReset) ? 32 : 16);
         // The second argument is false only when both slots read unchanged (2 | 16 = 18) and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
             Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositionId);
-            ValueMerger localMap = composer.composition();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
             // getClass() throws NullPointerException if root is null, before any node group is
             // opened.
-            ComposeRoot.root.getClass();
-            composer.startNodeGroup();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // On first insertion the layout node does not exist yet and must be created; on later
             // passes the existing node is reused.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
-            NodeUpdater.set(NodeSetters.SET_SNAPSHOT, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer id = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.SET_ID, composer, id);
-            NodeUpdater.flush(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, id);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The apply callback is rebuilt whenever onApply changed
             boolean applyChanged = (dirty & 0xe) == 4;
             // EMPTY means nothing is remembered yet, which is the first composition, so the
@@ -69,15 +77,15 @@ public abstract class DebugOverrides {
             // onReset's change bits (0x70) pass through unshifted because it is also the second
             // argument here; 6 fills the slot of the literal label.
             ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition re-invokes this function with the caller's original changed flags, not
             // the computed dirty value.
-            endRestartGroup.block = new ApplyResetLambda(changed, 1, onApply, onReset);
+            endRestartGroup.updateScope(new ApplyResetLambda(changed, 1, onApply, onReset));
         }
     }
 
@@ -85,7 +93,7 @@ public abstract class DebugOverrides {
             DebugSettingsViewModel debugSettingsViewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1026149085);
         int dirty = (composer.changed(debugSettingsViewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Preferences are read only while nothing is remembered; later recompositions reuse
             // the same state object.
             Object obj = composer.rememberedValue();
@@ -130,9 +138,9 @@ public abstract class DebugOverrides {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DebugScopeUpdate(debugSettingsViewModel, changed, 4);
+            endRestartGroup.updateScope(new DebugScopeUpdate(debugSettingsViewModel, changed, 4));
         }
     }
 
@@ -142,21 +150,21 @@ public abstract class DebugOverrides {
         contentSpec.getClass();
         composer.startRestartGroup(-951562331);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(contentSpec) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeHost.renderErrorCard(null, ComposableCache.rememberLambda(-1612567863, new DebugOverrideLambda(viewModel, contentSpec, 0), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DelegatingInvoker(viewModel, contentSpec, changed, 1);
+            endRestartGroup.updateScope(new DelegatingInvoker(viewModel, contentSpec, changed, 1));
         }
     }
 
     public static final void devicePerformanceOverride(DebugSettingsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1368532183);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object obj = composer.rememberedValue();
             if (obj == ComposerCompanion.EMPTY) {
                 // A missing key gives null, which means no override.
@@ -196,9 +204,9 @@ public abstract class DebugOverrides {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DebugScopeUpdate(viewModel, changed, 3);
+            endRestartGroup.updateScope(new DebugScopeUpdate(viewModel, changed, 3));
         }
     }
 
@@ -208,25 +216,25 @@ public abstract class DebugOverrides {
         int dirty = changed | (composer.changed(onApply) ? 4 : 2) | (composer.changed(onReset) ? 32 : 16) | (composer.changed(onShow) ? 256 : 128);
         // The body is skipped only when all three slots read unchanged (2 | 16 | 128 = 146) and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
             Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositionId);
-            ValueMerger localMap = composer.composition();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = PlayerUtils.applyRememberedScoped(composer, AlignmentCompanion.INSTANCE);
-            ComposeRoot.root.getClass();
-            composer.startNodeGroup();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.FACTORY);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
-            NodeUpdater.set(NodeSetters.SET_SNAPSHOT, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer id = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.SET_ID, composer, id);
-            NodeUpdater.flush(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, id);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // The apply callback is rebuilt whenever onApply changed
             boolean applyChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
@@ -239,13 +247,13 @@ public abstract class DebugOverrides {
             // Shifting right by 3 moves onShow's slot into the 0x70 position the button expects
             // for its second argument, e.g. 256 >> 3 = 32 and 128 >> 3 = 16.
             ComposeHost.renderActionButton("Показать снова", onShow, null, null, composer, dirty >> 3 & 0x70 | 6, 12);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ApplyResetShowLambda(changed, 1, onApply, onReset, onShow);
+            endRestartGroup.updateScope(new ApplyResetShowLambda(changed, 1, onApply, onReset, onShow));
         }
     }
 
@@ -257,26 +265,26 @@ public abstract class DebugOverrides {
                 | (composer.changedInstance(limitInput) ? 256 : 128) | (composer.changed(onLimitChanged) ? 2048 : 1024);
         // All four unchanged with bit 0 clear gives 2 | 16 | 128 | 1024 = 1170, the only value
         // that skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Brush brush = Brushes.DEFAULT;
             Painter rememberBackground = ShapeBackground.rememberBackground(new RoundedShape(8.0F, true, new ShapeSpec(29)), brush, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositionId);
-            ValueMerger localMap = composer.composition();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
             Modifier modifier = PlayerUtils.applyRememberedScoped(composer, companion);
-            ComposeRoot.root.getClass();
-            composer.startNodeGroup();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.FACTORY);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_PAINTER, composer, rememberBackground);
-            NodeUpdater.set(NodeSetters.SET_SNAPSHOT, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer id = compositeKeyHash;
-            NodeUpdater.set(NodeSetters.SET_ID, composer, id);
-            NodeUpdater.flush(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, id);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // dirty & 0xe and dirty & 0x70 forward the strikes value and callback slots; the
             // constant bits cover the literal arguments.
             TextFieldComponents.StatefulTextField(strikesInput, onStrikesChanged, ModifierSizes.withWidth(companion, 110.0F), null, "strikes",
@@ -288,13 +296,13 @@ public abstract class DebugOverrides {
             TextFieldComponents.StatefulTextField(limitInput, onLimitChanged, ModifierSizes.withWidth(companion, 110.0F), null, "limit",
                     null, null, null, new InputOptions(3, 123), null, false, false, false, null, null, composer, limitDirty & 0xe | 0x6006180 | limitDirty & 0x70, 0,
                     32488);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda5(strikesInput, onStrikesChanged, limitInput, onLimitChanged, changed, 14);
+            endRestartGroup.updateScope(new SwitchLambda5(strikesInput, onStrikesChanged, limitInput, onLimitChanged, changed, 14));
         }
     }
 
@@ -302,7 +310,7 @@ public abstract class DebugOverrides {
         PreferencesStore preferencesStore = viewModel.appPreferences;
         composer.startRestartGroup(-1050261400);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object obj = composer.rememberedValue();
             Integer dismissedAt = null;
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -350,9 +358,9 @@ public abstract class DebugOverrides {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DebugScopeUpdate(viewModel, changed, 2);
+            endRestartGroup.updateScope(new DebugScopeUpdate(viewModel, changed, 2));
         }
     }
 

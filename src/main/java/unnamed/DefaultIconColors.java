@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stateless singleton. Every color is transparent; background and disabled differ only in alpha,
  * 0.05 and 0.02.
@@ -14,7 +16,7 @@ public final class DefaultIconColors extends ButtonColors {
     public final long backgroundColor(Composer composer) {
         composer.startReplaceGroup(1483141848);
         long color = Color.withAlpha(0.05F, Color.TRANSPARENT);
-        composer.end(false);
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -22,7 +24,7 @@ public final class DefaultIconColors extends ButtonColors {
     public final long borderColor(Composer composer) {
         composer.startReplaceGroup(-570301955);
         long transparent = Color.TRANSPARENT;
-        composer.end(false);
+        composer.endReplaceGroup();
         return transparent;
     }
 
@@ -30,7 +32,7 @@ public final class DefaultIconColors extends ButtonColors {
     public final long disabledColor(Composer composer) {
         composer.startReplaceGroup(1408025428);
         long color = Color.withAlpha(0.02F, Color.TRANSPARENT);
-        composer.end(false);
+        composer.endReplaceGroup();
         return color;
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One Supplier type for many small actions. classId selects the body, and the meaning of first,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor picks kind by argument order. (thunk, callback) gives kind 0, which renders
  * PlatformShareRow. (callback, thunk) gives kind 1, which renders vfc.b. The int argument is
@@ -22,7 +24,7 @@ public final class DeferredInvocation implements SuspendFunction2 {
         ohd unit = ohd.a;
         ThunkFunction thunkFunction = this.second;
         ObjectCallback objectCallback = this.first;
-        ic5 composer = (ic5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DelegatingInvoker implements pa5 {
     public final int kind;
     public final s23 innerLambda;
@@ -17,7 +19,7 @@ public final class DelegatingInvoker implements pa5 {
     @Override
     public final Object invoke(Object compose, Object composer) {
         ohd unit = ohd.a;
-        ic5 ic = (ic5) compose;
+        Composer ic = (Composer) compose;
         // Kind 0 renders the items list and every other kind renders debug override content; both
         // always pass changedFlags(1) and return the same unit value.
         switch (this.kind) {

@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.gestures.DragScope;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchingLambda implements SuspendFunction3 {
 
     public final int variant;
@@ -20,36 +22,36 @@ public final class DispatchingLambda implements SuspendFunction3 {
         switch (variant) {
             case 0: {
                 BoxContentScope scope = (BoxContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The body runs unless composer.shouldRun allows a skip; when (changed & 0x11)
                 // equals 16, skipping is permitted.
-                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScreenComposables.stateContent(this.target.state, 0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // changedFlag is always false, so this is the same condition as in variant 0.
-                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16 ? true : changedFlag)) {
-                    Object remembered = composer.readRemembered();
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : changedFlag, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     // The callback is created only on first composition and reused afterwards, so
                     // the same instance is passed on every recomposition.
                     if (remembered == ComposerCompanion.EMPTY) {
                         remembered = new CallbackLambda(15);
-                        composer.writeRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ObjectCallback callback = (ObjectCallback) remembered;
                     GenerationScreensKt.RenderGenerationContent(this.target, callback, null, composer, 48, 4);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * classId 0 sets up a cached draw, and any other value draws the gradient.

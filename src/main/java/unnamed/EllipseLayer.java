@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 @SerializableWith
 public final class EllipseLayer implements ProcessingHook, LayoutElement {

@@ -10,6 +10,12 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Instances hold only kind. The static functions share nothing with instances except
@@ -27,27 +33,27 @@ public final class EntityAdapter {
         this.kind = kind;
     }
 
-    public static final void ShowFeedbackSheet(zub sheetState, z95 onDismiss, FeedbackType feedbackType, ra5 onSubmit, UserData userData, CsatVariantConfig csatVariant, ic5 composer, int changed) {
+    public static final void ShowFeedbackSheet(zub sheetState, z95 onDismiss, FeedbackType feedbackType, ra5 onSubmit, UserData userData, CsatVariantConfig csatVariant, Composer composer, int changed) {
         String userIdentifier;
         FeedbackFormType formType;
-        composer.Y(1928160050);
+        composer.startRestartGroup(1928160050);
         // Each check fills its argument's own 3-bit slot: the argument at position n gets 4 << 3n
         // when the check is true and 2 << 3n when it is false. onDismiss, at position 1 (slot
         // 0x70), has no check here, so only what the caller put in changed counts for it.
-        int dirty = changed | (composer.f(sheetState) ? 4 : 2) | (composer.d(feedbackType.ordinal()) ? 0x100 : 0x80) | (composer.h(onSubmit) ? 0x800 : 0x400) | (composer.f(userData) ? 0x4000 : 0x2000) | (composer.h(csatVariant) ? 0x20000 : 0x10000);
+        int dirty = changed | (composer.changed(sheetState) ? 4 : 2) | (composer.changed(feedbackType.ordinal()) ? 0x100 : 0x80) | (composer.changedInstance(onSubmit) ? 0x800 : 0x400) | (composer.changed(userData) ? 0x4000 : 0x2000) | (composer.changedInstance(csatVariant) ? 0x20000 : 0x10000);
         // The mask keeps bit 0 and the false bit (2 << 3n) of each of the six slots. 74898 is
         // 0x12492, which means every slot holds the false result and bit 0 is clear. Any true
         // check, or bit 0 set in changed, makes the second argument to N true.
-        if(composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // This equals 0x800 exactly when onSubmit's slot (0x1C00) holds the true result.
             boolean submitChanged = (dirty & 0x1C00) == 0x800;
-            Object rememberedSubmit = composer.K();
+            Object rememberedSubmit = composer.rememberedValue();
             // A new aa7 is built only when onSubmit's slot holds the true result or K returns
             // ra2.a. Otherwise the object from K is reused, and the same holds for every
             // remembered value below.
             if(submitChanged || rememberedSubmit == ra2.a) {
                 rememberedSubmit = new aa7(onSubmit, 3);
-                composer.g0(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             ta5 submitAction = (ta5)rememberedSubmit;
             // userData may be null; the form then gets a null identifier.
@@ -84,357 +90,357 @@ public final class EntityAdapter {
             vrf.f(sheetState, onDismiss, submitAction, userIdentifier, formType, null, null, null, csatVariant, null, null, composer, 0x8000000 | dirty & 0x7E | dirty << 9 & 0xE000000, 1760);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // The caller's changed is stored, not dirty, so every check above is made again when
             // UpdateBlock runs.
-            scope.d = new UpdateBlock(sheetState, onDismiss, feedbackType, onSubmit, userData, csatVariant, changed, 10);
+            scope.updateScope(new UpdateBlock(sheetState, onDismiss, feedbackType, onSubmit, userData, csatVariant, changed, 10));
         }
     }
 
-    public static final void ShowTitledText(String text, z95 onClick, ic5 composer, int changed) {
-        composer.Y(1760632187);
+    public static final void ShowTitledText(String text, z95 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1760632187);
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (composer.f(text) ? 4 : 2);
+            dirty |= (composer.changed(text) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composer.h(onClick) ? 0x20 : 16);
+            dirty |= (composer.changedInstance(onClick) ? 0x20 : 16);
         }
         // Worked case: with both checks false, dirty is 2 | 0x10 = 0x12, and 0x12 & 0x13 is 18, so
         // the condition is false. If f(text) is true, dirty becomes 0x14, masks to 0x10, and the
         // condition turns true. Bit 0 of changed also turns it true.
-        if(composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j31 verticalAlignment = sn6.I0;
             ag0 arrangement = new ag0(4.0f, true, new ap(29));
-            ac8 fillWidth = n1c.b(xb8.a, 1.0f);
+            Modifier fillWidth = n1c.b(Modifier.Companion, 1.0f);
             boolean clickChanged = (dirty & 0x70) == 0x20;
-            Object rememberedClick = composer.K();
+            Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == ra2.a) {
                 rememberedClick = new p09(24, onClick);
-                composer.g0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            ac8 rowModifier = seg.i(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
+            Modifier rowModifier = seg.i(androidx.compose.foundation.b.b(fillWidth, false, null, null, ((z95)rememberedClick), 15), 0.0f, 15.0f, 1);
             b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materializedModifier = lv2.i(composer, rowModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if(composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
-            l92 setCompositeKey = atf.g;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer compositeKeyBoxed = compositeKey;
-            zjg.e(setCompositeKey, composer, compositeKeyBoxed);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.j(colorsLocal)).getClass();
+            ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.j(typographyLocal)).getClass();
+            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             a0d.b(text, new t97(1.0f, true), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFF8);
             u3g.a(f90.g, null, null, null, composer, 0, 14);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new o10(text, onClick, changed, 2);
+            scope.updateScope(new o10(text, onClick, changed, 2));
         }
     }
 
-    public static final void ShowSpacer(int changed, ic5 composer) {
-        composer.Y(-240427026);
+    public static final void ShowSpacer(int changed, Composer composer) {
+        composer.startRestartGroup(-240427026);
         // With no arguments to compare, the only condition is that changed is nonzero.
-        if(composer.N(changed & 1, changed != 0)) {
+        if(composer.shouldExecute(changed != 0, changed & 1)) {
             ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.j(colorsLocal)).getClass();
+            ((ThemeColors)composer.consume(colorsLocal)).getClass();
             dxf.a(null, 0.0f, ColorValues.dividerColor, composer, 0, 3);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new okb(changed, 19);
+            scope.updateScope(new okb(changed, 19));
         }
     }
 
-    public static final void ShowLabeledValue(String title, String subtitle, boolean checked, ba5 onCheckedChange, ac8 modifier, ic5 composer, int changed) {
-        composer.Y(-168403768);
+    public static final void ShowLabeledValue(String title, String subtitle, boolean checked, ba5 onCheckedChange, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-168403768);
         // modifier has no check here. Its slot (0xE000) holds only what the caller passed in
         // changed, yet the mask 0x2493 still tests it.
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 0x20 : 16) | (composer.g(checked) ? 0x100 : 0x80) | (composer.h(onCheckedChange) ? 0x800 : 0x400);
-        if(composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 0x20 : 16) | (composer.changed(checked) ? 0x100 : 0x80) | (composer.changedInstance(onCheckedChange) ? 0x800 : 0x400);
+        if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             j31 verticalAlignment = sn6.I0;
             ag0 arrangement = new ag0(8.0f, true, new ap(29));
-            ac8 rowModifier = seg.i(n1c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
+            Modifier rowModifier = seg.i(n1c.b(modifier, 1.0f), 0.0f, 8.0f, 1);
             b4b measurePolicy = a4b.a(arrangement, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materializedModifier = lv2.i(composer, rowModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if(composer.S) {
-                composer.k(e97.n1);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
-            l92 setCompositeKey = atf.g;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer compositeKeyBoxed = compositeKey;
-            zjg.e(setCompositeKey, composer, compositeKeyBoxed);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(setCompositeKey, composer, compositeKeyBoxed);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
             t97 weight = new t97(1.0f, true);
             m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            xl9 columnLocalMap = composer.l();
-            ac8 columnModifier = lv2.i(composer, weight);
-            composer.a0();
-            if(composer.S) {
-                composer.k(e97.n1);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, columnLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
             z92.o(columnKey, composer, setCompositeKey, composer);
-            zjg.e(atf.d, composer, columnModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.j(colorsLocal)).getClass();
+            ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long titleColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.j(typographyLocal)).getClass();
+            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.rowTitle, composer, dirty & 14, 0, 0x1FFFA);
-            ((ThemeColors)composer.j(colorsLocal)).getClass();
+            ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long subtitleColor = ColorValues.secondaryText;
-            ((ThemeTypography)composer.j(typographyLocal)).getClass();
+            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             // dirty >> 3 & 14 moves subtitle's slot (0x70) into the first slot, where a0d.b
             // expects its text.
             a0d.b(subtitle, null, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty >> 3 & 14, 0, 0x1FFFA);
             // This p(true) and the one after a5g.a pair with the two a0 calls, for the column and
             // the row. The switch therefore comes after the column's p(true) and inside the row.
-            composer.p(true);
+            composer.endNode();
             // dirty >> 6 & 0x7E hands a5g.a the checked and onCheckedChange slots as its first
             // two. For example, a true checked (0x100) arrives as 4.
             a5g.a(checked, onCheckedChange, composer, dirty >> 6 & 0x7E);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new es2(title, subtitle, checked, onCheckedChange, modifier, changed);
+            scope.updateScope(new es2(title, subtitle, checked, onCheckedChange, modifier, changed));
         }
     }
 
-    public static final void ShowCaption(String text, ic5 composer, int changed) {
-        composer.Y(485407196);
+    public static final void ShowCaption(String text, Composer composer, int changed) {
+        composer.startRestartGroup(485407196);
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (composer.f(text) ? 4 : 2);
+            dirty |= (composer.changed(text) ? 4 : 2);
         }
         // There is one slot: 2 alone masks to 2 and skips, while 4, or bit 0 of changed, runs the
         // body.
-        if(composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.j(colorsLocal)).getClass();
+            ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long textColor = ColorValues.secondaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.j(typographyLocal)).getClass();
+            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             a0d.b(text, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.caption, composer, dirty & 14, 0, 0x1FFFA);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new pu1(text, changed, 2);
+            scope.updateScope(new pu1(text, changed, 2));
         }
     }
 
-    public static final void ShowSurfaceCard(ac8 modifier, ApiOptions options, ic5 composer, int changed) {
-        composer.Y(2064964257);
+    public static final void ShowSurfaceCard(Modifier modifier, ApiOptions options, Composer composer, int changed) {
+        composer.startRestartGroup(2064964257);
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (composer.f(modifier) ? 4 : 2);
+            dirty |= (composer.changed(modifier) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
-            dirty |= (composer.h(options) ? 0x20 : 16);
+            dirty |= (composer.changedInstance(options) ? 0x20 : 16);
         }
-        if(composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 14 keeps modifier's slot. The literal 0x30 fills the second slot, so
             // ShowCardContent skips its check for the null it would otherwise test there. dirty <<
             // 3 & 0x380 shifts options from 0x70 to 0x380, e.g. 0x20 becomes 0x100.
             ShowCardContent(modifier, options, composer, (dirty & 14 | 0x30 | dirty << 3 & 0x380));
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new mq(modifier, options, changed, 0);
+            scope.updateScope(new mq(modifier, options, changed, 0));
         }
     }
 
-    public static final void ShowCardContent(ac8 modifier, ApiOptions options, ic5 composer, int changed) {
-        composer.Y(771959668);
+    public static final void ShowCardContent(Modifier modifier, ApiOptions options, Composer composer, int changed) {
+        composer.startRestartGroup(771959668);
         int dirty = changed;
         if((changed & 6) == 0) {
-            dirty |= (composer.f(modifier) ? 4 : 2);
+            dirty |= (composer.changed(modifier) ? 4 : 2);
         }
         if((changed & 0x30) == 0) {
             // This slot belongs to a null argument that no caller passes in. A caller can fill it,
             // as ShowSurfaceCard does with 0x30, so that this check is skipped.
-            dirty |= (composer.h(null) ? 0x20 : 16);
+            dirty |= (composer.changedInstance(null) ? 0x20 : 16);
         }
         if((changed & 0x180) == 0) {
-            dirty |= (composer.h(options) ? 0x100 : 0x80);
+            dirty |= (composer.changedInstance(options) ? 0x100 : 0x80);
         }
-        if(composer.N(dirty & 1, (dirty & 0x93) != 0x92)) {
-            Object rememberedState = composer.K();
+        if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+            Object rememberedState = composer.rememberedValue();
             lb8 empty = ra2.a;
             // These have no key: contentState and its h4 callback are made once and then kept for
             // as long as K returns them, whatever modifier and options are.
             if(rememberedState == empty) {
                 xg9 newState = new xg9(null, q66.e);
-                composer.g0(newState);
+                composer.updateRememberedValue(newState);
                 rememberedState = newState;
             }
             ei8 contentState = (ei8)rememberedState;
-            Object rememberedCallback = composer.K();
+            Object rememberedCallback = composer.rememberedValue();
             if(rememberedCallback == empty) {
                 rememberedCallback = new h4(contentState, 3);
-                composer.g0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             lq viewState = rememberViewState(((z95)rememberedCallback), composer, 0);
             dy2.a(uwc.b.a(viewState), or1.g(-291176396, new ComposeLambda6(modifier, contentState, options, 2), composer), composer, 56);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new mq(modifier, options, changed, 1);
+            scope.updateScope(new mq(modifier, options, changed, 1));
         }
     }
 
-    public static final void ShowInfoRow(z95 onClick, ac8 modifier, ReferralBanner banner, ic5 composer, int changed) {
-        composer.Y(-458855743);
+    public static final void ShowInfoRow(z95 onClick, Modifier modifier, ReferralBanner banner, Composer composer, int changed) {
+        composer.startRestartGroup(-458855743);
         // modifier has no check here. Its slot (0x70) comes only from changed, and the mask 0x93
         // tests it.
-        int dirty = changed | (composer.h(onClick) ? 4 : 2) | (composer.f(banner) ? 0x100 : 0x80);
-        if(composer.N(dirty & 1, (dirty & 0x93) != 0x92)) {
-            ac8 clippedModifier = hmg.g(n1c.b(modifier, 1.0f), m3b.b(16.0f));
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(banner) ? 0x100 : 0x80);
+        if(composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+            Modifier clippedModifier = hmg.g(n1c.b(modifier, 1.0f), m3b.b(16.0f));
             boolean clickChanged = (dirty & 14) == 4;
-            Object rememberedClick = composer.K();
+            Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == ra2.a) {
                 rememberedClick = new p09(25, onClick);
-                composer.g0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
-            ac8 clickableModifier = androidx.compose.foundation.b.b(clippedModifier, false, null, null, ((z95)rememberedClick), 15);
+            Modifier clickableModifier = androidx.compose.foundation.b.b(clippedModifier, false, null, null, ((z95)rememberedClick), 15);
             g18 boxPolicy = z81.c(sn6.e, false);
-            int boxKey = Long.hashCode(composer.T);
-            xl9 boxLocalMap = composer.l();
-            ac8 boxModifier = lv2.i(composer, clickableModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if(composer.S) {
-                composer.k(e97.n1);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, boxPolicy);
-            zjg.e(atf.e, composer, boxLocalMap);
-            l92 setCompositeKey = atf.g;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+            l92 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer boxKeyBoxed = boxKey;
-            zjg.e(setCompositeKey, composer, boxKeyBoxed);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, boxModifier);
+            NodeUpdater.set(setCompositeKey, composer, boxKeyBoxed);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             pq3 background = g90.e;
             k91 boxScope = k91.a;
-            xb8 emptyModifier = xb8.a;
-            ac8 backgroundModifier = boxScope.b(emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier backgroundModifier = boxScope.b(emptyModifier);
             u3g.c(background, jj2.a, backgroundModifier, composer, 0x180, 2);
             ag0 rowArrangement = new ag0(16.0f, true, new ap(29));
-            ac8 rowModifier = seg.g(boxScope.a(emptyModifier, sn6.Y), 16.0f);
+            Modifier rowModifier = seg.g(boxScope.a(emptyModifier, sn6.Y), 16.0f);
             b4b rowPolicy = a4b.a(rowArrangement, sn6.H0, composer, 6);
-            int rowKey = Long.hashCode(composer.T);
-            xl9 rowLocalMap = composer.l();
-            ac8 rowMaterialized = lv2.i(composer, rowModifier);
-            composer.a0();
-            if(composer.S) {
-                composer.k(e97.n1);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, rowPolicy);
-            zjg.e(atf.e, composer, rowLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
             z92.o(rowKey, composer, setCompositeKey, composer);
-            zjg.e(atf.d, composer, rowMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             ag0 columnArrangement = new ag0(2.0f, true, new ap(29));
             t97 weight = new t97(1.0f, true);
             m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            xl9 columnLocalMap = composer.l();
-            ac8 columnModifier = lv2.i(composer, weight);
-            composer.a0();
-            if(composer.S) {
-                composer.k(e97.n1);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, columnLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
             z92.o(columnKey, composer, setCompositeKey, composer);
-            zjg.e(atf.d, composer, columnModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             b4b titleRowPolicy = a4b.a(new ag0(16.0f, true, new ap(29)), sn6.I0, composer, 54);
-            int titleRowKey = Long.hashCode(composer.T);
-            xl9 titleRowLocalMap = composer.l();
-            ac8 titleRowModifier = lv2.i(composer, emptyModifier);
-            composer.a0();
-            if(composer.S) {
-                composer.k(e97.n1);
+            int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, titleRowPolicy);
-            zjg.e(atf.e, composer, titleRowLocalMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleRowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleRowLocalMap);
             z92.o(titleRowKey, composer, setCompositeKey, composer);
-            zjg.e(atf.d, composer, titleRowModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, titleRowModifier);
             // banner must be non-null; its fields are read with no check.
             String title = banner.title;
             String highlight = banner.highlight;
             String message = banner.message;
             ns3 colorsLocal = LocalColorsKey.colors;
-            ((ThemeColors)composer.j(colorsLocal)).getClass();
+            ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long titleColor = ColorValues.primaryText;
             ns3 typographyLocal = LocalColorsKey.typography;
-            ((ThemeTypography)composer.j(typographyLocal)).getClass();
+            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0, 0, 0x1FFFA);
             u3g.a(f90.g, null, null, n1c.g(emptyModifier, 24.0f), composer, 0xC00, 6);
-            composer.p(true);
+            composer.endNode();
             StringBuilder builder = new StringBuilder(16);
             ArrayList ranges = wl2.q();
             new ArrayList<>();
@@ -459,35 +465,35 @@ public final class EntityAdapter {
             for(int index = 0; index < rangeCount; index = wl2.e(builder, (dz)ranges.get(index), resolvedRanges, index, 1)) {
             }
             gz styledMessage = new gz(plainText, resolvedRanges);
-            ((ThemeColors)composer.j(colorsLocal)).getClass();
+            ((ThemeColors)composer.consume(colorsLocal)).getClass();
             long messageColor = ColorValues.primaryText;
-            ((ThemeTypography)composer.j(typographyLocal)).getClass();
+            ((ThemeTypography)composer.consume(typographyLocal)).getClass();
             a0d.c(styledMessage, null, messageColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, ThemeTypography.body, composer, 0, 0, 0x3FFFA);
             // footnote must be non-null, since length() is called on it. An empty footnote draws
             // nothing, yet both branches still call W with their own key and then p(false).
             if(banner.footnote.length() > 0) {
-                composer.W(-1931876585);
+                composer.startReplaceGroup(-1931876585);
                 String footnote = banner.footnote;
-                ((ThemeColors)composer.j(colorsLocal)).getClass();
-                ((ThemeTypography)composer.j(typographyLocal)).getClass();
+                ((ThemeColors)composer.consume(colorsLocal)).getClass();
+                ((ThemeTypography)composer.consume(typographyLocal)).getClass();
                 a0d.b(footnote, seg.k(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), messageColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTypography.emphasis, composer, 0x30, 0, 0x1FFF8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(-1931603103);
-                composer.p(false);
+                composer.startReplaceGroup(-1931603103);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             u3g.a(f90.S, null, null, null, composer, 0x30, 12);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new x09(onClick, modifier, banner, changed, 10);
+            scope.updateScope(new x09(onClick, modifier, banner, changed, 10));
         }
     }
 
@@ -610,7 +616,7 @@ public final class EntityAdapter {
         }
     }
 
-    public static final void ShowSettingsScreen(SettingsScreenState screenState, String accountLabel, String versionLabel, z95 onProfileClick, z95 onOpenSubscription, z95 onConfirmAction, z95 onDeleteConfirmed, z95 onOpenHelp, z95 onOpenFaq, NavigationAction navigation, ba5 onThemeSelected, z95 onRatingConfirmed, ba5 onRatingSubmitted, z95 onOpenPrivacy, z95 onOpenTerms, z95 onOpenLicenses, DispatchingFunction dispatcher, z95 onOpenLanguage, z95 onRoadmapClick, z95 onOpenCommunity, z95 onOpenAbout, z95 onShareApp, z95 onRateApp, z95 onRefresh, boolean darkTheme, boolean flagEnabled, ba5 onToggleFlag, ic5 composer, int changed) {
+    public static final void ShowSettingsScreen(SettingsScreenState screenState, String accountLabel, String versionLabel, z95 onProfileClick, z95 onOpenSubscription, z95 onConfirmAction, z95 onDeleteConfirmed, z95 onOpenHelp, z95 onOpenFaq, NavigationAction navigation, ba5 onThemeSelected, z95 onRatingConfirmed, ba5 onRatingSubmitted, z95 onOpenPrivacy, z95 onOpenTerms, z95 onOpenLicenses, DispatchingFunction dispatcher, z95 onOpenLanguage, z95 onRoadmapClick, z95 onOpenCommunity, z95 onOpenAbout, z95 onShareApp, z95 onRateApp, z95 onRefresh, boolean darkTheme, boolean flagEnabled, ba5 onToggleFlag, Composer composer, int changed) {
         // A null argument throws NullPointerException here, before anything is composed.
         // navigation and dispatcher are not checked and may reach the content as null.
         screenState.getClass();
@@ -636,81 +642,81 @@ public final class EntityAdapter {
         onRateApp.getClass();
         onRefresh.getClass();
         onToggleFlag.getClass();
-        composer.Y(-2029713683);
-        int dirty = changed | (composer.f(screenState) ? 4 : 2) | (composer.f(accountLabel) ? 0x20 : 16) | (composer.f(versionLabel) ? 0x100 : 0x80) | (composer.h(onProfileClick) ? 0x800 : 0x400) | (composer.h(onOpenSubscription) ? 0x4000 : 0x2000) | (composer.h(onConfirmAction) ? 0x20000 : 0x10000) | (composer.h(onDeleteConfirmed) ? 0x100000 : 0x80000) | (composer.h(onOpenHelp) ? 0x800000 : 0x400000) | (composer.h(onOpenFaq) ? 0x4000000 : 0x2000000) | (composer.h(navigation) ? 0x20000000 : 0x10000000);
-        int dirty2 = ((composer.h(onThemeSelected) ? 4 : 2) | (composer.h(onRatingConfirmed) ? 0x20 : 16) | (composer.h(onRatingSubmitted) ? 0x100 : 0x80) | (composer.h(onOpenPrivacy) ? 0x800 : 0x400) | (composer.h(onOpenTerms) ? 0x4000 : 0x2000) | (composer.h(onOpenLicenses) ? 0x20000 : 0x10000) | (composer.h(dispatcher) ? 0x100000 : 0x80000) | (composer.h(onOpenLanguage) ? 0x800000 : 0x400000) | (composer.h(onRoadmapClick) ? 0x4000000 : 0x2000000) | (composer.h(onOpenCommunity) ? 0x20000000 : 0x10000000));
-        int dirty3 = (composer.h(onOpenAbout) ? 4 : 2) | (composer.h(onShareApp) ? 0x20 : 16) | (composer.h(onRateApp) ? 0x100 : 0x80) | (composer.h(onRefresh) ? 0x800 : 0x400) | (composer.g(darkTheme) ? 0x4000 : 0x2000) | (composer.g(flagEnabled) ? 0x20000 : 0x10000) | (composer.h(onToggleFlag) ? 0x100000 : 0x80000);
+        composer.startRestartGroup(-2029713683);
+        int dirty = changed | (composer.changed(screenState) ? 4 : 2) | (composer.changed(accountLabel) ? 0x20 : 16) | (composer.changed(versionLabel) ? 0x100 : 0x80) | (composer.changedInstance(onProfileClick) ? 0x800 : 0x400) | (composer.changedInstance(onOpenSubscription) ? 0x4000 : 0x2000) | (composer.changedInstance(onConfirmAction) ? 0x20000 : 0x10000) | (composer.changedInstance(onDeleteConfirmed) ? 0x100000 : 0x80000) | (composer.changedInstance(onOpenHelp) ? 0x800000 : 0x400000) | (composer.changedInstance(onOpenFaq) ? 0x4000000 : 0x2000000) | (composer.changedInstance(navigation) ? 0x20000000 : 0x10000000);
+        int dirty2 = ((composer.changedInstance(onThemeSelected) ? 4 : 2) | (composer.changedInstance(onRatingConfirmed) ? 0x20 : 16) | (composer.changedInstance(onRatingSubmitted) ? 0x100 : 0x80) | (composer.changedInstance(onOpenPrivacy) ? 0x800 : 0x400) | (composer.changedInstance(onOpenTerms) ? 0x4000 : 0x2000) | (composer.changedInstance(onOpenLicenses) ? 0x20000 : 0x10000) | (composer.changedInstance(dispatcher) ? 0x100000 : 0x80000) | (composer.changedInstance(onOpenLanguage) ? 0x800000 : 0x400000) | (composer.changedInstance(onRoadmapClick) ? 0x4000000 : 0x2000000) | (composer.changedInstance(onOpenCommunity) ? 0x20000000 : 0x10000000));
+        int dirty3 = (composer.changedInstance(onOpenAbout) ? 4 : 2) | (composer.changedInstance(onShareApp) ? 0x20 : 16) | (composer.changedInstance(onRateApp) ? 0x100 : 0x80) | (composer.changedInstance(onRefresh) ? 0x800 : 0x400) | (composer.changed(darkTheme) ? 0x4000 : 0x2000) | (composer.changed(flagEnabled) ? 0x20000 : 0x10000) | (composer.changedInstance(onToggleFlag) ? 0x100000 : 0x80000);
         // Twenty-seven arguments are spread over three words: ten slots in dirty and dirty2, seven
         // in dirty3. The mask 0x92493 and the value 599186 (0x92492) cover only those seven slots.
         // dirty2 and dirty3 take no bits from changed.
-        if(composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186)) {
-            Object rememberedDeleteDialog = composer.K();
+        if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty & 1)) {
+            Object rememberedDeleteDialog = composer.rememberedValue();
             lb8 empty = ra2.a;
             if(rememberedDeleteDialog == empty) {
                 rememberedDeleteDialog = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedDeleteDialog);
+                composer.updateRememberedValue(rememberedDeleteDialog);
             }
             ei8 showDeleteDialog = (ei8)rememberedDeleteDialog;
-            Object rememberedConfirmDialog = composer.K();
+            Object rememberedConfirmDialog = composer.rememberedValue();
             if(rememberedConfirmDialog == empty) {
                 rememberedConfirmDialog = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedConfirmDialog);
+                composer.updateRememberedValue(rememberedConfirmDialog);
             }
             ei8 showConfirmDialog = (ei8)rememberedConfirmDialog;
-            Object rememberedRatingDialog = composer.K();
+            Object rememberedRatingDialog = composer.rememberedValue();
             if(rememberedRatingDialog == empty) {
                 rememberedRatingDialog = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedRatingDialog);
+                composer.updateRememberedValue(rememberedRatingDialog);
             }
             ei8 showRatingDialog = (ei8)rememberedRatingDialog;
-            Object rememberedScope = composer.K();
+            Object rememberedScope = composer.rememberedValue();
             if(rememberedScope == empty) {
                 rememberedScope = czf.n(composer);
-                composer.g0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             lm2 coroutineScope = (lm2)rememberedScope;
-            Analytics2 analytics = (Analytics2)composer.j(vgd.a);
-            Object rememberedResumeMarker = composer.K();
+            Analytics2 analytics = (Analytics2)composer.consume(vgd.a);
+            Object rememberedResumeMarker = composer.rememberedValue();
             if(rememberedResumeMarker == empty) {
                 rememberedResumeMarker = new vg9(0L);
-                composer.g0(rememberedResumeMarker);
+                composer.updateRememberedValue(rememberedResumeMarker);
             }
             vg9 resumeMarker = (vg9)rememberedResumeMarker;
-            Object rememberedRequested = composer.K();
+            Object rememberedRequested = composer.rememberedValue();
             if(rememberedRequested == empty) {
                 rememberedRequested = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedRequested);
+                composer.updateRememberedValue(rememberedRequested);
             }
             ei8 permissionRequested = (ei8)rememberedRequested;
-            Object rememberedPermissionDialog = composer.K();
+            Object rememberedPermissionDialog = composer.rememberedValue();
             if(rememberedPermissionDialog == empty) {
                 rememberedPermissionDialog = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedPermissionDialog);
+                composer.updateRememberedValue(rememberedPermissionDialog);
             }
             ei8 showPermissionDialog = (ei8)rememberedPermissionDialog;
             boolean systemDarkTheme = q6e.b(composer);
-            boolean analyticsChanged = composer.h(analytics);
-            Object rememberedPermissionCheck = composer.K();
+            boolean analyticsChanged = composer.changedInstance(analytics);
+            Object rememberedPermissionCheck = composer.rememberedValue();
             if(analyticsChanged || rememberedPermissionCheck == empty) {
                 rememberedPermissionCheck = new z99(analytics, 23, resumeMarker);
-                composer.g0(rememberedPermissionCheck);
+                composer.updateRememberedValue(rememberedPermissionCheck);
             }
             z95 permissionCheck = (z95)rememberedPermissionCheck;
-            boolean darkThemeChanged = composer.g(systemDarkTheme);
-            Object rememberedPermissionResult = composer.K();
+            boolean darkThemeChanged = composer.changed(systemDarkTheme);
+            Object rememberedPermissionResult = composer.rememberedValue();
             // The key is systemDarkTheme, so a theme change rebuilds e4 with the new value.
             if(darkThemeChanged || rememberedPermissionResult == empty) {
                 rememberedPermissionResult = new e4(systemDarkTheme, resumeMarker, showPermissionDialog, permissionRequested);
-                composer.g0(rememberedPermissionResult);
+                composer.updateRememberedValue(rememberedPermissionResult);
             }
             ft8 permissionState = i8g.a(0, 0, permissionCheck, ((z95)rememberedPermissionResult), composer);
             Boolean requested = (Boolean)permissionRequested.getValue();
             requested.getClass();
-            boolean permissionStateChanged = composer.h(permissionState);
-            Object rememberedRequestEffect = composer.K();
+            boolean permissionStateChanged = composer.changedInstance(permissionState);
+            Object rememberedRequestEffect = composer.rememberedValue();
             if(permissionStateChanged || rememberedRequestEffect == empty) {
                 rememberedRequestEffect = new SuspendTaskLambda2(permissionState, permissionRequested, null, 16);
-                composer.g0(rememberedRequestEffect);
+                composer.updateRememberedValue(rememberedRequestEffect);
             }
             // This is keyed on the current permissionRequested value, so a flip of that flag
             // changes the key.
@@ -718,26 +724,26 @@ public final class EntityAdapter {
             // permissionState.b() is read again only when resumeMarker.g() changes; between
             // changes the cached Boolean is used. The ON_RESUME action and both permission
             // callbacks are all built around this same resumeMarker.
-            boolean markerChanged = composer.e(resumeMarker.g());
-            Object rememberedGranted = composer.K();
+            boolean markerChanged = composer.changed(resumeMarker.g());
+            Object rememberedGranted = composer.rememberedValue();
             if(markerChanged || rememberedGranted == empty) {
                 rememberedGranted = permissionState.b();
-                composer.g0(rememberedGranted);
+                composer.updateRememberedValue(rememberedGranted);
             }
             boolean permissionGranted = (boolean)(((Boolean)rememberedGranted));
             hf7 resumeEvent = hf7.ON_RESUME;
-            Object rememberedResumeAction = composer.K();
+            Object rememberedResumeAction = composer.rememberedValue();
             if(rememberedResumeAction == empty) {
                 rememberedResumeAction = new tt4(resumeMarker, 3);
-                composer.g0(rememberedResumeAction);
+                composer.updateRememberedValue(rememberedResumeAction);
             }
             q9f.a(resumeEvent, null, (z95)rememberedResumeAction, composer, 390);
             // Each dialog flag starts FALSE in its own x3g.f holder. Both branches call W with
             // their own key and then p(false), so the calls stay paired whichever branch runs.
             if(((Boolean)showDeleteDialog.getValue())) {
-                composer.W(1647184340);
+                composer.startReplaceGroup(1647184340);
                 String deleteTitle = f7g.i(((dgc)cfc.U.getValue()), composer, 0);
-                composer.W(-639597866);
+                composer.startReplaceGroup(-639597866);
                 StringBuilder builder = new StringBuilder(16);
                 ArrayList ranges = wl2.q();
                 new ArrayList<>();
@@ -745,7 +751,7 @@ public final class EntityAdapter {
                 // They and "Roadmap" must be changed together, or the link range no longer matches
                 // the word.
                 builder.append("Deleting your account is permanent and you won't be able to use Vidmora services anymore.\nYour videos will be permanently deleted!\nCheck out our Roadmap and stay with us, we just started!");
-                ((ThemeColors)composer.j(LocalColorsKey.colors)).getClass();
+                ((ThemeColors)composer.consume(LocalColorsKey.colors)).getClass();
                 long linkColor = ColorValues.linkText;
                 k35 linkWeight = k35.Z;
                 y5c linkSpan = new y5c(linkColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
@@ -753,10 +759,10 @@ public final class EntityAdapter {
                 // onRoadmapClick is the ninth argument in dirty2, with slot 0xE000000; 0x4000000
                 // is its true result.
                 boolean roadmapChanged = (0xE000000 & dirty2) == 0x4000000;
-                Object rememberedRoadmapListener = composer.K();
+                Object rememberedRoadmapListener = composer.rememberedValue();
                 if(roadmapChanged || rememberedRoadmapListener == empty) {
                     rememberedRoadmapListener = new o40(onRoadmapClick, 2, showDeleteDialog);
-                    composer.g0(rememberedRoadmapListener);
+                    composer.updateRememberedValue(rememberedRoadmapListener);
                 }
                 bi7 roadmapListener = (bi7)rememberedRoadmapListener;
                 yh7 roadmapLink = new yh7("Roadmap", linkStyles, roadmapListener);
@@ -771,130 +777,130 @@ public final class EntityAdapter {
                 for(int index = 0; index < size; index = wl2.e(builder, (dz)ranges.get(index), resolvedRanges, index, 1)) {
                 }
                 gz deleteMessage = new gz(plainText, resolvedRanges);
-                composer.p(false);
+                composer.endReplaceGroup();
                 String confirmLabel = f7g.i(((dgc)cfc.S.getValue()), composer, 0);
                 // onDeleteConfirmed's slot is 0x380000, and 0x100000 is its true result.
                 boolean deleteChanged = (dirty & 0x380000) == 0x100000;
-                Object rememberedConfirm = composer.K();
+                Object rememberedConfirm = composer.rememberedValue();
                 if(deleteChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new aa(onDeleteConfirmed, showDeleteDialog, 6);
-                    composer.g0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 z95 confirmAction = (z95)rememberedConfirm;
                 l20 confirmStyle = l20.c;
                 ui6 confirmButton = new ui6(confirmLabel, confirmAction, confirmStyle);
                 String cancelLabel = f7g.i(((dgc)cfc.T.getValue()), composer, 0);
                 s12 cancelButton = new s12(6, null, cancelLabel);
-                Object rememberedDismiss = composer.K();
+                Object rememberedDismiss = composer.rememberedValue();
                 if(rememberedDismiss == empty) {
                     rememberedDismiss = new z5a(showDeleteDialog, 22);
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 z2g.b(deleteTitle, deleteMessage, confirmButton, cancelButton, ((z95)rememberedDismiss), composer, 0x6000);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(1648968917);
-                composer.p(false);
+                composer.startReplaceGroup(1648968917);
+                composer.endReplaceGroup();
             }
             if(((Boolean)showPermissionDialog.getValue())) {
-                composer.W(1649027135);
+                composer.startReplaceGroup(1649027135);
                 String permissionTitle = f7g.i(((dgc)cfc.j0.getValue()), composer, 0);
                 String permissionMessage = f7g.i(((dgc)cfc.i0.getValue()), composer, 0);
                 String okLabel = f7g.i(((dgc)cfc.h0.getValue()), composer, 0);
-                Object rememberedOk = composer.K();
+                Object rememberedOk = composer.rememberedValue();
                 if(rememberedOk == empty) {
                     rememberedOk = new z5a(showPermissionDialog, 23);
-                    composer.g0(rememberedOk);
+                    composer.updateRememberedValue(rememberedOk);
                 }
                 z95 okAction = (z95)rememberedOk;
                 ui6 okButton = new ui6(okLabel, okAction);
-                Object rememberedDismiss = composer.K();
+                Object rememberedDismiss = composer.rememberedValue();
                 if(rememberedDismiss == empty) {
                     rememberedDismiss = new z5a(showPermissionDialog, 24);
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 z2g.c(permissionTitle, permissionMessage, okButton, null, ((z95)rememberedDismiss), composer, 0x6000, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(1649540309);
-                composer.p(false);
+                composer.startReplaceGroup(1649540309);
+                composer.endReplaceGroup();
             }
             if(((Boolean)showRatingDialog.getValue())) {
-                composer.W(1649584918);
-                Object rememberedDismiss = composer.K();
+                composer.startReplaceGroup(1649584918);
+                Object rememberedDismiss = composer.rememberedValue();
                 if(rememberedDismiss == empty) {
                     rememberedDismiss = new z5a(showRatingDialog, 25);
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 z95 dismissAction = (z95)rememberedDismiss;
                 // onRatingConfirmed is the second argument in dirty2: slot 0x70, true result 0x20.
                 boolean ratingConfirmedChanged = (dirty2 & 0x70) == 0x20;
-                Object rememberedConfirm = composer.K();
+                Object rememberedConfirm = composer.rememberedValue();
                 if(ratingConfirmedChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new aa(onRatingConfirmed, showRatingDialog, 7);
-                    composer.g0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 z95 confirmAction = (z95)rememberedConfirm;
-                // This uses | rather than ||, so composer.h(coroutineScope) is always evaluated,
+                // This uses | rather than ||, so composer.changedInstance(coroutineScope) is always evaluated,
                 // whatever onRatingSubmitted's slot (0x380 in dirty2) holds.
-                boolean submitChanged = composer.h(coroutineScope) | (dirty2 & 0x380) == 0x100;
-                Object rememberedSubmit = composer.K();
+                boolean submitChanged = composer.changedInstance(coroutineScope) | (dirty2 & 0x380) == 0x100;
+                Object rememberedSubmit = composer.rememberedValue();
                 if(submitChanged || rememberedSubmit == empty) {
                     rememberedSubmit = new w06(coroutineScope, onRatingSubmitted, showRatingDialog, 22);
-                    composer.g0(rememberedSubmit);
+                    composer.updateRememberedValue(rememberedSubmit);
                 }
                 cx5.b(6, dismissAction, confirmAction, ((ba5)rememberedSubmit), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(1650014485);
-                composer.p(false);
+                composer.startReplaceGroup(1650014485);
+                composer.endReplaceGroup();
             }
             if(((Boolean)showConfirmDialog.getValue())) {
-                composer.W(1650071246);
+                composer.startReplaceGroup(1650071246);
                 String confirmTitle = f7g.i(((dgc)cfc.g0.getValue()), composer, 0);
                 String confirmMessage = f7g.i(((dgc)cfc.f0.getValue()), composer, 0);
                 String confirmLabel = f7g.i(((dgc)cfc.e0.getValue()), composer, 0);
                 // onConfirmAction's slot is 0x70000, and 0x20000 is its true result.
                 boolean confirmChanged = (dirty & 0x70000) == 0x20000;
-                Object rememberedConfirm = composer.K();
+                Object rememberedConfirm = composer.rememberedValue();
                 if(confirmChanged || rememberedConfirm == empty) {
                     rememberedConfirm = new aa(onConfirmAction, showConfirmDialog, 5);
-                    composer.g0(rememberedConfirm);
+                    composer.updateRememberedValue(rememberedConfirm);
                 }
                 z95 confirmAction = (z95)rememberedConfirm;
                 l20 confirmStyle = l20.b;
                 ui6 confirmButton = new ui6(confirmLabel, confirmAction, confirmStyle);
                 String cancelLabel = f7g.i(((dgc)cfc.T.getValue()), composer, 0);
                 s12 cancelButton = new s12(2, null, cancelLabel);
-                Object rememberedDismiss = composer.K();
+                Object rememberedDismiss = composer.rememberedValue();
                 if(rememberedDismiss == empty) {
                     rememberedDismiss = new z5a(showConfirmDialog, 21);
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 z2g.c(confirmTitle, confirmMessage, confirmButton, cancelButton, ((z95)rememberedDismiss), composer, 0x6000, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(1650908277);
-                composer.p(false);
+                composer.startReplaceGroup(1650908277);
+                composer.endReplaceGroup();
             }
-            ac8 contentModifier = seg.g(xb8.a, 16.0f);
+            Modifier contentModifier = seg.g(Modifier.Companion, 16.0f);
             ap alignment = new ap(29);
             q6e.a(contentModifier, null, 0.0f, null, new ag0(16.0f, true, alignment), or1.g(1587563630, new iqb(darkTheme, permissionGranted, versionLabel, accountLabel, screenState, onProfileClick, coroutineScope, showConfirmDialog, onThemeSelected, navigation, onRateApp, onOpenCommunity, onShareApp, onOpenAbout, onOpenHelp, showRatingDialog, onOpenLanguage, onRefresh, onOpenFaq, onOpenPrivacy, onOpenTerms, onOpenLicenses, flagEnabled, onToggleFlag, permissionState, analytics, onOpenSubscription, dispatcher, showDeleteDialog), composer), composer, 221190, 14);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new jqb(screenState, accountLabel, versionLabel, onProfileClick, onOpenSubscription, onConfirmAction, onDeleteConfirmed, onOpenHelp, onOpenFaq, navigation, onThemeSelected, onRatingConfirmed, onRatingSubmitted, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onRoadmapClick, onOpenCommunity, onOpenAbout, onShareApp, onRateApp, onRefresh, darkTheme, flagEnabled, onToggleFlag, changed);
+            scope.updateScope(new jqb(screenState, accountLabel, versionLabel, onProfileClick, onOpenSubscription, onConfirmAction, onDeleteConfirmed, onOpenHelp, onOpenFaq, navigation, onThemeSelected, onRatingConfirmed, onRatingSubmitted, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onRoadmapClick, onOpenCommunity, onOpenAbout, onShareApp, onRateApp, onRefresh, darkTheme, flagEnabled, onToggleFlag, changed));
         }
     }
 
-    public static final void ShowSettingsRoute(z95 onBack, String accountLabel, String versionLabel, NavigationAction onNavigate, NavigationAction onOpenSubscription, DispatchingFunction dispatcher, boolean isSubscribed, z95 onOpenLanguage, z95 onOpenHelp, z95 onOpenFaq, z95 onOpenCommunity, z95 onOpenAbout, LegalLinkOpener linkOpener, ba5 onThemeSelected, ic5 composer, int changed) {
+    public static final void ShowSettingsRoute(z95 onBack, String accountLabel, String versionLabel, NavigationAction onNavigate, NavigationAction onOpenSubscription, DispatchingFunction dispatcher, boolean isSubscribed, z95 onOpenLanguage, z95 onOpenHelp, z95 onOpenFaq, z95 onOpenCommunity, z95 onOpenAbout, LegalLinkOpener linkOpener, ba5 onThemeSelected, Composer composer, int changed) {
         onBack.getClass();
         accountLabel.getClass();
         versionLabel.getClass();
@@ -904,10 +910,10 @@ public final class EntityAdapter {
         onOpenCommunity.getClass();
         onOpenAbout.getClass();
         onThemeSelected.getClass();
-        composer.Y(3343195);
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.f(accountLabel) ? 0x20 : 16) | (composer.f(versionLabel) ? 0x100 : 0x80) | (composer.h(onNavigate) ? 0x800 : 0x400) | (composer.h(onOpenSubscription) ? 0x4000 : 0x2000) | (composer.h(dispatcher) ? 0x20000 : 0x10000) | (composer.g(isSubscribed) ? 0x100000 : 0x80000) | (composer.h(onOpenLanguage) ? 0x800000 : 0x400000) | (composer.h(onOpenHelp) ? 0x4000000 : 0x2000000) | (composer.h(onOpenFaq) ? 0x20000000 : 0x10000000);
-        int dirty2 = (composer.h(onOpenCommunity) ? 4 : 2) | (composer.h(onOpenAbout) ? 0x20 : 16) | (composer.h(linkOpener) ? 0x100 : 0x80) | (composer.h(onThemeSelected) ? 0x800 : 0x400);
-        if(composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        composer.startRestartGroup(3343195);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(accountLabel) ? 0x20 : 16) | (composer.changed(versionLabel) ? 0x100 : 0x80) | (composer.changedInstance(onNavigate) ? 0x800 : 0x400) | (composer.changedInstance(onOpenSubscription) ? 0x4000 : 0x2000) | (composer.changedInstance(dispatcher) ? 0x20000 : 0x10000) | (composer.changed(isSubscribed) ? 0x100000 : 0x80000) | (composer.changedInstance(onOpenLanguage) ? 0x800000 : 0x400000) | (composer.changedInstance(onOpenHelp) ? 0x4000000 : 0x2000000) | (composer.changedInstance(onOpenFaq) ? 0x20000000 : 0x10000000);
+        int dirty2 = (composer.changedInstance(onOpenCommunity) ? 4 : 2) | (composer.changedInstance(onOpenAbout) ? 0x20 : 16) | (composer.changedInstance(linkOpener) ? 0x100 : 0x80) | (composer.changedInstance(onThemeSelected) ? 0x800 : 0x400);
+        if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             d4e storeOwner = wm7.a(composer);
             if(storeOwner == null) {
                 // Without a store owner, xg0.n is called and the function returns: nothing is
@@ -921,13 +927,13 @@ public final class EntityAdapter {
             udb urlOpenerScope = f67.a(composer);
             // Non-short-circuit |: both f calls run on every pass, even when the first one already
             // returns true.
-            boolean urlOpenerChanged = composer.f(null) | composer.f(urlOpenerScope);
-            Object rememberedUrlOpener = composer.K();
+            boolean urlOpenerChanged = composer.changed(null) | composer.changed(urlOpenerScope);
+            Object rememberedUrlOpener = composer.rememberedValue();
             lb8 empty = ra2.a;
             SettingsUrlOpener urlOpener = (SettingsUrlOpener)(urlOpenerChanged || rememberedUrlOpener == empty ? wl2.j(SettingsUrlOpener.class, urlOpenerScope, null, null, composer) : rememberedUrlOpener);
             udb parametersScope = f67.a(composer);
-            boolean parametersChanged = composer.f(null) | composer.f(parametersScope);
-            Object rememberedParameters = composer.K();
+            boolean parametersChanged = composer.changed(null) | composer.changed(parametersScope);
+            Object rememberedParameters = composer.rememberedValue();
             Parameters parameters = (Parameters)(parametersChanged || rememberedParameters == empty ? wl2.j(Parameters.class, parametersScope, null, null, composer) : rememberedParameters);
             p9c flagState = d8g.s(parameters.flagState, composer, 0);
             p9c uiStateState = d8g.s(viewModel.uiState, composer, 0);
@@ -935,66 +941,66 @@ public final class EntityAdapter {
             p9c infoSheetState = d8g.s(viewModel.infoSheet, composer, 0);
             ei8 feedbackState = d8g.s(viewModel.feedbackState, composer, 0);
             SettingsEffect currentEffect = (SettingsEffect)effectState.getValue();
-            boolean effectStateChanged = composer.f(effectState);
+            boolean effectStateChanged = composer.changed(effectState);
             // This is onNavigate's slot, and 0x800 is its true result; it serves as a key for the
             // effect task, the info-sheet action and the profile action.
             int navigateBits = dirty & 0x1C00;
             boolean effectKeyChanged = navigateBits == 0x800 | effectStateChanged;
-            Object rememberedEffectTask = composer.K();
+            Object rememberedEffectTask = composer.rememberedValue();
             if(effectKeyChanged || rememberedEffectTask == empty) {
                 rememberedEffectTask = new SuspendTaskLambda2(onNavigate, effectState, null, 17);
-                composer.g0(rememberedEffectTask);
+                composer.updateRememberedValue(rememberedEffectTask);
             }
             // The effect task is keyed on the current SettingsEffect, so each new effect value
             // changes the key.
             czf.i((pa5)rememberedEffectTask, composer, currentEffect);
             ns3 analyticsLocal = vgd.a;
-            Analytics2 analytics = (Analytics2)composer.j(analyticsLocal);
-            Analytics2 screenAnalytics = (Analytics2)composer.j(analyticsLocal);
-            boolean screenAnalyticsChanged = composer.h(screenAnalytics);
-            Object rememberedScreenTask = composer.K();
+            Analytics2 analytics = (Analytics2)composer.consume(analyticsLocal);
+            Analytics2 screenAnalytics = (Analytics2)composer.consume(analyticsLocal);
+            boolean screenAnalyticsChanged = composer.changedInstance(screenAnalytics);
+            Object rememberedScreenTask = composer.rememberedValue();
             if(screenAnalyticsChanged || rememberedScreenTask == empty) {
                 rememberedScreenTask = new e29(screenAnalytics, null, 2);
-                composer.g0(rememberedScreenTask);
+                composer.updateRememberedValue(rememberedScreenTask);
             }
             // The key is the constant ohd.a. screenAnalytics only decides whether a new e29 is
             // built; the key never changes.
             czf.i(((pa5)rememberedScreenTask), composer, ohd.a);
             zub sheetState = j3g.k(6, 2, composer);
-            Object rememberedUser = composer.K();
+            Object rememberedUser = composer.rememberedValue();
             if(rememberedUser == empty) {
                 rememberedUser = x3g.f(null);
-                composer.g0(rememberedUser);
+                composer.updateRememberedValue(rememberedUser);
             }
             ei8 feedbackUser = (ei8)rememberedUser;
-            Object rememberedType = composer.K();
+            Object rememberedType = composer.rememberedValue();
             if(rememberedType == empty) {
                 rememberedType = x3g.f(null);
-                composer.g0(rememberedType);
+                composer.updateRememberedValue(rememberedType);
             }
             ei8 feedbackTypeState = (ei8)rememberedType;
-            Object rememberedVariant = composer.K();
+            Object rememberedVariant = composer.rememberedValue();
             if(rememberedVariant == empty) {
                 rememberedVariant = x3g.f(null);
-                composer.g0(rememberedVariant);
+                composer.updateRememberedValue(rememberedVariant);
             }
             ei8 csatVariantState = (ei8)rememberedVariant;
-            Object rememberedShowSheet = composer.K();
+            Object rememberedShowSheet = composer.rememberedValue();
             if(rememberedShowSheet == empty) {
                 rememberedShowSheet = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedShowSheet);
+                composer.updateRememberedValue(rememberedShowSheet);
             }
             ei8 showFeedbackSheet = (ei8)rememberedShowSheet;
             if(((Boolean)showFeedbackSheet.getValue())) {
-                composer.W(815328244);
+                composer.startReplaceGroup(815328244);
                 // When the sheet flag is true but no type is set, the W group gets its p(false),
                 // the restart block is set with variant 0, and the rest of the screen is skipped
                 // for this pass.
                 if((FeedbackType)feedbackTypeState.getValue() == null) {
-                    composer.p(false);
-                    kma earlyScope = composer.r();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope earlyScope = composer.endRestartGroup();
                     if(earlyScope != null) {
-                        earlyScope.d = new ContentLambda2(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, changed, 0);
+                        earlyScope.updateScope(new ContentLambda2(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, changed, 0));
                         return;
                     }
                     return;
@@ -1004,152 +1010,152 @@ public final class EntityAdapter {
                 // The null case returned above, so feedbackType is non-null here.
                 feedbackType.getClass();
                 CsatVariantConfig csatVariant = (CsatVariantConfig)csatVariantState.getValue();
-                Object rememberedDismiss = composer.K();
+                Object rememberedDismiss = composer.rememberedValue();
                 if(rememberedDismiss == empty) {
                     rememberedDismiss = new z5a(showFeedbackSheet, 27);
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 z95 dismissSheet = (z95)rememberedDismiss;
-                boolean submitChanged = composer.h(screenAnalytics);
-                Object rememberedSubmit = composer.K();
+                boolean submitChanged = composer.changedInstance(screenAnalytics);
+                Object rememberedSubmit = composer.rememberedValue();
                 if(submitChanged || rememberedSubmit == empty) {
                     rememberedSubmit = new ComposeLambdaFunction(screenAnalytics, feedbackUser, feedbackTypeState, 21);
-                    composer.g0(rememberedSubmit);
+                    composer.updateRememberedValue(rememberedSubmit);
                 }
                 ShowFeedbackSheet(sheetState, dismissSheet, feedbackType, ((ra5)rememberedSubmit), userData, csatVariant, composer, 0x40030);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(816392071);
-                composer.p(false);
+                composer.startReplaceGroup(816392071);
+                composer.endReplaceGroup();
             }
             InfoSheetContent infoSheet = (InfoSheetContent)infoSheetState.getValue();
             if(infoSheet == null) {
-                composer.W(817241935);
-                composer.p(false);
+                composer.startReplaceGroup(817241935);
+                composer.endReplaceGroup();
             }
             else {
-                composer.W(817241936);
-                boolean dismissChanged = composer.h(viewModel);
-                Object rememberedDismiss = composer.K();
+                composer.startReplaceGroup(817241936);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object rememberedDismiss = composer.rememberedValue();
                 if(dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onInfoSheetDismiss", "onInfoSheetDismiss()V", 0, 4);
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 z95 dismissInfoSheet = (z95)(f47)rememberedDismiss;
                 // The keys are viewModel, onNavigate (navigateBits), linkOpener (dirty2 slot
                 // 0x380, true 0x100) and onOpenHelp (dirty slot 0xE000000, true 0x4000000).
-                boolean actionChanged = composer.h(viewModel) | navigateBits == 0x800 | (dirty2 & 0x380) == 0x100 | (dirty & 0xE000000) == 0x4000000;
-                Object rememberedAction = composer.K();
+                boolean actionChanged = composer.changedInstance(viewModel) | navigateBits == 0x800 | (dirty2 & 0x380) == 0x100 | (dirty & 0xE000000) == 0x4000000;
+                Object rememberedAction = composer.rememberedValue();
                 if(actionChanged || rememberedAction == empty) {
                     rememberedAction = new mqb(viewModel, onNavigate, linkOpener, onOpenHelp);
-                    composer.g0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 va.a(0, dismissInfoSheet, ((ba5)(f47)rememberedAction), composer, infoSheet);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             SettingsUiState uiState = (SettingsUiState)uiStateState.getValue();
             SettingsEffect effect = (SettingsEffect)effectState.getValue();
-            boolean logoutChanged = composer.h(viewModel);
-            Object rememberedLogout = composer.K();
+            boolean logoutChanged = composer.changedInstance(viewModel);
+            Object rememberedLogout = composer.rememberedValue();
             if(logoutChanged || rememberedLogout == empty) {
                 rememberedLogout = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onLogoutClicked", "onLogoutClicked()Z", 0, 5);
-                composer.g0(rememberedLogout);
+                composer.updateRememberedValue(rememberedLogout);
             }
             f47 logoutReference = (f47)rememberedLogout;
-            boolean deleteClickChanged = composer.h(viewModel);
-            Object rememberedDeleteClick = composer.K();
+            boolean deleteClickChanged = composer.changedInstance(viewModel);
+            Object rememberedDeleteClick = composer.rememberedValue();
             if(deleteClickChanged || rememberedDeleteClick == empty) {
                 rememberedDeleteClick = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "onDeleteClicked", "onDeleteClicked()Z", 0, 6);
-                composer.g0(rememberedDeleteClick);
+                composer.updateRememberedValue(rememberedDeleteClick);
             }
             f47 deleteClickReference = (f47)rememberedDeleteClick;
-            boolean deleteAccountChanged = composer.h(viewModel);
-            Object rememberedDeleteAccount = composer.K();
+            boolean deleteAccountChanged = composer.changedInstance(viewModel);
+            Object rememberedDeleteAccount = composer.rememberedValue();
             if(deleteAccountChanged || rememberedDeleteAccount == empty) {
                 rememberedDeleteAccount = new ActionDispatcher(0, viewModel, SettingsViewModel.class, "deleteAccount", "deleteAccount()V", 0, 7);
-                composer.g0(rememberedDeleteAccount);
+                composer.updateRememberedValue(rememberedDeleteAccount);
             }
             f47 deleteAccountReference = (f47)rememberedDeleteAccount;
             boolean systemDarkTheme = q6e.b(composer);
             boolean flagEnabled = (boolean)(((Boolean)flagState.getValue()));
             z95 onLogoutClick = (z95)logoutReference;
             z95 onDeleteClick = (z95)deleteClickReference;
-            boolean profileChanged = navigateBits == 0x800 | composer.h(viewModel);
-            Object rememberedProfile = composer.K();
+            boolean profileChanged = navigateBits == 0x800 | composer.changedInstance(viewModel);
+            Object rememberedProfile = composer.rememberedValue();
             if(profileChanged || rememberedProfile == empty) {
                 rememberedProfile = new z99(viewModel, 26, onNavigate);
-                composer.g0(rememberedProfile);
+                composer.updateRememberedValue(rememberedProfile);
             }
             z95 onOpenProfile = (z95)rememberedProfile;
             z95 onDeleteAccount = (z95)deleteAccountReference;
-            boolean feedbackStateChanged = composer.f(feedbackState);
-            Object rememberedFeedbackSelected = composer.K();
+            boolean feedbackStateChanged = composer.changed(feedbackState);
+            Object rememberedFeedbackSelected = composer.rememberedValue();
             if(feedbackStateChanged || rememberedFeedbackSelected == empty) {
                 rememberedFeedbackSelected = new SwitchLambda(feedbackState, feedbackUser, feedbackTypeState, csatVariantState, showFeedbackSheet);
-                composer.g0(rememberedFeedbackSelected);
+                composer.updateRememberedValue(rememberedFeedbackSelected);
             }
             ba5 onFeedbackSelected = (ba5)rememberedFeedbackSelected;
-            Object rememberedComplaint = composer.K();
+            Object rememberedComplaint = composer.rememberedValue();
             if(rememberedComplaint == empty) {
                 rememberedComplaint = new ComplaintFlowHandler(feedbackUser, feedbackTypeState, csatVariantState, showFeedbackSheet, 1);
-                composer.g0(rememberedComplaint);
+                composer.updateRememberedValue(rememberedComplaint);
             }
             ba5 onComplaintSelected = (ba5)rememberedComplaint;
-            boolean rateChanged = composer.h(analytics);
-            Object rememberedRate = composer.K();
+            boolean rateChanged = composer.changedInstance(analytics);
+            Object rememberedRate = composer.rememberedValue();
             if(rateChanged || rememberedRate == empty) {
                 rememberedRate = new a4(analytics, 3);
-                composer.g0(rememberedRate);
+                composer.updateRememberedValue(rememberedRate);
             }
             z95 onRateApp = (z95)rememberedRate;
-            boolean sendFeedbackChanged = composer.h(analytics) | composer.f(feedbackState) | composer.h(viewModel) | composer.h(urlOpener);
-            Object rememberedSendFeedback = composer.K();
+            boolean sendFeedbackChanged = composer.changedInstance(analytics) | composer.changed(feedbackState) | composer.changedInstance(viewModel) | composer.changedInstance(urlOpener);
+            Object rememberedSendFeedback = composer.rememberedValue();
             if(sendFeedbackChanged || rememberedSendFeedback == empty) {
                 rememberedSendFeedback = new y40(analytics, viewModel, urlOpener, feedbackState, feedbackUser, feedbackTypeState, csatVariantState, showFeedbackSheet);
-                composer.g0(rememberedSendFeedback);
+                composer.updateRememberedValue(rememberedSendFeedback);
             }
             pa5 onSendFeedback = (pa5)rememberedSendFeedback;
-            boolean privacyChanged = composer.h(urlOpener);
-            Object rememberedPrivacy = composer.K();
+            boolean privacyChanged = composer.changedInstance(urlOpener);
+            Object rememberedPrivacy = composer.rememberedValue();
             if(privacyChanged || rememberedPrivacy == empty) {
                 rememberedPrivacy = new LegalLinkAction(urlOpener, 0);
-                composer.g0(rememberedPrivacy);
+                composer.updateRememberedValue(rememberedPrivacy);
             }
             z95 onOpenPrivacy = (z95)rememberedPrivacy;
-            boolean termsChanged = composer.h(urlOpener);
-            Object rememberedTerms = composer.K();
+            boolean termsChanged = composer.changedInstance(urlOpener);
+            Object rememberedTerms = composer.rememberedValue();
             if(termsChanged || rememberedTerms == empty) {
                 rememberedTerms = new LegalLinkAction(urlOpener, 1);
-                composer.g0(rememberedTerms);
+                composer.updateRememberedValue(rememberedTerms);
             }
             z95 onOpenTerms = (z95)rememberedTerms;
-            boolean licensesChanged = composer.h(urlOpener);
-            Object rememberedLicenses = composer.K();
+            boolean licensesChanged = composer.changedInstance(urlOpener);
+            Object rememberedLicenses = composer.rememberedValue();
             if(licensesChanged || rememberedLicenses == empty) {
                 rememberedLicenses = new LegalLinkAction(urlOpener, 2);
-                composer.g0(rememberedLicenses);
+                composer.updateRememberedValue(rememberedLicenses);
             }
             z95 onOpenLicenses = (z95)rememberedLicenses;
-            boolean shareChanged = composer.h(analytics) | composer.h(urlOpener);
-            Object rememberedShare = composer.K();
+            boolean shareChanged = composer.changedInstance(analytics) | composer.changedInstance(urlOpener);
+            Object rememberedShare = composer.rememberedValue();
             if(shareChanged || rememberedShare == empty) {
                 rememberedShare = new kl5(analytics, 28, urlOpener);
-                composer.g0(rememberedShare);
+                composer.updateRememberedValue(rememberedShare);
             }
             pa5 onShareApp = (pa5)rememberedShare;
-            boolean refreshChanged = composer.h(viewModel);
-            Object rememberedRefresh = composer.K();
+            boolean refreshChanged = composer.changedInstance(viewModel);
+            Object rememberedRefresh = composer.rememberedValue();
             if(refreshChanged || rememberedRefresh == empty) {
                 rememberedRefresh = new TaskDispatcher(0, viewModel);
-                composer.g0(rememberedRefresh);
+                composer.updateRememberedValue(rememberedRefresh);
             }
             z95 onRefresh = (z95)rememberedRefresh;
-            boolean toggleChanged = composer.h(analytics) | composer.h(parameters);
-            Object rememberedToggle = composer.K();
+            boolean toggleChanged = composer.changedInstance(analytics) | composer.changedInstance(parameters);
+            Object rememberedToggle = composer.rememberedValue();
             if(toggleChanged || rememberedToggle == empty) {
                 rememberedToggle = new ee4(analytics, parameters);
-                composer.g0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             ba5 onToggleFlag = (ba5)rememberedToggle;
             int shifted18 = dirty << 18;
@@ -1166,16 +1172,16 @@ public final class EntityAdapter {
             ShowSettingsContent(effect, onBack, uiState, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, accountLabel, versionLabel, onFeedbackSelected, onComplaintSelected, onOpenSubscription, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, onThemeSelected, systemDarkTheme, flagEnabled, onToggleFlag, composer, dirty << 3 & 0x70 | shifted18 & 0x1C00000 | shifted18 & 0xE000000, dirty >> 9 & 0x70 | 6 | 0x1C00000 & shifted6 | shifted6 & 0xE000000 | shifted6 & 0x70000000, dirty >> 24 & 0xE | dirty2 << 6 & 0x380 | dirty >> 18 & 0x1C00 | 0xE000 & shifted9 | shifted9 & 0x380000);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // Variant 1 here, against variant 0 on the early-return path, with the same arguments.
-            scope.d = new ContentLambda2(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, changed, 1);
+            scope.updateScope(new ContentLambda2(onBack, accountLabel, versionLabel, onNavigate, onOpenSubscription, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onOpenFaq, onOpenCommunity, onOpenAbout, linkOpener, onThemeSelected, changed, 1));
         }
     }
 
-    public static final void ShowSettingsContent(SettingsEffect effect, z95 onBack, SettingsUiState uiState, z95 onLogoutClick, z95 onDeleteClick, z95 onOpenProfile, z95 onDeleteAccount, String accountLabel, String versionLabel, ba5 onFeedbackSelected, ba5 onComplaintSelected, NavigationAction onOpenSubscription, z95 onRateApp, pa5 onSendFeedback, z95 onOpenPrivacy, z95 onOpenTerms, z95 onOpenLicenses, DispatchingFunction dispatcher, boolean isSubscribed, z95 onOpenLanguage, z95 onOpenHelp, pa5 onShareApp, z95 onOpenCommunity, z95 onOpenFaq, z95 onOpenAbout, z95 onRefresh, ba5 onThemeSelected, boolean darkTheme, boolean flagEnabled, ba5 onToggleFlag, ic5 composer, int changed, int changed1, int changed2) {
+    public static final void ShowSettingsContent(SettingsEffect effect, z95 onBack, SettingsUiState uiState, z95 onLogoutClick, z95 onDeleteClick, z95 onOpenProfile, z95 onDeleteAccount, String accountLabel, String versionLabel, ba5 onFeedbackSelected, ba5 onComplaintSelected, NavigationAction onOpenSubscription, z95 onRateApp, pa5 onSendFeedback, z95 onOpenPrivacy, z95 onOpenTerms, z95 onOpenLicenses, DispatchingFunction dispatcher, boolean isSubscribed, z95 onOpenLanguage, z95 onOpenHelp, pa5 onShareApp, z95 onOpenCommunity, z95 onOpenFaq, z95 onOpenAbout, z95 onRefresh, ba5 onThemeSelected, boolean darkTheme, boolean flagEnabled, ba5 onToggleFlag, Composer composer, int changed, int changed1, int changed2) {
         effect.getClass();
         onBack.getClass();
         uiState.getClass();
@@ -1201,131 +1207,131 @@ public final class EntityAdapter {
         onRefresh.getClass();
         onThemeSelected.getClass();
         onToggleFlag.getClass();
-        composer.Y(-1940825315);
+        composer.startRestartGroup(-1940825315);
         int dirty;
         // A slot that is already nonzero in changed is taken as it is and its check is skipped.
         // This is how a caller hands over a known slot value, such as the 6 for
         // onComplaintSelected.
         if((changed & 6) == 0) {
-            dirty = (composer.f(effect) ? 4 : 2) | changed;
+            dirty = (composer.changed(effect) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 0x20 : 16;
+            dirty |= composer.changedInstance(onBack) ? 0x20 : 16;
         }
         if((changed & 0x180) == 0) {
-            dirty |= composer.f(uiState) ? 0x100 : 0x80;
+            dirty |= composer.changed(uiState) ? 0x100 : 0x80;
         }
         if((changed & 0xC00) == 0) {
-            dirty |= composer.h(onLogoutClick) ? 0x800 : 0x400;
+            dirty |= composer.changedInstance(onLogoutClick) ? 0x800 : 0x400;
         }
         if((changed & 0x6000) == 0) {
-            dirty |= composer.h(onDeleteClick) ? 0x4000 : 0x2000;
+            dirty |= composer.changedInstance(onDeleteClick) ? 0x4000 : 0x2000;
         }
         if((changed & 0x30000) == 0) {
-            dirty |= composer.h(onOpenProfile) ? 0x20000 : 0x10000;
+            dirty |= composer.changedInstance(onOpenProfile) ? 0x20000 : 0x10000;
         }
         if((changed & 0x180000) == 0) {
-            dirty |= composer.h(onDeleteAccount) ? 0x100000 : 0x80000;
+            dirty |= composer.changedInstance(onDeleteAccount) ? 0x100000 : 0x80000;
         }
         if((changed & 0xC00000) == 0) {
-            dirty |= composer.f(accountLabel) ? 0x800000 : 0x400000;
+            dirty |= composer.changed(accountLabel) ? 0x800000 : 0x400000;
         }
         if((changed & 0x6000000) == 0) {
-            dirty |= composer.f(versionLabel) ? 0x4000000 : 0x2000000;
+            dirty |= composer.changed(versionLabel) ? 0x4000000 : 0x2000000;
         }
         if((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onFeedbackSelected) ? 0x20000000 : 0x10000000;
+            dirty |= composer.changedInstance(onFeedbackSelected) ? 0x20000000 : 0x10000000;
         }
         int dirty1;
         if((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onComplaintSelected) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onComplaintSelected) ? 4 : 2);
         }
         else {
             dirty1 = changed1;
         }
         if((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onOpenSubscription) ? 0x20 : 16;
+            dirty1 |= composer.changedInstance(onOpenSubscription) ? 0x20 : 16;
         }
         if((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onRateApp) ? 0x100 : 0x80;
+            dirty1 |= composer.changedInstance(onRateApp) ? 0x100 : 0x80;
         }
         if((changed1 & 0xC00) == 0) {
-            dirty1 |= composer.h(onSendFeedback) ? 0x800 : 0x400;
+            dirty1 |= composer.changedInstance(onSendFeedback) ? 0x800 : 0x400;
         }
         if((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(onOpenPrivacy) ? 0x4000 : 0x2000;
+            dirty1 |= composer.changedInstance(onOpenPrivacy) ? 0x4000 : 0x2000;
         }
         if((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onOpenTerms) ? 0x20000 : 0x10000;
+            dirty1 |= composer.changedInstance(onOpenTerms) ? 0x20000 : 0x10000;
         }
         if((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(onOpenLicenses) ? 0x100000 : 0x80000;
+            dirty1 |= composer.changedInstance(onOpenLicenses) ? 0x100000 : 0x80000;
         }
         if((changed1 & 0xC00000) == 0) {
-            dirty1 |= composer.h(dispatcher) ? 0x800000 : 0x400000;
+            dirty1 |= composer.changedInstance(dispatcher) ? 0x800000 : 0x400000;
         }
         if((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.g(isSubscribed) ? 0x4000000 : 0x2000000;
+            dirty1 |= composer.changed(isSubscribed) ? 0x4000000 : 0x2000000;
         }
         if((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.h(onOpenLanguage) ? 0x20000000 : 0x10000000;
+            dirty1 |= composer.changedInstance(onOpenLanguage) ? 0x20000000 : 0x10000000;
         }
         int dirty2;
         if((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.h(onOpenHelp) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedInstance(onOpenHelp) ? 4 : 2);
         }
         else {
             dirty2 = changed2;
         }
         if((changed2 & 0x30) == 0) {
-            dirty2 |= composer.h(onShareApp) ? 0x20 : 16;
+            dirty2 |= composer.changedInstance(onShareApp) ? 0x20 : 16;
         }
         if((changed2 & 0x180) == 0) {
-            dirty2 |= composer.h(onOpenCommunity) ? 0x100 : 0x80;
+            dirty2 |= composer.changedInstance(onOpenCommunity) ? 0x100 : 0x80;
         }
         if((changed2 & 0xC00) == 0) {
-            dirty2 |= composer.h(onOpenFaq) ? 0x800 : 0x400;
+            dirty2 |= composer.changedInstance(onOpenFaq) ? 0x800 : 0x400;
         }
         if((changed2 & 0x6000) == 0) {
-            dirty2 |= composer.h(onOpenAbout) ? 0x4000 : 0x2000;
+            dirty2 |= composer.changedInstance(onOpenAbout) ? 0x4000 : 0x2000;
         }
         if((changed2 & 0x30000) == 0) {
-            dirty2 |= composer.h(onRefresh) ? 0x20000 : 0x10000;
+            dirty2 |= composer.changedInstance(onRefresh) ? 0x20000 : 0x10000;
         }
         if((changed2 & 0x180000) == 0) {
-            dirty2 |= composer.h(onThemeSelected) ? 0x100000 : 0x80000;
+            dirty2 |= composer.changedInstance(onThemeSelected) ? 0x100000 : 0x80000;
         }
         if((changed2 & 0xC00000) == 0) {
-            dirty2 |= composer.g(darkTheme) ? 0x800000 : 0x400000;
+            dirty2 |= composer.changed(darkTheme) ? 0x800000 : 0x400000;
         }
         if((changed2 & 0x6000000) == 0) {
-            dirty2 |= composer.g(flagEnabled) ? 0x4000000 : 0x2000000;
+            dirty2 |= composer.changed(flagEnabled) ? 0x4000000 : 0x2000000;
         }
         if((changed2 & 0x30000000) == 0) {
-            dirty2 |= composer.h(onToggleFlag) ? 0x20000000 : 0x10000000;
+            dirty2 |= composer.changedInstance(onToggleFlag) ? 0x20000000 : 0x10000000;
         }
         // Thirty arguments need three words of ten 3-bit slots each, and bit 0 sits in dirty only.
         // 306783378 is 0x12492492, the false bit of all ten slots. A single argument whose check
         // was true, in any of the three words, makes the condition true.
-        if(composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             Object[] saveKeys = new Object[0];
-            Object rememberedInit = composer.K();
+            Object rememberedInit = composer.rememberedValue();
             if(rememberedInit == ra2.a) {
                 rememberedInit = new v7b(28);
-                composer.g0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
             ei8 savedState = (ei8)w5a.i(saveKeys, ((z95)rememberedInit), composer, 48);
-            y4g.a(kl1.f(xb8.a, "settings_screen"), or1.g(2002091848, new ScreenUpdater(25, onBack), composer), null, false, null, 0L, or1.g(-1868205716, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer), composer, 1572918, 60);
+            y4g.a(kl1.f(Modifier.Companion, "settings_screen"), or1.g(2002091848, new ScreenUpdater(25, onBack), composer), null, false, null, 0L, or1.g(-1868205716, new fqb(uiState, effect, isSubscribed, savedState, onFeedbackSelected, accountLabel, versionLabel, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, onComplaintSelected, onOpenSubscription, onThemeSelected, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, darkTheme, flagEnabled, onToggleFlag), composer), composer, 1572918, 60);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.d = new gqb(effect, onBack, uiState, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, accountLabel, versionLabel, onFeedbackSelected, onComplaintSelected, onOpenSubscription, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, onThemeSelected, darkTheme, flagEnabled, onToggleFlag, changed, changed1, changed2);
+            scope.updateScope(new gqb(effect, onBack, uiState, onLogoutClick, onDeleteClick, onOpenProfile, onDeleteAccount, accountLabel, versionLabel, onFeedbackSelected, onComplaintSelected, onOpenSubscription, onRateApp, onSendFeedback, onOpenPrivacy, onOpenTerms, onOpenLicenses, dispatcher, isSubscribed, onOpenLanguage, onOpenHelp, onShareApp, onOpenCommunity, onOpenFaq, onOpenAbout, onRefresh, onThemeSelected, darkTheme, flagEnabled, onToggleFlag, changed, changed1, changed2));
         }
     }
 
@@ -1432,21 +1438,21 @@ public final class EntityAdapter {
      * A new lq is made when the View read from xj.f differs from the last pass. gq is registered
      * through czf.f with viewState as its key, so a new lq also gets a new gq.
      */
-    public static final lq rememberViewState(z95 onAction, ic5 composer, int changed) {
-        View view = (View)composer.j(xj.f);
-        boolean viewChanged = composer.f(view);
-        Object rememberedState = composer.K();
+    public static final lq rememberViewState(z95 onAction, Composer composer, int changed) {
+        View view = (View)composer.consume(xj.f);
+        boolean viewChanged = composer.changed(view);
+        Object rememberedState = composer.rememberedValue();
         lb8 empty = ra2.a;
         if(viewChanged || rememberedState == empty) {
             rememberedState = new lq(view, null, onAction);
-            composer.g0(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
         lq viewState = (lq)rememberedState;
-        boolean stateChanged = composer.h(viewState);
-        Object rememberedDispose = composer.K();
+        boolean stateChanged = composer.changedInstance(viewState);
+        Object rememberedDispose = composer.rememberedValue();
         if(stateChanged || rememberedDispose == empty) {
             rememberedDispose = new gq(viewState, 3);
-            composer.g0(rememberedDispose);
+            composer.updateRememberedValue(rememberedDispose);
         }
         czf.f(viewState, ((ba5)rememberedDispose), composer);
         return viewState;

@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -24,17 +29,17 @@ public abstract class FaceAnalysisUi {
         int dirty = $changed | ($composer.changed(url) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the masked bits equal 18 (2 + 16),
         // meaning both parameter slots read unchanged. Any other pattern runs the body.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
             ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            ComposeKey key = LayoutNode.constructor;
+            boolean inserting = $composer.getInserting();
+            ComposeKey key = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a new layout node is created. On recomposition the
             // existing node is reused and only its properties are updated.
             if (inserting) {
@@ -43,17 +48,17 @@ public abstract class FaceAnalysisUi {
                 $composer.useNode();
             }
 
-            NodeLocal LOW = NodeConstructors.setMeasurePolicy;
+            NodeLocal LOW = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node properties are applied in the same order for every node in this file: measure
             // policy, composition locals, key hash, sync, then modifier.
             NodeUpdater.set(LOW, $composer, measurePolicy);
-            NodeLocal HIGH = NodeConstructors.setLocalMap;
+            NodeLocal HIGH = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(HIGH, $composer, localMap);
             Integer hash = keyHash;
-            NodeLocal API = NodeConstructors.setKeyHash;
+            NodeLocal API = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(API, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeLocal VALUE = NodeConstructors.setModifier;
+            NodeUpdater.reconcile($composer);
+            NodeLocal VALUE = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(VALUE, $composer, focused);
             // dirty & 0xe forwards only the url slot (bits 1 to 3), which matches remoteImage's
             // first parameter slot, so an unchanged url lets the image skip.
@@ -64,13 +69,13 @@ public abstract class FaceAnalysisUi {
                 // else branch still opens and closes a group to keep the structure balanced.
                 $composer.startReplaceGroup(1320855452);
                 BoxAlignment center = MaterialColors.center;
-                Modifier chipBase = ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier chipBase = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
                 LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionSnapshot boxLocalMap = $composer.currentLocalMap();
+                int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = PlayerUtils.applyRememberedScoped($composer, chipBase);
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(key);
                 } else {
                     $composer.useNode();
@@ -83,21 +88,21 @@ public abstract class FaceAnalysisUi {
                 LoadingIndicator.show(0, 1, $composer, null);
                 // Closes the Box node opened above, so the text that follows is the next child of
                 // the column, not of the Box.
-                $composer.end(true);
+                $composer.endNode();
                 ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
                 long textColor = Palette.secondaryText;
                 long fontSize = TextSizes.sp(14);
                 HorizontalAlignment centered = MaterialColors.horizontalCenter;
                 TextRenderer.text("Analyzing...", new TextStyleSpec(centered), textColor, null, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262120);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1321276370);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the column node opened by startReusableNode at the top. Every
             // startReusableNode in this file is paired with an end(true).
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -105,9 +110,9 @@ public abstract class FaceAnalysisUi {
         // endRestartGroup returns null when nothing read in this group can invalidate it.
         // Otherwise the block re-invokes this function with the same arguments and the original
         // $changed.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdater(url, isLoading, $changed, 2);
+            scope.updateScope(new ScopeUpdater(url, isLoading, $changed, 2));
         }
     }
 
@@ -126,19 +131,19 @@ public abstract class FaceAnalysisUi {
             dirty = $changed;
         }
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             $composer.startReplaceGroup(-1780539862);
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
             long textColor = Palette.primaryText;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             TextRenderer.text("FaceAnalysisApi.isAvailable = true", null, textColor, null, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24576, 0, 262122);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvailabilityUpdater($changed);
+            scope.updateScope(new AvailabilityUpdater($changed));
         }
     }
 
@@ -162,12 +167,12 @@ public abstract class FaceAnalysisUi {
             outerModifier = modifier;
         }
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is applied only inside the executing branch. outerModifier then goes
                 // to the restart block, so a restart passes the resolved default along with the
                 // same route.
-                outerModifier = ModifierCompanion.INSTANCE;
+                outerModifier = Modifier.Companion;
             }
 
             ThemeLocal themeLocal = ColorValues.LOCAL_THEME;
@@ -257,9 +262,9 @@ public abstract class FaceAnalysisUi {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckboxUpdater(isEnabled, onClick, outerModifier, $changed, route);
+            scope.updateScope(new CheckboxUpdater(isEnabled, onClick, outerModifier, $changed, route));
         }
     }
 
@@ -325,9 +330,9 @@ public abstract class FaceAnalysisUi {
 
         // 0x12493 keeps bit 0 plus the low bit of each of the six slots. The body skips only when
         // all six read unchanged (74898 = 0x12492).
-        if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             $composer.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Bit 0 of $changed, with valid defaults, means the defaults were resolved in an
             // earlier pass. The defaults group is then skipped and the incoming values are kept,
             // but a defaulted backgroundColor slot is still cleared so it is not counted as
@@ -365,10 +370,10 @@ public abstract class FaceAnalysisUi {
                 $composer.startReplaceGroup(802293085);
                 ((ThemeColors) $composer.consume(key)).getClass();
                 borderColor = Palette.error;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(802293632);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 borderColor = outline;
             }
 
@@ -393,36 +398,36 @@ public abstract class FaceAnalysisUi {
             // clicks.
             Modifier clickTarget = ModifierClickable.clickable(framed, enabled, new ClickActionType(1), callback);
             LayoutMeasure boxPolicy = BoxLayout.boxMeasurePolicy(MaterialColors.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, clickTarget);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             // Content is shown through a visibility animation tied to enabled that fades in and
             // out. It receives cornerRadius and the outline colour.
             CardContainer.visibility(enabled, null, PaddingHelper.fadeIn(null, 3), PaddingHelper.fadeOut(null, 3), null, RecomposeHelper.composableLambda(778691124, new ContentSectionLambda(cornerRadius, outline), $composer), $composer, 0x30d80 | dirty & 0xe, 18);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the values after defaults were resolved, together with
             // the original route.
-            scope.block = new ContentRecomposer(enabled, isError, callback, backgroundColor, cornerRadius, outerModifier, $changed, route);
+            scope.updateScope(new ContentRecomposer(enabled, isError, callback, backgroundColor, cornerRadius, outerModifier, $changed, route));
         }
     }
 
@@ -441,25 +446,25 @@ public abstract class FaceAnalysisUi {
             dirty = $changed;
         }
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             // 54 is 6 + 48, which marks both the label and value slots static because both are
             // literals. Passing 6 marks only the label slot.
             infoRow("Status", "Error", $composer, 54);
@@ -472,20 +477,20 @@ public abstract class FaceAnalysisUi {
             if (message != null && !StringUtils.isBlank(message)) {
                 $composer.startReplaceGroup(-1715159840);
                 infoRow("Message", message, $composer, 6);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1715091609);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultUpdater(result, $changed, 4);
+            scope.updateScope(new ResultUpdater(result, $changed, 4));
         }
     }
 
@@ -497,7 +502,7 @@ public abstract class FaceAnalysisUi {
         onBack.getClass();
         $composer.startRestartGroup(-800958000);
         int dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ViewModelStoreOwnerHolder owner = ViewModelStoreHelper.current($composer);
             // Without a ViewModelStoreOwner there is no store to scope the view model to, so this
             // raises instead of creating one.
@@ -563,9 +568,9 @@ public abstract class FaceAnalysisUi {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenUpdater(onBack, $changed, 5);
+            scope.updateScope(new ScreenUpdater(onBack, $changed, 5));
         }
     }
 
@@ -602,16 +607,16 @@ public abstract class FaceAnalysisUi {
 
         // 0x2493 keeps bit 0 plus the low bit of the five slots. The body skips only when all five
         // read unchanged (9362 = 0x2492).
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ScaffoldLayout.scaffold(null, RecomposeHelper.composableLambda(1783714763, new ScreenUpdater(6, onBack), $composer), null, false, null, 0L,
                     RecomposeHelper.composableLambda(107905319, new ContentLambda(state, onRetry, onPick, 7), $composer), $composer, 1572912, 61);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaFunction(state, onBack, onRetry, onPick, $changed, 5);
+            scope.updateScope(new ComposeLambdaFunction(state, onBack, onRetry, onPick, $changed, 5));
         }
     }
 
@@ -622,31 +627,31 @@ public abstract class FaceAnalysisUi {
         $composer.startRestartGroup(-705862106);
         // Slot 0 tracks the constant true and slot 1 tracks onPick.
         int dirty = $changed | ($composer.changed(true) ? 4 : 2) | ($composer.changedInstance(onPick) ? 32 : 16);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
             HorizontalAlignment centered = MaterialColors.horizontalCenter;
             Modifier base = ModifierPadding.padding(ModifierSizes.fillMaxSizeModifier, 16.0F);
             ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, centered, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, base);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             // dirty & 0xe forwards slot 0, the constant, as the availability line's only slot.
             showApiAvailability(dirty & 0xe, $composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             DividerWidget.spacer($composer, ModifierSizes.height(companion, 8.0F));
             ((ThemeColors) $composer.consume(ColorValues.LOCAL_THEME)).getClass();
             TextRenderer.text("Pick an image to run face analysis", null, Palette.secondaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
@@ -660,14 +665,14 @@ public abstract class FaceAnalysisUi {
             }
 
             ButtonComponents.button("Pick Image", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenUpdater(onPick, $changed, 4);
+            scope.updateScope(new ScreenUpdater(onPick, $changed, 4));
         }
     }
 
@@ -677,9 +682,9 @@ public abstract class FaceAnalysisUi {
     public static final void remoteImage(String url, Composer $composer, int $changed) {
         $composer.startRestartGroup(-514800703);
         int dirty = ($composer.changed(url) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The image area is always full width and 240 tall, whatever the image's own size.
-            Modifier filled = ModifierSizes.height(ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 240.0F);
+            Modifier filled = ModifierSizes.height(ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), 240.0F);
             BoxAlignment center = MaterialColors.center;
             ContextImageLoader loader = ContextResolver.loaderFor((Context) $composer.consume(LocalContext.KEY));
             // The loader comes from the current Context and the equality policy from a composition
@@ -689,9 +694,9 @@ public abstract class FaceAnalysisUi {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RemoteImageUpdater(url, $changed, 8);
+            scope.updateScope(new RemoteImageUpdater(url, $changed, 8));
         }
     }
 
@@ -707,36 +712,36 @@ public abstract class FaceAnalysisUi {
             dirty = $changed;
         }
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             infoRow("Status", "No Face Detected", $composer, 54);
             // Rendered as width × height, for example "640 × 480".
             infoRow("Image Size", result.width + " \u00D7 " + result.height, $composer, 6);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultUpdater(result, $changed, 3);
+            scope.updateScope(new ResultUpdater(result, $changed, 3));
         }
     }
 
@@ -749,27 +754,27 @@ public abstract class FaceAnalysisUi {
         // 0xc00.
         int dirty = $changed | ($composer.changed(url) ? 4 : 2) | ($composer.changedInstance(result) ? 32 : 16) | ($composer.changed(true) ? 256 : 128) | ($composer.changedInstance(onRetry) ? 2048 : 1024);
         // Skips only when bit 0 is clear and all four slots read unchanged (1170 = 0x492).
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             RoundedShape arrangement = new RoundedShape(12.0F, true, new AlignmentFunction(29));
             Modifier padded = ModifierPadding.padding(ScrollHelper.verticalScroll(ModifierSizes.fillMaxSizeModifier, ScrollHelper.rememberState($composer), true), 16.0F);
             ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(arrangement, MaterialColors.horizontalStart, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier focused = PlayerUtils.applyRememberedScoped($composer, padded);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             // dirty >> 6 & 0xe moves the constant's slot into slot 0, the availability line's only
             // slot.
             showApiAvailability(dirty >> 6 & 0xe, $composer);
@@ -780,11 +785,11 @@ public abstract class FaceAnalysisUi {
                 // dirty >> 3 & 0xe moves result's slot into slot 0, the only parameter of each
                 // result view.
                 faceDetectedResult((FaceDetectedResult) result, $composer, dirty >> 3 & 0xe);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (result instanceof NoFaceResult) {
                 $composer.startReplaceGroup(-255824228);
                 noFaceResult((NoFaceResult) result, $composer, dirty >> 3 & 0xe);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // result must be one of the three handled types. Any other type throws instead of
                 // rendering.
@@ -793,7 +798,7 @@ public abstract class FaceAnalysisUi {
                 }
                 $composer.startReplaceGroup(-255821669);
                 errorResult((ErrorState) result, $composer, dirty >> 3 & 0xe);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             FilterRoute.divider(null, 0.0F, 0L, $composer, 0, 7);
@@ -806,15 +811,15 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            ButtonComponents.button("Try Another", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), $composer, 100663302, 252);
-            $composer.end(true);
+            ButtonComponents.button("Try Another", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F), $composer, 100663302, 252);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnalysisAction(url, result, onRetry, $changed, 14);
+            scope.updateScope(new AnalysisAction(url, result, onRetry, $changed, 14));
         }
     }
 
@@ -832,25 +837,25 @@ public abstract class FaceAnalysisUi {
             dirty = $changed;
         }
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(1.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             ThemeLocal key = ColorValues.LOCAL_THEME;
             ((ThemeColors) $composer.consume(key)).getClass();
             TextRenderer.text(label, null, Palette.secondaryText, null, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 24582, 0, 262122);
@@ -858,14 +863,14 @@ public abstract class FaceAnalysisUi {
             // Moves value's slot from bits 4 to 6 down to bits 1 to 3 for the text call, whose
             // first parameter is the value.
             TextRenderer.text(value, null, Palette.primaryText, null, TextSizes.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0xe & dirty >> 3 | 0x6000, 0, 262122);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowUpdater($changed, label, value, 0);
+            scope.updateScope(new InfoRowUpdater($changed, label, value, 0));
         }
     }
 
@@ -894,25 +899,25 @@ public abstract class FaceAnalysisUi {
             dirty = $changed;
         }
 
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ShapeHolder measurePolicy = SurfaceHelper.columnMeasurePolicy(new RoundedShape(4.0F, true, new AlignmentFunction(29)), MaterialColors.horizontalStart, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionSnapshot localMap = $composer.currentLocalMap();
-            Modifier focused = PlayerUtils.applyRememberedScoped($composer, ModifierCompanion.INSTANCE);
-            ComposeRoot.companion.getClass();
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier focused = PlayerUtils.applyRememberedScoped($composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, $composer, hash);
-            NodeUpdater.sync($composer);
-            NodeUpdater.set(NodeConstructors.setModifier, $composer, focused);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, focused);
             infoRow("Status", "Face Detected", $composer, 54);
             Integer age = result.age;
             // A missing age or gender is shown as the literal text "null" rather than being left
@@ -957,15 +962,15 @@ public abstract class FaceAnalysisUi {
             // bottom 170 gives "100 × 150". Nothing clamps these values, so right < left shows a
             // negative width.
             infoRow("Face Size", right - left + " \u00D7 " + (bottom - top), $composer, 6);
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultUpdater(result, $changed, 2);
+            scope.updateScope(new ResultUpdater(result, $changed, 2));
         }
     }
 

@@ -9,6 +9,12 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FaceSwapComposables {
 
@@ -25,7 +31,7 @@ public abstract class FaceSwapComposables {
       }
       // Each parameter owns a three-bit field: 4 means changed, and 2 means unchanged. The body is
       // skipped only when both fields read "unchanged" (2 and 16) and bit 0 is clear.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          boolean invalid$iv = $composer.changed(faces);
          Object it$iv = $composer.rememberedValue();
          // The item list is rebuilt only when the faces collection changed. Otherwise the
@@ -84,14 +90,14 @@ public abstract class FaceSwapComposables {
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SectionLambda(
+         endRestartGroup.updateScope(new SectionLambda(
              state,
              onAction,
              $changed,
              0
-         );
+         ));
       }
   }
 
@@ -99,23 +105,23 @@ public abstract class FaceSwapComposables {
       $composer.startRestartGroup(436812038);
       // Both enum fields are always compared, whatever $changed says. Neither mode nor mediaType
       // may be null, because ordinal() is called on both.
-      int $dirty = ($composer.changedInt(mode.ordinal()) ? 4 : 2) | $changed
-          | ($composer.changedInt(mediaType.ordinal()) ? 32 : 16);
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      int $dirty = ($composer.changed(mode.ordinal()) ? 4 : 2) | $changed
+          | ($composer.changed(mediaType.ordinal()) ? 32 : 16);
+      if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          int ordinal = mode.ordinal();
          String text;
          if (ordinal != 0) {
              if (ordinal != 1) {
                  // this mode shows no hint
                  if (ordinal == 2) {
-                     RecomposeScope endRestartGroup = $composer.endRestartGroup();
+                     ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                      if (endRestartGroup != null) {
-                         endRestartGroup.block = new HintLambda(
+                         endRestartGroup.updateScope(new HintLambda(
                              mode,
                              mediaType,
                              $changed,
                              0
-                         );
+                         ));
                          return;
                      }
                      return;
@@ -145,14 +151,14 @@ public abstract class FaceSwapComposables {
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope endRestartGroup2 = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup2 = $composer.endRestartGroup();
       if (endRestartGroup2 != null) {
-         endRestartGroup2.block = new HintLambda(
+         endRestartGroup2.updateScope(new HintLambda(
              mode,
              mediaType,
              $changed,
              1
-         );
+         ));
       }
   }
 
@@ -164,12 +170,12 @@ public abstract class FaceSwapComposables {
          $dirty |= $composer.changed(state) ? 4 : 2;
       }
       if (($changed & 48) == 0) {
-         $dirty |= $composer.changedInt(swapMode == null ? -1 : swapMode.ordinal()) ? 32 : 16;
+         $dirty |= $composer.changed(swapMode == null ? -1 : swapMode.ordinal()) ? 32 : 16;
       }
       if (($changed & 384) == 0) {
          $dirty |= $composer.changedInstance(onAction) ? 256 : 128;
       }
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
           Collection faces = state.selectedFaces;
           SwipeMode mode = state.mode;
           boolean hasSelection = !faces.isEmpty();
@@ -181,21 +187,21 @@ public abstract class FaceSwapComposables {
           // -1 to represent null.
           SwapMode resolvedSwapMode = swapMode == null ? SwapMode.Free : swapMode;
           MeasurePolicy materialized$iv = PlacementHelper.measurePolicy(new RoundedShape(12.0f, true, new AlignmentLambda(29)), MaterialColors.onSurfaceText, $composer, 6);
-          int hashCode$iv = Long.hashCode($composer.compoundKeyHash);
+          int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
           Modifier modifier = PlayerUtils.applyRememberedScoped($composer, AlignmentCompanion.INSTANCE);
           ComposeRootOwner.Companion.getClass();
           $composer.startReusableNode();
-          if ($composer.inserting) {
-             $composer.createNode(ComposeNodeFactory.NodeKey);
+          if ($composer.getInserting()) {
+             $composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
              $composer.useNode();
           }
-          NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, materialized$iv);
-          NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv);
-          NodeUpdater.set(NodeConstructors.SetCompositeKeyHash, $composer, Integer.valueOf(hashCode$iv));
-          NodeUpdater.apply($composer);
-          NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, materialized$iv);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(hashCode$iv));
+          NodeUpdater.reconcile($composer);
+          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
           // ($dirty << 3) & 7168 moves onAction's field from 384 to 3072, the fourth parameter
           // slot of SelectFaceTitle. For example, a changed flag of 256 becomes 2048. State keeps
           // its bits in 14.
@@ -205,13 +211,13 @@ public abstract class FaceSwapComposables {
           if (mode != SwipeMode.SelectFace) {
              $composer.startReplaceGroup(159626135);
              HintText(mode, state.mediaType, $composer, 0);
-             $composer.end(false);
+             $composer.endReplaceGroup();
           } else if (!hasSelection) {
              $composer.startReplaceGroup(975014128);
              // ($dirty >> 3) & 112 moves onAction's field from 384 down to 48, its second slot in
              // FaceItemsSection.
              FaceItemsSection(state, onAction, $composer, ($dirty >> 3) & 112 | ($dirty & 14));
-             $composer.end(false);
+             $composer.endReplaceGroup();
           } else {
              $composer.startReplaceGroup(159865796);
              ImageSource list = state.selectedFaces;
@@ -231,22 +237,22 @@ public abstract class FaceSwapComposables {
                  it$iv2 = new$iv2;
              }
              FirebaseMessagingUtils.ScaffoldContent(list, str, (ObjectCallback) it$iv, (ThunkFunction) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
-             $composer.end(false);
+             $composer.endReplaceGroup();
           }
           // end(true) closes the reusable layout node started above, after all three branches.
-          $composer.end(true);
+          $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new FaceSwapLambda(
+         endRestartGroup.updateScope(new FaceSwapLambda(
              state,
              swapMode,
              onAction,
              $changed,
              13
-         );
+         ));
       }
   }
 
@@ -261,14 +267,14 @@ public abstract class FaceSwapComposables {
          $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
       }
       if (($changed & 384) == 0) {
-         $dirty |= $composer.changedInt(mode == null ? -1 : mode.ordinal()) ? 256 : 128;
+         $dirty |= $composer.changed(mode == null ? -1 : mode.ordinal()) ? 256 : 128;
       }
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          // The mode is dereferenced here, so only ordinals 0 and 1 render. Any other ordinal
          // throws.
          int ordinal = mode.ordinal();
          AlignmentCompanion alignment = AlignmentCompanion.INSTANCE;
-         NodeConstructor factory$iv2 = ComposeNodeFactory.NodeKey;
+         NodeConstructor factory$iv2 = ComposeUiNode.Companion.getConstructor();
          if (ordinal != 0) {
              if (ordinal != 1) {
                  throw ComposeErrors.invalidBranch(676671449, $composer, false);
@@ -276,20 +282,20 @@ public abstract class FaceSwapComposables {
              $composer.startReplaceGroup(676687749);
              FillModifier modifier$iv = ModifierSizes.ICON;
              MeasurePolicy modifier$iv$iv = PlacementHelper.measurePolicy(Alignments.Center, MaterialColors.onSurfaceText, $composer, 0);
-             int hashCode$iv = Long.hashCode($composer.compoundKeyHash);
+             int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
              Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
              ComposeRootOwner.Companion.getClass();
              $composer.startReusableNode();
-             if ($composer.inserting) {
+             if ($composer.getInserting()) {
                  $composer.createNode(factory$iv2);
              } else {
                  $composer.useNode();
              }
-             NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, modifier$iv$iv);
-             NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv);
-             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv, $composer, NodeConstructors.SetCompositeKeyHash, $composer);
-             NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, modifier$iv$iv);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
+             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
              RoundedShape roundedShape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
              PaddingValues paddingValues = ModifierPadding.paddingOf(0.0f, 0.0f, 16.0f, 7);
              ContentWeight contentWeight = new ContentWeight(1.0f, true);
@@ -308,46 +314,46 @@ public abstract class FaceSwapComposables {
              Caption(state, onAction, modifier2, $composer, $dirty2 & 126);
              // end(true) closes the box node and end(false) closes the replace group. The order
              // must mirror the start calls.
-             $composer.end(true);
-             $composer.end(false);
+             $composer.endNode();
+             $composer.endReplaceGroup();
          } else {
              $composer.startReplaceGroup(-497986963);
              RoundedShape roundedShape2 = new RoundedShape(16.0f, true, new AlignmentLambda(29));
              Modifier modifier$iv2 = ClipModifiers.clipped(ModifierPadding.paddingAll(ModifierFillHelper.fillWidth(alignment, ModifierFillHelper.currentWidth($composer), true), 0.0f, 0.0f, 0.0f, 16.0f, 7));
              MeasurePolicy modifier$iv$iv2 = PlacementHelper.measurePolicy(roundedShape2, MaterialColors.onSurfaceText, $composer, 6);
-             int hashCode$iv2 = Long.hashCode($composer.compoundKeyHash);
+             int hashCode$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
              CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
              Modifier modifier2 = PlayerUtils.applyRememberedScoped($composer, modifier$iv2);
              ComposeRootOwner.Companion.getClass();
              $composer.startReusableNode();
-             if ($composer.inserting) {
+             if ($composer.getInserting()) {
                  $composer.createNode(factory$iv2);
              } else {
                  $composer.useNode();
              }
-             NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, modifier$iv$iv2);
-             NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv2);
-             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv2, $composer, NodeConstructors.SetCompositeKeyHash, $composer);
-             NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier2);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, modifier$iv$iv2);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv2);
+             CompositeKeyHelper.setCompositeKeyHash(hashCode$iv2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier2);
              FaceSelectionBar(state, onAction, $composer, $dirty & 126);
              FaceSwapParts.spacer(0, $composer);
              Modifier modifier3 = ModifierPadding.paddingHorizontal(alignment, 16.0f, 0.0f, 2);
              Caption(state, onAction, modifier3, $composer, (($dirty & 14) | 384) | ($dirty & 112));
-             $composer.end(true);
-             $composer.end(false);
+             $composer.endNode();
+             $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new FaceSwapLambda(
+         endRestartGroup.updateScope(new FaceSwapLambda(
              state,
              onAction,
              mode,
              $changed,
              14
-         );
+         ));
       }
   }
 
@@ -360,7 +366,7 @@ public abstract class FaceSwapComposables {
       if (($changed & 48) == 0) {
          $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
       }
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
          FaceSwapParts.header(0, 1, $composer, false);
          FaceItem it = state.face;
          SwapMode swapMode = state.swapMode;
@@ -386,7 +392,7 @@ public abstract class FaceSwapComposables {
          // structure at this position the same in both cases.
          if (overrideSwapMode == null) {
             $composer.startReplaceGroup(1700976088);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1700976089);
             FaceSwapParts.spacer(0, $composer);
@@ -394,7 +400,7 @@ public abstract class FaceSwapComposables {
             List list = state.hints;
             boolean invalid$iv2 = ($dirty & 112) == 32;
             // The selection lambda is rebuilt when the override mode, onAction or state changed.
-            boolean changed$iv = $composer.changedInt(overrideSwapMode.ordinal()) | invalid$iv2 | (($dirty & 14) == 4);
+            boolean changed$iv = $composer.changed(overrideSwapMode.ordinal()) | invalid$iv2 | (($dirty & 14) == 4);
             Object it$iv3 = $composer.rememberedValue();
             if (changed$iv || it$iv3 == ComposerCompanion.Empty) {
                 Object new$iv3 = new SelectionLambda(onAction, overrideSwapMode, state, 2);
@@ -408,7 +414,7 @@ public abstract class FaceSwapComposables {
                 it$iv4 = new$iv4;
             }
             FaceRequestSection.launch(requestParams, (ObjectCallback) it$iv3, list, (ObjectCallback) it$iv4, $composer, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
           // The body appears when a swap mode is set or at least one face is selected.
           if (swapMode != null || !state.selectedFaces.isEmpty()) {
@@ -417,22 +423,22 @@ public abstract class FaceSwapComposables {
             // ($dirty << 3) & 896 moves onAction from slot 48 to 384, FaceSwapBody's third
             // parameter. The swap mode slot stays zero, so the body compares it itself.
             FaceSwapBody(state, swapMode, onAction, $composer, ($dirty & 14) | (($dirty << 3) & 896));
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1702473668);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SectionLambda(
+         endRestartGroup.updateScope(new SectionLambda(
              state,
              onAction,
              $changed,
              1
-         );
+         ));
       }
   }
 
@@ -448,7 +454,7 @@ public abstract class FaceSwapComposables {
       if (($changed & 384) == 0) {
          $dirty |= $composer.changed(modifier) ? 256 : 128;
       }
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          boolean invalid$iv = (($dirty & 14) == 4) | (($dirty & 112) == 32);
          Object it$iv = $composer.rememberedValue();
          if (invalid$iv || it$iv == ComposerCompanion.Empty) {
@@ -462,15 +468,15 @@ public abstract class FaceSwapComposables {
       } else {
          $composer.skipToGroupEnd();
       }
-      RecomposeScope endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new FaceSwapLambda(
+         endRestartGroup.updateScope(new FaceSwapLambda(
              state,
              onAction,
              modifier,
              $changed,
              15
-         );
+         ));
       }
   }
 
@@ -481,35 +487,35 @@ public abstract class FaceSwapComposables {
             $dirty |= $composer.changed(state) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedInt(mode.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(mode.ordinal()) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.changedInt(swapMode.ordinal()) ? 256 : 128;
+            $dirty |= $composer.changed(swapMode.ordinal()) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             $dirty |= $composer.changedInstance(onAction) ? 2048 : 1024;
         }
         // Skipping requires all four fields to read "unchanged" (2, 16, 128 and 1024, total 1170)
         // with bit 0 clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             VerticalAlign verticalAlign = MaterialColors.titleAlignment;
             Modifier modifier$iv = ModifierPadding.paddingHorizontal(AlignmentCompanion.INSTANCE, 16.0f, 0.0f, 2);
             RowPolicy rowPolicy = RowPlacement.measurePolicy(Alignments.Start, verticalAlign, $composer, 48);
-            int hashCode$iv = Long.hashCode($composer.compoundKeyHash);
+            int hashCode$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = PlayerUtils.applyRememberedScoped($composer, modifier$iv);
             ComposeRootOwner.Companion.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(ComposeNodeFactory.NodeKey);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SetMeasurePolicy, $composer, rowPolicy);
-            NodeUpdater.set(NodeConstructors.SetCompositionLocalMap, $composer, localMap$iv);
-            NodeUpdater.set(NodeConstructors.SetCompositeKeyHash, $composer, Integer.valueOf(hashCode$iv));
-            NodeUpdater.apply($composer);
-            NodeUpdater.set(NodeConstructors.SetModifier, $composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(hashCode$iv));
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
             $composer.consume(ThemeLocals.LocalColors);
             long color = ColorValues.TITLE;
             $composer.consume(ThemeLocals.LocalTypography);
@@ -526,20 +532,20 @@ public abstract class FaceSwapComposables {
                 $composer.updateRememberedValue(it$iv);
             }
             ChipToggle.show("All", selectedLabel, currentLabel, (ObjectCallback) it$iv, null, false, $composer, 0, 48);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleLambda(
+            endRestartGroup.updateScope(new TitleLambda(
                 state,
                 mode,
                 swapMode,
                 onAction,
                 $changed,
                 6
-            );
+            ));
         }
     }
 

@@ -17,6 +17,9 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.SortedSet;
 import java.util.concurrent.ExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable message helpers and Firebase Messaging delivery-metrics helpers. The composable
@@ -37,14 +40,14 @@ public abstract class FcmMessageUtils {
      * @param isDismissable Passed on to the card; defaults to true.
      * @param duration Passed on to the card; defaults to NaN.
      */
-    public static final void StatusMessage(PurchaseResult result, UiModifier modifier, UiAction onClick, boolean isDismissable, float duration, UiComposer composer, int n, int n2) {
+    public static final void StatusMessage(PurchaseResult result, Modifier modifier, UiAction onClick, boolean isDismissable, float duration, Composer composer, int n, int n2) {
         composer.startRestartGroup(754319003);
         // Each parameter has a three-bit slot above bit 0: result at bits 1-3, modifier at 4-6,
         // onClick at 7-9, isDismissable at 10-12 and duration at 13-15. Within a slot, 4 means
         // changed and 2 means unchanged. The result slot is always queried here, unlike the
         // guarded checks in SnackbarMessage.
         int n4 = (composer.changedInstance(result) ? 4 : 2) | n;
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int n3;
         if ((n2 & 2) != 0) {
             // A defaulted parameter sets both low bits of its slot (0x30 here, 0xC00 and 0x6000
@@ -58,13 +61,13 @@ public abstract class FcmMessageUtils {
         if ((n2 & 8) != 0) {
             n3 = (n5 | 0xC00);
         } else {
-            n3 = n5 | (composer.changedBoolean(isDismissable) ? 2048 : 1024);
+            n3 = n5 | (composer.changed(isDismissable) ? 2048 : 1024);
         }
         n5 = (n3);
         if ((n2 & 0x10) != 0) {
             n3 = (n5 | 0x6000);
         } else {
-            n3 = n5 | (composer.changedFloat(duration) ? 16384 : 8192);
+            n3 = n5 | (composer.changed(duration) ? 16384 : 8192);
         }
         n5 = n3;
         boolean b9 = isDismissable;
@@ -73,9 +76,9 @@ public abstract class FcmMessageUtils {
         // "defaulted". Unchanged is 2 in each three-bit slot, so the mask 0x2493 must equal 0x2492
         // (9362 = 2 + 0x10 + 0x80 + 0x400 + 0x2000). A parameter that reports "changed" (4 in its
         // slot) clears its low bit and forces execution.
-        if (composer.shouldExecute(n5 & 1, (n5 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((n5 & 0x2493) != 9362, n5 & 1)) {
             if ((n2 & 2) != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if ((n2 & 8) != 0) {
                 b9 = true;
@@ -91,19 +94,19 @@ public abstract class FcmMessageUtils {
                 // 0x3FE keeps the slots of result, modifier and onClick (bits 1-9) and drops bit
                 // 0. Those three slots sit at the same positions in SnackbarMessage's own flags.
                 SnackbarMessage(result, modifier2, supplier, composer, n5 & 0x3FE);
-                composer.endReplaceGroup(false);
-                final RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restart block receives the resolved modifier, isDismissable and duration
                     // together with the original flags. A recomposition therefore re-enters with
                     // the same arguments.
-                    scope.block = new LayoutInvoker(result, modifier2, supplier, b9, n7, n, n2, 0);
+                    scope.updateScope(new LayoutInvoker(result, modifier2, supplier, b9, n7, n, n2, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(649291527);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             MessageContent messageContent;
             MessageType withMessage;
             if (result instanceof SuccessResult) {
@@ -113,38 +116,38 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(-1716160953);
                     String withString3 = ResourceResolver.resolve((TextResource) AppStrings.shareLinkMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString3, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareSms.INSTANCE)) {
                     composer.startReplaceGroup(-1716157015);
                     String withString4 = ResourceResolver.resolve((TextResource) AppStrings.shareSmsMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString4, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareEmail.INSTANCE)) {
                     composer.startReplaceGroup(-1716152497);
                     String withString5 = ResourceResolver.resolve((TextResource) AppStrings.shareEmailMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString5, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(CopiedLink.INSTANCE)) {
                     composer.startReplaceGroup(-1716148232);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     messageContent = new MessageContent("Your referral link has been copied!", null, 6);
                 } else if (withString2.equals(AppliedLink.INSTANCE)) {
                     composer.startReplaceGroup(-1716144656);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     messageContent = new MessageContent("Your referral link applied.", null, 6);
                 } else if (withString2.equals(ShareGeneric.INSTANCE)) {
                     composer.startReplaceGroup(-1716141204);
                     String withString6 = ResourceResolver.resolve((TextResource) AppStrings.shareGenericMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString6, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareOther.INSTANCE)) {
                     composer.startReplaceGroup(-1716136853);
                     String withString7 = ResourceResolver.resolve((TextResource) AppStrings.shareOtherMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString7, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2 instanceof CustomMessage) {
                     composer.startReplaceGroup(-1716132738);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     String str = ((CustomMessage) withString2).text;
                     messageContent = new MessageContent(str, null, 6);
                 } else if (withString2 instanceof DetailedMessage) {
@@ -153,12 +156,12 @@ public abstract class FcmMessageUtils {
                     String withString9 = ResourceResolver.resolve((TextResource) AppStrings.detailedBody.getValue(), composer, (0));
                     String withString10 = ResourceResolver.resolve((TextResource) AppStrings.detailedAction.getValue(), composer, (0));
                     messageContent = new MessageContent(withString8, withString9, withString10);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareFallback.INSTANCE)) {
                     composer.startReplaceGroup(-1716119899);
                     String withString11 = ResourceResolver.resolve((TextResource) AppStrings.shareFallbackMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString11, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(withString2 instanceof StatusMessageType)) {
                         // Every SuccessResult subtype must match one branch here, or rendering
@@ -175,21 +178,21 @@ public abstract class FcmMessageUtils {
                         if (ordinal == 1) {
                             composer.startReplaceGroup(-1716109577);
                             withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusSecondTitle.getValue(), composer, (0));
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             throw BranchErrors.invalidBranch(-1716114802, composer, false);
                         }
                     } else {
                         composer.startReplaceGroup(-1716112777);
                         withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusFirstTitle.getValue(), composer, (0));
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     String withString12 = ResourceResolver.resolve((TextResource) AppStrings.statusBody.getValue(), composer, (0));
                     String withString13 = ResourceResolver.resolve((TextResource) AppStrings.statusAction.getValue(), composer, (0));
                     messageContent = new MessageContent(withMessage2, withString12, withString13);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 withMessage = MessageType.Success;
             } else if (result instanceof ErrorResult) {
                 composer.startReplaceGroup(649847822);
@@ -199,7 +202,7 @@ public abstract class FcmMessageUtils {
                     String withString14 = ResourceResolver.resolve((TextResource) AppStrings.genericErrorTitle.getValue(), composer, (0));
                     String withString15 = ResourceResolver.resolve((TextResource) AppStrings.genericErrorBody.getValue(), composer, (0));
                     messageContent = new MessageContent(withString14, withString15, 4);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorWithText) {
                     composer.startReplaceGroup(1185520228);
                     String errorTitle = ((ErrorWithText) errorResult).text;
@@ -210,37 +213,37 @@ public abstract class FcmMessageUtils {
                     if (errorTitle == null) {
                         composer.startReplaceGroup(1185521585);
                         withMessage3 = ResourceResolver.resolve((TextResource) AppStrings.errorDefaultTitle.getValue(), composer, (0));
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1185520934);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         withMessage3 = errorTitle;
                     }
                     String message;
 
                     if (errorTitle != null) {
                         composer.startReplaceGroup(-1903336887);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         message = null;
                     } else {
                         composer.startReplaceGroup(-1903293518);
                         message = ResourceResolver.resolve((TextResource) AppStrings.errorDefaultBody.getValue(), composer, (0));
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     messageContent = new MessageContent(withMessage3, message, 4);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (errorResult.equals(ErrorInProgress.INSTANCE)) {
                     composer.startReplaceGroup(1185534543);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     messageContent = new MessageContent("The operation is already in progress", null, (6));
                 } else if (errorResult.equals(ErrorOther.INSTANCE)) {
                     composer.startReplaceGroup(1185538281);
                     String withString18 = ResourceResolver.resolve((TextResource) AppStrings.otherErrorMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString18, null, (6));
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorCustom) {
                     composer.startReplaceGroup(1185542516);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     String str = ((ErrorCustom) errorResult).text;
                     messageContent = new MessageContent(str, null, 6);
                 } else {
@@ -253,9 +256,9 @@ public abstract class FcmMessageUtils {
                     String value1 = formattedPair.first;
                     final String value2 = formattedPair.second;
                     messageContent = new MessageContent(value1, value2, 4);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 withMessage = MessageType.Error;
             } else {
                 if (!(result instanceof InfoResult)) {
@@ -269,10 +272,10 @@ public abstract class FcmMessageUtils {
                     // argument.
                     String j = ResourceResolver.resolveFormatted((TextResource) AppStrings.infoCountFormat.getValue(), new Object[]{String.valueOf(((InfoCount) withString19).count)}, composer);
                     messageContent = new MessageContent(j, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString19 instanceof InfoCustom) {
                     composer.startReplaceGroup(311008938);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     String str2 = ((InfoCustom) withString19).text;
                     messageContent = new MessageContent(str2, null, 6);
                 } else if (withString19 instanceof InfoWithCode) {
@@ -281,7 +284,7 @@ public abstract class FcmMessageUtils {
                     String withString7 = formattedPair2.first;
                     String c2 = formattedPair2.second;
                     messageContent = new MessageContent(withString7, c2, 4);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!withString19.equals(InfoDefault.INSTANCE)) {
                         throw BranchErrors.invalidBranch(310999276, composer, false);
@@ -289,9 +292,9 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(311020695);
                     String withString20 = ResourceResolver.resolve((TextResource) AppStrings.infoDefaultMessage.getValue(), composer, (0));
                     messageContent = new MessageContent(withString20, null, 6);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 withMessage = MessageType.Info;
             }
             String c3 = messageContent.actionLabel;
@@ -309,11 +312,11 @@ public abstract class FcmMessageUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope r = composer.endRestartGroup();
+        final ScopeUpdateScope r = composer.endRestartGroup();
         if (r == null) {
             return;
         }
-        r.block = new LayoutInvoker(result, modifier2, supplier, b9, n7, n, n2, 1);
+        r.updateScope(new LayoutInvoker(result, modifier2, supplier, b9, n7, n, n2, 1));
     }
 
     /**
@@ -323,7 +326,7 @@ public abstract class FcmMessageUtils {
      * @param modifier Modifier to be applied to the snackbar.
      * @param onClick Action passed on to the snackbar.
      */
-    public static final void SnackbarMessage(PurchaseResult result, UiModifier modifier, UiAction onClick, UiComposer composer, int n) {
+    public static final void SnackbarMessage(PurchaseResult result, Modifier modifier, UiAction onClick, Composer composer, int n) {
         composer.startRestartGroup(205942176);
         final PurchaseResult withCode2 = (result);
         int n6 = n;
@@ -333,7 +336,7 @@ public abstract class FcmMessageUtils {
         if ((n & 0x6) == 0x0) {
             n6 |= (composer.changedInstance(withCode2) ? 0x4 : 0x2);
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int n4 = n6;
         if ((n & 0x30) == 0x0) {
             n4 = (n6 | ((composer.changed(modifier2)) ? 0x20 : 0x10));
@@ -348,7 +351,7 @@ public abstract class FcmMessageUtils {
         TextState withCode5;
         // 0x93 covers bit 0 and the "unchanged" bit of each of the three slots. The body is
         // skipped only when all three report unchanged (0x92) and bit 0 is clear.
-        if (composer.shouldExecute(n7 & 0x1, (n7 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n7 & 0x93) != 0x92, n7 & 0x1)) {
             final PurchaseResult withCode4 = (result);
             // The second TextState argument is true only for ShareLink, ShareSms, ShareEmail,
             // CopiedLink, AppliedLink, ShareGeneric and ShareFallback. ShareOther and every other
@@ -360,38 +363,38 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(-1726109976);
                     String withString3 = ResourceResolver.resolve((TextResource) AppStrings.shareLinkMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString3, true);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareSms.INSTANCE)) {
                     composer.startReplaceGroup(-1726105558);
                     String withString4 = ResourceResolver.resolve((TextResource) AppStrings.shareSmsMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString4, true);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareEmail.INSTANCE)) {
                     composer.startReplaceGroup(-1726097744);
                     String withString5 = ResourceResolver.resolve((TextResource) AppStrings.shareEmailMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString5, true);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(CopiedLink.INSTANCE)) {
                     composer.startReplaceGroup(-1726092999);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     withCode5 = new TextState("Your referral link has been copied!", true);
                 } else if (withString2.equals(AppliedLink.INSTANCE)) {
                     composer.startReplaceGroup(-1726088943);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     withCode5 = new TextState("Your referral link applied.", true);
                 } else if (withString2.equals(ShareGeneric.INSTANCE)) {
                     composer.startReplaceGroup(-1726085011);
                     String withString6 = ResourceResolver.resolve((TextResource) AppStrings.shareGenericMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString6, true);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareOther.INSTANCE)) {
                     composer.startReplaceGroup(-1726080179);
                     String withString7 = ResourceResolver.resolve((TextResource) AppStrings.shareOtherMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString7, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2 instanceof CustomMessage) {
                     composer.startReplaceGroup(-1726075552);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     final String str = ((CustomMessage) withString2).text;
                     withCode5 = new TextState(str, false);
                 } else if (withString2 instanceof DetailedMessage) {
@@ -400,12 +403,12 @@ public abstract class FcmMessageUtils {
                     // used by the card.
                     String withString8 = ResourceResolver.resolve((TextResource) AppStrings.detailedSnackbar.getValue(), composer, (0));
                     withCode5 = new TextState(withString8, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString2.equals(ShareFallback.INSTANCE)) {
                     composer.startReplaceGroup(-1726067642);
                     String withString9 = ResourceResolver.resolve((TextResource) AppStrings.shareFallbackMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString9, true);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(withString2 instanceof StatusMessageType)) {
                         throw BranchErrors.invalidBranch(-1726110113, composer, false);
@@ -417,19 +420,19 @@ public abstract class FcmMessageUtils {
                         if (ordinal == 1) {
                             composer.startReplaceGroup(-1726056695);
                             withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusSecondTitle.getValue(), composer, (0));
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             throw BranchErrors.invalidBranch(-1726061920, composer, false);
                         }
                     } else {
                         composer.startReplaceGroup(-1726059895);
                         withMessage2 = ResourceResolver.resolve((TextResource) AppStrings.statusFirstTitle.getValue(), composer, (0));
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     withCode5 = new TextState(withMessage2, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 withMessage = MessageType.Success;
             } else if (withCode4 instanceof ErrorResult) {
                 composer.startReplaceGroup(2010416675);
@@ -438,7 +441,7 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(1011750911);
                     String message1 = ResourceResolver.resolve((TextResource) AppStrings.genericErrorSnackbar.getValue(), composer, (0));
                     withCode5 = new TextState(message1, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorWithText) {
                     composer.startReplaceGroup(1011755403);
                     final String errorTitle = ((ErrorWithText) errorResult).text;
@@ -452,21 +455,21 @@ public abstract class FcmMessageUtils {
                     // Both branches above open a group, and this single call closes whichever one
                     // was opened. A null text gives the default snackbar string, otherwise the
                     // text itself.
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     withCode5 = new TextState(withMessage3, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (errorResult.equals(ErrorInProgress.INSTANCE)) {
                     composer.startReplaceGroup(1011760472);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     withCode5 = new TextState("Error: The operation is already in progress", false);
                 } else if (errorResult.equals(ErrorOther.INSTANCE)) {
                     composer.startReplaceGroup(1011764939);
                     String message2 = ResourceResolver.resolve((TextResource) AppStrings.otherErrorMessage.getValue(), composer, (0));
                     withCode5 = new TextState(message2, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (errorResult instanceof ErrorCustom) {
                     composer.startReplaceGroup(1011769686);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     final String str2 = ((ErrorCustom) errorResult).text;
                     withCode5 = new TextState(str2, false);
                 } else {
@@ -479,9 +482,9 @@ public abstract class FcmMessageUtils {
                     // path shows both.
                     String value1 = ErrorFormatter.format(withCode.error, composer).first;
                     withCode5 = new TextState(value1, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 withMessage = MessageType.Error;
             } else {
                 if (!(withCode4 instanceof InfoResult)) {
@@ -493,17 +496,17 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(1994955302);
                     String j = ResourceResolver.resolveFormatted((TextResource) AppStrings.infoCountFormat.getValue(), new Object[]{String.valueOf(((InfoCount) withString19).count)}, composer);
                     withCode5 = new TextState(j, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (withString19 instanceof InfoCustom) {
                     composer.startReplaceGroup(1994964108);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     final String str3 = ((InfoCustom) withString19).text;
                     withCode5 = new TextState(str3, false);
                 } else if (withString19 instanceof InfoWithCode) {
                     composer.startReplaceGroup(1994967311);
                     String value2 = ErrorFormatter.format(((InfoWithCode) withString19).error, composer).first;
                     withCode5 = new TextState(value2, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!withString19.equals(InfoDefault.INSTANCE)) {
                         throw BranchErrors.invalidBranch(1994953443, composer, false);
@@ -511,9 +514,9 @@ public abstract class FcmMessageUtils {
                     composer.startReplaceGroup(1994971545);
                     String withString21 = ResourceResolver.resolve((TextResource) AppStrings.infoDefaultMessage.getValue(), composer, (0));
                     withCode5 = new TextState(withString21, false);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 withMessage = MessageType.Info;
             }
             // n7 << 3 & 0x380 moves the modifier slot to the third argument. n7 << 6 & 0xE000
@@ -523,11 +526,11 @@ public abstract class FcmMessageUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope r = composer.endRestartGroup();
+        final ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart block receives the original arguments and flags. This method applies no
             // defaults, so nothing needs resolving first.
-            r.block = new ComposeCall(result, modifier, onClick, n, 2);
+            r.updateScope(new ComposeCall(result, modifier, onClick, n, 2));
         }
     }
 
@@ -536,7 +539,7 @@ public abstract class FcmMessageUtils {
      *
      * @param roots Action passed on to {@link #ObserveView}.
      */
-    public static final void AttachToRootView(UiAction roots, UiComposer composer, int n) {
+    public static final void AttachToRootView(UiAction roots, Composer composer, int n) {
         composer.startRestartGroup(-1646555525);
         final UiAction withCode = (roots);
         int n4 = n;
@@ -544,7 +547,7 @@ public abstract class FcmMessageUtils {
             n4 |= (composer.changedInstance(withCode) ? 0x4 : 0x2);
         }
         // Skipped only when the single slot reports unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute(n4 & 0x1, (n4 & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n4 & 0x3) != 0x2, n4 & 0x1)) {
             // n4 << 6 & 0x380 moves the roots slot from bits 1-3 to bits 7-9, because roots is the
             // third argument of ObserveView.
             ObserveView((View) composer.consume(AndroidLocals.view), (UnitConverter) composer.consume(CompositionLocals.unitConverter), withCode, composer, n4 << 6 & 0x380);
@@ -552,9 +555,9 @@ public abstract class FcmMessageUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope r = composer.endRestartGroup();
+        final ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ComposeWrapper(roots, n, 0);
+            r.updateScope(new ComposeWrapper(roots, n, 0));
         }
     }
 
@@ -567,7 +570,7 @@ public abstract class FcmMessageUtils {
      * @param composer The composer of the current composition.
      * @param n Change flags of the parameters.
      */
-    public static final void ObserveView(View view, UnitConverter unitConverter, UiAction roots, UiComposer composer, int n) {
+    public static final void ObserveView(View view, UnitConverter unitConverter, UiAction roots, Composer composer, int n) {
         composer.startRestartGroup(-1319522472);
         int n4 = n;
         if ((n & 0x6) == 0x0) {
@@ -580,7 +583,7 @@ public abstract class FcmMessageUtils {
             n4 |= (composer.changedInstance(roots)) ? 0x100 : 0x80;
         }
         // The mask covers bit 0 and the "unchanged" bits of view, unitConverter and roots.
-        if (composer.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
             // Recreate the callback when the view or the action changed
             boolean changed = composer.changedInstance(view) | ((n4 & 0x380) == 0x100);
             Object k = composer.rememberedValue();
@@ -595,9 +598,9 @@ public abstract class FcmMessageUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope r = composer.endRestartGroup();
+        final ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ComposeCall(view, unitConverter, roots, n, 12);
+            r.updateScope(new ComposeCall(view, unitConverter, roots, n, 12));
         }
     }
 
@@ -605,10 +608,10 @@ public abstract class FcmMessageUtils {
      * Renders the image for the given source, with optional content slots and an optional mapped callback.
      * Bits of {@code n3} select the default for the parameters that were not given.
      */
-    public static final void RenderMessageContent(ImageSource imageSource, UiModifier modifier, NavigationAction onClickAction,
+    public static final void RenderMessageContent(ImageSource imageSource, Modifier modifier, NavigationAction onClickAction,
                                                   ApiOptions imageStyle, NavigationAction contentScale, UiFunction background,
                                                   ContentAlignment videoRatioCallback, ImageStyle onClick,
-                                                  UiComposer composer, int n, int n2, int n3) {
+                                                  Composer composer, int n, int n2, int n3) {
         // This value is never reassigned, so navigationAction stays null unless a background is
         // given.
         MappedCallback interactionSource = null;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 object FirebaseMessagingUtils {
   val sharedLambda18 = SharedLambda(18)
@@ -147,7 +148,7 @@ object FirebaseMessagingUtils {
     onItemClick: (String) -> Unit,
     onTrailingClick: Supplier,
     contentPadding: vc9,
-    modifier: ac8,
+    modifier: Modifier,
     composer: ic5,
     changed: Int,
   ) {
@@ -156,13 +157,13 @@ object FirebaseMessagingUtils {
     // 0x380 (256 or 128) and onTrailingClick 0x1c00 (2048 or 1024); 0x30000 is always set.
     val dirty = changed or (if (composer.f(items)) 4 else 2) or (if (composer.f(selectedId)) 32 else 16) or
       (if (composer.h(onItemClick)) 256 else 128) or (if (composer.h(onTrailingClick)) 2048 else 1024) or 0x30000
-    val restartModifier: ac8
+    val restartModifier: Modifier
     // 0x12493 masks bit 0 and the low flag of each field. The result equals 74898 (0x12492) only
     // when bit 0 is clear and every field carries its low flag; any other combination runs the
     // body.
     if (composer.N(dirty and 1, (0x12493 and dirty) != 74898)) {
       val listState = dd7.a(composer)
-      val base = xb8.a
+      val base = Modifier
       val sized = n1c.g(base, 64.0f)
       val shape = m3b.a
       val clipped = hmg.g(sized, shape)

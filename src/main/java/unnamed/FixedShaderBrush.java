@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 public final class FixedShaderBrush extends ShaderBrush
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class serves several callbacks, picked by variant. Each runs callback and writes state
  * either before or after it.

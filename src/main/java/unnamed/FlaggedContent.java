@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class FlaggedContent implements pa5 {
    public final int kind;
    public final Object payload;
@@ -20,58 +23,58 @@ public final class FlaggedContent implements pa5 {
       switch(kind) {
          case 0: {
             g25 font = (g25)payload;
-            ic5 composer = (ic5)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (flag) {
-                  composer.W(-971661421);
-                  u3g.c(g90.p, null, n1c.g(xb8.a, 28.0F), composer, 3072, 6);
-                  composer.p(false);
+                  composer.startReplaceGroup(-971661421);
+                  u3g.c(g90.p, null, n1c.g(Modifier.Companion, 28.0F), composer, 3072, 6);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(-971430843);
-                  ((a90)composer.j(LocalColorsKey.b)).getClass();
+                  composer.startReplaceGroup(-971430843);
+                  ((a90)composer.consume(LocalColorsKey.b)).getClass();
                   a0d.b("", null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         i1d.b(a90.f, 0L, 0L, null, null, font, 0L, null, 0L, null, 16777183), composer, 6, 0, 131070);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
             ClipRouteCallback callback = (ClipRouteCallback)payload;
-            ic5 composer = (ic5)composerArg;
+            Composer composer = (Composer)composerArg;
             se8.c(callback, flag, composer, sq6.t(1));
             return unit;
          }
          case 2: {
             String text = (String)payload;
-            ic5 composer = (ic5)composerArg;
+            Composer composer = (Composer)composerArg;
             FaceAnalysisUi.a(text, flag, composer, sq6.t(49));
             return unit;
          }
          case 3: {
             w9 item = (w9)payload;
-            ic5 composer = (ic5)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.N(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                if (!flag) {
-                  composer.W(785169945);
+                  composer.startReplaceGroup(785169945);
                   ProfileScreenKt.a(item, composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.W(785250669);
-                  composer.p(false);
+                  composer.startReplaceGroup(785250669);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.Q();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
             m42 target = (m42)payload;
-            ic5 composer = (ic5)composerArg;
+            Composer composer = (Composer)composerArg;
             ShellWebBridge.StatusIcon(flag, target, composer, sq6.t(1));
             return unit;
          }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * Animates [target] to the value of [spec], then hands it to the controller host.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.core.TweenSpec
 
 public class FloatTweener(
     @JvmField val owner: TweenOwner,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class FocusRequesterState {
 
     public static final FocusRequesterState Default = new FocusRequesterState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Adapts a callback to a shared mutable state. The opcode picks whether the value is stored,
  * forwarded, transformed or filtered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda. Any non-zero variant calls LagHelper.apply, and variant 0 calls Flatten.flatten,
  * each with the same captured value, content and dispatcher.

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.animation.core.TransitionState;
 
 public final class FragmentTransitionListener extends AnimatorListenerAdapter {
 	public final ViewGroup container;

@@ -4,6 +4,12 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class GenerationScreensKt {
 
@@ -11,30 +17,30 @@ public abstract class GenerationScreensKt {
     public static final y15 UNINITIALIZED_STATE = new y15(12, false, "UNINITIALIZED");
     public static final y15 DONE_STATE = new y15(12, false, "DONE");
 
-    public static final void EmptyActionButton(z95 supplier, ac8 modifier, ic5 composer, int changed) {
-        composer.Y(1662726329);
+    public static final void EmptyActionButton(z95 supplier, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1662726329);
         int dirty;
         // dirty packs 3 bits per parameter starting at bit 1: 4 means the value changed, 2 means
         // it is the same. Bits the caller already set (changed & 6 nonzero) are taken as is
         // without comparing.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(supplier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(supplier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
         // Skipping is only possible when both parameters report same: 2 + 16 = 18.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when supplier changed or nothing is stored yet (ra2.a),
             // so recompositions with the same supplier reuse the stored instance.
             if (supplierChanged != 0 || rememberedValue == ra2.a) {
                 rememberedValue = new ActionCallbackFactory(24, supplier);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ba5 action = (ba5) rememberedValue;
             z82 content = LayoutDefaults.EMPTY_CONTENT;
@@ -43,41 +49,41 @@ public abstract class GenerationScreensKt {
             ButtonComponents.StatefulButton("", action, HighlightButtonColors.INSTANCE, null, null, null, null, content, modifier, composer,
                     dirty << 21 & 0xe000000 | 0xc00186, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the scope calls back with the original changed value, not dirty.
-            scope.d = new ButtonRestartLambda(supplier, modifier, changed, 3);
+            scope.updateScope(new ButtonRestartLambda(supplier, modifier, changed, 3));
         }
     }
 
-    public static final void VerticalSpacer(int changed, ic5 composer) {
-        composer.Y(1412532761);
+    public static final void VerticalSpacer(int changed, Composer composer) {
+        composer.startRestartGroup(1412532761);
         // With no parameters, changed == 0 is the only input that allows skipping.
-        if (composer.N(changed & 1, changed != 0)) {
-            ((ThemeColors) composer.j(LocalColorsKey.KEY)).getClass();
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
             long color = ColorValues.DIVIDER;
-            dxf.a(seg.i(xb8.a, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
+            dxf.a(seg.i(Modifier.Companion, 16.0F, 0.0F, 2), 0.0F, color, composer, 6, 2);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexRestartLambda(changed, 8);
+            scope.updateScope(new IndexRestartLambda(changed, 8));
         }
     }
 
-    public static final void FaceSwapButton(z95 supplier, ac8 modifier, Integer num, ic5 composer, int changed, int defaults) {
-        composer.Y(2107565355);
+    public static final void FaceSwapButton(z95 supplier, Modifier modifier, Integer num, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2107565355);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(supplier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(supplier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int countDefault = defaults & 4;
         Number count;
@@ -88,21 +94,21 @@ public abstract class GenerationScreensKt {
             count = num;
         } else if ((changed & 0x180) == 0) {
             count = num;
-            dirty |= composer.f(num) ? 256 : 128;
+            dirty |= composer.changed(num) ? 256 : 128;
         } else {
             count = num;
         }
         int unchanged = 0;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IconSize iconSize = null;
             if (countDefault != 0) {
                 count = null;
             }
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             if (supplierChanged != 0 || rememberedValue == ra2.a) {
                 rememberedValue = new ActionCallbackFactory(27, supplier);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ba5 action = (ba5) rememberedValue;
             ButtonStyles buttonStyles = ButtonStyles.DEFAULT;
@@ -122,36 +128,36 @@ public abstract class GenerationScreensKt {
             ButtonComponents.StatefulButton("Generate face swap", action, buttonStyles, null, null, null, iconSize, null, modifier, composer,
                     0x186 | dirty << 21 & 0xe000000, 184);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgRestartLambda(supplier, modifier, count, changed, defaults, 3);
+            scope.updateScope(new ThreeArgRestartLambda(supplier, modifier, count, changed, defaults, 3));
         }
     }
 
-    public static final void PhotoshootButton(z95 supplier, ac8 modifier, Integer num, ic5 composer, int changed) {
+    public static final void PhotoshootButton(z95 supplier, Modifier modifier, Integer num, Composer composer, int changed) {
         Number count = num;
-        composer.Y(1399783182);
+        composer.startRestartGroup(1399783182);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(supplier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(supplier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(num) ? 256 : 128;
+            dirty |= composer.changed(num) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             if (supplierChanged != 0 || rememberedValue == ra2.a) {
                 rememberedValue = new ActionCallbackFactory(25, supplier);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ba5 action = (ba5) rememberedValue;
             ButtonStyles buttonStyles = ButtonStyles.DEFAULT;
@@ -173,34 +179,34 @@ public abstract class GenerationScreensKt {
             ButtonComponents.StatefulButton("Generate photoshoot", action, buttonStyles, null, null, null, iconSize, null, modifier, composer,
                     0x186 | dirty << 21 & 0xe000000, 184);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CountButtonRestartLambda(supplier, modifier, num, changed, 17);
+            scope.updateScope(new CountButtonRestartLambda(supplier, modifier, num, changed, 17));
         }
     }
 
-    public static final void RenderGenerationContent(FaceSource faceSource, ba5 onPhotoshootSlideEvent, PreviewMode previewMode, ic5 composer, int changed, int defaults) {
-        composer.Y(-1080612330);
+    public static final void RenderGenerationContent(FaceSource faceSource, ba5 onPhotoshootSlideEvent, PreviewMode previewMode, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1080612330);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(faceSource) ? 4 : 2) | changed;
+            dirty = (composer.changed(faceSource) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPhotoshootSlideEvent) ? 32 : 16;
+            dirty |= composer.changedInstance(onPhotoshootSlideEvent) ? 32 : 16;
         }
         int previewDefault = defaults & 4;
         if (previewDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // previewMode is compared by ordinal, with null mapped to -1.
-            dirty |= composer.d(previewMode == null ? -1 : previewMode.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(previewMode == null ? -1 : previewMode.ordinal()) ? 256 : 128;
         }
         PreviewMode previewMode2;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (previewDefault != 0) {
                 previewMode2 = PreviewMode.Inline;
             } else {
@@ -210,59 +216,59 @@ public abstract class GenerationScreensKt {
             // must be FaceSwapState or PhotoshootState, or this throws.
             if (!(faceSource instanceof PendingFaceSource) && !faceSource.equals(FaceSourceDefaults.NONE)) {
                 if (faceSource instanceof FaceSwapState) {
-                    composer.W(913648557);
+                    composer.startReplaceGroup(913648557);
                     // dirty & 0x3fe forwards the three parameters' change bits (bits 1-9) and
                     // drops bit 0.
                     RenderFaceSwapModeContent.ModeContent((FaceSwapState) faceSource, onPhotoshootSlideEvent, previewMode2, composer, dirty & 0x3fe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(faceSource instanceof PhotoshootState)) {
                         throw BranchOutlines.unmatchedBranch(913642760, composer, false);
                     }
-                    composer.W(913652271);
+                    composer.startReplaceGroup(913652271);
                     RenderPhotoshootModeContent.showTabContent((PhotoshootState) faceSource, onPhotoshootSlideEvent, previewMode2, composer, dirty & 0x3fe);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(913645622);
+                composer.startReplaceGroup(913645622);
                 GenerationPlaceholder(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // On skip the restart lambda gets the argument as passed, not the Inline default.
             previewMode2 = previewMode;
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThreeArgRestartLambda(faceSource, onPhotoshootSlideEvent, previewMode2, changed, defaults, 2);
+            scope.updateScope(new ThreeArgRestartLambda(faceSource, onPhotoshootSlideEvent, previewMode2, changed, defaults, 2));
         }
     }
 
-    public static final void GenerationPlaceholder(int changed, ic5 composer) {
-        composer.Y(-352339651);
-        if (composer.N(changed & 1, changed != 0)) {
+    public static final void GenerationPlaceholder(int changed, Composer composer) {
+        composer.startRestartGroup(-352339651);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             AlignmentLambda alignment = new AlignmentLambda(29);
             ag0 arrangement = new ag0(16.0F, true, alignment);
-            ac8 modifier = seg.k(xb8.a, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier modifier = seg.k(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             m52 measurePolicy = k52.a(arrangement, sn6.K0, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materializedModifier = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
-            if (composer.S) {
-                composer.k(e97.n1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zjg.e(atf.g, composer, keyHash);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // defaults 1 leaves z2 at its default, false.
             GenerationStatusText(0, 1, composer, false);
             h5c.a.getClass();
@@ -270,133 +276,133 @@ public abstract class GenerationScreensKt {
             pd4 layoutSpec = new pd4(cells);
             vc9 contentPadding = seg.a(16.0F, 2);
             cd7 listState = dd7.a(composer);
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             // Stored once with no key, so later compositions reuse the same instance.
             if (rememberedValue == ra2.a) {
                 rememberedValue = new SupplierFactory(17);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             y4g.b(listState, layoutSpec, null, null, null, (z95) rememberedValue, contentPadding, null, false, composer, 1769856, 408);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexRestartLambda(changed, 9);
+            scope.updateScope(new IndexRestartLambda(changed, 9));
         }
     }
 
-    public static final void GetProToGenerateButton(z95 supplier, ac8 modifier, ic5 composer, int changed) {
-        composer.Y(1093707542);
+    public static final void GetProToGenerateButton(z95 supplier, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1093707542);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(supplier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(supplier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int supplierChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             if (supplierChanged != 0 || rememberedValue == ra2.a) {
                 rememberedValue = new ActionCallbackFactory(26, supplier);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ButtonComponents.StatefulButton("Get Pro to generate", (ba5) rememberedValue, HighlightButtonColors.INSTANCE, null, null, null, null, null, modifier, composer,
                     dirty << 21 & 0xe000000 | 0x186, 248);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestartLambda(supplier, modifier, changed, 4);
+            scope.updateScope(new ButtonRestartLambda(supplier, modifier, changed, 4));
         }
     }
 
-    public static final void GenerationStatusText(int changed, int defaults, ic5 composer, boolean z2) {
-        composer.Y(-1670015090);
+    public static final void GenerationStatusText(int changed, int defaults, Composer composer, boolean z2) {
+        composer.startRestartGroup(-1670015090);
         int activeDefault = defaults & 1;
         int dirty;
         if (activeDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = changed | (composer.g(z2) ? 4 : 2);
+            dirty = changed | (composer.changed(z2) ? 4 : 2);
         }
         // A defaulted z2 sets its slot to 6, whose low bits read as same here.
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (activeDefault != 0) {
                 z2 = false;
             }
-            ac8 modifier = seg.i(xb8.a, 16.0F, 0.0F, 2);
+            Modifier modifier = seg.i(Modifier.Companion, 16.0F, 0.0F, 2);
             m52 measurePolicy = k52.a(c33.c, sn6.K0, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materializedModifier = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards
-            if (composer.S) {
-                composer.k(e97.n1);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            zjg.e(atf.g, composer, keyHash);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             String strResolve = f7g.i((dgc) GenerationStrings.TITLE.getValue(), composer, 0);
             long targetColor;
             if (z2) {
                 ComposerOutlines.startGroup(composer, -170157758, composer);
                 targetColor = ColorValues.TEXT_ENABLED;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 ComposerOutlines.startGroup(composer, -170080382, composer);
                 targetColor = ColorValues.TEXT_DISABLED;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             long textColor = ((m42) t0c.a(targetColor, null, null, composer, 0, 14).getValue()).a;
             f5g.g(composer).getClass();
             a0d.b(strResolve, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleDefaults.DEFAULT, composer, 0, 0, 131066);
             la2.e(z2, null, tz3.c(null, 15), tz3.h(null, 15), null, LayoutDefaults.DEFAULT_ACTION, composer, 0x186c06 | dirty << 3 & 0x70, 18);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusTextRestartLambda(changed, defaults, z2);
+            scope.updateScope(new StatusTextRestartLambda(changed, defaults, z2));
         }
     }
 
-    public static final void GenerationActionSection(FaceSwapInput faceSwapInput, z95 supplier, ba5 onAction, ac8 modifier, ic5 composer, int changed) {
+    public static final void GenerationActionSection(FaceSwapInput faceSwapInput, z95 supplier, ba5 onAction, Modifier modifier, Composer composer, int changed) {
         // The credit count checked and shown for face swap is always 1.
         Integer singleCredit = 1;
-        composer.Y(834988790);
+        composer.startRestartGroup(834988790);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(faceSwapInput) ? 4 : 2) | changed;
+            dirty = (composer.changed(faceSwapInput) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(supplier) ? 32 : 16;
+            dirty |= composer.changedInstance(supplier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onAction) ? 256 : 128;
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         kma scope;
         ActionSectionRestartLambda restart;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean hasPremiumType = faceSwapInput.getUserData().hasPremiumType();
             boolean isFaceSwap = faceSwapInput instanceof FaceSwapState;
             lb8 emptyMarker = ra2.a;
@@ -409,35 +415,35 @@ public abstract class GenerationScreensKt {
                 FaceStep faceStep = faceSwapState.faceStep;
                 int faceLocked = faceStep != FaceStep.First && faceStep != FaceStep.SelectFace || faceSwapState.faceAccess != AccessRequirement.SubscriptionOrGenerations ? 0 : 1;
                 if (customLocked != 0 || faceLocked != 0) {
-                    composer.W(-1299174390);
+                    composer.startReplaceGroup(-1299174390);
                     // (dirty & 0x380) == 256 means onAction reported changed, so the mapped
                     // callback is rebuilt.
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object rememberedValue = composer.K();
+                    Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
                         rememberedValue = new MappedCallback(17, onAction);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // dirty << 15 moves modifier's bits (0xc00) to 0x6000000, StatefulButton's
                     // modifier slot.
                     ButtonComponents.StatefulButton("Become Pro to Customise Swap", (ba5) rememberedValue, HighlightButtonColors.INSTANCE, null, null, null, null, null, modifier, composer,
                             dirty << 15 & 0xe000000 | 0x186, 248);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // This branch returns early, so it registers its own restart (variant 1) after
                     // closing its group.
-                    scope = composer.r();
+                    scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new ActionSectionRestartLambda(faceSwapInput, supplier, onAction, modifier, changed, 1);
-                        scope.d = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
                 }
             }
-            composer.W(-1298864948);
-            composer.p(false);
+            composer.startReplaceGroup(-1298864948);
+            composer.endReplaceGroup();
             if (isFaceSwap) {
-                composer.W(-1298751395);
+                composer.startReplaceGroup(-1298751395);
                 UserData userData = ((FaceSwapState) faceSwapInput).userData;
                 boolean zHasCreditsAtLeast = userData.hasCreditsAtLeast(1);
                 boolean limitedPlan = userData.derivedInfo instanceof LimitedPlan;
@@ -445,91 +451,91 @@ public abstract class GenerationScreensKt {
                 // shows 1. Premium without credits drives FaceSwapButton from onAction instead of
                 // supplier. Non-premium with a credit shows 1. Otherwise the Get Pro button.
                 if (hasPremiumType && !limitedPlan) {
-                    composer.W(-734623645);
+                    composer.startReplaceGroup(-734623645);
                     // dirty >> 3 & 0xe moves supplier's bits (0x30) to the callee's first slot;
                     // dirty >> 6 & 0x70 moves modifier's bits (0xc00) to its second.
                     FaceSwapButton(supplier, modifier, null, composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (hasPremiumType && zHasCreditsAtLeast) {
-                    composer.W(-734620538);
+                    composer.startReplaceGroup(-734620538);
                     // 0x180 marks the constant count as settled, so FaceSwapButton skips comparing
                     // it.
                     FaceSwapButton(supplier, modifier, singleCredit, composer, dirty >> 3 & 0xe | 0x180 | dirty >> 6 & 0x70, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (hasPremiumType) {
-                    composer.W(-734614908);
+                    composer.startReplaceGroup(-734614908);
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object rememberedValue = composer.K();
+                    Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
                         rememberedValue = new CallbackFactory(24, onAction);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     FaceSwapButton((z95) rememberedValue, modifier, null, composer, dirty >> 6 & 0x70, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (zHasCreditsAtLeast) {
-                    composer.W(-734608186);
+                    composer.startReplaceGroup(-734608186);
                     FaceSwapButton(supplier, modifier, singleCredit, composer, dirty >> 3 & 0xe | 0x180 | dirty >> 6 & 0x70, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-734602751);
+                    composer.startReplaceGroup(-734602751);
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object rememberedValue = composer.K();
+                    Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
                         rememberedValue = new CallbackFactory(25, onAction);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     GetProToGenerateButton((z95) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the group opened for the face swap path.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(faceSwapInput instanceof PhotoshootState)) {
                     throw BranchOutlines.unmatchedBranch(-734633326, composer, false);
                 }
-                composer.W(-1297576340);
+                composer.startReplaceGroup(-1297576340);
                 PhotoshootState photoshootState = (PhotoshootState) faceSwapInput;
                 int amountToDeduct = photoshootState.amountToDeduct;
                 // A photoshoot needs amountToDeduct credits; with enough, that amount is shown.
                 // Otherwise EmptyActionButton gets an onAction-based callback, built with 26 for
                 // premium users and 27 for others.
                 if (photoshootState.userData.hasCreditsAtLeast(amountToDeduct)) {
-                    composer.W(-734588664);
+                    composer.startReplaceGroup(-734588664);
                     PhotoshootButton(supplier, modifier, amountToDeduct, composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (hasPremiumType) {
-                    composer.W(-734583040);
+                    composer.startReplaceGroup(-734583040);
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object rememberedValue = composer.K();
+                    Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
                         rememberedValue = new CallbackFactory(26, onAction);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     EmptyActionButton((z95) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-734577773);
+                    composer.startReplaceGroup(-734577773);
                     int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object rememberedValue = composer.K();
+                    Object rememberedValue = composer.rememberedValue();
                     if (actionChanged != 0 || rememberedValue == emptyMarker) {
                         rememberedValue = new CallbackFactory(27, onAction);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     EmptyActionButton((z95) rememberedValue, modifier, composer, dirty >> 6 & 0x70);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Variant 0 marks the normal exit; the early return registers variant 1.
         restart = new ActionSectionRestartLambda(faceSwapInput, supplier, onAction, modifier, changed, 0);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     // Encodes the sorted byte strings in [start, end) as a trie of ints written to out.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class GestureHandler implements Animatable {
     public final ObjectCallback callback;
     public final Listener listener;

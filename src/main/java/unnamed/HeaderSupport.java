@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public abstract class HeaderSupport {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Button colors used for highlighted buttons.
  */
@@ -17,7 +19,7 @@ public final class HighlightButtonColors extends ButtonColors {
         composer.startReplaceGroup(1932807682);
         ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
         long color = ColorTokens.borderHighlight;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return color;
     }
 
@@ -32,7 +34,7 @@ public final class HighlightButtonColors extends ButtonColors {
         composer.startReplaceGroup(-1503417589);
         ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
         long color = ColorTokens.disabledHighlight;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return color;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class HighlightModifiers {
     public static final long DEFAULT_COLOR = ColorFactory.fromArgb(4293121791L);
 
-    public static final UiModifier highlightModifier(final UiModifier modifier, ShapeSpec shape, long color, ComposerApi $composer, int $changed, int $default) {
+    public static final Modifier highlightModifier(final Modifier modifier, ShapeSpec shape, long color, Composer $composer, int $changed, int $default) {
         modifier.getClass();
         // Bits of $default select the default shape and color.
         if ((($default & 1) != 0)) {
@@ -31,7 +34,7 @@ public abstract class HighlightModifiers {
         }
 
         CsatDebugScreens.rememberScopeWithKey((Invokable2) effect, $composer, UnitResult.INSTANCE);
-        boolean invalid = $composer.changed(shape) | $composer.changedInstance(animatedProgress) | (((($changed & 896) ^ 384) > 256 && $composer.changedLong(color)) || ($changed & 384) == 256);
+        boolean invalid = $composer.changed(shape) | $composer.changedInstance(animatedProgress) | (((($changed & 896) ^ 384) > 256 && $composer.changed(color)) || ($changed & 384) == 256);
 
         Object drawer = $composer.rememberedValue();
         if (invalid || drawer == empty) {
@@ -43,7 +46,7 @@ public abstract class HighlightModifiers {
         return DrawModifiers.drawWith(modifier, (ObjectCallback) drawer);
     }
 
-    public static final UiModifier conditionalHighlight(int $changed, ComposerApi $composer, UiModifier modifier, boolean isTarget) {
+    public static final Modifier conditionalHighlight(int $changed, Composer $composer, Modifier modifier, boolean isTarget) {
         modifier.getClass();
         boolean enabled;
         if (($changed & 1) != 0) {
@@ -52,14 +55,14 @@ public abstract class HighlightModifiers {
             enabled = isTarget;
         }
 
-        UiModifier result;
+        Modifier result;
         if (enabled) {
             $composer.startReplaceGroup(-1809255121);
             result = highlightModifier(modifier, null, 0L, $composer, 0, 3);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-1809204436);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
             result = ModifierBorder.border(modifier, BasicShapes.DEFAULT, null, 6);
         }
 

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Layer that draws one image asset, looked up by refId in the composition's asset map.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.runtime.Composer;
 
 abstract public class ImagePainters {
 
@@ -64,7 +65,7 @@ abstract public class ImagePainters {
             }
             VectorImage vectorImage = (VectorImage) ResourceStates.rememberResourceState(drawableResource, drawableResLoader, density, imageLoaderLazy, (SuspendFunction2) rememberedValue3, composer).getValue();
             painter = ComposeUtils2.rememberPathNode(vectorImage, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             result = painter;
         }
         else if (IntParser.endsWith(drawableFilePath, ".svg", true)) {
@@ -88,7 +89,7 @@ abstract public class ImagePainters {
                 composer.updateRememberedValue(rememberedValue5);
             }
             result = (Drawable2) ResourceStates.rememberResourceState(drawableResource, drawableResLoader2, composeDensity2, imageLoaderLazy2, (SuspendFunction2) rememberedValue5, composer).getValue();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(-1267441060);
@@ -115,11 +116,11 @@ abstract public class ImagePainters {
             // A new painter object is made on every composition; only the decoded bitmap is
             // remembered.
             DecodedBitmapPainter painter2 = new DecodedBitmapPainter(value);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             result = painter2;
         }
         // This closes the group opened at the top; every branch has already closed its own group.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

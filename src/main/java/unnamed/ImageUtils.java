@@ -18,6 +18,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -272,7 +278,7 @@ public abstract class ImageUtils {
 	        // Each argument adds two bits to the caller's flags n: 4, 32 or 256 when the composer
 	        // reports a change, and 2, 16 or 128 when not.
 	        final int changedFlags = n | (composer.changed(drawableResource) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(thunkFunction) ? 256 : 128);
-	        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x493) != 0x492)) {
+	        if (composer.shouldExecute((changedFlags & 0x493) != 0x492, changedFlags & 0x1)) {
 	            final Brush brush = MaterialColors.DEFAULT_BRUSH;
 	            final RoundedShape shape = new RoundedShape(16.0f, true, new AlignmentLambda(29));
 	            final Modifier height = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0f), 62.0f);
@@ -291,24 +297,24 @@ public abstract class ImageUtils {
 	            }
 	            final Modifier padding = ModifierPadding.padding(androidx.compose.foundation.b.b(insetBy, false, null, null, (ThunkFunction)obj, 15), 16.0f, 0.0f, 2);
 	            final BoxMeasure measure = MeasurePolicyFactory.measure(shape, brush, composer, 54);
-	            final int hashCode = Long.hashCode(composer.compositionKey);
-	            final CompositionSnapshot currentCompositionLocalMap = composer.captureSnapshot();
+	            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+	            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 	            final Modifier materializeModifier = PlayerUtils.applyRememberedScoped(composer, padding);
 	            composer.startReplaceGroup();
 	            // A new layout node is created only while inserting. Otherwise the existing node
 	            // is reused, and the setters below update it.
-	            if (composer.inserting) {
-	                composer.createNode(LayoutNode.CONSTRUCTOR);
+	            if (composer.getInserting()) {
+	                composer.createNode(ComposeUiNode.Companion.getConstructor());
 	            }
 	            else {
 	                composer.useNode();
 	            }
-	            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measure);
-	            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCAL_MAP, composer, currentCompositionLocalMap);
+	            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+	            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
 	            final Integer keyHash = hashCode;
-	            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, keyHash);
-	            NodeUpdater.init(composer);
-	            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materializeModifier);
+	            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+	            NodeUpdater.reconcile(composer);
+	            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 	            final AlignmentCompanion instance = AlignmentCompanion.INSTANCE;
 	            IconComposables.iconFromDrawable(drawableResource, null, ModifierSizes.size(instance, 24.0f), composer, changedFlags & 0xE | 0xC00, 6);
 	            composer.consume(TypographyKey.THEME_KEY);
@@ -317,16 +323,16 @@ public abstract class ImageUtils {
 	            final long textColor = ColorValues.PRIMARY_TEXT;
 	            TextRenderer.drawText(s, new TextSize(1.0f, true), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, changedFlags >> 3 & 0xE, 0, 131064);
 	            IconComposables.iconFromVector(IconColors.OUTLINE, null, null, ModifierSizes.size(instance, 16.0f), composer, 3072, 6);
-	            composer.endNode(true);
+	            composer.endNode();
 	        }
 	        else {
 	            composer.skipToGroupEnd();
 	        }
 	        // A non-null restart group keeps this call's arguments, so this block can be run again
 	        // on its own.
-	        final EffectStateList endRestartGroup = composer.endRestartGroup();
+	        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 	        if (endRestartGroup != null) {
-	            endRestartGroup.updateBlock = new SwitchLambda5(drawableResource, s, thunkFunction, modifier, n, 11);
+	            endRestartGroup.updateScope(new SwitchLambda5(drawableResource, s, thunkFunction, modifier, n, 11));
 	        }
 	  }
 
@@ -340,7 +346,7 @@ public abstract class ImageUtils {
 		        // Uses the same two-bit scheme as ShowLabelBlock, with the fourth argument at 2048
 		        // or 1024.
 		        final int changedFlags = n | (composer.changed(cardContent) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(thunkFunction) ? 256 : 128) | (composer.changedInstance(objectCallback) ? 2048 : 1024);
-		        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x493) != 0x492)) {
+		        if (composer.shouldExecute((changedFlags & 0x493) != 0x492, changedFlags & 0x1)) {
 		            // Shifting by 3 moves cardContent's bits from the first slot to the callee's
 		            // second slot, matching its argument position. thunkFunction's bits already
 		            // sit in the third slot.
@@ -349,9 +355,9 @@ public abstract class ImageUtils {
 		        else {
 		            composer.skipToGroupEnd();
 		        }
-		        final EffectStateList endRestartGroup = composer.endRestartGroup();
+		        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		        if (endRestartGroup != null) {
-		            endRestartGroup.updateBlock = new SwitchLambda5(cardContent, list, thunkFunction, objectCallback, n, 10);
+		            endRestartGroup.updateScope(new SwitchLambda5(cardContent, list, thunkFunction, objectCallback, n, 10));
 		        }
 		    }
 	 

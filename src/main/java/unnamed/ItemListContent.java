@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of four parts of the item list, picked by variant. Variants 2 and 3 draw a section
@@ -18,20 +24,20 @@ public final class ItemListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         ItemListState state = this.state;
         switch (this.variant) {
             case 0:
-                NodeSetter setModifier = NodeConstructors.setModifier;
-                NodeSetter setCompositeKeyHash = NodeConstructors.setCompositeKeyHash;
-                NodeSetter setLocalMap = NodeConstructors.setLocalMap;
-                NodeSetter setMeasurePolicy = NodeConstructors.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The second argument is true unless the low two bits of changed are exactly 2.
                 // When shouldExecute returns false, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RoundedShape rowArrangement = new RoundedShape(8.0F, true, new ShapeSpec(29));
                     ScrollState scrollState = ModifierFillHelper.rememberScrollState(composer);
                     AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
@@ -39,15 +45,15 @@ public final class ItemListContent implements Function2 {
                             ModifierFillHelper.scroll(alignmentCompanion, scrollState, false), 24.0F, 0.0F, 2);
                     ShapeHolder rowPolicy = SurfaceHelper.measurePolicy(rowArrangement, MaterialColors.verticalAlignment,
                             composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionSnapshot localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, rowModifier);
-                    ComposeRoot.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start, then create on first insert or
                     // reuse on recomposition, then the setters. Each setter writes to the current
                     // node, so none can run before it exists.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -73,12 +79,12 @@ public final class ItemListContent implements Function2 {
                         Modifier columnModifier = ModifierSizes.width(alignmentCompanion, 143.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement,
                                 MaterialColors.horizontalAlignment, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionSnapshot localMap2 = composer.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, columnModifier);
-                        ComposeRoot.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -96,11 +102,11 @@ public final class ItemListContent implements Function2 {
                         Modifier boxModifier = ModifierClip.clip(Backgrounds.background(boxSize, background, cornerShape),
                                 cornerShape);
                         LayoutMeasure boxPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
-                        int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionSnapshot localMap3 = composer.currentLocalMap();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -115,7 +121,7 @@ public final class ItemListContent implements Function2 {
                         AsyncImages.image(imageUrl, null, null, null, null, ImageFilter.crop, null, null, imageModifier,
                                 composer, 196608, 478);
                         AlignmentValue overlayAlignment = MaterialColors.overlayAlignment;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = Modifier.Companion;
                         // The overlay and the icon are drawn after the image inside the same box,
                         // so they appear on top of it.
                         StrokePaint.overlay(modifierCompanion, overlayAlignment, 64.0F, null, composer, 438);
@@ -123,7 +129,7 @@ public final class ItemListContent implements Function2 {
                                 ModifierPadding.paddingSides(alignmentCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 MaterialColors.iconAlignment), 24.0F), composer, 48, 4);
                         // Closes the box node opened for this item's image.
-                        composer.end(true);
+                        composer.endNode();
                         // A null or blank title becomes null, so no text is emitted for it.
                         String str = null;
                         if (title != null) {
@@ -137,7 +143,7 @@ public final class ItemListContent implements Function2 {
                         // group to keep the group structure balanced.
                         if (str == null) {
                             composer.startReplaceGroup(-736186958);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-736186957);
                             ((ColorsHolder) composer.consume(LocalColorsKey.localTypography)).getClass();
@@ -147,14 +153,14 @@ public final class ItemListContent implements Function2 {
                             TextComposables.text(str, ModifierSizes.fillMaxWidth(alignmentCompanion, 1.0F), textColor, null,
                                     0L, null, null, 0L, null, new TextSpec(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                                     48, 0, 130040);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes this item's column node. The row node is closed after the loop
                         // group ends.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +168,7 @@ public final class ItemListContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     CornerShape cornerShape2 = CornerShapes.rounded(16.0F);
                     AlignmentCompanion alignmentCompanion2 = AlignmentCompanion.INSTANCE;
                     // The card is 202 wide and 231 tall. Background, border and clip all use the
@@ -175,30 +181,30 @@ public final class ItemListContent implements Function2 {
                     Modifier cardModifier = ModifierClip.clip(
                             Borders.border(cardBackground, 4.0F, ColorValues.border, cornerShape2), cornerShape2);
                     LayoutMeasure cardPolicy = BoxLayout.measurePolicy(MaterialColors.boxAlignment, false);
-                    int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionSnapshot localMap4 = composer2.currentLocalMap();
+                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier applyRememberedScoped4 = PlayerUtils.applyRememberedScoped(composer2, cardModifier);
-                    ComposeRoot.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer2, cardPolicy);
-                    NodeUpdater.set(NodeConstructors.setLocalMap, composer2, localMap4);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, cardPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap4);
                     Integer keyHash = hashCode4;
-                    NodeUpdater.set(NodeConstructors.setCompositeKeyHash, composer2, keyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                     // Here the key hash is set and finished in two separate calls. The other nodes
                     // do both through CompositionKeyHelper.setKeyHash.
-                    NodeUpdater.finishKeyHash(composer2);
-                    NodeUpdater.set(NodeConstructors.setModifier, composer2, applyRememberedScoped4);
+                    NodeUpdater.reconcile(composer2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, applyRememberedScoped4);
                     // Only the first featured item is shown. An empty item list leaves just the
                     // bordered card with no image.
                     ListItem listItem = (ListItem) CollectionUtils.firstOrNull(state.featuredSection().items());
                     if (listItem == null) {
                         composer2.startReplaceGroup(-660761897);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-660761896);
                         String imageUrl2 = listItem.getImageUrl();
@@ -206,14 +212,14 @@ public final class ItemListContent implements Function2 {
                         AsyncImages.image(imageUrl2, null, null, null, null, ImageFilter.crop, null, null, fillMaxSize2,
                                 composer2, 805502976, 478);
                         AlignmentValue overlayAlignment2 = MaterialColors.overlayAlignment;
-                        ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion3 = Modifier.Companion;
                         StrokePaint.overlay(modifierCompanion3, overlayAlignment2, 64.0F, null, composer2, 438);
                         Icon.render(IconResources.featuredIcon, null, null, ModifierSizes.size(modifierCompanion3.align(
                                 ModifierPadding.paddingSides(alignmentCompanion2, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 MaterialColors.iconAlignment), 24.0F), composer2, 48, 4);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -221,7 +227,7 @@ public final class ItemListContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // Title and subtitle are remembered texts. The content lambda is cached under
                     // a fixed key, so recomposition reuses it instead of rebuilding it.
                     HeaderComposables.section(HeaderComposables.rememberText(state.featuredSection().getTitle(), composer3),
@@ -236,7 +242,7 @@ public final class ItemListContent implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     HeaderComposables.section(HeaderComposables.rememberText(state.listSection().getTitle(), composer4),
                             HeaderComposables.rememberText(state.listSection().getSubtitle(), composer4),
                             ComposableCache.rememberLambda(-2011913778, new ItemListContent(state, 0), composer4),

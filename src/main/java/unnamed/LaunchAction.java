@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda. Kind 0 draws an image and any other kind an icon, both with the same scope,
  * tag and block.
@@ -25,12 +27,12 @@ public final class LaunchAction implements SuspendFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
-                ComposerContext composer = (ComposerContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResourceImages.image(this.scope, this.tag, this.block, composer, MediaComposables.interleaveBits(1));
                 return unit;
             default:
-                ComposerContext composer2 = (ComposerContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResourceIcons.icon(this.scope, this.tag, this.block, composer2, MediaComposables.interleaveBits(1));
                 return unit;

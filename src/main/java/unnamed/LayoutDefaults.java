@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.pager.PagerState;
+
 public abstract class LayoutDefaults {
 
     public static final NoOpSpec NO_OP_SPEC = new NoOpSpec(0);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class LayoutInvoker implements Invokable2 {
     public final int type;
     public final PurchaseResult label;
-    public final UiModifier value;
+    public final Modifier value;
     public final ThunkFunction modifier;
     public final boolean readOnly;
     public final float maxLines;
     public final int textColor;
 
-    public LayoutInvoker(PurchaseResult label, UiModifier value, ThunkFunction modifier, boolean readOnly, float maxLines, int imageResId, int textColor, int type) {
+    public LayoutInvoker(PurchaseResult label, Modifier value, ThunkFunction modifier, boolean readOnly, float maxLines, int imageResId, int textColor, int type) {
         this.type = type;
         this.label = label;
         this.value = value;
@@ -26,7 +29,7 @@ public final class LayoutInvoker implements Invokable2 {
 
         switch (type) {
             default: {
-                ComposerApi composer = (ComposerApi) d1;
+                Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
                 int value = MediaComposables.interleaveBits(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
@@ -34,7 +37,7 @@ public final class LayoutInvoker implements Invokable2 {
             }
 
             case 0: {
-                ComposerApi composer = (ComposerApi) d1;
+                Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
                 int value = MediaComposables.interleaveBits(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);

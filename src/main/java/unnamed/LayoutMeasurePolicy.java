@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LayoutMeasurePolicy extends MeasurePolicyBase {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Placeable;
+
 public final class LookaheadWrapper extends LookaheadBase {
 
     /**

@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MainNavUi {
    public MainNavUi() {
@@ -39,7 +46,7 @@ public abstract class MainNavUi {
 
       // The body is skipped only when bit 0 is clear and all four slots read unchanged (2, 16,
       // 128, 1024); with bit 0 these make up the mask 1171.
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The navigate action captures navController and analyticsScreen. It is rebuilt when the
          // controller instance changes or when analyticsScreen's slot reads changed (2048 within
          // mask 7168).
@@ -81,7 +88,7 @@ public abstract class MainNavUi {
             // onBack's bits move from mask 112 up to 7168 in the callee's changed word; 48 is a
             // fixed value for the slot at 112.
             CreditsScreenComposables.showFeedScreen(id, key, onBack, onPremium, (ThunkFunction)action, composer, dirty << 6 & 7168 | 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else if (route instanceof FaceSwapRoute) {
             composer.startReplaceGroup(1837337218);
             String id = ((FaceSwapRoute)route).id;
@@ -121,7 +128,7 @@ public abstract class MainNavUi {
             }
 
             FaceSwapScreen.show(id, key, onBack, onAction, onPremium, onWrapped, (ObjectCallback)navigation, composer, dirty << 6 & 7168 | 384);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // Only these three route types are handled; a new subtype needs its own branch here.
             if (!(route instanceof PhotoshootRoute)) {
@@ -170,17 +177,17 @@ public abstract class MainNavUi {
             // onBack's bits move from mask 112 up to 0xE000; 3072 is a fixed value for the slot at
             // 7168.
             PhotoshootScreen.show(id, subId, key, onBack, firstAction, secondAction, onPremium, (ObjectCallback)mapped, composer, dirty << 9 & '\uE000' | 3072);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original changed, not dirty, so the next pass runs its
          // comparisons again.
-         scope.updateScope = new ContentRecomposer(onBack, route, navController, analyticsScreen, changed, 7);
+         scope.updateScope(new ContentRecomposer(onBack, route, navController, analyticsScreen, changed, 7));
       }
 
    }
@@ -193,13 +200,13 @@ public abstract class MainNavUi {
       composer.startRestartGroup(-1774811819);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
+         dirty = (composer.changed(progress) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.changedInt(selected.ordinal()) ? 32 : 16;
+         dirty |= composer.changed(selected.ordinal()) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
@@ -207,7 +214,7 @@ public abstract class MainNavUi {
       }
 
       // 147 masks bit 0 plus the low bits of the three slots; 146 means all three read unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ColorValue[] colors = new ColorValue[2];
          // The same base color at half and at full alpha, so the gradient runs from faded to
          // solid.
@@ -220,23 +227,23 @@ public abstract class MainNavUi {
          ModifierSwitch.SwitchRow(fill, null, false, ComposableCache.cached(1922542507, new ColorGradientLambda(progress, gradient, 0), composer), composer, 3078, 6);
          ColorScheme alignment = MaterialColors.ROW_ALIGN;
          MeasurePolicy policy = ThemeProvider.provide(AlignmentHolder.ROW_ARRANGEMENT, alignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, fill);
-         ComposeRoot.root.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(NodeConstructors.DENSITY, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(NodeConstructors.COMPOSITION_LOCAL_MAP, composer, keyHash);
-         NodeUpdater.reset(composer);
-         NodeUpdater.set(NodeConstructors.MODIFIER, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          float spacerWeight = 1.0F;
          // The weight is the literal 1.0, so this check never throws.
          if (!(1.0F > 0.0)) {
@@ -261,14 +268,14 @@ public abstract class MainNavUi {
          DividerWidget.apply(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
          TabItem(NavDestination.Feed, selected, onSelect, itemModifier, composer, itemChanged);
          TabItem(NavDestination.Mine, selected, onSelect, itemModifier, composer, itemChanged);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new RecomposeUpdater(progress, selected, onSelect, changed);
+         scope.updateScope(new RecomposeUpdater(progress, selected, onSelect, changed));
       }
 
    }
@@ -284,10 +291,10 @@ public abstract class MainNavUi {
       onFooterClick.getClass();
       interactionSource.getClass();
       composer.startRestartGroup(-1812270665);
-      int dirty = changed | (composer.changedInt(destination.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onFooterClick) ? 256 : 128) | (composer.changed(interactionSource) ? 2048 : 1024) | (composer.changed(interactionHandler) ? 16384 : 8192);
+      int dirty = changed | (composer.changed(destination.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onFooterClick) ? 256 : 128) | (composer.changed(interactionSource) ? 2048 : 1024) | (composer.changed(interactionHandler) ? 16384 : 8192);
       // 74898 includes 65536 for modifier, which is never compared here. Skipping therefore needs
       // the caller to have set that bit in changed.
-      if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+      if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
          Dp cornerShape = DpValues.dp(40.0F);
          Object cached = composer.rememberedValue();
          TypedFactory empty = ComposerCompanion.EMPTY;
@@ -338,39 +345,39 @@ public abstract class MainNavUi {
          Modifier barModifier = ModifierSizes.height(ModifierSizes.weight(modifier, 1.0F), 76.0F);
          AlignmentType boxAlign = MaterialColors.BOX_ALIGN;
          LayoutMeasure outerPolicy = BoxLayout.policy(boxAlign, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, barModifier);
-         ComposeRoot.root.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         PipeEntryKey constructor = LayoutNode.CONSTRUCTOR;
+         boolean inserting = composer.getInserting();
+         PipeEntryKey constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter measurePolicy = NodeConstructors.MEASURE_POLICY;
+         Function2 measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(measurePolicy, composer, outerPolicy);
-         NodeSetter density = NodeConstructors.DENSITY;
+         Function2 density = ComposeUiNode.Companion.getSetDensity();
          NodeUpdater.set(density, composer, locals);
          Integer keyHash = hashCode;
-         NodeSetter localMap = NodeConstructors.COMPOSITION_LOCAL_MAP;
+         Function2 localMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(localMap, composer, keyHash);
-         NodeUpdater.reset(composer);
-         NodeSetter modifierSetter = NodeConstructors.MODIFIER;
+         NodeUpdater.reconcile(composer);
+         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(modifierSetter, composer, materialized);
          AlignmentType barAlign = MaterialColors.BAR_ALIGN;
-         ModifierCompanion boxScope = ModifierCompanion.INSTANCE;
+         Modifier boxScope = Modifier.Companion;
          AlignmentCompanion base = AlignmentCompanion.INSTANCE;
          Modifier tabBarModifier = InputModifiers.withInteraction(ModifierExt.dpSize(ModifierSizes.height(ModifierSizes.weight(boxScope.align(base, barAlign), 1.0F), 64.0F), cornerShape), interactionSource, interactionHandler);
          LayoutMeasure innerPolicy = BoxLayout.policy(boxAlign, false);
-         int innerHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot innerLocals = composer.currentCompositionLocalMap();
+         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = PlayerUtils.applyRememberedScoped(composer, tabBarModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -384,18 +391,18 @@ public abstract class MainNavUi {
          // destination (14) and onSelect (112) into TabRow's slots at 112 and 896. The progress
          // slot stays 0, so TabRow compares it.
          TabRow(((Number)selection.weight()).floatValue(), destination, onSelect, composer, dirty << 3 & 1008);
-         composer.endGroup(true);
+         composer.endNode();
          // The button is emitted after the inner bar, so it is drawn above it. onFooterClick's
          // bits move from 896 down to FooterButton's slot at 14.
          FooterButton(onFooterClick, boxScope.align(base, MaterialColors.BUTTON_ALIGN), composer, dirty >> 6 & 14);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new UpdateBlock(destination, onSelect, onFooterClick, interactionSource, interactionHandler, modifier, changed, 4);
+         scope.updateScope(new UpdateBlock(destination, onSelect, onFooterClick, interactionSource, interactionHandler, modifier, changed, 4));
       }
 
    }
@@ -408,13 +415,13 @@ public abstract class MainNavUi {
       composer.startRestartGroup(576865249);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changedInt(destination.ordinal()) ? 4 : 2) | changed;
+         dirty = (composer.changed(destination.ordinal()) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.changedInt(selected.ordinal()) ? 32 : 16;
+         dirty |= composer.changed(selected.ordinal()) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
@@ -425,7 +432,7 @@ public abstract class MainNavUi {
          dirty |= composer.changed(modifier) ? 2048 : 1024;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // The tint animates between the full CONTENT color for the selected tab and 70% alpha for
          // the others.
          PipeEntryState tint = StateHelper.animate(destination == selected ? ColorValue.CONTENT : ColorValue.withAlpha(0.7F, ColorValue.CONTENT), null, null, composer, 0, 14);
@@ -442,23 +449,23 @@ public abstract class MainNavUi {
          // Adds 12 of top padding above the icon.
          Modifier itemModifier = ModifierPadding.padding(androidx.compose.foundation.b.b(modifier, false, null, null, (ThunkFunction)cached, 15), 0.0F, 12.0F, 0.0F, 0.0F, 13);
          ColumnPolicy policy = SurfaceHelper.surface(AlignmentHolder.COLUMN_ARRANGEMENT, alignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, itemModifier);
-         ComposeRoot.root.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(NodeConstructors.DENSITY, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(NodeConstructors.COMPOSITION_LOCAL_MAP, composer, keyHash);
-         NodeUpdater.reset(composer);
-         NodeUpdater.set(NodeConstructors.MODIFIER, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = destination.titleRes;
          ColorValue color = (ColorValue)tint.getValue();
          long colorValue = color.value;
@@ -469,14 +476,14 @@ public abstract class MainNavUi {
          long textColor = ((ColorValue)tint.getValue()).value;
          ((LocalColors)composer.consume(ThemeLocals.COLORS)).getClass();
          TextRenderer.render(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, LocalColors.LABEL_STYLE, composer, 0, 24960, 110586);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ContentRecomposer(destination, selected, onSelect, modifier, changed, 8);
+         scope.updateScope(new ContentRecomposer(destination, selected, onSelect, modifier, changed, 8));
       }
 
    }
@@ -498,7 +505,7 @@ public abstract class MainNavUi {
          dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          String label = ResourceResolver.resolve((ResourceEntry)FooterState.LABEL.getValue(), composer, 0);
          Modifier clickable = androidx.compose.foundation.b.b(ModifierBorder.border(ModifierExt.dpSize(ModifierSizes.inset(modifier, 56.0F), DpValues.FULL), BorderStyle.DEFAULT, null, 6), false, null, null, onClick, 15);
          boolean labelChanged = composer.changed(label);
@@ -512,34 +519,34 @@ public abstract class MainNavUi {
 
          Modifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback)cached);
          LayoutMeasure policy = BoxLayout.policy(MaterialColors.ICON_ALIGN, false);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionSnapshot locals = composer.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = PlayerUtils.applyRememberedScoped(composer, semantics);
-         ComposeRoot.root.getClass();
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(NodeConstructors.MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(NodeConstructors.DENSITY, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetDensity(), composer, locals);
          Integer keyHash = hashCode;
-         NodeUpdater.set(NodeConstructors.COMPOSITION_LOCAL_MAP, composer, keyHash);
-         NodeUpdater.reset(composer);
-         NodeUpdater.set(NodeConstructors.MODIFIER, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, keyHash);
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          DrawableResource icon = IconResources.ICON;
          long tint = ColorValue.CONTENT;
          IconHelper.icon(icon, new ColorValue(tint), null, ModifierSizes.inset(AlignmentCompanion.INSTANCE, 24.0F), composer, 3120, 4);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new FooterButtonUpdater(onClick, modifier, changed, 2);
+         scope.updateScope(new FooterButtonUpdater(onClick, modifier, changed, 2));
       }
 
    }

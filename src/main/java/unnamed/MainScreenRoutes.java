@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MainScreenRoutes {
     /**
@@ -74,7 +78,7 @@ public abstract class MainScreenRoutes {
      * Root screen composable. It wires view-model flows, remembered UI flags and keyed effects
      * into one Scaffold.
      */
-    public static final void ScreenContent(NavHostController navController, ComposerImpl composer, int level) {
+    public static final void ScreenContent(NavHostController navController, Composer composer, int level) {
         composer.startRestartGroup(-1309944426);
         int flags;
         // When the caller gave no change information for navController (bits 1 and 2 clear), it is
@@ -86,7 +90,7 @@ public abstract class MainScreenRoutes {
         }
         // The body runs unless the navController slot reports unchanged, or unless bit 0 of the
         // flags forces it.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             // Without an owner no view model can be resolved, so the body stops here after
             // reporting.
@@ -472,7 +476,7 @@ public abstract class MainScreenRoutes {
             // Keyed on the paused flag and the current entry, so it reruns when either the pause
             // state or the screen changes.
             CsatDebugScreens.launchEffectWithKeys(appPausedValue, pausedEntry, (SuspendFunction2) rememberedPauseTask, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
             Value eventEntry = (Value) currentBackStack.getValue();
             boolean eventChanged = composer.changed(navigationEvent) | composer.changed(currentBackStack)
@@ -507,7 +511,7 @@ public abstract class MainScreenRoutes {
             // Keyed on the pending value itself, so each new pending navigation starts a fresh run
             // and replaces any still running.
             CsatDebugScreens.launchEffect((SuspendFunction2) rememberedNavigationTask, composer, pendingNavigationValue);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             StateHolderState promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
             Boolean promptVisibleValue = (Boolean) promptVisible.getValue();
@@ -560,11 +564,11 @@ public abstract class MainScreenRoutes {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the composable is invoked again with the same navController and the
             // original flags.
-            recomposeScope.updateScope = new ResultUpdater(navController, level, 0);
+            recomposeScope.updateScope(new ResultUpdater(navController, level, 0));
         }
     }
 
@@ -572,7 +576,7 @@ public abstract class MainScreenRoutes {
      * Panel composable with fifteen parameters. Change bits for the first ten go into level and
      * for the last five into level1 and level2, three bits per slot.
      */
-    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, ThunkFunction onBackClick, ThunkFunction showActiveStyleWaitingDialog, boolean loading, ThunkFunction onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, ThunkFunction editIconClick, UploadState uploadState, boolean selected, ThunkFunction onDismiss, ComposerImpl composer, int changed) {
+    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, ThunkFunction onBackClick, ThunkFunction showActiveStyleWaitingDialog, boolean loading, ThunkFunction onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, ThunkFunction editIconClick, UploadState uploadState, boolean selected, ThunkFunction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1558615598);
         // Each slot holds 4 when the value changed and 2 when it did not, at bit offsets 1, 4, 7
         // and so on. The caller's flags are merged only into this first word.
@@ -595,7 +599,7 @@ public abstract class MainScreenRoutes {
         // 306783378 is 0x12492492, the value 2 in all ten slots with bit 0 clear. 9362 is 0x2492,
         // the same for the last five. The body is skipped only when every parameter reports
         // unchanged.
-        if (composer.shouldExecute(level & 1, (level & 0x12492493) != 306783378 || (level2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((level & 0x12492493) != 306783378 || (level2 & 0x2493) != 9362, level & 1)) {
             int defaultWidth = OverlayDefaults.width;
             // Must stay equal to panelWidth.
             float panelWidthValue = 272.0f;
@@ -632,11 +636,11 @@ public abstract class MainScreenRoutes {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition all fifteen arguments and the caller's original change flags are
             // passed back unchanged.
-            recomposeScope.updateScope = new OverlayUpdater(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, changed);
+            recomposeScope.updateScope(new OverlayUpdater(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, changed));
         }
     }
 

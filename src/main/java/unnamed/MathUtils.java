@@ -8,6 +8,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 public abstract class MathUtils {
    // Bit-level first estimate, refined by two Newton iterations.
@@ -98,13 +99,13 @@ public abstract class MathUtils {
       return start + (int)Math.round((double)(stop - start) * (double)fraction);
    }
 
-   public static ac8 applyEffect(ac8 modifier, float elevation, k3b shape) {
+   public static Modifier applyEffect(Modifier modifier, float elevation, k3b shape) {
       boolean clip = DimensionMath.compare(elevation, 0.0F) > 0;
       long color = ShadowColors.DEFAULT;
       if (DimensionMath.compare(elevation, 0.0F) <= 0 && !clip) {
          return modifier;
       } else {
-         return modifier.e(new ShadowElement(elevation, shape, clip, color, color));
+         return modifier.then(new ShadowElement(elevation, shape, clip, color, color));
       }
    }
 

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -17,12 +23,12 @@ public abstract class MediaComposables2 {
      * i carries per-parameter change flags. Bits 1-2 are for z and bits 4-5 for thunkFunction. A
      * value of 4 or 32 means changed, 2 or 16 means unchanged, and 0 means "ask the composer".
      */
-    public static final void BackHandlerEffect(final int i, final ThunkFunction thunkFunction, ComposeContext composer, final boolean z) {
+    public static final void BackHandlerEffect(final int i, final ThunkFunction thunkFunction, Composer composer, final boolean z) {
         composer.beginRestartGroup(-361453782);
         int dirty;
         // The composer is consulted only when the caller left z's slot empty.
         if ((i & 6) == 0) {
-            dirty = (composer.changedBoolean(z) ? 4 : 2) | i;
+            dirty = (composer.changed(z) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -31,7 +37,7 @@ public abstract class MediaComposables2 {
         }
         // The body is skipped when both parameters report unchanged and bit 0 is clear: 2 | 16 =
         // 18 under mask 19.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The local owner is tried first, then the fallback owner. If both are null, the
             // problem is reported and the method returns here.
             Object current = LocalNavigationOwner.current(composer);
@@ -43,7 +49,7 @@ public abstract class MediaComposables2 {
             } else {
                 composer.beginReplaceGroup(535271790);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (current == null) {
                 IllegalStateReporter2.report("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
@@ -60,8 +66,8 @@ public abstract class MediaComposables2 {
                 composer.updateRememberedValue(rememberedState);
             }
             NavigationState2 navigationState = (NavigationState2) rememberedState;
-            long compositeKey = composer.compositeKeyHash;
-            boolean holderChanged = composer.changed(navigationState) | composer.changedLong(compositeKey);
+            long compositeKey = composer.getCompositeKeyHashCode();
+            boolean holderChanged = composer.changed(navigationState) | composer.changed(compositeKey);
             Object rememberedHolder = composer.rememberedValue();
             // The holder is keyed on the state and compositeKeyHash, so each call site in the
             // composition gets its own holder.
@@ -102,13 +108,13 @@ public abstract class MediaComposables2 {
             // The dispose callback is keyed on both the state and the holder, so it reruns when
             // either is replaced.
             CsatDebugScreens.keyedEffect(navigationState, imageRequestHolder, (ObjectCallback) rememberedDispose, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BackHandlerRecomposeBlock(z, thunkFunction, i, 0);
+            restartScope.updateScope(new BackHandlerRecomposeBlock(z, thunkFunction, i, 0));
         }
     }
 
@@ -116,7 +122,7 @@ public abstract class MediaComposables2 {
      * i and i2 hold three-bit change slots per parameter: 2 means unchanged and 4 means changed,
      * each shifted left by 3 per slot.
      */
-    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, ObjectCallback transform, ObjectCallback onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, ComposeContext composer, int i, int i2) {
+    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, ObjectCallback transform, ObjectCallback onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, Composer composer, int i, int i2) {
         composer.beginRestartGroup(-205779950);
         boolean requestChanged = composer.changed(imageRequest2);
         int dirty = (requestChanged ? 4 : 2) | i;
@@ -134,17 +140,17 @@ public abstract class MediaComposables2 {
         // Fixed values still get their own slots, which keeps every later slot at its bit
         // position.
         if ((i & 12582912) == 0) {
-            dirty2 |= composer.changedFloat(1.0f) ? 8388608 : 4194304;
+            dirty2 |= composer.changed(1.0f) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
             dirty2 |= composer.changed(null) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            dirty2 |= composer.changedInt(1) ? 536870912 : 268435456;
+            dirty2 |= composer.changed(1) ? 536870912 : 268435456;
         }
         int dirty3;
         if ((i2 & 6) == 0) {
-            dirty3 = i2 | (composer.changedBoolean(true) ? 4 : 2);
+            dirty3 = i2 | (composer.changed(true) ? 4 : 2);
         } else {
             dirty3 = i2;
         }
@@ -153,7 +159,7 @@ public abstract class MediaComposables2 {
         }
         // 306783378 is the "unchanged" bit in all ten slots, 2·(8^10−1)/7, so any single change
         // runs the body.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 306783379) != 306783378 || (dirty3 & 19) != 18)) {
+        if (composer.shouldExecute((dirty2 & 306783379) != 306783378 || (dirty3 & 19) != 18, dirty2 & 1)) {
             // Shifting right by 15 moves scaleConfig's slot (524288/1048576) down to slot 1
             // (16/32), matching its position in buildRequest.
             PainterRequest painterRequest = PainterHelper.buildRequest(imageRequest2.data, scaleConfig, composer, (dirty2 >> 15) & 112);
@@ -188,7 +194,7 @@ public abstract class MediaComposables2 {
                 painter.contentScale = scaleConfig;
                 painter.environment = PainterHelper.currentEnvironment(composer);
                 painter.updateInput(input);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } finally {
                 Trace.endSection();
             }
@@ -198,41 +204,41 @@ public abstract class MediaComposables2 {
             if (!(sizeSource instanceof ConstraintsSizeSource)) {
                 composer.beginReplaceGroup(-1471259157);
                 LayoutPolicy policy = BoxLayouts.policyFor(alignment, true);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionSnapshot locals = composer.currentLocals();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.setPolicy, composer, policy);
-                NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
-                NodeSetter keyHashSetter = NodeConstructors.setKeyHash;
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is pushed to the node only when inserting or when it differs from
                 // the remembered value.
-                if (composer.inserting || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (composer.getInserting() || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                     composer.updateRememberedValue(Integer.valueOf(hashCode));
                     composer.apply(keyHashSetter, Integer.valueOf(hashCode));
                 }
-                NodeUpdater.set(NodeConstructors.setModifier, composer, modifierApplyRememberedScoped);
-                content.invoke(new SubcomposeImageScope(ModifierCompanion.companion, painter, alignment, scaleConfig), composer, Integer.valueOf(dirty3 & 112));
-                composer.endGroup(true);
-                composer.endGroup(false);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
+                content.invoke(new SubcomposeImageScope(Modifier.Companion, painter, alignment, scaleConfig), composer, Integer.valueOf(dirty3 & 112));
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.beginReplaceGroup(-1470570430);
                 // Modifier flags move from bits 7-9 to slot 0 (shift 6, mask 14), and alignment
                 // flags from bits 16-18 to slot 1 (shift 12, mask 112).
                 ComposeUtilsKt.SwitchRow(modifier, alignment, true, ComposableCache.rememberLambda(-374957172, new AsyncImageContentLambda(sizeSource, content, painter, alignment, scaleConfig, 10), composer), composer, shifted6 & 14 | 3456 | shifted12 & 112, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AsyncImageContentRestart(imageRequest2, modifier, transform, onState, alignment, scaleConfig, content, i, i2);
+            restartScope.updateScope(new AsyncImageContentRestart(imageRequest2, modifier, transform, onState, alignment, scaleConfig, content, i, i2));
         }
     }
 
@@ -240,7 +246,7 @@ public abstract class MediaComposables2 {
      * Bit 0 of i1 marks the modifier as defaulted. When defaults are applied, painter, alignment
      * and scale come from imageScope, with f set to 1.0 and z to true, whatever the caller passed.
      */
-    public static final void AsyncImageLayout(SubcomposeImageScope imageScope, ModifierChain modifier, Drawable2 painter, ContentAlignment alignment, ScaleConfig scaleConfig, float f, boolean z, ComposeContext composer, int i, int i1) {
+    public static final void AsyncImageLayout(SubcomposeImageScope imageScope, ModifierChain modifier, Drawable2 painter, ContentAlignment alignment, ScaleConfig scaleConfig, float f, boolean z, Composer composer, int i, int i1) {
         composer.beginRestartGroup(-1375825518);
         int dirty;
         if ((i & 6) == 0) {
@@ -282,11 +288,11 @@ public abstract class MediaComposables2 {
         ModifierChain resolvedModifier;
         // 38347922 is the "unchanged" bit in nine slots. A defaulted modifier sets 48, which still
         // contains the 16 bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of i means the defaults are already resolved, so the passed values are kept
             // unless the composer reports them invalid.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedPainter = painter;
@@ -308,24 +314,24 @@ public abstract class MediaComposables2 {
             ModifierChain painterModifier = resolvedModifier.then(new PainterElement(resolvedPainter, resolvedAlignment, resolvedScale, f, z));
             int defaultFlags = PainterHelper.defaultFlags;
             EmptyLayoutPolicy policy = EmptyLayoutPolicy.INSTANCE;
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ModifierChain modifierApplyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, painterModifier);
-            CompositionSnapshot locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setPolicy, composer, policy);
-            NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, modifierApplyRememberedScoped);
-            NodeSetter keyHashSetter = NodeConstructors.setKeyHash;
-            if (composer.inserting || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplyRememberedScoped);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(keyHashSetter, Integer.valueOf(hashCode));
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -333,10 +339,10 @@ public abstract class MediaComposables2 {
             resolvedAlignment = alignment;
             resolvedScale = scaleConfig;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the resolved values, not the raw arguments.
-            restartScope.block = new AsyncImageLayoutRestart(imageScope, resolvedModifier, resolvedPainter, resolvedAlignment, resolvedScale, f, z, i, i1);
+            restartScope.updateScope(new AsyncImageLayoutRestart(imageScope, resolvedModifier, resolvedPainter, resolvedAlignment, resolvedScale, f, z, i, i1));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Launches a media picker. Kind 0 picks video and every other kind picks images. A failed

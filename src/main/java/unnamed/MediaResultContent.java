@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
  * Plain values are fixed when this is built, and changing values come through the MutableState
@@ -96,7 +104,7 @@ public final class MediaResultContent implements TriFunction {
         boxWithConstraintsScope.getClass();
         // Of bits 0x11, only the pattern 0x10 passes false here; every other pattern passes true.
         // Example: i = 0x10 gives false, while i = 0x11 or i = 0 give true.
-        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             RoundedShape minContentHeight = new RoundedShape(24.0F, true, new ShapeSpec(29));
             ScrollPosition scrollPosition = ModifierFillHelper.rememberState(composer);
             AlignmentCompanion modifierCompanion = AlignmentCompanion.INSTANCE;
@@ -106,30 +114,30 @@ public final class MediaResultContent implements TriFunction {
             ShapeHolder shapeHolder = SurfaceHelper.measurePolicy(minContentHeight, pageInfoContainer, composer, 6);
             // Key hash and locals are read before the node starts, so they belong to this position
             // in the composition.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionSnapshot = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionSnapshot = composer.getCurrentCompositionLocalMap();
             Modifier composedColumn = HandlerFactory2.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             // Every layout node below repeats this order: start the node, create it when inserting
             // or reuse it otherwise, then set measure policy, locals, key and modifier. Each start
             // is matched by an endGroup(true) further down.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.create;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, shapeHolder);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, compositionSnapshot);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setCompositeKey, composer, keyHashValue);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, composedColumn);
 
             Modifier mediaModifier = ModifierClip.clip(
@@ -156,11 +164,11 @@ public final class MediaResultContent implements TriFunction {
 
             AlignmentType contentAlignment = MaterialColors.contentAlignment;
             PlacementHolder location = BoxLayout.boxPolicy(contentAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot boxSnapshot = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
             Modifier composedBox = HandlerFactory2.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -188,7 +196,7 @@ public final class MediaResultContent implements TriFunction {
                     composer, 805503408, 472);
                 UnlockActions.show(boxScope, this.$playerState, this.$onPrimaryAction, this.$onSecondaryAction, this.$actionsEnabled,
                     composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2007095498);
                 // Ordinal 1 gets the image layout and ordinal 0 the video player; any other
@@ -239,10 +247,10 @@ public final class MediaResultContent implements TriFunction {
                     if (DeviceChecks.isLargeDevice(composer)) {
                         composer.startReplaceGroup(74142651);
                         expandedLayout = ScreenChecks.isExpanded(composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1996543878);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         expandedLayout = false;
                     }
                     // Expanded: the cropped image fills a 550-high box, and a second image with
@@ -251,11 +259,11 @@ public final class MediaResultContent implements TriFunction {
                         composer.startReplaceGroup(-1996389989);
                         Modifier imageBoxModifier = ModifierSizes.height(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 550.0F);
                         PlacementHolder imageBoxPolicy = BoxLayout.boxPolicy(contentAlignment, false);
-                        int imageBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionSnapshot imageBoxSnapshot = composer.currentLocals();
+                        int imageBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap imageBoxSnapshot = composer.getCurrentCompositionLocalMap();
                         Modifier composedImageBox = HandlerFactory2.materialize(composer, imageBoxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -273,11 +281,11 @@ public final class MediaResultContent implements TriFunction {
                         FillModifier fillMaxSize = ModifierSizes.fillMaxSize;
                         MediaRenderer.image(overlayUrl, null, overlayEffect, enableOverlay, disableOverlay, ContentScales.fillBounds, null, null,
                             fillMaxSize, composer, 805503360, 450);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes, in order, the movable group, the image box node (true), then the
                         // replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1993535106);
                         // Same reload keying as the expanded branch, but a single fitted image
@@ -286,8 +294,8 @@ public final class MediaResultContent implements TriFunction {
                         MediaRenderer.image(item.mediaUrl, null, MediaDefaults.plainEffect, enableOverlay, disableOverlay, fit, null, null,
                             ModifierSizes.heightIn(ModifierSizes.wrapContent(ModifierSizes.fillWidth(modifierCompanion, 1.0F)), 0.0F, 550.0F, 1),
                             composer, 805503360, 450);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // The dismiss button exists only while the overlay is visible. Its callback
                     // captures both states and is rebuilt when either state object changes.
@@ -301,20 +309,20 @@ public final class MediaResultContent implements TriFunction {
                         }
                         FaiserExportHelper.dismissButton((ThunkFunction) rememberedDismiss,
                             ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1992181739);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     RoundedShape actionSpacing = new RoundedShape(16.0F, true, new ShapeSpec(29));
                     // The action column is centred in the box with 24 padding.
                     Modifier actionModifier = ModifierPadding.paddingAll(boxScope.align(modifierCompanion, center), 24.0F);
                     ShapeHolder actionPolicy = SurfaceHelper.measurePolicy(actionSpacing, pageInfoContainer, composer, 6);
-                    int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionSnapshot actionSnapshot = composer.currentLocals();
+                    int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionSnapshot = composer.getCurrentCompositionLocalMap();
                     Modifier composedActions = HandlerFactory2.materialize(composer, actionModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -334,8 +342,8 @@ public final class MediaResultContent implements TriFunction {
                     IconButtons.button((ThunkFunction) rememberedAction, null, false, null, null, MediaDefaults.buttonContent, composer,
                         1572864, 62);
                     // Closes the action column node, then the image branch group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2007221265);
                     // Density is only needed by the resize callback below.
@@ -346,16 +354,16 @@ public final class MediaResultContent implements TriFunction {
                         composer.startReplaceGroup(-2006552657);
                         MediaRenderer.image(item.previewUrl, loaderOptions, null, null, null, crop, null, null,
                             boxScope.matchParentSize(modifierCompanion), composer, 196656, 476);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2006177867);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Plays only while this content is active and the current media id equals this
                     // item's URL.
                     boolean playing = active && StringChecks.areEqual((String) this.$currentMediaId.getValue(), mediaUrl);
                     Modifier playerBounds = ModifierSizes.heightIn(ModifierSizes.wrapContent(modifierCompanion), 0.0F, 500.0F, 1);
-                    boolean activeChanged = composer.changedBoolean(active);
+                    boolean activeChanged = composer.changed(active);
                     Object rememberedPosition = composer.rememberedValue();
                     if (activeChanged || rememberedPosition == empty) {
                         rememberedPosition = new FlagLambda(active, 4);
@@ -364,7 +372,7 @@ public final class MediaResultContent implements TriFunction {
                     Modifier positionedModifier = LayoutModifiers.onPositioned(playerBounds, (ObjectCallback) rememberedPosition);
                     // The resize callback captures active, density and mediaHeight, so a change to
                     // any of them rebuilds it.
-                    boolean resizeChanged = composer.changedBoolean(active) | composer.changed(mediaHeight) | composer.changed(density);
+                    boolean resizeChanged = composer.changed(active) | composer.changed(mediaHeight) | composer.changed(density);
                     Object rememberedResize = composer.rememberedValue();
                     if (resizeChanged || rememberedResize == empty) {
                         rememberedResize = new ResizeLambda(active, density, mediaHeight, 3);
@@ -388,11 +396,11 @@ public final class MediaResultContent implements TriFunction {
                         }
                         FaiserExportHelper.replayButton((ThunkFunction) rememberedReplay,
                             ModifierPadding.paddingSymmetric(boxScope.align(modifierCompanion, contentAlignment), 24.0F, 0.0F, 2), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (!active) {
                         composer.startReplaceGroup(-2002865920);
                         LoadingIndicator.show(0, 0, composer, boxScope.align(modifierCompanion, contentAlignment));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2002458363);
                         // The controls container is 48 wide and 112 high inside 24 padding.
@@ -416,20 +424,20 @@ public final class MediaResultContent implements TriFunction {
                                 false, false, false, false, null,
                                 ComposableCache.lambda(2127017729, new PanelContent(this.$panelContent, screenState, this.$panelState, 9), composer),
                                 composer, 1572864, 62);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1997464139);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the video branch group, then the revealed-media group after it.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the media box node opened before the revealed check.
-            composer.endGroup(true);
+            composer.endNode();
 
             // Revealed items always get the VideoResult tag, and unrevealed items get NsfwBlur.
             ResultTag.show(revealedResult ? ResultKind.VideoResult : ResultKind.NsfwBlur,
@@ -461,20 +469,20 @@ public final class MediaResultContent implements TriFunction {
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 FaiserExportHelper.actionSheet(0, selectAction, (ObjectCallback) rememberedConfirm, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1312136005);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             RoundedShape pagerShape = new RoundedShape(16.0F, true, new ShapeSpec(29));
             Modifier alignedModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             ShapeHolder shapeHolder2 = SurfaceHelper.measurePolicy(pagerShape, pageInfoContainer, composer, 6);
-            int restartId2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot2 = composer.currentLocals();
+            int restartId2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = HandlerFactory2.materialize(composer, alignedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -489,12 +497,12 @@ public final class MediaResultContent implements TriFunction {
             // grid; any other state throws.
             if (resultState instanceof ResultIdle) {
                 composer.startReplaceGroup(832825569);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (resultState instanceof ResultLoading) {
                 composer.startReplaceGroup(47841162);
                 HorizontalPlacement start = MaterialColors.horizontalStart;
                 LoadingIndicator.show(0, 0, composer, new AlignedModifier(start));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(resultState instanceof ResultLoaded)) {
                     throw ComposeErrors.unexpected(832826649, composer, false);
@@ -529,7 +537,7 @@ public final class MediaResultContent implements TriFunction {
                         ComposableCache.lambda(690376771, new GridItemContent(2, this.$onFaceswapClick), composer),
                         composer, 384
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(items instanceof ItemList)) {
                         throw ComposeErrors.unexpected(832838482, composer, false);
@@ -553,18 +561,18 @@ public final class MediaResultContent implements TriFunction {
                             ComposableCache.lambda(-419978847, new GridItemContent(3, this.$onItemClick), composer),
                             composer, 384
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(50829221);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the grid column node, then the outer column node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When skipped, the earlier output stays as it was.
             composer.skipToGroupEnd();

@@ -12,6 +12,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MediaSourceHelper {
     public static final OutputPrefix REMOVED_TASK_ERROR;
@@ -106,9 +108,9 @@ public abstract class MediaSourceHelper {
     }
 
     public static final MediaShareHandler createMediaShareHandler(Composer composer) {
-        Context context = (Context)composer.j(AndroidCompositionLocals.LocalContext);
-        boolean contextChanged = composer.f(context);
-        Object activityValue = composer.K();
+        Context context = (Context)composer.consume(AndroidCompositionLocals.LocalContext);
+        boolean contextChanged = composer.changed(context);
+        Object activityValue = composer.rememberedValue();
         ComposerEmpty empty = ComposerCompanion.INSTANCE;
         // An Activity is itself a ContextWrapper, so it is found inside the wrapper walk. Reaching
         // a context that is not a wrapper means no Activity exists, and the lookup reports and
@@ -123,7 +125,7 @@ public abstract class MediaSourceHelper {
 
                 if((current instanceof Activity)) {
                     activityValue = ((Activity)current);
-                    composer.g0(activityValue);
+                    composer.updateRememberedValue(activityValue);
                     break;
                 }
 
@@ -134,26 +136,26 @@ public abstract class MediaSourceHelper {
 
         Activity activity = (Activity)activityValue;
         Scope2 scope = ViewModelFactoryProvider.provide(composer);
-        boolean scopeChanged = composer.f(null) | composer.f(scope);
-        Object cached = composer.K();
+        boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+        Object cached = composer.rememberedValue();
         CoroutineScope coroutineScope = (CoroutineScope)(scopeChanged || cached == empty ? Exceptions.createViewModel(CoroutineScope.class, scope, null, null, composer) : cached);
 
         Scope2 fileScope = ViewModelFactoryProvider.provide(composer);
-        boolean fileScopeChanged = composer.f(null) | composer.f(fileScope);
-        Object cachedFileUtils = composer.K();
+        boolean fileScopeChanged = composer.changed(null) | composer.changed(fileScope);
+        Object cachedFileUtils = composer.rememberedValue();
         FileUtils fileUtils = (FileUtils)(fileScopeChanged || cachedFileUtils == empty ? Exceptions.createViewModel(FileUtils.class, fileScope, null, null, composer) : cachedFileUtils);
 
         ImageLoader imageLoader = ContextResolver.resolve(context);
-        BackgroundProvider backgroundProvider = (BackgroundProvider)composer.j(BackgroundProviders.INSTANCE);
+        BackgroundProvider backgroundProvider = (BackgroundProvider)composer.consume(BackgroundProviders.INSTANCE);
 
         Scope2 loggerScope = ViewModelFactoryProvider.provide(composer);
-        boolean loggerScopeChanged = composer.f(null) | composer.f(loggerScope);
-        Object cachedLogger = composer.K();
+        boolean loggerScopeChanged = composer.changed(null) | composer.changed(loggerScope);
+        Object cachedLogger = composer.rememberedValue();
         Logger2 logger = (Logger2)(loggerScopeChanged || cachedLogger == empty ? Exceptions.createViewModel(Logger2.class, loggerScope, null, null, composer) : cachedLogger);
 
         Scope2 workScope = ViewModelFactoryProvider.provide(composer);
-        boolean workScopeChanged = composer.f(null) | composer.f(workScope);
-        Object cachedScheduler = composer.K();
+        boolean workScopeChanged = composer.changed(null) | composer.changed(workScope);
+        Object cachedScheduler = composer.rememberedValue();
         WorkScheduler workScheduler = (WorkScheduler)(workScopeChanged || cachedScheduler == empty ? Exceptions.createViewModel(WorkScheduler.class, workScope, null, null, composer) : cachedScheduler);
 
         // The nine resolved strings are passed in the ShareParams constructor order and must stay
@@ -170,11 +172,11 @@ public abstract class MediaSourceHelper {
                 ResourceResolver.resolveString((StringResource)GenerationStrings.ERROR_TEXT.getValue(), composer, 0)), composer);
         // Only activity and coroutineScope feed this check. A change in fileUtils, imageLoader,
         // logger or workScheduler alone does not build a new handler.
-        boolean handlerChanged = composer.f(activity) | composer.f(coroutineScope);
-        Object handler = composer.K();
+        boolean handlerChanged = composer.changed(activity) | composer.changed(coroutineScope);
+        Object handler = composer.rememberedValue();
         if(handlerChanged || handler == empty) {
             MediaShareHandler mediaShareHandler = new MediaShareHandler(activity, coroutineScope, fileUtils, imageLoader, backgroundProvider, logger, workScheduler, new StateSupplier(state, 22));
-            composer.g0(mediaShareHandler);
+            composer.updateRememberedValue(mediaShareHandler);
             handler = mediaShareHandler;
         }
 

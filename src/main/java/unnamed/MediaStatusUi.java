@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable for the media status row.
  */
@@ -13,25 +19,25 @@ public abstract class MediaStatusUi {
      * Draws a full-width row 56dp high whose content depends on the status subtype: uploading,
      * progress, media access, selected or failed. Any other subtype throws.
      */
-    public static final void MediaStatusButton(MediaStatus status, UiModifier modifier, boolean loading,
-            ThunkFunction onClick, UiComposer composer, int changed) {
+    public static final void MediaStatusButton(MediaStatus status, Modifier modifier, boolean loading,
+            ThunkFunction onClick, Composer composer, int changed) {
         status.getClass();
         onClick.getClass();
         composer.startRestartGroup(-703722258);
         // Each tracked parameter adds its "changed" bit (4, 256, 2048) or its "same" bit (2, 128,
         // 1024) to the caller's flags. The modifier gets no bits here, so it relies on the
         // caller's flags alone.
-        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedFlag(loading) ? 256 : 128)
+        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(loading) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Skips the body when no parameter changed since the last composition.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalAlign alignment = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new IndexedAlignmentFunction(27));
             composer.startReplaceGroup(-1967201209);
-            UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
             long borderColor = BaseColors.border;
             RoundedShape shape = MediaStatusUi.iconSize;
-            UiModifier framed = ClipModifiers.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
+            Modifier framed = ClipModifiers.clip(BorderModifiers.border(sized, 2.0F, borderColor, shape), shape);
             // Only a selected status fills the clipped shape with the primary color. Other
             // statuses keep just the border.
             boolean isSelected = status instanceof SelectedStatus;
@@ -41,12 +47,12 @@ public abstract class MediaStatusUi {
                 composer.startReplaceGroup(-272974024);
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 framed = BackgroundModifiers.background(framed, AppColors.primary, shape);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-272856255);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The click handler is rebuilt only when onClick's bits say it changed, or when
             // nothing has been remembered yet. Otherwise the remembered instance keeps the
             // clickable modifier stable.
@@ -56,27 +62,27 @@ public abstract class MediaStatusUi {
                 clickHandler = new IndexedClickHandler(12, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            UiModifier clickable = androidx.compose.foundation.b.b(framed, false, null, null,
+            Modifier clickable = androidx.compose.foundation.b.b(framed, false, null, null,
                     (ThunkFunction) clickHandler, 15);
             RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             NodeCompanions.DEFAULT.getClass();
             // The row node is created on first composition and reused after that. Measure policy,
             // locals, key hash and modifier are then set on it in that order.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean isUploading = status instanceof UploadingStatus;
             BlankModifier base = BlankModifier.INSTANCE;
             if (isUploading) {
@@ -85,7 +91,7 @@ public abstract class MediaStatusUi {
                 long indicatorColor = AppColors.primary;
                 ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (status instanceof ProgressStatus) {
                 composer.startReplaceGroup(-447421322);
                 // Progress is collected as state, so every update recomposes this branch. A null
@@ -94,7 +100,7 @@ public abstract class MediaStatusUi {
                         .collectAsState(((ProgressStatus) status).progress, composer, 0).getValue();
                 if (percent == null) {
                     composer.startReplaceGroup(-447302562);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-447302561);
                     // For example, 42 becomes "42%".
@@ -104,13 +110,13 @@ public abstract class MediaStatusUi {
                     ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
                     TextComposables.text(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, TextStyles.caption, composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
                 long indicatorColor = AppColors.primary;
                 ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (status instanceof MediaAccessStatus) {
                 composer.startReplaceGroup(-446779746);
                 IconComposables.icon(AppIcons.media, null, null, null, composer, 0, 14);
@@ -124,12 +130,12 @@ public abstract class MediaStatusUi {
                 if (access.highlighted && !access.seen) {
                     composer.startReplaceGroup(-446390014);
                     Indicators.newBadge(6, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-446284304);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (isSelected) {
                 composer.startReplaceGroup(-446202805);
                 // While loading, a selected status shows a spinner in place of the label and check
@@ -140,7 +146,7 @@ public abstract class MediaStatusUi {
                     long indicatorColor = AppColors.content;
                     ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), indicatorColor, 2.0F, 0L, 0, 0.0F,
                             composer, 390, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-445814995);
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
@@ -149,9 +155,9 @@ public abstract class MediaStatusUi {
                     TextComposables.text("My Media Selected", null, textColor, null, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, TextStyles.body, composer, 6, 0, 131066);
                     IconComposables.icon(AppIcons.selected, null, null, null, composer, 0, 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // A status that matches none of the handled subtypes ends up here and throws.
                 if (!(status instanceof FailedStatus)) {
@@ -164,17 +170,17 @@ public abstract class MediaStatusUi {
                 ((TextStyles) composer.consume(ThemeLocals.typography)).getClass();
                 TextComposables.text(message, null, errorColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, TextStyles.body, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when no restart is needed. Otherwise it re-invokes this function with
         // the same arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IndexedRecomposer(status, modifier, loading, onClick, changed, 1);
+            restartScope.updateScope(new IndexedRecomposer(status, modifier, loading, onClick, changed, 1));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.SheetState;
+
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
  * sheet, a picker launch or a callback.
@@ -23,7 +27,7 @@ public abstract class MediaUploadScreenKt {
     public static final void UploadMediaScreen(UploadMediaController viewModel, UploadState uploadState,
             boolean customVideoFlow, boolean customImageFlow, Callback0 onDismiss, Callback0 onComplete,
             Callback1 onInfoAction, Callback1 onMediaSelected, Callback1 onVideoPicked, Callback1 onPickVideo,
-            Callback1 onPickImage, UiComposer composer, int changed, int defaults) {
+            Callback1 onPickImage, Composer composer, int changed, int defaults) {
         // The getClass calls throw NullPointerException on a null argument. The two picker
         // callbacks are not checked here because they may be omitted.
         viewModel.getClass();
@@ -42,8 +46,8 @@ public abstract class MediaUploadScreenKt {
         // An argument is compared only when the caller left its slot empty. For uploadState the
         // slot is 0x70: 32 means changed and 16 means the same.
         int dirty = ((changed & 0x30) == 0 ? viewModelMask | (composer.changed(uploadState) ? 32 : 16) : viewModelMask)
-                | (composer.changedFlag(customVideoFlow) ? 256 : 128)
-                | (composer.changedFlag(customImageFlow) ? 2048 : 1024);
+                | (composer.changed(customVideoFlow) ? 256 : 128)
+                | (composer.changed(customImageFlow) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
@@ -82,7 +86,7 @@ public abstract class MediaUploadScreenKt {
         Callback1 pickVideo;
         // The body is skipped only when every slot reports "unchanged", pickImageDirty is 2, and
         // the composer allows the skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (pickImageDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (pickImageDirty & 3) != 2, dirty & 1)) {
             SlotMarker empty = SlotMarkers.EMPTY;
             if (pickVideoDefault != 0) {
                 // Each rememberedValue/updateRememberedValue pair uses the next slot in call
@@ -209,7 +213,7 @@ public abstract class MediaUploadScreenKt {
             }
             Boolean anySheetKey = anySheetVisible;
             // 536870912 in the 0x70000000 slot means the caller passed a new onPickVideo.
-            boolean visibilityChanged = (dirty & 0x70000000) == 536870912 | composer.changedFlag(anySheetVisible);
+            boolean visibilityChanged = (dirty & 0x70000000) == 536870912 | composer.changed(anySheetVisible);
             Object rememberedVisibility = composer.rememberedValue();
             if (visibilityChanged || rememberedVisibility == empty) {
                 rememberedVisibility = new ValueCallbackLambda(pickVideo, anySheetVisible, 8);
@@ -281,10 +285,10 @@ public abstract class MediaUploadScreenKt {
                         ComposableLambdas.remember(1979019300,
                                 new SheetContent(infoSheetState, viewModel, onInfoAction, 24), composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1001557767);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) blockedSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001609909);
@@ -292,10 +296,10 @@ public abstract class MediaUploadScreenKt {
                         ComposableLambdas.remember(-369606899,
                                 new SheetContent(blockedSheetState, viewModel, onDismiss, 25), composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1001934727);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) typePickerVisible.getValue()) {
                 composer.startReplaceGroup(1001991364);
@@ -306,10 +310,10 @@ public abstract class MediaUploadScreenKt {
                                         onComplete),
                                 composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1002363271);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // On a skip the raw arguments are passed on. The restart block gets the same defaults
@@ -319,11 +323,11 @@ public abstract class MediaUploadScreenKt {
             pickImage = onPickImage;
         }
         // The restart scope is null when nothing read here can trigger a recomposition.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UploadScreenRestart(viewModel, uploadState, customVideoFlow, customImageFlow,
+            scope.updateScope(new UploadScreenRestart(viewModel, uploadState, customVideoFlow, customImageFlow,
                     onDismiss, onComplete, onInfoAction, onMediaSelected, onVideoPicked, pickVideo, pickImage, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -500,7 +504,7 @@ public abstract class MediaUploadScreenKt {
      * Returns the same controller across recompositions. A new one, with fresh state, is made only
      * when the logger from composition changes.
      */
-    public static final UploadMediaController rememberUploadViewModel(UiComposer composer) {
+    public static final UploadMediaController rememberUploadViewModel(Composer composer) {
         Logger logger = (Logger) composer.consume(LocalLoggerKey.KEY);
         boolean loggerChanged = composer.changed(logger);
         Object remembered = composer.rememberedValue();

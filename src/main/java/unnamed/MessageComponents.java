@@ -5,6 +5,18 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MessageComponents {
     /**
@@ -24,7 +36,7 @@ public abstract class MessageComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(messageType.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(messageType.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -39,12 +51,12 @@ public abstract class MessageComponents {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(fillWidth) ? 1048576 : 524288;
+            dirty |= composer.changed(fillWidth) ? 1048576 : 524288;
         }
-        int flags = (0xc00000 & changed) == 0 ? dirty | (composer.changedFloat(widthDp) ? 8388608 : 4194304) : dirty;
+        int flags = (0xc00000 & changed) == 0 ? dirty | (composer.changed(widthDp) ? 8388608 : 4194304) : dirty;
         // 0x492493 picks the "same" bit of all eight slots plus bit 0. The body is skipped only
         // when every slot reports same and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((flags & 0x492493) != 4793490, flags & 1)) {
             RoundedCornerShape cardShape = RoundedCornerShapes.ofSize(16.0F);
             int ordinal = messageType.ordinal();
             ProvidableCompositionLocal colorsLocal;
@@ -61,23 +73,23 @@ public abstract class MessageComponents {
                     colorsLocal = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     accentColor = Palette.error;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(704320322);
                     colorsLocal = ThemeLocals.colors;
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     accentColor = Palette.warning;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(704318308);
                 colorsLocal = ThemeLocals.colors;
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
                 accentColor = Palette.info;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean hasAction = actionLabel != null && onClick != null;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             // fillWidth wins. Otherwise a NaN widthDp means no fixed width, so the card wraps its
             // content. Any other value caps the card at widthDp.
             Modifier widthModifier = fillWidth ? Sizes.fillMaxWidth(base, 1.0F) : !Dp.areEqual(widthDp, Float.NaN) ? Sizes.widthIn(Sizes.wrapContentWidth(base, 3), 0.0F, widthDp, 1) : Sizes.wrapContentWidth(base, 3);
@@ -95,29 +107,29 @@ public abstract class MessageComponents {
             // Padding is added only below the card, 16 dp.
             Modifier outerModifier = Paddings.paddingWithDefaults(modifier.then(widthModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy outerPolicy = Boxes.measurePolicy(Alignments.TopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             // The same emit order is used for every layout node here: create the node on first
             // composition, otherwise reuse it, then set policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.commitKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, outerMaterialized);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             // The shadow comes before the clip in the chain, so the clip does not cut it off. Both
@@ -132,7 +144,7 @@ public abstract class MessageComponents {
             Modifier withBorder = Borders.border(withBackground, 1.0F, borderColor, cardShape);
             // The stripe-drawing lambda is remembered and rebuilt only when the accent color
             // changes, or on first composition.
-            boolean accentChanged = composer.changedLong(accentColor);
+            boolean accentChanged = composer.changed(accentColor);
             Object accentStripe = composer.rememberedValue();
             if (accentChanged || accentStripe == Composers.EMPTY) {
                 accentStripe = new ColorLambda(2, accentColor);
@@ -141,11 +153,11 @@ public abstract class MessageComponents {
             // The start padding is narrower than the end padding, 4 dp against 14 dp.
             Modifier rowModifier = Paddings.padding(DrawModifiers.drawBehind(withBorder, (UnaryFunction) accentStripe), 4.0F, 13.0F, 14.0F, 13.0F);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -168,26 +180,26 @@ public abstract class MessageComponents {
                     composer.startReplaceGroup(389071449);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     iconBackground = Color.withAlpha(0.2F, Palette.error);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(389068889);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     iconBackground = Color.withAlpha(0.18F, Palette.warning);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(389066483);
                 ((ThemeColors) composer.consume(colorsLocal)).getClass();
                 iconBackground = Palette.info;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier iconBackgroundModifier = Backgrounds.background(iconBoxModifier, iconBackground, rectangle);
             MeasurePolicy iconBoxPolicy = Boxes.measurePolicy(center, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
+            int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBackgroundModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -221,22 +233,22 @@ public abstract class MessageComponents {
                     composer.startReplaceGroup(-354798755);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     iconTint = Palette.errorOnSurface;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354800683);
                     ((ThemeColors) composer.consume(colorsLocal)).getClass();
                     iconTint = Palette.warning;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // The info branch still opens and closes an empty group, so all three branches
                 // have the same group shape.
                 composer.startReplaceGroup(-354802449);
-                composer.end(false);
+                composer.endReplaceGroup();
                 iconTint = Color.DEFAULT_TINT;
             }
             IconViews.icon(iconImage, new Color(iconTint), null, Sizes.size(base, 16.0F), composer, 3072, 4);
-            composer.end(true);
+            composer.endNode();
             Modifier textColumnBase;
             // With a fixed card width the text column gets a hard maximum. Otherwise a weight of 1
             // takes the row space left after the icon and action. textMaxWidth is already NaN
@@ -248,11 +260,11 @@ public abstract class MessageComponents {
             }
             Modifier textColumnModifier = Paddings.paddingWithDefaults(textColumnBase, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -278,12 +290,12 @@ public abstract class MessageComponents {
                 ((AppTypography) composer.consume(typographyLocal)).getClass();
                 Texts.text(message, null, subtleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitle, composer,
                         flags >> 9 & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(996479619);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The action shows only when both a label and a callback are present. A label without
             // a callback is dropped.
             if (hasAction) {
@@ -292,22 +304,22 @@ public abstract class MessageComponents {
                 // Shifting by 12 moves the actionLabel slot (bits 13-14) and the onClick slot
                 // (bits 16-17) into slots 0 and 1 of showActionLabel.
                 showActionLabel(actionLabel, onClick, composer, flags >> 12 & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1639195353);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node, then the outer box node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the card is called again with the same arguments and the original
             // changed bits.
-            scope.block = new MessageCardRestart(title, messageType, modifier, message, actionLabel, onClick, fillWidth, widthDp, changed);
+            scope.updateScope(new MessageCardRestart(title, messageType, modifier, message, actionLabel, onClick, fillWidth, widthDp, changed));
         }
     }
 
@@ -326,45 +338,45 @@ public abstract class MessageComponents {
         int flags = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         // 0x13 covers bit 0 and the "same" bits of both parameters. 18 means both are unchanged
         // and nothing is forced.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             BiasAlignment center = Alignments.Center;
             Indication indication = Indications.DEFAULT;
             RootModifier root = RootModifier.INSTANCE;
             MeasurePolicy outerPolicy = Boxes.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, root);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.commitKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, outerMaterialized);
             RoundedCornerShape shape = RoundedCornerShapes.ofSize(10.0F);
-            Modifier clipped = Clips.clip(ModifierCompanion.INSTANCE, shape);
+            Modifier clipped = Clips.clip(Modifier.Companion, shape);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             Modifier buttonModifier = Paddings.symmetricPadding(androidx.compose.foundation.b.b(Borders.border(clipped, 1.0F, Palette.outline, RoundedCornerShapes.ofSize(10.0F)), false, null, null, onClick,
                     15), 14.0F, 7.0F);
             MeasurePolicy innerPolicy = Boxes.measurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -378,14 +390,14 @@ public abstract class MessageComponents {
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             Texts.text(label, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.action, composer, flags & 0xe, 0,
                     131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLabelRestart(label, onClick, changed, 0);
+            scope.updateScope(new ActionLabelRestart(label, onClick, changed, 0));
         }
     }
 
@@ -417,7 +429,7 @@ public abstract class MessageComponents {
             // it.
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 16384 : 8192;
+            dirty |= composer.changed(cornerRadius) ? 16384 : 8192;
         }
         int alignmentDefault = defaults & 0x20;
         Alignment resolvedAlignment;
@@ -431,7 +443,7 @@ public abstract class MessageComponents {
             resolvedAlignment = alignment;
         }
         // 0x12493 covers bit 0 and the "same" bits of all six parameter slots.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (cornerDefault != 0) {
                 cornerRadius = 0.0F;
             }
@@ -450,12 +462,12 @@ public abstract class MessageComponents {
             resolvedAlignment.getClass();
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Modifier filled = modifier.then(Sizes.FILL_MAX_SIZE);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             EmptyMarker empty = Composers.EMPTY;
             Modifier sizeModifier;
             if (videoSize == null) {
                 composer.startReplaceGroup(1746147481);
-                composer.end(false);
+                composer.endReplaceGroup();
                 sizeModifier = null;
             } else {
                 composer.startReplaceGroup(1746147482);
@@ -464,7 +476,7 @@ public abstract class MessageComponents {
                 // remembered-slot reads keep the same order on each pass. Config and alignment are
                 // compared only when the caller's bits do not already settle the answer. 32 and
                 // 2048 mean "known changed".
-                boolean invalid = composer.changed(density) | composer.changedLong(packedSize) | ((layoutFlags & 0x70 ^ 0x30) > 32 && composer.changed(videoConfig) || (layoutFlags & 0x30) == 32)
+                boolean invalid = composer.changed(density) | composer.changed(packedSize) | ((layoutFlags & 0x70 ^ 0x30) > 32 && composer.changed(videoConfig) || (layoutFlags & 0x30) == 32)
                         | ((layoutFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(resolvedAlignment) || (layoutFlags & 0xc00) == 2048);
                 Object measure = composer.rememberedValue();
                 if (invalid || measure == empty) {
@@ -473,7 +485,7 @@ public abstract class MessageComponents {
                     measure = layoutMeasure;
                 }
                 sizeModifier = Layouts.layout(base, (TernaryFunction) measure);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Clipping is added only for a positive radius. A radius of 0, the default, leaves the
             // corners square.
@@ -490,9 +502,9 @@ public abstract class MessageComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoPlayerRestart(videoHolder, player, videoConfig, modifier, cornerRadius, resolvedAlignment, changed, defaults);
+            scope.updateScope(new VideoPlayerRestart(videoHolder, player, videoConfig, modifier, cornerRadius, resolvedAlignment, changed, defaults));
         }
     }
 
@@ -502,27 +514,27 @@ public abstract class MessageComponents {
      */
     public static final void showLoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-1027507260);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = Sizes.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.commitKeyHash(composer);
-            Updater.set(NodeSetters.SetModifier, composer, rowMaterialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
             ((ThemeColors) composer.consume(colorsLocal)).getClass();
             long subtleColor = Palette.subtleText;
@@ -544,13 +556,13 @@ public abstract class MessageComponents {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Boxes.box(Backgrounds.background(Sizes.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), lineColor, rectangle), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 28);
+            scope.updateScope(new IndexedRestart(changed, 28));
         }
     }
 
@@ -566,7 +578,7 @@ public abstract class MessageComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
@@ -575,18 +587,18 @@ public abstract class MessageComponents {
         if (paddingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(contentPaddingDp) ? 2048 : 1024;
+            dirty |= composer.changed(contentPaddingDp) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (paddingDefault != 0) {
                 contentPaddingDp = 16.0F;
             }
             // Null text draws nothing. The restart group is closed here and a restart block is
             // still registered, so the banner appears once text becomes non-null.
             if (text == null) {
-                RecomposeScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new TextBannerRestart(text, enabled, modifier, contentPaddingDp, changed, changedDefaults, 0);
+                    earlyScope.updateScope(new TextBannerRestart(text, enabled, modifier, contentPaddingDp, changed, changedDefaults, 0));
                     return;
                 }
                 return;
@@ -597,9 +609,9 @@ public abstract class MessageComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextBannerRestart(text, enabled, modifier, contentPaddingDp, changed, changedDefaults, 1);
+            scope.updateScope(new TextBannerRestart(text, enabled, modifier, contentPaddingDp, changed, changedDefaults, 1));
         }
     }
 
@@ -608,34 +620,34 @@ public abstract class MessageComponents {
         // Only the holder is compared; the caller's bits for the other parameters are merged in as
         // given.
         int dirty = (composer.changed(viewModelHolder) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 3456 (0xd80) declares the modifier and padding slots unchanging for the inner call.
             showTextBanner(viewModelHolder.text, viewModelHolder.enabled, modifier, contentPaddingDp, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerStateRestart(viewModelHolder, modifier, contentPaddingDp, changed);
+            scope.updateScope(new BannerStateRestart(viewModelHolder, modifier, contentPaddingDp, changed));
         }
     }
 
     public static final void showHintText(int changed, Composer composer) {
         composer.startRestartGroup(-1313895222);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             String hint = StringResources.stringResource((StringResource) AppStrings.hintText.getValue(), composer, 0);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             long subtleColor = Palette.subtleText;
             ((AppTypography) composer.consume(ThemeLocals.typography)).getClass();
             TextStyle style = AppTypography.hint;
-            Texts.text(hint, Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), subtleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
+            Texts.text(hint, Sizes.fillMaxWidth(Modifier.Companion, 1.0F), subtleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
                     48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedRestart(changed, 29);
+            scope.updateScope(new IndexedRestart(changed, 29));
         }
     }
 

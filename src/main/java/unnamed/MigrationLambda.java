@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class MigrationLambda implements SuspendFunction2 {
     public final int variant;
     public final ModuleScope scope;

@@ -12,6 +12,7 @@ import java.lang.reflect.Field
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.Modifier
 
 fun renderButton(
     enabled: Boolean,
@@ -19,7 +20,7 @@ fun renderButton(
     contentDescription: String,
     leading: Action,
     trailing: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     compact: Boolean,
     composer: UiComposer,
     changedMask: Int,
@@ -50,7 +51,7 @@ fun renderButton(
     // When shouldExecute returns false, the body is skipped and skipToGroupEnd keeps the previous
     // output.
     if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
-        var baseModifier: UiModifier = EmptyModifier.INSTANCE
+        var baseModifier: Modifier = Modifier
         if (modifierDefault != 0) {
             // Defaults are applied only inside the executed branch: an empty modifier and a
             // non-compact layout.

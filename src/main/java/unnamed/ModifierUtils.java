@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
 
     public static final RetryCallback leftSpec = new RetryCallback(3, 1, null);
@@ -8,7 +11,7 @@ public abstract class ModifierUtils {
     /**
      * The delegate state is attached through leftSpec; rightSpec is not used here.
      */
-    public static UiModifier wrapModifier(UiModifier eventSink, DelegateState result, SuspendFunction3 success) {
+    public static Modifier wrapModifier(Modifier eventSink, DelegateState result, SuspendFunction3 success) {
         return eventSink.then(new DelegateModifierElement(result, leftSpec, success));
     }
 
@@ -16,13 +19,13 @@ public abstract class ModifierUtils {
      * DelegateState is created once per composition slot. rememberUpdated lets the remembered
      * lambda reach the latest callback without recreating the state.
      */
-    public static final DelegateState rememberDelegate(ObjectCallback callback, UiComposer composer) {
+    public static final DelegateState rememberDelegate(ObjectCallback callback, Composer composer) {
         StateRef state = StateFactory2.rememberUpdated(callback, composer);
-        Object remembered = composer.readRemembered();
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerCompanion.EMPTY) {
             StateLambda lambda = new StateLambda(state, 17);
             DelegateState created = new DelegateState(lambda);
-            composer.writeRemembered(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
 

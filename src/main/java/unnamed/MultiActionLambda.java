@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
+import androidx.compose.runtime.DerivedState;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to

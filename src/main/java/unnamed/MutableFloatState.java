@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 public final class MutableFloatState extends AbstractStateObject implements Parcelable, StateObject, StateHolderState, MutableState {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new ParcelableCreator(17);

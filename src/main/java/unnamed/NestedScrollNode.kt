@@ -2,6 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.unit.Velocity
 
 /**
  * Nearest-ancestor links are resolved on demand. The shared dispatcher is rebound on attach, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Every operation throws UnsupportedOperationException, including transforms, clipping and state
  * calls, not just drawing. Use it only where the canvas must never be touched.

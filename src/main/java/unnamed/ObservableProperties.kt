@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import java.time.Month
 import java.util.concurrent.ScheduledExecutorService
+import androidx.compose.ui.Modifier
 
 /** Property descriptor helpers and assorted utilities. */
 abstract class ObservableProperties {
@@ -296,7 +297,7 @@ abstract class ObservableProperties {
             return true
         }
 
-        fun mapWith(modifier: UiModifier, callback: ObjectCallback): UiModifier {
+        fun mapWith(modifier: Modifier, callback: ObjectCallback): Modifier {
             return modifier.then(ModifierElement(callback))
         }
 

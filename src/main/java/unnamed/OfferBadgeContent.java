@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders an offer badge in this order: image, title, a discount or headline line, an image or
  * headline block, and a price line.
@@ -36,48 +41,48 @@ public final class OfferBadgeContent implements pa5 {
     @Override
     public Object invoke(Object o, Object o1) {
         String offerPrice = this.offerPrice;
-        ic5 composer = (ic5) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         // Draws only when composer.N allows it, based on bit 0 and whether the low two bits equal
         // 2. Otherwise the group is skipped through Q().
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String imageUrl = this.imageUrl;
             ImageScale scale = ImageFilter.scale;
             // A non-blank URL loads at half size. A null URL shows the placeholder at 0.4. A
             // blank, non-null URL draws nothing but still opens and closes its own keyed group.
             if (imageUrl != null && StringChecks.hasText(imageUrl)) {
-                composer.W(546800962);
+                composer.startReplaceGroup(546800962);
                 ImageComposables.asyncImage(imageUrl, null, null, null, null, scale, null, null, FractionModifiers.fraction(ModifierSizes.FILL, 0.5F), composer, 805502976, 478);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (imageUrl == null) {
-                composer.W(547067779);
+                composer.startReplaceGroup(547067779);
                 u3g.c(IconDefaults.placeholder, scale, FractionModifiers.fraction(ModifierSizes.FILL, 0.4F), composer, 3456, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(547289770);
-                composer.p(false);
+                composer.startReplaceGroup(547289770);
+                composer.endReplaceGroup();
             }
             // The body is a 56 by 56 column, centered both ways.
-            ac8 sizeModifier = ModifierPadding.size(ModifierSizes.FILL, 56.0F, 56.0F);
+            Modifier sizeModifier = ModifierPadding.size(ModifierSizes.FILL, 56.0F, 56.0F);
             ShapeHolder measurePolicy = SurfaceHelper.columnPolicy(AlignmentDefaults.center, MaterialColors.centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionSnapshot locals = composer.l();
-            ac8 modifier = PlayerUtils.materialize(composer, sizeModifier);
-            composer.a0();
-            // A fresh node is built only when composer.S is set; otherwise j0() runs. The updates
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = PlayerUtils.materialize(composer, sizeModifier);
+            composer.startReusableNode();
+            // A fresh node is built only when composer.getInserting() is set; otherwise j0() runs. The updates
             // below run in both cases.
-            if (composer.S) {
-                composer.k(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
             // Updates run in a fixed order: policy, locals and key hash, then finishKeyUpdate,
             // then the modifier.
-            NodeUpdater.update(NodeConstructors.setPolicy, composer, measurePolicy);
-            NodeUpdater.update(NodeConstructors.setLocals, composer, locals);
-            NodeUpdater.update(NodeConstructors.setKeyHash, composer, Integer.valueOf(hashCode));
-            NodeUpdater.finishKeyUpdate(composer);
-            NodeUpdater.update(NodeConstructors.setModifier, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // A filling weight-1 spacer placed first takes the spare height above the title.
             DividerWidget.spacer(composer, new LayoutWeight(1.0F, true));
             boolean isTrial = this.isTrial;
@@ -87,12 +92,12 @@ public final class OfferBadgeContent implements pa5 {
             i1d headerStyle = TypographyDefaults.headerStyle;
             FaceSwapScreen.colors(composer);
             long textColor = ColorValues.textColor;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             TextRenderer.text(title, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 0, 130040);
             boolean showDiscount = this.showDiscount;
             String headline = this.headline;
             if (showDiscount) {
-                composer.W(-688870753);
+                composer.startReplaceGroup(-688870753);
                 OfferScreens.gap(composer);
                 String bigText;
                 // A non-trial offer shows the discount plus " OFF FOREVER", so "50%" becomes "50%
@@ -114,30 +119,30 @@ public final class OfferBadgeContent implements pa5 {
                 long accentColor = ColorValues.accentColor;
                 long lineHeight = GenerationScreensKt.sp(56);
                 TextRenderer.text(bigText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), accentColor, textSpacing, 0L, textDecorationHolder, null, 0L, null, new svc(3), lineHeight, 0, false, 0, 0, null, null, composer, 1572912, 48, 258992);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-688143276);
-                composer.p(false);
+                composer.startReplaceGroup(-688143276);
+                composer.endReplaceGroup();
             }
             ImageRef imageRef;
             // The image needs both showImage and a non-null imageRef. Otherwise the headline shows
             // only for non-trial offers that pass the pgc.N check.
             if (this.showImage && (imageRef = this.imageRef) != null) {
-                composer.W(-688055422);
+                composer.startReplaceGroup(-688055422);
                 OfferScreens.gap(composer);
                 jeg.f(imageRef.content, ModifierSizes.fillWidth(modifierCompanion, 1.0F), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!pgc.N(headline) && !isTrial) {
-                composer.W(-687721707);
+                composer.startReplaceGroup(-687721707);
                 OfferScreens.gap(composer);
                 FaceSwapScreen.typography(composer);
                 i1d bodyStyle = TypographyDefaults.bodyStyle;
                 FaceSwapScreen.colors(composer);
                 TextRenderer.text(headline, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-687305036);
-                composer.p(false);
+                composer.startReplaceGroup(-687305036);
+                composer.endReplaceGroup();
             }
             String regularPrice = this.regularPrice;
             String period = this.period;
@@ -145,15 +150,15 @@ public final class OfferBadgeContent implements pa5 {
             // that is the product's price followed by "Free". Otherwise offerPrice "4.99",
             // regularPrice "9.99" and period "week" give "4.99  9.99 / week".
             if (showDiscount) {
-                composer.W(-687216934);
+                composer.startReplaceGroup(-687216934);
                 OfferScreens.gap(composer);
                 // This group stays open until the annotated text is built and is closed right
                 // after it.
-                composer.W(254929039);
+                composer.startReplaceGroup(254929039);
                 AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                 FontResolver fontResolver = FontResolver.DEFAULT;
                 if (isTrial) {
-                    composer.W(-193487972);
+                    composer.startReplaceGroup(-193487972);
                     PriceAndDuration priceAndDuration = ComposeUtils2.priceAndDuration(this.productInfo, composer);
                     FaceSwapScreen.colors(composer);
                     long highlightColor = ColorValues.highlightColor;
@@ -167,7 +172,7 @@ public final class OfferBadgeContent implements pa5 {
                     }
                     annotatedBuilder.append("  ");
                     annotatedBuilder.append("Free");
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (isTrial) {
                         // Reached only if isTrial changed between the two checks. The branch above
@@ -184,30 +189,30 @@ public final class OfferBadgeContent implements pa5 {
                     }
                     annotatedBuilder.append("  ");
                     annotatedBuilder.append(new StringBuilder(regularPrice).append(" / ").append(period).toString());
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 AnnotatedText annotatedText = annotatedBuilder.toAnnotatedText();
-                composer.p(false);
+                composer.endReplaceGroup();
                 FaceSwapScreen.colors(composer);
                 TextRenderer.annotatedText(annotatedText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523256);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!isTrial && !pgc.N(regularPrice) && !pgc.N(period)) {
-                composer.W(-685524675);
+                composer.startReplaceGroup(-685524675);
                 OfferScreens.gap(composer);
                 String priceText = new StringBuilder(regularPrice).append(" / ").append(period).toString();
                 FaceSwapScreen.colors(composer);
                 FaceSwapScreen.typography(composer);
                 i1d bodyStyle = TypographyDefaults.bodyStyle;
                 TextRenderer.text(priceText, ModifierSizes.fillWidth(modifierCompanion, 1.0F), textColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-685041292);
-                composer.p(false);
+                composer.startReplaceGroup(-685041292);
+                composer.endReplaceGroup();
             }
             // Closes the node group opened for the column.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }

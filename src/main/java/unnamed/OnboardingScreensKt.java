@@ -3,6 +3,15 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Onboarding and express-checkout screens. Each composable here checks its parameters against the
@@ -42,23 +51,23 @@ public abstract class OnboardingScreensKt {
         // 0x13 keeps the force bit plus both "same" bits. The result equals 18 (2 + 16) only when
         // neither parameter changed and nothing forces a pass. That is the only case where the
         // body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = ResourceResolver.resolve((ResourceEntry) OnboardingStrings.title.getValue(), composer, 0);
             composer.consume(LocalColorsKey.key);
             long color = MaterialColors.top;
             long fontSize = TextSizes.sp(18);
             FontWeightValue fontWeight = FontWeightValue.TITLE;
             long lineHeight = TextSizes.sp(22);
-            TextRenderer.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(ModifierCompanion.INSTANCE, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null,
+            TextRenderer.text(title, DurationUtils.offset(ModifierPadding.padding(rowScope.align(Modifier.Companion, Alignments.TOP_CENTER), 0.0F, 24.0F, 0.0F, 0.0F, 13), offset), color, null, fontSize, fontWeight, null, 0L, null,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays the call with the caller's original flags, not dirty, so the next pass
             // compares everything again.
-            scope.block = new TitleTextLambda(rowScope, offset, changed);
+            scope.updateScope(new TitleTextLambda(rowScope, offset, changed));
         }
     }
 
@@ -80,27 +89,27 @@ public abstract class OnboardingScreensKt {
                 | (composer.changedInstance(closeContent) ? 67108864 : 33554432);
         // Nine slots; 38347922 is 0x2492492, the "same" bit of all nine. Any changed parameter, or
         // the force bit, makes the result differ, and the body runs.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // A Box node built in place, holding the error text centred in the box.
             if (state instanceof ErrorState) {
                 composer.startReplaceGroup(451716273);
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot locals = composer.currentLocals();
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = Modifier.Companion;
                 Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-                NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                NodeUpdater.updateNode(composer);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 String message = "Error:" + ((ErrorState) state).error;
                 composer.consume(LocalColorsKey.key);
                 long textColor = MaterialColors.buttonBackground;
@@ -109,12 +118,12 @@ public abstract class OnboardingScreensKt {
                         0, 262136);
                 // The first end closes the layout node, the second closes the replace group opened
                 // for this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state.equals(LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(452006371);
                 LoadingIndicator.show(0L, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state outside the three handled kinds aborts composition here.
                 if (!(state instanceof OnboardingPageState)) {
@@ -138,14 +147,14 @@ public abstract class OnboardingScreensKt {
                 OnboardingPage(page, isBusy, onFinish, (SelectionCallback) onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, composer,
                         dirty & 0x3fe | 0xe000 & dirty << 3 | 0x70000 & dirty | 0x380000 & dirty | 0x1c00000 & dirty
                         | dirty & 0xe000000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingContentLambda(state, isBusy, onFinish, onLogEvent, onPurchase, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, changed);
+            scope.updateScope(new OnboardingContentLambda(state, isBusy, onFinish, onLogEvent, onPurchase, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, changed));
         }
     }
 
@@ -198,7 +207,7 @@ public abstract class OnboardingScreensKt {
         InterfaceSupplier premiumContentValue;
         // Six slots. 74898 is 0x12492, the "same" bit of each, so the body runs unless all six are
         // unchanged and nothing forces a pass.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // Defaults are applied only on an executed pass. On a skipped pass the incoming values
             // are kept as they are.
             if (withPremiumDefault != 0) {
@@ -345,9 +354,9 @@ public abstract class OnboardingScreensKt {
             premiumContentValue = premiumContent;
             withPremiumValue = withPremium;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpressCheckoutRouteLambda(trackId, onSuccess, onFailure, withPremiumValue, premiumContentValue, onShownValue, changed, defaults);
+            scope.updateScope(new ExpressCheckoutRouteLambda(trackId, onSuccess, onFailure, withPremiumValue, premiumContentValue, onShownValue, changed, defaults));
         }
     }
 
@@ -390,19 +399,19 @@ public abstract class OnboardingScreensKt {
         // others.
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(closeContent) ? 67108864 : 33554432) : dirty;
         RecomposeScope scope;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             // Wide layouts show the animated top-level transition instead of the pager.
             if (WideLayout.isWide(composer)) {
                 composer.startReplaceGroup(-1404036794);
                 // 0x1fffffe keeps the first eight slots and drops the force bit and the
                 // closeContent slot. OnboardingTransition has no closeContent parameter.
                 OnboardingTransition(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, composer, dirtyAll & 0x1fffffe);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The wide branch returns here, so none of the pager state below is created for
                 // it.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new OnboardingPageLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, changed, 1);
+                    scope.updateScope(new OnboardingPageLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, changed, 1));
                     return;
                 }
                 return;
@@ -410,7 +419,7 @@ public abstract class OnboardingScreensKt {
             // An empty group keeps the group structure of the narrow branch aligned with the wide
             // one.
             composer.startReplaceGroup(-1403603383);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The page may carry its own background as a number. When it has none, the theme's
             // primary colour is used.
             Number backgroundArgb = page.backgroundColor;
@@ -426,10 +435,10 @@ public abstract class OnboardingScreensKt {
                 composer.startReplaceGroup(1617293540);
                 composer.consume(LocalColorsKey.key);
                 background = MaterialColors.primary;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1617291618);
-                composer.end(false);
+                composer.endReplaceGroup();
                 background = color.value;
             }
             Scope2 factoryScope = ViewModelFactoryProvider.provide(composer);
@@ -469,7 +478,7 @@ public abstract class OnboardingScreensKt {
             // Keyed on the current pager page, so the page-viewed effect runs again each time the
             // visible page changes.
             ApplyEffect.launchedEffect((BiCallback) pageEffect, composer, currentPage);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ApplyEffect.rememberCoroutineScope(composer);
@@ -517,7 +526,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(selectionEffect);
             }
             ApplyEffect.launchedEffect((BiCallback) selectionEffect, composer, selectionKey);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
             boolean offerInvalid = (dirtyAll & 0x1c00000) == 8388608 | composer.changed(completed);
@@ -543,7 +552,7 @@ public abstract class OnboardingScreensKt {
             // Bottom padding = navigation bar inset + 8 + BOTTOM_CONTENT_HEIGHT. For example, a 48
             // dp inset gives 48 + 8 + 80 = 136 dp.
             PaddingValues contentPadding = ModifierPadding.paddingValues(0.0F, 0.0F, density.toDp(navigationBars.getBottom(density)) + 8.0F + BOTTOM_CONTENT_HEIGHT, 7);
-            composer.end(false);
+            composer.endReplaceGroup();
             SizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             composer.consume(LocalColorsKey.key);
             // The pager gets !isBusy as a flag, so its behaviour follows the busy state. Page
@@ -558,7 +567,7 @@ public abstract class OnboardingScreensKt {
         if (scope == null) {
             return;
         }
-        scope.block = new OnboardingPageLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, changed, 0);
+        scope.updateScope(new OnboardingPageLambda(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, closeContent, changed, 0));
     }
 
     /**
@@ -567,42 +576,42 @@ public abstract class OnboardingScreensKt {
      */
     public static final void ScreenWrapper(Modifier modifier, BoxContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1072402764);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (OnboardingTheme.isCardLayout(composer)) {
                 composer.startReplaceGroup(-1983874177);
                 CardContainer.show(modifier, false, false, false, false, null, content, composer, 1572870, 62);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1983790477);
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(LayoutNode.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-                NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                NodeUpdater.updateNode(composer);
-                NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // 54 is 6 + 48, which marks the first two slots as static (3 each) for the content
                 // lambda.
                 Integer contentChanged = 54;
                 content.invoke(BoxScopeInstance.INSTANCE, composer, contentChanged);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenWrapperLambda(modifier, content, changed, 1);
+            scope.updateScope(new ScreenWrapperLambda(modifier, content, changed, 1));
         }
     }
 
@@ -643,7 +652,7 @@ public abstract class OnboardingScreensKt {
         }
         RecomposeScope scope;
         // Eight slots. 4793490 is 0x492492, the "same" bit of each.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Number backgroundArgb = page.backgroundColor;
             ColorValue color;
             if (backgroundArgb != null) {
@@ -661,7 +670,7 @@ public abstract class OnboardingScreensKt {
             } else {
                 composer.startReplaceGroup(987406497);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Object[] noInputs = new Object[0];
             Object pageInitializer = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
@@ -717,7 +726,7 @@ public abstract class OnboardingScreensKt {
                 composer.updateRememberedValue(selectionEffect);
             }
             ApplyEffect.launchedEffect((BiCallback) selectionEffect, composer, selectionKey);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object selectedValue = selection.getValue();
             Object completedState = completed.getValue();
             boolean offerChanged = (dirty & 0x1c00000) == 8388608;
@@ -766,7 +775,7 @@ public abstract class OnboardingScreensKt {
             if (step == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 0);
+                    scope.updateScope(new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 0));
                     return;
                 }
                 return;
@@ -791,7 +800,7 @@ public abstract class OnboardingScreensKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 1);
+        scope.updateScope(new ComposeBlock(page, isBusy, onFinish, onSelect, onLogEvent, viewModelHolder, onExpressCheckoutResult, onOfferSelected, changed, 1));
     }
 
     /**

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OneTimeOfferScreen implements ra5 {
 
@@ -49,47 +54,47 @@ public final class OneTimeOfferScreen implements ra5 {
       String trialLabel = this.trialLabel;
       String trialPrice = this.trialPrice;
       n52 scope = (n52) scopeArg;
-      ic5 composer = (ic5) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if ((changed & 6) == 0) {
-         changed |= composer.f(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
-      if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-         xb8 modifier = xb8.a;
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+         Modifier modifier = Modifier.Companion;
          boolean showHeader = this.showHeader;
          lb8 empty = ra2.a;
          if (!showHeader) {
-            composer.W(-444972220);
+            composer.startReplaceGroup(-444972220);
             z95 headerContent = this.headerContent;
-            boolean headerChanged = composer.f(headerContent);
-            Object onBack = composer.K();
+            boolean headerChanged = composer.changed(headerContent);
+            Object onBack = composer.rememberedValue();
             if (headerChanged || onBack == empty) {
                onBack = new p09(3, headerContent);
-               composer.g0(onBack);
+               composer.updateRememberedValue(onBack);
             }
             o7g.a((z95) onBack, scope.a(modifier, sn6.M0), false, null, null, s6f.c, composer, 1572864, 60);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.W(-444706023);
-            composer.p(false);
+            composer.startReplaceGroup(-444706023);
+            composer.endReplaceGroup();
          }
          t4g.a(composer, n52.b(scope, modifier));
          boolean isPremium = this.isPremium;
          String heading = isPremium ? "Premium" : this.title;
-         composer.W(678399110);
+         composer.startReplaceGroup(678399110);
          ez subtitleBuilder = new ez();
          if (isPremium) {
-            composer.W(1859476963);
-            composer.p(false);
+            composer.startReplaceGroup(1859476963);
+            composer.endReplaceGroup();
             subtitleBuilder.c("Full Access");
          } else {
             if (isPremium) {
                throw mua.r(1859476238, composer, false);
             }
-            composer.W(1809290677);
+            composer.startReplaceGroup(1809290677);
             if (this.showDiscount) {
-               composer.W(1809327009);
-               ((jx2) composer.j(LocalColorsKey.a)).getClass();
+               composer.startReplaceGroup(1809327009);
+               ((jx2) composer.consume(LocalColorsKey.a)).getClass();
                long mutedColor = fm4.H;
                dxc decoration = dxc.d;
                int styleIndex = subtitleBuilder.h(new y5c(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
@@ -99,12 +104,12 @@ public final class OneTimeOfferScreen implements ra5 {
                   subtitleBuilder.e(styleIndex);
                }
                subtitleBuilder.c(" ");
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.W(1809745044);
-               composer.p(false);
+               composer.startReplaceGroup(1809745044);
+               composer.endReplaceGroup();
             }
-            ((jx2) composer.j(LocalColorsKey.a)).getClass();
+            ((jx2) composer.consume(LocalColorsKey.a)).getClass();
             long labelColor = fm4.G;
             k35 labelWeight = k35.Z;
             int styleIndex = subtitleBuilder.h(new y5c(labelColor, 0L, labelWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -113,10 +118,10 @@ public final class OneTimeOfferScreen implements ra5 {
             } finally {
                subtitleBuilder.e(styleIndex);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
          }
          gz subtitle = subtitleBuilder.i();
-         composer.p(false);
+         composer.endReplaceGroup();
          ez badgeBuilder = new ez();
          if (isPremium) {
             badgeBuilder.c("Trial");
@@ -144,88 +149,88 @@ public final class OneTimeOfferScreen implements ra5 {
          }
          gz badge = badgeBuilder.i();
          ns3 colorsLocal = LocalColorsKey.a;
-         ((jx2) composer.j(colorsLocal)).getClass();
+         ((jx2) composer.consume(colorsLocal)).getClass();
          long badgeColor = fm4.a;
          c6a badgeContent = new c6a(badge, badgeColor);
          k3b shape = this.fontStyle;
          mh0.b(heading, subtitle, badgeContent, false, false, 0L, shape, null, null, 0.0F, null, composer, 0, 1976);
          t4g.a(composer, n1c.c(modifier, 12.0F));
          if (showHeader) {
-            composer.W(-441776182);
+            composer.startReplaceGroup(-441776182);
             z95 footerContent = this.footerContent;
-            boolean footerChanged = composer.f(footerContent);
-            Object onFooterClick = composer.K();
+            boolean footerChanged = composer.changed(footerContent);
+            Object onFooterClick = composer.rememberedValue();
             if (footerChanged || onFooterClick == empty) {
                onFooterClick = new p09(4, footerContent);
-               composer.g0(onFooterClick);
+               composer.updateRememberedValue(onFooterClick);
             }
             fbg.g((z95) onFooterClick, n1c.b(modifier, 1.0F), false, null, null, null, s6f.d, composer, 805306416, 508);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             if (showHeader) {
                throw mua.r(678484849, composer, false);
             }
-            composer.W(-440983016);
-            ((jx2) composer.j(colorsLocal)).getClass();
+            composer.startReplaceGroup(-440983016);
+            ((jx2) composer.consume(colorsLocal)).getClass();
             long noticeColor = fm4.H;
-            ((a90) composer.j(LocalColorsKey.b)).getClass();
+            ((a90) composer.consume(LocalColorsKey.b)).getClass();
             i1d noticeStyle = a90.n;
             a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.", n1c.b(modifier, 1.0F),
                   noticeColor, null, 0L, null, null, 0L, null, new svc(3), 0L, 0, false, 0, 0, null, noticeStyle, composer, 54, 0, 130040);
             t4g.a(composer, n1c.c(modifier, 8.0F));
-            composer.p(false);
+            composer.endReplaceGroup();
          }
          t4g.a(composer, n1c.c(modifier, 8.0F));
-         ac8 fullWidth = n1c.b(modifier, 1.0F);
+         Modifier fullWidth = n1c.b(modifier, 1.0F);
          h1g.e(this.priceText, this.isHighlighted, fullWidth, 0.0F, composer, 384, 8);
          k31 alignment = sn6.Y;
-         ac8 buttonSize = n1c.c(n1c.b(modifier, 1.0F), 64.0F);
-         ((jx2) composer.j(colorsLocal)).getClass();
-         ac8 buttonBackground = hmg.g(kt4.c(buttonSize, fm4.i, shape), shape);
+         Modifier buttonSize = n1c.c(n1c.b(modifier, 1.0F), 64.0F);
+         ((jx2) composer.consume(colorsLocal)).getClass();
+         Modifier buttonBackground = hmg.g(kt4.c(buttonSize, fm4.i, shape), shape);
          boolean loading = this.showSpacer;
-         boolean loadingChanged = composer.g(loading);
+         boolean loadingChanged = composer.changed(loading);
          z95 onPurchase = this.onPurchase;
-         boolean invalid = loadingChanged | composer.f(onPurchase);
-         Object onButtonClick = composer.K();
+         boolean invalid = loadingChanged | composer.changed(onPurchase);
+         Object onButtonClick = composer.rememberedValue();
          if (invalid || onButtonClick == empty) {
             onButtonClick = new dk2(4, onPurchase, loading);
-            composer.g0(onButtonClick);
+            composer.updateRememberedValue(onButtonClick);
          }
-         ac8 buttonModifier = kl1.f(androidx.compose.foundation.b.b(buttonBackground, false, null, null, (z95) onButtonClick, 15),
+         Modifier buttonModifier = kl1.f(androidx.compose.foundation.b.b(buttonBackground, false, null, null, (z95) onButtonClick, 15),
                "one_time_offer_screen");
          // Purchase button box: emits the layout node and sets its policy, locals, key hash and modifier
          g18 measurePolicy = z81.c(alignment, false);
-         int compositeKeyHash = Long.hashCode(composer.T);
-         xl9 localMap = composer.l();
-         ac8 materialized = lv2.i(composer, buttonModifier);
-         ka2.r.getClass();
-         composer.a0();
-         if (composer.S) {
-            composer.k(e97.n1);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materialize(composer, buttonModifier);
+         ComposeUiNode.Companion.getClass();
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.j0();
+            composer.useNode();
          }
-         zjg.e(atf.f, composer, measurePolicy);
-         zjg.e(atf.e, composer, localMap);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHash = compositeKeyHash;
-         zjg.e(atf.g, composer, keyHash);
-         zjg.d(composer);
-         zjg.e(atf.d, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // Progress indicator while loading, button label otherwise
          if (loading) {
-            composer.W(1931790190);
-            ((jx2) composer.j(colorsLocal)).getClass();
+            composer.startReplaceGroup(1931790190);
+            ((jx2) composer.consume(colorsLocal)).getClass();
             long indicatorColor = fm4.N;
             qca.a(n1c.g(modifier, 28.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             if (loading) {
                throw mua.r(-491874213, composer, false);
             }
-            composer.W(-491866388);
+            composer.startReplaceGroup(-491866388);
             gz buttonText;
             if (isPremium) {
-               composer.W(1932076847);
+               composer.startReplaceGroup(1932076847);
                ez buttonBuilder = new ez();
                y8a nextPeriod = m81.i(this.pageState, composer);
                buttonBuilder.c(f7g.i((dgc) afc.v.getValue(), composer, 0) + "\n");
@@ -238,12 +243,12 @@ public final class OneTimeOfferScreen implements ra5 {
                   buttonBuilder.e(styleIndex);
                }
                buttonText = buttonBuilder.i();
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
                String footnote = this.footnote;
                if (!pgc.N(footnote)) {
-                  composer.W(-491849414);
-                  composer.p(false);
+                  composer.startReplaceGroup(-491849414);
+                  composer.endReplaceGroup();
                   StringBuilder builder = new StringBuilder(16);
                   ArrayList ranges = wl2.q();
                   new ArrayList<>();
@@ -255,7 +260,7 @@ public final class OneTimeOfferScreen implements ra5 {
                   for (int index = 0; index < count; index = wl2.e(builder, (dz) ranges.get(index), spans, index, 1)) {}
                   buttonText = new gz(text, spans);
                } else {
-                  composer.W(1932619905);
+                  composer.startReplaceGroup(1932619905);
                   StringBuilder builder = new StringBuilder(16);
                   ArrayList ranges = wl2.q();
                   new ArrayList<>();
@@ -266,17 +271,17 @@ public final class OneTimeOfferScreen implements ra5 {
                   int count = ranges.size();
                   for (int index = 0; index < count; index = wl2.e(builder, (dz) ranges.get(index), spans, index, 1)) {}
                   buttonText = new gz(text, spans);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
             }
-            ((jx2) composer.j(LocalColorsKey.a)).getClass();
+            ((jx2) composer.consume(LocalColorsKey.a)).getClass();
             a0d.c(buttonText, null, fm4.G, null, ldg.o(18), k35.Z, null, 0L, new svc(3), 0L, 0, false, 0, 0, null, null,
                   null, composer, 1597440, 0, 523178);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
-         composer.p(true);
+         composer.endNode();
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
       return ohd.a;
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class OptionTileContent implements FourArgFunction {
     public final int variant;
@@ -19,7 +23,7 @@ public final class OptionTileContent implements FourArgFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         EmptyMarker empty = ComposerSentinels.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         int selectedIndex = this.selectedIndex;
         List items = this.items;
         int changedBit = 4;
@@ -29,7 +33,7 @@ public final class OptionTileContent implements FourArgFunction {
                 {
                     ItemScope scope = (ItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -38,9 +42,9 @@ public final class OptionTileContent implements FourArgFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         String item = (String) items.get(index);
                         composer.startReplaceGroup(-1125314809);
                         boolean selected;
@@ -54,47 +58,47 @@ public final class OptionTileContent implements FourArgFunction {
                         AnimatedState borderSize = DpAnimations.animateDp(borderTarget,
                                 AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
                                 384, 8);
-                        UiModifier clipped = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
+                        Modifier clipped = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 DpValues.roundedShape(8.0F));
                         float borderWidth = ((DpValue) borderSize.getValue()).value;
                         ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getClass();
-                        UiModifier bordered = TaskAwaitKt.border(clipped, borderWidth, ColorValues.ACCENT,
+                        Modifier bordered = TaskAwaitKt.border(clipped, borderWidth, ColorValues.ACCENT,
                                 DpValues.roundedShape(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
-                        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInt(index)
+                        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index)
                                 || (dirty & 0x30) == 32) | callbackChanged;
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new SelectIndexAction(index, 0, onSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
+                        Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
                                 (ThunkFunction) onClick, 14);
                         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionSnapshot locals = composer.currentLocals();
-                        UiModifier materialized = PayloadReader.materialize(composer, clickable);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = PayloadReader.materialize(composer, clickable);
                         UiNodeDefaults.COMPANION.getClass();
                         // Centered box node that wraps the image
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
-                        NodeUpdater.commit(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
-                        UiModifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 32.0F, 48.0F),
                                 DpValues.roundedShape(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);
-                        composer.endNode(true);
-                        composer.endNode(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -104,7 +108,7 @@ public final class OptionTileContent implements FourArgFunction {
                 {
                     ItemScope scope = (ItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -113,9 +117,9 @@ public final class OptionTileContent implements FourArgFunction {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         String item = (String) items.get(index);
                         composer.startReplaceGroup(2072725740);
                         boolean selected;
@@ -129,46 +133,46 @@ public final class OptionTileContent implements FourArgFunction {
                         AnimatedState borderSize = DpAnimations.animateDp(borderTarget,
                                 AnimationSpecs.springSpec(0.0F, 200.0F, new DpValue(0.4F), 1), "border size", composer,
                                 384, 8);
-                        UiModifier bordered = TaskAwaitKt.border(
+                        Modifier bordered = TaskAwaitKt.border(
                                 ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                         DpValues.roundedShape(8.0F)),
                                 ((DpValue) borderSize.getValue()).value, Palette.HIGHLIGHT,
                                 DpValues.roundedShape(8.0F));
                         boolean clickEnabled = !selected;
                         boolean callbackChanged = composer.changed(onSelect);
-                        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInt(index)
+                        boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index)
                                 || (dirty & 0x30) == 32) | callbackChanged;
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new SelectIndexAction(index, 1, onSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiModifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
+                        Modifier clickable = androidx.compose.foundation.b.b(bordered, clickEnabled, null, null,
                                 (ThunkFunction) onClick, 14);
                         LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionSnapshot locals = composer.currentLocals();
-                        UiModifier materialized = PayloadReader.materialize(composer, clickable);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = PayloadReader.materialize(composer, clickable);
                         UiNodeDefaults.COMPANION.getClass();
                         // Centered box node that wraps the image
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
-                        NodeUpdater.commit(composer);
-                        NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
-                        UiModifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Modifier imageModifier = ClipModifiers.clip(ModifierSizes.size(modifierCompanion, 40.0F, 60.0F),
                                 DpValues.roundedShape(8.0F));
                         RemoteImage.show(item, null, null, null, null, ContentScales.IMAGE_SCALE, null, null,
                                 imageModifier, composer, 196608, 478);
-                        composer.endNode(true);
-                        composer.endNode(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

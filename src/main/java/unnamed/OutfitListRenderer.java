@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class OutfitListRenderer implements ObjectCallback {
 	public final CatalogResult result;
 	public final ThunkFunction addButtonAction;

@@ -5,6 +5,8 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * Draws the content through a RenderNode so Android EdgeEffects can be painted past its bounds

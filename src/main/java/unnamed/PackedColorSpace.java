@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 public interface PackedColorSpace extends ColorSpace {
     @Override
     default  Layer createLayer(LayerScope scope) {

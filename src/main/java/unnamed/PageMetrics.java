@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import androidx.compose.foundation.pager.PageInfo;
 
 public final class PageMetrics implements PageInfo {
   public final PageState state;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * This draws a full-screen viewer: pager, edge gradients, page-count bar, an optional footer, a
@@ -43,86 +49,86 @@ public final class PagerContent implements ra5 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        ic5 composer = (ic5) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When N returns false the whole body is skipped through Q and the earlier output stays.
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box filling the whole screen
             fo4 fillSize = n1c.c;
             k31 topStart = sn6.e;
             g18 outerPolicy = z81.c(topStart, false);
-            int outerKeyHash = Long.hashCode(composer.T);
-            xl9 outerLocals = composer.l();
-            ac8 outerModifier = lv2.i(composer, fillSize);
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeFactory = e97.n1;
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materialize(composer, fillSize);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing one is reused.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setPolicy = atf.f;
-            zjg.e(setPolicy, composer, outerPolicy);
-            l92 setLocals = atf.e;
-            zjg.e(setLocals, composer, outerLocals);
+            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, outerPolicy);
+            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, outerLocals);
             Integer boxedKeyHash = outerKeyHash;
-            l92 setKeyHash = atf.g;
-            zjg.e(setKeyHash, composer, boxedKeyHash);
-            zjg.d(composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, composer, outerModifier);
+            l92 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, outerModifier);
             boolean enabled = this.enabled;
             ImageSource images = this.pagerState;
-            xb8 baseModifier = xb8.a;
+            Modifier baseModifier = Modifier.Companion;
             k91 boxScope = k91.a;
             // Background image taken from the first entry
             if (enabled) {
                 // Every branch opens a group with its own key and closes it. This keeps later
                 // slots aligned when enabled or the first image changes.
-                composer.W(-388458933);
+                composer.startReplaceGroup(-388458933);
                 String firstImage = (String) i42.M(images);
                 // A null from i42.M draws no background, but the group is still opened and closed.
                 if (firstImage == null) {
-                    composer.W(842674966);
-                    composer.p(false);
+                    composer.startReplaceGroup(842674966);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(842674967);
-                    ac8 backgroundModifier = boxScope.b(baseModifier);
+                    composer.startReplaceGroup(842674967);
+                    Modifier backgroundModifier = boxScope.b(baseModifier);
                     n90.a(firstImage, xb6.a, null, null, null, jj2.a, null, null, backgroundModifier, composer, 196656, 476);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(843022446);
-                composer.p(false);
+                composer.startReplaceGroup(843022446);
+                composer.endReplaceGroup();
             }
             // When enabled, the pager box has a 0.5625 ratio, which is 9/16, and a 12 dp shape.
             // Otherwise it fills the screen.
-            ac8 pagerModifier = enabled ? hmg.g(boxScope.a(vp3.c(n1c.b, 0.5625F, false), sn6.Y), m3b.b(12.0F)) : fillSize;
+            Modifier pagerModifier = enabled ? hmg.g(boxScope.a(vp3.c(n1c.b, 0.5625F, false), sn6.Y), m3b.b(12.0F)) : fillSize;
             // Inner box holding the pager
             g18 innerPolicy = z81.c(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.T);
-            xl9 innerLocals = composer.l();
-            ac8 innerModifier = lv2.i(composer, pagerModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materialize(composer, pagerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(setPolicy, composer, innerPolicy);
-            zjg.e(setLocals, composer, innerLocals);
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
             z92.o(innerKeyHash, composer, setKeyHash, composer);
-            zjg.e(setModifier, composer, innerModifier);
+            NodeUpdater.set(setModifier, composer, innerModifier);
             we9 pager = this.pager;
             ViewerState state = this.dialogState;
             PagerPageContent pageContent = new PagerPageContent(pager, enabled, images, this.pageCount, state);
             List list = images;
             yeg.b(pager, fillSize, null, null, null, null, false, null, null, null, or1.g(1554651163, pageContent, composer), composer, 48);
             // This closes the inner pager box. The gradients after it belong to the outer box.
-            composer.p(true);
+            composer.endNode();
             EdgeGradientKt.edgeGradient(boxScope, sn6.H0, 127.0F, null, composer, 438);
             j31 bottomAlignment = sn6.J0;
             EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 127.0F, null, composer, 438);
@@ -139,7 +145,7 @@ public final class PagerContent implements ra5 {
             // pages it gains 60 so it sits above the indicator: a 220 gradient and 76 bottom
             // padding.
             if (!footerHidden && !enabled) {
-                composer.W(848002224);
+                composer.startReplaceGroup(848002224);
                 float extraHeight;
                 if (list.size() > 1) {
                     extraHeight = 60.0F;
@@ -149,29 +155,29 @@ public final class PagerContent implements ra5 {
                 EdgeGradientKt.edgeGradient(boxScope, bottomAlignment, 160.0F + extraHeight, null, composer, 54);
                 CatalogScreenKt.appBrandingFooter(seg.k(seg.i(n1c.b(boxScope.a(baseModifier, sn6.E0), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, extraHeight + 16.0F, 7), composer,
                         0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(848646094);
-                composer.p(false);
+                composer.startReplaceGroup(848646094);
+                composer.endReplaceGroup();
             }
             // Page indicator, only when there is more than one page
             if (list.size() > 1) {
-                composer.W(848698236);
+                composer.startReplaceGroup(848698236);
                 int currentPage = pager.k();
                 lm2 scope = this.onPageSelected;
                 // The select callback is rebuilt only when scope or pager changes, or the slot is
                 // still ra2.a. Otherwise the cached one is reused.
-                boolean inputsChanged = composer.h(scope) | composer.f(pager);
-                Object onSelect = composer.K();
+                boolean inputsChanged = composer.changedInstance(scope) | composer.changed(pager);
+                Object onSelect = composer.rememberedValue();
                 if (inputsChanged || onSelect == ra2.a) {
                     onSelect = new PageSelectLambda(scope, pager, 2);
-                    composer.g0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 PageIndicatorKt.pageIndicator(list, currentPage, (ba5) onSelect, boxScope.a(n1c.b(baseModifier, 1.0F), sn6.F0), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(849115310);
-                composer.p(false);
+                composer.startReplaceGroup(849115310);
+                composer.endReplaceGroup();
             }
             // This gives 66 of bottom padding when the indicator is shown and 6 when it is not.
             float bottomPadding = (list.size() <= 1 ? 0.0F : indicatorSpace) + 6.0F;
@@ -182,9 +188,9 @@ public final class PagerContent implements ra5 {
             // The 0.5625 ratio is passed only when enabled, matching the pager box above.
             PagerEffectsKt.pagerEffects(pager, null, enabled ? Float.valueOf(0.5625F) : null, composer, 6, 2);
             // This closes the outer full-screen box opened at the top.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return ohd.a;
     }

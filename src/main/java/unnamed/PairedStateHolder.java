@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedState;
+
 public final class PairedStateHolder {
   public final AppRemoteConfig scope;
   public final DerivedState firstState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamsAction implements pa5 {
     public final int caseIndex;
     public final ThunkFunction primary;
@@ -23,7 +25,7 @@ public final class ParamsAction implements pa5 {
         ThunkFunction secondary = this.secondary;
         ThunkFunction primary = this.primary;
         CatalogResult scope = this.scope;
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (caseIndex) {
             case 0:

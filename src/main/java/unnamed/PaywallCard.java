@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one paywall card from the constructor fields: an image area with a header overlay, the
@@ -71,71 +77,71 @@ public final class PaywallCard implements TriFunction {
         String originalPrice = this.originalPrice;
         String price = this.price;
         ContainerScope scope = (ContainerScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 2 and 4 are both clear, nobody has yet recorded whether the scope changed, so
         // the composer is asked: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.hasChanged(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // The second argument is false only when the bits under mask 0x13 equal 18, that is bit 0
         // clear with bits 1 and 4 set. When shouldRun refuses, the whole body is skipped through
         // skipRest.
-        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // outer column
             ArrangementAlignment arrangementAlignment = new ArrangementAlignment(29);
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, arrangementAlignment);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = scope.matchParent(modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = scope.matchParent(modifier);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalsSnapshot locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Every layout node below follows this same sequence: start the node, create it on
             // first insertion or reuse it later, then apply the policy, locals, key hash and
             // modifier.
             composer.startNode();
-            boolean inserting = composer.isInserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.apply(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.apply(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.apply(setKeyHash, composer, boxedHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.apply(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
 
             // image area
             WeightModifier weight = new WeightModifier(1.0F, true);
             LocalKey colorsLocal = ThemeLocals.colors;
-            composer.readLocal(colorsLocal);
+            composer.consume(colorsLocal);
             long cardBackground = Palette.cardBackground;
             CornerShape shape = this.shape;
             // The box is filled with the card background in the card shape and then clipped to
             // that shape, so image content stays inside the corners.
-            UiModifier imageBoxModifier = Clipping.clip(Backgrounds.background(weight, cardBackground, shape), shape);
+            Modifier imageBoxModifier = Clipping.clip(Backgrounds.background(weight, cardBackground, shape), shape);
             BoxPolicy imageBoxPolicy = BoxLayouts.measurePolicy(Alignments.imageAlignment, false);
-            int imageBoxHash = Long.hashCode(composer.keyHash);
-            LocalsSnapshot imageBoxLocals = composer.currentLocals();
-            UiModifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
+            int imageBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
             composer.startNode();
-            if (composer.isInserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.apply(setPolicy, composer, imageBoxPolicy);
-            NodeUpdater.apply(setLocals, composer, imageBoxLocals);
+            NodeUpdater.set(setPolicy, composer, imageBoxPolicy);
+            NodeUpdater.set(setLocals, composer, imageBoxLocals);
             KeyHashWriter.write(imageBoxHash, composer, setKeyHash, composer);
-            NodeUpdater.apply(setModifier, composer, imageBoxMaterialized);
+            NodeUpdater.set(setModifier, composer, imageBoxMaterialized);
             String imageUrl = this.imageUrl;
             String imageSource;
             // A null or blank URL counts as no image, which leads to the placeholder icon below.
@@ -151,28 +157,28 @@ public final class PaywallCard implements TriFunction {
             if (imageSource != null && SourceTypes.isImageSource(imageSource)) {
                 // Each branch opens a group with its own fixed key, so the composer can tell which
                 // branch ran last time.
-                composer.startGroup(907502058);
+                composer.startReplaceGroup(907502058);
                 RemoteImage.show(imageSource, null, null, null, null, imageScale, null, null,
                         OpacityModifiers.withOpacity(boxScope.matchParent(modifier), 0.4F), composer, 196608, 478);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (imageSource != null) {
-                composer.startGroup(907943715);
+                composer.startReplaceGroup(907943715);
                 LoadedAnimation animation = AnimationLoader.load(imageSource, 0.0F, composer, 0, 2);
                 if (animation != null) {
-                    composer.startGroup(908123608);
+                    composer.startReplaceGroup(908123608);
                     AnimationView.render(animation, Clipping.clipBounds(boxScope.matchParent(modifier)), null, false,
                             null, true, 48.0F, false, null, composer, 1769472, 412);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(908537768);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(908537768);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(908608975);
+                composer.startReplaceGroup(908608975);
                 Images.vector(FallbackIcons.placeholder, imageScale, OpacityModifiers.withOpacity(Sizing.fillMax, 0.4F),
                         composer, 3456, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FillModifier fillMax = Sizing.fillMax;
             float alpha = this.alpha;
@@ -196,27 +202,27 @@ public final class PaywallCard implements TriFunction {
                             renewalDate, periodPrice, periodUnit, periodLabel), composer),
                     composer, 1572870, 62);
             // Closes the image box node started before the image.
-            composer.endGroup(true);
+            composer.endNode();
 
             // plan title and price
             String title = isPremium ? "Premium" : this.planName;
-            composer.startGroup(267159809);
+            composer.startReplaceGroup(267159809);
             StyledTextBuilder priceBuilder = new StyledTextBuilder();
             if (isPremium) {
-                composer.startGroup(-1421418032);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1421418032);
+                composer.endReplaceGroup();
                 priceBuilder.append("Full Access");
             } else {
                 if (isPremium) {
                     throw ComposeErrors.groupError(-1421418665, composer, false);
                 }
-                composer.startGroup(-1114195944);
+                composer.startReplaceGroup(-1114195944);
                 // With a discount, the original price is struck through in the muted color and
                 // followed by a space. For example, original "9.99" and price "4.99" give a
                 // struck-through "9.99", then " 4.99" in the accent style.
                 if (hasDiscount) {
-                    composer.startGroup(-1114158744);
-                    composer.readLocal(colorsLocal);
+                    composer.startReplaceGroup(-1114158744);
+                    composer.consume(colorsLocal);
                     long mutedColor = Palette.mutedTextColor;
                     TextDecor lineThrough = TextDecor.lineThrough;
                     int strikeStyle = priceBuilder.pushStyle(new TextSpanStyle(mutedColor, 0L, null, null, null, null,
@@ -229,12 +235,12 @@ public final class PaywallCard implements TriFunction {
                         priceBuilder.pop(strikeStyle);
                     }
                     priceBuilder.append(" ");
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1113636921);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1113636921);
+                    composer.endReplaceGroup();
                 }
-                composer.readLocal(colorsLocal);
+                composer.consume(colorsLocal);
                 long accentColor = Palette.accentTextColor;
                 FontWeights emphasis = FontWeights.emphasis;
                 int priceStyle = priceBuilder.pushStyle(new TextSpanStyle(accentColor, 0L, emphasis, null, null, null,
@@ -244,15 +250,15 @@ public final class PaywallCard implements TriFunction {
                 } finally {
                     priceBuilder.pop(priceStyle);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             StyledText priceText = priceBuilder.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BadgeText badge;
             // Only premium cards get a badge, reading "Trial" in the badge color. Other cards pass
             // a null badge.
             if (isPremium) {
-                composer.startGroup(-306686912);
+                composer.startReplaceGroup(-306686912);
                 StyledTextBuilder badgeBuilder = new StyledTextBuilder();
                 if (isPremium) {
                     badgeBuilder.append("Trial");
@@ -281,13 +287,13 @@ public final class PaywallCard implements TriFunction {
                     }
                 }
                 StyledText badgeText = badgeBuilder.build();
-                composer.readLocal(colorsLocal);
+                composer.consume(colorsLocal);
                 long badgeColor = Palette.badgeColor;
                 badge = new BadgeText(badgeText, badgeColor);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-305202819);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-305202819);
+                composer.endReplaceGroup();
                 badge = null;
             }
             PlanTitleRow.render(title, priceText, badge, false, false, 0L, shape, null, null, 0.0F, null, composer, 0,
@@ -298,85 +304,85 @@ public final class PaywallCard implements TriFunction {
                     new CornerSizeValue(0.0F), 3);
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             if (showTextButton) {
-                composer.startGroup(-304923446);
+                composer.startReplaceGroup(-304923446);
                 // The callback is built on the first run only and stored. Later runs reuse it
                 // whatever secondaryAction holds by then.
-                Object remembered = composer.nextRemembered();
+                Object remembered = composer.rememberedValue();
                 if (remembered == emptyMarker) {
                     ActionTarget secondaryAction = this.secondaryAction;
                     remembered = new IndexedCallback(secondaryAction, 25);
-                    composer.storeRemembered(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Buttons.textButton((Action) remembered, Sizing.fillWidth(modifier, 1.0F), false, null, null, null,
                         ButtonContents.secondaryLabel, composer, 805306422, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (showTextButton) {
                     throw ComposeErrors.groupError(267257032, composer, false);
                 }
                 // Without the text button, a padded spacer takes its place.
-                composer.startGroup(-304064777);
+                composer.startReplaceGroup(-304064777);
                 Spacers.spacer(Paddings.symmetric(modifier, 32.0F, 0.0F, 2), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            UiModifier footerModifier = Paddings.symmetric(Sizing.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier footerModifier = Paddings.symmetric(Sizing.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             FooterText.render(this.footerText, this.footerEnabled, footerModifier, 12.0F, composer, 3456, 0);
 
             // purchase button
             BiasedAlignment buttonAlignment = Alignments.buttonAlignment;
-            UiModifier buttonWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier buttonWidth = Sizing.fillWidth(modifier, 1.0F);
             float bottomInset = this.bottomInset;
             // The height grows by bottomInset, and the same amount is padded on the last side
             // below. With an inset of 16 the box is 96 tall and its content keeps the remaining
             // 80.
-            UiModifier buttonHeight = Sizing.height(buttonWidth, 80.0F + bottomInset);
-            composer.readLocal(colorsLocal);
-            UiModifier buttonBackground = Clipping.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
+            Modifier buttonHeight = Sizing.height(buttonWidth, 80.0F + bottomInset);
+            composer.consume(colorsLocal);
+            Modifier buttonBackground = Clipping.clip(Backgrounds.background(buttonHeight, Palette.buttonBackground,
                     topShape), topShape);
             boolean isLoading = this.isLoading;
             // The click handler is rebuilt whenever isLoading or onPurchase changes, so it always
             // captures the current pair. Otherwise the stored handler is reused.
-            boolean loadingChanged = composer.hasChangedFlag(isLoading);
+            boolean loadingChanged = composer.changed(isLoading);
             Action onPurchase = this.onPurchase;
-            boolean clickChanged = loadingChanged | composer.hasChanged(onPurchase);
-            Object clickHandler = composer.nextRemembered();
+            boolean clickChanged = loadingChanged | composer.changed(onPurchase);
+            Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == emptyMarker) {
                 clickHandler = new GuardedClick(3, onPurchase, isLoading);
-                composer.storeRemembered(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            UiModifier buttonModifier = Paddings.sides(Paddings.sides(androidx.compose.foundation.b.b(buttonBackground,
+            Modifier buttonModifier = Paddings.sides(Paddings.sides(androidx.compose.foundation.b.b(buttonBackground,
                     false, null, null, (Action) clickHandler, 15), 0.0F, 24.0F, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F,
                     bottomInset, 7);
             BoxPolicy buttonPolicy = BoxLayouts.measurePolicy(buttonAlignment, false);
-            int buttonHash = Long.hashCode(composer.keyHash);
-            LocalsSnapshot buttonLocals = composer.currentLocals();
-            UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startNode();
-            if (composer.isInserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.apply(setPolicy, composer, buttonPolicy);
-            NodeUpdater.apply(setLocals, composer, buttonLocals);
+            NodeUpdater.set(setPolicy, composer, buttonPolicy);
+            NodeUpdater.set(setLocals, composer, buttonLocals);
             KeyHashWriter.write(buttonHash, composer, setKeyHash, composer);
-            NodeUpdater.apply(setModifier, composer, buttonMaterialized);
+            NodeUpdater.set(setModifier, composer, buttonMaterialized);
             // While loading, a 30-unit circular progress indicator replaces the label.
             if (isLoading) {
-                composer.startGroup(1225078638);
-                composer.readLocal(colorsLocal);
+                composer.startReplaceGroup(1225078638);
+                composer.consume(colorsLocal);
                 long progressColor = Palette.progressColor;
                 ProgressIndicators.circular(Sizing.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer,
                         6, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (isLoading) {
                     throw ComposeErrors.groupError(-1761597535, composer, false);
                 }
-                composer.startGroup(-1761589063);
+                composer.startReplaceGroup(-1761589063);
                 StyledText buttonText;
                 if (isPremium) {
-                    composer.startGroup(1225388111);
+                    composer.startReplaceGroup(1225388111);
                     StyledTextBuilder premiumBuilder = new StyledTextBuilder();
                     // The premium label is the resolved caption, a line break, then a 12 sp line.
                     // For example, date parts 5 and 14 give "Next 5/14".
@@ -392,14 +398,14 @@ public final class PaywallCard implements TriFunction {
                         premiumBuilder.pop(captionStyle);
                     }
                     buttonText = premiumBuilder.build();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     String buttonLabel = this.buttonLabel;
                     // A non-blank label is used as given. A blank label falls back to the resolved
                     // fallback string.
                     if (!StringChecks.isBlank(buttonLabel)) {
-                        composer.startGroup(-1761573266);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1761573266);
+                        composer.endReplaceGroup();
                         StringBuilder builder = new StringBuilder(16);
                         ArrayList list = StyleRanges.create();
                         new ArrayList<>();
@@ -412,7 +418,7 @@ public final class PaywallCard implements TriFunction {
                         for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
                         buttonText = new StyledText(text, ranges);
                     } else {
-                        composer.startGroup(1225888265);
+                        composer.startReplaceGroup(1225888265);
                         StringBuilder builder = new StringBuilder(16);
                         ArrayList list = StyleRanges.create();
                         new ArrayList<>();
@@ -424,21 +430,21 @@ public final class PaywallCard implements TriFunction {
                         // the step call copies each range into the list
                         for (int i = 0; i < count; i = StyleRanges.collect(builder, (StyleRange) list.get(i), ranges, i, 1)) {}
                         buttonText = new StyledText(text, ranges);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.readLocal(ThemeLocals.colors);
+                composer.consume(ThemeLocals.colors);
                 Texts.styled(buttonText, null, Palette.accentTextColor, null, TextUnits.sp(18), FontWeights.emphasis,
                         null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composer, 1597440, 0,
                         523178);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first call closes the purchase button node and the second closes the outer
             // column node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -106,85 +113,85 @@ public abstract class PaywallComposables {
         }
     }
 
-    public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, z95 onSelect, z95 close, ic5 composer, int changed) {
-        composer.Y(-922068072);
-        int dirty = changed | (composer.h(productIdToMessageId) ? 4 : 2) | (composer.h(offers) ? 32 : 16)
-                | (composer.f(selectedOffer) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
+    public static final void PlanSelector(Map productIdToMessageId, List offers, Offer selectedOffer, z95 onSelect, z95 close, Composer composer, int changed) {
+        composer.startRestartGroup(-922068072);
+        int dirty = changed | (composer.changedInstance(productIdToMessageId) ? 4 : 2) | (composer.changedInstance(offers) ? 32 : 16)
+                | (composer.changed(selectedOffer) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         // 0x2493 picks bit 0 and the low bit of each of the five slots. 9362 (0x2492) is the
         // all-unchanged pattern, and only that pattern skips the body.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             zub sheetState = j3g.k(6, 2, composer);
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             // Created once and kept for later passes, so selection state inside the sheet survives
             // recomposition.
             if (remembered == ra2.a) {
                 remembered = new PlanSelectorState();
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PlanSelectorState state = (PlanSelectorState) remembered;
-            x3g.a(n1c.b(xb8.a, 1.0F), sheetState, close, 0.0F,
+            x3g.a(n1c.b(Modifier.Companion, 1.0F), sheetState, close, 0.0F,
                     or1.g(1533131055, new dx5(state, productIdToMessageId, offers, selectedOffer, onSelect), composer),
                     composer, 24966, 8);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart object gets the same arguments and the caller's original changed flags,
             // not dirty, so a rerun repeats the comparisons.
-            restartScope.d = new g40(productIdToMessageId, offers, selectedOffer, onSelect, close, changed, 10);
+            restartScope.updateScope(new g40(productIdToMessageId, offers, selectedOffer, onSelect, close, changed, 10));
         }
     }
 
-    public static final void FeatureList(String title, List features, ic5 composer, int changed) {
-        composer.Y(-1257300908);
+    public static final void FeatureList(String title, List features, Composer composer, int changed) {
+        composer.startRestartGroup(-1257300908);
         // The title slot is compared only when the caller left it unset. features is always
         // compared, whatever the caller passed.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(features) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(features) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             m52 columnPolicy = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
-            int compoundHash = Long.hashCode(composer.T);
-            xl9 locals = composer.l();
-            ac8 modifier = lv2.i(composer, xb8.a);
+            int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
             // Paired with the p(true) after the feature loop. The W group inside the loop is
             // closed first by p(false).
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, columnPolicy);
-            zjg.e(atf.e, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = compoundHash;
-            zjg.e(atf.g, composer, hashValue);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, modifier);
-            composer.j(ThemeLocals.typography);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            composer.consume(ThemeLocals.typography);
             i1d titleStyle = AppTypography.headline;
-            composer.j(ThemeLocals.colors);
+            composer.consume(ThemeLocals.colors);
             a0d.b(title, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty & 0xe, 0, 131066);
-            composer.W(-190384221);
+            composer.startReplaceGroup(-190384221);
             for (String feature : (List<String>) features) {
                 ParsedText parsed = FeatureText.parse(feature, composer);
                 gz text = parsed.text;
-                composer.j(ThemeLocals.typography);
+                composer.consume(ThemeLocals.typography);
                 // Each line keeps the body style, with only the font taken from the parsed text.
                 i1d style = i1d.b(AppTypography.body, 0L, 0L, null, null, parsed.font, 0L, null, 0L, null, 16777183);
-                composer.j(ThemeLocals.colors);
+                composer.consume(ThemeLocals.colors);
                 a0d.c(text, null, AppColors.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         style, composer, 0, 0, 262138);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Same restart rule as PlanSelector, with the original changed flags.
-            restartScope.d = new lg(title, features, changed, 26);
+            restartScope.updateScope(new lg(title, features, changed, 26));
         }
     }
 
@@ -192,68 +199,68 @@ public abstract class PaywallComposables {
             ei8 trialState, OfferGroup offerGroup, String title, z95 onClose, ba5 onConfirm, hrb shape,
             boolean showTrial, long accentColor, z82 footer, OfferType offerType, float headerHeight,
             Map discountPercents, Map approximatePrices, z95 onRestore, Map promoPrices, boolean showProgress,
-            ic5 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         yd6 offers = offerGroup.offers;
-        composer.Y(-683393286);
+        composer.startRestartGroup(-683393286);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(mediaEnabled) ? 32 : 16;
+            dirty |= composer.changed(mediaEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(selectedOffer) ? 256 : 128;
+            dirty |= composer.changed(selectedOffer) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSelectOffer) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSelectOffer) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(trialState) ? 16384 : 8192;
+            dirty |= composer.changed(trialState) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(offerGroup) ? 131072 : 65536;
+            dirty |= composer.changed(offerGroup) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(title) ? 1048576 : 524288;
+            dirty |= composer.changed(title) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onClose) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClose) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onConfirm) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onConfirm) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.f(shape) ? 536870912 : 268435456;
+            dirty |= composer.changed(shape) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(showTrial) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(showTrial) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.e(accentColor) ? 32 : 16;
+            dirty1 |= composer.changed(accentColor) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(footer) ? 256 : 128;
+            dirty1 |= composer.changedInstance(footer) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.d(offerType.ordinal()) ? 2048 : 1024;
+            dirty1 |= composer.changed(offerType.ordinal()) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.c(headerHeight) ? 16384 : 8192;
+            dirty1 |= composer.changed(headerHeight) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(discountPercents) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(discountPercents) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(approximatePrices) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(approximatePrices) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.h(onRestore) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onRestore) ? 8388608 : 4194304;
         }
         // When this defaults bit is set, promoPrices is ignored. Its slot is forced to 0x6000000,
         // so it is never compared, and tx3.a is used as the promo map instead.
@@ -261,16 +268,16 @@ public abstract class PaywallComposables {
         if (promoDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.h(promoPrices) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(promoPrices) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.g(showProgress) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(showProgress) ? 536870912 : 268435456;
         }
         Map promos;
         // The masks select the low bit of each 3-bit parameter slot plus bit 0. 0x12492492 means
         // every slot reported "unchanged" and bit 0 is clear. Only when both words hold that
-        // pattern is the body skipped through composer.Q().
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        // pattern is the body skipped through composer.skipToGroupEnd().
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             if (promoDefault != 0) {
                 promos = tx3.a;
             } else {
@@ -317,8 +324,8 @@ public abstract class PaywallComposables {
                 loadingFlow = new g60(11, initial);
             }
             ei8 loadingState = u3g.d(loadingFlow, Boolean.TRUE, composer, 48, 2);
-            boolean selectionChanged = composer.f((Offer) selectedOffer.getValue());
-            Object featuresValue = composer.K();
+            boolean selectionChanged = composer.changed((Offer) selectedOffer.getValue());
+            Object featuresValue = composer.rememberedValue();
             lb8 empty = ra2.a;
             // Recomputed only when the selected offer changes or on the first pass.
             if (selectionChanged || featuresValue == empty) {
@@ -355,22 +362,22 @@ public abstract class PaywallComposables {
                     unitFeatures = null;
                 }
                 featuresValue = unitFeatures == null ? sx3.a : unitFeatures;
-                composer.g0(featuresValue);
+                composer.updateRememberedValue(featuresValue);
             }
             List featureLines = (List) featuresValue;
             Offer current = (Offer) selectedOffer.getValue();
             yd6 plans = offerGroup.getPlans();
             FeaturesByPeriod features = offerGroup.features;
-            boolean featuresChanged = composer.f(featureLines);
-            boolean descriptionKeyChanged = composer.f(current) | featuresChanged | composer.f(plans) | composer.f(features);
-            Object descriptionValue = composer.K();
+            boolean featuresChanged = composer.changed(featureLines);
+            boolean descriptionKeyChanged = composer.changed(current) | featuresChanged | composer.changed(plans) | composer.changed(features);
+            Object descriptionValue = composer.rememberedValue();
             if (descriptionKeyChanged || descriptionValue == empty) {
                 if (!offerGroup.getDescriptionLines().isEmpty()) {
                     descriptionValue = i42.S(offerGroup.getDescriptionLines(), "\n", null, null, null, 62);
                 } else {
                     descriptionValue = null;
                 }
-                composer.g0(descriptionValue);
+                composer.updateRememberedValue(descriptionValue);
             }
             String description = (String) descriptionValue;
             // A missing description becomes "", so the later composer.f and pgc.R calls always get
@@ -378,11 +385,11 @@ public abstract class PaywallComposables {
             if (description == null) {
                 description = "";
             }
-            boolean descriptionChanged = composer.f(description);
-            Object linesValue = composer.K();
+            boolean descriptionChanged = composer.changed(description);
+            Object linesValue = composer.rememberedValue();
             if (descriptionChanged || linesValue == empty) {
                 linesValue = pgc.R(description);
-                composer.g0(linesValue);
+                composer.updateRememberedValue(linesValue);
             }
             List descriptionLines = (List) linesValue;
             int maxLines;
@@ -392,134 +399,134 @@ public abstract class PaywallComposables {
             } else {
                 maxLines = 4;
             }
-            boolean limitChanged = composer.f(description) | composer.d(maxLines);
-            Object limitValue = composer.K();
+            boolean limitChanged = composer.changed(description) | composer.changed(maxLines);
+            Object limitValue = composer.rememberedValue();
             if (limitChanged || limitValue == empty) {
                 // Re-created whenever the description or maxLines changes, so whatever lineLimit
                 // holds goes back to maxLines then.
                 limitValue = new ug9(maxLines);
-                composer.g0(limitValue);
+                composer.updateRememberedValue(limitValue);
             }
             ug9 lineLimit = (ug9) limitValue;
             int visibleLines = lineLimit.g();
-            boolean textChanged = composer.f(description);
-            boolean shownChanged = composer.d(visibleLines) | textChanged;
-            Object shownValue = composer.K();
+            boolean textChanged = composer.changed(description);
+            boolean shownChanged = composer.changed(visibleLines) | textChanged;
+            Object shownValue = composer.rememberedValue();
             if (shownChanged || shownValue == empty) {
                 // The text is rebuilt from the first lineLimit.g() lines only when there are more
                 // lines than that. Otherwise the full description is stored unchanged.
                 if (descriptionLines.size() > lineLimit.g()) {
                     description = i42.S((Iterable) i42.n0((Iterable) descriptionLines, lineLimit.g()), "\n", null, null, null, 62);
                 }
-                composer.g0(description);
+                composer.updateRememberedValue(description);
                 shownValue = description;
             }
             String shownDescription = (String) shownValue;
-            Object measuredValue = composer.K();
+            Object measuredValue = composer.rememberedValue();
             if (measuredValue == empty) {
                 // Created once with 0 and never re-keyed. It keeps its value across description
                 // changes.
                 measuredValue = new ug9(0);
-                composer.g0(measuredValue);
+                composer.updateRememberedValue(measuredValue);
             }
             ug9 measuredLines = (ug9) measuredValue;
-            Object detailsValue = composer.K();
+            Object detailsValue = composer.rememberedValue();
             if (detailsValue == empty) {
                 // Starts false and is created once. The details sheet further down is drawn only
                 // while it holds true.
                 detailsValue = x3g.f(Boolean.FALSE);
-                composer.g0(detailsValue);
+                composer.updateRememberedValue(detailsValue);
             }
             ei8 detailsVisible = (ei8) detailsValue;
-            g25 localHandler = (g25) composer.j(cm7.a);
-            ze3 density = (ze3) composer.j(cc2.h);
+            g25 localHandler = (g25) composer.consume(cm7.a);
+            ze3 density = (ze3) composer.consume(cc2.h);
             ap alignment = new ap(29);
             ag0 arrangement = new ag0(4.0F, true, alignment);
-            xb8 modifierBase = xb8.a;
-            ac8 columnModifier = scope.b(modifierBase);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier columnModifier = scope.b(modifierBase);
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composer, 6);
-            int compoundHash = Long.hashCode(composer.T);
-            xl9 locals = composer.l();
-            ac8 materialized = lv2.i(composer, columnModifier);
+            int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             // Each a0() here must be closed by its own p(true): the box at the p(true) after the
             // header content, the column after the footer. Moving either close changes which nodes
             // the later children attach to.
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeFactory = e97.n1;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setPolicy = atf.f;
-            zjg.e(setPolicy, composer, columnPolicy);
-            l92 setLocals = atf.e;
-            zjg.e(setLocals, composer, locals);
+            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = compoundHash;
-            l92 setHash = atf.g;
-            zjg.e(setHash, composer, hashValue);
-            zjg.d(composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, composer, materialized);
+            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             n52 column = n52.a;
-            ac8 mediaModifier = hmg.g(kt4.c(n52.b(column, modifierBase), n80.f(4280361249L), shape), shape);
+            Modifier mediaModifier = hmg.g(kt4.c(n52.b(column, modifierBase), n80.f(4280361249L), shape), shape);
             g18 boxPolicy = z81.c(sn6.e, false);
-            int boxHash = Long.hashCode(composer.T);
-            xl9 boxLocals = composer.l();
-            ac8 boxModifier = lv2.i(composer, mediaModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, mediaModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(setPolicy, composer, boxPolicy);
-            zjg.e(setLocals, composer, boxLocals);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             z92.o(boxHash, composer, setHash, composer);
-            zjg.e(setModifier, composer, boxModifier);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             k91 box = k91.a;
             if (isImage) {
                 // Every branch opens and closes a W/p group with its own key, even when it draws
                 // nothing. This keeps the group structure consistent whichever branch runs.
-                composer.W(2016804804);
-                ac8 imageModifier = box.b(modifierBase);
+                composer.startReplaceGroup(2016804804);
+                Modifier imageModifier = box.b(modifierBase);
                 n90.a(mediaUrl, null, null, null, null, jj2.a, null, null, imageModifier, composer, 196608, 478);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mediaEnabled) {
-                composer.W(-1458953175);
+                composer.startReplaceGroup(-1458953175);
                 if (player == null) {
-                    composer.W(2017091832);
-                    composer.p(false);
+                    composer.startReplaceGroup(2017091832);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(2017091833);
-                    ac8 videoModifier = hmg.h(box.b(modifierBase));
-                    boolean loadingChanged = composer.f(loadingState);
-                    Object loadingModifierValue = composer.K();
+                    composer.startReplaceGroup(2017091833);
+                    Modifier videoModifier = hmg.h(box.b(modifierBase));
+                    boolean loadingChanged = composer.changed(loadingState);
+                    Object loadingModifierValue = composer.rememberedValue();
                     if (loadingChanged || loadingModifierValue == empty) {
                         loadingModifierValue = new k93(loadingState, 2);
-                        composer.g0(loadingModifierValue);
+                        composer.updateRememberedValue(loadingModifierValue);
                     }
                     PlayerViews.VideoSurface(player, gyf.d(videoModifier, (ba5) loadingModifierValue), jj2.a, false, null, true,
                             48.0F, false, null, composer, 1769856, 408);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(2017700580);
-                composer.p(false);
+                composer.startReplaceGroup(2017700580);
+                composer.endReplaceGroup();
             }
             la2.g(n1c.c, false, false, false, false, null,
                     or1.g(-1120363070, new r4a(localHandler, isImage, mediaEnabled, loadingState, density, measuredLines,
                             headerHeight, onClose, shownDescription, descriptionLines, onRestore, lineLimit, title, offerGroup,
                             offerType, detailsVisible), composer),
                     composer, 1572870, 62);
-            composer.p(true);
-            boolean offersChanged = composer.f(offers);
-            Object multipleValue = composer.K();
+            composer.endNode();
+            boolean offersChanged = composer.changed(offers);
+            Object multipleValue = composer.rememberedValue();
             if (offersChanged || multipleValue == empty) {
                 multipleValue = offers.size() > 1;
-                composer.g0(multipleValue);
+                composer.updateRememberedValue(multipleValue);
             }
             boolean multipleOffers = (Boolean) multipleValue;
             float bannerHeight = PromoPricing.bannerHeight;
@@ -531,14 +538,14 @@ public abstract class PaywallComposables {
             } else {
                 showPromo = false;
             }
-            Object promoStateValue = composer.K();
+            Object promoStateValue = composer.rememberedValue();
             if (promoStateValue == empty) {
                 promoStateValue = k9g.b();
-                composer.g0(promoStateValue);
+                composer.updateRememberedValue(promoStateValue);
             }
             gx8 promoState = (gx8) promoStateValue;
-            boolean percentKeyChanged = composer.f(offers) | composer.f(promos);
-            Object percentValue = composer.K();
+            boolean percentKeyChanged = composer.changed(offers) | composer.changed(promos);
+            Object percentValue = composer.rememberedValue();
             if (percentKeyChanged || percentValue == empty) {
                 // Highest promo discount over all offers
                 ArrayList percents = new ArrayList<>();
@@ -555,34 +562,34 @@ public abstract class PaywallComposables {
                     }
                 }
                 percentValue = (Integer) i42.V(percents);
-                composer.g0(percentValue);
+                composer.updateRememberedValue(percentValue);
             }
             Integer bestPercent = (Integer) percentValue;
-            Object initialValue = composer.K();
+            Object initialValue = composer.rememberedValue();
             // Stored only on the first pass. The banner is passed true only when the promo was not
             // showing at first composition and became visible later.
             if (initialValue == empty) {
                 initialValue = showPromo;
-                composer.g0(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
             boolean promoShownInitially = (Boolean) initialValue;
             if (showPromo) {
-                composer.W(843729927);
+                composer.startReplaceGroup(843729927);
                 t4g.a(composer, n1c.c(modifierBase, 4.0F));
                 PromoPricing.PromoBanner(promoState, bestPercent, null, !promoShownInitially, composer, 6);
                 t4g.a(composer, n1c.c(modifierBase, 4.0F));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(844028798);
-                composer.p(false);
+                composer.startReplaceGroup(844028798);
+                composer.endReplaceGroup();
             }
-            composer.W(719967427);
+            composer.startReplaceGroup(719967427);
             for (Offer offer : (Iterable<Offer>) offers) {
-                boolean selectionKeyChanged = composer.f((Offer) selectedOffer.getValue());
-                Object selectedValue = composer.K();
+                boolean selectionKeyChanged = composer.changed((Offer) selectedOffer.getValue());
+                Object selectedValue = composer.rememberedValue();
                 if (selectionKeyChanged || selectedValue == empty) {
                     selectedValue = sq6.l(selectedOffer.getValue(), offer);
-                    composer.g0(selectedValue);
+                    composer.updateRememberedValue(selectedValue);
                 }
                 boolean isSelected = (Boolean) selectedValue;
                 ProductInfo product = offer.product;
@@ -611,15 +618,15 @@ public abstract class PaywallComposables {
                 }
                 gz priceText;
                 if (promo != null) {
-                    composer.W(844733180);
+                    composer.startReplaceGroup(844733180);
                     priceText = PromoPricing.priceText(priceLabel, periodLabel, promo, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(845000121);
+                    composer.startReplaceGroup(845000121);
                     ez builder = new ez();
                     builder.c(priceLabel);
-                    composer.W(719999339);
-                    composer.j(ThemeLocals.colors);
+                    composer.startReplaceGroup(719999339);
+                    composer.consume(ThemeLocals.colors);
                     long periodColor = AppColors.textSecondary;
                     // h returns an index that e closes in the finally block, so the pushed style
                     // is always ended even if c throws.
@@ -630,13 +637,13 @@ public abstract class PaywallComposables {
                     } finally {
                         builder.e(styleIndex);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     priceText = builder.i();
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 PriceBadge badge;
                 if (approximatePrice != null) {
-                    composer.W(720021652);
+                    composer.startReplaceGroup(720021652);
                     ez builder = new ez();
                     // The badge is split at the position pgc.L returns for " / ". For "$1.99 /
                     // week", a result of 5 gives bold "≈ $1.99" followed by " / week" at
@@ -672,13 +679,13 @@ public abstract class PaywallComposables {
                         }
                     }
                     gz badgeText = builder.i();
-                    composer.j(ThemeLocals.colors);
+                    composer.consume(ThemeLocals.colors);
                     long badgeColor = AppColors.accent;
                     badge = new PriceBadge(badgeText, badgeColor);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (discount != null) {
-                    composer.W(720054393);
-                    composer.p(false);
+                    composer.startReplaceGroup(720054393);
+                    composer.endReplaceGroup();
                     StringBuilder text = new StringBuilder(16);
                     ArrayList styles = wl2.q();
                     new ArrayList<>();
@@ -693,8 +700,8 @@ public abstract class PaywallComposables {
                     gz discountText = new gz(label, ranges);
                     badge = new PriceBadge(discountText, accentColor);
                 } else {
-                    composer.W(847052537);
-                    composer.p(false);
+                    composer.startReplaceGroup(847052537);
+                    composer.endReplaceGroup();
                     badge = null;
                 }
                 String promoDescription = promo != null
@@ -703,11 +710,11 @@ public abstract class PaywallComposables {
                 // 0x1c00 is the onSelectOffer slot, and 2048 means the caller reported it changed.
                 // The click lambda is rebuilt when either the callback or the offer changes.
                 boolean selectChanged = (dirty & 0x1c00) == 2048;
-                boolean clickKeyChanged = composer.h(offer) | selectChanged;
-                Object clickValue = composer.K();
+                boolean clickKeyChanged = composer.changedInstance(offer) | selectChanged;
+                Object clickValue = composer.rememberedValue();
                 if (clickKeyChanged || clickValue == empty) {
                     clickValue = new ds2(onSelectOffer, offer, 1);
-                    composer.g0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 // The flag word moves two slots of this screen's flags into OfferRow's layout.
                 // dirty1 << 12 & 0x70000 shifts the accentColor slot (bits 4–6) to bits 16–18, and
@@ -717,195 +724,195 @@ public abstract class PaywallComposables {
                 OfferRows.OfferRow(name, priceText, badge, isSelected, multipleOffers, accentColor, shape, promoDescription,
                         (z95) clickValue, 0.0F, null, composer, dirty1 << 12 & 0x70000 | dirty >> 9 & 0x380000, 1536);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The trial row needs both showTrial and a non-null trialState. Its value must be a
             // Boolean.
             if (showTrial && trialState != null) {
-                composer.W(847798987);
+                composer.startReplaceGroup(847798987);
                 boolean trialEnabled = (Boolean) trialState.getValue();
                 // 0xe000 is the trialState slot, so the toggle lambda is rebuilt only when that
                 // state object is reported changed.
                 int trialChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object toggleValue = composer.K();
+                Object toggleValue = composer.rememberedValue();
                 if (trialChanged != 0 || toggleValue == empty) {
                     toggleValue = new go9(trialState, 29);
-                    composer.g0(toggleValue);
+                    composer.updateRememberedValue(toggleValue);
                 }
                 // dirty >> 27 & 0xe moves the shape slot (bits 28–30) into FreeTrialInfo's first
                 // slot.
                 FreeTrialInfo(shape, trialEnabled, (z95) toggleValue, composer, dirty >> 27 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(848042430);
-                composer.p(false);
+                composer.startReplaceGroup(848042430);
+                composer.endReplaceGroup();
             }
-            composer.j(ThemeLocals.colors);
+            composer.consume(ThemeLocals.colors);
             long noteColor = AppColors.textSecondary;
-            composer.j(ThemeLocals.typography);
+            composer.consume(ThemeLocals.typography);
             i1d noteStyle = AppTypography.caption;
             a0d.b("Subscription is auto-renewable. You can cancel your subscription at any time.",
                     seg.i(column.a(n1c.b(modifierBase, 1.0F), sn6.L0), 16.0F, 0.0F, 2), noteColor, null, 0L, null, null, 0L,
                     null, new svc(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 130040);
-            composer.W(720107536);
+            composer.startReplaceGroup(720107536);
             // 6 fills the column argument's slot. dirty1 >> 3 & 0x70 moves the footer slot (bits
             // 7–9) to bits 4–6, the slot of the composer-facing argument after it.
             footer.invoke(column, composer, Integer.valueOf(6 | dirty1 >> 3 & 0x70));
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The details sheet and the progress layer are emitted after the main column is
             // closed, in that order.
             if ((Boolean) detailsVisible.getValue()) {
-                composer.W(-803732918);
+                composer.startReplaceGroup(-803732918);
                 la2.g(scope.b(modifierBase), false, false, false, false, null,
                         or1.g(910925571, new me4(localHandler, offerGroup, featureLines, selectedOffer, onConfirm,
                                 detailsVisible, 4), composer),
                         composer, 1572864, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-802781528);
-                composer.p(false);
+                composer.startReplaceGroup(-802781528);
+                composer.endReplaceGroup();
             }
             if (showProgress) {
-                composer.W(-802057988);
+                composer.startReplaceGroup(-802057988);
                 la2.g(scope.b(modifierBase), false, false, false, false, null, x7f.b, composer, 1572864, 62);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-801308408);
-                composer.p(false);
+                composer.startReplaceGroup(-801308408);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // On a skipped pass promos keeps the raw argument. The restart call also forwards
             // defaults, so the default map is applied again on the next run.
             promos = promoPrices;
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new s4a(scope, mediaEnabled, selectedOffer, onSelectOffer, trialState, offerGroup, title, onClose,
+            restartScope.updateScope(new s4a(scope, mediaEnabled, selectedOffer, onSelectOffer, trialState, offerGroup, title, onClose,
                     onConfirm, shape, showTrial, accentColor, footer, offerType, headerHeight, discountPercents,
-                    approximatePrices, onRestore, promos, showProgress, changed, changed1, defaults);
+                    approximatePrices, onRestore, promos, showProgress, changed, changed1, defaults));
         }
     }
 
-    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, z95 onToggleTrial, ic5 composer, int changed) {
-        composer.Y(-1823167207);
+    public static final void FreeTrialInfo(hrb shape, boolean trialEnabled, z95 onToggleTrial, Composer composer, int changed) {
+        composer.startRestartGroup(-1823167207);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(shape) ? 4 : 2) | changed;
+            dirty = (composer.changed(shape) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(trialEnabled) ? 32 : 16;
+            dirty |= composer.changed(trialEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onToggleTrial) ? 256 : 128;
+            dirty |= composer.changedInstance(onToggleTrial) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the low bits of the three slots. 146 (0x92) is the all-unchanged
         // pattern that skips the body.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j31 centerVertically = sn6.I0;
             ag0 rowArrangement = new ag0(16.0F, true, new ap(29));
             ns3 colorsLocal = ThemeLocals.colors;
-            composer.j(colorsLocal);
+            composer.consume(colorsLocal);
             long background = AppColors.surface;
-            xb8 modifierBase = xb8.a;
-            ac8 rowModifier = seg.i(n1c.c(hmg.g(kt4.c(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier rowModifier = seg.i(n1c.c(hmg.g(kt4.c(modifierBase, background, shape), shape), 90.0F), 32.0F, 0.0F, 2);
             b4b rowPolicy = a4b.a(rowArrangement, centerVertically, composer, 54);
-            int compoundHash = Long.hashCode(composer.T);
-            xl9 locals = composer.l();
-            ac8 materialized = lv2.i(composer, rowModifier);
-            composer.a0();
-            boolean inserting = composer.S;
-            pc6 nodeFactory = e97.n1;
+            int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l92 setPolicy = atf.f;
-            zjg.e(setPolicy, composer, rowPolicy);
-            l92 setLocals = atf.e;
-            zjg.e(setLocals, composer, locals);
+            l92 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            l92 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = compoundHash;
-            l92 setHash = atf.g;
-            zjg.e(setHash, composer, hashValue);
-            zjg.d(composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, composer, materialized);
+            l92 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, composer, hashValue);
+            NodeUpdater.reconcile(composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             ag0 columnArrangement = new ag0(4.0F, true, new ap(29));
             t97 weight = new t97(1.0F, true);
             m52 columnPolicy = k52.a(columnArrangement, sn6.K0, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            xl9 columnLocals = composer.l();
-            ac8 columnModifier = lv2.i(composer, weight);
-            composer.a0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(setPolicy, composer, columnPolicy);
-            zjg.e(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             z92.o(columnHash, composer, setHash, composer);
-            zjg.e(setModifier, composer, columnModifier);
-            composer.j(colorsLocal);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            composer.consume(colorsLocal);
             long titleColor = AppColors.textPrimary;
-            composer.j(ThemeLocals.typography);
+            composer.consume(ThemeLocals.typography);
             a0d.b("3 day free trial", modifierBase, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTypography.title, composer, 54, 0, 131064);
-            composer.j(colorsLocal);
+            composer.consume(colorsLocal);
             a0d.b("We will notify you before trial ends", modifierBase, AppColors.textSecondary, null, ldg.o(14), null, null,
                     0L, null, null, ldg.o(18), 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
-            composer.p(true);
+            composer.endNode();
             // 0x380 is the onToggleTrial slot. The wrapping lambda is rebuilt only when the caller
             // reports it changed.
             int toggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object toggleValue = composer.K();
+            Object toggleValue = composer.rememberedValue();
             if (toggleChanged != 0 || toggleValue == ra2.a) {
                 toggleValue = new nm5(12, onToggleTrial);
-                composer.g0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             // dirty >> 3 & 0xe moves the trialEnabled slot into TrialToggle's first slot.
             TrialToggles.TrialToggle(trialEnabled, (ba5) toggleValue, composer, dirty >> 3 & 0xe);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new tl5(shape, trialEnabled, onToggleTrial, changed, 1);
+            restartScope.updateScope(new tl5(shape, trialEnabled, onToggleTrial, changed, 1));
         }
     }
 
-    public static final String planBannerText(PeriodUnit unit, ic5 composer) {
+    public static final String planBannerText(PeriodUnit unit, Composer composer) {
         // unit must be non-null, since ordinal() is called on it. Indexes -1 and 5 yield an empty
         // label, and any index outside -1..5 goes to mua.r.
         switch (v4a.$SwitchMap$unnamed$dx8[unit.ordinal()]) {
             case -1:
             case 5:
-                composer.W(-832143213);
-                composer.p(false);
+                composer.startReplaceGroup(-832143213);
+                composer.endReplaceGroup();
                 return "";
             case 1:
-                composer.W(-1689419393);
+                composer.startReplaceGroup(-1689419393);
                 String dayLabel = f7g.i((dgc) PaywallStrings.perDay.getValue(), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return dayLabel;
             case 2:
-                composer.W(-1689416768);
+                composer.startReplaceGroup(-1689416768);
                 String weekLabel = f7g.i((dgc) PaywallStrings.perWeek.getValue(), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return weekLabel;
             case 3:
-                composer.W(-1689414145);
+                composer.startReplaceGroup(-1689414145);
                 String monthLabel = f7g.i((dgc) PaywallStrings.perMonth.getValue(), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return monthLabel;
             case 4:
-                composer.W(-1689421954);
+                composer.startReplaceGroup(-1689421954);
                 String yearLabel = f7g.i((dgc) PaywallStrings.perYear.getValue(), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return yearLabel;
             default:
                 throw mua.r(-1689422938, composer, false);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class PaywallTheme {
 
     public static final k3b cornerShape = m3b.b(18f);
@@ -43,43 +51,43 @@ public abstract class PaywallTheme {
         i1d colors,
         ButtonSpacing shape,
         svc radius,
-        ac8 modifier,
-        ic5 composer,
+        Modifier modifier,
+        Composer composer,
         int $changed
     ) {
         // Fixed group key for this function; changing it makes the composer treat stored state as
         // belonging to another call.
-        composer.Y(1787838961);
+        composer.startRestartGroup(1787838961);
 
         int $dirty;
         // Each parameter owns a 3-bit slot in $changed: text 0xe, colors 0x70, shape 0x380, radius
         // 0x1c00, modifier 0xe000. A zero slot means the caller gave no information, so the value
         // is compared: the upper bit is set if it changed, the lower bit if it did not.
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(text) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.f(colors) ? 32 : 16;
+            $dirty |= composer.changed(colors) ? 32 : 16;
         }
 
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.f(shape) ? 256 : 128;
+            $dirty |= composer.changed(shape) ? 256 : 128;
         }
 
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.f(radius) ? 2048 : 1024;
+            $dirty |= composer.changed(radius) ? 2048 : 1024;
         }
 
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.f(modifier) ? 16384 : 8192;
+            $dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
 
         // Skipping is allowed only when every slot reports no change: 0x2493 masks the low bits,
         // and 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if (composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             long color = m42.c;
             long minSize = shape.minSize;
             long maxSize = shape.maxSize;
@@ -91,37 +99,37 @@ public abstract class PaywallTheme {
             a0d.b(text, modifier, color, autoSize, 0L, null, null, 0L, null, radius, 0L, 2, false, 2, 0, null, colors, composer,
                 $dirty & 0xe | 0x180 | $dirty1 & 0x70, $dirty1 & 0xe | 0x180 | $dirty << 18 & 0x1c00000, 109552);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma it = composer.r();
+        ScopeUpdateScope it = composer.endRestartGroup();
         // Stores how to re-run this call with the original $changed when the scope is recomposed.
-        if (it != null) it.d = new ButtonRecomposer(text, colors, shape, radius, modifier, $changed, 14);
+        if (it != null) it.updateScope(new ButtonRecomposer(text, colors, shape, radius, modifier, $changed, 14));
     }
 
     public static final void PrimaryIntroSheet(
         z82 content,
-        ic5 composer,
+        Composer composer,
         int $changed
     ) {
-        composer.Y(1664255410);
-        xb8 companion = xb8.a;
+        composer.startRestartGroup(1664255410);
+        Modifier companion = Modifier.Companion;
 
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(companion) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(companion) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.h(content) ? 32 : 16;
+            $dirty |= composer.changedInstance(content) ? 32 : 16;
         }
 
         // 0x13 masks bit 0 plus the low bits of both slots; 18 = 2 + 16 means companion and
         // content are both unchanged.
-        if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            ac8 modifier =
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier modifier =
 
                 n1c.b(
                     companion,
@@ -130,28 +138,28 @@ public abstract class PaywallTheme {
 
             g18 boxPolicy = z81.c(sn6.e, false);
 
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            xl9 currentComposition = composer.l();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
 
-            ac8 boundsModifier =
-                lv2.i(composer, modifier);
+            Modifier boundsModifier =
+                ComposedModifierKt.materialize(composer, modifier);
 
-            composer.a0();
-            pc6 factory = e97.n1;
-            // The node is created with factory only when composer.S is set; otherwise the existing
+            composer.startReusableNode();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // The node is created with factory only when composer.getInserting() is set; otherwise the existing
             // node is reused. The updaters then apply policy, locals, hash and modifier.
-            if (composer.S) composer.k(factory);
-            else composer.j0();
+            if (composer.getInserting()) composer.createNode(factory);
+            else composer.useNode();
 
-            l92 policyUpdater = atf.f;
-            zjg.e(policyUpdater, composer, boxPolicy);
-            l92 localsUpdater = atf.e;
-            zjg.e(localsUpdater, composer, currentComposition);
-            l92 hashUpdater = atf.g;
-            zjg.e(hashUpdater, composer, Integer.valueOf(currentCompositeKeyHash));
-            zjg.d(composer);
-            l92 modifierUpdater = atf.d;
-            zjg.e(modifierUpdater, composer, boundsModifier);
+            l92 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(policyUpdater, composer, boxPolicy);
+            l92 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localsUpdater, composer, currentComposition);
+            l92 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(hashUpdater, composer, Integer.valueOf(currentCompositeKeyHash));
+            NodeUpdater.reconcile(composer);
+            l92 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierUpdater, composer, boundsModifier);
 
             ag0 arrangement =
 
@@ -162,7 +170,7 @@ public abstract class PaywallTheme {
                     new InputEvent0(29)
                 );
 
-            ac8 modifier1 =
+            Modifier modifier1 =
                 n1c.l(
                     companion,
 
@@ -175,7 +183,7 @@ public abstract class PaywallTheme {
             k31 alignment =
                 sn6.Y;
 
-            ac8 modifier3 =
+            Modifier modifier3 =
                 seg.i(
                     k91.a
                         .a(
@@ -204,68 +212,68 @@ public abstract class PaywallTheme {
                     arrangement, sn6.H0, composer, 6
                 );
 
-            int $composer2 = Long.hashCode(composer.T);
-            xl9 compositionLocalMap1 = composer.l();
-            ac8 modifier4 = lv2.i(composer, modifier3);
+            int $composer2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier3);
 
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            zjg.e(policyUpdater, composer, columnPolicy);
-            zjg.e(localsUpdater, composer, compositionLocalMap1);
+            NodeUpdater.set(policyUpdater, composer, columnPolicy);
+            NodeUpdater.set(localsUpdater, composer, compositionLocalMap1);
             z92.o($composer2, composer, hashUpdater, composer);
-            zjg.e(modifierUpdater, composer, modifier4);
+            NodeUpdater.set(modifierUpdater, composer, modifier4);
             content.invoke(d4b.a, composer, Integer.valueOf($dirty1 >> 6 & 0x70 | 6));
             // Closes the column node and then the box node, in the reverse of the order they were
             // opened.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma it = composer.r();
-        if (it != null) it.d = new ResultUpdater(content, $changed);
+        ScopeUpdateScope it = composer.endRestartGroup();
+        if (it != null) it.updateScope(new ResultUpdater(content, $changed));
     }
 
     public static final void PrimaryTabButton(
         String text,
         z95 onClick,
-        ac8 modifier,
+        Modifier modifier,
         z82 content,
-        ic5 composer,
+        Composer composer,
         int $changed
     ) {
-        composer.Y(605345945);
+        composer.startRestartGroup(605345945);
 
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(text) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.h(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
 
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.f(modifier) ? 256 : 128;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
         }
 
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.h(content) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged.
-        if (composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             i31 horizontalAlignment = sn6.L0;
 
-            ac8 modifier1 =
+            Modifier modifier1 =
                 vp3.c(
                     modifier,
 
@@ -273,16 +281,16 @@ public abstract class PaywallTheme {
                     false
                 );
 
-            ac8 modifier2 =
+            Modifier modifier2 =
                 hmg.g(
                     modifier1,
 
                     eu1.a
                 );
 
-            composer.j(LocalColorsKey.colors);
+            composer.consume(LocalColorsKey.colors);
 
-            ac8 modifier4 =
+            Modifier modifier4 =
                 kt4.c(
                     modifier2,
 
@@ -290,7 +298,7 @@ public abstract class PaywallTheme {
                     hjg.a
                 );
 
-            ac8 modifier5 =
+            Modifier modifier5 =
                 androidx.compose.foundation.b.b(
                     modifier4,
 
@@ -304,7 +312,7 @@ public abstract class PaywallTheme {
             int $dirty2 = $dirty & 0xe;
 
             Object $this$write$iv =
-                composer.K();
+                composer.rememberedValue();
 
             // Rebuild the semantics lambda when the text changed or nothing is cached yet
             if ($dirty2 == 4 || $this$write$iv == ra2.a) {
@@ -315,10 +323,10 @@ public abstract class PaywallTheme {
                         29
                     );
 
-                composer.g0($this$write$iv);
+                composer.updateRememberedValue($this$write$iv);
             }
 
-            ac8 modifier6 =
+            Modifier modifier6 =
                 hkb.b(
                     modifier5,
 
@@ -338,29 +346,29 @@ public abstract class PaywallTheme {
 
             int $dirty3 =
 
-                Long.hashCode(composer.T);
-            xl9 compositionLocalMap2 = composer.l();
-            ac8 modifier7 = lv2.i(composer, modifier6);
+                Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier7 = ComposedModifierKt.materialize(composer, modifier6);
 
-            composer.a0();
-            pc6 factory = e97.n1;
-            if (composer.S) composer.k(factory);
-            else composer.j0();
+            composer.startReusableNode();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) composer.createNode(factory);
+            else composer.useNode();
 
-            l92 policyUpdater = atf.f;
-            zjg.e(policyUpdater, composer, surfaceContent);
-            l92 localsUpdater = atf.e;
-            zjg.e(localsUpdater, composer, compositionLocalMap2);
-            l92 hashUpdater = atf.g;
-            zjg.e(hashUpdater, composer, Integer.valueOf($dirty3));
-            zjg.d(composer);
-            l92 modifierUpdater = atf.d;
-            zjg.e(modifierUpdater, composer, modifier7);
+            l92 policyUpdater = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(policyUpdater, composer, surfaceContent);
+            l92 localsUpdater = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localsUpdater, composer, compositionLocalMap2);
+            l92 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(hashUpdater, composer, Integer.valueOf($dirty3));
+            NodeUpdater.reconcile(composer);
+            l92 modifierUpdater = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierUpdater, composer, modifier7);
 
-            xb8 $this$PrimaryTabButton_u24lambda_u249_u240 =
-                xb8.a;
+            Modifier $this$PrimaryTabButton_u24lambda_u249_u240 =
+                Modifier.Companion;
 
-            ac8 modifier8 =
+            Modifier modifier8 =
                 seg.k(
 
                     $this$PrimaryTabButton_u24lambda_u249_u240,
@@ -376,15 +384,15 @@ public abstract class PaywallTheme {
                     8
                 );
 
-            ac8 modifier9 =
+            Modifier modifier9 =
                 n1c.b(
                     modifier8,
 
                     1f
                 );
 
-            ac8 modifier10 =
-                modifier9.e(
+            Modifier modifier10 =
+                modifier9.then(
 
                     new t97(
                         1f,
@@ -405,22 +413,22 @@ public abstract class PaywallTheme {
                 );
 
             int $this$write$iv2 =
-                Long.hashCode(composer.T);
+                Long.hashCode(composer.getCompositeKeyHashCode());
 
-            xl9 compositionLocalMap3 = composer.l();
-            ac8 modifier11 = lv2.i(composer, modifier10);
+            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier11 = ComposedModifierKt.materialize(composer, modifier10);
 
-            composer.a0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            zjg.e(policyUpdater, composer, boxPolicy);
-            zjg.e(localsUpdater, composer, compositionLocalMap3);
+            NodeUpdater.set(policyUpdater, composer, boxPolicy);
+            NodeUpdater.set(localsUpdater, composer, compositionLocalMap3);
             z92.o($this$write$iv2, composer, hashUpdater, composer);
-            zjg.e(modifierUpdater, composer, modifier11);
+            NodeUpdater.set(modifierUpdater, composer, modifier11);
 
             content.invoke(
                 k91.a,
@@ -430,9 +438,9 @@ public abstract class PaywallTheme {
 
             // Closes the inner box before the button is emitted, so PrimaryButton is placed after
             // the box in the outer layout.
-            composer.p(true);
+            composer.endNode();
 
-            composer.j(LocalColorsKey.buttonDefaults);
+            composer.consume(LocalColorsKey.buttonDefaults);
 
             i1d dimens =
                 ButtonDefaults.colors;
@@ -442,7 +450,7 @@ public abstract class PaywallTheme {
             float buttonSpacing =
                 PaywallTheme.spacingSmall;
 
-            ac8 modifier13 =
+            Modifier modifier13 =
                 seg.j(
                     $this$PrimaryTabButton_u24lambda_u249_u240,
 
@@ -470,17 +478,15 @@ public abstract class PaywallTheme {
                 $dirty2 | 0x180
             );
 
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma it = composer.r();
+        ScopeUpdateScope it = composer.endRestartGroup();
         // Re-runs this function with the same arguments and the original $changed when recomposed.
         if (it != null)
-            it.d =
-
-                new ContentRecomposer(
+            it.updateScope(new ContentRecomposer(
                     onClick,
 
                     text,
@@ -491,6 +497,6 @@ public abstract class PaywallTheme {
                     $changed,
 
                     13
-                );
+                ));
     }
 }

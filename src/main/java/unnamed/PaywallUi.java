@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PaywallUi {
     public static final ApiOptions defaultPool;
@@ -42,8 +48,8 @@ public abstract class PaywallUi {
                 "select_content", "view_search_results"};
     }
 
-    public static final void showSubscriptionBanner(String title, NoArgFunction onClick, UiModifier modifier,
-            String subtitle, OptionItem badge, DrawableResource drawable, VectorResource vector, UiComposer composer,
+    public static final void showSubscriptionBanner(String title, NoArgFunction onClick, Modifier modifier,
+            String subtitle, OptionItem badge, DrawableResource drawable, VectorResource vector, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-52374513);
         // Change flags of the parameters, three bits per parameter slot
@@ -81,10 +87,10 @@ public abstract class PaywallUi {
         } else {
             dirty |= composer.changed(vector) ? 1048576 : 524288;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The mask takes the low bit of slots 0-6 plus bit 0. The body is skipped only when no
         // slot reports a change and no forced run is requested.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skip, the parameters keep the
             // caller's values for the restart block.
             if (subtitleDefault != 0) {
@@ -101,35 +107,35 @@ public abstract class PaywallUi {
             }
             VerticalAlign centerVertically = Alignments.centerVertically;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(
                     Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), false, null, null, onClick,
                     15), 0.0F, 10.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // On first composition a layout node is created; on later passes the node already in
             // place is reused. Each startReusableNode is closed by an end(true): the first
             // end(true) after the column's children closes the column, and the next one closes the
             // row.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // Moves slots 5 and 6 (drawable, vector) to slots 0 and 1 of showLeadingIcon. 0x7e
             // keeps bits 1-6.
@@ -137,11 +143,11 @@ public abstract class PaywallUi {
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -167,17 +173,17 @@ public abstract class PaywallUi {
                 // call.
                 Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(63275885);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             DrawableResource chevron = IconSet.chevron;
             composer.consume(ThemeLocals.colors);
             long tint = ColorTokens.secondaryText;
             IconViews.vectorIcon(chevron, new ColorValue(tint), null, Sizes.size(base, 16.0F), composer, 3072, 4);
-            composer.end(true);
+            composer.endNode();
             // The restart block receives the empty modifier when the body ran and the caller's
             // modifier after a skip.
             resultModifier = base;
@@ -185,18 +191,18 @@ public abstract class PaywallUi {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // endRestartGroup may return null. When a scope is returned, its block keeps this pass's
         // arguments together with the original changed and defaults flags.
         if (scope != null) {
-            scope.block = new SubscriptionBannerRestart(title, onClick, resultModifier, subtitleValue, badgeValue,
-                    drawableValue, vectorValue, changed, defaults);
+            scope.updateScope(new SubscriptionBannerRestart(title, onClick, resultModifier, subtitleValue, badgeValue,
+                    drawableValue, vectorValue, changed, defaults));
         }
     }
 
     public static final void showFeatureSection(String title, ItemList items, SelectHandler onSelect,
-            OneArgFunction onFormatChanged, OneArgFunction onShareModeChanged, UiModifier modifier, String subtitle,
-            List settings, UiComposer composer, int changed, int defaults) {
+            OneArgFunction onFormatChanged, OneArgFunction onShareModeChanged, Modifier modifier, String subtitle,
+            List settings, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(190393590);
         // Only the three callbacks, subtitle and settings are compared here. 0x30000 marks slot 5
         // (modifier) as not compared, and title and items depend only on the flags the caller
@@ -214,44 +220,44 @@ public abstract class PaywallUi {
         } else if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(settings) ? 8388608 : 4194304;
         }
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (settingsDefault != 0) {
                 settingsValue = EmptyItems.LIST;
             }
             SpacedArrangement outerSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(29));
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            Modifier base = Modifier.Companion;
+            Modifier outerModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
             HorizontalAlign start = Alignments.start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerSpacing, start, composer, 6);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot outerLocals = composer.currentLocalMap();
-            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, outerKeyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, outerMaterialized);
             ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(
                     new SpacedArrangement(2.0F, true, new AlignmentLambda(29)), start, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -263,11 +269,11 @@ public abstract class PaywallUi {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(6.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
-            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot titleRowLocals = composer.currentLocalMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -291,8 +297,8 @@ public abstract class PaywallUi {
             for (OptionItem item : (List<OptionItem>) settingsValue) {
                 Labels.badge(item.label, item.value, composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (subtitle != null) {
                 composer.startReplaceGroup(-1955475674);
                 composer.consume(ThemeLocals.typography);
@@ -300,26 +306,26 @@ public abstract class PaywallUi {
                 composer.consume(ThemeLocals.colors);
                 Texts.text(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, composer, dirty >> 18 & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1955283040);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // dirty >> 3 & 0x1ffe moves slots 1-4 (items and the three callbacks) to slots 0-3 of
             // render.
             SelectionRow.render(items, onSelect, onFormatChanged, onShareModeChanged, null, null, 0, composer,
                     dirty >> 3 & 0x1ffe, 112);
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeatureSectionRestart(title, items, onSelect, onFormatChanged, onShareModeChanged,
-                    resultModifier, subtitle, settingsValue, changed, defaults);
+            scope.updateScope(new FeatureSectionRestart(title, items, onSelect, onFormatChanged, onShareModeChanged,
+                    resultModifier, subtitle, settingsValue, changed, defaults));
         }
     }
 
@@ -328,8 +334,8 @@ public abstract class PaywallUi {
      * appears only when overflowing is set or the block is already expanded. isSelected defaults
      * to true.
      */
-    public static final void showCollapsibleList(String title, UiModifier modifier, String subtitle, int maxVisible,
-            NoArgFunction icon, boolean isSelected, UiComposer composer, int changed, int defaults) {
+    public static final void showCollapsibleList(String title, Modifier modifier, String subtitle, int maxVisible,
+            NoArgFunction icon, boolean isSelected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1231114312);
         int baseDirty = (composer.changed(title) ? 4 : 2) | changed;
         int dirty = baseDirty | 0x30;
@@ -344,7 +350,7 @@ public abstract class PaywallUi {
         if (maxVisibleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(maxVisible) ? 2048 : 1024;
+            dirty |= composer.changed(maxVisible) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
         NoArgFunction iconValue = icon;
@@ -357,10 +363,10 @@ public abstract class PaywallUi {
         if (selectedDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.changedBoolean(isSelected) ? 131072 : 65536;
+            dirty |= composer.changed(isSelected) ? 131072 : 65536;
         }
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
@@ -390,24 +396,24 @@ public abstract class PaywallUi {
             }
             MutableFlag overflowing = (MutableFlag) rememberedOverflow;
             SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new AlignmentLambda(29));
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeAnimations.animateContentSize(Sizes.fillMaxWidth(base, 1.0F));
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = SizeAnimations.animateContentSize(Sizes.fillMaxWidth(base, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.localMap, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             if (subtitleValue != null) {
                 composer.startReplaceGroup(-1865238508);
                 composer.consume(ThemeLocals.typography);
@@ -415,10 +421,10 @@ public abstract class PaywallUi {
                 composer.consume(ThemeLocals.colors);
                 Texts.text(subtitleValue, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, headerStyle, composer, dirty >> 6 & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1865074828);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Integer.MAX_VALUE lifts the limit while expanded.
             int visibleLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : maxVisible;
@@ -440,7 +446,7 @@ public abstract class PaywallUi {
             // stays visible so the block can be collapsed again.
             if (!(Boolean) expanded.getValue() && !(Boolean) overflowing.getValue()) {
                 composer.startReplaceGroup(-1864406220);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1864752490);
                 // The label follows the current expanded value.
@@ -464,18 +470,18 @@ public abstract class PaywallUi {
                 Texts.text(toggleText, androidx.compose.foundation.b.b(toggleBase, false, null, null,
                         (NoArgFunction) rememberedToggle, 15), accent, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CollapsibleListRestart(title, resultModifier, subtitleValue, maxVisible, iconValue,
-                    isSelected, changed, defaults);
+            scope.updateScope(new CollapsibleListRestart(title, resultModifier, subtitleValue, maxVisible, iconValue,
+                    isSelected, changed, defaults));
         }
     }
 
@@ -483,14 +489,14 @@ public abstract class PaywallUi {
      * Header row showing a fixed title, with phase under it when non-null. The remembered toggle
      * sits on the header row, and the content built from effectiveOffers follows expanded.
      */
-    public static final void showPricingPhases(UiModifier modifier, String phase, ApiOptions effectiveOffers,
-            UiComposer composer, int changed) {
+    public static final void showPricingPhases(Modifier modifier, String phase, ApiOptions effectiveOffers,
+            Composer composer, int changed) {
         composer.startRestartGroup(419887984);
         // Only phase is compared. 0x30 and 0xc00 mark the neighbouring slots as not compared, so a
         // new effectiveOffers with nothing else changed still allows a skip.
         int dirty = changed | 0x30 | (composer.changed(phase) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedExpanded = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
@@ -505,48 +511,48 @@ public abstract class PaywallUi {
             ObservableValue rotation = FloatAnimations.animateFloat(
                     ((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F, AnimationSpecs.tween(200, 6, null),
                     null, composer, 48, 28);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = Sizes.fillMaxWidth(base, 1.0F);
             HorizontalAlign start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(29));
-            UiModifier rowBase = Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowBase = Sizes.heightInDefault(Sizes.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             boolean stateChanged = composer.changed(expanded);
             Object rememberedToggle = composer.rememberedValue();
             if (stateChanged || rememberedToggle == empty) {
                 rememberedToggle = new ToggleLambda(expanded, 23);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            UiModifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(rowBase, false, null, null,
+            Modifier rowModifier = Paddings.symmetric(androidx.compose.foundation.b.b(rowBase, false, null, null,
                     (NoArgFunction) rememberedToggle, 15), 0.0F, 10.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -558,11 +564,11 @@ public abstract class PaywallUi {
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new AlignmentLambda(29));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(textSpacing, start, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot textLocals = composer.currentLocalMap();
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -586,19 +592,19 @@ public abstract class PaywallUi {
                 composer.consume(colors);
                 Texts.text(phase, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, subtitleStyle, composer, dirty >> 6 & 0xe, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1571539618);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             DrawableResource chevron = IconSet.chevron;
             composer.consume(colors);
             long tint = ColorTokens.secondaryText;
             IconViews.vectorIcon(chevron, new ColorValue(tint), null,
                     Transforms.rotate(Sizes.size(base, 16.0F), ((Number) rotation.getValue()).floatValue()), composer,
                     0, 4);
-            composer.end(true);
+            composer.endNode();
             // Visibility follows expanded. The content enters with expand plus fade and leaves
             // with shrink plus fade.
             AnimatedVisibilityHost.animatedVisibility((Boolean) expanded.getValue(), null,
@@ -606,15 +612,15 @@ public abstract class PaywallUi {
                     Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)), null,
                     ComposableLambdas.remember(-812986014, new PricingPhasesContent(effectiveOffers, 0), composer),
                     composer, 1600518, 18);
-            composer.end(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(resultModifier, phase, effectiveOffers, changed, 13);
+            scope.updateScope(new ComposableRestart(resultModifier, phase, effectiveOffers, changed, 13));
         }
     }
 
@@ -622,7 +628,7 @@ public abstract class PaywallUi {
      * Draws a 32-wide rounded box with an 18-wide icon inside. vector is used in preference to
      * drawable, and nothing at all is drawn when both are null.
      */
-    public static final void showLeadingIcon(DrawableResource drawable, VectorResource vector, UiComposer composer,
+    public static final void showLeadingIcon(DrawableResource drawable, VectorResource vector, Composer composer,
             int changed) {
         composer.startRestartGroup(-985933748);
         int dirty;
@@ -634,39 +640,39 @@ public abstract class PaywallUi {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(vector) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // With neither icon there is nothing to draw, so the restart group is closed here
             // before returning. Leaving without endRestartGroup would leave the group open.
             if (drawable == null && vector == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new LeadingIconRestart(drawable, vector, changed, 1);
+                    scope.updateScope(new LeadingIconRestart(drawable, vector, changed, 1));
                     return;
                 }
                 return;
             }
             BoxAlign center = Alignments.center;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(Sizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(Sizes.size(base, 32.0F), ShapeFactory.rounded(8.0F));
             CompositionLocalKey colors = ThemeLocals.colors;
             composer.consume(colors);
-            UiModifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
+            Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.iconBackground, RectShape.INSTANCE);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.localMap, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // vector is checked first, so it wins when both are set.
             if (vector != null) {
                 composer.startReplaceGroup(-1306789256);
@@ -676,25 +682,25 @@ public abstract class PaywallUi {
                 // 3 as not compared.
                 IconViews.painterIcon(vector, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
                         dirty >> 3 & 0xe | 0xc00, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (drawable != null) {
                 composer.startReplaceGroup(-1306582982);
                 composer.consume(colors);
                 long tint = ColorTokens.iconTint;
                 IconViews.vectorIcon(drawable, new ColorValue(tint), null, Sizes.size(base, 18.0F), composer,
                         dirty & 0xe | 0xc00, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1306408080);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LeadingIconRestart(drawable, vector, changed, 0);
+            scope.updateScope(new LeadingIconRestart(drawable, vector, changed, 0));
         }
     }
 
@@ -703,9 +709,9 @@ public abstract class PaywallUi {
      * an optional subtitle.
      */
     public static final void showOptionsSection(String title, boolean checked, OneArgFunction onCheckedChange,
-            UiModifier modifier, String subtitle, List settings, UiComposer composer, int changed, int defaults) {
+            Modifier modifier, String subtitle, List settings, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1818660284);
-        int baseDirty = (composer.changedBoolean(checked) ? 32 : 16) | changed
+        int baseDirty = (composer.changed(checked) ? 32 : 16) | changed
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128);
         // 0xc00 marks slot 3 (modifier) as not compared.
         int dirty = baseDirty | 0xc00;
@@ -723,46 +729,46 @@ public abstract class PaywallUi {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(settings) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
             if (settingsDefault != 0) {
                 settingsValue = EmptyItems.LIST;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = Paddings.symmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.start, composer,
                     0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.localMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -777,34 +783,34 @@ public abstract class PaywallUi {
                     composer, 6 | dirty >> 6 & 0x1c00, 0);
             // Moves checked and onCheckedChange from slots 1-2 to slots 0-1.
             Toggles.toggle(checked, onCheckedChange, composer, dirty >> 3 & 0x7e);
-            composer.end(true);
+            composer.endNode();
             if (subtitleValue != null) {
                 composer.startReplaceGroup(1540902437);
                 composer.consume(typography);
                 TextStyleSpec subtitleStyle = AppTypography.subtitleStyle;
                 composer.consume(ThemeLocals.colors);
                 long subtitleColor = ColorTokens.secondaryText;
-                UiModifier subtitleModifier = Paddings.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = Paddings.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Reassigned before endRestartGroup, so the restart block gets the empty modifier
                 // when the body ran and the caller's modifier after a skip.
                 modifier = base;
                 Texts.text(subtitleValue, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 modifier = base;
                 composer.startReplaceGroup(1541130504);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier resultModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        Modifier resultModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsSectionRestart(title, checked, onCheckedChange, resultModifier, subtitleValue,
-                    settingsValue, changed, defaults);
+            scope.updateScope(new OptionsSectionRestart(title, checked, onCheckedChange, resultModifier, subtitleValue,
+                    settingsValue, changed, defaults));
         }
     }
 
@@ -813,7 +819,7 @@ public abstract class PaywallUi {
      * icon button aligned to the trailing edge.
      */
     public static final void showToggleRow(String title, int count, OneArgFunction onToggle, NoArgFunction icon,
-            boolean expanded, UiComposer composer, int changed) {
+            boolean expanded, Composer composer, int changed) {
         composer.startRestartGroup(756194285);
         int dirty;
         if ((changed & 6) == 0) {
@@ -822,7 +828,7 @@ public abstract class PaywallUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
@@ -831,29 +837,29 @@ public abstract class PaywallUi {
             dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 16384 : 8192;
+            dirty |= composer.changed(expanded) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(Sizes.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F));
             composer.consume(ThemeLocals.colors);
-            UiModifier boxModifier = Backgrounds.background(clipped, ColorTokens.cardBackground, RectShape.INSTANCE);
+            Modifier boxModifier = Backgrounds.background(clipped, ColorTokens.cardBackground, RectShape.INSTANCE);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.localMap, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Leave room at the end for the icon button when there is one
             ContentBox.render(Paddings.padding(base, 12.0F, 12.0F, icon != null ? 48.0F : 12.0F, 12.0F),
                     ComposableLambdas.remember(-477346282, new ThumbnailLambda(title, count, onToggle), composer),
@@ -867,18 +873,18 @@ public abstract class PaywallUi {
                         AlphaModifiers.alpha(BoxScopeImpl.INSTANCE.align(base, trailing), expanded ? 1.0F : 0.4F),
                         expanded, null, null, ExpandIconContent.INSTANCE, composer,
                         dirty >> 9 & 0xe | 0x180000 | dirty >> 6 & 0x380, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1954244785);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowRestart(title, count, onToggle, icon, expanded, changed);
+            scope.updateScope(new ToggleRowRestart(title, count, onToggle, icon, expanded, changed));
         }
     }
 
@@ -887,20 +893,20 @@ public abstract class PaywallUi {
      * skipped when provider, stateHolder, index and key all report unchanged.
      */
     public static final void skippableItem(LazyItemProvider provider, Object stateHolder, int index, Object key,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1439843069);
         int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(stateHolder) ? 32 : 16)
-                | (composer.changedInt(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((StateHolder) stateHolder).provide(key,
                     ComposableLambdas.remember(980966366, new IndexedItemContent(index, provider, key), composer),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SkippableItemRestart(provider, stateHolder, index, key, changed);
+            scope.updateScope(new SkippableItemRestart(provider, stateHolder, index, key, changed));
         }
     }
 

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -52,7 +54,7 @@ public abstract class PerfUtils {
       }
 
       // Skips only when all three are unchanged and bit 0 is clear, that is 2|16|128 = 146.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          // $dirty >> 3 & 14 moves onConfirm's bits into the first slot, where DialogHost.render
          // takes it; 32 becomes 4.
          DialogHost.render(onConfirm, null, ComposableLambdas.composableLambda(-1768891288, new LambdaState(isTosDialog, onCancel, onConfirm), $composer), $composer, $dirty >> 3 & 14 | 384, 2);
@@ -60,10 +62,10 @@ public abstract class PerfUtils {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Recomposition replays this call with the original $changed, not $dirty.
-         scope.block = new SavedOrigin(isTosDialog, onConfirm, onCancel, $changed, 24);
+         scope.updateScope(new SavedOrigin(isTosDialog, onConfirm, onCancel, $changed, 24));
       }
    }
 
@@ -77,18 +79,18 @@ public abstract class PerfUtils {
       int $dirty = ($composer.changed(isTosDialog) ? 4 : 2) | $changed | ($composer.changedInstance(onCancel) ? 32 : 16)
             | ($composer.changedInstance(onConfirm) ? 256 : 128);
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          String message;
          if (messageArg != null) {
             // Separate replace groups keep the formatted and plain branches from sharing
             // remembered slots.
             $composer.startReplaceGroup(-1930491321);
             message = StringResources.stringResourceFormatted(messageRes, new Object[]{messageArg}, $composer);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1930423431);
             message = StringResources.stringResource(messageRes, $composer, 0);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          boolean showRoadmap = isTosDialog.showRoadmap;
@@ -127,10 +129,10 @@ public abstract class PerfUtils {
             int count = annotations.size();
             for (int index = 0; index < count; index = TextBuilders.appendAnnotation(builder, (AnnotationRange) annotations.get(index), ranges, index, 1)) {}
             text = new AnnotatedText(annotated, ranges);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1929356535);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             StringBuilder builder = new StringBuilder(16);
             ArrayList annotations = TextBuilders.newAnnotationList();
             new ArrayList<>();
@@ -225,9 +227,9 @@ public abstract class PerfUtils {
          $composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaState(isTosDialog, onCancel, onConfirm, $changed);
+         scope.updateScope(new LambdaState(isTosDialog, onCancel, onConfirm, $changed));
       }
    }
 

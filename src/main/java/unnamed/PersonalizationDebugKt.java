@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PersonalizationDebugKt {
 
@@ -22,29 +29,29 @@ public abstract class PersonalizationDebugKt {
         // Each parameter owns a 3-bit slot above bit 0: ageRange uses bits 1–3 (4 = changed, 2 =
         // same) and highlighted uses bits 4–6 (32/16). A null ageRange is compared as -1, so
         // switching between null and the first entry (ordinal 0) still counts as a change.
-        int dirty = changed | (composer.changedInt(ageRange == null ? -1 : ageRange.ordinal()) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16);
+        int dirty = changed | (composer.changed(ageRange == null ? -1 : ageRange.ordinal()) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
         // 1170 is the sum of the "same" bits of all four slots (2 + 16 + 128 + 1024). Skipping is
         // possible only when every slot reports same and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // A layout node is created on first insertion and reused afterwards. The setters below
             // refresh its policy, locals, key hash and modifier on every run.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHash);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.ageTitle.getValue(), composer, 0), composer, 0);
             DividerWidget.space(composer, ModifierSizes.height(AlignmentCompanion.instance, 8.0f));
             SwitchLambda4 labeler = new SwitchLambda4(2);
@@ -62,15 +69,15 @@ public abstract class PersonalizationDebugKt {
             // Defaults mask 96 (bits 5 and 6) leaves the last two arguments at their defaults.
             ComposeHelpers2.chipGroup(overrideStateLocal, labeler, isSelected, onSelect, border, null, 0, composer, 3078, 96);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope reruns this function with the same arguments and the
             // caller's original flags.
-            scope.updateBlock = new ComposeLambdaWrapper(ageRange, highlighted, onSelect, modifier, changed, 7);
+            scope.updateScope(new ComposeLambdaWrapper(ageRange, highlighted, onSelect, modifier, changed, 7));
         }
     }
 
@@ -82,27 +89,27 @@ public abstract class PersonalizationDebugKt {
         // Whether this can skip depends only on the caller's flags, because list and onToggle are
         // never compared. PersonalizationContent passes 54, which sets both low bits of both slots
         // (6 + 48), so (54 & 19) == 18.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             RowAlignment alignment = MaterialColors.rowCenter;
             RoundedShape arrangement = new RoundedShape(6.0f, true, new ShapeSpec(29));
             RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             AlignmentCompanion base = AlignmentCompanion.instance;
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHash);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.interestsTitle.getValue(), composer, 0), composer, 0);
             String hint = StringFormatter.concat("· ", ResourceStrings.get((StringResource) DebugStrings.multipleChoiceHint.getValue(), composer, 0));
             ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
@@ -111,7 +118,7 @@ public abstract class PersonalizationDebugKt {
             TextRenderer.text(hint, null, ColorValues.hint, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
             // Closes the row after the title and hint. The spacer and chips below therefore sit
             // outside the row, in the parent layout.
-            composer.end(true);
+            composer.endNode();
             DividerWidget.space(composer, ModifierSizes.height(base, 8.0f));
             SwitchLambda4 labeler = new SwitchLambda4(1);
             // The predicate is rebuilt only when a different list instance arrives.
@@ -129,9 +136,9 @@ public abstract class PersonalizationDebugKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemListUpdater(list, onToggle, changed, 16);
+            scope.updateScope(new ItemListUpdater(list, onToggle, changed, 16));
         }
     }
 
@@ -170,7 +177,7 @@ public abstract class PersonalizationDebugKt {
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composer.changedBoolean(showDebug) ? 131072 : 65536;
+            dirty |= composer.changed(showDebug) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
@@ -179,10 +186,10 @@ public abstract class PersonalizationDebugKt {
         }
         // 599186 is the sum of the "same" bits of all seven slots (2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288).
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             composer.startDefaults();
             // Default parameter values apply unless this group is being skipped
-            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if ((defaults & 32) != 0) {
                     showDebug = false;
                 }
@@ -208,9 +215,9 @@ public abstract class PersonalizationDebugKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PersonalizationDialogUpdater(state, sheetState, onDismiss, onSave, onSkip, showDebug, onReset, changed, defaults);
+            scope.updateScope(new PersonalizationDialogUpdater(state, sheetState, onDismiss, onSave, onSkip, showDebug, onReset, changed, defaults));
         }
     }
 
@@ -222,9 +229,9 @@ public abstract class PersonalizationDebugKt {
         onSave.getClass();
         onSkip.getClass();
         composer.startRestartGroup(1141837575);
-        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changedBoolean(debugEnabled) ? 2048 : 1024) | (composer.changedInstance(onReset) ? 16384 : 8192);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onSkip) ? 256 : 128) | (composer.changed(debugEnabled) ? 2048 : 1024) | (composer.changedInstance(onReset) ? 16384 : 8192);
         // 9362 is the sum of the "same" bits of the five slots (2 + 16 + 128 + 1024 + 8192).
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Remembered values are read back in call order, so these blocks must keep their
             // sequence. Reordering them would hand each block another block's value and fail the
             // cast.
@@ -297,22 +304,22 @@ public abstract class PersonalizationDebugKt {
             // the three leading sides, so only the last side gets 16.
             Modifier columnModifier = ModifierPadding.paddingSides(ModifierPadding.paddingAxes(ModifierFillHelper.verticalScroll(ObservableProperties.withInsets(ObservableProperties.withInsets(ModifierSizes.fillMaxWidth(base, 1.0f), ObservableProperties.systemInsets), ObservableProperties.keyboardInsets), scroll, true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, columnModifier);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHash);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             PersonalizationHeader(0, composer);
             DividerWidget.space(composer, ModifierSizes.height(base, 24.0f));
             Sex selectedSex = (Sex) sexState.getValue();
@@ -394,18 +401,18 @@ public abstract class PersonalizationDebugKt {
                 // The label is a constant literal rather than a resource, so its slot is flagged
                 // 6.
                 TextRenderer.text("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043f\u0435\u0440\u0441\u043e\u043d\u0430\u043b\u0438\u0437\u0430\u0446\u0438\u044e (debug)", ModifierPadding.paddingAxes(androidx.compose.foundation.b.b(SizeBuilder.clip(ModifierSizes.fillMaxWidth(base, 1.0f), DpValues.rounded(8.0f)), false, null, null, onReset, 15), 0.0f, 10.0f, 1), accentColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, 6, 0, 130040);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1555470289);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DebugPanelUpdater(state, onSave, onSkip, debugEnabled, onReset, changed, 4);
+            scope.updateScope(new DebugPanelUpdater(state, onSave, onSkip, debugEnabled, onReset, changed, 4));
         }
     }
 
@@ -415,27 +422,27 @@ public abstract class PersonalizationDebugKt {
     public static final void PersonalizationHeader(int changed, Composer composer) {
         composer.startRestartGroup(-1236803124);
         // With no parameters, any nonzero flag is a reason to run.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             RowAlignment alignment = MaterialColors.headerCenter;
             RoundedShape arrangement = new RoundedShape(10.0f, true, new ShapeSpec(29));
             RoundedBorder rowPolicy = RoundedBorderFactory.create(arrangement, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             AlignmentCompanion base = AlignmentCompanion.instance;
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, base);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHash);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconRenderer.image(IconDefaults.headerIcon, null, ModifierSizes.size(base, 28.0f), composer, 3072, 6);
             String title = ResourceStrings.get((StringResource) CommonStrings.headerTitle.getValue(), composer, 0);
             ConfigModel typographyKey = LocalColorsKey.typographyLocal;
@@ -445,7 +452,7 @@ public abstract class PersonalizationDebugKt {
             ((ThemeColors) composer.consume(colorsKey)).getClass();
             TextRenderer.text(title, null, ColorValues.title, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 131066);
             // Ends the row after the title, so the spacer and subtitle are emitted outside it.
-            composer.end(true);
+            composer.endNode();
             DividerWidget.space(composer, ModifierSizes.height(base, 12.0f));
             String subtitle = ResourceStrings.get((StringResource) CommonStrings.headerSubtitle.getValue(), composer, 0);
             ((TextStyles) composer.consume(typographyKey)).getClass();
@@ -455,9 +462,9 @@ public abstract class PersonalizationDebugKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderUpdater(changed, 1);
+            scope.updateScope(new SectionHeaderUpdater(changed, 1));
         }
     }
 
@@ -466,7 +473,7 @@ public abstract class PersonalizationDebugKt {
         // text occupies bits 1–3. dirty & 14 forwards that slot unshifted because text is also the
         // first argument of TextRenderer.text.
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((TextStyles) composer.consume(LocalColorsKey.typographyLocal)).getClass();
             TextStyle sectionTitle = TextStyles.sectionTitle;
             ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
@@ -474,33 +481,33 @@ public abstract class PersonalizationDebugKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemoteImageUpdater(text, changed, 12);
+            scope.updateScope(new RemoteImageUpdater(text, changed, 12));
         }
     }
 
     public static final void SexSelector(Sex sex, boolean highlighted, ObjectCallback onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1464070113);
-        int dirty = changed | (composer.changedInt(sex == null ? -1 : sex.ordinal()) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = changed | (composer.changed(sex == null ? -1 : sex.ordinal()) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ShapeHolder measurePolicy = SurfaceHelper.create(ColumnArrangements.top, MaterialColors.columnStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlayerUtils.applyRememberedScoped(composer, modifier);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, keyHash);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             SectionTitle(ResourceStrings.get((StringResource) DebugStrings.sexTitle.getValue(), composer, 0), composer, 0);
             DividerWidget.space(composer, ModifierSizes.height(AlignmentCompanion.instance, 8.0f));
             SwitchLambda4 labeler = new SwitchLambda4(0);
@@ -513,13 +520,13 @@ public abstract class PersonalizationDebugKt {
             ObjectCallback isSelected = (ObjectCallback) remembered;
             Modifier border = selectionBorder(highlighted, composer);
             ComposeHelpers2.chipGroup(settingsStateLocal, labeler, isSelected, onSelect, border, null, 0, composer, 3078, 96);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaWrapper(sex, highlighted, onSelect, modifier, changed, 6);
+            scope.updateScope(new ComposeLambdaWrapper(sex, highlighted, onSelect, modifier, changed, 6));
         }
     }
 
@@ -535,11 +542,11 @@ public abstract class PersonalizationDebugKt {
             composer.startReplaceGroup(-1364704812);
             ((ThemeColors) composer.consume(LocalColorsKey.colorsLocal)).getClass();
             color = ColorValues.accent;
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1364704076);
             color = ColorValue.outline;
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         Dp shape = DpValues.rounded(16.0f);
         // Padding is chained after the border, so it adds space inside the outline.

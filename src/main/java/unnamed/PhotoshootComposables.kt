@@ -1,6 +1,14 @@
 package unnamed
 
 import java.util.Locale
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Draws a 64dp strip pinned to the bottom of the box that fades from transparent at its top to

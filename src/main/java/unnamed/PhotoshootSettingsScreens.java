@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 // Debug settings sections for the photoshoot preview and the face analysis budget.
 public abstract class PhotoshootSettingsScreens {
     public static final yd6 primaryProvider = w2g.k(PrimaryLocalDefault.INSTANCE);
@@ -7,108 +14,108 @@ public abstract class PhotoshootSettingsScreens {
 
     public static final void PhotoshootPreviewSection(
             DebugSettingsViewModel debugSettingsViewModel,
-            ic5 composerImpl,
+            Composer composerImpl,
             int changed) {
-        composerImpl.Y(-891878014);
+        composerImpl.startRestartGroup(-891878014);
         // Bit 4 means the view model instance differs from last time, and bit 2 means it is the
         // same. Example: with changed 0 and an unchanged view model, i is 2, so (i & 3) != 2 is
         // false.
-        int i = (composerImpl.h(debugSettingsViewModel) ? 4 : 2) | changed;
-        if (composerImpl.N(i & 1, (i & 3) != 2)) {
+        int i = (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             lb8 empty = ra2.a;
             // Each NodeUtils factory is stored and reused. A new one is made only when the view
             // model instance changed or the slot still holds the empty marker.
-            boolean changed5 = composerImpl.h(debugSettingsViewModel);
-            Object factory5 = composerImpl.K();
+            boolean changed5 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory5 = composerImpl.rememberedValue();
             if (changed5 || factory5 == empty) {
                 factory5 = new NodeUtils(debugSettingsViewModel, 5);
-                composerImpl.g0(factory5);
+                composerImpl.updateRememberedValue(factory5);
             }
             ei8 mutableState = (ei8) w5a.i(new Object[0], (z95) factory5, composerImpl, 0);
-            boolean changed9 = composerImpl.h(debugSettingsViewModel);
-            Object factory9 = composerImpl.K();
+            boolean changed9 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory9 = composerImpl.rememberedValue();
             if (changed9 || factory9 == empty) {
                 factory9 = new NodeUtils(debugSettingsViewModel, 9);
-                composerImpl.g0(factory9);
+                composerImpl.updateRememberedValue(factory9);
             }
             ei8 mutableState3 = (ei8) w5a.i(new Object[0], (z95) factory9, composerImpl, 0);
-            boolean changed10 = composerImpl.h(debugSettingsViewModel);
-            Object factory10 = composerImpl.K();
+            boolean changed10 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory10 = composerImpl.rememberedValue();
             if (changed10 || factory10 == empty) {
                 factory10 = new NodeUtils(debugSettingsViewModel, 10);
-                composerImpl.g0(factory10);
+                composerImpl.updateRememberedValue(factory10);
             }
             ei8 mutableState5 = (ei8) w5a.i(new Object[0], (z95) factory10, composerImpl, 0);
-            boolean changed11 = composerImpl.h(debugSettingsViewModel);
-            Object factory11 = composerImpl.K();
+            boolean changed11 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory11 = composerImpl.rememberedValue();
             if (changed11 || factory11 == empty) {
                 factory11 = new NodeUtils(debugSettingsViewModel, 11);
-                composerImpl.g0(factory11);
+                composerImpl.updateRememberedValue(factory11);
             }
             ei8 mutableState7 = (ei8) w5a.i(new Object[0], (z95) factory11, composerImpl, 0);
-            boolean changed12 = composerImpl.h(debugSettingsViewModel);
-            Object factory12 = composerImpl.K();
+            boolean changed12 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory12 = composerImpl.rememberedValue();
             if (changed12 || factory12 == empty) {
                 factory12 = new NodeUtils(debugSettingsViewModel, 12);
-                composerImpl.g0(factory12);
+                composerImpl.updateRememberedValue(factory12);
             }
             ei8 mutableState9 = (ei8) w5a.i(new Object[0], (z95) factory12, composerImpl, 0);
-            boolean changed13 = composerImpl.h(debugSettingsViewModel);
-            Object factory13 = composerImpl.K();
+            boolean changed13 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory13 = composerImpl.rememberedValue();
             if (changed13 || factory13 == empty) {
                 factory13 = new NodeUtils(debugSettingsViewModel, 13);
-                composerImpl.g0(factory13);
+                composerImpl.updateRememberedValue(factory13);
             }
             ei8 mutableState11 = (ei8) w5a.i(new Object[0], (z95) factory13, composerImpl, 0);
-            boolean changed14 = composerImpl.h(debugSettingsViewModel);
-            Object factory14 = composerImpl.K();
+            boolean changed14 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory14 = composerImpl.rememberedValue();
             if (changed14 || factory14 == empty) {
                 factory14 = new NodeUtils(debugSettingsViewModel, 14);
-                composerImpl.g0(factory14);
+                composerImpl.updateRememberedValue(factory14);
             }
             ei8 mutableState13 = (ei8) w5a.k(new Object[0], null, "nsfwStrikeWarning", (z95) factory14, composerImpl, 0, 2);
-            boolean changed15 = composerImpl.h(debugSettingsViewModel);
-            Object factory15 = composerImpl.K();
+            boolean changed15 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory15 = composerImpl.rememberedValue();
             if (changed15 || factory15 == empty) {
                 factory15 = new NodeUtils(debugSettingsViewModel, 15);
-                composerImpl.g0(factory15);
+                composerImpl.updateRememberedValue(factory15);
             }
             ei8 mutableState15 = (ei8) w5a.i(new Object[0], (z95) factory15, composerImpl, 0);
-            boolean changed6 = composerImpl.h(debugSettingsViewModel);
-            Object factory6 = composerImpl.K();
+            boolean changed6 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory6 = composerImpl.rememberedValue();
             if (changed6 || factory6 == empty) {
                 factory6 = new NodeUtils(debugSettingsViewModel, 6);
-                composerImpl.g0(factory6);
+                composerImpl.updateRememberedValue(factory6);
             }
             ei8 mutableState17 = (ei8) w5a.i(new Object[0], (z95) factory6, composerImpl, 0);
-            boolean changed7 = composerImpl.h(debugSettingsViewModel);
-            Object factory7 = composerImpl.K();
+            boolean changed7 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object factory7 = composerImpl.rememberedValue();
             if (changed7 || factory7 == empty) {
                 factory7 = new NodeUtils(debugSettingsViewModel, 7);
-                composerImpl.g0(factory7);
+                composerImpl.updateRememberedValue(factory7);
             }
             ei8 mutableState19 = (ei8) w5a.k(new Object[0], null, "generationShellOverride", (z95) factory7, composerImpl, 0, 2);
             // The preview type override is read from preferences only while the slot is empty.
             // Later preference writes do not refresh it here. An absent key passes null to
             // fromKey.
-            Object rememberedObject21 = composerImpl.K();
+            Object rememberedObject21 = composerImpl.rememberedValue();
             if (rememberedObject21 == empty) {
                 String string = debugSettingsViewModel.settings.preferences.getString("photoshoot_preview_type_override", null);
                 PhotoRequest.Companion.getClass();
                 rememberedObject21 = x3g.f(StackTraceElementSource.fromKey(string));
-                composerImpl.g0(rememberedObject21);
+                composerImpl.updateRememberedValue(rememberedObject21);
             }
             ei8 previewTypeState = (ei8) rememberedObject21;
             ComposeHost.screen(null, or1.g(-259559970, new PhotoshootPreviewContent(mutableState, debugSettingsViewModel,
                     mutableState13, mutableState19, mutableState15, mutableState17, mutableState3, mutableState5,
                     mutableState7, previewTypeState, mutableState9, mutableState11), composerImpl), composerImpl, 48);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        kma rememberedObject26 = composerImpl.r();
+        ScopeUpdateScope rememberedObject26 = composerImpl.endRestartGroup();
         if (rememberedObject26 != null) {
             // The restarter gets the caller's original changed value, not the derived i.
-            rememberedObject26.d = new DebugSectionRestarter(debugSettingsViewModel, changed, 5);
+            rememberedObject26.updateScope(new DebugSectionRestarter(debugSettingsViewModel, changed, 5));
         }
     }
 
@@ -118,38 +125,38 @@ public abstract class PhotoshootSettingsScreens {
             ba5 function1,
             z95 supplier,
             z95 supplier2,
-            ic5 composerImpl,
+            Composer composerImpl,
             int changed) {
-        composerImpl.Y(-780236818);
+        composerImpl.startRestartGroup(-780236818);
         // Each argument has two flag bits: one for changed and one for unchanged. Value uses 4/2,
         // z 32/16, supplier 2048/1024 and supplier2 16384/8192. Bit 0x80 for function1 comes only
         // from changed.
-        int i = changed | (composerImpl.f(value) ? 4 : 2) | (composerImpl.g(z) ? 32 : 16)
-                | (composerImpl.h(supplier) ? 2048 : 1024) | (composerImpl.h(supplier2) ? 16384 : 8192);
+        int i = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+                | (composerImpl.changedInstance(supplier) ? 2048 : 1024) | (composerImpl.changedInstance(supplier2) ? 16384 : 8192);
         // The mask 0x2493 keeps bit 1 plus one bit from each argument. The sum 9362
         // (2+16+128+1024+8192) means every argument reported its unchanged bit. That makes the
         // second argument false.
-        if (composerImpl.N(i & 1, (i & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             j31 verticalAlignment = sn6.I0;
             b4b rowPolicy = a4b.a(new ag0(8.0F, true, new ap(29)), verticalAlignment, composerImpl, 54);
-            int constructor1$iv = Long.hashCode(composerImpl.T);
-            xl9 currentCompositionLocalMap$iv = composerImpl.l();
-            xb8 companion = xb8.a;
-            ac8 modifier$iv = lv2.i(composerImpl, companion);
-            ka2.r.getClass();
-            composerImpl.a0();
+            int constructor1$iv = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            xl9 currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier modifier$iv = ComposedModifierKt.materialize(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
             // The zjg.e calls after this branch run on both paths. The row policy, locals map,
             // hash and modifier are therefore applied either way.
-            if (composerImpl.S) {
-                composerImpl.k(e97.n1);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            zjg.e(atf.f, composerImpl, rowPolicy);
-            zjg.e(atf.e, composerImpl, currentCompositionLocalMap$iv);
-            zjg.e(atf.g, composerImpl, Integer.valueOf(constructor1$iv));
-            zjg.d(composerImpl);
-            zjg.e(atf.d, composerImpl, modifier$iv);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalMap$iv);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(constructor1$iv));
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier$iv);
             p57 keyboardOptions = new p57(3, 123);
             // The value's bits (i & 0xe) are passed on as they are. z's bits in 0x70 are shifted
             // left by 3 into 0x380, the slot the text field uses for that argument.
@@ -159,10 +166,10 @@ public abstract class PhotoshootSettingsScreens {
             // Masking with 0x1c00 isolates supplier's bits. A result equal to 2048 means supplier
             // changed, so the wrapper around it is rebuilt only then.
             boolean applyChanged = (i & 0x1c00) == 2048;
-            Object onApply = composerImpl.K();
+            Object onApply = composerImpl.rememberedValue();
             if (applyChanged || onApply == ra2.a) {
                 onApply = new ChainCallOverrider(19, supplier);
-                composerImpl.g0(onApply);
+                composerImpl.updateRememberedValue(onApply);
             }
             ButtonWidget.button("\u041f\u0440\u0438\u043c\u0435\u043d\u0438\u0442\u044c", (ba5) onApply, null, null,
                     null, null, null, null, new t97(1.0F, true), composerImpl, 6, 252);
@@ -170,77 +177,77 @@ public abstract class PhotoshootSettingsScreens {
             // slot textButton reads for its click argument.
             ComposeHost.textButton("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c", supplier2, null, null,
                     composerImpl, ((i >> 9) & 0x70) | 6, 12);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        kma rememberedObject49 = composerImpl.r();
+        ScopeUpdateScope rememberedObject49 = composerImpl.endRestartGroup();
         if (rememberedObject49 != null) {
-            rememberedObject49.d = new SecondsOverrideRestarter(value, z, function1, supplier, supplier2, changed);
+            rememberedObject49.updateScope(new SecondsOverrideRestarter(value, z, function1, supplier, supplier2, changed));
         }
     }
 
     public static final void AnalysisBudgetScreen(
             DebugSettingsViewModel debugSettingsViewModel,
-            ic5 composerImpl,
+            Composer composerImpl,
             int changed) {
-        composerImpl.Y(526589099);
+        composerImpl.startRestartGroup(526589099);
         // Same encoding as in PhotoshootPreviewSection: bit 4 means the view model changed and bit
         // 2 means it did not.
-        int i = changed | (composerImpl.h(debugSettingsViewModel) ? 4 : 2);
-        if (composerImpl.N(i & 1, (i & 3) != 2)) {
+        int i = changed | (composerImpl.changedInstance(debugSettingsViewModel) ? 4 : 2);
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ei8 mutableState2 = d8g.s(debugSettingsViewModel.videoBudgetFlow, composerImpl, 0);
-            Object rememberedObject7 = composerImpl.K();
+            Object rememberedObject7 = composerImpl.rememberedValue();
             lb8 empty = ra2.a;
             if (rememberedObject7 == empty) {
                 // The text starts empty and the error flag starts false. Both persist across
                 // recompositions.
                 rememberedObject7 = x3g.f("");
-                composerImpl.g0(rememberedObject7);
+                composerImpl.updateRememberedValue(rememberedObject7);
             }
             ei8 mutableState3 = (ei8) rememberedObject7;
-            Object rememberedObject12 = composerImpl.K();
+            Object rememberedObject12 = composerImpl.rememberedValue();
             if (rememberedObject12 == empty) {
                 rememberedObject12 = x3g.f(Boolean.FALSE);
-                composerImpl.g0(rememberedObject12);
+                composerImpl.updateRememberedValue(rememberedObject12);
             }
             ei8 mutableState4 = (ei8) rememberedObject12;
             Integer rememberedObject17 = (Integer) mutableState2.getValue();
             // The effect body is recreated when the budget state object changes. The current
             // budget value is passed to czf.i alongside it.
-            boolean budgetChanged = composerImpl.f(mutableState2);
-            Object rememberedObject18 = composerImpl.K();
+            boolean budgetChanged = composerImpl.changed(mutableState2);
+            Object rememberedObject18 = composerImpl.rememberedValue();
             if (budgetChanged || rememberedObject18 == empty) {
                 rememberedObject18 = new EffectBody(mutableState2, mutableState3, mutableState4, null, 1);
-                composerImpl.g0(rememberedObject18);
+                composerImpl.updateRememberedValue(rememberedObject18);
             }
             czf.i((pa5) rememberedObject18, composerImpl, rememberedObject17);
             ag0 arrangement = new ag0(8.0F, true, new ap(29));
-            ac8 modifier = seg.i(n1c.b(xb8.a, 1.0F), 0.0F, 6.0F, 1);
+            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 6.0F, 1);
             m52 columnPolicy = k52.a(arrangement, sn6.K0, composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.T);
-            xl9 currentCompositionLocalMap6 = composerImpl.l();
-            ac8 i21 = lv2.i(composerImpl, modifier);
-            ka2.r.getClass();
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(e97.n1);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier i21 = ComposedModifierKt.materialize(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
-            zjg.e(atf.f, composerImpl, columnPolicy);
-            zjg.e(atf.e, composerImpl, currentCompositionLocalMap6);
-            zjg.e(atf.g, composerImpl, Integer.valueOf(hashCode3));
-            zjg.d(composerImpl);
-            zjg.e(atf.d, composerImpl, i21);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, currentCompositionLocalMap6);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, Integer.valueOf(hashCode3));
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, i21);
             ns3 typography = DebugSettingsTransaction.typography;
-            ((DebugTypography) composerImpl.j(typography)).getClass();
+            ((DebugTypography) composerImpl.consume(typography)).getClass();
             ComposeHost.sectionTitle("\u0412\u044b\u0431\u043e\u0440 \u043b\u0438\u0446\u0430: \u0431\u044e\u0434\u0436\u0435\u0442 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 (\u0441\u0435\u043a)",
                     DebugTypography.titleStyle, null, null, composerImpl, 6, 12);
-            ((DebugTypography) composerImpl.j(typography)).getClass();
+            ((DebugTypography) composerImpl.consume(typography)).getClass();
             i1d bodyStyle = DebugTypography.bodyStyle;
             ns3 colors = DebugSettingsTransaction.colors;
-            ((ThemeColors) composerImpl.j(colors)).getClass();
+            ((ThemeColors) composerImpl.consume(colors)).getClass();
             a0d.b("\u041e\u0442\u043b\u0430\u0434\u043a\u0430: \u0447\u0435\u0440\u0435\u0437 N \u0441\u0435\u043a\u0443\u043d\u0434 \u043e\u0436\u0438\u0434\u0430\u043d\u0438\u0435 \u0430\u043d\u0430\u043b\u0438\u0437\u0430 \u043b\u0438\u0446 \u0441\u043d\u0438\u043c\u0430\u0435\u0442\u0441\u044f (fail-open \u2014 \u0432\u0438\u0434\u0435\u043e \u043e\u0442\u043a\u0440\u043e\u0435\u0442\u0441\u044f \u0431\u0435\u0437 \u043a\u043b\u0438\u0435\u043d\u0442\u0441\u043a\u043e\u0433\u043e \u0432\u044b\u0431\u043e\u0440\u0430 \u043b\u0438\u0446\u0430). \u0421\u0442\u0430\u0432\u0438\u0442\u044c 5\u201310 \u0441 \u0434\u043b\u044f \u0440\u0435\u043f\u0440\u043e \u0432\u0435\u0447\u043d\u043e\u0433\u043e \u0441\u043f\u0438\u043d\u043d\u0435\u0440\u0430. \u041f\u0443\u0441\u0442\u043e = \u0434\u0435\u0444\u043e\u043b\u0442 75 \u0441. \u0427\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043f\u0440\u0438 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0432\u0438\u0434\u0435\u043e.",
                     null, ColorValues.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composerImpl, 0, 0, 131066);
@@ -252,26 +259,26 @@ public abstract class PhotoshootSettingsScreens {
                     : "\u0434\u0435\u0444\u043e\u043b\u0442 75 \u0441", 0L, composerImpl, 6);
             String rememberedObject46 = (String) mutableState3.getValue();
             boolean booleanValue = (Boolean) mutableState4.getValue();
-            Object rememberedObject48 = composerImpl.K();
+            Object rememberedObject48 = composerImpl.rememberedValue();
             if (rememberedObject48 == empty) {
                 // This handler has no changed check because it only captures the two stored
                 // states, so it is built once.
                 rememberedObject48 = new TextInputHandler(mutableState3, mutableState4, 5);
-                composerImpl.g0(rememberedObject48);
+                composerImpl.updateRememberedValue(rememberedObject48);
             }
-            boolean changedInstances2 = composerImpl.h(debugSettingsViewModel);
-            Object rememberedObject50 = composerImpl.K();
+            boolean changedInstances2 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object rememberedObject50 = composerImpl.rememberedValue();
             if (changedInstances2 || rememberedObject50 == empty) {
                 // This handler and the reset factory below close over the view model, so they are
                 // rebuilt when its instance changes.
                 rememberedObject50 = new UsageServiceHolder(debugSettingsViewModel, mutableState3, mutableState4, 21);
-                composerImpl.g0(rememberedObject50);
+                composerImpl.updateRememberedValue(rememberedObject50);
             }
-            boolean changedInstances3 = composerImpl.h(debugSettingsViewModel);
-            Object rememberedObject52 = composerImpl.K();
+            boolean changedInstances3 = composerImpl.changedInstance(debugSettingsViewModel);
+            Object rememberedObject52 = composerImpl.rememberedValue();
             if (changedInstances3 || rememberedObject52 == empty) {
                 rememberedObject52 = new NodeUtils(debugSettingsViewModel, 8);
-                composerImpl.g0(rememberedObject52);
+                composerImpl.updateRememberedValue(rememberedObject52);
             }
             // Here 384 equals 256 + 128. The 128 bit fills function1's slot, which
             // SecondsOverrideSection cannot compute itself.
@@ -281,24 +288,24 @@ public abstract class PhotoshootSettingsScreens {
             if ((Boolean) mutableState4.getValue()) {
                 // Both branches call W and then p(false). Keep that pairing when editing either
                 // branch.
-                composerImpl.W(-504711562);
-                ((DebugTypography) composerImpl.j(typography)).getClass();
-                ((ThemeColors) composerImpl.j(colors)).getClass();
+                composerImpl.startReplaceGroup(-504711562);
+                ((DebugTypography) composerImpl.consume(typography)).getClass();
+                ((ThemeColors) composerImpl.consume(colors)).getClass();
                 a0d.b("\u041d\u0443\u0436\u043d\u043e \u0446\u0435\u043b\u043e\u0435 \u0447\u0438\u0441\u043b\u043e \u0431\u043e\u043b\u044c\u0448\u0435 0 (\u0441\u0435\u0440\u0432\u0438\u0441 \u0438\u0433\u043d\u043e\u0440\u0438\u0440\u0443\u0435\u0442 0 \u0438 \u043e\u0442\u0440\u0438\u0446\u0430\u0442\u0435\u043b\u044c\u043d\u044b\u0435). \u041f\u0443\u0441\u0442\u043e = \u0441\u043d\u044f\u0442\u044c \u043f\u043e\u0434\u043c\u0435\u043d\u0443.",
                         null, ColorValues.errorText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composerImpl, 6, 0, 131066);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(-504464275);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-504464275);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        kma rememberedObject59 = composerImpl.r();
+        ScopeUpdateScope rememberedObject59 = composerImpl.endRestartGroup();
         if (rememberedObject59 != null) {
-            rememberedObject59.d = new DebugSectionRestarter(debugSettingsViewModel, changed, 6);
+            rememberedObject59.updateScope(new DebugSectionRestarter(debugSettingsViewModel, changed, 6));
         }
     }
 }

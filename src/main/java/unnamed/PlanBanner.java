@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Stateless composables for the plan banner. Each one follows the same parameter-flag scheme: one
@@ -38,13 +49,13 @@ public abstract class PlanBanner {
         // 147 masks bit 0 plus the "unchanged" bit of slots 0 to 2. The result equals 146 (2 + 16
         // + 128) only when all three are unchanged or static and execution is not forced, so only
         // then is the body skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The restart group must still be closed and its update block set before returning
             // early. Otherwise the group stack is left unbalanced.
             if (!(catalogResult instanceof CatalogSuccess)) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 0);
+                    scope.updateScope(new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 0));
                 }
                 return;
             }
@@ -54,9 +65,9 @@ public abstract class PlanBanner {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope l = composer.endRestartGroup();
+        ScopeUpdateScope l = composer.endRestartGroup();
         if (l != null) {
-            l.updateBlock = new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 1);
+            l.updateScope(new ParamsAction(catalogResult, navigateToPaywall, onProClick, i, 1));
         }
     }
 
@@ -103,7 +114,7 @@ public abstract class PlanBanner {
         }
         // 599187 is bit 0 plus the unchanged bit of slots 0 to 6. 599186 = 2 + 16 + 128 + 1024 +
         // 8192 + 65536 + 524288 means every slot is unchanged or static.
-        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             if ((i2 & 8) != 0) {
                 variant = null;
             }
@@ -118,14 +129,14 @@ public abstract class PlanBanner {
             if (!((Boolean) composer.consume(LocalPlanBannerShowBadge)).booleanValue()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 0);
+                    scope.updateScope(new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 0));
                     return;
                 }
                 return;
             }
             RoundedShape s = new RoundedShape(16.0f, true, new AlignmentFunction(29));
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifierC = ModifierSizes.height(companion, 44.0f);
             // The two remembered values must be read in this same order on every composition,
             // since slots are matched by position.
@@ -139,25 +150,25 @@ public abstract class PlanBanner {
             }
             Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.a(modifierC, interactionState, null, false, null, null, (ThunkFunction) onClick, 28), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
-            ComposeRoot.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node lifecycle must run in this order: create or reuse the node, set measure
             // policy, locals and key hash, then init, then the modifier. The final
-            // composer.end(true) closes it.
+            // composer.endNode() closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.init(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierD1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierD1);
             // Each branch uses its own replace-group key, including an empty group when there is
             // no icon. This keeps the slot layout distinct and stable when the icon appears or
             // disappears.
@@ -166,10 +177,10 @@ public abstract class PlanBanner {
                 // Shifting by 15 moves the icon slot (bits 16-17) into slot 0 of the callee. For
                 // example, 131072 >> 15 = 4, meaning changed.
                 IconComposable.render(iconValue, ModifierSizes.size(companion, 24.0f), false, null, null, IconScaling.DEFAULT, composer, ((flags >> 15) & 14) | 1572912, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390231201);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (subtitleValue != null) {
                 composer.startReplaceGroup(1390268184);
@@ -179,18 +190,18 @@ public abstract class PlanBanner {
                 // Slots 0 to 2 are in the same order in both functions, so mask 1022 (bits 1-9)
                 // passes them through unchanged.
                 FlaggedContent(catalogResult, navigateToPaywall, onProClick, composer, flags & 1022);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1390537233);
                 // The callee's slot 0 is the column scope (static 6), so this caller's slots 0 to
                 // 3 shift up one slot (<< 3) into the callee's slots 1 to 4.
                 int shifted = flags << 3;
                 NewYearBanner(catalogResult, navigateToPaywall, onProClick, variant, composer, 6 | (shifted & 112) | (shifted & 896) | (shifted & 7168) | (shifted & 57344));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1391077377);
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -198,7 +209,7 @@ public abstract class PlanBanner {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 1);
+        scope.updateScope(new BannerParams(catalogResult, navigateToPaywall, onProClick, variant, iconValue, subtitleValue, i, i2, 1));
     }
 
     /**
@@ -210,7 +221,7 @@ public abstract class PlanBanner {
         // Both changed checks always run. Any flags the caller passed are ORed in rather than
         // trusted.
         int i2 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The mode check wins over isPro, so a Pro user in that mode is still shown as "Fair
             // Mode".
             String string = paywallContent.mode instanceof ComposeKey ? "Fair Mode" : paywallContent.isPro() ? "Pro" : "Credits";
@@ -234,35 +245,35 @@ public abstract class PlanBanner {
             }
             Modifier modifierP1 = ModifierPadding.paddingDefault(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 16.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(HorizontalArrangements.START, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierP1);
-            ComposeRoot.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeConstructors.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = NodeConstructors.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeConstructors.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, keyHash);
-            NodeUpdater.init(composer);
-            NodeSetter setModifier = NodeConstructors.SET_MODIFIER;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifierD1);
             WeightModifier t = new WeightModifier(1.0f, true);
             ShapeHolder shapeHolder = SurfaceHelper.create(new RoundedShape(4.0f, true, new AlignmentFunction(29)), MaterialColors.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD12 = PlayerUtils.applyRememberedScoped(composer, t);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -289,8 +300,8 @@ public abstract class PlanBanner {
             TextRenderer.text(s1, null, j8, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.valueBold, composer, 0, 0, 131066);
             // This closes the inner weighted column. The end at 253 closes the icon box, and the
             // one at 254 closes the outer row.
-            composer.end(true);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            composer.endNode();
+            Modifier companion = Modifier.Companion;
             SpacerLayout.spacer(composer, ModifierSizes.size(companion, 12.0f));
             Arrangement center = MaterialColors.center;
             Modifier sizeSpec = SizeModifiers.clip(ModifierSizes.size(companion, 48.0f), DpValues.CIRCLE);
@@ -298,11 +309,11 @@ public abstract class PlanBanner {
             contentColor5.getClass();
             Modifier iconBackground = ModifierBorder.background(sizeSpec, ColorTokens.surfaceVariant, outline);
             LayoutMeasure boxPolicy = BoxLayout.measurePolicy(center, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals3 = composer.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierD13 = PlayerUtils.applyRememberedScoped(composer, iconBackground);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -312,14 +323,14 @@ public abstract class PlanBanner {
             CompositionKeyHelper.updateCompositionKey(hashCode3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modifierD13);
             IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateBlock = new ComposeLambda6(paywallContent, navigateToPaywall, modifier, i, 5);
+            recomposeScopeL.updateScope(new ComposeLambda6(paywallContent, navigateToPaywall, modifier, i, 5));
         }
     }
 
@@ -331,7 +342,7 @@ public abstract class PlanBanner {
         composer.startRestartGroup(1615762590);
         int i3 = i | (composer.changed(paywallContent) ? 4 : 2) | (composer.changedInstance(navigateToPaywall) ? 32 : 16);
         // 19 = bit 0 + 2 + 16, covering the two parameter slots. 18 means both are unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
             RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
             ConfigModel localColorsKey = LocalColorsKey.COLORS;
@@ -339,7 +350,7 @@ public abstract class PlanBanner {
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;
             Dp cornerShape = DpValues.roundedCorner(24.0f);
-            Modifier modifierC = ModifierBorder.background(ModifierCompanion.INSTANCE, j, cornerShape);
+            Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
             Modifier modifierC2 = SizeModifiers.clip(modifierC, DpValues.roundedCorner(24.0f));
             boolean clickable = navigateToPaywall != null;
             Object onClick = composer.rememberedValue();
@@ -349,22 +360,22 @@ public abstract class PlanBanner {
             }
             Modifier modifierH = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierC2, clickable, null, null, (ThunkFunction) onClick, 14), 10.0f, 4.0f);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
-            ComposeRoot.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.init(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierD1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierD1);
             // The three branches use separate replace-group keys. The credits branch emits an
             // empty group so the group structure still differs per branch.
             if (paywallContent.mode instanceof ComposeKey) {
@@ -376,7 +387,7 @@ public abstract class PlanBanner {
                 TextStyleHolder textStyles = (TextStyleHolder) composer.consume(localTextStyles);
                 textStyles.getClass();
                 TextRenderer.text("Fair Mode", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (paywallContent.isPro()) {
                 composer.startReplaceGroup(81519293);
                 ColorValues contentColor4 = (ColorValues) composer.consume(localColorsKey);
@@ -385,10 +396,10 @@ public abstract class PlanBanner {
                 TextStyleHolder textStyles2 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
                 textStyles2.getClass();
                 TextRenderer.text("Pro", null, j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(81724296);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconDisplay.icon(IconType.CREDITS, null, null, null, composer, 0, 14);
             String s1 = String.valueOf(paywallContent.getCredits());
@@ -398,13 +409,13 @@ public abstract class PlanBanner {
             TextStyleHolder textStyles3 = (TextStyleHolder) composer.consume(LocalColorsKey.TYPOGRAPHY);
             textStyles3.getClass();
             TextRenderer.text(s1, null, j4, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHolder.chipBold, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateBlock = new SwitchLambda3(paywallContent, navigateToPaywall, i, 11);
+            recomposeScopeL.updateScope(new SwitchLambda3(paywallContent, navigateToPaywall, i, 11));
         }
     }
 
@@ -420,7 +431,7 @@ public abstract class PlanBanner {
         if ((i & 48) == 0) {
             i1 |= composer.changed(text) ? 32 : 16;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             ColorValues contentColor = (ColorValues) composer.consume(LocalColorsKey.COLORS);
             contentColor.getClass();
             long j = ColorTokens.textWhite;
@@ -428,13 +439,13 @@ public abstract class PlanBanner {
             textStyles.getClass();
             captionStyle = TextStyleHolder.caption;
             // (i1 >> 3) & 14 moves the text slot (bits 4-5) down to slot 0 for the text call.
-            TextRenderer.text(text, columnScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), j, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
+            TextRenderer.text(text, columnScope.weight(Modifier.Companion, 1.0f, true), j, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, (i1 >> 3) & 14, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateBlock = new CaptionLambda(text, i, 0);
+            recomposeScopeL.updateScope(new CaptionLambda(text, i, 0));
         }
     }
 
@@ -443,7 +454,7 @@ public abstract class PlanBanner {
      */
     public static final void ProLabel(int i, Composer composer) {
         composer.startRestartGroup(1842659760);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
             RoundedShape s = new RoundedShape(8.0f, true, new AlignmentFunction(29));
             composer.startReplaceGroup(1269513218);
@@ -452,28 +463,28 @@ public abstract class PlanBanner {
             contentColor.getClass();
             long j = ColorTokens.surfaceVariant;
             Dp cornerShape = DpValues.roundedCorner(24.0f);
-            Modifier modifierC = ModifierBorder.background(ModifierCompanion.INSTANCE, j, cornerShape);
+            Modifier modifierC = ModifierBorder.background(Modifier.Companion, j, cornerShape);
             composer.startReplaceGroup(-1792351094);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             Modifier modifierH = ModifierPadding.padding(modifierC, 10.0f, 4.0f);
             MeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.create(s, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD1 = PlayerUtils.applyRememberedScoped(composer, modifierH);
-            ComposeRoot.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.init(composer);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, modifierD1);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierD1);
             ColorValues contentColor2 = (ColorValues) composer.consume(localColorsKey);
             contentColor2.getClass();
             long j2 = ColorTokens.textWhite;
@@ -482,13 +493,13 @@ public abstract class PlanBanner {
             long lineHeight = GenerationScreensKt.packInt(18);
             TextRenderer.text("PRO", null, j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, fontSize, fontWeight, null, 0L, 0L, 0, lineHeight, 16646137), composer, 6, 0, 131066);
             IconDisplay.image(IconType.PRO_BADGE, null, null, null, composer, 0, 14);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateBlock = new ServiceDefinitionFactory(i, 23);
+            recomposeScopeL.updateScope(new ServiceDefinitionFactory(i, 23));
         }
     }
 
@@ -518,21 +529,21 @@ public abstract class PlanBanner {
             i2 |= composer.changed(bannerVariant) ? 16384 : 8192;
         }
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, covering bit 0 plus slots 0 to 4.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // Only the exact value "newyear" selects the holiday logo; any other string selects
             // the standard logo.
             IconType type = StringFormatter.areEqual(bannerVariant, "newyear") ? IconType.NEW_YEAR_LOGO : IconType.LOGO;
             IconDisplay.image(type, null, null, null, composer, 48, 12);
-            SpacerLayout.spacer(composer, columnScope.weight(ModifierCompanion.INSTANCE, 1.0f, true));
+            SpacerLayout.spacer(composer, columnScope.weight(Modifier.Companion, 1.0f, true));
             // Shifting right by 3 undoes the caller's << 3. Slots 1 to 3 become FlaggedContent's
             // slots 0 to 2.
             FlaggedContent(catalogResult, navigateToPaywall, onProClick, composer, (i2 >> 3) & 1022);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeL = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeL = composer.endRestartGroup();
         if (recomposeScopeL != null) {
-            recomposeScopeL.updateBlock = new ContentRecomposer(catalogResult, navigateToPaywall, onProClick, bannerVariant, i, 2);
+            recomposeScopeL.updateScope(new ContentRecomposer(catalogResult, navigateToPaywall, onProClick, bannerVariant, i, 2));
         }
     }
 }

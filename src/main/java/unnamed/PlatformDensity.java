@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 abstract public class PlatformDensity {
 
     /**
@@ -22,7 +25,7 @@ abstract public class PlatformDensity {
         composer.startRestartGroup(361109083);
         // The body is skipped only when the flags report no change and the composer allows
         // skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // narrower than 600 counts as phone
             boolean isPhone = !(WindowMetrics.current(composer).size.width >= 600);
             FirebaseMessagingUtils.ProvideLocal(
@@ -34,10 +37,10 @@ abstract public class PlatformDensity {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group restarts with the same composable and flags.
-            endRestartGroup.updateBlock = new RestartLambda(composable, changed, 12);
+            endRestartGroup.updateScope(new RestartLambda(composable, changed, 12));
         }
     }
 
@@ -58,7 +61,7 @@ abstract public class PlatformDensity {
             // 600 is tablet, 599 is phone.
             booleanValue = !(WindowMetrics.current(composer).size.width >= 600);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return booleanValue;
     }
 

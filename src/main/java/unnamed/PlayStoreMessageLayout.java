@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -236,7 +239,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
         // 0x13 keeps bit 0, the two scope bits and bit 4. The body may only be skipped when the
         // masked value is exactly 18. For example, dirty 2|16 = 18 gives false, so the body can be
         // skipped, while dirty 4|16 = 20 masks to 16 and gives true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState showBanner = this.showBanner;
             boolean bannerVisible = (Boolean) showBanner.getValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -257,10 +260,10 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 }
                 ThunkFunction hideBanner = (ThunkFunction) remembered;
                 ComposeBridge.bind(this.contentBuilder, hideBanner, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-432849443);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean searchDialogEnabled = (Boolean) isLoading.getValue();
             MainActivityViewModel navigator = this.navigator;
@@ -299,11 +302,11 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 ThunkFunction confirmSearch = (ThunkFunction) rememberedConfirm;
                 DialogRenderer.show(searchTitle, searchSubtitle, searchHint, this.modifier, dismissSearch,
                         confirmSearch, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 searchParamsState = linkState;
                 composer.startReplaceableGroup(-432106435);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             StateHolderState errorState = this.errorState;
             PurchaseErrorDialogState error = (PurchaseErrorDialogState) errorState.getValue();
@@ -448,15 +451,15 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                         LinkAnnotation webLink = new LinkAnnotation("web", linkStyle, webListener);
                         int end = webLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, webLink, null));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(474751248);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(474769104);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (helpUrl != null) {
                     composer.startReplaceableGroup(474833615);
@@ -475,15 +478,15 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                         LinkAnnotation helpLink = new LinkAnnotation("help", linkStyle, helpListener);
                         int end = helpLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, helpLink, null));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(475462512);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(475480368);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String text = builder.toString();
                 int size = ranges.size();
@@ -493,7 +496,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
                         annotations, i, 1)) {}
                 AnnotatedText errorBody = new AnnotatedText(text, annotations);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean handlerChanged = composer.changedInstance(linkHandler);
                 Object rememberedOpen = composer.rememberedValue();
                 if (handlerChanged || rememberedOpen == empty) {
@@ -523,7 +526,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-423733025);
                                 String buttonLabel = StringResourceResolver.resolve(
@@ -539,7 +542,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(-425637944);
@@ -555,7 +558,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             // This is the only TextSpec built without buttonStyle, and
                             // secondaryAction stays null for this kind.
                             primaryButton = new TextSpec(buttonLabel, buttonAction);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             secondaryAction = null;
                         }
                     } else {
@@ -573,7 +576,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                         String actionLabel = StringResourceResolver.resolve(
                                 (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                         secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-425198860);
@@ -583,7 +586,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                     String actionLabel = StringResourceResolver.resolve(
                             (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                     secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean navChanged = composer.changedInstance(navigator);
                 Object rememberedRelease = composer.rememberedValue();
@@ -602,17 +605,17 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             ComposableCache.rememberComposable(1060887931, new ErrorDialogContent(closeError,
                                     errorTitle, errorBody, primaryButton, secondaryAction, 0), composer),
                             composer, 1769478, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-418912215);
                     ComposeScreens.titledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
                             closeError, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-418606307);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean warningVisible = (Boolean) hasWarning.getValue();
             NavController navController = this.theme;
@@ -677,17 +680,17 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             ComposableCache.rememberComposable(1230031706, new ErrorDialogContent(closeNotice,
                                     noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer),
                             composer, 1769478, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-412841423);
                     ComposeScreens.titledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
                             closeNotice, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-412512451);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean errorShown = (Boolean) hasError.getValue();
             MutableState sessionState = this.uiState;
@@ -715,18 +718,18 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                             ComposableCache.rememberComposable(1399175481,
                                     new SlotContent(contentSlot, 4, sessionContent), composer),
                             composer, 1769478, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-410643089);
                     // In the non-compact layout the remembered block is invoked in place, with 6
                     // as its changed flags, instead of being placed inside a card.
                     sessionContent.invoke(composer, Integer.valueOf(6));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-410588963);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             StateHolderState routeState = this.formState;
             // The route entry is read once for the primary check and read again for the wide-route
@@ -770,7 +773,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             // session info are read only inside this branch.
             if (!panelShown && !(Boolean) secondaryPanel.getValue()) {
                 composer.startReplaceableGroup(-404421699);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-408508832);
                 SessionState currentSession = (SessionState) sessionState.getValue();
@@ -793,7 +796,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                                 actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible),
                                 composer),
                         composer, 1769472, 30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState sheetVisible = this.expanded;
             boolean sheetShown = (Boolean) sheetVisible.getValue();
@@ -876,11 +879,11 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 enabled = true;
                 SheetScreens.show(sheetSlot, closeSheet, firstAction, secondAction, thirdAction, fourthAction, null,
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 enabled = true;
                 composer.startReplaceableGroup(-399800963);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceableGroup(-399381657);
@@ -903,10 +906,10 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 ThunkFunction confirm = (ThunkFunction) rememberedConfirm;
                 // 48 is passed through as the changed flags for this call.
                 ConfirmDialogs.show(snackbarHost, hideConfirm, confirm, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-398960739);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             StateHolderState selectedItem = this.selectedItem;
             MutableState searchQuery = this.searchQuery;
@@ -920,10 +923,10 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 LocalProviders.provideOne(navEntry, ComposableCache.rememberComposable(1243902636,
                         new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
                                 trailingIcon, searchQuery, wideLayout, 0), composer), composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-396101795);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The flag is held in a state that rememberUpdated keeps current. The route callback
             // reads the latest value through it, without relying on the lambda being rebuilt.

@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.time.temporal.ChronoUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Abstract holder of static helpers; it is never instantiated.
@@ -51,20 +54,20 @@ public abstract class PlayerUtils {
      * player to disposal, ON_PAUSE and ON_RESUME, and then draws it. i and i2 carry per-argument
      * change bits, and i3 marks arguments left at their defaults.
      */
-    public static final void VideoPlayer(String videoUrl, ac8 modifier, VideoSource style, boolean loop, float initialVolume, boolean interactionSource, boolean startMuted, ic5 composer, int i, int i2, int i3) {
+    public static final void VideoPlayer(String videoUrl, Modifier modifier, VideoSource style, boolean loop, float initialVolume, boolean interactionSource, boolean startMuted, Composer composer, int i, int i2, int i3) {
         Boolean launchKey = true;
         // Throws NullPointerException on a null URL before any composer group is opened.
         videoUrl.getClass();
-        composer.Y(-2132786149);
+        composer.startRestartGroup(-2132786149);
         // Two bits per argument: 4 means the URL changed, 2 means it is the same.
-        int i4 = i | (composer.f(videoUrl) ? 4 : 2);
+        int i4 = i | (composer.changed(videoUrl) ? 4 : 2);
         // Modifier bits are only computed when the caller left bits 16 and 32 empty.
         if ((i & 48) == 0) {
-            i4 |= composer.f(modifier) ? 32 : 16;
+            i4 |= composer.changed(modifier) ? 32 : 16;
         }
         // The body runs when some argument changed or skipping is not allowed; otherwise
-        // composer.Q() skips it.
-        if (composer.N(i4 & 1, (i4 & 9363) != 9362)) {
+        // composer.skipToGroupEnd() skips it.
+        if (composer.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             // Bits 128, 256 and 4096 of i3 select the defaults 0.0f, false and false.
             if ((i3 & 128) != 0) {
                 initialVolume = 0.0f;
@@ -75,81 +78,81 @@ public abstract class PlayerUtils {
             if ((i3 & 4096) != 0) {
                 startMuted = false;
             }
-            Context context = (Context) composer.j(xj.b);
-            PlayerBuilder builder = (PlayerBuilder) composer.j(PlayerBuilderLocal.LOCAL);
+            Context context = (Context) composer.consume(xj.b);
+            PlayerBuilder builder = (PlayerBuilder) composer.consume(PlayerBuilderLocal.LOCAL);
             udb owner = f67.a(composer);
-            boolean ownerChanged = composer.f(null) | composer.f(owner);
-            Object objU = composer.K();
+            boolean ownerChanged = composer.changed(null) | composer.changed(owner);
+            Object objU = composer.rememberedValue();
             lb8 empty = ra2.a;
             // A new provider is looked up on first composition or when the owner changes.
             PushMessagingProvider provider = (PushMessagingProvider) (ownerChanged || objU == empty ? wl2.j(PushMessagingProvider.class, owner, null, null, composer) : objU);
             int i7 = i4 & 14;
             // True only when the URL bits say "changed", so a new URL always builds a new player.
             boolean z = i7 == 4;
-            Object objZ = composer.K();
+            Object objZ = composer.rememberedValue();
             if (z || objZ == empty) {
                 PlayerFactory factory = new PlayerFactory(builder, videoUrl, context, 26);
                 PlayerRegistry registry = PlayerProvider.REGISTRY;
                 provider.getClass();
                 objZ = (ExoPlayer) PlayerProvider.obtain(provider, factory, new PlayerCallback(5));
-                composer.g0(objZ);
+                composer.updateRememberedValue(objZ);
             }
             ExoPlayer exoPlayer = (ExoPlayer) objZ;
             // With no player nothing is drawn. The scope is told to rerun with the same arguments.
             if (exoPlayer == null) {
-                kma recomposeScopeR = composer.r();
+                ScopeUpdateScope recomposeScopeR = composer.endRestartGroup();
                 if (recomposeScopeR != null) {
-                    recomposeScopeR.d = new TrackControls(videoUrl, modifier, style, initialVolume, interactionSource, startMuted, i, i2, i3);
+                    recomposeScopeR.updateScope(new TrackControls(videoUrl, modifier, style, initialVolume, interactionSource, startMuted, i, i2, i3));
                     return;
                 }
                 return;
             }
             // The dispose effect is rebuilt when the provider, the URL or the player changes.
-            boolean disposeChanged = composer.h(provider) | i7 == 4 | composer.h(exoPlayer);
-            Object objDispose = composer.K();
+            boolean disposeChanged = composer.changedInstance(provider) | i7 == 4 | composer.changedInstance(exoPlayer);
+            Object objDispose = composer.rememberedValue();
             if (disposeChanged || objDispose == empty) {
                 objDispose = new PlayerDisposableEffect(exoPlayer, provider, videoUrl, 2);
-                composer.g0(objDispose);
+                composer.updateRememberedValue(objDispose);
             }
             czf.g(exoPlayer, provider, (ba5) objDispose, composer);
             hf7 pauseEvent = hf7.ON_PAUSE;
-            boolean pauseChanged = composer.h(exoPlayer);
-            Object objPause = composer.K();
+            boolean pauseChanged = composer.changedInstance(exoPlayer);
+            Object objPause = composer.rememberedValue();
             if (pauseChanged || objPause == empty) {
                 objPause = new PlayerLifecycleAction(exoPlayer, 0);
-                composer.g0(objPause);
+                composer.updateRememberedValue(objPause);
             }
             // Action 0 is bound to ON_PAUSE here and action 1 to ON_RESUME below.
             q9f.a(pauseEvent, null, (z95) objPause, composer, 6);
             hf7 resumeEvent = hf7.ON_RESUME;
-            boolean resumeChanged = composer.h(exoPlayer);
-            Object objResume = composer.K();
+            boolean resumeChanged = composer.changedInstance(exoPlayer);
+            Object objResume = composer.rememberedValue();
             if (resumeChanged || objResume == empty) {
                 objResume = new PlayerLifecycleAction(exoPlayer, 1);
-                composer.g0(objResume);
+                composer.updateRememberedValue(objResume);
             }
             q9f.a(resumeEvent, null, (z95) objResume, composer, 6);
-            boolean firstEffectChanged = composer.h(exoPlayer);
-            Object objFirstEffect = composer.K();
+            boolean firstEffectChanged = composer.changedInstance(exoPlayer);
+            Object objFirstEffect = composer.rememberedValue();
             if (firstEffectChanged || objFirstEffect == empty) {
                 objFirstEffect = new PlayerEffectBlock(exoPlayer, null, 0);
-                composer.g0(objFirstEffect);
+                composer.updateRememberedValue(objFirstEffect);
             }
             // Both effects use the constant key true; the last argument 0 or 1 picks a different
             // block.
             czf.i((pa5) objFirstEffect, composer, launchKey);
-            boolean secondEffectChanged = composer.h(exoPlayer);
-            Object objSecondEffect = composer.K();
+            boolean secondEffectChanged = composer.changedInstance(exoPlayer);
+            Object objSecondEffect = composer.rememberedValue();
             if (secondEffectChanged || objSecondEffect == empty) {
                 objSecondEffect = new PlayerEffectBlock(exoPlayer, null, 1);
-                composer.g0(objSecondEffect);
+                composer.updateRememberedValue(objSecondEffect);
             }
             czf.i((pa5) objSecondEffect, composer, launchKey);
-            boolean observerChanged = composer.h(exoPlayer);
-            Object objObserver = composer.K();
+            boolean observerChanged = composer.changedInstance(exoPlayer);
+            Object objObserver = composer.rememberedValue();
             if (observerChanged || objObserver == empty) {
                 objObserver = new PlayerObserverEffect(1, exoPlayer);
-                composer.g0(objObserver);
+                composer.updateRememberedValue(objObserver);
             }
             czf.f(exoPlayer, (ba5) objObserver, composer);
             VideoSurfaceState surfaceState = SurfaceStates.rememberSurfaceState(exoPlayer, composer);
@@ -159,18 +162,18 @@ public abstract class PlayerUtils {
             MessageComponents.showVideoPlayer(surfaceState, exoPlayer, style, modifier, 0.0f, null, composer, 392 | ((i4 << 6) & 7168), 48);
             loop = true;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Registered on both paths so a skipped call can still be restarted with the same
         // arguments.
-        kma recomposeScopeR2 = composer.r();
+        ScopeUpdateScope recomposeScopeR2 = composer.endRestartGroup();
         if (recomposeScopeR2 != null) {
-            recomposeScopeR2.d = new NoopDelegate(videoUrl, modifier, style, loop, initialVolume, interactionSource, startMuted, i, i2, i3);
+            recomposeScopeR2.updateScope(new NoopDelegate(videoUrl, modifier, style, loop, initialVolume, interactionSource, startMuted, i, i2, i3));
         }
     }
 
-    public static ac8 applyCallback(ac8 modifier, ra5 function3) {
-        return modifier.e(new qa2(function3));
+    public static Modifier applyCallback(Modifier modifier, ra5 function3) {
+        return modifier.then(new qa2(function3));
     }
 
     /**
@@ -325,21 +328,21 @@ public abstract class PlayerUtils {
      * When the predicate matches, the modifier is returned with no group opened. Otherwise X and p
      * must stay paired around the fold.
      */
-    public static final ac8 applyRemembered(ic5 composer, ac8 modifier) {
-        if (modifier.a(new ElementPredicate(21))) {
+    public static final Modifier applyRemembered(Composer composer, Modifier modifier) {
+        if (modifier.all(new ElementPredicate(21))) {
             return modifier;
         }
-        composer.X(1219399079);
-        ac8 result = (ac8) modifier.b(new FoldOperation(8, composer), xb8.a);
-        composer.p(false);
+        composer.startReplaceableGroup(1219399079);
+        Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, new FoldOperation(8, composer));
+        composer.endReplaceGroup();
         return result;
     }
 
-    public static final ac8 applyRememberedScoped(ic5 composer, ac8 modifier) {
+    public static final Modifier applyRememberedScoped(Composer composer, Modifier modifier) {
         // W opens the group that p(false) closes; both must stay together.
-        composer.W(439770924);
-        ac8 result = applyRemembered(composer, modifier);
-        composer.p(false);
+        composer.startReplaceGroup(439770924);
+        Modifier result = applyRemembered(composer, modifier);
+        composer.endReplaceGroup();
         return result;
     }
 

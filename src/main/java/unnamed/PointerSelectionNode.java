@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class PointerSelectionNode extends BaseFragment
     implements DragTarget, PointerInputModifier, PointerStateNode {

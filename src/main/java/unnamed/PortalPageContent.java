@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -45,16 +50,16 @@ public final class PortalPageContent implements QuadFunction {
 
     @Override
     public final Object invoke(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PortalScreenState stateHolder = this.$stateHolder;
         List pages = stateHolder.pages;
         PageScope scope = (PageScope) scopeArg;
         // Index into stateHolder.pages. The get at pages.get(page) throws if it is out of range.
         int page = (Integer) pageArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         UiShape shape = PortalPageUi.pageShape;
         UiAlignment bottomCenter = Alignments.bottomCenter;
@@ -82,7 +87,7 @@ public final class PortalPageContent implements QuadFunction {
             isNextPage = false;
         }
         ModifierRoot root = ModifierRoot.INSTANCE;
-        UiModifier pageModifier = SizeModifiers.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
+        Modifier pageModifier = SizeModifiers.fillMaxSize(root, 1.0F).then(SizeModifiers.wrapSize);
         float offsetFraction = ((Number) offset.getValue()).floatValue();
         boolean isMedia = pageItem instanceof MediaPage;
         OfferPage offerPage = OfferPage.INSTANCE;
@@ -90,28 +95,28 @@ public final class PortalPageContent implements QuadFunction {
         // Media pages get an opaque surface background. The offer page fades its surface by the
         // offset fraction.
         if (isMedia) {
-            composer.startGroup(1909983424);
+            composer.startReplaceGroup(1909983424);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             backgroundColor = Palette.surface;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Any page other than a MediaPage or the OfferPage singleton throws here.
             if (!Equality.areEqual(pageItem, offerPage)) {
                 throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
             }
-            composer.startGroup(1909985969);
+            composer.startReplaceGroup(1909985969);
             ((ThemeColors) composer.consume(ThemeLocals.colors)).getClass();
             backgroundColor = ColorValue.withAlpha(offsetFraction, Palette.surface);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        UiModifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
+        Modifier boxModifier = ClipModifiers.clip(BackgroundModifiers.background(pageModifier, backgroundColor, shape), shape);
         BoxPolicy policy = Boxes.rememberPolicy(topStart, false);
-        int keyHash = Long.hashCode(composer.keyHash);
-        LocalMap locals = composer.currentLocals();
-        UiModifier materialized = ComposeSupport.materialize(composer, boxModifier);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposeSupport.materialize(composer, boxModifier);
         NodeFactory.defaults.getClass();
         composer.startNode();
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         NodeConstructor constructor = LayoutNodes.constructor;
         // A fresh node is created on first insertion. On recomposition the existing node is
         // reused.
@@ -124,7 +129,7 @@ public final class PortalPageContent implements QuadFunction {
         NodeUpdater.set(setMeasurePolicy, composer, policy);
         NodeUpdater.set(setLocals, composer, locals);
         NodeUpdater.set(setKeyHash, composer, keyHash);
-        NodeUpdater.syncNode(composer);
+        NodeUpdater.reconcile(composer);
         NodeUpdater.set(setModifier, composer, materialized);
         long animationKey = this.$animationKey;
         boolean showHints = this.$showHints;
@@ -137,7 +142,7 @@ public final class PortalPageContent implements QuadFunction {
         String buttonText = null;
         PortalScreenState state;
         if (isMedia) {
-            composer.startGroup(-1249294658);
+            composer.startReplaceGroup(-1249294658);
             boolean isSingle = pageItem instanceof SingleMediaPage;
             SingleMediaPage single;
             if (isSingle) {
@@ -211,28 +216,28 @@ public final class PortalPageContent implements QuadFunction {
             }
             SharedLambda scale = ImageScales.crop;
             if (imageUrl != null) {
-                composer.startGroup(-1247906881);
+                composer.startReplaceGroup(-1247906881);
                 RemoteImage.show(imageUrl, null, null, null, null, scale, DeviceInfo.isLargeScreen(composer) ? bottomCenter : Alignments.center, null, ClipModifiers.clip(SizeModifiers.fillMax, shape), composer, 805502976,
                         414);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (videoUrl != null && page == pagerState.currentPage()) {
-                composer.startGroup(-1246884780);
+                composer.startReplaceGroup(-1246884780);
                 // leave room below the video on large screens
                 float videoPadding = DeviceInfo.isLargeScreen(composer) ? 48.0F : 0.0F;
                 ComposeSupport.videoPlayer(videoUrl, ClipModifiers.clip(SizeModifiers.fillMax, shape), scale, false, videoPadding, true, true, composer, 100691376, 384, 3680);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whichever media branch runs.
-                composer.startGroup(-1245869282);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1245869282);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             state = stateHolder;
         } else {
             if (!Equality.areEqual(pageItem, offerPage)) {
                 throw ComposeErrors.unexpectedGroup(-317389975, composer, false);
             }
-            composer.startGroup(-1245590716);
+            composer.startReplaceGroup(-1245590716);
             // The trial flag picks the primary offering. Otherwise the secondary one is used.
             boolean trialSelected = (Boolean) showTrialFlag.getValue();
             Offering offering;
@@ -246,11 +251,11 @@ public final class PortalPageContent implements QuadFunction {
                 offering = secondaryOffering;
             }
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
-            composer.startGroup(-317272496);
+            composer.startReplaceGroup(-317272496);
             WeakHashMap viewMap = InsetsHolder.viewMap;
             // The navigation-bar bottom inset is converted to dp for the offer section's padding.
             float bottomPadding = density.toDp(InsetsLocals.current(composer).navigationBars.insets().bottom);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean isCurrent = page == pagerState.currentPage();
             // Title, packages and product always come from the secondary offering, whatever the
             // trial flag says.
@@ -324,7 +329,7 @@ public final class PortalPageContent implements QuadFunction {
                     384, 131072);
             selectedItem = rememberedSelected;
             showTrialFlag = rememberedTrialFlag;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         LocalKey colorsKey = ThemeLocals.colors;
         ((ThemeColors) composer.consume(colorsKey)).getClass();
@@ -336,15 +341,15 @@ public final class PortalPageContent implements QuadFunction {
         // On large screens the offer page, unless it is the next page, gets a gradient box with a
         // continue glow. All other cases use the page container overlay.
         if (DeviceInfo.isLargeScreen(composer) && pageItem instanceof OfferPage && !isNextPage) {
-            composer.startGroup(-1237228001);
-            UiModifier overlayModifier = boxScope.matchParentSize(root);
+            composer.startReplaceGroup(-1237228001);
+            Modifier overlayModifier = boxScope.matchParentSize(root);
             BoxPolicy overlayPolicy = Boxes.rememberPolicy(topStart, false);
-            int overlayKeyHash = Long.hashCode(composer.keyHash);
-            LocalMap overlayLocals = composer.currentLocals();
-            UiModifier overlayMaterialized = ComposeSupport.materialize(composer, overlayModifier);
+            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposeSupport.materialize(composer, overlayModifier);
             NodeFactory.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -352,39 +357,39 @@ public final class PortalPageContent implements QuadFunction {
             NodeUpdater.set(setMeasurePolicy, composer, overlayPolicy);
             NodeUpdater.set(setLocals, composer, overlayLocals);
             NodeUpdater.set(setKeyHash, composer, overlayKeyHash);
-            NodeUpdater.syncNode(composer);
+            NodeUpdater.reconcile(composer);
             NodeUpdater.set(setModifier, composer, overlayMaterialized);
             Boxes.emptyBox(BackgroundModifiers.background(boxScope.matchParentSize(root), ((ColorValue) gradientColor.getValue()).packed, shape), composer, 0);
             PortalPageUi.continueGlow(boxScope, ((Number) buttonAlpha.getValue()).floatValue(), composer, 6);
             // endGroup(true) closes the overlay node started at composer.startNode(); the
             // following call closes its group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-1236736186);
+            composer.startReplaceGroup(-1236736186);
             FillModifier fillMax = SizeModifiers.fillMax;
             boolean hints;
             PageOverlay overlay = new PageOverlay(isNextPage, hints = showHints, $eventLogger, pagerState, pageItem, onBack, pageIndexState, animationKey, gradientColor, buttonAlpha);
             showHints = hints;
             PortalPageUi.pageContainer(fillMax, ComposableLambdas.remember(-1203883144, overlay, composer), composer, 54);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // Closes the outer page box node opened at the first composer.startNode().
-        composer.endGroup(true);
+        composer.endNode();
         // Only the last page gets the spacer and continue button. Other pages emit an empty group
         // so slots stay aligned.
         if (page == Lists.lastIndex(pages)) {
-            composer.startGroup(-823686748);
+            composer.startReplaceGroup(-823686748);
             Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
             // useSimpleButton selects the plain continue button over the rich-text one.
             boolean simpleButton = state.useSimpleButton;
             EventAction onSkip = this.$onSkip;
             if (!simpleButton) {
-                composer.startGroup(-823592229);
-                UiModifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMax, animationKey, shape), shape);
+                composer.startReplaceGroup(-823592229);
+                Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMax, animationKey, shape), shape);
                 // The continue action is keyed on showHints, page, onSkip, state, navigator and
                 // trial flag.
-                boolean continueChanged = composer.changedFlag(showHints) | composer.changed(pageItem) | composer.changed(onSkip) | composer.changed(state) | composer.changed(navigator) | composer.changed(showTrialFlag);
+                boolean continueChanged = composer.changed(showHints) | composer.changed(pageItem) | composer.changed(onSkip) | composer.changed(state) | composer.changed(navigator) | composer.changed(showTrialFlag);
                 Object continueAction = composer.rememberedValue();
                 PortalPage rememberedPage;
                 boolean loading;
@@ -398,14 +403,14 @@ public final class PortalPageContent implements QuadFunction {
                     composer.updateRememberedValue(action);
                     continueAction = action;
                 }
-                UiModifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
                 BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
-                int buttonKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap buttonLocals = composer.currentLocals();
-                UiModifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
                 NodeFactory.defaults.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -413,7 +418,7 @@ public final class PortalPageContent implements QuadFunction {
                 NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
                 NodeUpdater.set(setLocals, composer, buttonLocals);
                 NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
-                NodeUpdater.syncNode(composer);
+                NodeUpdater.reconcile(composer);
                 NodeUpdater.set(setModifier, composer, buttonMaterialized);
                 int mode;
                 // Mode 1 shows a spinner when showHints is set on the OfferPage. Every other case
@@ -424,32 +429,32 @@ public final class PortalPageContent implements QuadFunction {
                     mode = 0;
                 }
                 if (mode == 1) {
-                    composer.startGroup(-48064208);
+                    composer.startReplaceGroup(-48064208);
                     ((ThemeColors) composer.consume(colorsKey)).getClass();
                     long progressColor = Palette.progress;
                     ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), 30.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 0,
                             60);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (mode != 0) {
                         throw ComposeErrors.unexpectedGroup(414091777, composer, false);
                     }
-                    composer.startGroup(-47615545);
-                    composer.startGroup(414106900);
+                    composer.startReplaceGroup(-47615545);
+                    composer.startReplaceGroup(414106900);
                     RichTextBuilder builder = new RichTextBuilder();
                     // Label order: non-offer pages and offer pages with nothing selected show the
                     // continue label. The trial flag shows the trial label with a step counter.
                     // Otherwise the offering label or the purchase label is shown.
                     if (!(rememberedPage instanceof OfferPage)) {
-                        composer.startGroup(-1778382807);
+                        composer.startReplaceGroup(-1778382807);
                         builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (selectedItem.getValue() == null) {
-                        composer.startGroup(-1778159607);
+                        composer.startReplaceGroup(-1778159607);
                         builder.append(Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if ((Boolean) showTrialFlag.getValue()) {
-                        composer.startGroup(-1777937926);
+                        composer.startReplaceGroup(-1777937926);
                         Object selected = selectedItem.getValue();
                         selected.getClass();
                         StepCount step = StepCounter.stepOf(((OfferPackage) selected).product, composer);
@@ -464,9 +469,9 @@ public final class PortalPageContent implements QuadFunction {
                         } finally {
                             builder.pop(styleIndex);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1777379802);
+                        composer.startReplaceGroup(-1777379802);
                         boolean trialSelected = (Boolean) showTrialFlag.getValue();
                         String label;
                         if (trialSelected) {
@@ -490,17 +495,17 @@ public final class PortalPageContent implements QuadFunction {
                         // Each of the two groups below has its own key, and both are closed by the
                         // single endGroup after them.
                         if (buttonText == null) {
-                            composer.startGroup(358319707);
+                            composer.startReplaceGroup(358319707);
                             buttonText = Resources.string((StringRes) PortalStrings.purchaseLabel.getValue(), composer, 0);
                         } else {
-                            composer.startGroup(358319459);
+                            composer.startReplaceGroup(358319459);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         builder.append(buttonText);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     RichText richText = builder.build();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ((ThemeColors) composer.consume(colorsKey)).getClass();
                     long textColor = Palette.buttonText;
                     long fontSize = TextUnits.sp(18);
@@ -508,35 +513,35 @@ public final class PortalPageContent implements QuadFunction {
                     long lineHeight = TextUnits.sp(22);
                     TextViews.richText(richText, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, new TextAlignment(3),
                             lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 521128);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the button node, then its group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // simpleButton is always true here, so this throw never fires.
                 if (!simpleButton) {
                     throw ComposeErrors.unexpectedGroup(-1827683760, composer, false);
                 }
-                composer.startGroup(-819691654);
+                composer.startReplaceGroup(-819691654);
                 FillModifier fillMax = SizeModifiers.fillMax;
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
-                UiModifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
-                boolean continueChanged = composer.changedFlag(showHints) | composer.changed(onSkip) | composer.changed(state);
+                Modifier buttonModifier = ClipModifiers.clip(BackgroundModifiers.background(fillMax, surface, shape), shape);
+                boolean continueChanged = composer.changed(showHints) | composer.changed(onSkip) | composer.changed(state);
                 Object continueAction = composer.rememberedValue();
                 // The simple action is keyed only on showHints, onSkip and state.
                 if (continueChanged || continueAction == empty) {
                     continueAction = new SimpleContinueAction(showHints, onSkip, state, 8);
                     composer.updateRememberedValue(continueAction);
                 }
-                UiModifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
+                Modifier clickable = androidx.compose.foundation.b.b(buttonModifier, false, null, null, (ClickAction) continueAction, 15);
                 BoxPolicy buttonPolicy = Boxes.rememberPolicy(topStart, false);
-                int buttonKeyHash = Long.hashCode(composer.keyHash);
-                LocalMap buttonLocals = composer.currentLocals();
-                UiModifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
+                int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                Modifier buttonMaterialized = ComposeSupport.materialize(composer, clickable);
                 NodeFactory.defaults.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -544,7 +549,7 @@ public final class PortalPageContent implements QuadFunction {
                 NodeUpdater.set(setMeasurePolicy, composer, buttonPolicy);
                 NodeUpdater.set(setLocals, composer, buttonLocals);
                 NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
-                NodeUpdater.syncNode(composer);
+                NodeUpdater.reconcile(composer);
                 NodeUpdater.set(setModifier, composer, buttonMaterialized);
                 String label = Resources.string((StringRes) PortalStrings.continueLabel.getValue(), composer, 0);
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
@@ -554,13 +559,13 @@ public final class PortalPageContent implements QuadFunction {
                 long lineHeight = TextUnits.sp(22);
                 TextViews.text(label, PaddingModifiers.padding(boxScope.align(root, bottomCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, weight, null, 0L, null, new TextAlignment(3),
                         lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258984);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-818593448);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-818593448);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

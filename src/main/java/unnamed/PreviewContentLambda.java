@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
  * into different slots and sets kind, so the casts in invoke must match the constructor used for
@@ -78,7 +90,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
             }
             // With the scope unchanged ((dirty & 19) == 18), the composer may skip, and the whole
             // body is bypassed through skipToGroupEnd.
-            if ($composer.shouldSkip($dirty & 1, ($dirty & 19) != 18)) {
+            if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                 // The frames row shows only while selectedIs is true and selected is false. The
                 // other branch opens an empty group under its own key, so both branches keep one
                 // group at this position.
@@ -88,10 +100,10 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                     // The test tag carries the item id, so each card's frames row can be told
                     // apart, e.g. "photoshoot_card_frames_" plus the id.
                     FramesComposables.framesRow((ImageSource) this.second, TestTags.tag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.id), null, null, (PagePoller) this.third, item.id, this.number, (ObjectCallback) this.fourth, $composer, 24960);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceableGroup(-56899709);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 // The details are drawn in both branches, and only the scope's changed bits (dirty
                 // & 14) are passed on.
@@ -116,7 +128,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
             if (($changed & 6) == 0) {
                 $dirty |= $composer.changed($this$Row) ? 4 : 2;
             }
-            if ($composer.shouldSkip($dirty & 1, ($dirty & 19) != 18)) {
+            if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                 AlignmentType topCenter = MaterialColors.TOP_CENTER;
                 NodeLocal modifier = NodeLocal.INSTANCE;
                 // The player box is aligned top-center in the row, full width, with 30 of top
@@ -126,13 +138,13 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                 // Key hash, local map and materialized modifier are read before the node is
                 // started, then applied to it through the setters below.
-                int hashCode = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap localMap = $composer.currentLocalMap();
+                int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = Materializer.materialize($composer, boxModifier);
                 // Emit the box layout node that holds the player.
                 $composer.startReusableNode();
-                boolean inserting = $composer.inserting;
-                NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+                boolean inserting = $composer.getInserting();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A node is created only while inserting. Otherwise the existing node is reused
                 // and the setters update it.
                 if (inserting) {
@@ -140,15 +152,15 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 } else {
                     $composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set(setMeasurePolicy, $composer, boxPolicy);
-                NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(setLocalMap, $composer, localMap);
                 Integer keyHash = Integer.valueOf(hashCode);
-                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.set(setKeyHash, $composer, keyHash);
                 Updater.prepare($composer);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(setModifier, $composer, boxMaterialized);
                 Modifier playerModifier = Modifiers.toModifier(ModifierSizes.height(ModifierSizes.fillMaxWidth(modifier, 1.0f), 575.0f));
                 // The callback is rebuilt only when showOverlay changes or nothing is remembered
@@ -167,7 +179,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 Spacers.spacer(scope, MaterialColors.END, 115.0f, null, $composer, 438);
                 // Closes the player box. The overlay, buttons and text column below are emitted
                 // after it, within the row.
-                $composer.endGroup(true);
+                $composer.endNode();
                 // A full-size overlay box is drawn only while showOverlay is true. The empty group
                 // under a different key keeps the group structure stable.
                 if (((Boolean) showOverlay.getValue()).booleanValue()) {
@@ -176,10 +188,10 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                     $composer.consume(ThemeLocals.LOCAL_COLORS);
                     long overlayColor = Palette.OVERLAY;
                     BoxLayout.box(Backgrounds.background(fill, new ColorValue(overlayColor), null, 2), $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceableGroup(-1514317077);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 // The start and end buttons sit top-start and top-end with 10 of padding, above
                 // the player in emission order.
@@ -188,12 +200,12 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 RoundedShape arrangement = new RoundedShape(16.0f, true, new ShapeSpec(29));
                 Modifier columnModifier = ModifierPadding.paddingSymmetricDefault($this$Row.align(modifier, MaterialColors.BOTTOM_CENTER), 24.0f, 0.0f, 2);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, MaterialColors.CENTER_HORIZONTALLY, $composer, 6);
-                int columnHash = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap columnLocalMap = $composer.currentLocalMap();
+                int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = Materializer.materialize($composer, columnModifier);
                 // Emit the column node that holds the texts.
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -223,7 +235,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 $composer.consume(typographyLocal);
                 Texts.text(subtitleText, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.BODY, $composer, 0, 0, 131066);
                 // Closes the text column node.
-                $composer.endGroup(true);
+                $composer.endNode();
             } else {
                 $composer.skipToGroupEnd();
             }
@@ -236,7 +248,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
             $this$AnimatedVisibility.getClass();
             // The scope is not read here, so no composer.changed call is made, and only the
             // incoming flags decide skipping.
-            if ($composer.shouldSkip($changed & 1, ($changed & 17) != 16)) {
+            if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                 // The Lifetime's duration is read at each composition, so it is never captured at
                 // construction.
                 PreviewScreens.show(this.number, ((Lifetime) this.first).duration, (String) this.second, (String) this.third, (Analytics3) this.fourth, (ThunkFunction) this.fifth, (ThunkFunction) this.sixth, $composer, 0);

@@ -6,6 +6,11 @@ import io.ktor.client.plugins.HttpRequestTimeoutException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -28,18 +33,18 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 // The getClass() calls on arguments throw NullPointerException on null, so every
                 // body rejects a null argument before doing any work.
                 BoxContentScope boxScope = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // Bit 0 of the flags is passed on as is. The second argument is false only when
                 // bit 4 is set and bit 0 is clear. For example, 16 gives 16 & 17 = 16, which is
                 // false, while 17 or 0 give true.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).getClass();
                     TextStyleSpec customTypography = AppTypography.body1;
                     ((AppColors) composer.consume(ThemeLocals.LocalColors)).getClass();
                     long textPrimary = ColorTokens.textPrimary;
-                    ZipPackage.text("Pro Benefits", ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), textPrimary, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
+                    ZipPackage.text("Pro Benefits", ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), textPrimary, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography, composer, 54, 0, 130040);
                 } else {
                     // The skip path emits nothing, so the group this body owns must be skipped as
                     // a whole to keep the slot table aligned.
@@ -48,21 +53,21 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 itemScope.getClass();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer2, ItemRementionSize.height(EmptyModifier.INSTANCE, 100.0f));
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer2, ItemRementionSize.height(Modifier.Companion, 100.0f));
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 2:
                 ItemScope itemScope2 = (ItemScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     WebFooterKt.separator(null, 8.0f, 0.0f, composer3, 48, 5);
                 } else {
                     composer3.skipToGroupEnd();
@@ -70,85 +75,85 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 3:
                 BoxContentScope boxScope2 = (BoxContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 boxScope2.getClass();
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer4, ItemRementionSize.height(EmptyModifier.INSTANCE, 16.0f));
+                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer4, ItemRementionSize.height(Modifier.Companion, 16.0f));
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 4:
                 BoxContentScope boxScope3 = (BoxContentScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 boxScope3.getClass();
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     String strStringResource = StringResources.stringResource((StringRes) BadgeStrings.badgeLabel.getValue(), composer5, 0);
                     ((AppColors) composer5.consume(ThemeLocals.LocalColors)).getClass();
                     long j = ColorTokens.textPrimary;
                     ((AppTypography) composer5.consume(ThemeLocals.LocalTypography)).getClass();
                     TextStyleSpec customTypography2 = AppTypography.caption;
-                    ZipPackage.text(strStringResource, ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), j, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
+                    ZipPackage.text(strStringResource, ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), j, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, customTypography2, composer5, 48, 0, 130040);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 5:
                 BoxContentScope boxScope4 = (BoxContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 boxScope4.getClass();
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer6, ItemRementionSize.height(EmptyModifier.INSTANCE, 16.0f));
+                if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer6, ItemRementionSize.height(Modifier.Companion, 16.0f));
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 6:
                 BoxContentScope boxScope5 = (BoxContentScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 boxScope5.getClass();
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer7, ItemRementionSize.height(EmptyModifier.INSTANCE, 24.0f));
+                if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer7, ItemRementionSize.height(Modifier.Companion, 24.0f));
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 7:
                 BoxContentScope boxScope6 = (BoxContentScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 boxScope6.getClass();
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
-                    UiModifier modifierFillMaxWidth = ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
+                    Modifier modifierFillMaxWidth = ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                     // The key hash is read before the node opens and is stored on the node below,
                     // so it must come from the same composer position.
-                    int iHashCode = Long.hashCode(composer8.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer8.currentCompositionLocalMap();
-                    UiModifier modifierApplyRememberedScoped = pendingScoopState2.applyRememberedScoped(composer8, modifierFillMaxWidth);
+                    int iHashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyRememberedScoped = pendingScoopState2.applyRememberedScoped(composer8, modifierFillMaxWidth);
                     ComposeKey.companion.getClass();
                     // Each startReusableNode here is closed by a matching endGroup(true). Dropping
                     // either one leaves the groups of everything after it out of step.
                     composer8.startReusableNode();
                     // A node is created only on first insertion and reused on later passes. The
                     // setters below must run after this choice so that they target that node.
-                    if (composer8.inserting) {
-                        composer8.createNode(LayoutNodeFactories.nodeConstructor);
+                    if (composer8.getInserting()) {
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
                     // The measure policy, local map, key hash and modifier are applied in this
                     // order on every pass. NodeUpdater.set is given the new value each time.
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer8, boxPolicy);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer8, currentCompositionLocalMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, boxPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, currentCompositionLocalMap);
                     Integer keyHash = iHashCode;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer8, keyHash);
-                    NodeUpdater.applyKeyHash(composer8);
-                    NodeUpdater.set(NodeSetters.setModifier, composer8, modifierApplyRememberedScoped);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, keyHash);
+                    NodeUpdater.reconcile(composer8);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer8, modifierApplyRememberedScoped);
                     boolean zIsTablet = WindowSize.isTablet(composer8);
                     // The callback is built only while the slot is still empty and is read back on
                     // later passes, so every pass hands the same instance to loadingCard.
@@ -163,31 +168,31 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     // On tablets the card is 48 high and 62 wide. Otherwise it is 65 high and 82
                     // wide.
                     float cardHeight = zIsTablet ? 48.0f : 65.0f;
-                    CardLoadingKt.loadingCard(true, false, cardCallback, backgroundPrimary, cardHeight, ItemRementionSize.width(EmptyModifier.INSTANCE, zIsTablet ? 62.0f : 82.0f), composer8, 390, 2);
+                    CardLoadingKt.loadingCard(true, false, cardCallback, backgroundPrimary, cardHeight, ItemRementionSize.width(Modifier.Companion, zIsTablet ? 62.0f : 82.0f), composer8, 390, 2);
                     // This closes the box node opened by startReusableNode, so the loading card
                     // becomes its child.
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 8:
                 BoxContentScope boxScope7 = (BoxContentScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 boxScope7.getClass();
-                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer9, ItemRementionSize.height(EmptyModifier.INSTANCE, 24.0f));
+                if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer9, ItemRementionSize.height(Modifier.Companion, 24.0f));
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 9:
                 TitleHolder titleHolder = (TitleHolder) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 titleHolder.getClass();
-                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     String strStringResource2 = StringResources.stringResource((StringRes) HeaderStrings.headerTitle.getValue(), composer10, 0);
                     ((AppTypography) composer10.consume(ThemeLocals.LocalTypography)).getClass();
                     TextStyleSpec customTypography3 = AppTypography.title3;
@@ -201,7 +206,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 // Cases 10 to 12 have no skip branch. They unbox the flags but ignore them and
                 // emit their text on every call.
                 Provider2 provider2 = (Provider2) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 provider2.getClass();
                 String strRes = StringResources.stringResource((StringRes) SectionStrings.firstSectionLabel.getValue(), composer11, 0);
@@ -211,11 +216,11 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 long textMuted = ColorTokens.textMuted;
                 // A top padding of 4 sets this label apart from the one before it. Case 12 uses 8
                 // instead.
-                ZipPackage.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
+                ZipPackage.text(strRes, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography4, composer11, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 11:
                 Provider2 provider22 = (Provider2) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 provider22.getClass();
                 String strRes2 = StringResources.stringResource((StringRes) SectionStrings.secondSectionLabel.getValue(), composer12, 0);
@@ -223,11 +228,11 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 TextStyleSpec customTypography5 = AppTypography.overline;
                 ((AppColors) composer12.consume(ThemeLocals.LocalColors)).getClass();
                 long textMuted2 = ColorTokens.textMuted;
-                ZipPackage.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
+                ZipPackage.text(strRes2, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), textMuted2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography5, composer12, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 12:
                 Provider2 provider23 = (Provider2) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 provider23.getClass();
                 String strRes3 = StringResources.stringResource((StringRes) SectionStrings.thirdSectionLabel.getValue(), composer13, 0);
@@ -235,11 +240,11 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 TextStyleSpec customTypography6 = AppTypography.overline;
                 ((AppColors) composer13.consume(ThemeLocals.LocalColors)).getClass();
                 long textTertiary = ColorTokens.textTertiary;
-                ZipPackage.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
+                ZipPackage.text(strRes3, PaddingModifiers.padding(ItemRementionSize.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), textTertiary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, customTypography6, composer13, 48, 0, 131064);
                 return UnitResult.INSTANCE;
             case 13:
                 InfoRowData infoRowData = (InfoRowData) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 // If neither bit 1 nor bit 2 is set yet, the argument is compared with its last
                 // value, and bit 2 (changed) or bit 1 (same) is added. Flags that already carry
@@ -249,7 +254,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 }
                 // With mask 19 the body is skipped only when the argument is known to be
                 // unchanged. For example, 16 plus "same" gives 18, and 18 & 19 = 18.
-                if (composer14.shouldExecute(iIntValue11 & 1, (iIntValue11 & 19) != 18)) {
+                if (composer14.shouldExecute((iIntValue11 & 19) != 18, iIntValue11 & 1)) {
                     // The & 14 keeps bits 1 to 3 only, so the callee receives just the change
                     // state of its first argument.
                     InfoRowKt.infoRow(infoRowData, null, null, 0L, 0L, 0L, 0L, 0L, composer14, iIntValue11 & 14);
@@ -259,12 +264,12 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 14:
                 AsyncImageContentScope asyncImageContentScope = (AsyncImageContentScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 if ((iIntValue12 & 6) == 0) {
                     iIntValue12 |= composer15.changed(asyncImageContentScope) ? 4 : 2;
                 }
-                if (composer15.shouldExecute(iIntValue12 & 1, (iIntValue12 & 19) != 18)) {
+                if (composer15.shouldExecute((iIntValue12 & 19) != 18, iIntValue12 & 1)) {
                     // Bits 1 to 3 of the flags describe the scope argument and are passed on with
                     // it.
                     AsyncImageContent.content(asyncImageContentScope, null, null, null, null, 0.0f, false, composer15, iIntValue12 & 14, 255);
@@ -274,10 +279,10 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 15:
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                if (composer16.shouldExecute(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (composer16.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     RegionCodesKt.CircularProgressIndicator(0, composer16);
                 } else {
                     composer16.skipToGroupEnd();
@@ -285,10 +290,10 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 16:
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
-                if (composer17.shouldExecute(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (composer17.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     ALifeCycle2.dividerWidget(0, composer17);
                 } else {
                     composer17.skipToGroupEnd();
@@ -296,13 +301,13 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 17:
                 SizeProvider sizeProvider = (SizeProvider) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 sizeProvider.getClass();
                 if ((iIntValue15 & 6) == 0) {
                     iIntValue15 |= composer18.changed(sizeProvider) ? 4 : 2;
                 }
-                if (composer18.shouldExecute(iIntValue15 & 1, (iIntValue15 & 19) != 18)) {
+                if (composer18.shouldExecute((iIntValue15 & 19) != 18, iIntValue15 & 1)) {
                     // Half the width is added to half the height scaled by spacingFactor.
                     // Multiplication binds first, so a width of 200 and a height of 100 give 100 +
                     // 50 * spacingFactor.
@@ -319,10 +324,10 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 18:
                 LazyScope lazyScope = (LazyScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 lazyScope.getClass();
-                if (composer19.shouldExecute(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                if (composer19.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     DebugPreviewKt.headerPreview(0, composer19);
                     DebugPreviewKt.listPreview(0, composer19);
                 } else {
@@ -331,32 +336,32 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 19:
                 LazyScope lazyScope2 = (LazyScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 lazyScope2.getClass();
-                if (composer20.shouldExecute(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
+                if (composer20.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
                     // This row spaces its children 8 apart and centres them vertically. The node
                     // is opened just below.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(29)), Alignments.centerVertically, composer20, 6);
-                    int iHashCode2 = Long.hashCode(composer20.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap2 = composer20.currentCompositionLocalMap();
-                    UiModifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, EmptyModifier.INSTANCE);
+                    int iHashCode2 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer20.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyRememberedScoped2 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
                     ComposeKey.companion.getClass();
                     composer20.startReusableNode();
-                    if (composer20.inserting) {
-                        composer20.createNode(LayoutNodeFactories.nodeConstructor);
+                    if (composer20.getInserting()) {
+                        composer20.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer20.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy, composer20, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocalMap, composer20, currentCompositionLocalMap2);
                     Integer keyHash2 = iHashCode2;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setKeyHash, composer20, keyHash2);
-                    NodeUpdater.applyKeyHash(composer20);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeUpdater.reconcile(composer20);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer20, modifierApplyRememberedScoped2);
                     // With the constant weight 1.0 this check always passes. A weight of zero or
                     // less would fail here before the modifier is built.
@@ -384,19 +389,19 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, composer20, 1576368, 304);
                     // This closes the first row, so the spacer and width bars below are placed
                     // outside it.
-                    composer20.endGroup(true);
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(EmptyModifier.INSTANCE, 12.0f));
+                    composer20.endNode();
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
                     DebugPreviewKt.widthBar(200.0f, composer20, 6);
-                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(EmptyModifier.INSTANCE, 12.0f));
+                    ThumbnailLoadingKt.ThumbnailLoadingWidth(composer20, ItemRementionSize.height(Modifier.Companion, 12.0f));
                     VerticalAlignment bottomAlignment = Alignments.bottom;
                     // This second row spaces its bars 12 apart and aligns them to the bottom.
                     RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(29)), bottomAlignment, composer20, 54);
-                    int iHashCode3 = Long.hashCode(composer20.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap3 = composer20.currentCompositionLocalMap();
-                    UiModifier modifierApplyRememberedScoped3 = pendingScoopState2.applyRememberedScoped(composer20, EmptyModifier.INSTANCE);
+                    int iHashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer20.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyRememberedScoped3 = pendingScoopState2.applyRememberedScoped(composer20, Modifier.Companion);
                     composer20.startReusableNode();
-                    if (composer20.inserting) {
-                        composer20.createNode(LayoutNodeFactories.nodeConstructor);
+                    if (composer20.getInserting()) {
+                        composer20.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer20.useNode();
                     }
@@ -411,60 +416,60 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     DebugPreviewKt.widthBar(100.0f, composer20, 6);
                     DebugPreviewKt.widthBar(50.0f, composer20, 6);
                     DebugPreviewKt.widthBar(25.0f, composer20, 6);
-                    composer20.endGroup(true);
+                    composer20.endNode();
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 20:
                 RowContentScope rowScope3 = (RowContentScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
                 if ((iIntValue18 & 6) == 0) {
                     iIntValue18 |= composer21.changed(rowScope3) ? 4 : 2;
                 }
-                if (composer21.shouldExecute(iIntValue18 & 1, (iIntValue18 & 19) != 18)) {
+                if (composer21.shouldExecute((iIntValue18 & 19) != 18, iIntValue18 & 1)) {
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     LayoutAlignment centerAlignment = Alignments.center;
-                    EmptyModifier companion3 = EmptyModifier.INSTANCE;
+                    Modifier companion3 = Modifier.Companion;
                     // The column is aligned to the centre of the enclosing row and padded by 16 on
                     // one axis.
-                    UiModifier modifierD = PaddingModifiers.paddingSymmetric(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
+                    Modifier modifierD = PaddingModifiers.paddingSymmetric(rowScope3.align(companion3, centerAlignment), 16.0f, 0.0f, 2);
                     // The column is the outer node. The image box and both texts below are its
                     // children.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer21, 48);
-                    int iHashCode4 = Long.hashCode(composer21.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap4 = composer21.currentCompositionLocalMap();
-                    UiModifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
+                    int iHashCode4 = Long.hashCode(composer21.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap4 = composer21.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyRememberedScoped4 = pendingScoopState2.applyRememberedScoped(composer21, modifierD);
                     ComposeKey.companion.getClass();
                     composer21.startReusableNode();
-                    if (composer21.inserting) {
-                        composer21.createNode(LayoutNodeFactories.nodeConstructor);
+                    if (composer21.getInserting()) {
+                        composer21.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer21.useNode();
                     }
-                    NodeSetter setMeasurePolicy2 = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(setMeasurePolicy2, composer21, columnPolicy);
-                    NodeSetter setLocalMap2 = NodeSetters.setLocalMap;
+                    Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(setLocalMap2, composer21, currentCompositionLocalMap4);
                     Integer keyHash4 = iHashCode4;
-                    NodeSetter setKeyHash2 = NodeSetters.setKeyHash;
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setKeyHash2, composer21, keyHash4);
-                    NodeUpdater.applyKeyHash(composer21);
-                    NodeSetter setModifier2 = NodeSetters.setModifier;
+                    NodeUpdater.reconcile(composer21);
+                    Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier2, composer21, modifierApplyRememberedScoped4);
                     // The illustration box is a fixed 207 by 218 and nests inside the column.
-                    UiModifier modifierSize = ItemRementionSize.size(companion3, 207.0f, 218.0f);
+                    Modifier modifierSize = ItemRementionSize.size(companion3, 207.0f, 218.0f);
                     LayoutPolicy imageBoxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int iHashCode5 = Long.hashCode(composer21.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap5 = composer21.currentCompositionLocalMap();
-                    UiModifier modifierApplyRememberedScoped5 = pendingScoopState2.applyRememberedScoped(composer21, modifierSize);
+                    int iHashCode5 = Long.hashCode(composer21.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap5 = composer21.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyRememberedScoped5 = pendingScoopState2.applyRememberedScoped(composer21, modifierSize);
                     // This second node opens while the column is still open, so it becomes a child
                     // of the column and needs its own endGroup.
                     composer21.startReusableNode();
-                    if (composer21.inserting) {
-                        composer21.createNode(LayoutNodeFactories.nodeConstructor);
+                    if (composer21.getInserting()) {
+                        composer21.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer21.useNode();
                     }
@@ -475,7 +480,7 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     IllustrationKt.illustration(Illustrations.emptyState, null, ColorSchemes.current(), composer21, 3072, 6);
                     // This closes the image box only. The two texts that follow are still inside
                     // the column.
-                    composer21.endGroup(true);
+                    composer21.endNode();
                     String strStringResource4 = StringResources.stringResource((StringRes) EmptyStateStrings.emptyStateTitle.getValue(), composer21, 0);
                     CompositionLocalKey localColors = ThemeLocals.LocalColors;
                     ((AppColors) composer21.consume(localColors)).getClass();
@@ -492,63 +497,63 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                     TextStyleSpec labelTypography = AppTypography.label;
                     ZipPackage.text(strStringResource5, PaddingModifiers.padding(companion3, 0.0f, 12.0f, 0.0f, 0.0f, 13), j2, null, 0L, null, null, 0L, null, new TextAlignValues(3), 0L, 0, false, 0, 0, null, labelTypography, composer21, 48, 0, 130040);
                     // This closes the outer column and must stay after both text calls.
-                    composer21.endGroup(true);
+                    composer21.endNode();
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 21:
                 ItemScope itemScope3 = (ItemScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 itemScope3.getClass();
-                if (composer24.shouldExecute(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                if (composer24.shouldExecute((iIntValue19 & 17) != 16, iIntValue19 & 1)) {
                     LayoutAlignment centerAlignment2 = Alignments.center;
                     // Vertical padding of 16 is applied before fillMaxWidth, so the padding stays
                     // inside the full-width box.
-                    UiModifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, 16.0f, 1), 1.0f);
+                    Modifier modifierFillMaxWidth2 = ItemRementionSize.fillMaxWidth(PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 16.0f, 1), 1.0f);
                     LayoutPolicy boxPolicy2 = BoxLayout.measurePolicy(centerAlignment2, false);
-                    int iHashCode6 = Long.hashCode(composer24.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalMap6 = composer24.currentCompositionLocalMap();
-                    UiModifier modifierApplyRememberedScoped6 = pendingScoopState2.applyRememberedScoped(composer24, modifierFillMaxWidth2);
+                    int iHashCode6 = Long.hashCode(composer24.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap6 = composer24.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyRememberedScoped6 = pendingScoopState2.applyRememberedScoped(composer24, modifierFillMaxWidth2);
                     ComposeKey.companion.getClass();
                     composer24.startReusableNode();
-                    if (composer24.inserting) {
-                        composer24.createNode(LayoutNodeFactories.nodeConstructor);
+                    if (composer24.getInserting()) {
+                        composer24.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer24.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer24, boxPolicy2);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer24, currentCompositionLocalMap6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer24, boxPolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer24, currentCompositionLocalMap6);
                     Integer keyHash6 = iHashCode6;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer24, keyHash6);
-                    NodeUpdater.applyKeyHash(composer24);
-                    NodeUpdater.set(NodeSetters.setModifier, composer24, modifierApplyRememberedScoped6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer24, keyHash6);
+                    NodeUpdater.reconcile(composer24);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer24, modifierApplyRememberedScoped6);
                     EvaModelPatch.placeholder(null, composer24, 0);
-                    composer24.endGroup(true);
+                    composer24.endNode();
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 22:
                 BoxContentScope boxScope8 = (BoxContentScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 boxScope8.getClass();
-                if (composer25.shouldExecute(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
+                if (composer25.shouldExecute((iIntValue20 & 17) != 16, iIntValue20 & 1)) {
                     float f4 = Dimens.footerTopPadding;
                     // Only the top padding is set, taken from Dimens.footerTopPadding.
-                    WebFooterKt.separator(PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, f4, 0.0f, 0.0f, 13), 0.0f, 0.0f, composer25, 6, 6);
+                    WebFooterKt.separator(PaddingModifiers.padding(Modifier.Companion, 0.0f, f4, 0.0f, 0.0f, 13), 0.0f, 0.0f, composer25, 6, 6);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             case 23:
                 LegalScope legalScope = (LegalScope) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 legalScope.getClass();
-                if (composer26.shouldExecute(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
+                if (composer26.shouldExecute((iIntValue21 & 17) != 16, iIntValue21 & 1)) {
                     // One footer link is emitted per entry, in list order. An empty list emits
                     // nothing.
                     for (LegalLink legalLink : (List<LegalLink>) WebFooterKt.legalLinks) {
@@ -562,43 +567,43 @@ public final class PreviewContentLambda2 implements SuspendFunction3 {
                 return UnitResult.INSTANCE;
             case 24:
                 String str2 = (String) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 str2.getClass();
                 // Cases 24 to 27 open and close a replace group around a plain read. The start and
                 // end must stay paired and the key constant.
                 composer27.startReplaceGroup(511131287);
-                composer27.endGroup(false);
+                composer27.endReplaceGroup();
                 // The string is returned as received, after the null check above.
                 return str2;
             case 25:
                 NameHolder nameHolder = (NameHolder) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 nameHolder.getClass();
                 composer28.startReplaceGroup(1586103181);
                 // The field is read between the group calls and returned as is, with no check for
                 // null.
                 String str3 = nameHolder.name;
-                composer28.endGroup(false);
+                composer28.endReplaceGroup();
                 return str3;
             case 26:
                 DescriptionHolder descriptionHolder = (DescriptionHolder) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 descriptionHolder.getClass();
                 composer29.startReplaceGroup(99361735);
                 String str4 = descriptionHolder.description;
-                composer29.endGroup(false);
+                composer29.endReplaceGroup();
                 return str4;
             case 27:
                 LabelHolder labelHolder = (LabelHolder) obj;
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 labelHolder.getClass();
                 composer30.startReplaceGroup(-1031668007);
                 String str5 = labelHolder.label;
-                composer30.endGroup(false);
+                composer30.endReplaceGroup();
                 return str5;
             case 28:
                 RequestContext requestContext = (RequestContext) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 builds the screen and passes a kind-1 copy with the same inputs as its content. Any other
  * kind lists the preview entries.
@@ -35,7 +37,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
 
                 // The changed flags decide whether this group runs or is skipped. The skip branch
                 // must call skipToGroupEnd so the composer stays positioned past this group.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The content is a fresh instance with kind 1, so it takes the entry-listing
                     // branch.
                     ComposeHost.screen(null, "Экраны", null, null, ComposableCache.composableLambda(-2115986265, new PreviewScreenContent(this.variants, this.categories, this.onboarding, this.firstGeneration, this.userBlocked, this.giftWheel, 1), composer), composer, 24624, 13);
@@ -50,7 +52,7 @@ public final class PreviewScreenContent implements SuspendFunction3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each entry follows the same pattern. The wrapper is rebuilt only when its
                     // input changed or the slot is still empty, so one object survives
                     // recompositions. Remembered slots are read in call order, so these blocks

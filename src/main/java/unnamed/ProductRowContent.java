@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one row from items, chosen by the index passed as the second argument. An index outside
@@ -24,7 +27,7 @@ public final class ProductRowContent implements FourArgFunction {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = (Integer) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 itemScope.getClass();
                 // Mode 0 requires String elements; the default mode passes the element through as
@@ -33,37 +36,37 @@ public final class ProductRowContent implements FourArgFunction {
                 ModifierElement modifier = ModifierDefaults.fill;
                 ModifierChain background = Backgrounds.draw(modifier, ColorValues.background, ShapeKinds.rectangle);
                 LayoutPolicy policy = BoxLayouts.policyFor(Alignments.center, false);
-                int keyHash = Long.hashCode(composer.compoundKey);
-                LocalValues locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
                 UiNodeSetters.INSTANCE.getClass();
                 // Box node holding a backdrop copy of the image and the image itself.
                 composer.startNode();
                 // The first composition creates the layout node; recompositions reuse the existing
                 // one and only update its properties.
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.LAYOUT_NODE);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
-                Updaters.set(NodeSetters.measurePolicy, composer, policy);
-                Updaters.set(NodeSetters.locals, composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hashValue = keyHash;
-                Updaters.set(NodeSetters.keyHash, composer, hashValue);
-                Updaters.sync(composer);
-                Updaters.set(NodeSetters.modifier, composer, materialized);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 ModifierChain blurred = ModifierEffects.blur(modifier);
                 // The blurred, cropped copy is emitted first so it sits behind the fitted image
                 // and fills the space the fit leaves empty.
                 RemoteImage.render(source, null, null, null, null, ScaleModes.crop, null, null, blurred, composer, 805502976, 478);
                 RemoteImage.render(source, null, null, null, null, ScaleModes.fit, null, null, modifier, composer, 805502976, 478);
-                composer.end(true);
+                composer.endNode();
                 return unit;
             }
             default: {
                 ItemScope itemScope = (ItemScope) obj;
                 int intValue = (Integer) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 itemScope.getClass();
                 Object item = items.get(intValue);

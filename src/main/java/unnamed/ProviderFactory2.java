@@ -7,6 +7,7 @@ import com.raldera.database.AppDatabase;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -26,7 +27,7 @@ public final class ProviderFactory2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Only classIds 0 to 28 have their own case. Any other value runs the default body, which
-        // casts p1 to ComposeContext.
+        // casts p1 to Composer.
         switch (this.classId) {
             case 0:
                 Scope2 scope = (Scope2) p1;
@@ -243,13 +244,13 @@ public final class ProviderFactory2 implements SuspendFunction2 {
             case 27:
                 return UnitValue.INSTANCE;
             case 28:
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 MessageComponents.showLoadingIndicator(MediaComposables.updateChangedFlags(1), composer);
                 return UnitValue.INSTANCE;
             default:
                 // This is the fallback for every classId not listed, so a p1 that is not a
-                // ComposeContext throws ClassCastException here.
-                ComposeContext composer2 = (ComposeContext) p1;
+                // Composer throws ClassCastException here.
+                Composer composer2 = (Composer) p1;
                 MessageComponents.showHintText(MediaComposables.updateChangedFlags(1), composer2);
                 return UnitValue.INSTANCE;
         }

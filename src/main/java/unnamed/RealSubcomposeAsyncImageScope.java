@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Row scope that forwards layout modifiers to delegate and carries the image parameters used in
  * equality and printing.
@@ -24,7 +29,7 @@ public final class RealSubcomposeAsyncImageScope implements RowScope {
 
     @Override
     public final Modifier modifyDefault(Modifier modifier) {
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = Modifier.Companion;
         return this.delegate.modifyDefault(empty);
     }
 

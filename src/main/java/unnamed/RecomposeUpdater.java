@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeUpdater implements pa5 {
     public final ObjectCallback content;
     public final int flags;
@@ -15,7 +17,7 @@ public final class RecomposeUpdater implements pa5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before interleaving. The Integer argument is only unboxed,
         // and a null there throws.

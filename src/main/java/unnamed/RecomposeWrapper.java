@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RecomposeWrapper implements SuspendFunction2 {
     public final int mode;
 
@@ -24,13 +27,13 @@ public final class RecomposeWrapper implements SuspendFunction2 {
         Unit unit;
         switch ($changed) {
             case 0 -> {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 ((Integer) _changed).getClass();
                 unit = Unit.INSTANCE;
                 GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));
             }
             default -> {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 ((Integer) _changed).getClass();
                 unit = Unit.INSTANCE;
                 GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body chosen by kind. Kind 0 draws the rounded card, and any other kind draws the
  * card's contents. Both kinds share the same state, view model and flow.
@@ -29,32 +32,32 @@ public final class ReferralBannerContent implements SuspendFunction3 {
             case 0:
                 {
                     j91 scope = (j91) scopeArg;
-                    ic5 composer = (ic5) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     scope.getClass();
                     // z is always false, so only (changed & 17) != 16 decides the second argument.
                     // When N returns false, Q is called and nothing is emitted.
-                    if (composer.N(changed & 1, (changed & 17) != 16 || z)) {
+                    if (composer.shouldExecute((changed & 17) != 16 || z, changed & 1)) {
                         // The card content is held under a fixed cache key and built as a kind-1
                         // instance from the same three inputs.
-                        q6e.a(seg.h(xb8.a, 16.0f, 32.0f), null,
+                        q6e.a(seg.h(Modifier.Companion, 16.0f, 32.0f), null,
                                 0.0f,
                                 MaterialColors.L0, new RoundedShape(12.0f, true, new ShapeSpec(29)), ComposableCache.g(932897006,
                                         new ReferralBannerContent(
                                                 state, codeAppliedState, suspendingFlow, 1), composer)
                                 , composer, 224256, 6);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     n52 scope = (n52) scopeArg;
-                    ic5 composer = (ic5) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     scope.getClass();
-                    if (composer.N(changed & 1, (changed & 17) != 16 || z)) {
+                    if (composer.shouldExecute((changed & 17) != 16 || z, changed & 1)) {
                         TextRenderer.b("✅", null, 0L,
                                 null, GenerationScreensKt.packInt(72), null, state, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 261998);
@@ -62,17 +65,17 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                         // The theme lookups go through composer.j and are only null-checked. The
                         // styles and the text colour come from static fields.
                         ns3 typographyKey = LocalColorsKey.b;
-                        ((a90) composer.j(typographyKey)).getClass();
+                        ((a90) composer.consume(typographyKey)).getClass();
                         i1d titleStyle = a90.p;
                         ns3 colorsKey = LocalColorsKey.a;
-                        ((ThemeColors) composer.j(colorsKey)).getClass();
+                        ((ThemeColors) composer.consume(colorsKey)).getClass();
                         long textColor = ColorValues.G;
                         TextRenderer.b("Your referral code has been applied!", null, textColor,
                                 null, 0L, null, null, 0L, null, new svc(3),
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
-                        ((a90) composer.j(typographyKey)).getClass();
+                        ((a90) composer.consume(typographyKey)).getClass();
                         i1d bodyStyle = a90.y;
-                        ((ThemeColors) composer.j(colorsKey)).getClass();
+                        ((ThemeColors) composer.consume(colorsKey)).getClass();
                         TextRenderer.b("Welcome to the Fotonova club. \nHere is your first benefit:",
                                 null, textColor, null, 0L, null, null, 0L, null,
                                 new svc(3), 0L, 0, false, 0, 0, null,
@@ -84,19 +87,19 @@ public final class ReferralBannerContent implements SuspendFunction3 {
                         // Uses the non-short-circuit | so both inputs are always checked. The
                         // click callback is rebuilt only when either input changes or nothing is
                         // cached yet.
-                        boolean inputsChanged = composer.f(suspendingFlow) |
-                                composer.f(codeAppliedState);
-                        Object cached = composer.K();
+                        boolean inputsChanged = composer.changed(suspendingFlow) |
+                                composer.changed(codeAppliedState);
+                        Object cached = composer.rememberedValue();
                         if (inputsChanged || cached == ComposerCompanion.EMPTY) {
                             cached = new f6(suspendingFlow, 14, codeAppliedState);
-                            composer.g0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         // The discount value 25 is fixed here and does not come from the view
                         // model.
                         CatalogScreenKt.discountBanner(25, str, null, (ThunkFunction) cached,
                                 null, composer, 6, 20);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

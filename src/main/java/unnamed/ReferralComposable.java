@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ReferralComposable implements SuspendFunction3 {
    public final Analytics3 analytics;
@@ -29,7 +33,7 @@ public final class ReferralComposable implements SuspendFunction3 {
          case 0:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The card's content is this class again with selector 1. The rememberLambda key
                // must stay stable across recompositions.
                OverlayKt.card(ModifierPadding.padding(AlignmentCompanion.INSTANCE, 16.0F, 8.0F), null, 0.0F, null, new RoundedShape(8.0F, true, new ShapeSpec(29)), ComposableCache.rememberLambda(206250180, new ReferralComposable(this.offers, this.referral, this.rewardState, this.eventSink, this.analytics, 1), composer), composer, 221184, 14);
@@ -41,7 +45,7 @@ public final class ReferralComposable implements SuspendFunction3 {
          default:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ArrayList offers = this.offers;
                // Each branch opens a replace group with its own key, so the composer can tell the
                // layouts apart when offers appear or vanish.
@@ -55,7 +59,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                   Number amount = ((RewardItem)CollectionUtils.first(offers)).amount;
                   if (amount == null) {
                      composer.startReplaceGroup(-1698930219);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1698930218);
                      int amountValue = amount.intValue();
@@ -69,13 +73,13 @@ public final class ReferralComposable implements SuspendFunction3 {
                      }
 
                      CatalogScreenKt.offerBanner(amountValue, null, "Thank you for your support! Special offer for activity.", (ThunkFunction)onOffer, null, composer, 384, 18);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1698416610);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // Outer row: link column and copy icon on a rounded card
@@ -86,14 +90,14 @@ public final class ReferralComposable implements SuspendFunction3 {
                Modifier cardModifier = ModifierPadding.padding(ModifierBorder.background(fullWidth, cardColor, DpValues.rounded(24.0F)), 24.0F);
                VerticalAlignment alignment = MaterialColors.centerAligned;
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 0);
-               int rowHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap rowLocals = composer.currentCompositionLocalMap();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = PlayerUtils.applyRememberedScoped(composer, cardModifier);
                // A node is created while inserting and reused otherwise; every startReusableNode
                // needs a matching endGroup(true).
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
-               ComposeKey constructor = LayoutNode.constructor;
+               boolean inserting = composer.getInserting();
+               ComposeKey constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -102,15 +106,15 @@ public final class ReferralComposable implements SuspendFunction3 {
 
                // Policy, locals, key hash and modifier are applied to the node in this order on
                // every pass.
-               NodeLocal setPolicy = NodeConstructors.setMeasurePolicy;
+               NodeLocal setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(setPolicy, composer, rowPolicy);
-               NodeLocal setLocals = NodeConstructors.setLocals;
+               NodeLocal setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(setLocals, composer, rowLocals);
                Integer rowHashValue = rowHash;
-               NodeLocal setKeyHash = NodeConstructors.setKeyHash;
+               NodeLocal setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(setKeyHash, composer, rowHashValue);
-               NodeUpdater.updateHash(composer);
-               NodeLocal setModifier = NodeConstructors.setModifier;
+               NodeUpdater.reconcile(composer);
+               NodeLocal setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, rowModifier);
 
                // Column with the label and the link, taking the remaining width
@@ -123,11 +127,11 @@ public final class ReferralComposable implements SuspendFunction3 {
                // leaves.
                WeightModifier weight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                ShapeHolder columnPolicy = SurfaceHelper.columnMeasurePolicy(columnSpacing, MaterialColors.startAligned, composer, 6);
-               int columnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap columnLocals = composer.currentCompositionLocalMap();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = PlayerUtils.applyRememberedScoped(composer, weight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -148,7 +152,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                FaceSwapScreen.typography(composer);
                TextRenderer.text(link, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.link, composer, 0, 24960, 110586);
                // Closes the column; the icon that follows becomes its sibling in the row.
-               composer.endGroup(true);
+               composer.endNode();
                IconAsset icon = IconAssets.actionIcon;
                Analytics2 eventSink = this.eventSink;
                // The click handler is rebuilt when the sink instance, rewardState or referral
@@ -162,7 +166,7 @@ public final class ReferralComposable implements SuspendFunction3 {
 
                IconView.icon(icon, null, null, androidx.compose.foundation.b.b(base, false, null, null, (ThunkFunction)onIconClick, 15), composer, 0, 6);
                // Closes the outer row; the code text below sits under the card.
-               composer.endGroup(true);
+               composer.endNode();
                String code = referral.codeInfo.code;
                FaceSwapScreen.colors(composer);
                FaceSwapScreen.typography(composer);
@@ -174,11 +178,11 @@ public final class ReferralComposable implements SuspendFunction3 {
 
                // Row of referral statistics
                RowPolicy statsPolicy = RowPolicies.rowMeasurePolicy(new RoundedShape(8.0F, true, new ShapeSpec(29)), alignment, composer, 6);
-               int statsHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap statsLocals = composer.currentCompositionLocalMap();
+               int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                Modifier statsModifier = PlayerUtils.applyRememberedScoped(composer, base);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -198,7 +202,7 @@ public final class ReferralComposable implements SuspendFunction3 {
                FaceSwapScreen.colors(composer);
                PortalGenerationUi.statCard(analytics, "\ud83e\udd18", "Credits Earned", creditsText, ColorValues.accent, composer);
                // Closes the statistics row before the footer is drawn.
-               composer.endGroup(true);
+               composer.endNode();
                PortalGenerationUi.referralFooter(referral, composer, 0);
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 clears the promotion state, and any other kind releases the view model. Both do nothing
  * while the condition state holds true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ResolverUtil {
     static {
         dy2.g(new lqb(6));
@@ -71,8 +73,8 @@ public abstract class ResolverUtil {
         return null;
     }
 
-    public static final hrb resolveFromContext(qrb resourceKind, ic5 composer) {
-        return resolve(((ez7) composer.j(hz7.a)).c, resourceKind);
+    public static final hrb resolveFromContext(qrb resourceKind, Composer composer) {
+        return resolve(((ez7) composer.consume(hz7.a)).c, resourceKind);
     }
 
     /**

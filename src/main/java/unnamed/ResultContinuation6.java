@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class ResultContinuation6 extends Continuation2 {
     public Object result;
     public int label;

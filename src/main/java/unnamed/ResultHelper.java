@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.compose.ui.Modifier;
 
 public final class ResultHelper {
     public ResultHelper(ListLayoutManager layoutManager) {
@@ -94,7 +95,7 @@ public final class ResultHelper {
         return null;
     }
 
-    public static final UiModifier wrapWithScope(final UiModifier modifier, final ObjectCallback objectCallback) {
+    public static final Modifier wrapWithScope(final Modifier modifier, final ObjectCallback objectCallback) {
         return modifier.then(new ScopedCallbackElement(objectCallback));
     }
 

@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RotationMapper implements RotationMapping {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -75,28 +79,28 @@ public abstract class RotationMapper implements RotationMapping {
         // Each parameter owns a 3-bit slot in changed. When the caller supplies none, the composer
         // is asked and the slot records 4 for changed or 2 for unchanged.
         if((changed & 6) == 0) {
-            dirty = (composer.changedLong(maxValue) ? 4 : 2) | changed;
+            dirty = (composer.changed(maxValue) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(minValue) ? 32 : 16;
+            dirty |= composer.changed(minValue) ? 32 : 16;
         }
         if((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(currentValue) ? 256 : 128;
+            dirty |= composer.changed(currentValue) ? 256 : 128;
         }
         if((changed & 0xC00) == 0) {
-            dirty |= composer.changedLong(stepSize) ? 2048 : 1024;
+            dirty |= composer.changed(stepSize) ? 2048 : 1024;
         }
         if((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(maxStep) ? 16384 : 8192;
+            dirty |= composer.changed(maxStep) ? 16384 : 8192;
         }
         if((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onValueChangeListener) ? 131072 : 65536;
         }
         if((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(position) ? 1048576 : 524288;
+            dirty |= composer.changed(position) ? 1048576 : 524288;
         }
         if((changed & 0xC00000) == 0) {
             dirty |= composer.changedInstance(drawListener) ? 0x800000 : 0x400000;
@@ -106,13 +110,13 @@ public abstract class RotationMapper implements RotationMapping {
         }
         // The body is skipped only when every slot reads unchanged. In that case the masked value
         // equals 0x2492492.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if(composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Nothing is drawn when currentValue is zero or negative. The group is still closed
             // and gets an updater, so it can recompose later.
             if(currentValue <= 0L) {
-                RecomposeScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if(earlyScope != null) {
-                    earlyScope.updater = new ProgressScopeUpdater(maxValue, minValue, currentValue, stepSize, maxStep, onValueChangeListener, position, drawListener, modifier, changed, 0);
+                    earlyScope.updateScope(new ProgressScopeUpdater(maxValue, minValue, currentValue, stepSize, maxStep, onValueChangeListener, position, drawListener, modifier, changed, 0));
                 }
                 return;
             }
@@ -174,7 +178,7 @@ public abstract class RotationMapper implements RotationMapping {
             }
             Modifier withSlider = withDrag.then(new PointerInputNode(null, null, keys, (PointerInputEventHandler)sliderHandler, 3));
             // The tests for 4, 0x20 and 0x100000 detect a changed maxValue, minValue and position.
-            boolean drawerChanged = currentValueFlags == 256 | maxValueFlags == 4 | (dirty & 0x70) == 0x20 | composer.changedLong(accentColor) | (dirty & 0x380000) == 0x100000;
+            boolean drawerChanged = currentValueFlags == 256 | maxValueFlags == 4 | (dirty & 0x70) == 0x20 | composer.changed(accentColor) | (dirty & 0x380000) == 0x100000;
             Object drawer = composer.rememberedValue();
             if(drawerChanged || drawer == empty) {
                 drawer = new PulseLineDrawer(maxValue, minValue, shadeColor, accentColor, position, dragOffset, currentValue);
@@ -186,9 +190,9 @@ public abstract class RotationMapper implements RotationMapping {
             composer.skipToGroupEnd();
         }
         // The updater lets the scope recompose later with the same arguments.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updater = new ProgressScopeUpdater(maxValue, minValue, currentValue, stepSize, maxStep, onValueChangeListener, position, drawListener, modifier, changed, 1);
+            scope.updateScope(new ProgressScopeUpdater(maxValue, minValue, currentValue, stepSize, maxStep, onValueChangeListener, position, drawListener, modifier, changed, 1));
         }
     }
 

@@ -5,6 +5,11 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScreenComponents {
     public static final ScreenConfig CONFIG = new ScreenConfig();
@@ -12,69 +17,69 @@ public abstract class ScreenComponents {
     /**
      * Draws the title and subtitle in a full-width row padded 32 on each side, with an optional
      * button under them. The modifier argument does not reach the layout; the row is always built
-     * on xb8.a.
+     * on Modifier.Companion.
      */
-    public static final void HeaderWithAction(String title, String subtitle, ac8 modifier, String actionText, z95 onAction, ic5 $composer, int $changed) {
+    public static final void HeaderWithAction(String title, String subtitle, Modifier modifier, String actionText, z95 onAction, Composer $composer, int $changed) {
         title.getClass();
         subtitle.getClass();
-        $composer.Y(-612559765);
+        $composer.startRestartGroup(-612559765);
         int $dirty;
         // Each argument has its own 3-bit slot in $changed. A slot the caller left at zero is
         // checked here and becomes 4 if the value differs or 2 if it matches. Title uses bits 0-2
         // (mask 6).
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Subtitle uses bits 3-5 (mask 0x30). 0x180 fixes the modifier slot as unchanged, so the
         // modifier never triggers a redraw.
-        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.f(subtitle) ? 32 : 16) : $dirty) | 0x180;
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(subtitle) ? 32 : 16) : $dirty) | 0x180;
         // actionText uses bits 9-11 and onAction bits 12-14. Their "differs" values are 2048 and
         // 16384.
         if (($changed & 0xc00) == 0) {
-            $dirty2 |= $composer.f(actionText) ? 2048 : 1024;
+            $dirty2 |= $composer.changed(actionText) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty2 |= $composer.h(onAction) ? 16384 : 8192;
+            $dirty2 |= $composer.changedInstance(onAction) ? 16384 : 8192;
         }
-        ac8 modifier2;
+        Modifier modifier2;
         // 0x2493 tests the low bit plus the lowest "differs" bit of each slot. The body is skipped
         // only when every slot reads "same" (9362).
-        if ($composer.N($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
-            xb8 modifier3 = xb8.a;
-            ac8 rowModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
+            Modifier modifier3 = Modifier.Companion;
+            Modifier rowModifier = ModifierPadding.paddingSymmetric(ModifierSizes.fillWidth(modifier3, 1.0F), 32.0F, 0.0F, 2);
             LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(Arrangements.start, textColorSet, $composer, 48);
-            int keyHash = Long.hashCode($composer.T);
-            LocalValueMap localMap = $composer.l();
-            ac8 materialized = ModifierMaterializer.materialize($composer, rowModifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
-            $composer.a0();
-            if ($composer.S) {
-                $composer.k(NodeConstructors.layoutNode);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.localMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.keyHash, $composer, boxedKeyHash);
-            NodeUpdater.syncKeyHash($composer);
-            NodeUpdater.set(NodeSetters.modifier, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             LocalKey colorsKey = LocalColorsKey.colors;
-            ((ThemeColors) $composer.j(colorsKey)).getClass();
+            ((ThemeColors) $composer.consume(colorsKey)).getClass();
             long titleColor = ColorValues.textPrimary;
             LocalKey typographyKey = LocalColorsKey.typography;
-            ((AppTypography) $composer.j(typographyKey)).getClass();
+            ((AppTypography) $composer.consume(typographyKey)).getClass();
             i1d titleStyle = AppTypography.headerStyle;
             // $dirty2 & 0xe passes title's slot through unchanged, because title sits in the
             // lowest slot.
             TextRenderer.render(title, null, titleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, $dirty2 & 0xe, 0,
                     130042);
-            ((ThemeColors) $composer.j(colorsKey)).getClass();
+            ((ThemeColors) $composer.consume(colorsKey)).getClass();
             long subtitleColor = ColorValues.textSecondary;
-            ((AppTypography) $composer.j(typographyKey)).getClass();
+            ((AppTypography) $composer.consume(typographyKey)).getClass();
             i1d subtitleStyle = AppTypography.subheaderStyle;
             // Shifting right by 3 moves subtitle's slot down to the lowest position. 0x30 then
             // marks this call's padding modifier as unchanged.
@@ -82,55 +87,55 @@ public abstract class ScreenComponents {
                     false, 0, 0, null, subtitleStyle, $composer, $dirty2 >> 3 & 0xe | 0x30, 0, 130040);
             // The action button is shown only when both its label and its callback are given
             if (actionText != null && onAction != null) {
-                $composer.W(-1103339519);
+                $composer.startReplaceGroup(-1103339519);
                 SpacerLayout.spacer($composer, ModifierSizes.fixedHeight(modifier3, 16.0F));
                 ButtonVariant variant = ButtonVariant.secondary;
-                ac8 buttonModifier = ModifierSizes.fixedWidth(modifier3, 230.0F);
+                Modifier buttonModifier = ModifierSizes.fixedWidth(modifier3, 230.0F);
                 // True only when onAction's slot reads 4 ("differs"). A value the caller marked as
                 // unchanged keeps the stored callback.
                 boolean actionChanged = (0xe000 & $dirty2) == 16384;
-                Object callback = $composer.K();
+                Object callback = $composer.rememberedValue();
                 // The callback is rebuilt only when onAction changed or nothing has been stored
                 // yet. Otherwise the same adapter is reused across redraws.
                 if (actionChanged || callback == ComposerSentinels.EMPTY) {
                     callback = new CallbackAdapter(7, onAction);
-                    $composer.g0(callback);
+                    $composer.updateRememberedValue(callback);
                 }
                 // Shifting right by 9 moves actionText's slot down to the lowest position for the
                 // button's label argument.
                 ActionButton.render(actionText, (ba5) callback, variant, null, null, null, null, null, buttonModifier, $composer, $dirty2 >> 9 & 0xe | 0x6000180, 248);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1103051219);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1103051219);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             modifier2 = modifier3;
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        kma endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the original arguments and the caller's $changed, not the computed dirty
             // bits, so the same call can be repeated later.
-            endRestartGroup.d = new HeaderWithActionRestart(title, subtitle, modifier2, actionText, onAction, $changed);
+            endRestartGroup.updateScope(new HeaderWithActionRestart(title, subtitle, modifier2, actionText, onAction, $changed));
         }
     }
 
-    public static final void LogoAnimation(int $changed, ic5 $composer) {
-        $composer.Y(-137513588);
+    public static final void LogoAnimation(int $changed, Composer $composer) {
+        $composer.startRestartGroup(-137513588);
         // Any nonzero $changed runs the body. This function has no arguments of its own to
         // compare.
-        if ($composer.N($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Object[] inputs = new Object[0];
-            Object initializer = $composer.K();
+            Object initializer = $composer.rememberedValue();
             SentinelValue empty = ComposerSentinels.EMPTY;
             // The initializer is created once and then reused. Rebuilding it on every pass would
             // hand w5a.i a new object each time.
             if (initializer == empty) {
                 initializer = new StateInitializer(26);
-                $composer.g0(initializer);
+                $composer.updateRememberedValue(initializer);
             }
             ei8 logoComposition = (ei8) w5a.i(inputs, (z95) initializer, $composer, 48);
             ComposeHost.section(null, "Logo Animation", "Lottie composition 176\u00d7128, head inside is portrait", null,
@@ -138,96 +143,96 @@ public abstract class ScreenComponents {
             // The overlay is emitted only while the composition value is non-null. Until then only
             // the section is shown.
             if ((AnimationComposition) logoComposition.getValue() != null) {
-                $composer.W(732833433);
+                $composer.startReplaceGroup(732833433);
                 // The dismiss handler captures logoComposition, so it is rebuilt whenever that
                 // reference changes.
-                boolean changed = $composer.f(logoComposition);
-                Object dismiss = $composer.K();
+                boolean changed = $composer.changed(logoComposition);
+                Object dismiss = $composer.rememberedValue();
                 if (changed || dismiss == empty) {
                     dismiss = new StateHandler(logoComposition, 12);
-                    $composer.g0(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
                 OverlayHost.show((z95) dismiss, new OverlayOptions(false), or1.g(-1753672806, new StateOverlayContent(logoComposition, 0), $composer), $composer, 432, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(733537846);
-                $composer.p(false);
+                $composer.startReplaceGroup(733537846);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        kma endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The second argument tells apart the functions that share ComposableRestart: 3, 4 and
             // 5 are used in this file.
-            endRestartGroup.d = new ComposableRestart($changed, 4);
+            endRestartGroup.updateScope(new ComposableRestart($changed, 4));
         }
     }
 
-    public static final void DpLabel(float dp, ic5 $composer, int $changed) {
-        $composer.Y(1288365337);
+    public static final void DpLabel(float dp, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1288365337);
         // The low two bits equal to 2 mean dp was reported unchanged, so the drawing is skipped.
-        if ($composer.N($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TextColorSet textColorSet = MaterialColors.centerAlignment;
             LayoutPolicy measurePolicy = SurfaceHelper.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(29)), textColorSet, $composer, 54);
-            int keyHash = Long.hashCode($composer.T);
-            LocalValueMap localMap = $composer.l();
-            xb8 modifier = xb8.a;
-            ac8 materialized = ModifierMaterializer.materialize($composer, modifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
-            $composer.a0();
-            if ($composer.S) {
-                $composer.k(NodeConstructors.layoutNode);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, $composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.localMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.keyHash, $composer, boxedKeyHash);
-            NodeUpdater.syncKeyHash($composer);
-            NodeUpdater.set(NodeSetters.modifier, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             BoxLayout.box(SharpnessCheck.decorate(ModifierSizes.fixedSize(modifier, dp), null, null, 3), $composer, 0);
             // The cast truncates toward zero: 2.9f gives "2 dp" and -0.5f gives "0 dp". The box
             // beside the label keeps the exact float size.
             String valueText = (int) dp + " dp";
-            ((AppTypography) $composer.j(LocalColorsKey.typography)).getClass();
+            ((AppTypography) $composer.consume(LocalColorsKey.typography)).getClass();
             i1d style = AppTypography.captionStyle;
-            ((ThemeColors) $composer.j(LocalColorsKey.colors)).getClass();
+            ((ThemeColors) $composer.consume(LocalColorsKey.colors)).getClass();
             TextRenderer.render(valueText, null, ColorValues.textSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 131066);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        kma endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DpLabelRestart(dp, $changed);
+            endRestartGroup.updateScope(new DpLabelRestart(dp, $changed));
         }
     }
 
-    public static final void ShimmerPlaceholders(int $changed, ic5 $composer) {
-        $composer.Y(1063804196);
-        if ($composer.N($changed & 1, $changed != 0)) {
+    public static final void ShimmerPlaceholders(int $changed, Composer $composer) {
+        $composer.startRestartGroup(1063804196);
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             ComposeHost.section(null, "Shimmer Placeholders", null, null, ShortcutHandlerBase.shimmerContent, $composer, 24624, 13);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        kma endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRestart($changed, 5);
+            endRestartGroup.updateScope(new ComposableRestart($changed, 5));
         }
     }
 
-    public static final void LoadingIndicator(int $changed, ic5 $composer) {
-        $composer.Y(-559647116);
-        if ($composer.N($changed & 1, $changed != 0)) {
+    public static final void LoadingIndicator(int $changed, Composer $composer) {
+        $composer.startRestartGroup(-559647116);
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             ComposeHost.container(null, ShortcutHandlerBase.loadingContent, $composer, 48);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        kma endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRestart($changed, 3);
+            endRestartGroup.updateScope(new ComposableRestart($changed, 3));
         }
     }
 

@@ -3,29 +3,35 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ScreenComposables {
 
     public static final void ScreenContent(CreditsHistoryContent content, gd7 items, CreditsHistoryActions actions,
-            vc9 contentPadding, ic5 composer, int changed) {
-        composer.Y(-1738296656);
+            vc9 contentPadding, Composer composer, int changed) {
+        composer.startRestartGroup(-1738296656);
         // Bit flags recording which arguments changed since the last composition
-        int dirty = changed | (composer.f(content) ? 4 : 2) | (composer.h(items) ? 32 : 16)
-                | (composer.f(actions) ? 256 : 128) | (composer.f(contentPadding) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(items) ? 32 : 16)
+                | (composer.changed(actions) ? 256 : 128) | (composer.changed(contentPadding) ? 2048 : 1024);
         // Each argument adds 4 to its own slot when reported changed, else 2 (content at bits 1-3,
         // items 4-6, actions 7-9, contentPadding 10-12). 1170 is 2+16+128+1024: every slot says
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fo4 modifier = n1c.c;
             // The list lambda is rebuilt when content, actions or items changed. contentPadding is
             // left out because it goes to v3f.a directly.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256
-                    | ((dirty & 0x70) == 32 || composer.h(items));
-            Object listContent = composer.K();
+                    | ((dirty & 0x70) == 32 || composer.changedInstance(items));
+            Object listContent = composer.rememberedValue();
             // ra2.a marks an empty slot, so the lambda is always built on the first pass.
             if (invalid || listContent == ra2.a) {
                 listContent = new k4(items, content, actions, 15);
-                composer.g0(listContent);
+                composer.updateRememberedValue(listContent);
             }
 
             // dirty >> 3 & 0x380 moves contentPadding's slot (bits 10-12) down to bits 7-9 of
@@ -33,37 +39,37 @@ public abstract class ScreenComposables {
             v3f.a(modifier, null, contentPadding, null, null, null, false, null, (ba5) listContent, composer,
                     dirty >> 3 & 0x380 | 6, 506);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's changed bits, not dirty, so the next run works
             // them out again.
-            scope.d = new r4(content, items, actions, contentPadding, changed, 13);
+            scope.updateScope(new r4(content, items, actions, contentPadding, changed, 13));
         }
 
     }
 
     public static final void FilterBoundContent(z95 onBack, NavigationAction navigation, ba5 onFilterClick,
-            ba5 onItemClick, CreditsScreenComposables viewModel, ic5 composer, int changed) {
+            ba5 onItemClick, CreditsScreenComposables viewModel, Composer composer, int changed) {
         // Only these three are null-checked. navigation and viewModel may be null.
         onBack.getClass();
         onFilterClick.getClass();
         onItemClick.getClass();
-        composer.Y(-1566500365);
+        composer.startRestartGroup(-1566500365);
         // 0x2000 presets the viewModel slot instead of comparing it. 9362 is 2+16+128+1024+8192,
         // so the skip needs all five slots unchanged.
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(navigation) ? 32 : 16)
-                | (composer.h(onFilterClick) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024) | 0x2000;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(navigation) ? 32 : 16)
+                | (composer.changedInstance(onFilterClick) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024) | 0x2000;
         CreditsScreenComposables resolvedViewModel;
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.S();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             int flags;
             // With bit 0 of changed set and x() false, the caller's viewModel is reused. Otherwise
             // it is looked up through the store owner.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // The viewModel slot (bits 13-15) is cleared here so later masks ignore the
                 // preset.
                 flags = dirty & ~0xe000;
@@ -82,29 +88,29 @@ public abstract class ScreenComposables {
                 flags = dirty & ~0xe000;
             }
 
-            composer.q();
+            composer.endDefaults();
             p9c state = d8g.s(resolvedViewModel.uiState, composer, 0);
             gd7 items = id7.a(resolvedViewModel.pagedItems, composer);
             // The open-filter callback captures onFilterClick, navigation and state, so a change
             // in any of them must rebuild it.
-            boolean invalid = (flags & 0x380) == 256 | composer.f(state) | (flags & 0x70) == 32;
-            Object remembered = composer.K();
+            boolean invalid = (flags & 0x380) == 256 | composer.changed(state) | (flags & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (invalid || remembered == empty) {
                 remembered = new ua(onFilterClick, navigation, state, 15);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             z95 openFilter = (z95) remembered;
             CreditsHistoryState value = (CreditsHistoryState) state.getValue();
-            boolean viewModelChanged = composer.h(resolvedViewModel);
-            Object filterCallback = composer.K();
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object filterCallback = composer.rememberedValue();
             // The method reference is bound to this viewModel instance, so a different instance
             // has to replace it.
             if (viewModelChanged || filterCallback == empty) {
                 t reference = new t(1, resolvedViewModel, CreditsScreenComposables.class, "onFilterSelected",
                         "onFilterSelected(Lcom/raldera/settings/ui/screens/creditsHistory/CreditsFilter;)V", 0, 10);
-                composer.g0(reference);
+                composer.updateRememberedValue(reference);
                 filterCallback = reference;
             }
 
@@ -121,26 +127,26 @@ public abstract class ScreenComposables {
             // StateContent gets fixed flags of 64, which sets bit 6 inside its items slot.
             StateContent(value, items, actions, composer, 64);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
 
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart keeps resolvedViewModel, so a restarted call reuses it instead of
             // looking it up again.
-            restartScope.d = new g40(onBack, navigation, onFilterClick, onItemClick, resolvedViewModel, changed, 4);
+            restartScope.updateScope(new g40(onBack, navigation, onFilterClick, onItemClick, resolvedViewModel, changed, 4));
         }
 
     }
 
     public static final void SheetContent(CreditsHistoryContent content, gd7 items, CreditsHistoryActions actions,
-            ic5 composer, int changed) {
-        composer.Y(1705862698);
-        int dirty = changed | (composer.f(content) ? 4 : 2) | (composer.h(items) ? 32 : 16)
-                | (composer.f(actions) ? 256 : 128);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1705862698);
+        int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInstance(items) ? 32 : 16)
+                | (composer.changed(actions) ? 256 : 128);
         // 0x93 covers bit 0 and the unchanged bit of three slots. 146 is 2+16+128.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The two ur2 lambdas (index 0 and 1) read only actions. The body lambda also takes
             // content and items.
             y4g.a(
@@ -156,49 +162,49 @@ public abstract class ScreenComposables {
                 57
             );
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qu7(content, items, actions, changed, 10);
+            scope.updateScope(new qu7(content, items, actions, changed, 10));
         }
 
     }
 
     public static final void StateContent(CreditsHistoryState state, gd7 items, CreditsHistoryActions actions,
-            ic5 composer, int changed) {
-        composer.Y(-2133649388);
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(items) ? 32 : 16)
-                | (composer.f(actions) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(-2133649388);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16)
+                | (composer.changed(actions) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Loading shows only oag.d. A state that is neither Loading nor Content throws through
             // mua.r.
             if (state instanceof CreditsHistoryLoading) {
                 // Each branch opens with W under its own key and closes with p(false). Keep each
                 // pair balanced.
-                composer.W(1967272764);
+                composer.startReplaceGroup(1967272764);
                 oag.d(0L, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof CreditsHistoryContent)) {
                     throw mua.r(-1737656368, composer, false);
                 }
 
-                composer.W(1967567450);
+                composer.startReplaceGroup(1967567450);
                 // Content, items and actions slots pass through unchanged, with 0x40 set as in
                 // FilterBoundContent.
                 SheetContent((CreditsHistoryContent) state, items, actions, composer,
                         dirty & 0x380 | (dirty & 0xe | 0x40 | dirty & 0x70));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qu7(state, items, actions, changed, 9);
+            scope.updateScope(new qu7(state, items, actions, changed, 9));
         }
 
     }
@@ -207,7 +213,7 @@ public abstract class ScreenComposables {
             ResultOptions options, ImageSource imageSource, zub sheetState, boolean showSheet, boolean showDialog,
             z95 onSheetDismiss, z95 onDialogDismiss, z95 onSheetAction, z95 onDialogConfirm, z95 onDialogCancel,
             ba5 onSelect, ResultMode mode, z95 onSheetSecondaryAction, String appealText, pa5 onAppeal,
-            boolean highlighted, ic5 composer, int changed) {
+            boolean highlighted, Composer composer, int changed) {
         selection.getClass();
         options.getClass();
         imageSource.getClass();
@@ -220,48 +226,48 @@ public abstract class ScreenComposables {
         mode.getClass();
         onSheetSecondaryAction.getClass();
         onAppeal.getClass();
-        composer.Y(-569808043);
+        composer.startRestartGroup(-569808043);
         // Bit flags recording which arguments changed since the last composition
-        int dirty = changed | (composer.f(selection) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
-                | (composer.f(imageRequest) ? 256 : 128);
-        dirty |= composer.f(options) ? 2048 : 1024;
-        dirty |= composer.f(imageSource) ? 16384 : 8192;
-        dirty |= composer.f(sheetState) ? 131072 : 65536;
+        int dirty = changed | (composer.changed(selection) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changed(imageRequest) ? 256 : 128);
+        dirty |= composer.changed(options) ? 2048 : 1024;
+        dirty |= composer.changed(imageSource) ? 16384 : 8192;
+        dirty |= composer.changed(sheetState) ? 131072 : 65536;
         // showSheet and onSheetDismiss are compared only when the caller left their slot empty.
         // Otherwise the caller's bits stand.
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(showSheet) ? 1048576 : 524288;
+            dirty |= composer.changed(showSheet) ? 1048576 : 524288;
         }
 
-        dirty |= composer.g(showDialog) ? 8388608 : 4194304;
+        dirty |= composer.changed(showDialog) ? 8388608 : 4194304;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onSheetDismiss) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onSheetDismiss) ? 67108864 : 33554432;
         }
 
         // Later arguments go into a second word, dirty1, with the same 3-bit slots. Slot 0 is
         // preset to 6 instead of compared.
-        int dirty1 = 6 | (composer.h(onDialogConfirm) ? 32 : 16) | (!composer.h(onDialogCancel) ? 128 : 256)
-                | (composer.h(onSelect) ? 2048 : 1024) | (composer.d(mode.ordinal()) ? 16384 : 8192)
-                | (composer.h(onSheetSecondaryAction) ? 131072 : 65536) | (composer.f(appealText) ? 1048576 : 524288)
-                | (composer.h(onAppeal) ? 8388608 : 4194304) | (composer.g(highlighted) ? 67108864 : 33554432);
+        int dirty1 = 6 | (composer.changedInstance(onDialogConfirm) ? 32 : 16) | (!composer.changedInstance(onDialogCancel) ? 128 : 256)
+                | (composer.changedInstance(onSelect) ? 2048 : 1024) | (composer.changed(mode.ordinal()) ? 16384 : 8192)
+                | (composer.changedInstance(onSheetSecondaryAction) ? 131072 : 65536) | (composer.changed(appealText) ? 1048576 : 524288)
+                | (composer.changedInstance(onAppeal) ? 8388608 : 4194304) | (composer.changed(highlighted) ? 67108864 : 33554432);
 
         // The body is skipped only when both words report every compared slot unchanged and bit 0
         // is clear.
-        if (composer.N(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            Object remembered = composer.K();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (remembered == empty) {
                 // Remembered with no keys, so the appeal flag starts false once and keeps its
                 // value across passes, whatever showSheet does.
                 remembered = x3g.f(Boolean.FALSE);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             ei8 appealVisible = (ei8) remembered;
             // Called on every pass, before any branch, whether or not the appeal sheet is shown.
             zub appealSheetState = j3g.k(6, 2, composer);
             if (showSheet) {
-                composer.W(-1439224104);
+                composer.startReplaceGroup(-1439224104);
                 x3g.a(
                     null,
                     sheetState,
@@ -275,33 +281,33 @@ public abstract class ScreenComposables {
                     dirty >> 12 & 0x70 | 0x6c00 | dirty >> 18 & 0x380,
                     1
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1437697075);
-                composer.p(false);
+                composer.startReplaceGroup(-1437697075);
+                composer.endReplaceGroup();
             }
 
             // The appeal sheet depends only on the remembered flag. The gu3 sheet content receives
             // appealVisible.
             if ((Boolean) appealVisible.getValue()) {
-                composer.W(-1437646204);
+                composer.startReplaceGroup(-1437646204);
                 ReportType reportType = ReportType.NsfwAppeal;
-                Object dismiss = composer.K();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     // Depends only on appealVisible, whose identity never changes, so it is built
                     // once.
                     dismiss = new zg3(appealVisible, 4);
-                    composer.g0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
 
                 z95 onAppealDismiss = (z95) dismiss;
                 // 0x1c00000 is onAppeal's slot in dirty1. 8388608 means it changed, so submit is
                 // rebuilt around the new callback.
                 boolean appealChanged = (dirty1 & 0x1c00000) == 8388608;
-                Object submit = composer.K();
+                Object submit = composer.rememberedValue();
                 if (appealChanged || submit == empty) {
                     submit = new l90(2, onAppeal);
-                    composer.g0(submit);
+                    composer.updateRememberedValue(submit);
                 }
 
                 // dirty1 >> 9 & 0x1c00 moves appealText's slot (bits 19-21) to bits 10-12.
@@ -309,30 +315,30 @@ public abstract class ScreenComposables {
                     appealSheetState, onAppealDismiss, (ta5) submit, appealText, reportType, null, null, null, null,
                     null, null, composer, dirty1 >> 9 & 0x1c00 | 0x6030, 2016
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1437324083);
-                composer.p(false);
+                composer.startReplaceGroup(-1437324083);
+                composer.endReplaceGroup();
             }
 
             if (showDialog) {
-                composer.W(-1437281489);
+                composer.startReplaceGroup(-1437281489);
                 // dirty1 >> 3 & 0x7e moves the onDialogConfirm and onDialogCancel slots (bits 4-9)
                 // to bits 1-6.
                 ResultDialogs.ResultDialog(onDialogConfirm, onDialogCancel, onDialogDismiss, composer,
                         dirty1 >> 3 & 0x7e | 0x180);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1437098899);
-                composer.p(false);
+                composer.startReplaceGroup(-1437098899);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hu3(
+            scope.updateScope(new hu3(
                 selection,
                 enabled,
                 imageRequest,
@@ -353,81 +359,81 @@ public abstract class ScreenComposables {
                 onAppeal,
                 highlighted,
                 changed
-            );
+            ));
         }
 
     }
 
-    public static final void CenteredContainer(z82 content, ic5 composer, int changed) {
-        composer.Y(1818714697);
+    public static final void CenteredContainer(z82 content, Composer composer, int changed) {
+        composer.startRestartGroup(1818714697);
         // content is never compared here, so only the caller's bits decide the skip. 18 is 2+16.
-        if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             k31 alignment = sn6.Y;
-            ac8 modifier = seg.i(n1c.b(xb8.a, 1.0F), 0.0F, 16.0F, 1);
+            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
             g18 measurePolicy = z81.c(alignment, false);
-            // The key hash is read before a0 opens the node, then stored with atf.g.
-            int hashCode = Long.hashCode(composer.T);
-            xl9 locals = composer.l();
-            ac8 materialized = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            // The key hash is read before a0 opens the node, then stored with ComposeUiNode.Companion.getSetCompositeKeyHash().
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
             // Same node setup order as TextHeader: policy, locals, key hash, zjg.d, then modifier.
             // Keep both in step.
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            zjg.e(atf.g, composer, keyHash);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(composer, Integer.valueOf(6));
             // p(true) closes the node opened by a0. Leaving it out would leave the node open.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z10(content, changed, 3);
+            scope.updateScope(new z10(content, changed, 3));
         }
 
     }
 
-    public static final void TextHeader(String text, float verticalPadding, ic5 composer, int changed) {
-        composer.Y(-273610151);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
+    public static final void TextHeader(String text, float verticalPadding, Composer composer, int changed) {
+        composer.startRestartGroup(-273610151);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         // verticalPadding is never compared, so its slot comes only from changed.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             i31 alignment = sn6.L0;
-            ac8 modifier = seg.i(n1c.b(xb8.a, 1.0F), 0.0F, verticalPadding, 1);
+            Modifier modifier = seg.i(n1c.b(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 1);
             m52 measurePolicy = k52.a(c33.e, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            xl9 locals = composer.l();
-            ac8 materialized = lv2.i(composer, modifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = hashCode;
-            zjg.e(atf.g, composer, keyHash);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materialized);
-            ((ThemeColors) composer.j(LocalColorsKey.colors)).getClass();
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
             // The theme lookups are only null-checked. Color and style come from static fields.
             long color = AppColors.headerText;
-            ((AppTypography) composer.j(LocalColorsKey.typography)).getClass();
+            ((AppTypography) composer.consume(LocalColorsKey.typography)).getClass();
             a0d.b(
                 text,
                 null,
@@ -451,14 +457,14 @@ public abstract class ScreenComposables {
                 0,
                 131066
             );
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tr2(verticalPadding, changed, text);
+            scope.updateScope(new tr2(verticalPadding, changed, text));
         }
 
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -112,11 +116,11 @@ public final class ScreenContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         InsetSides contentSides = InsetPadding.contentSides;
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         AlignmentType bannerAlignment = AlignmentPresets.bannerAlignment;
         // Skips the whole body when nothing relevant changed
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillModifier fillSize = ModifierSizes.fillSize;
             FloatMetrics padding = this.contentPadding;
             // The same padding value is applied to the root and passed to InsetConsumer, so both
@@ -130,13 +134,13 @@ public final class ScreenContent implements SuspendFunction2 {
                     InsetPadding.outerSides);
             AlignmentType boxAlignment = AlignmentPresets.boxAlignment;
             LayoutMeasure rootPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int rootKey = Long.hashCode(composer.compoundKey);
-            RevalidatableValue rootLocals = composer.currentLocals();
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             ModifierImpl rootMaterialized = ModifierMaterializer.materialize(composer, insetModifier);
             ReusableChild.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNodes.factory;
+            boolean inserting = composer.getInserting();
+            NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
             // First composition creates the layout node; later passes reuse the node already in
             // the slot table. Both paths must be followed by the same setter sequence.
             if (inserting) {
@@ -144,15 +148,15 @@ public final class ScreenContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeConstructors.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             TextLayout.update(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = NodeConstructors.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             TextLayout.update(setLocals, composer, rootLocals);
             Integer keyValue = rootKey;
-            NodeSetter setKey = NodeConstructors.setCompositeKey;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             TextLayout.update(setKey, composer, keyValue);
             TextLayout.applyKey(composer);
-            NodeSetter setModifier = NodeConstructors.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             TextLayout.update(setModifier, composer, rootMaterialized);
             boolean showMain = this.showMainLayout;
             MainActivityViewModel model = this.viewModel;
@@ -173,11 +177,11 @@ public final class ScreenContent implements SuspendFunction2 {
             ScreenColors screenColors = colors;
             MutableStateHolder tertiaryShown = tertiaryOverlayShown;
             EmptyMarker empty = Slots.empty;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Each branch opens a group with its own key. Switching between the full and compact
             // layouts then replaces the other branch's slots instead of reusing them.
             if (showMain) {
-                composer.startGroup(502045221);
+                composer.startReplaceGroup(502045221);
                 boolean overlayShown;
                 // The overlay counts as shown if the view model flow, the primary holder or the
                 // secondary holder is true. The flow collection is the first operand, so it runs
@@ -215,7 +219,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 // Uses | rather than || so every changed() call runs on each pass and compares
                 // against its own stored value. Short-circuiting would shift the slots.
                 boolean countdownChanged = composer.changed(entryKey) | composer.changed(countValue)
-                        | composer.changedFlag(disabled);
+                        | composer.changed(disabled);
                 Object countdownSlot = composer.rememberedValue();
                 // The end time is computed only on first composition or when the key, count or
                 // disabled flag changes. Plain recomposition keeps the earlier deadline instead of
@@ -239,11 +243,11 @@ public final class ScreenContent implements SuspendFunction2 {
                 CountdownInfo countdown = (CountdownInfo) countdownSlot;
                 ColumnMeasure columnPolicy = ColumnLayout.columnPolicy(Arrangements.top,
                         AlignmentPresets.columnAlignment, composer, 0);
-                int columnKey = Long.hashCode(composer.compoundKey);
-                RevalidatableValue columnLocals = composer.currentLocals();
+                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ModifierImpl columnModifier = ModifierMaterializer.materialize(composer, fillSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -258,7 +262,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 // The rail is drawn only when it is enabled and not hidden. The else branch still
                 // opens and closes an empty group so the group structure stays stable.
                 if (railEnabled && !railHidden) {
-                    composer.startGroup(1477682551);
+                    composer.startReplaceGroup(1477682551);
                     StartTab currentTab = (StartTab) tab.getValue();
                     SideRailStatus status = (SideRailStatus) railStatus.getValue();
                     boolean disabledChanged = composer.changed(timerDisabled);
@@ -305,10 +309,10 @@ public final class ScreenContent implements SuspendFunction2 {
                     SideRail.render(currentTab, settings, navigate, status, tabAction, firstNavAction, loadingValue,
                             secondNavAction, railEntry, railDisabled, railCount, (ThunkFunction) entryHandlerSlot,
                             (RailBadge) badge.getValue(), compact, dismiss, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1479876514);
-                    composer.end(false);
+                    composer.startReplaceGroup(1479876514);
+                    composer.endReplaceGroup();
                 }
                 // The pane takes the remaining height with weight 1. When the rail is enabled but
                 // hidden, it is padded by SideRail.width; otherwise no padding is added.
@@ -317,11 +321,11 @@ public final class ScreenContent implements SuspendFunction2 {
                                 ? ModifierPadding.sidePadding(emptyModifier, SideRail.width, 0.0F, 0.0F, 0.0F, 14)
                                 : emptyModifier);
                 LayoutMeasure panePolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                int paneKey = Long.hashCode(composer.compoundKey);
-                RevalidatableValue paneLocals = composer.currentLocals();
+                int paneKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
                 ModifierImpl paneMaterialized = ModifierMaterializer.materialize(composer, paneModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -344,29 +348,29 @@ public final class ScreenContent implements SuspendFunction2 {
                 // The full-size overlay background covers the pane only when the rail is hidden
                 // and an overlay is shown. Otherwise an empty group keeps the structure stable.
                 if (railHidden && overlayShown) {
-                    composer.startGroup(1541390301);
+                    composer.startReplaceGroup(1541390301);
                     ((ThemeValues) composer.consume(ThemeLocals.values)).getClass();
                     BoxLayout.box(Backgrounds.background(fillSize, ColorSet.overlay, ShapeSet.rectangle), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1541677640);
-                    composer.end(false);
+                    composer.startReplaceGroup(1541677640);
+                    composer.endReplaceGroup();
                 }
                 // Closes the pane node, then the column node, then the branch group, in reverse of
                 // the order they were opened.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Compact branch: a single full-size box hosting the scaffold, with the header and
                 // pane passed in as cached lambdas.
-                composer.startGroup(513898536);
+                composer.startReplaceGroup(513898536);
                 LayoutMeasure boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                int boxKey = Long.hashCode(composer.compoundKey);
-                RevalidatableValue boxLocals = composer.currentLocals();
+                int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 ModifierImpl boxModifier = ModifierMaterializer.materialize(composer, fillSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -399,7 +403,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 DestinationKind dest = destination;
                 // The destination is compared by ordinal, so only a different enum constant
                 // rebuilds the tracking action.
-                boolean destChanged = trackerChanged | composer.changedInt(dest.ordinal());
+                boolean destChanged = trackerChanged | composer.changed(dest.ordinal());
                 Object trackSlot = composer.rememberedValue();
                 if (destChanged || trackSlot == empty) {
                     MutableStateHolder trackedValue = this.analyticsState;
@@ -433,8 +437,8 @@ public final class ScreenContent implements SuspendFunction2 {
                         shareEvents, deleteEvents, retryEvents, refreshEvents, errorEvents, modelAction, false, false,
                         false, null, false, null, toggleAction, pairAction, ctrl, composer, 113246256, 6, 528482816);
                 // Closes the box node, then the compact branch group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The update handler is keyed on nav, model, logger and the entry holder. updateState
             // is read only when one of those changes or on first composition.
@@ -457,7 +461,7 @@ public final class ScreenContent implements SuspendFunction2 {
             StateHolderState result = this.updateResult;
             BoxScope2 boxScope = BoxScope2.INSTANCE;
             if (expanded) {
-                composer.startGroup(528255256);
+                composer.startReplaceGroup(528255256);
                 UpdateResult current;
                 // The result is ignored unless the visible flag is true. A hidden result is
                 // treated the same as no result.
@@ -487,7 +491,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 CsatDebugScreens.launchEffect((SuspendFunction2) syncSlot, composer, current);
                 UpdateResult shownResult = (UpdateResult) shown.getValue();
                 if (shownResult != null) {
-                    composer.startGroup(530464037);
+                    composer.startReplaceGroup(530464037);
                     HostContext hostContext = (HostContext) composer.consume(AmbientLocals.hostContext);
                     HostConfig hostConfig = (HostConfig) composer.consume(ConfigLocals.hostConfig);
                     NavEntry navEntry = (NavEntry) entryHolder.getValue();
@@ -516,14 +520,14 @@ public final class ScreenContent implements SuspendFunction2 {
                             ComposableCache.lambda(309133884, new UpdateBannerContent(prominent, hasResult, bannerState,
                                     hostContext, hostConfig, shownResult, updateAction), composer),
                             composer, 3072, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(538027107);
-                    composer.end(false);
+                    composer.startReplaceGroup(538027107);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(538070259);
+                composer.startReplaceGroup(538070259);
                 // When not visible, current is null and the notice animates out.
                 UpdateResult current = ((Boolean) visible.getValue()).booleanValue()
                         ? (UpdateResult) result.getValue() : null;
@@ -543,16 +547,16 @@ public final class ScreenContent implements SuspendFunction2 {
                 VisibilityAnimations.animated(hasResult, noticeModifier, enter, exit, null,
                         ComposableCache.lambda(78219968, new UpdateNotice(holder, updateAction), composer), composer,
                         200064, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean expandedAgain = ExpandedLayout.isActive(composer);
             StateHolderState loader = this.loaderState;
             if (expandedAgain) {
-                composer.startGroup(538760164);
+                composer.startReplaceGroup(538760164);
                 // In the expanded layout only LoadingState shows the loader panel. Any other
                 // loader value shows nothing.
                 if (MediaComposables.areEqual((LoaderState) loader.getValue(), LoadingState.INSTANCE)) {
-                    composer.startGroup(538827837);
+                    composer.startReplaceGroup(538827837);
                     HostContext hostContext = (HostContext) composer.consume(AmbientLocals.hostContext);
                     HostConfig hostConfig = (HostConfig) composer.consume(ConfigLocals.hostConfig);
                     // The panel spans full width up to 600, with a height between 56 and 140,
@@ -565,14 +569,14 @@ public final class ScreenContent implements SuspendFunction2 {
                             false, false, false, false, 2147483620,
                             ComposableCache.lambda(594591989, new LoaderContent(hostContext, 5, hostConfig), composer),
                             composer, 1769472, 30);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(540340451);
-                    composer.end(false);
+                    composer.startReplaceGroup(540340451);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(540383293);
+                composer.startReplaceGroup(540383293);
                 LoaderState current = (LoaderState) loader.getValue();
                 EnterAnim enter = Transitions.enterAnimation(3, null);
                 ExitAnim exit = Transitions.exitAnimation(3, null);
@@ -589,13 +593,13 @@ public final class ScreenContent implements SuspendFunction2 {
                 holder.value = current == null ? holder.value : current;
                 VisibilityAnimations.animated(current != null, noticeModifier, enter, exit, null,
                         ComposableCache.lambda(78219968, new NoticeContent(0, holder), composer), composer, 200064, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The footer is the last child of the root box, so it is drawn above everything
             // composed before it.
             Footer.render(boxScope.align(emptyModifier, AlignmentPresets.footerAlignment), composer, 0);
             // Closes the root node opened at the top of the method.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments for one later call to yeg.layoutVertical and passes them through unchanged.
  */
 public final class ScreenContentLambda implements pa5 {
     public final ScreenModel model;
-    public final ac8 scope;
+    public final Modifier scope;
     public final FloatMetrics navigator;
     public final DisplayDensity density;
     public final float scale;
@@ -20,7 +23,7 @@ public final class ScreenContentLambda implements pa5 {
     public final int changed;
     public final int changedDefault;
 
-    public ScreenContentLambda(ScreenModel model, ac8 scope, FloatMetrics navigator, DisplayDensity density, float scale, ContentShape shape, FloatTweener textStyle, boolean enabled, ObjectCallback colors, co8 typography, ShapeSet shapes, LabelText label, ApiOptions modifier, int changed, int changedDefault) {
+    public ScreenContentLambda(ScreenModel model, Modifier scope, FloatMetrics navigator, DisplayDensity density, float scale, ContentShape shape, FloatTweener textStyle, boolean enabled, ObjectCallback colors, co8 typography, ShapeSet shapes, LabelText label, ApiOptions modifier, int changed, int changedDefault) {
         this.model = model;
         this.scope = scope;
         this.navigator = navigator;
@@ -40,8 +43,8 @@ public final class ScreenContentLambda implements pa5 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // Throws ClassCastException if the first argument is not an ic5.
-        ic5 composer = (ic5)o;
+        // Throws ClassCastException if the first argument is not an Composer.
+        Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // The low bit of changed is always set before interleaving, while changedDefault is passed
         // unmodified.

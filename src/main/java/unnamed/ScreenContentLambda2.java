@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -49,15 +51,15 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 ProgressState hint = (ProgressState) restartGroup;
                 Updater helper = (Updater) gotoState;
                 NsfwAppealViewModel selectedSchema = (NsfwAppealViewModel) state2;
-                ic5 $composer = (ic5) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Integer) obj3).intValue();
                 // The second argument is false only when the mask bits under 17 equal 16. For
                 // example, 16 gives false, while 0, 1 and 17 give true. When N returns false the
                 // body is skipped and Q is called instead.
-                if ($composer.N($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     dy2.b(new zea[]{LocalProviders.ANALYTICS.a(tracker), SharedConfig.defaultConfig.a(analyticsHelper)}, or1.g(258931113, new SwitchLambda5(premiumAction, hint, helper, selectedSchema, 18), $composer), $composer, 56);
                 } else {
-                    $composer.Q();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -67,12 +69,12 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 ScreenState videoAnalyzer = (ScreenState) restartGroup;
                 PrimaryState mediaAnalysisState = (PrimaryState) gotoState;
                 ObjectCallback recordMediaAnalysisUseCase = (ObjectCallback) state2;
-                ic5 $composer2 = (ic5) obj2;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
-                if ($composer2.N($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     FaceswapScreens.showContent(filter, awaitInitialized, library, videoAnalyzer, mediaAnalysisState, recordMediaAnalysisUseCase, $composer2, 64);
                 } else {
-                    $composer2.Q();
+                    $composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -85,30 +87,30 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 ei8 cardScreenFlag = (ei8) restartGroup;
                 ei8 paywallBannerDebug = (ei8) gotoState;
                 ei8 prefs = (ei8) state2;
-                ic5 $composer3 = (ic5) obj2;
+                Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
-                if ($composer3.N($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     SettingsSection settingSections = SettingsSections.NSFW;
                     List sections = Lists.listOf(settingSections);
                     boolean show = ((Boolean) nsfwAppealSection.getValue()).booleanValue();
                     // The writer is rebuilt only if the flag state or viewModel changed or nothing
                     // is cached yet. Otherwise the instance from the previous pass is reused. Each
                     // row uses its own trailing tag, 2 through 6.
-                    boolean changed2 = $composer3.f(nsfwAppealSection) | $composer3.h(viewModel);
-                    Object it = $composer3.K();
+                    boolean changed2 = $composer3.changed(nsfwAppealSection) | $composer3.changedInstance(viewModel);
+                    Object it = $composer3.rememberedValue();
                     if (changed2 || it == ComposerCompanion.a) {
                         it = new PreferenceFlagWriter(viewModel, nsfwAppealSection, 2);
-                        $composer3.g0(it);
+                        $composer3.updateRememberedValue(it);
                     }
                     PaywallUi.showOptionsSection("Загрузка своих медиа", show, (ObjectCallback) it, null, null, sections, $composer3, 196614, 24);
                     ComposeHost.divider(0, 1, $composer3, null);
                     List sections2 = Lists.listOf(settingSections);
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
-                    boolean changed3 = $composer3.f(viewModel2) | $composer3.h(viewModel);
-                    Object it2 = $composer3.K();
+                    boolean changed3 = $composer3.changed(viewModel2) | $composer3.changedInstance(viewModel);
+                    Object it2 = $composer3.rememberedValue();
                     if (changed3 || it2 == ComposerCompanion.a) {
                         it2 = new PreferenceFlagWriter(viewModel, viewModel2, 3);
-                        $composer3.g0(it2);
+                        $composer3.updateRememberedValue(it2);
                     }
                     PaywallUi.showOptionsSection("Предупреждение о страйках NSFW", show2, (ObjectCallback) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
                     // The shell row appears only when isEnabled is false, and the two payment rows
@@ -116,7 +118,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                     // the empty ones, calls W with its own key and closes with p(false). Keep that
                     // pairing when editing.
                     if (!FeatureFlagChecks.isEnabled($composer3)) {
-                        $composer3.W(1780248347);
+                        $composer3.startReplaceGroup(1780248347);
                         ComposeHost.divider(0, 1, $composer3, null);
                         String typeName = installedInternalInfo.isGeneration() ? "Generation" : "Swapify";
                         // modeFlow holds an ArgPair whose second element is a SourceKind. Only
@@ -145,55 +147,55 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                         // The show callback is keyed only on cardScreenFlag, while the writer
                         // below is also keyed on viewModel. A new viewModel therefore rebuilds
                         // only the writer.
-                        boolean changedShow = $composer3.f(cardScreenFlag);
-                        Object it3 = $composer3.K();
+                        boolean changedShow = $composer3.changed(cardScreenFlag);
+                        Object it3 = $composer3.rememberedValue();
                         if (changedShow || it3 == ComposerCompanion.a) {
                             it3 = new ToggleLambda(cardScreenFlag, 21);
-                            $composer3.g0(it3);
+                            $composer3.updateRememberedValue(it3);
                         }
                         ObjectCallback callback = (ObjectCallback) it3;
-                        boolean changed4 = $composer3.f(cardScreenFlag) | $composer3.h(viewModel);
-                        Object it4 = $composer3.K();
+                        boolean changed4 = $composer3.changed(cardScreenFlag) | $composer3.changedInstance(viewModel);
+                        Object it4 = $composer3.rememberedValue();
                         if (changed4 || it4 == ComposerCompanion.a) {
                             it4 = new PreferenceFlagWriter(viewModel, cardScreenFlag, 4);
-                            $composer3.g0(it4);
+                            $composer3.updateRememberedValue(it4);
                         }
                         PaywallUi.showFeatureSection("Шелл приложения", preview, previewContent, callback, (ObjectCallback) it4, null, verboseInfo, sections3, $composer3, 12582966, 32);
-                        $composer3.p(false);
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.W(1781489959);
-                        $composer3.p(false);
+                        $composer3.startReplaceGroup(1781489959);
+                        $composer3.endReplaceGroup();
                     }
                     if (FeatureFlagChecks.isEnabled($composer3)) {
-                        $composer3.W(1781589624);
+                        $composer3.startReplaceGroup(1781589624);
                         ComposeHost.divider(0, 1, $composer3, null);
                         SettingsSection base = SettingsSections.PAYMENT;
                         List sections4 = Lists.listOf(base);
                         boolean show3 = ((Boolean) paywallBannerDebug.getValue()).booleanValue();
-                        boolean changed5 = $composer3.f(paywallBannerDebug) | $composer3.h(viewModel);
-                        Object it5 = $composer3.K();
+                        boolean changed5 = $composer3.changed(paywallBannerDebug) | $composer3.changedInstance(viewModel);
+                        Object it5 = $composer3.rememberedValue();
                         if (changed5 || it5 == ComposerCompanion.a) {
                             it5 = new PreferenceFlagWriter(viewModel, paywallBannerDebug, 5);
-                            $composer3.g0(it5);
+                            $composer3.updateRememberedValue(it5);
                         }
                         PaywallUi.showOptionsSection("Свой экран карты", show3, (ObjectCallback) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
                         ComposeHost.divider(0, 1, $composer3, null);
                         List sections5 = Lists.listOf(base);
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
-                        boolean changed6 = $composer3.f(prefs) | $composer3.h(viewModel);
-                        Object it6 = $composer3.K();
+                        boolean changed6 = $composer3.changed(prefs) | $composer3.changedInstance(viewModel);
+                        Object it6 = $composer3.rememberedValue();
                         if (changed6 || it6 == ComposerCompanion.a) {
                             it6 = new PreferenceFlagWriter(viewModel, prefs, 6);
-                            $composer3.g0(it6);
+                            $composer3.updateRememberedValue(it6);
                         }
                         PaywallUi.showOptionsSection("Кошельки на пейволе", show4, (ObjectCallback) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
-                        $composer3.p(false);
+                        $composer3.endReplaceGroup();
                     } else {
-                        $composer3.W(1783633671);
-                        $composer3.p(false);
+                        $composer3.startReplaceGroup(1783633671);
+                        $composer3.endReplaceGroup();
                     }
                 } else {
-                    $composer3.Q();
+                    $composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -203,30 +205,30 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 ObjectCallback onDelete = (ObjectCallback) restartGroup;
                 SuspendFunction2 onUseAsReference = (SuspendFunction2) gotoState;
                 ThunkFunction onLoadMore = (ThunkFunction) state2;
-                ic5 $composer4 = (ic5) obj2;
+                Composer $composer4 = (Composer) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
-                if ($composer4.N($changed4 & 1, ($changed4 & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     // Order matters. LoadingState is matched by equality, ErrorState and
                     // ContentState by type. Any other MediaUiState throws.
                     boolean changed7 = MediaComposables.equalsNullSafe(state, LoadingState.INSTANCE);
                     if (changed7) {
-                        $composer4.W(-1931695276);
+                        $composer4.startReplaceGroup(-1931695276);
                         CoroutineBuildersKt.showLoadingIndicator(0L, null, $composer4, 0);
-                        $composer4.p(false);
+                        $composer4.endReplaceGroup();
                     } else if (state instanceof ErrorState) {
-                        $composer4.W(-1931692290);
+                        $composer4.startReplaceGroup(-1931692290);
                         ComposeHelpers.showThrowable(retryCallback, ((ErrorState) state).error, null, $composer4, 0);
-                        $composer4.p(false);
+                        $composer4.endReplaceGroup();
                     } else {
                         if (!(state instanceof ContentState)) {
                             throw FirebaseMessagingUtils.composeError(-1931696795, $composer4, false);
                         }
-                        $composer4.W(-1931688249);
+                        $composer4.startReplaceGroup(-1931688249);
                         SearchScreenKt.GenerationSearchResults((ContentState) state, onGenerateVideos, onDelete, onUseAsReference, onLoadMore, $composer4, 0);
-                        $composer4.p(false);
+                        $composer4.endReplaceGroup();
                     }
                 } else {
-                    $composer4.Q();
+                    $composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -236,15 +238,15 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 StateHolderState group = (StateHolderState) restartGroup;
                 ObjectCallback offer = (ObjectCallback) gotoState;
                 ei8 canPop = (ei8) state2;
-                ic5 $composer5 = (ic5) obj2;
+                Composer $composer5 = (Composer) obj2;
                 int $changed5 = ((Integer) obj3).intValue();
-                if ($composer5.N($changed5 & 1, ($changed5 & 17) != 16)) {
+                if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
                     // Cases 4 and 5 share one shape: a single provided value wrapping a
                     // SwitchLambda2 built from the remaining five slots. They differ only in the
                     // group key and the tag, 11 or 16.
                     dy2.a(SharedConfig.defaultConfig.a(analyticsHelper2), or1.g(-1995189693, new SwitchLambda2(itemsGroup, offerGroups, group, offer, canPop, 11), $composer5), $composer5, 56);
                 } else {
-                    $composer5.Q();
+                    $composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -254,12 +256,12 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 Offer selectedOffer = (Offer) restartGroup;
                 SuspendFunction2 clipboard = (SuspendFunction2) gotoState;
                 ei8 canPop2 = (ei8) state2;
-                ic5 $composer6 = (ic5) obj2;
+                Composer $composer6 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
-                if ($composer6.N($changed6 & 1, ($changed6 & 17) != 16)) {
+                if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
                     dy2.a(SharedConfig.defaultConfig.a(analyticsHelper3), or1.g(1458998033, new SwitchLambda2(toastManager, purchasable, selectedOffer, clipboard, canPop2, 16), $composer6), $composer6, 56);
                 } else {
-                    $composer6.Q();
+                    $composer6.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -268,13 +270,13 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 ObjectCallback imageLabel = (ObjectCallback) dslState;
                 ThunkFunction image2 = (ThunkFunction) restartGroup;
                 ThunkFunction video = (ThunkFunction) gotoState;
-                ac8 modifier = (ac8) state2;
-                ic5 $composer7 = (ic5) obj2;
+                Modifier modifier = (Modifier) state2;
+                Composer $composer7 = (Composer) obj2;
                 int $changed7 = ((Integer) obj3).intValue();
-                if ($composer7.N($changed7 & 1, ($changed7 & 17) != 16)) {
+                if ($composer7.shouldExecute(($changed7 & 17) != 16, $changed7 & 1)) {
                     VideoGenerationComposables.generationStatusBanner(status, image, imageLabel, image2, video, modifier, $composer7, 196608);
                 } else {
-                    $composer7.Q();
+                    $composer7.skipToGroupEnd();
                 }
                 return unit;
         }

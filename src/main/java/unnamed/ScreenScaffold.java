@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenScaffold implements SuspendFunction3 {
    public final String title;
    public final boolean isCompact;
@@ -49,7 +51,7 @@ public final class ScreenScaffold implements SuspendFunction3 {
 
       // Skipping requires changed & 19 to equal 18, for example changed = 18 with body unchanged;
       // changed = 4 gives 0 and renders.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          MainHandler handler = MainHandler.INSTANCE;
          boolean isCompact = this.isCompact;
          boolean isDark = this.isDark;

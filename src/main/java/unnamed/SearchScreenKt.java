@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Composables for the search screen. Each one packs per-parameter change state into an int, three
  * bits per parameter after bit 0. A slot value of 4 means changed and 2 means unchanged.
@@ -30,29 +38,29 @@ public abstract class SearchScreenKt {
                 | (composer.changedInstance(onAction) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and every checked slot holds its unchanged
         // bit, i.e. dirty masked with 0x12493 equals 0x12492 (74898).
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String resourceString = StringResources.stringResource((StringResource) CommonStrings.clearLabel.getValue(), composer, 0);
             VerticalAlignment verticalAlignment = MaterialColors.centerVertically;
             AlignmentLambda alignmentLambda = new AlignmentLambda(29);
             float spacing = SmallSpacing;
             RoundedShape roundedShape = new RoundedShape(spacing, true, alignmentLambda);
-            Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 8.0F);
+            Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(roundedShape, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Composed.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeConstructors.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeConstructors.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updater.applyKeyHash(composer);
-            Updater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Realigns slots for the child calls. leadingIcon's bits 7–9 become bits 1–3 for
             // SearchIcon.draw. onQueryChange's bits 10–12 become bits 4–6, the second slot of
             // textField.
@@ -66,12 +74,12 @@ public abstract class SearchScreenKt {
             // non-empty.
             if (query.length() == 0) {
                 composer.startReplaceGroup(-1951765859);
-                composer.end(false);
+                composer.endReplaceGroup();
                 tag = null;
             } else {
                 composer.startReplaceGroup(-1951707424);
                 tag = ComposableLambdaKt.rememberComposableLambda(719494245, new InputSearchStateLambda(3, trailingIcon, resourceString), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
             // onAction's slot is bits 16–18, and 131072 is its changed marker. The submit handler
@@ -86,15 +94,15 @@ public abstract class SearchScreenKt {
             NavigationInteractionModule navigationInteractionModule = new NavigationInteractionModule(null, function1, 47);
             TextFieldKt.textField(query, onQueryChange, dragHandler, resourceString2, null, SearchScreenSingletons.searchIcon, tag, null, keyboardOptions, navigationInteractionModule, true, false, false, MaxConstraint, null, composer,
                     0x6030000 | dirty & 0xe | shifted & 0x70, 3078, 22672);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Registers a restart block that calls this function again with the original arguments and
         // changed flags, so this row can recompose on its own.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchContentLambda(query, focusRequesterState, leadingIcon, onQueryChange, trailingIcon, onAction, changed);
+            endRestartGroup.updateScope(new SearchContentLambda(query, focusRequesterState, leadingIcon, onQueryChange, trailingIcon, onAction, changed));
         }
     }
 
@@ -108,7 +116,7 @@ public abstract class SearchScreenKt {
                 | (composer.changedInstance(modifier) ? 16384 : 8192);
         // Five slots fill bits 1–15. Skipping needs all five unchanged: dirty masked with 0x2493
         // must equal 0x2492 (9362).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TitleStyle searchTextStyles = SearchTextStyles.get(composer);
             SearchTitle(searchResultsState.title, searchTextStyles, composer, 0);
             // With no items, the empty state is shown and the call returns early. This path closes
@@ -119,10 +127,10 @@ public abstract class SearchScreenKt {
                 // SearchHeader's onClose slot. The showAction slot stays 0, so SearchHeader
                 // compares it itself. The action appears only when the title is non-empty.
                 SearchHeader(dirty >> 9 & 0x70, modifier, composer, !StringUtils.isNullOrEmpty(searchResultsState.title));
-                composer.end(false);
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 0);
+                    endRestartGroup.updateScope(new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -130,7 +138,7 @@ public abstract class SearchScreenKt {
             // This empty group mirrors the group opened in the empty-items branch, keeping the
             // group structure stable across both outcomes.
             composer.startReplaceGroup(294296440);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Uses 4 columns when isPhoneLayout returns true and 2 otherwise.
             int columns = ViewModelResolverHelper.isPhoneLayout(composer) ? 4 : 2;
             GridCells gridCells = new GridCells(columns);
@@ -153,9 +161,9 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 1);
+            endRestartGroup.updateScope(new SearchResultsLambda(searchResultsState, onItemClick, onIntendToOpen, onGenerate, modifier, changed, 1));
         }
     }
 
@@ -177,46 +185,46 @@ public abstract class SearchScreenKt {
         }
         // Skipping needs bit 0 clear and both slots unchanged: dirty masked with 0x13 must equal
         // 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only the bottom gets padding (LargeSize); the other three sides are 0.
             Modifier modifier = Paddings.paddingDefault(Sizes.fillMaxSize, 0.0F, 0.0F, 0.0F, LargeSize, 7);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(MaterialColors.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Composed.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeConstructors.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeConstructors.setCompositionLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeConstructors.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             Updater.applyKeyHash(composer);
-            Updater.set(NodeConstructors.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String resourceString = StringResources.stringResource((StringResource) CommonStrings.emptyTitle.getValue(), composer, 0);
             String message = StringResources.stringResource((StringResource) SearchStrings.emptyMessage.getValue(), composer, 0);
             String actionLabel;
             if (showAction) {
                 composer.startReplaceGroup(-1406386489);
                 actionLabel = StringResources.stringResource((StringResource) SearchStrings.emptyAction.getValue(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-648241579);
-                composer.end(false);
+                composer.endReplaceGroup();
                 actionLabel = null;
             }
             // Without showAction both the label and the handler are null, so no action is offered.
             SearchHeaderKt.emptyState(resourceString, message, null, actionLabel, showAction ? onClose : null, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BooleanCallbackLambda(showAction, onClose, changed, 3);
+            endRestartGroup.updateScope(new BooleanCallbackLambda(showAction, onClose, changed, 3));
         }
     }
 
@@ -231,7 +239,7 @@ public abstract class SearchScreenKt {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedInstance(onIntendToOpen) ? 256 : 128) | (composer.changedInstance(onGenerate) ? 2048 : 1024)
                 | 0x2000;
         GenerationSearchViewModel viewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // Bit 0 set with valid defaults means the earlier default still holds. The defaults
@@ -289,9 +297,9 @@ public abstract class SearchScreenKt {
             composer.skipToGroupEnd();
             viewModel = searchStateHolder;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ScreenRestartLambda(onBack, onItemClick, onIntendToOpen, onGenerate, viewModel, changed, 8);
+            recomposeScope.updateScope(new ScreenRestartLambda(onBack, onItemClick, onIntendToOpen, onGenerate, viewModel, changed, 8));
         }
     }
 
@@ -331,7 +339,7 @@ public abstract class SearchScreenKt {
         }
         // Skipping needs all eight slots unchanged: dirty masked with 0x492493 must equal 0x492492
         // (4793490).
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // Remembered with no keys, so one focus requester lives as long as this call stays in
@@ -353,15 +361,15 @@ public abstract class SearchScreenKt {
             // Keyed on Unit, a key that never changes, so later recompositions do not restart the
             // effect.
             CsatDebugScreens.launchedEffect((Function2) rememberedValue2, composer, Unit.INSTANCE);
-            SearchScreen.scaffold(TestTags.tag(ModifierSizes.insetsPadding(EmptyModifier.INSTANCE), "generation_search_screen"),
+            SearchScreen.scaffold(TestTags.tag(ModifierSizes.insetsPadding(Modifier.Companion), "generation_search_screen"),
                     ComposableLambdaKt.rememberComposableLambda(1406194774, new SearchContentLambda(query, focusRequester, onClose, onItemClick, onQueryChange, keyboardController), composer), null, false, null, 0L,
                     ComposableLambdaKt.rememberComposableLambda(900782202, new SearchContentLambda2(searchState, onClose, onClearQuery, onIntendToOpen, onGenerate, onQueryChange, 3), composer), composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchContentRestart(searchState, query, onClose, onItemClick, onQueryChange, onClearQuery, onIntendToOpen, onGenerate, changed);
+            endRestartGroup.updateScope(new SearchContentRestart(searchState, query, onClose, onItemClick, onQueryChange, onClearQuery, onIntendToOpen, onGenerate, changed));
         }
     }
 
@@ -371,7 +379,7 @@ public abstract class SearchScreenKt {
     public static final void SearchTitle(String title, TitleStyle titleStyle, Composer composer, int changed) {
         composer.startRestartGroup(386630612);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(titleStyle) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -396,9 +404,9 @@ public abstract class SearchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchTitleRestart(title, titleStyle, changed, 1);
+            endRestartGroup.updateScope(new SearchTitleRestart(title, titleStyle, changed, 1));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SelectedItemCollector extends SuspendLambda implements Function2 {
     public final int variant;

@@ -5,19 +5,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
  * slot, 2 means unchanged and 4 means changed.
  */
 public abstract class SharedComposables {
-    public static final void showTextRow(long labelColor, NullaryFunction labelContent, String value, ComposableContent valueContent, UiModifier modifier, UiComposer composer, int changed, int defaultsFlags) {
+    public static final void showTextRow(long labelColor, NullaryFunction labelContent, String value, ComposableContent valueContent, Modifier modifier, Composer composer, int changed, int defaultsFlags) {
         composer.startRestartGroup(-195679814);
         int dirty;
         if ((changed & 6) == 0) {
             // labelColor is compared only when the caller left its slot empty and it is not
             // defaulted. A defaulted color is recorded as unchanged.
-            dirty = ((defaultsFlags & 1) == 0 && composer.changedLong(labelColor) ? 4 : 2) | changed;
+            dirty = ((defaultsFlags & 1) == 0 && composer.changed(labelColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -41,7 +47,7 @@ public abstract class SharedComposables {
             content = valueContent;
         }
         int modifierDefault = defaultsFlags & 0x10;
-        UiModifier modifier0;
+        Modifier modifier0;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier0 = modifier;
@@ -53,7 +59,7 @@ public abstract class SharedComposables {
         }
         // Mask 0x2493 takes bit 0 plus the unchanged bit of all five slots (2+16+128+1024+8192 =
         // 9362). The body is skipped only when every slot reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // When the caller signals defaults are still valid, earlier defaults are kept. The
             // defaulted labelColor slot is cleared so no state is claimed for it.
@@ -71,7 +77,7 @@ public abstract class SharedComposables {
                 // A defaulted valueContent becomes null whatever value was passed.
                 content = valueContentDefault != 0 ? null : content;
                 if (modifierDefault != 0) {
-                    modifier0 = ModifierCompanion.INSTANCE;
+                    modifier0 = Modifier.Companion;
                 }
             }
             composer.endDefaults();
@@ -118,21 +124,21 @@ public abstract class SharedComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart replays with resolved values but the original defaultsFlags, so
             // defaulted parameters are resolved again.
-            recomposeScope.block = new RecomposeBlock(labelColor, labelContent, value, content, modifier0, changed, defaultsFlags);
+            recomposeScope.updateScope(new RecomposeBlock(labelColor, labelContent, value, content, modifier0, changed, defaultsFlags));
         }
     }
 
-    public static final void showDeletionCountdown(Generation generation, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void showDeletionCountdown(Generation generation, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1229638897);
         // Both arguments are always compared, even when the caller already supplied their state.
         int dirty = changed | (composer.changed(generation) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // Mask 0x13 with 18 (2+16): the body is skipped only when both slots report unchanged and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long retention = RetentionConfig.retention;
             DurationCompanion companion = DurationUtils2.companion;
             DurationUnit days = DurationUnit.DAYS;
@@ -143,30 +149,30 @@ public abstract class SharedComposables {
             boolean tooSoon = ageDays >= retentionDays;
             long daysRemaining = retentionDays - ageDays;
             AlignmentType center = Alignments.center;
-            UiModifier padded = Paddings.padding(modifier, 10.0F, 12.0F);
+            Modifier padded = Paddings.padding(modifier, 10.0F, 12.0F);
             LocalKeyType colorsKey = LocalColorsKey.colors;
             ((ThemeColors) composer.consume(colorsKey)).getClass();
-            UiModifier chipModifier = Paddings.padding(Backgrounds.background(padded, ColorValues.chipBackground, DpValues.rounded(16.0F)), 12.5F, 4.0F);
+            Modifier chipModifier = Paddings.padding(Backgrounds.background(padded, ColorValues.chipBackground, DpValues.rounded(16.0F)), 12.5F, 4.0F);
             LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot compositionLocal = composer.currentCompositionLocalMap();
-            UiModifier modifier0 = ComposedModifiers.materialize(composer, chipModifier);
-            ComposeRoot.companion.getClass();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+            Modifier modifier0 = ComposedModifiers.materialize(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The node is created on first insertion and reused afterwards. The setters below run
             // in both cases.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measure);
-            NodeUpdater.set(NodeConstructors.setLocals, composer, compositionLocal);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocal);
             Integer composeVersion = currentCompositeKeyHash;
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, composeVersion);
-            NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, modifier0);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, composeVersion);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier0);
             // Outside tooSoon, daysRemaining is at least 1. Only values above 1 get the plural
             // "s".
             String text = tooSoon ? "Deleting soon" : daysRemaining + " day" + (daysRemaining > 1L ? "s" : "");
@@ -177,40 +183,40 @@ public abstract class SharedComposables {
                 composer.startReplaceGroup(1549989634);
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
                 contentColor = ColorValues.error;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1549990850);
                 ((ThemeColors) composer.consume(colorsKey)).getClass();
                 contentColor = ColorValues.secondaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             ((ColorValue) composer.consume(LocalColorsKey.typography)).getClass();
             TextRenderer.text(text, null, contentColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorValue.bodyStyle, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ListNode(generation, modifier, changed, 19);
+            updateScope.updateScope(new ListNode(generation, modifier, changed, 19));
         }
     }
 
-    public static final void showItemDetails(Generation generation, boolean unloaded, boolean error, NullaryFunction typeContent, NullaryFunction errorContent, NullaryFunction statistics, boolean sensitive, UiModifier modifier, VideoPreview localFile, UiComposer composer, int changed, int defaultsFlags) {
+    public static final void showItemDetails(Generation generation, boolean unloaded, boolean error, NullaryFunction typeContent, NullaryFunction errorContent, NullaryFunction statistics, boolean sensitive, Modifier modifier, VideoPreview localFile, Composer composer, int changed, int defaultsFlags) {
         ResultState2 status = generation.status;
         String fileName = generation.fileName;
         composer.startRestartGroup(-1783006536);
         // generation is always compared; bits supplied by the caller for it are only OR'ed in.
         int dirty = (composer.changed(generation) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(unloaded) ? 32 : 16;
+            dirty |= composer.changed(unloaded) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(error) ? 256 : 128;
+            dirty |= composer.changed(error) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
@@ -230,7 +236,7 @@ public abstract class SharedComposables {
         }
 
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(sensitive) ? 1048576 : 524288;
+            dirty |= composer.changed(sensitive) ? 1048576 : 524288;
         }
 
         if ((0xc00000 & changed) == 0) {
@@ -250,7 +256,7 @@ public abstract class SharedComposables {
         NullaryFunction statistics0;
         // Mask 0x2482493 omits slot 5, so statistics never triggers a rerun. Every other slot must
         // report unchanged (sum 38282386) for the body to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2482493) != 38282386)) {
+        if (composer.shouldExecute((dirty & 0x2482493) != 38282386, dirty & 1)) {
             if (errorContentDefault != 0) {
                 errorContent0 = null;
             }
@@ -278,7 +284,7 @@ public abstract class SharedComposables {
             // The remembered object is rebuilt when the localFile slot reports changed (4 in bits
             // 25-27), the uri changes, or isPicture flips. The non-short-circuit | runs both
             // changed() calls on every pass, keeping the composer's slot reads in step.
-            boolean updatedByForgetting = (dirty & 0xe000000) == 67108864 | (composer.changed(generation.uri) | composer.changedBoolean(isPicture));
+            boolean updatedByForgetting = (dirty & 0xe000000) == 67108864 | (composer.changed(generation.uri) | composer.changed(isPicture));
             Object obj = composer.rememberedValue();
             if (updatedByForgetting || obj == empty) {
                 obj = LazyFactory.create(new ActionCallback(isPicture, localFile0, generation, 6));
@@ -286,18 +292,18 @@ public abstract class SharedComposables {
             }
 
             StateHolderState showInfoSheet = (StateHolderState) obj;
-            UiModifier effectModifier;
+            Modifier effectModifier;
             if (isPicture) {
                 composer.startReplaceGroup(-1686031385);
                 // dirty >> 21 & 0x7e moves the modifier and localFile slots to slots 0 and 1,
                 // matching the videoPreview argument order.
                 effectModifier = MediaComposables.videoPreview(modifier, localFile0, generation.uri, 0, composer, dirty >> 21 & 0x7e, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The non-preview branch still opens and closes its own group, so the group layout
                 // matches either way.
                 composer.startReplaceGroup(-1685929550);
-                composer.end(false);
+                composer.endReplaceGroup();
                 effectModifier = modifier;
             }
 
@@ -311,14 +317,14 @@ public abstract class SharedComposables {
             if (saved) {
                 composer.startReplaceGroup(222727776);
                 stateLabel = StringResource.stringResource((StringRes) WebStrings.savedLabel.getValue(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (saved) {
                     throw ComposerErrorHelper.invalidBranch(222726411, composer, false);
                 }
                 composer.startReplaceGroup(222730772);
                 stateLabel = StringResource.stringResource((StringRes) WebStrings.unsavedLabel.getValue(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // The share source exists only while showInfoSheet is true.
@@ -331,15 +337,15 @@ public abstract class SharedComposables {
             statistics0 = statistics;
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart gets the resolved errorContent0 and localFile0; defaultsFlags re-applies
             // their defaults.
-            recomposeScope.block = new ItemDetailsRestarter(generation, unloaded, error, typeContent, errorContent0, statistics0, sensitive, modifier, localFile0, changed, defaultsFlags);
+            recomposeScope.updateScope(new ItemDetailsRestarter(generation, unloaded, error, typeContent, errorContent0, statistics0, sensitive, modifier, localFile0, changed, defaultsFlags));
         }
     }
 
-    public static final void showStateContent(ReadyState state, NullaryFunction onNewAuthMethod, UnaryFunction onKmaNumberChange, FieldState onWebSiteChange, FieldState onUsernameChange, FieldState onPasswordChange, FieldState onDeepLinkChange, AuthType authType, UnaryFunction onAuthMethodChange, String kmaNumber, Set configuredOptions, Set setupProcessActive, UnaryFunction onOneTimeCodePaste, UnaryFunction onScanResult, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, UiComposer composer, int changed, int changed1) {
+    public static final void showStateContent(ReadyState state, NullaryFunction onNewAuthMethod, UnaryFunction onKmaNumberChange, FieldState onWebSiteChange, FieldState onUsernameChange, FieldState onPasswordChange, FieldState onDeepLinkChange, AuthType authType, UnaryFunction onAuthMethodChange, String kmaNumber, Set configuredOptions, Set setupProcessActive, UnaryFunction onOneTimeCodePaste, UnaryFunction onScanResult, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, Composer composer, int changed, int changed1) {
         SettingState setting = state.setting;
         composer.startRestartGroup(-152911641);
         int dirty;
@@ -377,7 +383,7 @@ public abstract class SharedComposables {
 
         if ((changed & 0xc00000) == 0) {
             // authType is compared by its ordinal.
-            dirty |= composer.changedInt(authType.ordinal()) ? 8388608 : 4194304;
+            dirty |= composer.changed(authType.ordinal()) ? 8388608 : 4194304;
         }
 
         if ((0x6000000 & changed) == 0) {
@@ -421,7 +427,7 @@ public abstract class SharedComposables {
 
         // dirty covers ten slots (unchanged sum 306783378) and dirty1 covers seven (599186). The
         // body is skipped only when every slot in both reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             // screenVisible is recomputed when the state slot reports changed or setting changes.
             // Otherwise the remembered Boolean is kept.
             boolean settingChanged = (dirty & 0xe) == 4 | composer.changed(setting);
@@ -449,18 +455,18 @@ public abstract class SharedComposables {
                     new ContentLambda3(state, onKmaNumberChange, animationSpec, fourDigitCodeState, columns, authType, onAuthMethodChange, onPasswordChange, kmaNumber,
                     configuredOptions, onOneTimeCodePaste, screenVisible, actionPerformed, onWebSiteChange, setupProcessActive, onScanResult, onCloseClicked,
                     onAddNewAuthMethodsClicked, onUsernameChange, onDeepLinkChange), composer);
-            CardScaffold.scaffold(ModifierCompanion.INSTANCE, topBar, null, false, null, 0L, content, composer, 1572918, 60);
+            CardScaffold.scaffold(Modifier.Companion, topBar, null, false, null, 0L, content, composer, 1572918, 60);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new StateContentRestarter(state, onNewAuthMethod, onKmaNumberChange, onWebSiteChange, onUsernameChange, onPasswordChange, onDeepLinkChange, authType, onAuthMethodChange, kmaNumber, configuredOptions, setupProcessActive, onOneTimeCodePaste, onScanResult, onCloseClicked, onAddNewAuthMethodsClicked, actionPerformed, changed, changed1);
+            recomposeScope.updateScope(new StateContentRestarter(state, onNewAuthMethod, onKmaNumberChange, onWebSiteChange, onUsernameChange, onPasswordChange, onDeepLinkChange, authType, onAuthMethodChange, kmaNumber, configuredOptions, setupProcessActive, onOneTimeCodePaste, onScanResult, onCloseClicked, onAddNewAuthMethodsClicked, actionPerformed, changed, changed1));
         }
     }
 
-    public static final void showViewModelScreen(NullaryFunction state, NestedScrollHandler nestedScrollInterop, NavigationAction navigateToAuthMethod, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, UiComposer composer, int changed) {
+    public static final void showViewModelScreen(NullaryFunction state, NestedScrollHandler nestedScrollInterop, NavigationAction navigateToAuthMethod, ClickAction onCloseClicked, ClickAction onAddNewAuthMethodsClicked, ActionCallback actionPerformed, Composer composer, int changed) {
         composer.startRestartGroup(2113446574);
         // All six arguments are always compared; the caller's bits are only OR'ed in.
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(nestedScrollInterop) ? 32 : 16)
@@ -468,7 +474,7 @@ public abstract class SharedComposables {
                 | (composer.changedInstance(onAddNewAuthMethodsClicked) ? 16384 : 8192) | (composer.changedInstance(actionPerformed) ? 131072 : 65536);
         // Mask 0x12493 with 74898 (six unchanged bits): the body is skipped only when nothing
         // changed.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ViewModelStore owner = LocalViewModelStoreOwner.current(composer);
             // A ViewModelStoreOwner must be provided; without one this reports an illegal state.
             if (owner == null) {
@@ -506,31 +512,31 @@ public abstract class SharedComposables {
                 AlignmentType center = Alignments.center;
                 FillModifier fill = FillModifiers.fillMaxSize;
                 LayoutMeasure measure = BoxLayout.measurePolicy(center, false);
-                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionSnapshot compositionLocal = composer.currentCompositionLocalMap();
-                UiModifier modifier0 = ComposedModifiers.materialize(composer, fill);
-                ComposeRoot.companion.getClass();
+                int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+                Modifier modifier0 = ComposedModifiers.materialize(composer, fill);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
 
-                NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, measure);
-                NodeUpdater.set(NodeConstructors.setLocals, composer, compositionLocal);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocal);
                 Integer composeVersion = currentCompositeKeyHash;
-                NodeUpdater.set(NodeConstructors.setKeyHash, composer, composeVersion);
-                NodeUpdater.finishSetup(composer);
-                NodeUpdater.set(NodeConstructors.setModifier, composer, modifier0);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, composeVersion);
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier0);
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
                 TextRenderer.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (MediaComposables.areEqual(screenState, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(1763038466);
                 LoadingIndicator.show(0L, null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(screenState instanceof ReadyState)) {
                     throw ComposerErrorHelper.invalidBranch(-497328719, composer, false);
@@ -583,15 +589,15 @@ public abstract class SharedComposables {
                 // onAddNewAuthMethodsClicked and actionPerformed.
                 showStateContent(readyState, state, onKmaNumberChange, website, username, password, deepLink, authType, onAuthMethodChange, kmaNumber, configuredOptions, setupProcessActive, onOneTimeCodePaste, onScanResult, onCloseClicked, onAddNewAuthMethodsClicked, actionPerformed, composer,
                         shifted & 0x70 | 0x249000, shifted & 0x3fe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ViewModelScreenRestarter(state, nestedScrollInterop, navigateToAuthMethod, onCloseClicked, onAddNewAuthMethodsClicked, actionPerformed, changed);
+            recomposeScope.updateScope(new ViewModelScreenRestarter(state, nestedScrollInterop, navigateToAuthMethod, onCloseClicked, onAddNewAuthMethodsClicked, actionPerformed, changed));
         }
     }
 

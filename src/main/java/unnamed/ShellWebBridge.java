@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -47,7 +50,7 @@ public abstract class ShellWebBridge {
             ItemCollection banners, ItemCollection offers, ItemCollection faces, ItemCollection references,
             ItemCollection outfits, ItemCollection history, ThunkFunction onRefresh, boolean loading,
             boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay,
-            ThunkFunction onFeedback, ObjectCallback onSupport, ShellPadding padding, ComposeContext composer,
+            ThunkFunction onFeedback, ObjectCallback onSupport, ShellPadding padding, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1759066428);
         // Each parameter owns two bits in one of four masks: bit 3n+1 means "unchanged" and bit
@@ -55,11 +58,11 @@ public abstract class ShellWebBridge {
         // parameters 0–9, dirty1 holds 10–19, dirty2 holds 20–29 and dirty3 holds the rest. For
         // example, startTab is parameter 3, so it uses 1024 for unchanged and 2048 for changed.
         int baseDirty = (composer.changedInstance(navController) ? 4 : 2) | changed
-                | (composer.changed(headerStyle) ? 256 : 128) | (composer.changedInt(startTab.ordinal()) ? 2048 : 1024);
+                | (composer.changed(headerStyle) ? 256 : 128) | (composer.changed(startTab.ordinal()) ? 2048 : 1024);
         // isActive is compared only when the caller left its slot (0x6000) empty. Otherwise the
         // caller's bits are used as they are.
-        int activeDirty = (changed & 0x6000) == 0 ? baseDirty | (composer.changedFlag(isActive) ? 16384 : 8192) : baseDirty;
-        boolean colorChanged = composer.changedLong(backgroundColor);
+        int activeDirty = (changed & 0x6000) == 0 ? baseDirty | (composer.changed(isActive) ? 16384 : 8192) : baseDirty;
+        boolean colorChanged = composer.changed(backgroundColor);
         int dirty = activeDirty | (colorChanged ? 131072 : 65536) | (composer.changedInstance(onEvent) ? 1048576 : 524288);
         int topBarDefault = defaults & 0x80;
         BiCallback resolvedTopBar;
@@ -79,7 +82,7 @@ public abstract class ShellWebBridge {
         if (showHeaderDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedFlag(showHeader) ? 536870912 : 268435456;
+            dirty |= composer.changed(showHeader) ? 536870912 : 268435456;
         }
         int compactDefault = defaults & 0x400;
         int dirty1;
@@ -88,7 +91,7 @@ public abstract class ShellWebBridge {
             // reads as unchanged. In that case the caller's changed1 bits are dropped.
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedFlag(compact) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(compact) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -96,7 +99,7 @@ public abstract class ShellWebBridge {
         if (selectedTabDefault != 0) {
             dirty1 |= 0x30;
         } else {
-            dirty1 |= composer.changedInt(selectedTab == null ? -1 : selectedTab.ordinal()) ? 32 : 16;
+            dirty1 |= composer.changed(selectedTab == null ? -1 : selectedTab.ordinal()) ? 32 : 16;
         }
         int onTabSelectedDefault = defaults & 0x1000;
         if (onTabSelectedDefault != 0) {
@@ -127,19 +130,19 @@ public abstract class ShellWebBridge {
         if (loadingDefault != 0) {
             dirty2 |= 0xc00;
         } else {
-            dirty2 |= composer.changedFlag(loading) ? 2048 : 1024;
+            dirty2 |= composer.changed(loading) ? 2048 : 1024;
         }
         int refreshingDefault = defaults & 0x1000000;
         if (refreshingDefault != 0) {
             dirty2 |= 0x6000;
         } else {
-            dirty2 |= composer.changedFlag(refreshing) ? 16384 : 8192;
+            dirty2 |= composer.changed(refreshing) ? 16384 : 8192;
         }
         int offlineDefault = defaults & 0x2000000;
         if (offlineDefault != 0) {
             dirty2 |= 0x30000;
         } else {
-            dirty2 |= composer.changedFlag(offline) ? 131072 : 65536;
+            dirty2 |= composer.changed(offline) ? 131072 : 65536;
         }
         int startRouteDefault = defaults & 0x4000000;
         if (startRouteDefault != 0) {
@@ -151,7 +154,7 @@ public abstract class ShellWebBridge {
         if (premiumDefault != 0) {
             dirty2 |= 0xc00000;
         } else {
-            dirty2 |= composer.changedFlag(premium) ? 8388608 : 4194304;
+            dirty2 |= composer.changed(premium) ? 8388608 : 4194304;
         }
         int overlayDefault = defaults & 0x10000000;
         if (overlayDefault != 0) {
@@ -183,9 +186,8 @@ public abstract class ShellWebBridge {
         // keeps bit 0 and every "unchanged" bit, and 306783378 (0x12492492) is every "unchanged"
         // bit set with bit 0 clear. For topBar, 4194304 lets the skip happen, while 8388608 or an
         // empty slot forces a run.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             SentinelValue empty = RememberSentinel.EMPTY;
             String routeValue;
@@ -193,8 +195,8 @@ public abstract class ShellWebBridge {
             // Bit 0 of changed marks a call whose defaults were already resolved. Unless the
             // defaults are invalidated, the incoming arguments are reused unchanged and the
             // default group is skipped, so no remembered default callback is read on this path.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedSelectedTab = selectedTab;
                 resolvedOnTabSelected = onTabSelected;
                 resolvedOnBack = onBack;
@@ -553,7 +555,7 @@ public abstract class ShellWebBridge {
         } else {
             // Nothing ran on this pass, so the arguments themselves stand as the resolved values
             // for the restart block.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             resolvedSelectedTab = selectedTab;
             resolvedOnTabSelected = onTabSelected;
             resolvedOnBack = onBack;
@@ -571,14 +573,14 @@ public abstract class ShellWebBridge {
         // The restart block keeps the original changed, changed1 and defaults masks next to the
         // resolved arguments. A later re-run therefore applies the same default and comparison
         // rules.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ShellScreenRestart(navController, headerConfig, headerStyle, startTab, isActive,
+            restartScope.updateScope(new ShellScreenRestart(navController, headerConfig, headerStyle, startTab, isActive,
                     backgroundColor, onEvent, resolvedTopBar, bottomBar, showHeader, resolvedCompact,
                     resolvedSelectedTab, resolvedOnTabSelected, resolvedOnBack, items, sections, banners, offers,
                     resolvedFaces, resolvedReferences, resolvedOutfits, history, onRefresh, resolvedLoading,
                     resolvedRefreshing, resolvedOffline, resolvedStartRoute, resolvedPremium, resolvedOverlay,
-                    onFeedback, onSupport, padding, changed, changed1, defaults);
+                    onFeedback, onSupport, padding, changed, changed1, defaults));
         }
     }
 
@@ -1621,14 +1623,14 @@ public abstract class ShellWebBridge {
      * This method shows the connected or disconnected icon tinted with statusColor. It is skipped
      * when neither argument changed.
      */
-    public static final void StatusIcon(boolean isConnected, ColorValue statusColor, ComposeContext composer, int changed) {
+    public static final void StatusIcon(boolean isConnected, ColorValue statusColor, Composer composer, int changed) {
         composer.startRestartGroup(-1482835344);
 
-        int $changed = (composer.changedFlag(isConnected) ? 4 : 2) | changed | (composer.changed(statusColor) ? 32 : 16);
+        int $changed = (composer.changed(isConnected) ? 4 : 2) | changed | (composer.changed(statusColor) ? 32 : 16);
 
         // 0x13 keeps bit 0 and both "unchanged" bits. A result of 18 (2 + 16) means isConnected
         // and statusColor were both unchanged, so the icon is left as it is.
-        if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+        if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             // Only statusColor's slot bits ($changed & 0x70) are passed on to the icon.
             UiHelpers.icon(
                     isConnected ? StatusIcons.connected : StatusIcons.disconnected,
@@ -1639,12 +1641,12 @@ public abstract class ShellWebBridge {
                     $changed & 0x70,
                     12);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
-        RestartScope safeCurrentScope = composer.endRestartGroup();
+        ScopeUpdateScope safeCurrentScope = composer.endRestartGroup();
         if (safeCurrentScope != null) {
-            safeCurrentScope.updateBlock = new StatusIconRestart(isConnected, statusColor, changed);
+            safeCurrentScope.updateScope(new StatusIconRestart(isConnected, statusColor, changed));
         }
     }
 
@@ -1652,12 +1654,12 @@ public abstract class ShellWebBridge {
      * This method wraps content in a surface, passing onContent and content to it. On the default
      * path, the surface colours come from the palette.
      */
-    public static final void ScreenBackground(boolean isOnSurface, ThunkFunction onContent, UiModifier content, long containerColor, ColorValue contentColor, ComposeContext composer, int changed, int changed1) {
+    public static final void ScreenBackground(boolean isOnSurface, ThunkFunction onContent, Modifier content, long containerColor, ColorValue contentColor, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-446575965);
 
         int $dirty;
         if ((changed & 0x6) == 0) {
-            $dirty = (composer.changedFlag(isOnSurface) ? 4 : 2) | changed;
+            $dirty = (composer.changed(isOnSurface) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -1685,17 +1687,17 @@ public abstract class ShellWebBridge {
             $dirty |= 0x2000;
         }
 
-        UiModifier content2;
+        Modifier content2;
         ColorValue containerColor2;
 
         // 0x2493 keeps bit 0 and the "unchanged" bit of each of the five slots. 9362 (0x2492)
         // means all five were reported unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             composer.startDefaults();
 
             int $dirtyMasked;
-            if ((changed & 0x1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+            if ((changed & 0x1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // This clears the two colour slots (bits 10 to 15) before the mask is shifted for
                 // the surface call.
                 $dirtyMasked = $dirty & ~0xfc00;
@@ -1729,15 +1731,15 @@ public abstract class ShellWebBridge {
             int shifted = $dirtyMasked >> 3;
             SurfaceCompat.surface(onContent, content2, false, null, null, contentLambda, composer, shifted & 0xe | 0x180000 | shifted & 0x70, 60);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             content2 = content;
             containerColor2 = contentColor;
         }
 
-        RestartScope safeCurrentScope = composer.endRestartGroup();
+        ScopeUpdateScope safeCurrentScope = composer.endRestartGroup();
 
         if (safeCurrentScope != null) {
-            safeCurrentScope.updateBlock = new ShellBackgroundRestart(isOnSurface, onContent, content2, containerColor, containerColor2, changed, changed1);
+            safeCurrentScope.updateScope(new ShellBackgroundRestart(isOnSurface, onContent, content2, containerColor, containerColor2, changed, changed1));
         }
     }
 

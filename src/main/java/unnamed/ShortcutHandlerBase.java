@@ -7,6 +7,11 @@ import android.view.DragEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
@@ -18,18 +23,18 @@ public abstract class ShortcutHandlerBase {
         composer.startRestartGroup(1484910621);
         // Each parameter gets two dirty bits. The higher one (4, 32, 256, 2048) marks it changed
         // and the lower one marks it unchanged.
-        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changedLong(duration) ? 32 : 16) | (composer.changedLong(threshold) ? 256 : 128) | (composer.changedInstance(observer) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(duration) ? 32 : 16) | (composer.changed(threshold) ? 256 : 128) | (composer.changedInstance(observer) ? 2048 : 1024);
         RestartScope restartScope;
         BorderUpdater updater;
         // The body runs unless every tracked parameter is flagged unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A duration of zero or below draws nothing but still registers the restart block, so
             // a later recomposition can draw.
             if (duration <= 0L) {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     updater = new BorderUpdater(source, duration, threshold, observer, modifier, changed, 0);
-                    restartScope.block = updater;
+                    restartScope.updateScope(updater);
                     return;
                 }
                 return;
@@ -54,24 +59,24 @@ public abstract class ShortcutHandlerBase {
             ObservableState observerState = StateFactory2.rememberUpdatedState(observer, composer);
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing one is
             // reused.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishUpdates(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier emptyModifier = Modifier.Companion;
             // Forwards the source's own change bits (dirty & 0xe) to the child.
             SourceView.render(source, SizeModifiers.fillMaxSize(emptyModifier, 1.0F), composer, dirty & 0xe | 0x30);
             Modifier stripModifier = SizeModifiers.height(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 64.0F);
@@ -111,7 +116,7 @@ public abstract class ShortcutHandlerBase {
                 drawValue = drawer;
             }
             DrawCanvas.draw(gestureModifier, (ObjectCallback) drawValue, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -120,7 +125,7 @@ public abstract class ShortcutHandlerBase {
             return;
         }
         updater = new BorderUpdater(source, duration, threshold, observer, modifier, changed, 1);
-        restartScope.block = updater;
+        restartScope.updateScope(updater);
     }
 
     /**

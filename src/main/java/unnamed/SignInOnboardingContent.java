@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
  */
@@ -61,32 +69,32 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
         // The body is composed unless bit 0 is clear and the masked change bits equal 16, meaning
         // the scope argument is reported unchanged. Otherwise it jumps to the group end and keeps
         // the nodes emitted last time.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x11) != 16)) {
+        if (composer2.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             Modifier fillWidth = ModifierSizes.FILL_MAX_SIZE;
             AlignmentType alignment = Alignments.ALIGN_CENTER;
             LayoutMeasure layoutPolicy = BoxLayout.measure(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
             // example, 0x1_0000_0002 becomes 3.
-            int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionSnapshot snapshot = composer2.compositionSnapshot();
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer2.getCurrentCompositionLocalMap();
             Modifier imageModifier = ModifierMaterializer.materialize(composer2, fillWidth);
             // Every startNode here must be closed by a matching endGroup(true) further down. The
             // node is created on first insertion and reused on later passes, so the setters below
             // update it in place.
             composer2.startNode();
-            NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
-            if (composer2.inserting) {
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, layoutPolicy);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2, Integer.valueOf(compositeKeyHash));
-            NodeUpdater.finish(composer2);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, imageModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.reconcile(composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, imageModifier);
             boolean showApple = this.showAppleSignIn;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             BoxContentScopeImpl boxScopeImpl = BoxContentScopeImpl.INSTANCE;
             // With Apple sign-in the illustrations fill and clip to the whole box. Otherwise they
             // sit at the start alignment, fill the width up to 575 and are clipped. Mask 13 marks
@@ -94,23 +102,23 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // applies.
             Modifier imageAlignment = showApple ? ModifierClips.clipToBounds(fillWidth) : ModifierClips.clipToBounds(ModifierSizes.maxWidth(ModifierSizes.fillMaxWidth(ModifierPadding.paddingWithMask(boxScopeImpl.align(modifier, contentAlignment), 0.0f, 30.0f, 0.0f, 0.0f, 13), 1.0f), 575.0f));
             LayoutMeasure layoutPolicy2 = BoxLayout.measure(alignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionSnapshot snapshot2 = composer2.compositionSnapshot();
+            int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot2 = composer2.getCurrentCompositionLocalMap();
             Modifier themeModifier = ModifierMaterializer.materialize(composer2, imageAlignment);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, layoutPolicy2);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot2);
-            Updater.setCompositeKeyHash(compositeKeyHash2, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, themeModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutPolicy2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot2);
+            Updater.setCompositeKeyHash(compositeKeyHash2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, themeModifier);
             Illustrations.image(boxScopeImpl, Alignments.IMAGE_TOP, 155.0f, null, composer2, 438);
             Illustrations.image(boxScopeImpl, Alignments.IMAGE_BOTTOM, 115.0f, null, composer2, 438);
             // Closes the illustration box. The card column that follows is a sibling, not a child.
-            composer2.endGroup(true);
+            composer2.endNode();
             SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new SpacingAlignment(29));
             Modifier alignedCard = boxScopeImpl.align(modifier, contentAlignment);
             boolean visible = this.isVisible;
@@ -119,35 +127,35 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             Modifier cardSurface = GraphicsModifiers.alpha(alignedCard, !visible ? 0.0f : 1.0f);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure columnPolicy = ColumnLayout.measure(arrangement, centerHorizontally, composer2, 6);
-            int compositeKeyHash3 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionSnapshot snapshot3 = composer2.compositionSnapshot();
+            int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot3 = composer2.getCurrentCompositionLocalMap();
             Modifier textContent = ModifierMaterializer.materialize(composer2, cardSurface);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, columnPolicy);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot3);
-            Updater.setCompositeKeyHash(compositeKeyHash3, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, textContent);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot3);
+            Updater.setCompositeKeyHash(compositeKeyHash3, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowMeasure rowPolicy = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
-            int compositeKeyHash4 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionSnapshot snapshot4 = composer2.compositionSnapshot();
+            int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot4 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer2, modifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, rowPolicy);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot4);
-            Updater.setCompositeKeyHash(compositeKeyHash4, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifier2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot4);
+            Updater.setCompositeKeyHash(compositeKeyHash4, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
             MutableState2 onboardingShownState = this.onboardingShown;
             boolean onboardingChecked = (Boolean) onboardingShownState.getValue();
             boolean visibleChanged = composer2.changed(visible);
@@ -168,21 +176,21 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             AppTheme.typography(composer2);
             TextStyle titleStyle = TextStyles.TITLE;
             TextRenderer.draw("Открыть онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
-            composer2.endGroup(true);
+            composer2.endNode();
             RowMeasure rowPolicy2 = RowLayout.measure(rowArrangement, centerVertically, composer2, 48);
-            int compositeKeyHash5 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionSnapshot snapshot5 = composer2.compositionSnapshot();
+            int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.materialize(composer2, modifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, rowPolicy2);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot5);
-            Updater.setCompositeKeyHash(compositeKeyHash5, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, modifier3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot5);
+            Updater.setCompositeKeyHash(compositeKeyHash5, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
             boolean dontOpenChecked = (Boolean) dontOpenOnboardingState.getValue();
             boolean z11 = composer2.changed(visible) | composer2.changed(onboardingShownState) | composer2.changed(dontOpenOnboardingState);
             Object rememberedValue2 = composer2.rememberedValue();
@@ -199,27 +207,27 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
             TextRenderer.draw("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
-            composer2.endGroup(true);
+            composer2.endNode();
             // Closes the card column, after the second row closed just above.
-            composer2.endGroup(true);
+            composer2.endNode();
             SpacedArrangement arrangement2 = new SpacedArrangement(24.0f, true, new SpacingAlignment(29));
             // The banner and buttons column sits at the end alignment of the outer box, inset by
             // 24 on every side.
             Modifier contentModifier = ModifierPadding.padding(boxScopeImpl.align(modifier, Alignments.ALIGN_END), 24.0f);
             ColumnMeasure columnPolicy2 = ColumnLayout.measure(arrangement2, centerHorizontally, composer2, 6);
-            int compositeKeyHash6 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionSnapshot snapshot6 = composer2.compositionSnapshot();
+            int compositeKeyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot6 = composer2.getCurrentCompositionLocalMap();
             Modifier textContent4 = ModifierMaterializer.materialize(composer2, contentModifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, columnPolicy2);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot6);
-            Updater.setCompositeKeyHash(compositeKeyHash6, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, textContent4);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot6);
+            Updater.setCompositeKeyHash(compositeKeyHash6, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, textContent4);
             Banner banner = this.banner;
             // Both branches open a replaceable group with its own key, and the non-image branch
             // opens an empty one. That keeps the group structure stable when the banner type
@@ -227,10 +235,10 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             if (banner instanceof ImageBanner) {
                 composer2.startReplaceableGroup(-623178314);
                 BannerImage.show(((ImageBanner) banner).resource, null, null, null, null, null, null, null, ModifierClips.clip(ModifierSizes.size(modifier, 65.0f), ImageShape.DEFAULT), composer2, 0, 510);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-622908273);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             // Banner must not be null. A null fails the instanceof test, skips the image, and then
             // fails here. Title and subtitle are drawn for every banner kind.
@@ -283,19 +291,19 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             // buttons.
             Modifier buttonContainer = ModifierPadding.paddingWithMask(modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             ColumnMeasure columnPolicy3 = ColumnLayout.measure(arrangement3, centerHorizontally, composer2, 6);
-            int compositeKeyHash7 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionSnapshot snapshot7 = composer2.compositionSnapshot();
+            int compositeKeyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot7 = composer2.getCurrentCompositionLocalMap();
             Modifier primaryButtonModifier = ModifierMaterializer.materialize(composer2, buttonContainer);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer2, columnPolicy3);
-            NodeUpdater.set(NodeConstructors.SET_COMPOSITION_LOCALS, composer2, snapshot7);
-            Updater.setCompositeKeyHash(compositeKeyHash7, composer2, NodeConstructors.SET_COMPOSITE_KEY_HASH, composer2);
-            NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer2, primaryButtonModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, snapshot7);
+            Updater.setCompositeKeyHash(compositeKeyHash7, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, primaryButtonModifier);
             String sign_in = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN.getValue(), composer2, 0);
             ColorToken fifth = ColorToken.FIFTH;
             Modifier signInIconModifier = TestTags.testTag(modifier, "sign_in_button");
@@ -327,10 +335,10 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                     composer2.updateRememberedValue(stateHolder5);
                 }
                 ButtonWidget.StatefulButton(sign_in_apple, (ObjectCallback) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-417946503);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             String sign_in_email = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN_EMAIL.getValue(), composer2, 0);
             ColorToken primary = ColorToken.FOURTH;
@@ -345,9 +353,9 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
             ButtonWidget.StatefulButton(sign_in_email, (ObjectCallback) stateHolder6, DefaultIconColors.INSTANCE, null, emailSignInButtonState, null, primary, null, emailIconModifier, composer2, 100663680, 168);
             // Closes, in order, the buttons column, the banner column and the outer box opened at
             // the top.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
+            composer2.endNode();
         } else {
             // Skipped pass: nothing is re-emitted and the existing nodes and remembered values
             // stay as they are.

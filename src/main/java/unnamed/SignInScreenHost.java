@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes SignInScreen.show with the captured arguments and updated change flags.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Chooses between the two video generation layouts depending on the boolean argument.
  */
@@ -75,7 +77,7 @@ public final class SignInScreenSwitcher implements SuspendFunction3 {
         // The layout is redrawn unless bit 0 is clear and the masked bits equal 18, that is, bit 4
         // set and the argument unchanged. For example, flags 18 skip, while flags 20 or 19
         // compose.
-        if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
             SwitcherNavigator switcherNavigator = navigator;
             ItemList itemList = items;
             SwitcherController switcherController = controller;
@@ -107,7 +109,7 @@ public final class SignInScreenSwitcher implements SuspendFunction3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1708917832);
                 VideoGenerationComposables.videoGenerationLazyColumn(
@@ -128,7 +130,7 @@ public final class SignInScreenSwitcher implements SuspendFunction3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

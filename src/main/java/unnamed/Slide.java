@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class Slide {
   public final ObjectCallback slideOffset;
   public final AnimationSpec animationSpec;

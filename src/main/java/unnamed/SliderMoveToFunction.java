@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SliderMoveToFunction extends FunctionReferenceImpl implements Function1 {
     public final MutableFloatState sliderValue;
     public final MutableState onValueChange;

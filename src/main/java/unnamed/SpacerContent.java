@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SpacerContent implements pa5 {
     public final float width;
     public final float height;
@@ -11,13 +14,13 @@ public final class SpacerContent implements pa5 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ic5 composer2 = (ic5) composer;
+        Composer composer2 = (Composer) composer;
         int changedValue = (Integer) changed;
         // The spacer may be skipped only when the low two bits equal 2. Both paths return ohd.a.
-        if (composer2.N(changedValue & 1, (changedValue & 3) != 2)) {
-            z81.a(n1c.h(xb8.a, this.width, this.height), composer2, 0);
+        if (composer2.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
+            z81.a(n1c.h(Modifier.Companion, this.width, this.height), composer2, 0);
         } else {
-            composer2.Q();
+            composer2.skipToGroupEnd();
         }
         return ohd.a;
     }

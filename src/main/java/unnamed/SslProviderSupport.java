@@ -4,6 +4,8 @@ import java.security.Provider;
 import java.security.Security;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SslProviderSupport {
     public static final z82 sslProviderFactoryA = new z82(new SwitchedComposableLambda(11), false, 212553111);
@@ -18,53 +20,53 @@ public abstract class SslProviderSupport {
      */
     public static final String[] PROVIDER_NAMES = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
 
-    public static final void ComposeToolbar(z95 onConfirm, z95 onDismiss, ic5 composer, int changed) {
+    public static final void ComposeToolbar(z95 onConfirm, z95 onDismiss, Composer composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
-        composer.Y(1933304256);
+        composer.startRestartGroup(1933304256);
         // dirty gains 4 when composer.h reports onConfirm changed and 2 otherwise; onDismiss is
         // not checked.
-        int dirty = (composer.h(onConfirm) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ComposeScreens.LabeledTextContent(f7g.i((dgc) WebStrings.titleText.getValue(), composer, 0), f7g.i((dgc) WebStrings.subtitleText.getValue(), composer, 0), new ContentBlock(f7g.i((dgc) WebStrings.buttonLabel.getValue(), composer, 0), onConfirm, ColorsHolder.DEFAULT), new ContentRow(4, onDismiss, f7g.i((dgc) WebStrings.urlLabel.getValue(), composer, 0)), onDismiss, composer, 24576, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the same changed, onConfirm and onDismiss values.
-            restartScope.d = new ComposeBlock(changed, 0, onConfirm, onDismiss);
+            restartScope.updateScope(new ComposeBlock(changed, 0, onConfirm, onDismiss));
         }
     }
 
-    public static final StoreHolder rememberStore(ic5 composer) {
+    public static final StoreHolder rememberStore(Composer composer) {
         Object[] inputs = new Object[0];
         vp5 saver = StoreHolder.SAVER;
-        boolean invalid = composer.d(0) | composer.d(0);
-        Object value = composer.K();
+        boolean invalid = composer.changed(0) | composer.changed(0);
+        Object value = composer.rememberedValue();
         // A new ComposeKey(27) is stored only when invalid is true or the slot holds ra2.a;
         // otherwise the stored value is reused.
         if (invalid || value == ra2.a) {
             value = new ComposeKey(27);
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         return (StoreHolder) w5a.j(inputs, saver, (z95) value, composer, 0);
     }
 
-    public static final DensityState rememberDensityState(ic5 composer) {
-        composer.W(1967007413);
+    public static final DensityState rememberDensityState(Composer composer) {
+        composer.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
-        Object value = composer.K();
+        Object value = composer.rememberedValue();
         if (value == ra2.a) {
             value = new ValueHolder(18);
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         z95 init = (z95) value;
         DensityState densityState = (DensityState) w5a.j(inputs, DensityState.SAVER, init, composer, 384);
         // densityHolder is reassigned on every call from ThemeHolder.LOCAL, so it follows the
         // current value even for restored state.
-        densityState.densityHolder = (DensityHolder) composer.j(ThemeHolder.LOCAL);
-        composer.p(false);
+        densityState.densityHolder = (DensityHolder) composer.consume(ThemeHolder.LOCAL);
+        composer.endReplaceGroup();
         return densityState;
     }
 

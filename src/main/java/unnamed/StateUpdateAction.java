@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two actions on the main view model, chosen by $declaringClass. Case 0 reports an
  * anonymous-purchase error; every other value resets the state.

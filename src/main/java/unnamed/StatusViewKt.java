@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Each parameter owns a 3-bit slot in $changed and $dirty, slot k at bits 3k+1 to 3k+3. A slot
  * already nonzero in $changed is kept as is. Otherwise it becomes 4 when the composer's f, g, h or
@@ -8,158 +15,158 @@ package unnamed;
 public abstract class StatusViewKt {
     public static final k3b DefaultPadding = m3b.b(24.0F);
 
-    public static final void TitleText(String title, ic5 composer, int $changed) {
-        composer.Y(1548649192);
+    public static final void TitleText(String title, Composer composer, int $changed) {
+        composer.startRestartGroup(1548649192);
         k91 boxScope = k91.a;
         int $dirty;
         // Slot 0 describes k91.a, which is not a parameter. MessageCard and Subtitle pass it
         // through $dirty & 126 together with the title slot.
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(boxScope) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(boxScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.f(title) ? 32 : 16;
+            $dirty |= composer.changed(title) ? 32 : 16;
         }
         // 18 is 2 in slot 0 plus 16, which is 2 in slot 1. The body is skipped through composer.Q
         // only when both checks returned false and bit 0 is clear.
-        if (composer.N($dirty & 1, ($dirty & 19) != 18)) {
-            ac8 imageModifier = boxScope.b(xb8.a);
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Modifier imageModifier = boxScope.b(Modifier.Companion);
             // Shifting right by 3 and masking 14 moves the title slot from bits 4-6 down to bits
             // 1-3, the slot of n90.a's first argument.
             n90.a(title, xb6.a, null, null, null, jj2.a, null, null, imageModifier, composer, (($dirty >> 3) & 14) | 196656, 476);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The updater gets the caller's original $changed, not $dirty, together with the same
         // title.
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TitleTextUpdater(title, $changed, 1);
+            endRestartGroup.updateScope(new TitleTextUpdater(title, $changed, 1));
         }
     }
 
-    public static final void ProgressIndicator(int $changed, int $default, ic5 composer, ac8 modifier) {
-        composer.Y(-640567122);
+    public static final void ProgressIndicator(int $changed, int $default, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-640567122);
         int $dirty;
         // Bit 0 of $default marks modifier as omitted. Its slot is then forced to 6 without asking
-        // the composer, and xb8.a replaces the modifier only on the path that runs the body.
+        // the composer, and Modifier.Companion replaces the modifier only on the path that runs the body.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else {
-            $dirty = (composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         }
         // 2 means the slot 0 check returned false; only then, with bit 0 clear, is the body
         // skipped.
-        if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (($default & 1) != 0) {
-                modifier = xb8.a;
+                modifier = Modifier.Companion;
             }
             z81.a(o4g.b(contentModifier(composer, modifier), null, null, 3), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // On the running path with bit 0 of $default set, this stores xb8.a together with the
+            // On the running path with bit 0 of $default set, this stores Modifier.Companion together with the
             // unchanged $default.
-            endRestartGroup.d = new ProgressIndicatorUpdater(modifier, $changed, $default, 4);
+            endRestartGroup.updateScope(new ProgressIndicatorUpdater(modifier, $changed, $default, 4));
         }
     }
 
-    public static final void ConditionalContent(boolean shouldDisplayIndicator, z82 content, ic5 composer, int $changed) {
-        composer.Y(1166284163);
+    public static final void ConditionalContent(boolean shouldDisplayIndicator, z82 content, Composer composer, int $changed) {
+        composer.startRestartGroup(1166284163);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.g(shouldDisplayIndicator) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(shouldDisplayIndicator) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.h(content) ? 32 : 16;
+            $dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.N($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Each branch opens a group with its own key through W and closes it with p(false).
             // The pairs must stay balanced, and the keys must stay distinct between branches.
             if (shouldDisplayIndicator) {
-                composer.W(-1513812113);
+                composer.startReplaceGroup(-1513812113);
                 fo4 fillModifier = n1c.c;
                 long color = m42.f;
                 z81.a(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1513667002);
+                composer.startReplaceGroup(-1513667002);
                 // Moves content's slot from bits 4-6 to bits 1-3 for the invoked lambda.
                 content.invoke(composer, Integer.valueOf(($dirty >> 3) & 14));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ConditionalContentUpdater(shouldDisplayIndicator, content, $changed, 1);
+            endRestartGroup.updateScope(new ConditionalContentUpdater(shouldDisplayIndicator, content, $changed, 1));
         }
     }
 
-    public static final void MessageCard(String title, boolean shouldDisplayIndicator, String message, String retryPrompt, ic5 composer, int $changed) {
-        composer.Y(-527160687);
+    public static final void MessageCard(String title, boolean shouldDisplayIndicator, String message, String retryPrompt, Composer composer, int $changed) {
+        composer.startRestartGroup(-527160687);
         int $dirty;
         // Slot 0 again stands for k91.a, matching TitleText's layout so that $dirty & 126 can be
         // passed on unchanged.
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(k91.a) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(k91.a) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.f(title) ? 32 : 16;
+            $dirty |= composer.changed(title) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.g(shouldDisplayIndicator) ? 256 : 128;
+            $dirty |= composer.changed(shouldDisplayIndicator) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer.f(message) ? 2048 : 1024;
+            $dirty |= composer.changed(message) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer.f(retryPrompt) ? 16384 : 8192;
+            $dirty |= composer.changed(retryPrompt) ? 16384 : 8192;
         }
         // 9362 is 2 in each of the five slots: 2 + 16 + 128 + 1024 + 8192.
-        if (composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             TitleText(title, composer, $dirty & 126);
             // ($dirty >> 6) & 14 moves shouldDisplayIndicator from bits 7-9 to bits 1-3. The
             // constant 48 fills the content slot, so ConditionalContent never calls composer.h on
             // the lambda.
             ConditionalContent(shouldDisplayIndicator, or1.g(2064150095, new MessageText(message, retryPrompt, 1, (byte) 0), composer), composer, ($dirty >> 6) & 14 | 48);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageCardUpdater($changed, 1, title, message, retryPrompt, shouldDisplayIndicator);
+            endRestartGroup.updateScope(new MessageCardUpdater($changed, 1, title, message, retryPrompt, shouldDisplayIndicator));
         }
     }
 
-    public static final void FadingLabel(j91 $this$FadingLabel, String text, ac8 modifier, ic5 composer, int $changed) {
-        composer.Y(-1712291644);
+    public static final void FadingLabel(j91 $this$FadingLabel, String text, Modifier modifier, Composer composer, int $changed) {
+        composer.startRestartGroup(-1712291644);
         int $dirty;
         // The receiver's slot 0 is never checked here; whatever the caller put there is kept.
         if (($changed & 48) == 0) {
-            $dirty = (composer.f(text) ? 32 : 16) | $changed;
+            $dirty = (composer.changed(text) ? 32 : 16) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.f(modifier) ? 256 : 128;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.N($dirty & 1, ($dirty & 145) != 144)) {
+        if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
             // When pgc.N(text) holds, nothing is drawn and the function returns after registering
             // updater variant 0. The early returns bypass the updater at the end.
             if (pgc.N(text)) {
-                kma endRestartGroup = composer.r();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new TextRowContent($this$FadingLabel, text, modifier, $changed, 0);
+                    endRestartGroup.updateScope(new TextRowContent($this$FadingLabel, text, modifier, $changed, 0));
                     return;
                 }
                 return;
@@ -169,56 +176,56 @@ public abstract class StatusViewKt {
             // fade and any earlier hide.
             boolean changed = (($dirty & 112) == 32);
             lb8 empty = ra2.a;
-            Object rememberedValue = composer.K();
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
                 rememberedValue = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ei8 show = (ei8) rememberedValue;
             boolean changed2 = (($dirty & 112) == 32);
-            Object rememberedValue2 = composer.K();
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = x3g.f(Boolean.FALSE);
-                composer.g0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             ei8 hidden = (ei8) rememberedValue2;
             // Once hidden is true, the label is left out entirely and only updater variant 1 is
             // registered.
             if ((Boolean) hidden.getValue()) {
-                kma endRestartGroup2 = composer.r();
+                ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new TextRowContent($this$FadingLabel, text, modifier, $changed, 1);
+                    endRestartGroup2.updateScope(new TextRowContent($this$FadingLabel, text, modifier, $changed, 1));
                     return;
                 }
                 return;
             }
             // Stays invisible until shown
-            ac8 alpha = ojf.b(n1c.g(seg.g(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
+            Modifier alpha = ojf.b(n1c.g(seg.g(modifier, 12.0F), 32.0F), ((Boolean) show.getValue()).booleanValue() ? 1.0F : 0.0F);
             k3b shape = m3b.a;
-            ac8 bordered = g9g.b(hmg.g(alpha, shape), 1.0F, m42.c, shape);
+            Modifier bordered = g9g.b(hmg.g(alpha, shape), 1.0F, m42.c, shape);
             z82 placeholder = PaywallUi.defaultPool;
             // Both callbacks are recreated whenever the composer reports that their state object
             // changed, so they follow a replaced state.
-            boolean changed3 = composer.f(hidden);
-            Object value4 = composer.K();
+            boolean changed3 = composer.changed(hidden);
+            Object value4 = composer.rememberedValue();
             if (changed3 || value4 == empty) {
                 value4 = new StateLambda(hidden, 10);
-                composer.g0(value4);
+                composer.updateRememberedValue(value4);
             }
             z95 hideAction = (z95) value4;
-            boolean changed4 = composer.f(show);
-            Object rememberedValue3 = composer.K();
+            boolean changed4 = composer.changed(show);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
                 rememberedValue3 = new StateLambda(show, 11);
-                composer.g0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             n90.a(text, null, placeholder, hideAction, (z95) rememberedValue3, jj2.a, null, null, bordered, composer, (($dirty >> 3) & 14) | 196992, 450);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup3 = composer.r();
+        ScopeUpdateScope endRestartGroup3 = composer.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.d = new TextRowContent($this$FadingLabel, text, modifier, $changed, 2);
+            endRestartGroup3.updateScope(new TextRowContent($this$FadingLabel, text, modifier, $changed, 2));
         }
     }
 
@@ -228,7 +235,7 @@ public abstract class StatusViewKt {
             ResultState2 status,
             boolean showProgress,
             z95 retryAction,
-            ac8 modifier,
+            Modifier modifier,
             z95 secondaryAction,
             boolean hideOnActionClick,
             boolean stayOnScreenAfterFlip,
@@ -237,7 +244,7 @@ public abstract class StatusViewKt {
             String retryPrompt,
             UiState details,
             z82 content,
-            ic5 composer,
+            Composer composer,
             int $changed,
             int $default
     ) {
@@ -248,59 +255,59 @@ public abstract class StatusViewKt {
         retryAction.getClass();
         subtitle.getClass();
         message.getClass();
-        composer.Y(1810876048);
+        composer.startRestartGroup(1810876048);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(title) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.f(label) ? 32 : 16;
+            $dirty |= composer.changed(label) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             // status is tracked by ordinal, so reordering ResultState2 constants changes what
             // counts as a change.
-            $dirty |= composer.d(status.ordinal()) ? 256 : 128;
+            $dirty |= composer.changed(status.ordinal()) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer.g(showProgress) ? 2048 : 1024;
+            $dirty |= composer.changed(showProgress) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer.h(retryAction) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(retryAction) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= composer.f(modifier) ? 131072 : 65536;
+            $dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= composer.h(secondaryAction) ? 1048576 : 524288;
+            $dirty |= composer.changedInstance(secondaryAction) ? 1048576 : 524288;
         }
         // Bit 128 of $default means hideOnActionClick was omitted. Its slot is forced to 12582912,
         // both bits set, and the value becomes false once the body runs.
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= composer.g(hideOnActionClick) ? 8388608 : 4194304;
+            $dirty |= composer.changed(hideOnActionClick) ? 8388608 : 4194304;
         }
         // Bit 256 of $default omits stayOnScreenAfterFlip in the same way; its default is true.
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= composer.g(stayOnScreenAfterFlip) ? 67108864 : 33554432;
+            $dirty |= composer.changed(stayOnScreenAfterFlip) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= composer.f(subtitle) ? 536870912 : 268435456;
+            $dirty |= composer.changed(subtitle) ? 536870912 : 268435456;
         }
         // $dirty1 is a second word holding message in slot 0, retryPrompt in slot 1 and details in
         // slot 2. message and details are always queried, whatever $changed says. With bit 2048 of
         // $default, the retryPrompt slot is forced to 48 with no check. Slot 3 is always 3072.
-        int messageFlag = composer.f(message) ? 4 : 2;
-        int $dirty1 = (($default & 2048) != 0 ? messageFlag | 3120 : 3072 | messageFlag | (composer.f(retryPrompt) ? 32 : 16))
-                | (composer.f(details) ? 256 : 128);
+        int messageFlag = composer.changed(message) ? 4 : 2;
+        int $dirty1 = (($default & 2048) != 0 ? messageFlag | 3120 : 3072 | messageFlag | (composer.changed(retryPrompt) ? 32 : 16))
+                | (composer.changed(details) ? 256 : 128);
         String retryText;
         // 306783378 is 2 in all ten slots of $dirty, computed as 2 × (8^10 − 1) / 7. 1170 is 2 in
         // four slots of $dirty1. Any slot whose check returned true makes the body run.
-        if (composer.N($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
             if (($default & 128) != 0) {
                 hideOnActionClick = false;
             }
@@ -313,55 +320,55 @@ public abstract class StatusViewKt {
                 retryText = retryPrompt;
             }
             k31 contentAlignment = sn6.Y;
-            composer.W(790153166);
-            ac8 boxModifier = contentModifier(composer, modifier);
+            composer.startReplaceGroup(790153166);
+            Modifier boxModifier = contentModifier(composer, modifier);
             // A click modifier is added only when both showProgress and hideOnActionClick are
             // false. Error pairs secondaryAction with a ClickLambda that is remembered once
             // without keys. Success pairs secondaryAction with retryAction. Progress and any other
             // state add nothing.
             if (!showProgress && !hideOnActionClick) {
                 if (status == ResultState2.Error) {
-                    composer.W(88851914);
-                    Object rememberedValue = composer.K();
+                    composer.startReplaceGroup(88851914);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == ra2.a) {
                         rememberedValue = new ClickLambda(16);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     boxModifier = androidx.compose.foundation.b.d(boxModifier, false, secondaryAction, (z95) rememberedValue, 239);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (status == ResultState2.Progress) {
-                    composer.W(1388347517);
-                    composer.p(false);
+                    composer.startReplaceGroup(1388347517);
+                    composer.endReplaceGroup();
                 } else if (status == ResultState2.Success) {
-                    composer.W(89172485);
-                    composer.p(false);
+                    composer.startReplaceGroup(89172485);
+                    composer.endReplaceGroup();
                     boxModifier = androidx.compose.foundation.b.d(boxModifier, false, secondaryAction, retryAction, 239);
                 } else {
-                    composer.W(1388356829);
-                    composer.p(false);
+                    composer.startReplaceGroup(1388356829);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(1388337245);
-                composer.p(false);
+                composer.startReplaceGroup(1388337245);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             g18 measurePolicy = z81.c(contentAlignment, false);
-            int hashCode = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 resolved = lv2.i(composer, boxModifier);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolved = ComposedModifierKt.materialize(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyHash = hashCode;
-            zjg.e(atf.g, composer, compositeKeyHash);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, resolved);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // Ordinal 0 shows MessageCard, 1 shows Subtitle, and 2 shows ContentBody or ActionRow.
             // Any other ordinal throws through mua.r.
             int ordinal = status.ordinal();
@@ -370,9 +377,9 @@ public abstract class StatusViewKt {
                     if (ordinal != 2) {
                         throw mua.r(1297533503, composer, false);
                     }
-                    composer.W(1297546234);
+                    composer.startReplaceGroup(1297546234);
                     if (stayOnScreenAfterFlip) {
-                        composer.W(1569232056);
+                        composer.startReplaceGroup(1569232056);
                         // Title (bits 1-3) and label (bits 4-6) move up three bits into
                         // ContentBody's slots 1 and 2, and showProgress stays at bits 10-12.
                         // details moves from bits 7-9 of $dirty1 up six bits to bits 13-15. The
@@ -386,9 +393,9 @@ public abstract class StatusViewKt {
                                 composer,
                                 (shifted & 896) | ((shifted & 112) | 6) | ($dirty & 7168) | (($dirty1 << 6) & 57344) | 196608
                         );
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(1569521658);
+                        composer.startReplaceGroup(1569521658);
                         // ActionRow gets no label here. showProgress moves from bits 10-12 to bits
                         // 7-9, and 3126 (6 + 48 + 3072) fills the scope, label and content slots.
                         ActionRow(k91.a,
@@ -398,11 +405,11 @@ public abstract class StatusViewKt {
                                 composer,
                                 (($dirty >> 3) & 896) | 3126
                         );
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1297542217);
+                    composer.startReplaceGroup(1297542217);
                     // subtitle's slot sits at bits 28-30, and >> 21 lands it at bits 7-9, which is
                     // Subtitle's text slot.
                     Subtitle(title,
@@ -410,10 +417,10 @@ public abstract class StatusViewKt {
                             composer,
                             (($dirty << 3) & 112) | 6 | (($dirty >> 21) & 896)
                     );
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(1297534665);
+                composer.startReplaceGroup(1297534665);
                 // Shifting $dirty1 left by 9 moves message to bits 10-12 and retryPrompt to bits
                 // 13-15, MessageCard's slots 3 and 4. showProgress drops from bits 10-12 to bits
                 // 7-9.
@@ -425,18 +432,18 @@ public abstract class StatusViewKt {
                         composer,
                         (($dirty << 3) & 112) | 6 | (($dirty >> 3) & 896) | (shifted & 7168) | (shifted & 57344)
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             // On the skip path retryText keeps the caller's value. On the running path it is null
             // whenever bit 2048 of $default is set, and that value is what the updater stores.
             retryText = retryPrompt;
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StatusContentUpdater(
+            endRestartGroup.updateScope(new StatusContentUpdater(
                     title,
                     label,
                     status,
@@ -453,36 +460,36 @@ public abstract class StatusViewKt {
                     content,
                     $changed,
                     $default
-            );
+            ));
         }
     }
 
-    public static final void Subtitle(String title, String text, ic5 composer, int $changed) {
-        composer.Y(-2053366563);
+    public static final void Subtitle(String title, String text, Composer composer, int $changed) {
+        composer.startRestartGroup(-2053366563);
         k91 boxScope = k91.a;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(boxScope) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(boxScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.f(title) ? 32 : 16;
+            $dirty |= composer.changed(title) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.f(text) ? 256 : 128;
+            $dirty |= composer.changed(text) ? 256 : 128;
         }
-        if (composer.N($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // $dirty & 126 hands slots 0 and 1, k91.a and title, to TitleText in the same
             // positions.
             TitleText(title, composer, $dirty & 126);
-            xb8 companion = xb8.a;
-            ac8 overlay = boxScope.b(companion);
+            Modifier companion = Modifier.Companion;
+            Modifier overlay = boxScope.b(companion);
             long color = m42.f;
             z81.a(o4g.b(overlay, new m42(color), null, 2), composer, 0);
-            ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+            ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             long textColor = ColorValues.TEXT_PRIMARY;
-            ((TypographyValues) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+            ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
             i1d style = TypographyValues.BODY;
             // ($dirty >> 6) & 14 passes text's slot from bits 7-9 as the slot of the first
             // argument.
@@ -510,53 +517,53 @@ public abstract class StatusViewKt {
                     130040
             );
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InfoRowUpdater($changed, title, text, 1);
+            endRestartGroup.updateScope(new InfoRowUpdater($changed, title, text, 1));
         }
     }
 
-    public static final void ContentBody(String title, String label, boolean showProgress, UiState details, z82 shouldMaskBitmap, ic5 composer, int $changed) {
+    public static final void ContentBody(String title, String label, boolean showProgress, UiState details, z82 shouldMaskBitmap, Composer composer, int $changed) {
         k31 alignStart = sn6.f;
-        composer.Y(2040522021);
+        composer.startRestartGroup(2040522021);
         k91 boxScope = k91.a;
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(boxScope) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(boxScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.f(title) ? 32 : 16;
+            $dirty |= composer.changed(title) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.f(label) ? 256 : 128;
+            $dirty |= composer.changed(label) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer.g(showProgress) ? 2048 : 1024;
+            $dirty |= composer.changed(showProgress) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer.f(details) ? 16384 : 8192;
+            $dirty |= composer.changed(details) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= composer.h(shouldMaskBitmap) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(shouldMaskBitmap) ? 131072 : 65536;
         }
-        if (composer.N($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             // When pgc.N(title) holds, the WebStrings.DEFAULT_TITLE string is shown centred in
             // place of title.
             if (pgc.N(title)) {
-                composer.W(-1775022095);
+                composer.startReplaceGroup(-1775022095);
                 String resolve = f7g.i((dgc) WebStrings.DEFAULT_TITLE.getValue(), composer, 0);
-                ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+                ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
                 long textColor = ColorValues.TEXT_SECONDARY;
-                ((TypographyValues) composer.j(LocalColorsKey.TYPOGRAPHY)).getClass();
+                ((TypographyValues) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
                 i1d style = TypographyValues.TITLE;
                 k31 center = sn6.Y;
                 a0d.b(
                         resolve,
-                        boxScope.a(xb8.a, center),
+                        boxScope.a(Modifier.Companion, center),
                         textColor,
                         null,
                         0L,
@@ -577,17 +584,17 @@ public abstract class StatusViewKt {
                         0,
                         130040
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1774715474);
+                composer.startReplaceGroup(-1774715474);
                 fo4 fillModifier = n1c.c;
                 n90.a(title, null, null, null, null, jj2.a, alignStart, null, fillModifier, composer, (($dirty >> 3) & 14) | 807075840, 414);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // details must be an ImageState, a DeckState or null; any other UiState throws through
             // mua.r.
             if (details instanceof ImageState) {
-                composer.W(-1774286744);
+                composer.startReplaceGroup(-1774286744);
                 MediaComposables.showImage(((ImageState) details).image, alignStart, null, 0.0F, composer, 48);
                 CardContainer.show(
                         n1c.c,
@@ -601,97 +608,97 @@ public abstract class StatusViewKt {
                         1572870,
                         62
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (details instanceof DeckState) {
-                composer.W(-1773786094);
+                composer.startReplaceGroup(-1773786094);
                 DeckFlipComponents.flipDeck(((DeckState) details).items, null, null, composer, 3072);
                 int shifted = $dirty >> 3;
                 // Repacks the slots for ActionRow. The scope slot stays in place. Label and
                 // showProgress drop three bits, from 7-9 to 4-6 and from 10-12 to 7-9.
                 // shouldMaskBitmap drops six bits, from 16-18 to 10-12.
                 ActionRow(boxScope, label, showProgress, shouldMaskBitmap, composer, ($dirty & 14) | (shifted & 112) | (shifted & 896) | (($dirty >> 6) & 7168));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (details != null) {
                     throw mua.r(-1858351903, composer, false);
                 }
-                composer.W(-1858327264);
+                composer.startReplaceGroup(-1858327264);
                 int shifted = $dirty >> 3;
                 ActionRow(boxScope, label, showProgress, shouldMaskBitmap, composer, ($dirty & 14) | (shifted & 112) | (shifted & 896) | (($dirty >> 6) & 7168));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentBodyUpdater(title, label, showProgress, details, shouldMaskBitmap, $changed);
+            endRestartGroup.updateScope(new ContentBodyUpdater(title, label, showProgress, details, shouldMaskBitmap, $changed));
         }
     }
 
-    public static final void ActionRow(j91 $this$ActionRow, String label, boolean showProgress, z82 shouldMaskBitmap, ic5 composer, int $changed) {
-        composer.Y(1232940341);
+    public static final void ActionRow(j91 $this$ActionRow, String label, boolean showProgress, z82 shouldMaskBitmap, Composer composer, int $changed) {
+        composer.startRestartGroup(1232940341);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.f($this$ActionRow) ? 4 : 2) | $changed;
+            $dirty = (composer.changed($this$ActionRow) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.f(label) ? 32 : 16;
+            $dirty |= composer.changed(label) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.g(showProgress) ? 256 : 128;
+            $dirty |= composer.changed(showProgress) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composer.h(shouldMaskBitmap) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(shouldMaskBitmap) ? 2048 : 1024;
         }
-        if (composer.N($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The lambda receives the scope slot and its own slot moved from bits 10-12 to bits
             // 4-6. It is emitted before the label and the indicator.
             shouldMaskBitmap.invoke($this$ActionRow, composer, Integer.valueOf(($dirty & 14) | (($dirty >> 6) & 112)));
             // A null label draws no FadingLabel; StatusContent passes null on one of its paths.
             if (label != null) {
-                composer.W(-34434100);
-                FadingLabel($this$ActionRow, label, $this$ActionRow.a(xb8.a, sn6.g), composer, $dirty & 126);
-                composer.p(false);
+                composer.startReplaceGroup(-34434100);
+                FadingLabel($this$ActionRow, label, $this$ActionRow.a(Modifier.Companion, sn6.g), composer, $dirty & 126);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-34310131);
-                composer.p(false);
+                composer.startReplaceGroup(-34310131);
+                composer.endReplaceGroup();
             }
             if (showProgress) {
-                composer.W(-34283843);
+                composer.startReplaceGroup(-34283843);
                 fo4 fillModifier = n1c.c;
                 long color = m42.f;
                 z81.a(o4g.b(fillModifier, new m42(color), null, 2), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-34145459);
-                composer.p(false);
+                composer.startReplaceGroup(-34145459);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MessageCardUpdater($this$ActionRow, label, showProgress, shouldMaskBitmap, $changed);
+            endRestartGroup.updateScope(new MessageCardUpdater($this$ActionRow, label, showProgress, shouldMaskBitmap, $changed));
         }
     }
 
-    public static final ac8 contentModifier(ic5 composer, ac8 modifier) {
+    public static final Modifier contentModifier(Composer composer, Modifier modifier) {
         modifier.getClass();
         // Phone layouts use 400 and all others use 200, applied through n1c.c. A null modifier
         // throws before this.
-        ac8 sized = n1c.c(modifier, PlatformDensity.isPhoneLayout(composer) ? 400.0F : 200.0F);
-        Object rememberedValue = composer.K();
+        Modifier sized = n1c.c(modifier, PlatformDensity.isPhoneLayout(composer) ? 400.0F : 200.0F);
+        Object rememberedValue = composer.rememberedValue();
         // The ObjectCallbackImpl is remembered without keys, so the first instance keeps being
         // reused.
         if (rememberedValue == ra2.a) {
             rememberedValue = new ObjectCallbackImpl(11);
-            composer.g0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        ac8 measured = z6g.h(sized, (ba5) rememberedValue);
-        ((ThemeColors) composer.j(LocalColorsKey.COLORS)).getClass();
+        Modifier measured = z6g.h(sized, (ba5) rememberedValue);
+        ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
         return kt4.c(measured, ColorValues.SURFACE, hjg.a);
     }
 }

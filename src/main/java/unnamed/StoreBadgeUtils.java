@@ -2,21 +2,28 @@ package unnamed;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
  */
 public abstract class StoreBadgeUtils {
-    public static final void StoreBadgeButton(final String text, final an5 onClick, final ba5 eventEmitter, ic5 $composer, final int $changed) {
-        $composer.Y(1381350166);
+    public static final void StoreBadgeButton(final String text, final an5 onClick, final ba5 eventEmitter, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(1381350166);
         int columns = 2;
         // Each parameter takes a three-bit slot in $dirty: text at bits 1-3, onClick at 4-6,
         // eventEmitter at 7-9. 4, 32 and 256 mark a changed value; 2, 16 and 128 mark an unchanged
         // one.
-        final int $dirty = $changed | ($composer.f(text) ? 4 : 2) | ($composer.f(onClick) ? 32 : 16) | ($composer.h(eventEmitter) ? 256 : 128);
+        final int $dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(onClick) ? 32 : 16) | ($composer.changedInstance(eventEmitter) ? 256 : 128);
         // 147 tests bit 0 and the low bit of each slot. The body may be skipped only when all
         // three slots read unchanged and bit 0 is clear, which gives 146.
-        if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The grid shows four columns instead of two when the layout check passes.
             if (PlatformDensity.isPhoneLayout($composer)) {
                 columns = 4;
@@ -28,36 +35,36 @@ public abstract class StoreBadgeUtils {
             fo4 size = n1c.c;
             // The cached content is rebuilt when text, onClick, eventEmitter or the column count
             // changed. Otherwise a phone-layout switch would keep the old column count.
-            boolean invalid$iv = (($dirty & 14) == 4) | $composer.d(columns) | (($dirty & 112) == 32) | (($dirty & 896) == 256);
-            Object value$iv = $composer.K();
+            boolean invalid$iv = (($dirty & 14) == 4) | $composer.changed(columns) | (($dirty & 112) == 32) | (($dirty & 896) == 256);
+            Object value$iv = $composer.rememberedValue();
             if (invalid$iv || value$iv == ra2.a) {
                 id0 content = new id0(onClick, columns, text, eventEmitter, 3);
-                $composer.g0(content);
+                $composer.updateRememberedValue(content);
                 value$iv = content;
             }
             z3f.a(rowArrangement, size, null, contentPaddings, border, selectedShape, null, false, null, (ba5) value$iv, $composer, 1769520, 916);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        kma scopeUpdateScope = $composer.r();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new qu7(text, onClick, eventEmitter, $changed, 23);
+            scopeUpdateScope.updateScope(new qu7(text, onClick, eventEmitter, $changed, 23));
         }
     }
 
-    public static final void ViewModelScreen(final z95 onNavigateToStoreBadges, final ba5 openDebugSettings, ScreenViewModel viewModel, ic5 composer, final int changed) {
-        composer.Y(-83721472);
+    public static final void ViewModelScreen(final z95 onNavigateToStoreBadges, final ba5 openDebugSettings, ScreenViewModel viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(-83721472);
         // The constant 128 always fills the viewModel slot, because viewModel has no equality
         // check here.
-        final int dirty = changed | (composer.h(onNavigateToStoreBadges) ? 4 : 2) | (composer.h(openDebugSettings) ? 32 : 16) | 128;
+        final int dirty = changed | (composer.changedInstance(onNavigateToStoreBadges) ? 4 : 2) | (composer.changedInstance(openDebugSettings) ? 32 : 16) | 128;
         ScreenViewModel resolvedViewModel;
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            composer.S();
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composer.startDefaults();
             ScreenViewModel currentViewModel;
             // When the caller supplied a view model and the composer allows reuse, that instance
             // is kept and no lookup runs.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
@@ -70,217 +77,217 @@ public abstract class StoreBadgeUtils {
                 udb creationExtras = f67.a(composer);
                 currentViewModel = (ScreenViewModel) fgg.e(roa.a(ScreenViewModel.class), viewModelStoreOwner.i(), null, factory, creationExtras, null);
             }
-            composer.q();
+            composer.endDefaults();
             ei8 state = d8g.s(currentViewModel.uiState, composer, 0);
             String title = f7g.i((dgc) ScreenStrings.title.getValue(), composer, 0);
             resolvedViewModel = currentViewModel;
             y4g.a(null, or1.g(729590251, new y4(17, onNavigateToStoreBadges), composer), null, false, null, 0L,
                     or1.g(-163461873, new dx5(onNavigateToStoreBadges, resolvedViewModel, title, openDebugSettings, state, 8), composer), composer, 1572912, 61);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        kma scopeUpdateScope = composer.r();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block carries the resolved model, so a later recomposition passes it
             // back instead of looking it up again.
-            scopeUpdateScope.d = new qu7(onNavigateToStoreBadges, openDebugSettings, resolvedViewModel, changed, 22);
+            scopeUpdateScope.updateScope(new qu7(onNavigateToStoreBadges, openDebugSettings, resolvedViewModel, changed, 22));
         }
     }
 
-    public static final void StoreInfoCard(final z82 icon, final String title, final String linkText, final String baseUrl, final z95 onClick, ic5 $composer, final int $changed) {
-        $composer.Y(-558892011);
+    public static final void StoreInfoCard(final z82 icon, final String title, final String linkText, final String baseUrl, final z95 onClick, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(-558892011);
         // The icon slot (bits 0-2) gets no check here and comes only from $changed. title,
         // linkText, baseUrl and onClick fill the slots at bits 3, 6, 9 and 12.
-        int $dirty = $changed | ($composer.f(title) ? 32 : 16) | ($composer.f(linkText) ? 256 : 128) | ($composer.f(baseUrl) ? 2048 : 1024) | ($composer.h(onClick) ? 16384 : 8192);
+        int $dirty = $changed | ($composer.changed(title) ? 32 : 16) | ($composer.changed(linkText) ? 256 : 128) | ($composer.changed(baseUrl) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         // 9363 is 9362 plus bit 0. The body is skipped only when every slot reads unchanged.
-        if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             j31 containerColor = sn6.I0;
             ag0 shape = new ag0(12.0f, true, new ap(29));
-            xb8 companion = xb8.a;
-            ac8 clipped = hmg.g(n1c.c(n1c.b(companion, 1.0f), 45.0f), m3b.b(12.0f));
+            Modifier companion = Modifier.Companion;
+            Modifier clipped = hmg.g(n1c.c(n1c.b(companion, 1.0f), 45.0f), m3b.b(12.0f));
             ns3 colorsLocal = LocalColorsKey.colors;
-            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
-            ac8 background = kt4.c(clipped, ColorValues.cardBackground, hjg.a);
-            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
-            ac8 modifierA = androidx.compose.foundation.b.b(g9g.b(background, 1.0f, ColorValues.cardBorder, m3b.b(12.0f)), false, null, null, onClick, 15);
+            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
+            Modifier background = kt4.c(clipped, ColorValues.cardBackground, hjg.a);
+            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
+            Modifier modifierA = androidx.compose.foundation.b.b(g9g.b(background, 1.0f, ColorValues.cardBorder, m3b.b(12.0f)), false, null, null, onClick, 15);
             // 7168 masks baseUrl's slot, and 2048 means baseUrl changed. Only then is the
             // remembered handler rebuilt, so it never holds a stale URL.
             boolean invalid$iv = ($dirty & 7168) == 2048;
-            Object value$iv = $composer.K();
+            Object value$iv = $composer.rememberedValue();
             if (invalid$iv || value$iv == ra2.a) {
                 value$iv = new w20(baseUrl, 25);
-                $composer.g0(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
-            ac8 modifier = seg.i(hkb.b(modifierA, false, (ba5) value$iv), 16.0f, 0.0f, 2);
+            Modifier modifier = seg.i(hkb.b(modifierA, false, (ba5) value$iv), 16.0f, 0.0f, 2);
             // Row holding the icon and the text column.
             b4b rowMeasurePolicy = a4b.a(shape, containerColor, $composer, 54);
-            int hashCode = Long.hashCode($composer.T);
-            xl9 localMap = $composer.l();
-            ac8 rowModifier = lv2.i($composer, modifier);
-            ka2.r.getClass();
-            $composer.a0();
-            boolean inserting = $composer.S;
-            pc6 nodeFactory = e97.n1;
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materialize($composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.k(nodeFactory);
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            l92 setMeasurePolicy = atf.f;
-            zjg.e(setMeasurePolicy, $composer, rowMeasurePolicy);
-            l92 setLocalMap = atf.e;
-            zjg.e(setLocalMap, $composer, localMap);
+            l92 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, $composer, rowMeasurePolicy);
+            l92 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer compositeKeyHash = hashCode;
-            l92 setCompositeKeyHash = atf.g;
-            zjg.e(setCompositeKeyHash, $composer, compositeKeyHash);
-            zjg.d($composer);
-            l92 setModifier = atf.d;
-            zjg.e(setModifier, $composer, rowModifier);
+            l92 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
+            NodeUpdater.reconcile($composer);
+            l92 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, rowModifier);
             icon.invoke($composer, Integer.valueOf(6));
             m52 columnMeasurePolicy = k52.a(c33.c, sn6.K0, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.T);
-            xl9 localMap2 = $composer.l();
-            ac8 columnModifier = lv2.i($composer, companion);
-            $composer.a0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize($composer, companion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
-            zjg.e(setMeasurePolicy, $composer, columnMeasurePolicy);
-            zjg.e(setLocalMap, $composer, localMap2);
+            NodeUpdater.set(setMeasurePolicy, $composer, columnMeasurePolicy);
+            NodeUpdater.set(setLocalMap, $composer, localMap2);
             z92.o(hashCode2, $composer, setCompositeKeyHash, $composer);
-            zjg.e(setModifier, $composer, columnModifier);
-            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
+            NodeUpdater.set(setModifier, $composer, columnModifier);
+            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             long titleColor = ColorValues.titleText;
             ns3 typographyLocal = LocalColorsKey.typography;
-            ((AppTypography) $composer.j(typographyLocal)).getClass();
+            ((AppTypography) $composer.consume(typographyLocal)).getClass();
             // Shifting by 3 moves title's slot into the first-argument slot of a0d.b. The shift by
             // 6 below does the same for linkText.
             a0d.b(title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle, $composer, ($dirty >> 3) & 14,
                     0, 131066);
-            ((DefaultTextColors) $composer.j(colorsLocal)).getClass();
+            ((DefaultTextColors) $composer.consume(colorsLocal)).getClass();
             long linkColor = ColorValues.subtitleText;
-            ((AppTypography) $composer.j(typographyLocal)).getClass();
+            ((AppTypography) $composer.consume(typographyLocal)).getClass();
             a0d.b(linkText, null, linkColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.subtitleStyle, $composer,
                     ($dirty >> 6) & 14, 0, 131066);
             // The first call closes the column node opened at the second a0a; the second call
             // closes the row. They must stay paired with those starts in reverse order.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
-        kma scopeUpdateScope = $composer.r();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new g40(icon, title, linkText, baseUrl, onClick, $changed, 14);
+            scopeUpdateScope.updateScope(new g40(icon, title, linkText, baseUrl, onClick, $changed, 14));
         }
     }
 
-    public static final void StoreBadges(ac8 modifier, ic5 composer, int changed) {
-        composer.Y(1806816719);
+    public static final void StoreBadges(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1806816719);
         kma scopeUpdateScope;
         h21 restartBlock;
         // The only parameter is modifier, so 3 and 2 test just its slot.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Visibility is checked before reading the store config. A hidden section still
             // registers a restart block, so it can appear on a later recomposition.
             if (!StoreBadgeVisibility.isVisible(composer)) {
-                scopeUpdateScope = composer.r();
+                scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new h21(modifier, changed, 9);
-                    scopeUpdateScope.d = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            StoreConfig store_info = (StoreConfig) composer.j(StoreInfo.localConfig);
+            StoreConfig store_info = (StoreConfig) composer.consume(StoreInfo.localConfig);
             boolean appStore_available = isStoreAvailable(store_info, StoreType.AppStore);
             boolean googlePlay_available = isStoreAvailable(store_info, StoreType.GooglePlay);
             // With neither store available, nothing is emitted, not even the outer column.
             if (!appStore_available && !googlePlay_available) {
-                scopeUpdateScope = composer.r();
+                scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new h21(modifier, changed, 10);
-                    scopeUpdateScope.d = restartBlock;
+                    scopeUpdateScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.j(AnalyticsLocals.localAnalytics);
-            qr uriHandler = (qr) composer.j(cc2.s);
-            ac8 modifier2 = n1c.b(modifier, 1.0f);
+            AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.localAnalytics);
+            qr uriHandler = (qr) composer.consume(cc2.s);
+            Modifier modifier2 = n1c.b(modifier, 1.0f);
             m52 measurePolicy = k52.a(new ag0(8.0f, true, new ap(29)), sn6.K0, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 materializedModifier = lv2.i(composer, modifier2);
-            ka2.r.getClass();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier2);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, measurePolicy);
-            zjg.e(atf.e, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer compositeKeyHash = hashCode;
-            zjg.e(atf.g, composer, compositeKeyHash);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             lb8 empty = ra2.a;
             // Each branch opens and closes its own group, even when empty. Toggling one store
             // therefore does not shift the remembered values of the other card.
             if (appStore_available) {
-                composer.W(-1253391107);
+                composer.startReplaceGroup(-1253391107);
                 String title = f7g.i((dgc) WebStrings.appStoreTitle.getValue(), composer, 0);
                 String linkText = f7g.i((dgc) WebStrings.appStoreLinkText.getValue(), composer, 0);
                 String baseUrl = f7g.i((dgc) WebStrings.appStoreBaseUrl.getValue(), composer, 0);
                 // The click handler is rebuilt when the analytics, URI handler or config instance
                 // changes. The last jcc argument is 0 here and 1 for the second store.
-                boolean changedInstance = composer.h(analyticsEvents) | composer.h(uriHandler) | composer.h(store_info);
-                Object remembered = composer.K();
+                boolean changedInstance = composer.changedInstance(analyticsEvents) | composer.changedInstance(uriHandler) | composer.changedInstance(store_info);
+                Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == empty) {
                     remembered = new jcc(analyticsEvents, uriHandler, store_info, 0);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 z95 onClick = (z95) remembered;
                 // Passing 6 fills only the icon slot, which StoreInfoCard never checks itself.
                 StoreInfoCard(StoreIcons.appStore, title, linkText, baseUrl, onClick, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1252499299);
-                composer.p(false);
+                composer.startReplaceGroup(-1252499299);
+                composer.endReplaceGroup();
             }
             if (googlePlay_available) {
-                composer.W(-1252442445);
+                composer.startReplaceGroup(-1252442445);
                 String title = f7g.i((dgc) WebStrings.googlePlayTitle.getValue(), composer, 0);
                 String linkText = f7g.i((dgc) WebStrings.googlePlayLinkText.getValue(), composer, 0);
                 String baseUrl = f7g.i((dgc) WebStrings.googlePlayBaseUrl.getValue(), composer, 0);
-                boolean changedInstance = composer.h(analyticsEvents) | composer.h(uriHandler) | composer.h(store_info);
-                Object remembered = composer.K();
+                boolean changedInstance = composer.changedInstance(analyticsEvents) | composer.changedInstance(uriHandler) | composer.changedInstance(store_info);
+                Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == empty) {
                     remembered = new jcc(analyticsEvents, uriHandler, store_info, 1);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 z95 onClick = (z95) remembered;
                 StoreInfoCard(StoreIcons.googlePlay, title, linkText, baseUrl, onClick, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1251571779);
-                composer.p(false);
+                composer.startReplaceGroup(-1251571779);
+                composer.endReplaceGroup();
             }
             // Closes the outer column opened above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scopeUpdateScope = composer.r();
+        scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
         restartBlock = new h21(modifier, changed, 11);
-        scopeUpdateScope.d = restartBlock;
+        scopeUpdateScope.updateScope(restartBlock);
     }
 
     public static final void ensureDirectory(File directory) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class StyleTokenResolver {
    public static final IndexedProvider providerInstance;
 
@@ -13,7 +15,7 @@ public abstract class StyleTokenResolver {
    public static final TokenStyle resolveToken(StyleToken token, Composer composer) {
       // Styles come from the ConfigHolder that the composer currently provides for ConfigKey.KEY,
       // so the result follows whichever config is in scope where this is called.
-      StyleSet styles = ((ConfigHolder)composer.current(ConfigKey.KEY)).styles;
+      StyleSet styles = ((ConfigHolder)composer.consume(ConfigKey.KEY)).styles;
       // Ordinals 0 to 29 map one-to-one onto the styleForToken fields. A new token constant needs
       // a matching case here.
       return switch (token.ordinal()) {

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -43,13 +49,13 @@ public final class SubscriptionSection implements SuspendFunction3 {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Names aside, these are the node setters: localLayoutDirection sets the measure policy,
         // localDensity the local map, nodeLocal the key hash and localFontFamily the modifier.
-        NodeLocal localFontFamily = NodeConstructors.setModifier;
+        NodeLocal localFontFamily = ComposeUiNode.Companion.getSetModifier();
 
-        NodeLocal nodeLocal = NodeConstructors.setCompositeKeyHash;
+        NodeLocal nodeLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-        NodeLocal localDensity = NodeConstructors.setLocalMap;
+        NodeLocal localDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-        NodeLocal localLayoutDirection = NodeConstructors.setMeasurePolicy;
+        NodeLocal localLayoutDirection = ComposeUiNode.Companion.getSetMeasurePolicy();
 
         ComposeScope scope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -68,7 +74,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
 
         // When shouldExecute returns false, nothing below runs and skipToGroupEnd keeps the
         // previous content.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             PurchasableState offering = this.offering;
 
             boolean changed = composer.changed(offering);
@@ -152,15 +158,15 @@ public final class SubscriptionSection implements SuspendFunction3 {
             Modifier applyMeasureFlags = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             int shapeFlags = 6;
             ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, MaterialColors.SURFACE, composer, shapeFlags);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, applyMeasureFlags);
             NodeFactoryHolder.instance.getClass();
             // The node is created while inserting and reused otherwise. The four updaters then
             // push the measure policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -176,10 +182,10 @@ public final class SubscriptionSection implements SuspendFunction3 {
             if (showPrices) {
                 composer.startReplaceableGroup(1859666720);
                 PriceFormatter.renderSpinner(spinnerState, num, null, !initiallyShown, composer, shapeFlags);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1859909853);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceableGroup(1168380611);
             Iterator iterator = offerGroupOffers.iterator();
@@ -209,7 +215,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 if (price != null) {
                     composer.startReplaceableGroup(1860649451);
                     priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1860964070);
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -227,9 +233,9 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     priceLabel = builder.build();
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ColoredText coloredText;
                 // An explicit title takes precedence over a discount. With neither, the row gets
@@ -272,13 +278,13 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
                     long primaryColor = ColorValues.TEXT_PRIMARY;
                     coloredText = new ColoredText(annotatedString, primaryColor);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else if (discount != null) {
                     // An empty group is opened and closed only to mark this branch in the slot
                     // table.
                     composer.startReplaceableGroup(1168474901);
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
 
                     StringBuilder sb = new StringBuilder(16);
                     ArrayList arrayList = Exceptions.newList();
@@ -298,7 +304,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     coloredText = new ColoredText(annotatedString2, this.accentColor);
                 } else {
                     composer.startReplaceableGroup(1863220280);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     coloredText = null;
                 }
 
@@ -325,9 +331,9 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (ThunkFunction) rememberedValue8, 0.0F, null, composer, 0, 1536);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // This closes the reusable node started before the spinner.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier spacerHeight = ModifierSizes.height(alignmentCompanion, 20.0F);
 
             DividerWidget.render(composer, spacerHeight);
@@ -370,13 +376,13 @@ public final class SubscriptionSection implements SuspendFunction3 {
 
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(alignmentType, false);
 
-            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, clickableCard);
             NodeFactoryHolder.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -395,7 +401,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                 Modifier sizeSubscriptionPlanCard7 = ModifierSizes.size(alignmentCompanion, 28.0F);
                 ProgressIndicator.render(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (isTrial) {
                     throw PathFormatKt.throwIllegal(-1429089622, composer, false);
@@ -422,7 +428,7 @@ public final class SubscriptionSection implements SuspendFunction3 {
                     composer.startReplaceableGroup(-1429080734);
                 }
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
 
                 ((ThemeColors) composer.consume(LocalColors)).getClass();
                 long titleColor = ColorValues.TEXT_TITLE;
@@ -437,10 +443,10 @@ public final class SubscriptionSection implements SuspendFunction3 {
                         period, null, titleColor, null, titleSize, FONT_WEIGHT_DEFAULT, null, 0L, null, maxLinesConfig, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 261034
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier height3 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
             DividerWidget.render(composer, height3);

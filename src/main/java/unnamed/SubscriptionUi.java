@@ -10,11 +10,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds UI helpers for offer, package and price details plus small unrelated utilities. Each UI
  * method records its arguments' change flags and leaves a restart lambda in the d field of
- * composer.r().
+ * composer.endRestartGroup().
  */
 public abstract class SubscriptionUi {
     public static boolean flag;
@@ -61,22 +67,22 @@ public abstract class SubscriptionUi {
      * Shows a section summarising the status flow for productId. The productId flags sit in 0x6
      * and the statusFlowProvider flags in 0x30; 4 and 32 mean changed, 2 and 16 mean unchanged.
      */
-    public static final void PackageStatus(String productId, ba5 statusFlowProvider, ic5 composer, int changed) {
-        composer.Y(1670043261);
+    public static final void PackageStatus(String productId, ba5 statusFlowProvider, Composer composer, int changed) {
+        composer.startRestartGroup(1670043261);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(productId) ? 4 : 2) | changed;
+            dirty = (composer.changed(productId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(statusFlowProvider) ? 32 : 16;
+            dirty |= composer.changedInstance(statusFlowProvider) ? 32 : 16;
         }
         // Example: with both inputs unchanged, 2 | 16 = 18, so the second argument is false. Any
         // changed input, or bit 0 set, makes it true.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean productChanged = (dirty & 0xe) == 4;
-            Object statusFlow = composer.K();
+            Object statusFlow = composer.rememberedValue();
             // The flow is rebuilt only when productId changed or the remembered slot holds ra2.a.
             // Otherwise the same flow object is kept across calls.
             if (productChanged || statusFlow == ra2.a) {
@@ -86,7 +92,7 @@ public abstract class SubscriptionUi {
                 } else {
                     statusFlow = (hw4) statusFlowProvider.invoke(productId);
                 }
-                composer.g0(statusFlow);
+                composer.updateRememberedValue(statusFlow);
             }
             OfferStatus statusForUi = (OfferStatus) u3g.d((hw4) statusFlow, null, composer, 48, 2).getValue();
             // Three texts: no offer chosen, loading while the status is still null, or the status
@@ -94,23 +100,23 @@ public abstract class SubscriptionUi {
             String summary = pgc.N(productId) ? "оффер не выбран" : statusForUi == null ? "Загрузка…" : "status: " + statusForUi.status + " · " + statusForUi.packages.size() + " packages";
             DebugSections.Section(null, summary, or1.g(-1602690370, new wc0(statusForUi, 19, productId), composer), composer, 24582);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed value, not dirty.
-            scope.d = new e23(productId, statusFlowProvider, changed);
+            scope.updateScope(new e23(productId, statusFlowProvider, changed));
         }
     }
 
     /**
      * Shows one chip for the offer type; a null type shows the neutral fallback chip.
      */
-    public static final void PackageTypeLabel(OfferType type, ic5 composer, int changed) {
-        composer.Y(1190769242);
+    public static final void PackageTypeLabel(OfferType type, Composer composer, int changed) {
+        composer.startRestartGroup(1190769242);
         // A null type is keyed as ordinal -1, so it compares apart from every real ordinal.
-        int dirty = (composer.d(type == null ? -1 : type.ordinal()) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(type == null ? -1 : type.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // -1 stands for a missing type
             int branch;
             if (type == null) {
@@ -125,36 +131,36 @@ public abstract class SubscriptionUi {
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
-                            // Every composer.W in this method is followed by composer.p(false) in
+                            // Every composer.W in this method is followed by composer.endReplaceGroup() in
                             // the same branch, including this one before the throw.
-                            composer.W(1867942753);
-                            composer.p(false);
+                            composer.startReplaceGroup(1867942753);
+                            composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
-                        composer.W(1867950032);
+                        composer.startReplaceGroup(1867950032);
                         DebugChips.StatusChip("Credits (all INAPP)", info, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(1867947125);
+                        composer.startReplaceGroup(1867947125);
                         DebugChips.StatusChip("SpecialOffer (1 package)", info, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W(1867944022);
+                    composer.startReplaceGroup(1867944022);
                     DebugChips.StatusChip("Subscription (>1 package)", info, composer, 54);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.W(1867952326);
+                composer.startReplaceGroup(1867952326);
                 DebugChips.StatusChip("type not found — fallback SpecialOffer", ChipTone.Neutral, composer, 54);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zz9(type, changed, 3);
+            scope.updateScope(new zz9(type, changed, 3));
         }
     }
 
@@ -162,11 +168,11 @@ public abstract class SubscriptionUi {
      * Bit 2 of defaults means isBase was omitted, and it is then treated as false. Base lines use
      * textSecondary; other lines use textPrimary.
      */
-    public static final void PriceText(String value, boolean isBase, ic5 composer, int changed, int defaults) {
-        composer.Y(150968783);
+    public static final void PriceText(String value, boolean isBase, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(150968783);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(value) ? 4 : 2);
+            dirty = changed | (composer.changed(value) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -176,33 +182,33 @@ public abstract class SubscriptionUi {
             // consulted.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isBase) ? 32 : 16;
+            dirty |= composer.changed(isBase) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (isBaseDefault != 0) {
                 isBase = false;
             }
-            composer.j(AppThemeLocals.LocalTypography);
+            composer.consume(AppThemeLocals.LocalTypography);
             i1d style = i1d.b(AppTypography.caption, 0L, 0L, null, null, g25.c, 0L, null, 0L, null, 16777183);
             long color;
             if (isBase) {
-                composer.W(-947880164);
-                composer.j(AppThemeLocals.LocalColors);
+                composer.startReplaceGroup(-947880164);
+                composer.consume(AppThemeLocals.LocalColors);
                 color = AppColors.textSecondary;
             } else {
-                composer.W(-947878886);
-                composer.j(AppThemeLocals.LocalColors);
+                composer.startReplaceGroup(-947878886);
+                composer.consume(AppThemeLocals.LocalColors);
                 color = AppColors.textPrimary;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty & 0xe forwards only the flags for value to the text call.
             a0d.b(value, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131066);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uu9(changed, defaults, value, isBase);
+            scope.updateScope(new uu9(changed, defaults, value, isBase));
         }
     }
 
@@ -210,59 +216,59 @@ public abstract class SubscriptionUi {
      * Flag slots: packages 0x6, statusFlowProvider 0x30 and onSelectPackage 0x180. The values 4,
      * 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
      */
-    public static final void PackageList(List packages, ba5 statusFlowProvider, ba5 onSelectPackage, z82 onPurchasePackage, ic5 composer, int changed) {
-        composer.Y(2106664742);
-        int dirty = changed | (composer.h(packages) ? 4 : 2) | (composer.h(statusFlowProvider) ? 32 : 16) | (composer.h(onSelectPackage) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void PackageList(List packages, ba5 statusFlowProvider, ba5 onSelectPackage, z82 onPurchasePackage, Composer composer, int changed) {
+        composer.startRestartGroup(2106664742);
+        int dirty = changed | (composer.changedInstance(packages) ? 4 : 2) | (composer.changedInstance(statusFlowProvider) ? 32 : 16) | (composer.changedInstance(onSelectPackage) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] selectedInputs = new Object[0];
-            boolean packagesChanged = composer.h(packages);
-            Object selectedInit = composer.K();
+            boolean packagesChanged = composer.changedInstance(packages);
+            Object selectedInit = composer.rememberedValue();
             lb8 empty = ra2.a;
             // The selection initializer is rebuilt when packages changes, so the saved selection
             // starts from the current list.
             if (packagesChanged || selectedInit == empty) {
                 selectedInit = new r83(4, packages);
-                composer.g0(selectedInit);
+                composer.updateRememberedValue(selectedInit);
             }
             ei8 selectedProductId = (ei8) w5a.i(selectedInputs, (z95) selectedInit, composer, 0);
             Object[] confirmedInputs = new Object[0];
-            Object confirmedInit = composer.K();
+            Object confirmedInit = composer.rememberedValue();
             // The confirmed initializer is created once and never rekeyed.
             if (confirmedInit == empty) {
                 confirmedInit = new us9(26);
-                composer.g0(confirmedInit);
+                composer.updateRememberedValue(confirmedInit);
             }
             ei8 confirmed = (ei8) w5a.i(confirmedInputs, (z95) confirmedInit, composer, 48);
-            boolean productChanged = composer.f((String) selectedProductId.getValue());
-            Object typeFlow = composer.K();
+            boolean productChanged = composer.changed((String) selectedProductId.getValue());
+            Object typeFlow = composer.rememberedValue();
             // The type flow follows the selected id; when pgc.N holds for that id,
             // statusFlowProvider is not called.
             if (productChanged || typeFlow == empty) {
                 typeFlow = pgc.N((String) selectedProductId.getValue()) ? new g60(11, null) : (hw4) statusFlowProvider.invoke((String) selectedProductId.getValue());
-                composer.g0(typeFlow);
+                composer.updateRememberedValue(typeFlow);
             }
             p9c typeState = u3g.d((hw4) typeFlow, null, composer, 48, 2);
             m52 column = k52.a(new ag0(12.0F, true, new ap(29)), sn6.K0, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 modifier = lv2.i(composer, xb8.a);
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, column);
-            zjg.e(atf.e, composer, localMap);
-            zjg.e(atf.g, composer, Integer.valueOf(compoundKeyHash));
-            zjg.d(composer);
-            zjg.e(atf.d, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             boolean expanded = (Boolean) confirmed.getValue();
-            boolean confirmedChanged = composer.f(confirmed);
-            Object onExpandedChange = composer.K();
+            boolean confirmedChanged = composer.changed(confirmed);
+            Object onExpandedChange = composer.rememberedValue();
             if (confirmedChanged || onExpandedChange == empty) {
                 onExpandedChange = new m4(confirmed, 28);
-                composer.g0(onExpandedChange);
+                composer.updateRememberedValue(onExpandedChange);
             }
             z0g.a(expanded, (ba5) onExpandedChange, null, or1.g(653984026, new x5a(confirmed, selectedProductId, packages), composer), composer, 3072);
             PackageTypeLabel((OfferType) typeState.getValue(), composer, 0);
@@ -271,13 +277,13 @@ public abstract class SubscriptionUi {
             // PackageStatus: 256 >> 3 = 32 and 128 >> 3 = 16. The productId slot gets 0, so
             // PackageStatus compares that id itself.
             PackageStatus((String) selectedProductId.getValue(), onSelectPackage, composer, dirty >> 3 & 0x70);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y5a(packages, statusFlowProvider, onSelectPackage, onPurchasePackage, changed, 0);
+            scope.updateScope(new y5a(packages, statusFlowProvider, onSelectPackage, onPurchasePackage, changed, 0));
         }
     }
 
@@ -285,39 +291,39 @@ public abstract class SubscriptionUi {
      * Lists the product header, an optional basePlanId line, the fallback price and one block per
      * subscription option.
      */
-    public static final void SubscriptionDetails(ProductInfo details, ic5 composer, int changed) {
-        composer.Y(-181216676);
-        int dirty = (composer.h(details) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SubscriptionDetails(ProductInfo details, Composer composer, int changed) {
+        composer.startRestartGroup(-181216676);
+        int dirty = (composer.changedInstance(details) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             m52 column = k52.a(new ag0(2.0F, true, new ap(29)), sn6.K0, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 modifier = lv2.i(composer, xb8.a);
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, column);
-            zjg.e(atf.e, composer, localMap);
-            zjg.e(atf.g, composer, Integer.valueOf(compoundKeyHash));
-            zjg.d(composer);
-            zjg.e(atf.d, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             String productId = details.productId;
             List subscriptionOptions = details.subscriptionOptions;
             // defaults = 2 makes this header line non-base, so it uses the primary colour.
             PriceText(productId + " · " + details.productType + " · " + details.title, false, composer, 0, 2);
             String basePlanId = details.basePlanId;
-            // Each branch opens its own key, and the shared composer.p(false) below closes
+            // Each branch opens its own key, and the shared composer.endReplaceGroup() below closes
             // whichever branch ran.
             if (basePlanId == null) {
-                composer.W(1318514525);
+                composer.startReplaceGroup(1318514525);
             } else {
-                composer.W(1318514526);
+                composer.startReplaceGroup(1318514526);
                 PriceText("basePlanId: ".concat(basePlanId), true, composer, 48, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             PriceInfo price = details.price;
             String formattedPrice = price.formattedPrice;
             // A null formatted price shows as a dash; micros are always printed.
@@ -325,57 +331,57 @@ public abstract class SubscriptionUi {
             PriceText("fallback product.price: " + shownPrice + " (" + price.priceMicros + " micros)", true, composer, 48, 0);
             // Empty options mean a one-time purchase, and only a note is shown.
             if (subscriptionOptions.isEmpty()) {
-                composer.W(1318845234);
+                composer.startReplaceGroup(1318845234);
                 PriceText("(no subscriptionOptions — one-time / INAPP)", true, composer, 54, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1318956462);
+                composer.startReplaceGroup(1318956462);
                 for (SubscriptionOptionInfo option : (List<SubscriptionOptionInfo>) subscriptionOptions) {
                     SubscriptionOption(option, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zz9(details, changed, 1);
+            scope.updateScope(new zz9(details, changed, 1));
         }
     }
 
     /**
      * Prints one option header, then one line per pricing phase.
      */
-    public static final void SubscriptionOption(SubscriptionOptionInfo option, ic5 composer, int changed) {
-        composer.Y(514924160);
-        int dirty = (composer.h(option) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SubscriptionOption(SubscriptionOptionInfo option, Composer composer, int changed) {
+        composer.startRestartGroup(514924160);
+        int dirty = (composer.changedInstance(option) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ag0 spacing = new ag0(2.0F, true, new ap(29));
-            ac8 padded = seg.k(xb8.a, 8.0F, 2.0F, 0.0F, 0.0F, 12);
+            Modifier padded = seg.k(Modifier.Companion, 8.0F, 2.0F, 0.0F, 0.0F, 12);
             m52 column = k52.a(spacing, sn6.K0, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            xl9 localMap = composer.l();
-            ac8 modifier = lv2.i(composer, padded);
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materialize(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(atf.f, composer, column);
-            zjg.e(atf.e, composer, localMap);
-            zjg.e(atf.g, composer, Integer.valueOf(compoundKeyHash));
-            zjg.d(composer);
-            zjg.e(atf.d, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, column);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             boolean isBase = option.isBase;
             List tags = option.tags;
             String baseMark = isBase ? " [BASE]" : "";
             // Empty tags are left out of the header entirely.
             String tagsText = !tags.isEmpty() ? " tags=" + tags : "";
             PriceText("option: " + option.id + baseMark + tagsText, false, composer, 0, 2);
-            composer.W(-1967511183);
+            composer.startReplaceGroup(-1967511183);
             for (PricingPhaseInfo phase : (ArrayList<PricingPhaseInfo>) option.pricingPhases) {
                 Number cycleCount = phase.cycleCount;
                 // A null cycleCount shows as infinite; for example, 3 shows as "× 3 cycle(s)".
@@ -405,55 +411,55 @@ public abstract class SubscriptionUi {
                 builder.append(description);
                 PriceText(builder.toString(), true, composer, 48, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zz9(option, changed, 2);
+            scope.updateScope(new zz9(option, changed, 2));
         }
     }
 
     /**
-     * Bit 1 of defaults means modifier was omitted, and it then becomes xb8.a.
+     * Bit 1 of defaults means modifier was omitted, and it then becomes Modifier.Companion.
      */
-    public static final void ScreenContainer(ac8 modifier, pa5 onDismissRequest, ic5 composer, int changed, int defaults) {
-        composer.Y(-1298353104);
+    public static final void ScreenContainer(Modifier modifier, pa5 onDismissRequest, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismissRequest) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = xb8.a;
+                modifier = Modifier.Companion;
             }
-            Object state = composer.K();
+            Object state = composer.rememberedValue();
             // The state is created only when the slot is empty; later calls keep it whatever the
             // arguments.
             if (state == ra2.a) {
                 state = new pjc(dtc.d);
-                composer.g0(state);
+                composer.updateRememberedValue(state);
             }
             // dirty << 3 & 0x3f0 shifts the modifier and onDismissRequest flags into the second
             // and third slots of ViewModelContent. For example, 0x36 becomes 0x1b0.
             ViewModelContent((pjc) state, modifier, onDismissRequest, composer, dirty << 3 & 0x3f0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ac8 modifier3 = modifier;
-        kma scope = composer.r();
+        Modifier modifier3 = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dl5(changed, defaults, 2, modifier3, onDismissRequest);
+            scope.updateScope(new dl5(changed, defaults, 2, modifier3, onDismissRequest));
         }
     }
 
@@ -480,61 +486,61 @@ public abstract class SubscriptionUi {
      * Flag slots: viewModel 0x6, modifier 0x30 and onDismissRequest 0x180. The value 146 = 2 | 16
      * | 128 means all three are unchanged.
      */
-    public static final void ViewModelContent(pjc viewModel, ac8 modifier, pa5 onDismissRequest, ic5 composer, int changed) {
-        composer.Y(-511989831);
+    public static final void ViewModelContent(pjc viewModel, Modifier modifier, pa5 onDismissRequest, Composer composer, int changed) {
+        composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismissRequest) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismissRequest) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            int compoundKeyHash = Long.hashCode(composer.T);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             gc5 scope = pr1.e(composer);
-            ac8 modifier3 = lv2.i(composer, modifier);
-            xl9 localMap = composer.l();
-            composer.a0();
-            if (composer.S) {
-                composer.k(e97.n1);
+            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zjg.e(viewModel.c, composer, viewModel);
-            zjg.e(viewModel.d, composer, scope);
-            zjg.e(viewModel.e, composer, onDismissRequest);
-            zjg.e(atf.e, composer, localMap);
-            zjg.d(composer);
-            zjg.e(atf.d, composer, modifier3);
-            zjg.e(atf.g, composer, Integer.valueOf(compoundKeyHash));
-            composer.p(true);
+            NodeUpdater.set(viewModel.c, composer, viewModel);
+            NodeUpdater.set(viewModel.d, composer, scope);
+            NodeUpdater.set(viewModel.e, composer, onDismissRequest);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKeyHash));
+            composer.endNode();
             // The effect is registered only when composer.z() is false, and it is rebuilt when
             // viewModel changes.
             if (!composer.z()) {
-                composer.W(-1259245908);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object effect = composer.K();
+                composer.startReplaceGroup(-1259245908);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object effect = composer.rememberedValue();
                 if (viewModelChanged || effect == ra2.a) {
                     effect = new kqb(4, viewModel);
-                    composer.g0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 czf.m((z95) effect, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1259187287);
-                composer.p(false);
+                composer.startReplaceGroup(-1259187287);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new sr8(viewModel, modifier, onDismissRequest, changed, 12);
+            restartScope.updateScope(new sr8(viewModel, modifier, onDismissRequest, changed, 12));
         }
     }
 

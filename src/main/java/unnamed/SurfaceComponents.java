@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
+
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
  * per parameter. Bit 0 forces a run, and slot k starts at bit 3k+1. A slot holds 4 for changed, 2
@@ -41,7 +46,7 @@ public abstract class SurfaceComponents {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= comp.changedBoolean(selected) ? 256 : 128;
+            dirty |= comp.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= comp.changed(shape) ? 2048 : 1024;
@@ -71,7 +76,7 @@ public abstract class SurfaceComponents {
         // The mask takes bit 0 plus the low bit of each slot. The body is skipped only when the
         // result equals 306783378, which means bit 0 is clear and all ten slots read 2 or 6. A
         // changed slot (4) or an unset slot (0) forces a run.
-        if (comp.shouldExecute(dirty & 1, ((dirty & 306783379) != 306783378))) {
+        if (comp.shouldExecute(((dirty & 306783379) != 306783378), dirty & 1)) {
             comp.startDefaults();
             // Defaults are computed on the first run or when they are invalidated. Otherwise the
             // stored values stand and the defaults group is skipped.
@@ -99,11 +104,11 @@ public abstract class SurfaceComponents {
         } else {
             comp.skipToGroupEnd();
         }
-        RecomposeScope ui = comp.endRestartGroup();
+        ScopeUpdateScope ui = comp.endRestartGroup();
         if (ui != null) {
             // Keeps the original changed and defaults, so a restart resolves defaults the same way
             // as the first call.
-            ui.restartBlock = new SurfaceVariantRestart(c, mod, selected, shape, colors, params, scale, body, changed, defaults);
+            ui.updateScope(new SurfaceVariantRestart(c, mod, selected, shape, colors, params, scale, body, changed, defaults));
         }
     }
 
@@ -140,7 +145,7 @@ public abstract class SurfaceComponents {
         if (defaultSelected != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= comp.changedBoolean(selected) ? 256 : 128;
+            dirty |= comp.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= (defaults & 8) == 0 && comp.changed(shape) ? 2048 : 1024;
@@ -171,7 +176,7 @@ public abstract class SurfaceComponents {
         if ((805306368 & changed) == 0) {
             dirty |= comp.changedInstance(body) ? 536870912 : 268435456;
         }
-        if (comp.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (comp.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             comp.startDefaults();
             if ((changed & 1) == 0 || comp.getDefaultsInvalid()) {
                 if (defaultModifier != 0) {
@@ -225,7 +230,7 @@ public abstract class SurfaceComponents {
                 rememberedValue = InteractionSourceFactory.create(comp);
             }
             FlowCollector2 scope = (FlowCollector2) rememberedValue;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             final long cl;
             if (selected) {
                 cl = colors.activeContainerColor;
@@ -239,7 +244,7 @@ public abstract class SurfaceComponents {
                 // Each branch opens its own group key, so turning the border on or off does not
                 // reuse the other branch's remembered slots.
                 comp.startReplaceGroup(1691909926);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-499611589);
                 Object nextSlot = comp.rememberedValue();
@@ -286,7 +291,7 @@ public abstract class SurfaceComponents {
                 // 0^6=6>4, so it compares. A slot of 4 counts as changed through (4&6)==4. Slots
                 // of 2 and 6 count as unchanged without a compare. The border slot is handled the
                 // same way one slot higher.
-                boolean changedStrokeWidth = comp.changedInstance(animatable) | comp.changedFloat(dimension) | ((selectedBits ^ 6) > 4 && comp.changedBoolean(selected) || (selectedBits & 6) == 4) | ((borderBits ^ 384) > 256 && comp.changed(border) || (borderBits & 384) == 256) | comp.changedInstance(event);
+                boolean changedStrokeWidth = comp.changedInstance(animatable) | comp.changed(dimension) | ((selectedBits ^ 6) > 4 && comp.changed(selected) || (selectedBits & 6) == 4) | ((borderBits ^ 384) > 256 && comp.changed(border) || (borderBits & 384) == 256) | comp.changedInstance(event);
                 Object rememberedValue10 = comp.rememberedValue();
 
                 if (changedStrokeWidth || rememberedValue10 == EmptyMarkerHolder.EMPTY) {
@@ -300,7 +305,7 @@ public abstract class SurfaceComponents {
                 CsatDebugScreens.launchedEffect((SuspendFunction2) rememberedValue10, comp, borderWidth);
 
                 privateState = animatable.state;
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
             // Reads the animated width when a border exists and 0 otherwise.
             final float sw = privateState != null ? ((DpValue) privateState.current.getValue()).value : 0;
@@ -327,10 +332,10 @@ public abstract class SurfaceComponents {
                 }
 
                 scope = (FlowCollector2) rememberedValue7;
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(2023335947);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
 
             // Adds nothing of its own, so the content sees the same elevation this surface read.
@@ -347,10 +352,10 @@ public abstract class SurfaceComponents {
             comp.skipToGroupEnd();
         }
 
-        RecomposeScope ui = comp.endRestartGroup();
+        ScopeUpdateScope ui = comp.endRestartGroup();
 
         if (ui != null) {
-            ui.restartBlock = new SurfaceWithBorderRestart(c, mod, selected, shape, colors, border, params, scale, body, changed, defaults);
+            ui.updateScope(new SurfaceWithBorderRestart(c, mod, selected, shape, colors, border, params, scale, body, changed, defaults));
         }
     }
 
@@ -378,7 +383,7 @@ public abstract class SurfaceComponents {
             dirty |= comp.changedInstance(onAction) ? 256 : 128;
         }
         // 147 covers bit 0 and the low bit of the three parameter slots.
-        if (!comp.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!comp.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             comp.skipToGroupEnd();
         } else {
             // Created once and kept across recompositions, so the toggle survives new event
@@ -404,9 +409,9 @@ public abstract class SurfaceComponents {
 
             CardScaffold.render(null, innerBody, null, false, null, 0L, content, comp, 1572912, 61);
         }
-        RecomposeScope ui = comp.endRestartGroup();
+        ScopeUpdateScope ui = comp.endRestartGroup();
         if (ui != null) {
-            ui.restartBlock = new PanelRestart(event, c, onAction, changed, 16);
+            ui.updateScope(new PanelRestart(event, c, onAction, changed, 16));
         }
     }
 
@@ -417,15 +422,15 @@ public abstract class SurfaceComponents {
         // Always compares c, even when the caller already filled its slot. OR-ing keeps the
         // caller's bits.
         int dirty = changed | (comp.changedInstance(c) ? 4 : 2);
-        if (!comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             comp.skipToGroupEnd();
         } else {
             ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(-1154388923, new IndexedPanelBlock(13, c), comp);
             CardScaffold.render(null, content, null, false, null, 0L, EmptyPanelContent.content, comp, 1572912, 61);
         }
-        RecomposeScope ui = comp.endRestartGroup();
+        ScopeUpdateScope ui = comp.endRestartGroup();
         if (ui != null) {
-            ui.restartBlock = new IndexedPanelBlock(c, changed, 14);
+            ui.updateScope(new IndexedPanelBlock(c, changed, 14));
         }
     }
 
@@ -439,7 +444,7 @@ public abstract class SurfaceComponents {
             int changed) {
         comp.startRestartGroup(-1801073672);
         final int dirty = changed | (comp.changedInstance(panelContent) ? 4 : 2);
-        if (!comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             comp.skipToGroupEnd();
         } else {
             HandleProviderSource localViewModelStoreOwner = LocalViewModelStoreOwner.current(comp);
@@ -461,13 +466,13 @@ public abstract class SurfaceComponents {
                 if (EqualityChecks.areEqual(state, LoadingPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40030834);
                     LoadingIndicators.indicator(0L, null, comp, 0);
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 } else if (EqualityChecks.areEqual(state, EmptyPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40033167);
                     // panelContent is also EmptyPanel's first parameter, so its slot (bits 1-3)
                     // passes through unchanged.
                     EmptyPanel(panelContent, comp, dirty & 14);
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 } else {
                     if (!(state instanceof LoadedPanelState)) {
                         throw ComposeErrors.invalidBranch(40028844, comp, false);
@@ -489,7 +494,7 @@ public abstract class SurfaceComponents {
                     // Shifts panelContent's slot from bits 1-3 to bits 4-6, ContentPanel's second
                     // slot. For example, 4 becomes 32.
                     ContentPanel(panelContent2, panelContent, (ThunkFunction) event, comp, (dirty << 3) & 112);
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 }
             } else {
                 // Without a store owner there is nothing to resolve the view model from.
@@ -497,9 +502,9 @@ public abstract class SurfaceComponents {
                 return;
             }
         }
-        RecomposeScope ui = comp.endRestartGroup();
+        ScopeUpdateScope ui = comp.endRestartGroup();
         if (ui != null) {
-            ui.restartBlock = new IndexedPanelBlock(panelContent, changed, 12);
+            ui.updateScope(new IndexedPanelBlock(panelContent, changed, 12));
         }
     }
 
@@ -598,7 +603,7 @@ public abstract class SurfaceComponents {
         // 115015680 marks slots 6 through 9 as defaulted.
         dirty |= 115015680;
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int effectiveDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -626,9 +631,9 @@ public abstract class SurfaceComponents {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope ui = composer.endRestartGroup();
+        ScopeUpdateScope ui = composer.endRestartGroup();
         if (ui != null) {
-            ui.restartBlock = new SelectableSurfaceRestart(content, modifier, selected, shape, colors, borderStroke, body, changed, defaults);
+            ui.updateScope(new SelectableSurfaceRestart(content, modifier, selected, shape, colors, borderStroke, body, changed, defaults));
         }
     }
 }

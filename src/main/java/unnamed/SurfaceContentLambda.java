@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SurfaceContentLambda implements SuspendFunction2 {
 
     public final ay8 interactionSource;
@@ -8,10 +11,10 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
     public final boolean visible;
     public final long durationMillis;
     public final float elevation;
-    public final UiModifier brush;
+    public final Modifier brush;
     public final int flags;
 
-    public SurfaceContentLambda(ay8 interactionSource, boolean enabled, yva shape, boolean visible, long durationMillis, float elevation, UiModifier brush, int flags) {
+    public SurfaceContentLambda(ay8 interactionSource, boolean enabled, yva shape, boolean visible, long durationMillis, float elevation, Modifier brush, int flags) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.shape = shape;
@@ -24,7 +27,7 @@ public final class SurfaceContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only unboxed. The flags come from the captured field with
         // bit 0 set, then go through interleaveBits before being passed on.

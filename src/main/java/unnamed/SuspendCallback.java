@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
+
 public final class SuspendCallback extends Continuation2 {
     public Object result;
     public int label;

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import androidx.compose.runtime.IntState
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -26,7 +28,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Kind 11 has no case of its own, so invoke takes the default branch. That branch builds the
      * image item list followed by the add button.
      */
-    public SwitchLambda(ImageSource owner, String label, ac8 source, ObjectCallback extra, ThunkFunction callback) {
+    public SwitchLambda(ImageSource owner, String label, Modifier source, ObjectCallback extra, ThunkFunction callback) {
         this.kind = 11;
         this.owner = owner;
         this.label = label;
@@ -352,7 +354,7 @@ public final class SwitchLambda implements ObjectCallback {
             default:
                 ImageSource imageSource = (ImageSource) owner;
                 String itemLabel = (String) label;
-                ac8 modifier = (ac8) source;
+                Modifier modifier = (Modifier) source;
                 ObjectCallback onItemAction = (ObjectCallback) extra;
                 ThunkFunction onAddClick = (ThunkFunction) callback;
                 rc7 listScope = (rc7) it;
@@ -371,7 +373,7 @@ public final class SwitchLambda implements ObjectCallback {
 
     /**
      * Any kind outside 0 to 10 runs the default branch, which casts owner to ImageSource, source
-     * to ac8, label to String and so on.
+     * to Modifier, label to String and so on.
      */
     public SwitchLambda(Object owner, Object source, Object label, Object extra, Object callback, int kind) {
         this.kind = kind;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance carries one of several invoke bodies, chosen by kind. The five Object slots have
@@ -21,7 +26,7 @@ public final class SwitchLambda2 implements pa5 {
      * from thirdArg, mutableState from fourthArg and callback from fifthArg, so these slots must
      * stay as assigned.
      */
-    public SwitchLambda2(final ac8 modifier, final ei8 mutableState, final z82 content, final b11 scope, final z95 callback) {
+    public SwitchLambda2(final Modifier modifier, final ei8 mutableState, final z82 content, final b11 scope, final z95 callback) {
         this.kind = 9;
         this.firstArg = modifier;
         this.fourthArg = mutableState;
@@ -34,7 +39,7 @@ public final class SwitchLambda2 implements pa5 {
      * Always builds kind 17. Case 17 shows thirdArg as the primary text and firstArg as the
      * secondary text, so the two strings must not be swapped here. n is not stored.
      */
-    public SwitchLambda2(final String thirdArg, final String firstArg, final z95 secondArg, final z95 fourthArg, final ac8 fifthArg, final int n) {
+    public SwitchLambda2(final String thirdArg, final String firstArg, final z95 secondArg, final z95 fourthArg, final Modifier fifthArg, final int n) {
         this.kind = 17;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -100,35 +105,35 @@ public final class SwitchLambda2 implements pa5 {
                 final String label = (String)this.thirdArg;
                 final ei8 mutableState = (ei8)this.fourthArg;
                 final ei8 mutableState2 = (ei8)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
                 // The body runs only when composer.N accepts these flags. The second argument is
                 // (changed & 3) != 2: changed = 2 gives false, changed = 3 gives true. Otherwise
                 // composer.Q runs and nothing is built.
-                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final boolean viewModelChanged = composer.h(mainActivityViewModel);
-                    final Object cachedAction = composer.K();
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final boolean viewModelChanged = composer.changedInstance(mainActivityViewModel);
+                    final Object cachedAction = composer.rememberedValue();
                     Object action;
                     // The cached action is reused unless the view model changed or the cache holds
                     // ra2.a. In either of those cases a fresh action is built and stored with g0.
                     if (viewModelChanged || (action = cachedAction) == ra2.a) {
                         action = new StateUpdateAction(mainActivityViewModel, mutableState, mutableState2, 1);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
                     final z95 actionFunction = (z95)action;
                     // The handler repeats the view-model check, so it is rebuilt under the same
                     // condition as the action and the two never capture different view models.
-                    final boolean viewModelChangedForHandler = composer.h(mainActivityViewModel);
-                    final Object cachedHandler = composer.K();
+                    final boolean viewModelChangedForHandler = composer.changedInstance(mainActivityViewModel);
+                    final Object cachedHandler = composer.rememberedValue();
                     Object handler;
                     if (viewModelChangedForHandler || (handler = cachedHandler) == ra2.a) {
                         handler = new ComposableLambda2(mutableState2, 1, mainActivityViewModel);
-                        composer.g0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     vrf.f(target, actionFunction, (ta5)handler, label, olb.PurchaseErrorSupport, null, null, null, null, null, null, composer, 24576, 2016);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -137,8 +142,8 @@ public final class SwitchLambda2 implements pa5 {
                 final String secondaryText = (String)this.firstArg;
                 final z95 firstAction = (z95)this.secondArg;
                 final z95 secondAction = (z95)this.fourthArg;
-                final ac8 modifier = (ac8)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Modifier modifier = (Modifier)this.fifthArg;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 UiHelpers.actionRow(primaryText, secondaryText, firstAction, secondAction, modifier, composer, sq6.t(1));
                 return ohd.a;
@@ -149,34 +154,34 @@ public final class SwitchLambda2 implements pa5 {
                 final Offer offer = (Offer)this.thirdArg;
                 final pa5 onSelect = (pa5)this.fifthArg;
                 final ei8 mutableState = (ei8)this.fourthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
-                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final StringMap prices = purchasableState.a.i;
-                    final boolean offerChanged = composer.h(offer);
-                    final boolean callbackChanged = composer.f(onSelect);
-                    final Object cachedSelect = composer.K();
+                    final boolean offerChanged = composer.changedInstance(offer);
+                    final boolean callbackChanged = composer.changed(onSelect);
+                    final Object cachedSelect = composer.rememberedValue();
                     Object selectAction;
                     // The non-short-circuit | keeps both h(offer) and f(onSelect) running on every
                     // pass, even when the first is already true. Changing it to || would skip the
                     // second check.
                     if (offerChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
                         selectAction = new ActionDispatcher2(17, offer, mutableState, onSelect, false);
-                        composer.g0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     final z95 selectFunction = (z95)selectAction;
-                    final Object cachedDismiss = composer.K();
+                    final Object cachedDismiss = composer.rememberedValue();
                     Object dismissAction;
                     // The dismiss action is built only once, when the cache holds ra2.a. It is not
                     // rebuilt when mutableState changes.
                     if ((dismissAction = cachedDismiss) == ra2.a) {
                         dismissAction = new nxb(mutableState, 6);
-                        composer.g0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (z95)dismissAction, composer, 24576);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -186,7 +191,7 @@ public final class SwitchLambda2 implements pa5 {
                 final sb9 entry = (sb9)this.secondArg;
                 final z95 action = (z95)this.fourthArg;
                 final pa5 callback = (pa5)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 i80.b(target, text, entry, action, callback, composer, sq6.t(3073));
                 return ohd.a;
@@ -197,7 +202,7 @@ public final class SwitchLambda2 implements pa5 {
                 final String secondText = (String)this.secondArg;
                 final String thirdText = (String)this.fourthArg;
                 final z95 action = (z95)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 StoreBadgeUtils.c(content, firstText, secondText, thirdText, action, composer, sq6.t(7));
                 return ohd.a;
@@ -288,33 +293,33 @@ public final class SwitchLambda2 implements pa5 {
                 final p9c selectedOffer = (p9c)this.thirdArg;
                 final ba5 onSelect = (ba5)this.fifthArg;
                 final ei8 mutableState = (ei8)this.fourthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
-                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final StringMap prices = offerGroup.i;
                     // The selected offer is read once per pass from selectedOffer.
                     final Offer offer = (Offer)selectedOffer.getValue();
-                    final boolean stateChanged = composer.f(selectedOffer);
-                    final boolean callbackChanged = composer.f(onSelect);
-                    final Object cachedSelect = composer.K();
+                    final boolean stateChanged = composer.changed(selectedOffer);
+                    final boolean callbackChanged = composer.changed(onSelect);
+                    final Object cachedSelect = composer.rememberedValue();
                     Object selectAction;
                     // Both f checks always run because of the non-short-circuit |. The select
                     // action is rebuilt when the state object or the callback changes.
                     if (stateChanged | callbackChanged || (selectAction = cachedSelect) == ra2.a) {
                         selectAction = new ActionDispatcher2(8, selectedOffer, mutableState, onSelect, false);
-                        composer.g0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     final z95 selectFunction = (z95)selectAction;
-                    final Object cachedDismiss = composer.K();
+                    final Object cachedDismiss = composer.rememberedValue();
                     Object dismissAction;
                     if ((dismissAction = cachedDismiss) == ra2.a) {
                         dismissAction = new go9(mutableState, 28);
-                        composer.g0(dismissAction);
+                        composer.updateRememberedValue(dismissAction);
                     }
                     PaywallComposables.PlanSelector(prices, list, offer, selectFunction, (z95)dismissAction, composer, 24576);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -324,59 +329,59 @@ public final class SwitchLambda2 implements pa5 {
                 final Offer offer = (Offer)this.thirdArg;
                 final z95 firstAction = (z95)this.fourthArg;
                 final z95 secondAction = (z95)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 final int flags = sq6.t(24577);
                 PaywallComposables.PlanSelector(map, list, offer, firstAction, secondAction, composer, flags);
                 return ohd.a;
             }
             case 9: {
-                final ac8 modifier = (ac8)this.firstArg;
+                final Modifier modifier = (Modifier)this.firstArg;
                 final z82 content = (z82)this.secondArg;
                 final b11 scope = (b11)this.thirdArg;
                 final ei8 mutableState = (ei8)this.fourthArg;
                 final z95 callback = (z95)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
-                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Object cachedListener = composer.K();
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final Object cachedListener = composer.rememberedValue();
                     Object listener;
                     if ((listener = cachedListener) == ra2.a) {
                         listener = new m4(mutableState, 25);
-                        composer.g0(listener);
+                        composer.updateRememberedValue(listener);
                     }
-                    final ac8 wrappedModifier = h99.f(modifier, (ba5)listener);
+                    final Modifier wrappedModifier = h99.f(modifier, (ba5)listener);
                     final g18 measurePolicy = z81.c(sn6.e, true);
-                    // The key is derived from composer.T and later stored as a boxed Integer.
-                    final int hashCode = Long.hashCode(composer.T);
-                    final xl9 locals = composer.l();
-                    final ac8 materializedModifier = lv2.i(composer, wrappedModifier);
-                    ka2.r.getClass();
+                    // The key is derived from composer.getCompositeKeyHashCode() and later stored as a boxed Integer.
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materializedModifier = ComposedModifierKt.materialize(composer, wrappedModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Emit the layout node, then set its properties before the children.
-                    composer.a0();
-                    // composer.S picks which of the two calls prepares the node. Both paths then
+                    composer.startReusableNode();
+                    // composer.getInserting() picks which of the two calls prepares the node. Both paths then
                     // apply the same properties.
-                    if (composer.S) {
-                        composer.k(e97.n1);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    zjg.e(atf.f, composer, measurePolicy);
-                    zjg.e(atf.e, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     final Integer compositeKey = hashCode;
-                    zjg.e(atf.g, composer, compositeKey);
-                    zjg.d(composer);
-                    zjg.e(atf.d, composer, materializedModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // The children come from content, invoked with 0, and then from scope.b with
                     // callback, invoked with 6. This order fixes the order in which they are
                     // emitted.
                     content.invoke(composer, 0);
                     scope.b(callback, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -386,7 +391,7 @@ public final class SwitchLambda2 implements pa5 {
                 final ba5 secondCallback = (ba5)this.thirdArg;
                 final pa5 pairCallback = (pa5)this.fourthArg;
                 final GenerationSearchViewModel generationSearchViewModel = (GenerationSearchViewModel)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 SearchScreenKt.SearchScreenWithViewModel(action, firstCallback, secondCallback, pairCallback, generationSearchViewModel, composer, sq6.t(1));
                 return ohd.a;
@@ -397,7 +402,7 @@ public final class SwitchLambda2 implements pa5 {
                 final kt1 config = (kt1)this.thirdArg;
                 final ba5 firstCallback = (ba5)this.fourthArg;
                 final ba5 secondCallback = (ba5)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 r6g.c(imageSource, referralInput, config, firstCallback, secondCallback, composer, sq6.t(1));
                 return ohd.a;
@@ -409,50 +414,50 @@ public final class SwitchLambda2 implements pa5 {
                 final z95 callback = (z95)this.fifthArg;
                 // The state holder is held through its p9c type and read once below.
                 final p9c appealState = (ei8)this.fourthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
-                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final jt8 state = (jt8)appealState.getValue();
-                    final boolean startChanged = composer.h(nsfwAppealViewModel);
-                    final Object cachedStart = composer.K();
+                    final boolean startChanged = composer.changedInstance(nsfwAppealViewModel);
+                    final Object cachedStart = composer.rememberedValue();
                     Object startReference;
                     if (startChanged || (startReference = cachedStart) == ra2.a) {
                         // Each of the four view-model method references has its own cache slot.
                         // All four are rebuilt together when nsfwAppealViewModel changes. The last
                         // constructor argument (0, 1 or 2) differs for each one.
                         startReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "startNsfwAppeal", "startNsfwAppeal()V", 0, 0);
-                        composer.g0(startReference);
+                        composer.updateRememberedValue(startReference);
                     }
                     final z95 startAppeal = (z95)(f47)startReference;
-                    final boolean dismissChanged = composer.h(nsfwAppealViewModel);
-                    final Object cachedDismiss = composer.K();
+                    final boolean dismissChanged = composer.changedInstance(nsfwAppealViewModel);
+                    final Object cachedDismiss = composer.rememberedValue();
                     Object dismissReference;
                     if (dismissChanged || (dismissReference = cachedDismiss) == ra2.a) {
                         dismissReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "dismissNsfwAppeal", "dismissNsfwAppeal()V", 0, 1);
-                        composer.g0(dismissReference);
+                        composer.updateRememberedValue(dismissReference);
                     }
                     final z95 dismissAppeal = (z95)(f47)dismissReference;
-                    final boolean submitChanged = composer.h(nsfwAppealViewModel);
-                    final Object cachedSubmit = composer.K();
+                    final boolean submitChanged = composer.changedInstance(nsfwAppealViewModel);
+                    final Object cachedSubmit = composer.rememberedValue();
                     Object submitReference;
                     if (submitChanged || (submitReference = cachedSubmit) == ra2.a) {
                         // Only submit takes two String arguments, so it is built as a
                         // DispatchingFunctionReference and used as pa5.
                         submitReference = new DispatchingFunctionReference(2, nsfwAppealViewModel, NsfwAppealViewModel.class, "submitNsfwAppeal", "submitNsfwAppeal(Ljava/lang/String;Ljava/lang/String;)V", 0, 9);
-                        composer.g0(submitReference);
+                        composer.updateRememberedValue(submitReference);
                     }
-                    final boolean successChanged = composer.h(nsfwAppealViewModel);
-                    final Object cachedSuccess = composer.K();
+                    final boolean successChanged = composer.changedInstance(nsfwAppealViewModel);
+                    final Object cachedSuccess = composer.rememberedValue();
                     final pa5 submitAppeal = (pa5)(f47)submitReference;
                     Object successReference;
                     if (successChanged || (successReference = cachedSuccess) == ra2.a) {
                         successReference = new ReceiverDispatchInvoker(0, nsfwAppealViewModel, NsfwAppealViewModel.class, "onNsfwAppealSuccessDismiss", "onNsfwAppealSuccessDismiss()V", 0, 2);
-                        composer.g0(successReference);
+                        composer.updateRememberedValue(successReference);
                     }
                     j8g.a(state, target, options, startAppeal, dismissAppeal, callback, submitAppeal, (z95)(f47)successReference, composer, 0);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -476,18 +481,18 @@ public final class SwitchLambda2 implements pa5 {
                 final ba5 firstCallback = (ba5)this.thirdArg;
                 final ba5 secondCallback = (ba5)this.fourthArg;
                 final cs2 settings = (cs2)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 ScreenComposables.b(action, navigationAction, firstCallback, secondCallback, settings, composer, sq6.t(1));
                 return ohd.a;
             }
             case 3: {
-                final ac8 modifier = (ac8)this.firstArg;
+                final Modifier modifier = (Modifier)this.firstArg;
                 final Resource resource = (Resource)this.secondArg;
                 final xs1 primary = (xs1)this.thirdArg;
                 final ys1 secondary = (ys1)this.fourthArg;
                 final z82 content = (z82)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 PhotoshootScreen.a(modifier, resource, primary, secondary, content, composer, sq6.t(196615));
                 return ohd.a;
@@ -498,21 +503,21 @@ public final class SwitchLambda2 implements pa5 {
                 final u90 config = (u90)this.thirdArg;
                 final NavigationAction navigationAction = (NavigationAction)this.fourthArg;
                 final t90 options = (t90)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
-                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final boolean controllerChanged = composer.h(navController);
-                    final Object cachedNavigate = composer.K();
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    final boolean controllerChanged = composer.changedInstance(navController);
+                    final Object cachedNavigate = composer.rememberedValue();
                     Object navigate;
                     // The navigation reference is rebuilt only when navController changes.
                     if (controllerChanged || (navigate = cachedNavigate) == ra2.a) {
                         navigate = new w9(0, navController, CommonUtils.class, "navigateToEmailLogin", "navigateToEmailLogin(Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 1, 10);
-                        composer.g0(navigate);
+                        composer.updateRememberedValue(navigate);
                     }
                     zlg.e(0, 32, dispatchingFunction, config, navigationAction, (z95)navigate, null, options, composer);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -522,13 +527,13 @@ public final class SwitchLambda2 implements pa5 {
                 final ui6 style = (ui6)this.thirdArg;
                 final s12 details = (s12)this.fourthArg;
                 final z95 action = (z95)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 final int changed = (int)second;
-                if (composer.N(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     ComposeScreens.d(annotatedText, annotatedText2, style, details, action, composer, 0);
                 }
                 else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
@@ -538,7 +543,7 @@ public final class SwitchLambda2 implements pa5 {
                 final pk5 options = (pk5)this.thirdArg;
                 final z95 firstAction = (z95)this.fourthArg;
                 final z95 secondAction = (z95)this.fifthArg;
-                final ic5 composer = (ic5)first;
+                final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 vn2.b(source, item, options, firstAction, secondAction, composer, sq6.t(1));
                 return ohd.a;

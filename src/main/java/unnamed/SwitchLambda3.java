@@ -5,6 +5,13 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -33,7 +40,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       SlotMarker empty = SlotMarkers.EMPTY;
       Unit unit = Unit.INSTANCE;
       // Any id outside 0 to 28, negatives included, falls through to the default branch.
@@ -45,7 +52,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             int changed = (Integer)arg2;
             // Bit 0 of changed and whether the low two bits differ from 2 decide this. When
             // shouldExecute is false, the whole group is skipped through skipToGroupEnd.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MainHandler filter = ImageFilter.DEFAULT;
                // Each branch opens its own replace group with a distinct key, so changing branch
                // replaces the content instead of reusing it. A non-null URL that fails isValid
@@ -53,31 +60,31 @@ public final class SwitchLambda3 implements SuspendFunction2 {
                if (url != null && UrlChecks.isValid(url)) {
                   composer.startReplaceGroup(-1641706268);
                   RemoteImages.render(url, null, null, null, null, filter, null, null, ModifierFractions.scaled(ModifierSizes.FILL_MAX_SIZE, 0.5F), composer, 805502976, 478);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (url == null) {
                   // No image yet: show the placeholder icon
                   composer.startReplaceGroup(-1641439451);
                   IconComposables.vectorImage(VectorIcons.PLACEHOLDER, filter, ModifierFractions.scaled(ModifierSizes.FILL_MAX_SIZE, 0.4F), composer, 3456, 2);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1641217460);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                TextColorSet alignment = MaterialColors.horizontalCenter;
                Modifier modifier = ModifierPadding.size(ModifierSizes.FILL_MAX_SIZE, 56.0F, 56.0F);
                ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.COLUMN_DEFAULT, alignment, composer, 54);
                // The 64-bit compositeKeyHash is folded to an int to be stored on the node.
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNodeCompanion.INSTANCE.getClass();
-               // startReusableNode must be closed by composer.end(true) once the children below
+               // startReusableNode must be closed by composer.endNode() once the children below
                // have been emitted.
                composer.startReusableNode();
                // A new node is created only while inserting. Otherwise the existing node is
                // reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -85,15 +92,15 @@ public final class SwitchLambda3 implements SuspendFunction2 {
 
                // The setters run in a fixed order: measure policy, locals, key hash, reconcile,
                // then modifier. The modifier is set only after reconcile.
-               NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                NodeUpdater.reconcile(composer);
-               NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                DividerWidget.addSpacer(composer, new WeightModifier(1.0F, true));
                AnimatedViews.render(scope, null, CsatDebugScreens.createTweenSpec(200, 6, null), "credits hero wide", ScaleOptions.PRIMARY, composer, 28032, 2);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -139,7 +146,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             ColorValue color = (ColorValue)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                IconComposables.tintedIcon(resource, color, null, null, composer, 0, 12);
             } else {
                composer.skipToGroupEnd();
@@ -180,7 +187,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             ConstrainedScope scope = (ConstrainedScope)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // content is invoked with changed 0.
                content.invoke(scope, composer, Integer.valueOf(0));
             } else {
@@ -194,33 +201,33 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             SuspendFunction3 content = (SuspendFunction3)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                float minWidth = ButtonSizes.MIN_WIDTH;
                // The minimum height is 36 in compact mode and 40 otherwise. Padding is applied
                // outside the minimum size.
                float minHeight = ((Boolean)DisplaySettings.compact.getValue()).booleanValue() ? 36.0F : 40.0F;
                Modifier modifier = ModifierPadding.padding(ModifierSizes.defaultMinSize(AlignmentCompanion.INSTANCE, minWidth, minHeight), padding);
                RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.ROW_DEFAULT, MaterialColors.verticalCenter, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                UiNodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(NodeConstructors.SET_MEASURE_POLICY, composer, measurePolicy);
-               NodeUpdater.set(NodeConstructors.SET_LOCALS, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(NodeConstructors.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                NodeUpdater.reconcile(composer);
-               NodeUpdater.set(NodeConstructors.SET_MODIFIER, composer, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // content runs inside the row node, with the row scope and changed 6.
                content.invoke(RowScopeImpl.INSTANCE, composer, 6);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -277,7 +284,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             ContextMenuPresenter presenter = (ContextMenuPresenter)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean providerChanged = composer.changed(provider);
                Object remembered = composer.rememberedValue();
                // The derived state is rebuilt only when provider changed or nothing is remembered
@@ -376,7 +383,7 @@ public final class SwitchLambda3 implements SuspendFunction2 {
             NavController navController = (NavController)this.second;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                boolean controllerChanged = composer.changedInstance(navController);
                Object remembered = composer.rememberedValue();
                // The popBackStack reference is rebuilt only when a different navController

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind picks one of nine behaviours. Every value above 7 falls through to the track title case.
  */
@@ -17,11 +19,11 @@ public final class SwitchLambda4 implements SuspendFunction3 {
         switch (this.kind) {
             case 0:
                 Sex sex = (Sex) obj;
-                ic5 composer = (ic5) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 sex.getClass();
                 // Each W call here is matched by p(false) before a normal return.
-                composer.W(1071755650);
+                composer.startReplaceGroup(1071755650);
                 // Ordinals 0, 1 and 2 map to male, female and other, so reordering the enum
                 // changes the labels.
                 int ordinal = sex.ordinal();
@@ -39,14 +41,14 @@ public final class SwitchLambda4 implements SuspendFunction3 {
                 } else {
                     str = ResourceResolver.resolve((ResourceEntry) ProfileStrings.SEX_MALE.getValue(), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 return str;
             case 1:
                 Interest interest = (Interest) obj;
-                ic5 composer2 = (ic5) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 interest.getClass();
-                composer2.W(917306005);
+                composer2.startReplaceGroup(917306005);
                 // Ordinals 0 to 5 map by position to INTEREST_0 through INTEREST_5. Adding a
                 // constant needs a branch here.
                 int ordinal2 = interest.ordinal();
@@ -76,14 +78,14 @@ public final class SwitchLambda4 implements SuspendFunction3 {
                 } else {
                     str = ResourceResolver.resolve((ResourceEntry) ProfileOptionStrings.INTEREST_0.getValue(), composer2, 0);
                 }
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return str;
             case 2:
                 AgeRange ageRange = (AgeRange) obj;
-                ic5 composer3 = (ic5) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 ageRange.getClass();
-                composer3.W(649953339);
+                composer3.startReplaceGroup(649953339);
                 // Ordinals 0 to 4 map by position to AGE_0 through AGE_4.
                 int ordinal3 = ageRange.ordinal();
                 if (ordinal3 != 0) {
@@ -108,28 +110,28 @@ public final class SwitchLambda4 implements SuspendFunction3 {
                 } else {
                     str = ResourceResolver.resolve((ResourceEntry) ProfileStrings.AGE_0.getValue(), composer3, 0);
                 }
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 return str;
             case 3:
                 StepHeader stepHeader = (StepHeader) obj;
-                ic5 composer4 = (ic5) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 stepHeader.getClass();
                 // The branch depends on bit 0 of the int argument and on whether bits 0 and 4
                 // equal exactly 16.
-                if (composer4.N(intValue & 1, (intValue & 17) != 16)) {
+                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextComposables.text(ResourceResolver.resolve((ResourceEntry) GenerationStrings.GENERATION_TITLE.getValue(), composer4, 0), ModifierPadding.paddingDefault(AlignmentCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), composer4);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 String str2 = (String) obj;
-                ic5 composer5 = (ic5) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 str2.getClass();
-                composer5.W(869518607);
-                composer5.p(false);
+                composer5.startReplaceGroup(869518607);
+                composer5.endReplaceGroup();
                 // Returns the input string unchanged.
                 return str2;
             case 5:
@@ -169,22 +171,22 @@ public final class SwitchLambda4 implements SuspendFunction3 {
                 return unit;
             case 7:
                 String str3 = (String) obj;
-                ic5 composer6 = (ic5) obj2;
+                Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 str3.getClass();
-                composer6.W(-332221220);
+                composer6.startReplaceGroup(-332221220);
                 // Appends a literal "s", so "5" becomes "5s".
                 String concat = str3.concat("s");
-                composer6.p(false);
+                composer6.endReplaceGroup();
                 return concat;
             default:
                 TrackInfo trackInfo = (TrackInfo) obj;
-                ic5 composer7 = (ic5) obj2;
+                Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 trackInfo.getClass();
-                composer7.W(534085834);
+                composer7.startReplaceGroup(534085834);
                 String str4 = trackInfo.title;
-                composer7.p(false);
+                composer7.endReplaceGroup();
                 return str4;
         }
     }

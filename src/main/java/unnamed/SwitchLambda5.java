@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -66,12 +71,12 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onFirst = (ThunkFunction) first;
                 ThunkFunction onSecond = (ThunkFunction) second;
                 ThunkFunction onThird = (ThunkFunction) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 // Bit 0 and a check on the low two bits of arg2 decide whether content is emitted.
                 // With arg2 = 2 the second argument is false; with arg2 = 3 it is true.
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     k3b shape = DpValues.of(16f);
-                    ((ThemeColors) composer.j(LocalColorsKey.KEY)).getClass();
+                    ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
                     ContentColor color = UiAndTlsHelpers.resolveContentColor(ColorValues.dialogBackground, composer);
                     // The card is tagged "cookie_consent_dialog" and fills the full width. Its
                     // body is a cached lambda keyed by a fixed int that wraps the four stored
@@ -80,7 +85,7 @@ public final class SwitchLambda5 implements pa5 {
                     return unit;
                 }
                 // When the check fails, nothing is emitted. The case still returns unit.
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -88,7 +93,7 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onSecond = (ThunkFunction) second;
                 ThunkFunction onThird = (ThunkFunction) third;
                 ThunkFunction onFourth = (ThunkFunction) fourth;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 // arg2 is unboxed but its value is not used, so it must still be a non-null
                 // Integer or unboxing throws. The same holds for every case that discards it.
@@ -100,37 +105,37 @@ public final class SwitchLambda5 implements pa5 {
                 StateHolderState offerState = (StateHolderState) first;
                 StateHolderState hiddenState = (StateHolderState) second;
                 StateHolderState countState = (StateHolderState) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The badge shows only when an offer is present and the hidden flag is false;
                     // otherwise only the separate keyed group below runs.
                     if(((OfferInfo) offerState.getValue()) != null && !((Boolean) hiddenState.getValue()).booleanValue()) {
                         // Each branch opens a group with its own fixed key and closes it with
                         // p(false) before returning, so the two branches never share a group.
-                        composer.W(1301849245);
+                        composer.startReplaceGroup(1301849245);
                         OfferInfo offer = (OfferInfo) offerState.getValue();
                         Integer count = (Integer) countState.getValue();
                         // The single `|` runs both checks every time; with `||` the second would
                         // be skipped whenever the first returned true.
-                        boolean changed = composer.h(navigator) | composer.f(offerState);
-                        Object onClick = composer.K();
+                        boolean changed = composer.changedInstance(navigator) | composer.changed(offerState);
+                        Object onClick = composer.rememberedValue();
                         // A new click handler is built only when a check reports a change or the
                         // stored value is still EMPTY; otherwise the earlier instance is reused.
                         if(changed || onClick == empty) {
                             onClick = new BannerLambda(navigator, offerState, 1);
-                            composer.g0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ComposeSections.ShowOfferBadge(offer, count, (ThunkFunction) onClick, ModifierPadding.padding(AlignmentCompanion.INSTANCE, 0f, 0f, 0f, 8f, 7), composer, 3072);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     // The empty branch still opens and closes a group, keeping group structure
                     // balanced across both outcomes.
-                    composer.W(1302574800);
-                    composer.p(false);
+                    composer.startReplaceGroup(1302574800);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -138,7 +143,7 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onSecond = (ThunkFunction) second;
                 SwapSource source = (SwapSource) fourth;
                 String text = (String) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 CatalogScreenKt.catalogScreen(onFirst, onSecond, source, text, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -148,12 +153,12 @@ public final class SwitchLambda5 implements pa5 {
                 SheetConfig config = (SheetConfig) first;
                 ei8 firstState = (ei8) second;
                 ei8 secondState = (ei8) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     ButtonComponents.ContentContainer(ComposableCache.lambda(1889667131, new ComposeContentLambda2((Object) model, (Object) config, (Object) firstState, (Object) secondState, 5), composer), composer, 6);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
@@ -161,65 +166,65 @@ public final class SwitchLambda5 implements pa5 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 ObjectCallback callback = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, MediaComposables.interleaveBits(1));
                 return unit;
             }
             case 6: {
-                ac8 modifier = (ac8) fourth;
+                Modifier modifier = (Modifier) fourth;
                 ei8 state = (ei8) first;
                 ApiOptions content = (ApiOptions) second;
                 ComposableLambda3 overlay = (ComposableLambda3) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // This handler depends only on state and is built once, when the stored value
                     // is EMPTY; later calls reuse it.
-                    Object onUpdate = composer.K();
+                    Object onUpdate = composer.rememberedValue();
                     if(onUpdate == empty) {
                         onUpdate = new StateUpdateLambda(state, 7);
-                        composer.g0(onUpdate);
+                        composer.updateRememberedValue(onUpdate);
                     }
-                    ac8 scopedModifier = ResultHelper.wrapWithScope(modifier, (ObjectCallback) onUpdate);
+                    Modifier scopedModifier = ResultHelper.wrapWithScope(modifier, (ObjectCallback) onUpdate);
                     LayoutMeasure measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
                     // Long.hashCode folds the two 32-bit halves with XOR. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionSnapshot locals = composer.l();
-                    ac8 materializedModifier = PlayerUtils.applyRememberedScoped(composer, scopedModifier);
-                    ComposeRoot.COMPANION.getClass();
-                    composer.a0();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, scopedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
                     // The flag chooses between k(nodeFactory) and j0(); both paths go on to the
                     // same property updates.
-                    if(composer.S) {
-                        composer.k(nodeFactory);
+                    if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     // Measure policy, locals and key hash are set before commit, and the modifier
                     // is set after it. Keep this order when adding properties.
-                    NodeUpdater.set(NodeConstructors.measurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(NodeConstructors.locals, composer, locals);
-                    NodeUpdater.set(NodeConstructors.keyHash, composer, Integer.valueOf(keyHash));
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.set(NodeConstructors.modifier, composer, materializedModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // Content runs after the node's properties are set, so it composes inside this
                     // node; the overlay follows it.
                     content.invoke(composer, 0);
                     // Built once, like onUpdate, because it captures only state.
-                    Object onReset = composer.K();
+                    Object onReset = composer.rememberedValue();
                     if(onReset == empty) {
                         onReset = new StateResetThunk(state, 11);
-                        composer.g0(onReset);
+                        composer.updateRememberedValue(onReset);
                     }
                     overlay.Content(((ThunkFunction) onReset), composer, 6);
                     // p(true) closes the node opened above. Every return inside this branch must
                     // come after it.
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -227,7 +232,7 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onClose = (ThunkFunction) first;
                 ObjectCallback onFirstChange = (ObjectCallback) second;
                 ObjectCallback onSecondChange = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, MediaComposables.interleaveBits(24577));
                 return unit;
@@ -235,9 +240,9 @@ public final class SwitchLambda5 implements pa5 {
             case 8: {
                 String title = (String) fourth;
                 String subtitle = (String) first;
-                ac8 modifier = (ac8) second;
+                Modifier modifier = (Modifier) second;
                 ObjectCallback callback = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 TextSection.Content(title, subtitle, modifier, callback, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -246,8 +251,8 @@ public final class SwitchLambda5 implements pa5 {
                 ImageEntry entry = (ImageEntry) fourth;
                 yd6 image = (yd6) first;
                 ObjectCallback callback = (ObjectCallback) second;
-                ac8 modifier = (ac8) third;
-                ic5 composer = (ic5)arg1;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ImageEntryView.Content(entry, image, callback, modifier, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -257,7 +262,7 @@ public final class SwitchLambda5 implements pa5 {
                 List items = (List) second;
                 ThunkFunction onDismiss = (ThunkFunction) first;
                 ObjectCallback callback = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -266,8 +271,8 @@ public final class SwitchLambda5 implements pa5 {
                 pq3 resource = (pq3) fourth;
                 String label = (String) second;
                 ThunkFunction onClick = (ThunkFunction) first;
-                ac8 modifier = (ac8) third;
-                ic5 composer = (ic5)arg1;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ImageUtils.ShowLabelBlock(resource, label, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
                 return unit;
@@ -277,7 +282,7 @@ public final class SwitchLambda5 implements pa5 {
                 FunctionRef reference = (FunctionRef) fourth;
                 StudioConfig config = (StudioConfig) second;
                 CreateStudioViewModel viewModel = (CreateStudioViewModel) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 StudioScreens.StudioRoute(onBack, reference, config, viewModel, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -287,7 +292,7 @@ public final class SwitchLambda5 implements pa5 {
                 ContentOptions options = (ContentOptions) first;
                 SheetModel model = (SheetModel) second;
                 ContentHandler handler = (ContentHandler) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ScreenComposables.ScreenContent(source, options, model, handler, composer, MediaComposables.interleaveBits(65));
                 return unit;
@@ -297,7 +302,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback onFirstChange = (ObjectCallback) first;
                 String secondValue = (String) second;
                 ObjectCallback onSecondChange = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -324,7 +329,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback onFirst = (ObjectCallback) first;
                 List items = (List) second;
                 ObjectCallback onSecond = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 RequestForm.Content(params, onFirst, items, onSecond, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -334,14 +339,14 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onDismiss = (ThunkFunction) first;
                 ei8 firstState = (ei8) second;
                 ei8 secondState = (ei8) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet gets full width and a 24f value; its body is a cached lambda keyed
                     // by a fixed int over the two stored states.
                     Flows.Sheet(ModifierSizes.fillWidth(modifierBase, 1f), sheetState, onDismiss, 24f, ComposableCache.lambda(480051854, new UeLambda2(firstState, secondState, 2), composer), composer, 27654, 0);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 18: {
@@ -349,8 +354,8 @@ public final class SwitchLambda5 implements pa5 {
                 SheetState sheetState = (SheetState) first;
                 NsfwAppealViewModel viewModel = (NsfwAppealViewModel) second;
                 CsatPrompt prompt = (CsatPrompt) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     FeedbackKind kind = FeedbackKind.Csat;
                     // A null result gives null for both label and detail. The content call still
                     // runs.
@@ -358,25 +363,25 @@ public final class SwitchLambda5 implements pa5 {
                     String detail = result == null ? null : result.detail;
                     // Each of the three handlers checks viewModel separately, so each stored slot
                     // is replaced independently when the view model changes.
-                    boolean dismissChanged = composer.h(viewModel);
-                    Object onDismissValue = composer.K();
+                    boolean dismissChanged = composer.changedInstance(viewModel);
+                    Object onDismissValue = composer.rememberedValue();
                     if(dismissChanged || onDismissValue == empty) {
                         onDismissValue = new AppealAction(viewModel, 0);
-                        composer.g0(onDismissValue);
+                        composer.updateRememberedValue(onDismissValue);
                     }
                     ThunkFunction onDismiss = (ThunkFunction) onDismissValue;
-                    boolean rateChanged = composer.h(viewModel);
-                    Object onRateValue = composer.K();
+                    boolean rateChanged = composer.changedInstance(viewModel);
+                    Object onRateValue = composer.rememberedValue();
                     if(rateChanged || onRateValue == empty) {
                         onRateValue = new AppealCallback(1, viewModel);
-                        composer.g0(onRateValue);
+                        composer.updateRememberedValue(onRateValue);
                     }
                     FourArgFunction onRate = (FourArgFunction) onRateValue;
-                    boolean submitChanged = composer.h(viewModel);
-                    Object onSubmitValue = composer.K();
+                    boolean submitChanged = composer.changedInstance(viewModel);
+                    Object onSubmitValue = composer.rememberedValue();
                     if(submitChanged || onSubmitValue == empty) {
                         onSubmitValue = new AppealAction(viewModel, 1);
-                        composer.g0(onSubmitValue);
+                        composer.updateRememberedValue(onSubmitValue);
                     }
                     ThunkFunction onSubmit = (ThunkFunction) onSubmitValue;
                     CsatPromptCompanion promptCompanion = CsatPrompt.Companion;
@@ -385,7 +390,7 @@ public final class SwitchLambda5 implements pa5 {
                     ResultFeedback.Content(sheetState, onDismiss, onRate, detail, kind, null, prompt, onSubmit, null, "faceswapResult", label, composer, 807428096, 288);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
@@ -393,7 +398,7 @@ public final class SwitchLambda5 implements pa5 {
                 String label = (String) second;
                 ColorValue color = (ColorValue) third;
                 ThunkFunction onClick = (ThunkFunction) first;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ComposeScreens.ShareButton(resource, label, color, onClick, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -403,31 +408,31 @@ public final class SwitchLambda5 implements pa5 {
                 SwapSource source = (SwapSource) first;
                 FunctionRef reference = (FunctionRef) second;
                 ei8 flagState = (ei8) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     RoundedShape arrangement = new RoundedShape(16f, true, new ShapeSpec(29));
-                    ac8 widthModifier = ModifierSizes.fillWidth(modifierBase, 1f);
-                    ((ThemeColors) composer.j(LocalColorsKey.KEY)).getClass();
+                    Modifier widthModifier = ModifierSizes.fillWidth(modifierBase, 1f);
+                    ((ThemeColors) composer.consume(LocalColorsKey.KEY)).getClass();
                     // Fill, then symmetric horizontal padding of 16f, then top 20f and bottom 24f
                     // padding, applied in that order to the full-width modifier.
-                    ac8 barModifier = ModifierPadding.padding(ModifierPadding.paddingSymmetric(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
+                    Modifier barModifier = ModifierPadding.padding(ModifierPadding.paddingSymmetric(ObservableProperties.mapWith(ModifierBorder.fill(widthModifier, ColorValues.barBackground, EmptyResource.INSTANCE), ObservableProperties.BASE), 16f, 0f, 2), 0f, 20f, 0f, 24f, 5);
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, MaterialColors.centerVertically, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionSnapshot locals = composer.l();
-                    ac8 materializedModifier = PlayerUtils.applyRememberedScoped(composer, barModifier);
-                    ComposeRoot.COMPANION.getClass();
-                    composer.a0();
-                    if(composer.S) {
-                        composer.k(nodeFactory);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = PlayerUtils.applyRememberedScoped(composer, barModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(NodeConstructors.measurePolicy, composer, rowPolicy);
-                    NodeUpdater.set(NodeConstructors.locals, composer, locals);
-                    NodeUpdater.set(NodeConstructors.keyHash, composer, Integer.valueOf(keyHash));
-                    NodeUpdater.commit(composer);
-                    NodeUpdater.set(NodeConstructors.modifier, composer, materializedModifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // The button text depends only on proRequired: "Become Pro" when it is set and
                     // "Swap Face" otherwise.
                     boolean proRequired = state.proRequired;
@@ -446,18 +451,18 @@ public final class SwitchLambda5 implements pa5 {
                     RowWeight weight = new RowWeight(1f, true);
                     // All three checks always run because of `|`. The handler also captures
                     // flagState, but that state is not part of the check.
-                    boolean changed = composer.f(state) | composer.f(source) | composer.f(reference);
-                    Object onClick = composer.K();
+                    boolean changed = composer.changed(state) | composer.changed(source) | composer.changed(reference);
+                    Object onClick = composer.rememberedValue();
                     if(changed || onClick == empty) {
                         ActionRunner runner = new ActionRunner(state, source, reference, flagState, 8);
-                        composer.g0(runner);
+                        composer.updateRememberedValue(runner);
                         onClick = runner;
                     }
                     ButtonComponents.StatefulButton(label, ((ObjectCallback) onClick), kind, null, null, null, null, null, weight, composer, 384, 0xF8);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 21: {
@@ -465,46 +470,46 @@ public final class SwitchLambda5 implements pa5 {
                 SheetState sheetState = (SheetState) first;
                 QuintFunction onSubmit = (QuintFunction) second;
                 ei8 visibleState = (ei8) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The sheet is shown only when the visible flag is true and the state is a
                     // LoadedSwapUiState; the cast on the next lines relies on that check.
                     if(((Boolean) visibleState.getValue()).booleanValue() && (state instanceof LoadedSwapUiState)) {
-                        composer.W(-1819747257);
+                        composer.startReplaceGroup(-1819747257);
                         UserData userData = ((LoadedSwapUiState) state).userData;
-                        Object onDismissValue = composer.K();
+                        Object onDismissValue = composer.rememberedValue();
                         // The dismiss handler captures only visibleState, so it is built once and
                         // never rebuilt.
                         if(onDismissValue == empty) {
                             onDismissValue = new StateFlagThunk(visibleState, 2);
-                            composer.g0(onDismissValue);
+                            composer.updateRememberedValue(onDismissValue);
                         }
                         ThunkFunction onDismiss = (ThunkFunction) onDismissValue;
                         // The confirm callback captures both onSubmit and state, so a change in
                         // either rebuilds it.
-                        boolean changed = composer.f(onSubmit) | composer.f(state);
-                        Object onConfirmValue = composer.K();
+                        boolean changed = composer.changed(onSubmit) | composer.changed(state);
+                        Object onConfirmValue = composer.rememberedValue();
                         if(changed || onConfirmValue == empty) {
                             onConfirmValue = new SubmitCallback(onSubmit, state, 0);
-                            composer.g0(onConfirmValue);
+                            composer.updateRememberedValue(onConfirmValue);
                         }
                         ViewModelStoreHelper.Content(sheetState, onDismiss, ((ra5) onConfirmValue), userData, composer, 0x30);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.W(-1819267997);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1819267997);
+                    composer.endReplaceGroup();
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
                 DialogModel model = (DialogModel) fourth;
                 ThunkFunction onDismiss = (ThunkFunction) first;
-                ac8 modifier = (ac8) second;
+                Modifier modifier = (Modifier) second;
                 ThemeTokens tokens = (ThemeTokens) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 DialogContent.Content(model, onDismiss, modifier, tokens, composer, MediaComposables.interleaveBits(385));
                 return unit;
@@ -514,7 +519,7 @@ public final class SwitchLambda5 implements pa5 {
                 ItemOptions options = (ItemOptions) first;
                 ObjectCallback onFirst = (ObjectCallback) second;
                 ObjectCallback onSecond = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 SetFactory.Content(item, options, onFirst, onSecond, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -524,7 +529,7 @@ public final class SwitchLambda5 implements pa5 {
                 ObjectCallback onFirst = (ObjectCallback) second;
                 ObjectCallback onSecond = (ObjectCallback) third;
                 ThunkFunction onDismiss = (ThunkFunction) first;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 UploadSection.Content(upload, onFirst, onSecond, onDismiss, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -534,12 +539,12 @@ public final class SwitchLambda5 implements pa5 {
                 ThunkFunction onFirst = (ThunkFunction) first;
                 ThunkFunction onSecond = (ThunkFunction) second;
                 ThunkFunction onThird = (ThunkFunction) third;
-                ic5 composer = (ic5)arg1;
-                if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
+                Composer composer = (Composer)arg1;
+                if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     SuccessBanner.Content(success.primary, success.secondary, onFirst, onSecond, onThird, null, composer, 0);
                     return unit;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 26: {
@@ -547,17 +552,17 @@ public final class SwitchLambda5 implements pa5 {
                 AppealOptions options = (AppealOptions) first;
                 ThemeTokens tokens = (ThemeTokens) second;
                 ObjectCallback callback = (ObjectCallback) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 AppealUiKt.ActionButton(success, options, tokens, callback, composer, MediaComposables.interleaveBits(1));
                 return unit;
             }
             case 27: {
                 ThunkFunction onClick = (ThunkFunction) first;
-                ac8 modifier = (ac8) fourth;
+                Modifier modifier = (Modifier) fourth;
                 MediaSpec spec = (MediaSpec) second;
                 MediaStyle style = (MediaStyle) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 MediaCard.Content(onClick, modifier, spec, style, composer, MediaComposables.interleaveBits(1));
                 return unit;
@@ -566,8 +571,8 @@ public final class SwitchLambda5 implements pa5 {
                 OfferInfo offer = (OfferInfo) fourth;
                 Integer count = (Integer) second;
                 ThunkFunction onClick = (ThunkFunction) first;
-                ac8 modifier = (ac8) third;
-                ic5 composer = (ic5)arg1;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ComposeSections.ShowOfferBadge(offer, count, onClick, modifier, composer, MediaComposables.interleaveBits(3073));
                 return unit;
@@ -577,7 +582,7 @@ public final class SwitchLambda5 implements pa5 {
                 ReferralInput input = (ReferralInput) first;
                 ThemeTokens tokens = (ThemeTokens) second;
                 PagePoller poller = (PagePoller) third;
-                ic5 composer = (ic5)arg1;
+                Composer composer = (Composer)arg1;
                 ((Integer)arg2).intValue();
                 ReferralSection.Content(image, input, tokens, poller, composer, MediaComposables.interleaveBits(7));
                 return unit;

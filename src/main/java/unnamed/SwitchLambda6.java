@@ -4,6 +4,7 @@ import com.raldera.androidapp.RaldeRaApplication;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 that serves many call sites. kind picks the case, and each case interprets

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two composable bodies selected by kind. Kind 0 comes from the callback constructor and calls
  * styledSurface; kind 1 comes from the ContentModel constructor and calls render. The cast of
@@ -9,10 +12,10 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
     public final int kind;
     public final boolean flag;
     public final int changedBits;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
     public final Object target;
-    public SwitchableFunction2(boolean flag, ObjectCallback onResult, UiModifier modifier, int changedBits, int changed) {
+    public SwitchableFunction2(boolean flag, ObjectCallback onResult, Modifier modifier, int changedBits, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.target = onResult;
@@ -20,7 +23,7 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
         this.changedBits = changedBits;
         this.changed = changed;
     }
-    public SwitchableFunction2(ContentModel content, int changedBits, boolean flag, UiModifier modifier, int changed) {
+    public SwitchableFunction2(ContentModel content, int changedBits, boolean flag, Modifier modifier, int changed) {
         this.kind = 1;
         this.target = content;
         this.changedBits = changedBits;
@@ -31,10 +34,10 @@ public final class SwitchableFunction2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object compReceiver, Object mdcReceiver) {
-        ComposerHandle comp = (ComposerHandle) compReceiver;
+        Composer comp = (Composer) compReceiver;
         UnitResult unit = UnitResult.INSTANCE;
         Object target = this.target;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (this.kind) {
             case 0: {
                 boolean flag = this.flag;

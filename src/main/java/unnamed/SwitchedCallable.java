@@ -12,6 +12,9 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda bodies selected by index; each body runs only when the composer
  * does not allow skipping it.
@@ -16,7 +19,7 @@ public final class SwitchedComposableLambda implements pa5 {
     }
 
     /**
-     * Expects obj to be an ic5 and obj2 a boxed Integer. Any other type fails the cast with
+     * Expects obj to be an Composer and obj2 a boxed Integer. Any other type fails the cast with
      * ClassCastException, and a null obj2 throws NullPointerException when unboxed. Every branch
      * returns ohd.a, so the result never depends on index.
      */
@@ -25,323 +28,323 @@ public final class SwitchedComposableLambda implements pa5 {
         int changed;
         switch (this.index) {
             case 0: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 // Every case repeats the same two-argument check on changed. Only the calls made
                 // when it passes differ from case to case.
                 changed = (Integer) obj2;
                 // The first argument is the low bit of changed. The second is false only when the
                 // low two bits are exactly binary 10. For example, changed = 2 or 6 gives (0,
                 // false), changed = 3 gives (1, true), and changed = 0 gives (0, true).
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     u3g.a(f90.w, null, null, null, composer, 0, 14);
                 } else {
                     // Q is reached only when N returns false, and no other call is made on that
                     // path.
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 1: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     oag.d(0L, null, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 2: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This is the same call as cases 0 and 10, so these three indices behave
                     // alike.
                     u3g.a(f90.w, null, null, null, composer, 0, 14);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 3: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
                 // Cases 3, 7 and 23 to 26 have no body of their own. When N returns true nothing
                 // else is called; otherwise only Q is called.
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 4: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // reads the theme's colors before using the tint
-                    composer.j(od0.a);
-                    u3g.a(g90.v, new m42(fm4.H), null, n1c.g(xb8.a, 18.0F), composer, 3072, 4);
+                    composer.consume(od0.a);
+                    u3g.a(g90.v, new m42(fm4.H), null, n1c.g(Modifier.Companion, 18.0F), composer, 3072, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 5: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.j(od0.a);
-                    u3g.a(g90.r, new m42(fm4.H), null, n1c.g(xb8.a, 20.0F), composer, 3072, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.consume(od0.a);
+                    u3g.a(g90.r, new m42(fm4.H), null, n1c.g(Modifier.Companion, 20.0F), composer, 3072, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 6: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     x71.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 7: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 8: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     u3g.a(f90.d, null, null, null, composer, 0, 14);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 9: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     u3g.a(f90.d, null, null, null, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 10: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     u3g.a(f90.w, null, null, null, composer, 0, 14);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 11: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.j(od0.a);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.consume(od0.a);
                     // Cases 11 to 13 and 14 to 16 make the same calls in the same order. Case 11
                     // matches 14, 12 matches 15, and 13 matches 16.
                     u3g.a(f90.f, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 12: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.j(od0.a);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.consume(od0.a);
                     u3g.a(f90.x, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 13: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.j(od0.a);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.consume(od0.a);
                     u3g.a(f90.w, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 14: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.j(od0.a);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.consume(od0.a);
                     u3g.a(f90.f, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 15: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.j(od0.a);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.consume(od0.a);
                     u3g.a(f90.x, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 16: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.j(od0.a);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.consume(od0.a);
                     u3g.a(f90.w, new m42(fm4.F), null, null, composer, 0, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 17: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     u3g.a(f90.D, new m42(m42.c), null, null, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 18: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     u3g.a(f90.w, new m42(m42.c), null, null, composer, 48, 12);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 19: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    u3g.a(f90.d, null, null, xb8.a, composer, 3120, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    u3g.a(f90.d, null, null, Modifier.Companion, composer, 3120, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 20: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This is identical to case 19.
-                    u3g.a(f90.d, null, null, xb8.a, composer, 3120, 4);
+                    u3g.a(f90.d, null, null, Modifier.Companion, composer, 3120, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 21: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    u3g.a(f90.D, null, null, xb8.a, composer, 3120, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    u3g.a(f90.D, null, null, Modifier.Companion, composer, 3120, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 22: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     u3g.a(f90.n, null, null, null, composer, 0, 14);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 23: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 24: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 25: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 26: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 27: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The text is fetched before either j call, and j(od0.a) runs before j(od0.b).
                     // The color is read from fm4.I between those two calls and passed to a0d.b
                     // unchanged.
                     String text = f7g.i((dgc) efc.H0.getValue(), composer, 0);
-                    composer.j(od0.a);
+                    composer.consume(od0.a);
                     long color = fm4.I;
-                    composer.j(od0.b);
+                    composer.consume(od0.b);
                     a0d.b(text, null, color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a90.c, composer, 0,
                             0, 131066);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             case 28: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    u3g.a(f90.i, null, null, n1c.g(xb8.a, 21.0F), composer, 3120, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    u3g.a(f90.i, null, null, n1c.g(Modifier.Companion, 21.0F), composer, 3120, 4);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }
             // Reached for any index outside 0 to 28. This body calls u3g.c, unlike the numbered
             // cases that draw through u3g.a.
             default: {
-                ic5 composer = (ic5) obj;
+                Composer composer = (Composer) obj;
                 changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    u3g.c(g90.p, null, n1c.g(xb8.a, 21.0F), composer, 3072, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    u3g.c(g90.p, null, n1c.g(Modifier.Companion, 21.0F), composer, 3072, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return ohd.a;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class for four composable calls; changed picks which call invoke makes and how the shared
  * arg slots are cast.
@@ -109,7 +111,7 @@ public final class SwitchingLambda implements pa5 {
                 du7 errorContent = (du7) label;
                 dl dlVar = (dl) content;
                 z82 z82 = (z82) modifier;
-                ic5 $composer = (ic5) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only cast and null-checked; in every case flags has bit 0
                 // set before sq6.t.
@@ -127,7 +129,7 @@ public final class SwitchingLambda implements pa5 {
                 z95 z955 = (z95) label;
                 z95 z956 = (z95) content;
                 z95 z957 = (z95) modifier;
-                ic5 $composer2 = (ic5) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = sq6.t(flags | 1);
                 agg.a(qq9, z95, z952, pa5, z953, z954, ba5, z955, z956, isPressed, z957, $composer2, $changed2);
@@ -143,7 +145,7 @@ public final class SwitchingLambda implements pa5 {
                 z95 z9511 = (z95) label;
                 z95 z9512 = (z95) content;
                 z95 z9513 = (z95) modifier;
-                ic5 $composer3 = (ic5) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed3 = sq6.t(flags | 1);
                 cgg.b(rq9, z958, z959, pa52, ba52, z9510, ba53, z9511, z9512, isPressed, z9513, $composer3, $changed3);
@@ -159,7 +161,7 @@ public final class SwitchingLambda implements pa5 {
                 qxc second = (qxc) content;
                 rc9 $minute = (rc9) onLongClick;
                 pa5 $this$DateTimePicker = (pa5) modifier;
-                ic5 $composer4 = (ic5) obj;
+                Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed4 = sq6.t(flags | 1);
                 mainDispatcher2.n(append, $hour, isPressed, $fullMinute, action, $onClick, minute, second, $minute, $this$DateTimePicker, $composer4, $changed4);

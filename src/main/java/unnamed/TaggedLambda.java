@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -45,7 +47,7 @@ public final class TaggedLambda implements ta5 {
      * Always builds kind 3. The arguments arrive in a different order from the slots they fill,
      * and case 3 reads them back by slot.
      */
-    public TaggedLambda(yd6 third, ac8 first, FaceItem second, ba5 fourth, ba5 fifth) {
+    public TaggedLambda(yd6 third, Modifier first, FaceItem second, ba5 fourth, ba5 fifth) {
         this.kind = 3;
         this.third = third;
         this.first = first;
@@ -59,10 +61,10 @@ public final class TaggedLambda implements ta5 {
         int kind = this.kind;
         // Base modifier. Case 0 replaces it only on the shared-transition path, and the default
         // case pads it.
-        ac8 modifier = xb8.a;
+        Modifier modifier = Modifier.Companion;
         z95 longClickAction = null;
         Identity identity = null;
-        // Sentinel compared with composer.K(). A value equal to it means nothing has been stored
+        // Sentinel compared with composer.rememberedValue(). A value equal to it means nothing has been stored
         // yet, so a new one is built and passed to g0.
         lb8 empty = ra2.a;
         boolean falseValue = false;
@@ -82,7 +84,7 @@ public final class TaggedLambda implements ta5 {
                     ei8 pageState = (ei8) fifth;
                     qe9 pagerScope = (qe9) p1;
                     int page = (Integer) p2;
-                    ic5 composer = (ic5) p3;
+                    Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
                     // getClass() serves only as a null check: a null argument throws
                     // NullPointerException here.
@@ -91,36 +93,36 @@ public final class TaggedLambda implements ta5 {
                     if (page == 0 && scope != null && visibilityScope != null && !images.isEmpty()) {
                         // Both branches pass their own key to W and close with p(false), so either
                         // path leaves the composer balanced.
-                        composer.W(1178328659);
+                        composer.startReplaceGroup(1178328659);
                         modifier = fub.e(scope, fub.d("photoshoot-image-" + photoshoot.id, composer), visibilityScope, null, 108);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(1180599750);
-                        composer.p(false);
+                        composer.startReplaceGroup(1180599750);
+                        composer.endReplaceGroup();
                     }
                     // page must be below images.size(). The isEmpty check above only guards the
                     // transition and does not protect this read.
                     Object image = images.get(page);
                     k31 alignment = sn6.f;
-                    ac8 filled = n1c.c.e(modifier);
+                    Modifier filled = n1c.c.e(modifier);
                     // Only page 0 is clipped with eu1.a. The other pages use the filled modifier
                     // unchanged.
-                    ac8 clipped = page == 0 ? hmg.g(filled, eu1.a) : filled;
-                    Object remembered = composer.K();
+                    Modifier clipped = page == 0 ? hmg.g(filled, eu1.a) : filled;
+                    Object remembered = composer.rememberedValue();
                     xg8 interactionSource = (xg8) (remembered == empty ? bl0.b(composer) : remembered);
                     // Decides whether to rebuild the click action. The mask is (changed & 0x70) ^
                     // 0x30, because & binds tighter than ^. changed=0x20 matches the second test
                     // and rebuilds. changed=0x10 gives 0x20, which is not > 32, so the stored
-                    // action is kept. changed=0 gives 0x30=48 > 32, so composer.d(page) decides.
-                    boolean pageChanged = (changed & 0x70 ^ 0x30) > 32 && composer.d(page) || (changed & 0x30) == 32 ? true
+                    // action is kept. changed=0 gives 0x30=48 > 32, so composer.changed(page) decides.
+                    boolean pageChanged = (changed & 0x70 ^ 0x30) > 32 && composer.changed(page) || (changed & 0x30) == 32 ? true
                             : falseValue;
-                    Object onClick = composer.K();
+                    Object onClick = composer.rememberedValue();
                     if (pageChanged || onClick == empty) {
                         // Rebuilt whenever page changes, so a click always selects the page shown.
                         onClick = new SelectPageAction(page, pageState);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ac8 clickable = androidx.compose.foundation.b.a(clipped, interactionSource, null, false, null, null, (z95) onClick, 28);
+                    Modifier clickable = androidx.compose.foundation.b.a(clipped, interactionSource, null, false, null, null, (z95) onClick, 28);
                     n90.a(image, null, null, null, null, jj2.a, alignment, null, clickable, composer, 1769472, 414);
                     return unit;
                 }
@@ -133,7 +135,7 @@ public final class TaggedLambda implements ta5 {
                     ei8 state = (ei8) fifth;
                     qu contentScope = (qu) p1;
                     ContentMode mode = (ContentMode) p2;
-                    ic5 composer = (ic5) p3;
+                    Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
                     contentScope.getClass();
                     mode.getClass();
@@ -141,58 +143,58 @@ public final class TaggedLambda implements ta5 {
                     // noWhenBranch. Under ResultMode, result must be one of the three handled
                     // types.
                     if (mode.equals(ResultMode.INSTANCE)) {
-                        composer.W(1071093837);
+                        composer.startReplaceGroup(1071093837);
                         if (result instanceof CatalogFailure) {
-                            composer.W(1071144987);
+                            composer.startReplaceGroup(1071144987);
                             ComposeHelpers.showThrowable(onRetry, ((CatalogFailure) result).error(), null, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (result instanceof EmptySource) {
-                            composer.W(1071403341);
+                            composer.startReplaceGroup(1071403341);
                             // EmptySource shows a spinner while the result is not yet available.
                             LoadingIndicators.Spinner(0L, null, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(result instanceof CatalogSuccess)) {
                                 throw PathFormatKt.noWhenBranch(-1073827243, composer, false);
                             }
-                            composer.W(1071533417);
+                            composer.startReplaceGroup(1071533417);
                             String message = f7g.i((dgc) AppStrings.resultMessage.getValue(), composer, 0);
-                            Object onDismiss = composer.K();
+                            Object onDismiss = composer.rememberedValue();
                             // Built only when the slot is empty. No input is compared, so the
                             // first state captured is kept.
                             if (onDismiss == empty) {
                                 onDismiss = new StateUpdateLambda(state, 1);
-                                composer.g0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             ResultViews.ResultCard(onRetry, message, (z95) onDismiss, (ResultPayload) ((CatalogSuccess) result).value(), null, composer, 384, 16);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(mode instanceof EditorMode)) {
                             throw PathFormatKt.noWhenBranch(-1073829053, composer, false);
                         }
-                        composer.W(1072072414);
+                        composer.startReplaceGroup(1072072414);
                         EditorMode editorMode = (EditorMode) mode;
                         // Rebuilt when onClose changes. Only onClose is compared for it, not
                         // state.
-                        boolean closeChanged = composer.f(onClose);
-                        Object closeEditor = composer.K();
+                        boolean closeChanged = composer.changed(onClose);
+                        Object closeEditor = composer.rememberedValue();
                         if (closeChanged || closeEditor == empty) {
                             closeEditor = new CloseEditorAction(onClose, state, 0);
-                            composer.g0(closeEditor);
+                            composer.updateRememberedValue(closeEditor);
                         }
                         z95 closeAction = (z95) closeEditor;
-                        boolean changeChanged = composer.f(onChange);
-                        Object onEdit = composer.K();
+                        boolean changeChanged = composer.changed(onChange);
+                        Object onEdit = composer.rememberedValue();
                         if (changeChanged || onEdit == empty) {
                             onEdit = new ForwardLambda(1, onChange);
-                            composer.g0(onEdit);
+                            composer.updateRememberedValue(onEdit);
                         }
                         // Moves bits 4–6 of changed down into bits 1–3, e.g. 0x50 >> 3 = 0xA, &
                         // 0xE = 0xA.
                         EditorViews.Editor(editorMode, onClose, closeAction, (ba5) onEdit, composer, changed >> 3 & 0xe);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -220,97 +222,97 @@ public final class TaggedLambda implements ta5 {
             case 3:
                 {
                     List items = (yd6) third;
-                    ac8 itemModifier = (ac8) first;
+                    Modifier itemModifier = (Modifier) first;
                     FaceItem selected = (FaceItem) second;
                     ba5 onLongPress = (ba5) fourth;
                     ba5 onSelect = (ba5) fifth;
                     bb7 itemScope = (bb7) p1;
                     int index = (Integer) p2;
-                    ic5 composer = (ic5) p3;
+                    Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
                     itemScope.getClass();
                     int dirty;
-                    // If the low bits (mask 6) of changed are unset, composer.f(itemScope) sets
+                    // If the low bits (mask 6) of changed are unset, composer.changed(itemScope) sets
                     // them to 4 or 2. The index bits (mask 0x30) are filled the same way with 32
                     // or 16.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // 146 is 0x92. composer.N receives dirty & 1 and whether dirty & 0x93 differs
                     // from 0x92. With changed=0, dirty is at most 0x36, so the comparison is
                     // always true. When N returns false, Q runs instead.
-                    if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must lie within items.
                         Result2 result = (Result2) items.get(index);
                         if (result instanceof CatalogFailure) {
-                            composer.W(654917984);
+                            composer.startReplaceGroup(654917984);
                             // Failure and EmptySource render the same z81.a placeholder.
                             z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (result instanceof EmptySource) {
-                            composer.W(655213073);
+                            composer.startReplaceGroup(655213073);
                             z81.a(o4g.b(itemModifier, null, null, 3), composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(result instanceof CatalogSuccess)) {
                                 throw PathFormatKt.noWhenBranch(-533062904, composer, false);
                             }
-                            composer.W(655509495);
+                            composer.startReplaceGroup(655509495);
                             FaceItem face = (FaceItem) ((CatalogSuccess) result).value();
                             boolean isSelected = sq6.l(selected, face);
                             // The target passed to tt.a is 2.0 when selected and -1.0 otherwise.
                             p9c borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
                             String imageUrl = face.imageUrl;
-                            composer.W(-533029345);
+                            composer.startReplaceGroup(-533029345);
                             // The selected face gets an animated border
                             if (isSelected) {
-                                composer.W(446616416);
+                                composer.startReplaceGroup(446616416);
                                 float width = ((qn3) borderWidth.getValue()).a;
-                                ((jx2) composer.j(od0.a)).getClass();
+                                ((jx2) composer.consume(od0.a)).getClass();
                                 itemModifier = g9g.b(itemModifier, width, fm4.k, m3b.a);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.W(446963616);
-                                composer.p(false);
+                                composer.startReplaceGroup(446963616);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             boolean notSelected = !isSelected;
                             // onLongPress may be null, and then longClickAction stays null.
                             if (onLongPress == null) {
-                                composer.W(656857126);
-                                composer.p(false);
+                                composer.startReplaceGroup(656857126);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.W(656857127);
+                                composer.startReplaceGroup(656857127);
                                 // Non-short-circuit | keeps both composer.f calls running on every
                                 // pass.
-                                boolean longPressChanged = composer.f(onLongPress) | composer.f(face);
-                                Object longPress = composer.K();
+                                boolean longPressChanged = composer.changed(onLongPress) | composer.changed(face);
+                                Object longPress = composer.rememberedValue();
                                 if (longPressChanged || longPress == empty) {
                                     // UpdateBlock kind 0 wraps the long press, and kind 1 wraps
                                     // the click.
                                     longPress = new UpdateBlock(onLongPress, face, 0);
-                                    composer.g0(longPress);
+                                    composer.updateRememberedValue(longPress);
                                 }
                                 longClickAction = (z95) longPress;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            boolean selectChanged = composer.f(onSelect) | composer.f(face);
-                            Object click = composer.K();
+                            boolean selectChanged = composer.changed(onSelect) | composer.changed(face);
+                            Object click = composer.rememberedValue();
                             if (selectChanged || click == empty) {
                                 click = new UpdateBlock(onSelect, face, 1);
-                                composer.g0(click);
+                                composer.updateRememberedValue(click);
                             }
-                            ac8 animated = bb7.a(itemScope, androidx.compose.foundation.b.d(itemModifier, notSelected, longClickAction, (z95) click, 238));
+                            Modifier animated = bb7.a(itemScope, androidx.compose.foundation.b.d(itemModifier, notSelected, longClickAction, (z95) click, 238));
                             n90.a(imageUrl, null, null, null, null, jj2.a, null, null, animated, composer, 196608, 478);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -323,17 +325,17 @@ public final class TaggedLambda implements ta5 {
                     NavigationAction secondAction = (NavigationAction) fifth;
                     qu contentScope = (qu) p1;
                     qk8 entry = (qk8) p2;
-                    ic5 composer = (ic5) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     contentScope.getClass();
                     entry.getClass();
                     MediaShareHandler shareHandler = MediaSourceHelper.createMediaShareHandler(composer);
-                    boolean handlerChanged = composer.f(shareHandler);
-                    Object holder = composer.K();
+                    boolean handlerChanged = composer.changed(shareHandler);
+                    Object holder = composer.rememberedValue();
                     // The holder is rebuilt whenever a different share handler is created.
                     if (handlerChanged || holder == empty) {
                         holder = new StateHolder3(shareHandler);
-                        composer.g0(holder);
+                        composer.updateRememberedValue(holder);
                     }
                     StateHolder3 stateHolder = (StateHolder3) holder;
                     dy2.a(mk8.a.a(contentScope), or1.g(-539006887, new MediaGraphContent(navController, firstModel, secondModel, firstAction, secondAction, stateHolder), composer), composer, 56);
@@ -348,13 +350,13 @@ public final class TaggedLambda implements ta5 {
                     ComposeState secondState = (ComposeState) fifth;
                     qu contentScope = (qu) p1;
                     qk8 entry = (qk8) p2;
-                    ic5 composer = (ic5) p3;
+                    Composer composer = (Composer) p3;
                     Exceptions.checkArgs((Integer) p4, contentScope, entry);
-                    composer.W(1697312021);
+                    composer.startReplaceGroup(1697312021);
                     // The literal "guest_discover" is passed as the first argument to
                     // DiscoverScreens.Content.
                     DiscoverScreens.Content("guest_discover", logger, firstState, action, navigator, secondState, composer, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
             case 6:
@@ -366,32 +368,32 @@ public final class TaggedLambda implements ta5 {
                     ScreenViewModel secondModel = (ScreenViewModel) fifth;
                     qu contentScope = (qu) p1;
                     qk8 entry = (qk8) p2;
-                    ic5 composer = (ic5) p3;
+                    Composer composer = (Composer) p3;
                     ((Integer) p4).getClass();
                     contentScope.getClass();
                     entry.getClass();
-                    boolean navChanged = composer.h(navController);
-                    Object back = composer.K();
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object back = composer.rememberedValue();
                     if (navChanged || back == empty) {
                         // Reference to vk8.popBackStack, rebuilt when composer.h reports
                         // navController changed.
                         MethodReference reference = new MethodReference(0, navController, vk8.class, "popBackStack", "popBackStack()Z", 8, 3);
-                        composer.g0(reference);
+                        composer.updateRememberedValue(reference);
                         back = reference;
                     }
                     z95 onBack = (z95) back;
-                    boolean actionsChanged = composer.f(chatActions);
-                    Object forwarded = composer.K();
+                    boolean actionsChanged = composer.changed(chatActions);
+                    Object forwarded = composer.rememberedValue();
                     if (actionsChanged || forwarded == empty) {
                         forwarded = new ParamForwarder(chatActions, 1);
-                        composer.g0(forwarded);
+                        composer.updateRememberedValue(forwarded);
                     }
                     ba5 onItem = (ba5) forwarded;
-                    boolean modelsChanged = composer.f(firstModel) | composer.f(secondModel);
-                    Object paired = composer.K();
+                    boolean modelsChanged = composer.changed(firstModel) | composer.changed(secondModel);
+                    Object paired = composer.rememberedValue();
                     if (modelsChanged || paired == empty) {
                         paired = new PairedAction(firstModel, 14, secondModel);
-                        composer.g0(paired);
+                        composer.updateRememberedValue(paired);
                     }
                     ScreenComposables.FilterBoundContent(onBack, action, onItem, (ba5) paired, null, composer, 0);
                     return unit;
@@ -406,52 +408,52 @@ public final class TaggedLambda implements ta5 {
                     ItemStyle style = (ItemStyle) fifth;
                     ea7 itemScope = (ea7) p1;
                     int index = (Integer) p2;
-                    ic5 composer = (ic5) p3;
+                    Composer composer = (Composer) p3;
                     int changed = (Integer) p4;
                     itemScope.getClass();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                        dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.d(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.N(dirty & 1, (dirty & 0x93) != 146 ? true : falseValue)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146 ? true : falseValue, dirty & 1)) {
                         GalleryItem item = (GalleryItem) pagingItems.a(index);
                         // pagingItems.a may return null for an index, and then nothing is emitted
                         // for that item.
                         if (item != null) {
-                            boolean selectionChanged = composer.f(selectedIds) | composer.f(item);
-                            Object selectedValue = composer.K();
+                            boolean selectionChanged = composer.changed(selectedIds) | composer.changed(item);
+                            Object selectedValue = composer.rememberedValue();
                             // Membership is cached and recomputed only when selectedIds or item
                             // compare as changed.
                             if (selectionChanged || selectedValue == empty) {
                                 selectedValue = selectedIds.contains(item.id);
-                                composer.g0(selectedValue);
+                                composer.updateRememberedValue(selectedValue);
                             }
                             boolean isSelected = (Boolean) selectedValue;
                             // The padding is applied to the base modifier, not to one carried over
                             // from another item.
-                            ac8 padded = ea7.a(itemScope, seg.k(seg.i(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
-                            boolean toggleChanged = composer.f(onToggle) | composer.f(item);
-                            Object click = composer.K();
+                            Modifier padded = ea7.a(itemScope, seg.k(seg.i(modifier, 8.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13));
+                            boolean toggleChanged = composer.changed(onToggle) | composer.changed(item);
+                            Object click = composer.rememberedValue();
                             if (toggleChanged || click == empty) {
                                 click = new ItemClickAction(onToggle, item, 1);
-                                composer.g0(click);
+                                composer.updateRememberedValue(click);
                             }
                             z95 onClick = (z95) click;
-                            boolean modelChanged = composer.f(selectionModel) | composer.f(item);
-                            Object action = composer.K();
+                            boolean modelChanged = composer.changed(selectionModel) | composer.changed(item);
+                            Object action = composer.rememberedValue();
                             if (modelChanged || action == empty) {
                                 action = new ActionThunk(selectionModel, 17, item);
-                                composer.g0(action);
+                                composer.updateRememberedValue(action);
                             }
                             CoroutineRunner.ItemCard(item, isSelected, onClick, padded, (z95) action, style, composer, 0, 0);
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

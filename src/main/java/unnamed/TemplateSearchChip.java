@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class TemplateSearchChip {
    public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
    public static final float ICON_SIZE;
@@ -16,11 +22,11 @@ public abstract class TemplateSearchChip {
       composer.startRestartGroup(-2007800845);
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
       Modifier resultModifier;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ColorScheme colorScheme = (ColorScheme) composer.consume(LocalProvider.colorScheme);
          String label = StringResources.get((StringResource) Strings2.templatesSearch.getValue(), composer, 0);
          AlignmentValue alignment = MaterialColors.contentAlignment;
-         resultModifier = ModifierCompanion.INSTANCE;
+         resultModifier = Modifier.Companion;
          Modifier tagged = ModifierResolver.chipModifier(resultModifier, "templates_chip_search");
          boolean labelChanged = composer.changed(label);
          Object semanticsBlock = composer.rememberedValue();
@@ -40,35 +46,35 @@ public abstract class TemplateSearchChip {
 
          Modifier padded = ModifierPadding.padding(androidx.compose.foundation.b.b(clipped, false, null, null, (ThunkFunction) clickBlock, 15), SPACING, 0.0F, 2);
          LayoutPolicy policy = BoxLayout.policy(alignment, false);
-         int keyHash = Long.hashCode(composer.compoundKey);
-         CompositionSnapshot locals = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, padded);
          composer.startReusableNode();
-         if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer hash = keyHash;
-         NodeUpdater.set(ComposeNodeFactory.SET_KEY_HASH, composer, hash);
-         NodeUpdater.finishUpdate(composer);
-         NodeUpdater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+         NodeUpdater.reconcile(composer);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          IconVector icon = Icons.searchIcon;
          composer.consume(LocalColorsKey.colors);
          long tint = ThemeColorValues.ON_SURFACE;
          IconImage.render(icon, new ColorValue(tint), null, ModifierSizes.size(resultModifier, PADDING), composer, 3072, 4);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(onClick, resultModifier, changed, 3);
+         scope.updateScope(new RestartLambda(onClick, resultModifier, changed, 3));
       }
    }
 }

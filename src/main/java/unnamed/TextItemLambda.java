@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class TextItemLambda implements Lambda3 {
     public final int kind;
@@ -22,19 +23,19 @@ public final class TextItemLambda implements Lambda3 {
             Composer composer = (Composer) second;
             int intValue = (Integer) third;
             box.getClass();
-            if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 PaywallComposables.FeatureList("Credits", list, composer, 6);
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         int intValue2 = (Integer) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        composer.W(-806956694);
+        composer.startReplaceGroup(-806956694);
         String str = (String) list.get(intValue2);
-        composer.p(false);
+        composer.endReplaceGroup();
         return str;
     }
 }

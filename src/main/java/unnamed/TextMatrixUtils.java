@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Matrix;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextMatrixUtils {
     public static final FunctionFactory poolSmall = new FunctionFactory(10);

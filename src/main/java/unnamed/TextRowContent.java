@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * flags picks a case, but all three cases make the same FadingLabel call with the same arguments,
  * so the resulting call is the same for every flags value.

@@ -1,33 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeColors extends n20 {
 
     public static final ThemeColors INSTANCE = new ThemeColors();
 
     @Override
-    public final long a(ic5 composer) {
-        composer.W(623027861);
-        ((jx2) composer.j(od0.a)).getClass();
+    public final long a(Composer composer) {
+        composer.startReplaceGroup(623027861);
+        ((jx2) composer.consume(od0.a)).getClass();
         long j = fm4.t;
-        composer.p(false);
+        composer.endReplaceGroup();
         return j;
     }
 
     @Override
-    public final long b(ic5 composer) {
-        composer.W(-302110384);
-        ((jx2) composer.j(od0.a)).getClass();
+    public final long b(Composer composer) {
+        composer.startReplaceGroup(-302110384);
+        ((jx2) composer.consume(od0.a)).getClass();
         long color = fm4.u;
-        composer.p(false);
+        composer.endReplaceGroup();
         return color;
     }
 
     @Override
-    public final long d(ic5 composer) {
-        composer.W(507720857);
-        ((jx2) composer.j(od0.a)).getClass();
+    public final long d(Composer composer) {
+        composer.startReplaceGroup(507720857);
+        ((jx2) composer.consume(od0.a)).getClass();
         long j = fm4.z;
-        composer.p(false);
+        composer.endReplaceGroup();
         return j;
     }
 }

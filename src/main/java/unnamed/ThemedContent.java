@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument for ParcelWriter.render so the call can be repeated later with whatever
  * composer invoke receives.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class ThemedSurfaces {
     static {
         LocalKeyType key = ThemeLocals.KEY;
@@ -9,13 +13,13 @@ public abstract class ThemedSurfaces {
      * On the defaults path, modifier, colors, shape and enabled are all replaced by theme
      * defaults, with enabled set to true, whatever the caller passed.
      */
-    public static final void Surface(ToggleState state, ThunkFunction onClick, UiModifier modifier, boolean enabled, ToggleColors colors, ToggleShape shape, UiComposer composer, int changed) {
+    public static final void Surface(ToggleState state, ThunkFunction onClick, Modifier modifier, boolean enabled, ToggleColors colors, ToggleShape shape, Composer composer, int changed) {
         composer.startRestartGroup(-532959117);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x6cb6d80;
         ToggleColors currentColors;
         ToggleShape currentShape;
-        UiModifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        Modifier currentModifier;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -44,7 +48,7 @@ public abstract class ThemedSurfaces {
                 }
                 defaultsDirty = dirty & ~0x380000;
                 RoundedToggleShape defaultShape = ToggleDefaults.SHAPE;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 currentShape = defaultShape;
                 currentModifier = companion;
                 enabled = true;
@@ -58,11 +62,11 @@ public abstract class ThemedSurfaces {
             currentColors = colors;
             currentShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier, colors and shape, so a restart
             // reuses them.
-            scope.updateBlock = new kkc(state, onClick, currentModifier, enabled, currentColors, currentShape, changed);
+            scope.updateScope(new kkc(state, onClick, currentModifier, enabled, currentColors, currentShape, changed));
         }
     }
 }

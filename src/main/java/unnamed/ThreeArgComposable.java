@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThreeArgComposable implements SuspendFunction3 {
    public final ObjectCallback onAction;
    public final ScreenContent navigation;
@@ -31,7 +33,7 @@ public final class ThreeArgComposable implements SuspendFunction3 {
             changed = (Integer)changedArg;
             // The body is skipped only when the changed flags in bits 0 and 4 read exactly 16;
             // otherwise it always runs.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                CardIcon icon = navigation.icon;
                CardSubtitle subtitle = navigation.subtitle;
                PaddingSpec padding = ModifierPadding.paddingValuesOf(16.0F, 2);
@@ -66,7 +68,7 @@ public final class ThreeArgComposable implements SuspendFunction3 {
          case 1:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                GenderInfo genderInfo = navigation.genderInfo;
                boolean primary = (Boolean)model.primaryEnabled.getValue();
                boolean invalid = composer.changed(model) | composer.changed(onAction);
@@ -87,7 +89,7 @@ public final class ThreeArgComposable implements SuspendFunction3 {
          default:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                boolean secondary = (Boolean)model.secondaryEnabled.getValue();
                boolean invalid = composer.changed(model) | composer.changed(onAction);
                callback = composer.rememberedValue();

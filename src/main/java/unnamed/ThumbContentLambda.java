@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the switch state so the thumb can be rendered later by whichever composer invokes this
  * lambda.

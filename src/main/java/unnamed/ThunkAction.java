@@ -3,6 +3,7 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and

@@ -4,6 +4,11 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class UiAndTlsHelpers {
 
@@ -23,7 +28,7 @@ public abstract class UiAndTlsHelpers {
 		Modifier resolvedModifier;
 		// The body is skipped only when the masked bits equal 146, meaning title and content are
 		// both reported unchanged and bit 0 is clear.
-		if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+		if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
 			Dp unusedShape = TitledCardDefaults.shape;
 			AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
 			// The card is at least 36 dp tall.
@@ -40,24 +45,24 @@ public abstract class UiAndTlsHelpers {
 			AlignmentValue alignment = MaterialColors.CENTER_VERTICALLY;
 			float spacing = TitledCardDefaults.itemSpacing;
 			RowMeasurePolicy media2Box = RowLayout.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambdas(29)), alignment, composer, 54);
-			int iRawHashCode = Long.hashCode(composer.compoundKeyHash);
-			CompositionSnapshot localMap = composer.currentCompositionLocalMap();
+			int iRawHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = PlayerUtils.materializeModifier(composer, surface);
 			ColorRole.COMPANION.getClass();
 			// A new LayoutNode is created while inserting and the existing one is reused
 			// otherwise. Its setters must run before the children are emitted.
 			composer.startReusableNode();
-			if (composer.inserting) {
-				composer.createNode(LayoutNode.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
-			VideoBufferAmount.set(NodeSetters.MEASURE_POLICY, composer, media2Box);
-			VideoBufferAmount.set(NodeSetters.LOCAL_MAP, composer, localMap);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, media2Box);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 			Integer num = iRawHashCode;
-			VideoBufferAmount.set(NodeSetters.KEY_HASH, composer, num);
-			VideoBufferAmount.applyKeyHash(composer);
-			VideoBufferAmount.set(NodeSetters.MODIFIER, composer, materialized);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num);
+			NodeUpdater.reconcile(composer);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			DrawableResource icon = CardIcons.TRAILING_ICON;
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			long iconTint = ColorValues.ICON_TINT;
@@ -67,7 +72,7 @@ public abstract class UiAndTlsHelpers {
 			((ThemeColors) composer.consume(colorsKey)).getClass();
 			// $dirty & 14 forwards the change bits of title to the text.
 			TextRenderer.render(title, null, ColorValues.TITLE_TEXT, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 0, 131066);
-			composer.end(true);
+			composer.endNode();
 			// When the body runs, the restart block receives the companion, not the passed
 			// modifier.
 			resolvedModifier = companion;
@@ -75,10 +80,10 @@ public abstract class UiAndTlsHelpers {
 			composer.skipToGroupEnd();
 			resolvedModifier = modifier;
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Stores a restart block built from the same arguments so this scope can recompose.
-			scope.updateBlock = new TitledCardRestart($changed, 0, content, resolvedModifier, title);
+			scope.updateScope(new TitledCardRestart($changed, 0, content, resolvedModifier, title));
 		}
 	}
 

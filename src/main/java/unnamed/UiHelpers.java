@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Static composable helpers; the flag ints passed as the last argument carry change and default
  * bits that decide whether a body may be skipped.
@@ -19,33 +26,33 @@ public abstract class UiHelpers {
         // Bits 0x30 are forced on, so the skip test below depends only on bits 0x1 and 0x2 of i.
         // For example, i = 2 gives i2 & 0x13 = 18, and the body may be skipped.
         i2 = i | 0x30;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Modifier companion = Modifier.Companion;
             Modifier modifi = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
             ThemeColors themeColors = MaterialColors.columnAlignment;
             LayoutPolicy layoutPolicy = SurfaceHelper.measurePolicy(new RoundedShape(16.0f, true, new ShapeSpec(29)), themeColors, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            CompositionSnapshot snapshot = composer.currentSnapshot();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier = PlayerUtils.applyRememberedScoped(composer, modifi);
-            ComposeRoot.companion.getClass();
-            composer.startReplaceableGroup();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // A new node is created on first insertion, otherwise the existing one is reused. The
             // property setters after this run in both cases.
-            if (composer.isInserting) {
-                composer.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.setPolicy, composer, layoutPolicy);
-            NodeUpdater.set(NodeConstructors.setSnapshot, composer, snapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
             Integer valueOf = Integer.valueOf(hashCode);
-            NodeUpdater.set(NodeConstructors.setKeyHash, composer, valueOf);
-            NodeUpdater.finish(composer);
-            NodeUpdater.set(NodeConstructors.setModifier, composer, scopedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, scopedModifier);
             String headerText = ResourceText.resolve((StringResource) GenerationStrings.headerText.getValue(), composer, 0);
-            ((TypographyTheme) composer.current(LocalColorsKey.typographyLocal)).getClass();
+            ((TypographyTheme) composer.consume(LocalColorsKey.typographyLocal)).getClass();
             TextStyleSpec bodyStyle = TypographyTheme.bodyStyle;
-            ((ColorTheme) composer.current(LocalColorsKey.colorsLocal)).getClass();
+            ((ColorTheme) composer.consume(LocalColorsKey.colorsLocal)).getClass();
             TextRenderer.text(headerText, null, ColorValues.textColor, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             String actionText = ResourceText.resolve((StringResource) GenerationStrings.actionText.getValue(), composer, 0);
             ButtonStyle buttonStyle = ButtonStyle.alternate;
@@ -57,7 +64,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(K);
             }
             ButtonWidget.render(actionText, (Function1) K, buttonStyle, null, null, null, null, null, null, composer, 384, 504);
-            composer.endNode(true);
+            composer.endNode();
             // After a full run, the restart action receives the default companion modifier instead
             // of the caller's argument.
             modifier2 = companion;
@@ -67,9 +74,9 @@ public abstract class UiHelpers {
         }
         // The result is null when no restart scope was recorded. In that case no restart action is
         // attached.
-        RecomposeScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.restart = new RestartAction(supplier, modifier2, i, 4);
+            r.updateScope(new RestartAction(supplier, modifier2, i, 4));
         }
     }
 
@@ -86,15 +93,15 @@ public abstract class UiHelpers {
                 | 0x6000;
         // If nothing changed, the masked bits are 2+16+128+1024+8192 = 9362 (0x2492), and the body
         // may be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             PanelLayout.show(ComposableLambdas.create(-1278303042, new PanelContent(secondaryText, secondaryAction, primaryText, primaryAction, 24), composer), composer, 54);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope r = composer.endRestartGroup();
+        ScopeUpdateScope r = composer.endRestartGroup();
         if (r != null) {
-            r.restart = new PanelRestartAction(primaryText, secondaryText, primaryAction, secondaryAction, modifier, i);
+            r.updateScope(new PanelRestartAction(primaryText, secondaryText, primaryAction, secondaryAction, modifier, i));
         }
     }
 

@@ -4,6 +4,14 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class UiUtils {
 
@@ -18,12 +26,12 @@ public abstract class UiUtils {
         composer.startRestartGroup(-1308380246);
         // endMillis, onClick and title each add one of two bits, the higher one meaning changed: 4
         // or 2, 32 or 16, 2048 or 1024. Bits 13 and 14 are always set.
-        int changed = flags | (composer.changed(endMillis) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedObject(title) ? 2048 : 1024) | 24576;
+        int changed = flags | (composer.changed(endMillis) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(title) ? 2048 : 1024) | 24576;
         // brand text passed on to the restart lambda
         String shownBrand;
         // The second argument is false only when the bits under mask 9363 equal 9362, which has
         // bits 1, 4, 7, 10 and 13 set and bit 0 clear.
-        if (composer.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
+        if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             TimeLeft formatter = TimeLeftFormat.of(endMillis);
             FontFamilyRef localBrandingConfig = (FontFamilyRef) composer.consume(TextLocals.localFontFamily);
             VerticalAlignment colors = Alignments.rowAlignment;
@@ -36,24 +44,24 @@ public abstract class UiUtils {
             ((ThemeColors) composer.consume(localColors)).getClass();
             Modifier then2 = ModifierPadding.padding(androidx.compose.foundation.b.b(BackgroundModifiers.background(then, ColorValues.bannerBackground, Shapes.defaultShape), false, null, null, onClick, 15), 20.0f, 14.0f);
             RowPolicy outlineSurface = RowPolicies.rowMeasurePolicy(roundedCornerShape, colors, composer, 54);
-            int helperComposerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot localMap = composer.currentCompositionLocalMap();
+            int helperComposerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier surfaceModifier = ModifierResolver.resolveModifier(composer, then2);
-            ComposeRoot.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens a node that one of the end(true) calls below must close. The node is created
             // when inserting and reused otherwise.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, outlineSurface);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outlineSurface);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer currentComposerHandle = helperComposerHash;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, currentComposerHandle);
-            NodeUpdater.reconcileNode(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, surfaceModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentComposerHandle);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, surfaceModifier);
             StyledTextBuilder annotationComposer = new StyledTextBuilder();
             annotationComposer.append(title);
             annotationComposer.append("  ");
@@ -77,20 +85,20 @@ public abstract class UiUtils {
             TextRenderer.annotatedText(annotatedStringPlacement, null, spanCount, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, replacer, composer, 0, 0, 261114);
             HorizontalAlignment alignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot columnLocals = composer.currentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierResolver.resolveModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.constructor);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, columnLocals);
-            ComposeHelpers.setCompositeKeyHash(columnHash, composer, NodeSetters.setCompositeKeyHash, composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, columnModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            ComposeHelpers.setCompositeKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             ((ThemeColors) composer.consume(localColors)).getClass();
             ((TypographyStyles) composer.consume(localProvider)).getClass();
             TextRenderer.text("Offer expires", null, spanCount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.labelStyle, composer, 6, 0, 131066);
@@ -100,8 +108,8 @@ public abstract class UiUtils {
             ((TypographyStyles) composer.consume(localProvider)).getClass();
             TextRenderer.text(remaining, null, spanCount, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.valueStyle, composer, 0, 0, 131066);
             // Closes the column node, then the row node, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             shownBrand = "Brandly Max";
         } else {
             composer.skipToGroupEnd();
@@ -109,9 +117,9 @@ public abstract class UiUtils {
         }
         // A null scope means nothing needs restarting. Otherwise the restarter reruns the banner
         // with these arguments and flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new OfferBannerRestarter(endMillis, onClick, modifier, title, shownBrand, flags);
+            scope.updateScope(new OfferBannerRestarter(endMillis, onClick, modifier, title, shownBrand, flags));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that shows UploadContent.Content with the captured arguments.
  */
@@ -23,7 +25,7 @@ public final class UploadContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is null-checked and then ignored. Fresh flags from
         // ChangedFlags.update(1) are passed instead.

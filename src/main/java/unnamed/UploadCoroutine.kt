@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.DragScope
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Upload media panel component.
  */
@@ -16,10 +23,10 @@ public static final CornerShape cornerShape = CornerShapes.rounded(16.0F);
  */
 public static final void UploadMediaContent(UploadState state, Modifier modifier, boolean enabled, ThunkFunction onClick, Composer composer, int changed) {
     composer.startRestartGroup(-464418274);
-    int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedFlag(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+    int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
     // The body is skipped only when the masked flags equal 1170, meaning the tracked parameters
     // all reported unchanged.
-    if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+    if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
         composer.consume(ThemeLocals.colors);
         long content = ColorTokens.content;
         VerticalAlignment verticalAlignment = Alignments.centerVertically;
@@ -40,23 +47,23 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
         // onClick.
         Modifier modifierI = ModifierPadding.padding(androidx.compose.foundation.b.b(modifierG, false, null, null, (ThunkFunction) clickCallback, 15), 16.0F, 0.0F, 2);
         RowPolicy measurePolicy = RowLayouts.measurePolicy(arrangement, verticalAlignment, composer, 54);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap composition = composer.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
         Modifier modifierI3 = ModifierMaterializer.materialize(composer, modifierI);
         composer.startReusableNode();
         // A layout node is created only on first insertion. Otherwise the existing node is reused,
         // and the setters below update it in place.
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-        NodeUpdater.set(NodeSetters.localMap, composer, composition);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
         Integer num2 = keyHash;
-        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, num2);
-        NodeUpdater.updateKey(composer);
-        NodeUpdater.set(NodeSetters.modifier, composer, modifierI3);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, num2);
+        NodeUpdater.reconcile(composer);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierI3);
         // Each state branch has its own replace-group key, so switching state replaces the subtree
         // instead of reusing slots from another branch.
         if (state instanceof UploadIdle) {
@@ -86,10 +93,10 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                     0,
                     130042
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             boolean inProgress = state instanceof UploadInProgress;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (inProgress) {
                 composer.startReplaceGroup(-1066423695);
                 Number number = (Integer) StateCollector.collect(((UploadInProgress) state).progress, composer, 0).getValue();
@@ -97,7 +104,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 // stable, and only the spinner shows. A value of 42 shows "42%".
                 if (number == null) {
                     composer.startReplaceGroup(-1066319133);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1066319132);
                     String str4 = number.intValue() + "%";
@@ -125,10 +132,10 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                             0,
                             131066
                     );
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof UploadSelected) {
                 composer.startReplaceGroup(-1065817273);
                 // In the selected state, true shows only the spinner; false shows the label and a
@@ -136,7 +143,7 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                 if (enabled) {
                     composer.startReplaceGroup(-1065672720);
                     SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1065437151);
                     composer.consume(ThemeLocals.typography);
@@ -164,13 +171,13 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                             131066
                     );
                     IconRenderer.icon(AppIcons.selected, new ColorValue(content), null, null, composer, 0, 12);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state.equals(UploadPreparing.INSTANCE)) {
                 composer.startReplaceGroup(-1064985760);
                 SpinnerKt.indicator(ModifierSizes.size(emptyModifier, 20.0F), content, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof UploadFailed)) {
                     throw ComposeErrors.unexpectedBranch(1489607619, composer, false);
@@ -201,18 +208,18 @@ public static final void UploadMediaContent(UploadState state, Modifier modifier
                         0,
                         130042
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
-        composer.endGroup(true);
+        composer.endNode();
     } else {
         composer.skipToGroupEnd();
     }
     // A null scope means nothing read here can trigger recomposition. Otherwise the lambda reruns
     // this function with the same arguments.
-    RestartScope revision = composer.endRestartGroup();
+    ScopeUpdateScope revision = composer.endRestartGroup();
     if (revision != null) {
-        revision.block = new UploadMediaRestartLambda(state, modifier, enabled, onClick, changed, 0);
+        revision.updateScope(new UploadMediaRestartLambda(state, modifier, enabled, onClick, changed, 0));
     }
 }
 }

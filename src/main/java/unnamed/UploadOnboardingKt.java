@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Build;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Upload onboarding screen functions, each taking a composer and a changed mask, plus small
@@ -14,15 +17,15 @@ public abstract class UploadOnboardingKt {
      * Copies the AuthRequest fields into onboardingContent and logs one analytics event on each
      * pass through the body.
      */
-    public static final void showUploadOnboarding(AuthRequest authRequest, ContentSlots contentSlots, boolean z, ic5 composer, int i) {
-        composer.Y(356688643);
+    public static final void showUploadOnboarding(AuthRequest authRequest, ContentSlots contentSlots, boolean z, Composer composer, int i) {
+        composer.startRestartGroup(356688643);
         // Changed mask: 4/2 for the request, 32/16 for the slots, 256/128 for the flag.
-        int changed = i | (composer.f(authRequest) ? 4 : 2) | (composer.f(contentSlots) ? 32 : 16) | (composer.g(z) ? 256 : 128);
+        int changed = i | (composer.changed(authRequest) ? 4 : 2) | (composer.changed(contentSlots) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         // 0x93 selects bit 0 and the low bit of each argument pair (2, 16, 128). The test is false
         // only when changed & 0x93 is exactly 146: all three arguments reported 2, 16 and 128, and
-        // bit 0 of i is clear. In that case composer.Q() runs instead.
-        if (composer.N(changed & 1, (changed & 0x93) != 146)) {
-            Analytics2 analytics = (Analytics2) composer.j(LocalAnalytics.local);
+        // bit 0 of i is clear. In that case composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
             // This call is not guarded, so every pass that enters this branch tracks the event
             // again.
             analytics.track(new AnalyticsEvent("Generation Played", 4, AnalyticsParams.single("source", "uploadVideoOnboarding")));
@@ -38,42 +41,42 @@ public abstract class UploadOnboardingKt {
             // 32 and 4 are the bits set when composer.f returned true for the slots or the
             // request. Either one forces a new thunk.
             int slotsOrRequestChanged = (slotsBits == 32 ? 1 : 0) | (requestBits == 4 ? 1 : 0);
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (slotsOrRequestChanged != 0 || remembered == empty) {
                 remembered = new ActionThunk9(contentSlots, 12, authRequest);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             z95 onAction = (z95) remembered;
             // Unlike onAction, this callback also captures analytics, so a different analytics
             // instance rebuilds it.
-            boolean invalid = slotsBits == 32 | composer.h(analytics) | requestBits == 4;
-            Object rememberedTracked = composer.K();
+            boolean invalid = slotsBits == 32 | composer.changedInstance(analytics) | requestBits == 4;
+            Object rememberedTracked = composer.rememberedValue();
             if (invalid || rememberedTracked == empty) {
                 rememberedTracked = new TrackedSlotAction(analytics, contentSlots, authRequest, 19);
-                composer.g0(rememberedTracked);
+                composer.updateRememberedValue(rememberedTracked);
             }
             // `<<` binds tighter than `&`. Only the flag's bits 0x380 move up 12 places into
             // 0x380000, so 256 becomes 0x100000. The request and slots bits are not passed on.
             OnboardingViews.onboardingContent(name, scope, idToken, serverAuthCode, displayName, limit, z, onClose, onAction, (z95) rememberedTracked, composer, 0x380000 & changed << 12);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the caller's i, not changed, so a rerun starts again from the original
             // mask.
-            restartScope.d = new RestartGroupLambda(authRequest, contentSlots, z, i, 10);
+            restartScope.updateScope(new RestartGroupLambda(authRequest, contentSlots, z, i, 10));
         }
     }
 
-    public static final void UploadOnboardingScreen(ScreenParams screenParams, z95 onActionSelected, z95 onMessageAction, ic5 composer, int i) {
+    public static final void UploadOnboardingScreen(ScreenParams screenParams, z95 onActionSelected, z95 onMessageAction, Composer composer, int i) {
         // Throws NullPointerException at once if onActionSelected is null. screenParams and
         // onMessageAction get no such check.
         onActionSelected.getClass();
-        composer.Y(730745719);
-        int changed = i | (composer.h(screenParams) ? 4 : 2) | (composer.h(onActionSelected) ? 32 : 16) | (composer.h(onMessageAction) ? 256 : 128);
-        if (composer.N(changed & 1, (changed & 0x93) != 146)) {
+        composer.startRestartGroup(730745719);
+        int changed = i | (composer.changedInstance(screenParams) ? 4 : 2) | (composer.changedInstance(onActionSelected) ? 32 : 16) | (composer.changedInstance(onMessageAction) ? 256 : 128);
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             d4e owner = wm7.a(composer);
             // Without an owner the function returns here, which also skips the restart-scope step
             // at the end.
@@ -84,92 +87,92 @@ public abstract class UploadOnboardingKt {
             oq2 extras = dnb.c(owner);
             udb scope = f67.a(composer);
             VideoUploadViewModel videoUploadViewModel = (VideoUploadViewModel) fgg.e(roa.a(VideoUploadViewModel.class), owner.i(), null, extras, scope, null);
-            Analytics2 analytics = (Analytics2) composer.j(LocalAnalytics.local);
-            Logger2 logger2 = (Logger2) composer.j(LocalLogger.local);
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            Logger2 logger2 = (Logger2) composer.consume(LocalLogger.local);
             Object[] noKeys = new Object[0];
-            Object remembered = composer.K();
+            Object remembered = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (remembered == empty) {
                 remembered = new SavedStateInit(1);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ei8 savedFlag = (ei8) w5a.i(noKeys, (z95) remembered, composer, 48);
             Object[] noKeys1 = new Object[0];
-            Object remembered1 = composer.K();
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new SavedStateInit(2);
-                composer.g0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             ei8 savedSelection = (ei8) w5a.i(noKeys1, (z95) remembered1, composer, 48);
-            boolean invalid = composer.f(savedFlag) | composer.h(analytics);
-            Object remembered2 = composer.K();
+            boolean invalid = composer.changed(savedFlag) | composer.changedInstance(analytics);
+            Object remembered2 = composer.rememberedValue();
             if (invalid || remembered2 == empty) {
                 remembered2 = new AnalyticsEffectLambda(analytics, savedFlag, null, 7);
-                composer.g0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             pa5 effect = (pa5) remembered2;
             ohd unit = ohd.a;
             // The key passed is the constant ohd.a. The lambda object itself is rebuilt only when
             // savedFlag or analytics change.
             czf.i(effect, composer, unit);
-            boolean selectionChanged = composer.f(savedSelection);
-            Object remembered3 = composer.K();
+            boolean selectionChanged = composer.changed(savedSelection);
+            Object remembered3 = composer.rememberedValue();
             if (selectionChanged || remembered3 == empty) {
                 remembered3 = new StateEffectLambda(savedSelection, null, 3);
-                composer.g0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             czf.i((pa5) remembered3, composer, unit);
             ei8 uiState = d8g.s(videoUploadViewModel.uploadState, composer, 0);
             ei8 permissionStateHolder = d8g.s(videoUploadViewModel.permissionState, composer, 0);
             p9c processingState = d8g.s(videoUploadViewModel.isProcessing, composer, 0);
             p9c statusState = d8g.s(videoUploadViewModel.status, composer, 0);
-            Object activityValue = composer.j(il7.a);
+            Object activityValue = composer.consume(il7.a);
             activityValue.getClass();
             Activity activity = (Activity) activityValue;
             PermissionState permissionState = (PermissionState) permissionStateHolder.getValue();
             // (changed & 0xe) == 4 means screenParams was reported changed, so the lambda picks up
             // the new screenParams.
-            boolean invalid1 = composer.f(permissionStateHolder) | composer.h(analytics) | composer.f(savedSelection) | (changed & 0xe) == 4;
-            Object remembered4 = composer.K();
+            boolean invalid1 = composer.changed(permissionStateHolder) | composer.changedInstance(analytics) | composer.changed(savedSelection) | (changed & 0xe) == 4;
+            Object remembered4 = composer.rememberedValue();
             if (invalid1 || remembered4 == empty) {
                 remembered4 = new PermissionEffectLambda(analytics, screenParams, permissionStateHolder, savedSelection, null, 2);
-                composer.g0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             // Keyed by the permission value read just before the lambda is built.
             czf.i((pa5) remembered4, composer, permissionState);
-            boolean uiChanged = composer.f(uiState);
-            Object remembered5 = composer.K();
+            boolean uiChanged = composer.changed(uiState);
+            Object remembered5 = composer.rememberedValue();
             if (uiChanged || remembered5 == empty) {
                 remembered5 = new StateReaderLambda(uiState, 13);
-                composer.g0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             z95 readState = (z95) remembered5;
-            boolean viewModelChanged = composer.h(videoUploadViewModel);
-            Object remembered6 = composer.K();
+            boolean viewModelChanged = composer.changedInstance(videoUploadViewModel);
+            Object remembered6 = composer.rememberedValue();
             if (viewModelChanged || remembered6 == empty) {
                 remembered6 = new ViewModelCallback(videoUploadViewModel, 0);
-                composer.g0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             ba5 onResult = (ba5) remembered6;
-            boolean viewModelChanged1 = composer.h(videoUploadViewModel);
-            Object remembered7 = composer.K();
+            boolean viewModelChanged1 = composer.changedInstance(videoUploadViewModel);
+            Object remembered7 = composer.rememberedValue();
             if (viewModelChanged1 || remembered7 == empty) {
                 remembered7 = new ViewModelCallback(videoUploadViewModel, 1);
-                composer.g0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             // Uses the same source string as the analytics event in showUploadOnboarding.
             NavigationState navigationState = NavigationFactory.rememberNavigation(readState, onResult, (ba5) remembered7, "uploadVideoOnboarding", null, composer, 3072, 16);
-            Object remembered8 = composer.K();
+            Object remembered8 = composer.rememberedValue();
             if (remembered8 == empty) {
                 remembered8 = x3g.f(Boolean.FALSE);
-                composer.g0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
             ei8 sheetVisible = (ei8) remembered8;
             zub sheetState = j3g.k(0, 3, composer);
-            Object remembered9 = composer.K();
+            Object remembered9 = composer.rememberedValue();
             if (remembered9 == empty) {
                 remembered9 = czf.n(composer);
-                composer.g0(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
             lm2 coroutineScope = (lm2) remembered9;
             // sheetVisible starts as FALSE and is created only once, so the action sheet is absent
@@ -177,55 +180,55 @@ public abstract class UploadOnboardingKt {
             if ((Boolean) sheetVisible.getValue()) {
                 // Each branch calls W with its own constant and then p(false), so both paths make
                 // the same pair of calls.
-                composer.W(-1541059197);
+                composer.startReplaceGroup(-1541059197);
                 pq3 primaryIcon = ResourceIcons.primaryActionIcon;
                 String primaryLabel = f7g.i((dgc) StringResources.primaryActionLabel.getValue(), composer, 0);
                 // (changed & 0x70) == 32 means onActionSelected was reported changed.
-                boolean invalid2 = composer.h(videoUploadViewModel) | (changed & 0x70) == 32;
-                Object remembered10 = composer.K();
+                boolean invalid2 = composer.changedInstance(videoUploadViewModel) | (changed & 0x70) == 32;
+                Object remembered10 = composer.rememberedValue();
                 if (invalid2 || remembered10 == empty) {
                     remembered10 = new ActionThunk9(videoUploadViewModel, 11, onActionSelected);
-                    composer.g0(remembered10);
+                    composer.updateRememberedValue(remembered10);
                 }
                 z95 primaryAction = (z95) remembered10;
                 LabeledItem primaryItem = new LabeledItem(primaryIcon, primaryLabel, primaryAction);
                 pq3 pickerIcon = ResourceIcons.pickerActionIcon;
                 String pickerLabel = f7g.i((dgc) StringResources.pickerActionLabel.getValue(), composer, 0);
-                boolean navigationChanged = composer.h(navigationState);
-                Object remembered11 = composer.K();
+                boolean navigationChanged = composer.changedInstance(navigationState);
+                Object remembered11 = composer.rememberedValue();
                 if (navigationChanged || remembered11 == empty) {
                     remembered11 = new NavigationCallback(navigationState, 5);
-                    composer.g0(remembered11);
+                    composer.updateRememberedValue(remembered11);
                 }
                 LabeledItem[] labeledItemArr = new LabeledItem[2];
                 labeledItemArr[0] = primaryItem;
                 z95 pickerAction = (z95) remembered11;
                 labeledItemArr[1] = new LabeledItem(pickerIcon, pickerLabel, pickerAction);
                 j2 entries = w2g.j(labeledItemArr);
-                Object remembered12 = composer.K();
+                Object remembered12 = composer.rememberedValue();
                 if (remembered12 == empty) {
                     remembered12 = new StateSetterLambda(sheetVisible, 16);
-                    composer.g0(remembered12);
+                    composer.updateRememberedValue(remembered12);
                 }
                 ComposeSections.actionSheet(entries, sheetState, (z95) remembered12, composer, 384);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1540128949);
-                composer.p(false);
+                composer.startReplaceGroup(-1540128949);
+                composer.endReplaceGroup();
             }
             Object[] noKeys2 = new Object[0];
-            Object remembered13 = composer.K();
+            Object remembered13 = composer.rememberedValue();
             if (remembered13 == empty) {
                 remembered13 = new SavedStateInit(3);
-                composer.g0(remembered13);
+                composer.updateRememberedValue(remembered13);
             }
             ei8 savedTracking = (ei8) w5a.i(noKeys2, (z95) remembered13, composer, 48);
             UploadState uploadState = (UploadState) uiState.getValue();
-            boolean invalid3 = composer.f(uiState) | composer.f(savedTracking) | composer.h(analytics);
-            Object remembered14 = composer.K();
+            boolean invalid3 = composer.changed(uiState) | composer.changed(savedTracking) | composer.changedInstance(analytics);
+            Object remembered14 = composer.rememberedValue();
             if (invalid3 || remembered14 == empty) {
                 remembered14 = new TrackingEffectLambda(analytics, uiState, savedTracking, null, 26);
-                composer.g0(remembered14);
+                composer.updateRememberedValue(remembered14);
             }
             czf.i((pa5) remembered14, composer, uploadState);
             StatusValue status = (StatusValue) statusState.getValue();
@@ -238,87 +241,87 @@ public abstract class UploadOnboardingKt {
                 loadingStatus = null;
             }
             if (loadingStatus != null) {
-                composer.W(-1539418646);
+                composer.startReplaceGroup(-1539418646);
                 int messageRes = loadingStatus.messageRes;
-                boolean invalid4 = composer.h(analytics) | composer.h(videoUploadViewModel);
-                Object remembered15 = composer.K();
+                boolean invalid4 = composer.changedInstance(analytics) | composer.changedInstance(videoUploadViewModel);
+                Object remembered15 = composer.rememberedValue();
                 if (invalid4 || remembered15 == empty) {
                     remembered15 = new AnalyticsViewModelCallback(analytics, videoUploadViewModel, 0);
-                    composer.g0(remembered15);
+                    composer.updateRememberedValue(remembered15);
                 }
                 z95 onConfirm = (z95) remembered15;
-                boolean invalid5 = composer.h(analytics) | composer.h(videoUploadViewModel);
-                Object remembered16 = composer.K();
+                boolean invalid5 = composer.changedInstance(analytics) | composer.changedInstance(videoUploadViewModel);
+                Object remembered16 = composer.rememberedValue();
                 if (invalid5 || remembered16 == empty) {
                     remembered16 = new AnalyticsViewModelCallback(analytics, videoUploadViewModel, 1);
-                    composer.g0(remembered16);
+                    composer.updateRememberedValue(remembered16);
                 }
                 // Moves onMessageAction's bits 0x380 three places up to 0x1c00, so 256 becomes
                 // 2048. All other bits are dropped.
                 OfferGroupHelper.messageDialog(messageRes, onConfirm, (z95) remembered16, onMessageAction, composer, changed << 3 & 0x1c00);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1538279861);
-                composer.p(false);
+                composer.startReplaceGroup(-1538279861);
+                composer.endReplaceGroup();
             }
             UploadState uploadState2 = (UploadState) uiState.getValue();
             boolean isProcessing = (Boolean) processingState.getValue();
             // The callbacks from here through onSheetAction are built only when the slot is empty.
             // They keep the analytics, screenParams, view model and navigation state captured on
             // the first pass.
-            Object remembered17 = composer.K();
+            Object remembered17 = composer.rememberedValue();
             if (remembered17 == empty) {
                 remembered17 = new SelectionCallback(analytics, screenParams, uiState, savedSelection);
-                composer.g0(remembered17);
+                composer.updateRememberedValue(remembered17);
             }
             z95 onSelect = (z95) remembered17;
-            Object remembered18 = composer.K();
+            Object remembered18 = composer.rememberedValue();
             if (remembered18 == empty) {
                 remembered18 = new ActionThunk9(analytics, 13, navigationState);
-                composer.g0(remembered18);
+                composer.updateRememberedValue(remembered18);
             }
             z95 onPick = (z95) remembered18;
-            Object remembered19 = composer.K();
+            Object remembered19 = composer.rememberedValue();
             if (remembered19 == empty) {
                 remembered19 = new AnalyticsStateCallback(analytics, sheetVisible, 2);
-                composer.g0(remembered19);
+                composer.updateRememberedValue(remembered19);
             }
             z95 onShowSheet = (z95) remembered19;
-            boolean activityChanged = composer.f(activity);
-            Object remembered20 = composer.K();
+            boolean activityChanged = composer.changed(activity);
+            Object remembered20 = composer.rememberedValue();
             // Rebuilt when the activity changes, but not when videoUploadViewModel does.
             if (activityChanged || remembered20 == empty) {
                 remembered20 = new ActivityCallback(videoUploadViewModel, 9, activity);
-                composer.g0(remembered20);
+                composer.updateRememberedValue(remembered20);
             }
             pa5 onPermission = (pa5) remembered20;
-            Object remembered21 = composer.K();
+            Object remembered21 = composer.rememberedValue();
             if (remembered21 == empty) {
                 remembered21 = new NavigationViewModelCallback(videoUploadViewModel, navigationState, 0);
-                composer.g0(remembered21);
+                composer.updateRememberedValue(remembered21);
             }
             z95 onFirstNavigation = (z95) remembered21;
-            Object remembered22 = composer.K();
+            Object remembered22 = composer.rememberedValue();
             if (remembered22 == empty) {
                 remembered22 = new NavigationViewModelCallback(videoUploadViewModel, navigationState, 1);
-                composer.g0(remembered22);
+                composer.updateRememberedValue(remembered22);
             }
             z95 onSecondNavigation = (z95) remembered22;
-            Object remembered23 = composer.K();
+            Object remembered23 = composer.rememberedValue();
             if (remembered23 == empty) {
                 remembered23 = new ActionThunk9(videoUploadViewModel, 14, sheetVisible);
-                composer.g0(remembered23);
+                composer.updateRememberedValue(remembered23);
             }
             z95 onSheetAction = (z95) remembered23;
             // ContentSlots takes its callbacks by position, and onSecondNavigation comes before
             // onFirstNavigation here.
             UploadStateContent(uploadState2, new ContentSlots(onSelect, onPick, onSecondNavigation, onFirstNavigation, onShowSheet, onSheetAction, onPermission), isProcessing, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestartLambda(screenParams, onActionSelected, onMessageAction, i);
+            restartScope.updateScope(new ScreenRestartLambda(screenParams, onActionSelected, onMessageAction, i));
         }
     }
 
@@ -326,126 +329,126 @@ public abstract class UploadOnboardingKt {
      * Picks the view for uploadState and tracks whether the time-based check has passed since the
      * timestamp taken on the first pass.
      */
-    public static final void UploadStateContent(UploadState uploadState, ContentSlots contentSlots, boolean z, ic5 composer, int i) {
+    public static final void UploadStateContent(UploadState uploadState, ContentSlots contentSlots, boolean z, Composer composer, int i) {
         // A null uploadState throws NullPointerException here, before any composer call.
         uploadState.getClass();
-        composer.Y(1416783545);
-        int changed = i | (composer.f(uploadState) ? 4 : 2) | (composer.f(contentSlots) ? 32 : 16) | (composer.g(z) ? 256 : 128);
-        if (composer.N(changed & 1, (changed & 0x93) != 146)) {
-            Analytics2 analytics = (Analytics2) composer.j(LocalAnalytics.local);
-            Object remembered = composer.K();
+        composer.startRestartGroup(1416783545);
+        int changed = i | (composer.changed(uploadState) ? 4 : 2) | (composer.changed(contentSlots) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Analytics2 analytics = (Analytics2) composer.consume(LocalAnalytics.local);
+            Object remembered = composer.rememberedValue();
             lb8 empty = ra2.a;
             if (remembered == empty) {
                 // The timestamp is read once, when the slot is empty, not on every pass.
                 long currentTimeMillis = System.currentTimeMillis();
                 remembered = new vg9(currentTimeMillis);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             vg9 timeState = (vg9) remembered;
-            Object remembered1 = composer.K();
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = x3g.f(Boolean.FALSE);
-                composer.g0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             ei8 actionState = (ei8) remembered1;
-            Object remembered2 = composer.K();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new TimeStateCallback(timeState, 4);
-                composer.g0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             z95 readTime = (z95) remembered2;
-            Object remembered3 = composer.K();
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new TimeStateCallback(timeState, 5);
-                composer.g0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             ElapsedCheck elapsedCheck = ElapsedChecks.rememberElapsedCheck(54, 0, readTime, (z95) remembered3, composer);
             // check() is not rerun on each pass. Its Boolean is kept until timeState.g() returns a
             // different value.
-            boolean timeChanged = composer.e(timeState.g());
-            Object remembered4 = composer.K();
+            boolean timeChanged = composer.changed(timeState.g());
+            Object remembered4 = composer.rememberedValue();
             if (timeChanged || remembered4 == empty) {
                 remembered4 = elapsedCheck.check();
-                composer.g0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             Boolean elapsed = (Boolean) remembered4;
             boolean isElapsed = elapsed;
             hf7 event = hf7.ON_RESUME;
-            Object remembered5 = composer.K();
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = new TimeStateCallback(timeState, 6);
-                composer.g0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             q9f.a(event, null, (z95) remembered5, composer, 390);
             Object[] noKeys = new Object[0];
-            Object remembered6 = composer.K();
+            Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = new SavedStateInit(4);
-                composer.g0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             ei8 savedFlag = (ei8) w5a.i(noKeys, (z95) remembered6, composer, 48);
             Long startTime = timeState.g();
-            boolean invalid = composer.g(isElapsed) | composer.f(savedFlag) | composer.h(analytics);
-            Object remembered7 = composer.K();
+            boolean invalid = composer.changed(isElapsed) | composer.changed(savedFlag) | composer.changedInstance(analytics);
+            Object remembered7 = composer.rememberedValue();
             if (invalid || remembered7 == empty) {
                 remembered7 = new ElapsedEffectLambda(isElapsed, analytics, savedFlag, null, 1);
-                composer.g0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             czf.j(startTime, elapsed, (pa5) remembered7, composer);
             // Order matters: the INSTANCE equality test comes first, then subtypes A, B and C,
             // then AuthRequest. Any other UploadState reaches noBranchMatched and throws, so a new
             // subtype needs a branch here.
             if (uploadState.equals(UploadStates.INSTANCE)) {
-                composer.W(756479703);
+                composer.startReplaceGroup(756479703);
                 OfferGroupHelper.loadingIndicator(0L, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (!(uploadState instanceof UploadStateA) && !(uploadState instanceof UploadStateB) && !(uploadState instanceof UploadStateC)) {
                 if (!(uploadState instanceof AuthRequest)) {
                     throw WhenBranches.noBranchMatched(24402745, composer, false);
                 }
-                composer.W(24474473);
+                composer.startReplaceGroup(24474473);
                 // 0x3fe clears bit 0 and keeps bits 1 to 9 unshifted, because showUploadOnboarding
                 // takes the request, slots and flag in the same three positions.
                 showUploadOnboarding((AuthRequest) uploadState, contentSlots, z, composer, changed & 0x3fe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(756750612);
+                composer.startReplaceGroup(756750612);
                 z95 onClose = (z95) contentSlots.onClose;
                 int stateBits = changed & 0xe;
                 int slotsBits = changed & 0x70;
                 // Rebuilt if the slots or state changed, or if analytics, savedFlag or
                 // elapsedCheck differ. actionState is not a key because it is created once above.
-                boolean invalid1 = slotsBits == 32 | stateBits == 4 | composer.h(analytics) | composer.f(savedFlag) | composer.h(elapsedCheck);
-                Object remembered8 = composer.K();
+                boolean invalid1 = slotsBits == 32 | stateBits == 4 | composer.changedInstance(analytics) | composer.changed(savedFlag) | composer.changedInstance(elapsedCheck);
+                Object remembered8 = composer.rememberedValue();
                 if (invalid1 || remembered8 == empty) {
                     UploadActionCallback actionCallback = new UploadActionCallback(uploadState, contentSlots, analytics, elapsedCheck, savedFlag, actionState, 3);
-                    composer.g0(actionCallback);
+                    composer.updateRememberedValue(actionCallback);
                     remembered8 = actionCallback;
                 }
                 z95 onAction = (z95) remembered8;
                 int slotsChanged = slotsBits == 32 ? 1 : 0;
-                Object remembered9 = composer.K();
+                Object remembered9 = composer.rememberedValue();
                 if (slotsChanged != 0 || remembered9 == empty) {
                     remembered9 = new SlotsCallback(contentSlots, 0);
-                    composer.g0(remembered9);
+                    composer.updateRememberedValue(remembered9);
                 }
                 z95 onFirstSlot = (z95) remembered9;
                 int slotsChanged1 = slotsBits == 32 ? 1 : 0;
-                Object remembered10 = composer.K();
+                Object remembered10 = composer.rememberedValue();
                 if (slotsChanged1 != 0 || remembered10 == empty) {
                     remembered10 = new SlotsCallback(contentSlots, 1);
-                    composer.g0(remembered10);
+                    composer.updateRememberedValue(remembered10);
                 }
                 // Only the state's bits (0xe) are passed; the slots and flag bits are dropped.
                 UploadStateViews.stateContent(uploadState, onClose, onAction, onFirstSlot, (z95) remembered10, isElapsed, composer, stateBits);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        kma restartScope = composer.r();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartGroupLambda(uploadState, contentSlots, z, i, 9);
+            restartScope.updateScope(new RestartGroupLambda(uploadState, contentSlots, z, i, 9));
         }
     }
 
@@ -486,10 +489,10 @@ public abstract class UploadOnboardingKt {
      * included, takes the n26.b branch. The size modifier is chained before qfb, and qfb always
      * gets false as its last argument.
      */
-    public static final ac8 withDirectionalModifier(ac8 modifier, agb animatable, g99 orientation, dl effect, boolean enabled, pv4 behavior, xg8 collector, z91 responder) {
+    public static final Modifier withDirectionalModifier(Modifier modifier, agb animatable, g99 orientation, dl effect, boolean enabled, pv4 behavior, xg8 collector, z91 responder) {
         g99 vertical = g99.Vertical;
-        xb8 companion = xb8.a;
-        return modifier.e(orientation == vertical ? hmg.g(companion, n26.c) : hmg.g(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
+        Modifier companion = Modifier.Companion;
+        return modifier.then(orientation == vertical ? hmg.g(companion, n26.c) : hmg.g(companion, n26.b)).e(new qfb(effect, responder, behavior, collector, orientation, animatable, enabled, false));
     }
 
     /**

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -60,7 +67,7 @@ public abstract class VideoGenerationComposables {
         // (306783378) is that pattern when every slot reads unchanged or static. The body is
         // skipped only when both ints match their pattern; for the five extra slots that is 0x2492
         // (9362) under mask 0x2493.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (rebuildFlag & 0x2493) != 9362)) {
+        if(composer.shouldExecute((dirty & 0x12492493) != 306783378 || (rebuildFlag & 0x2493) != 9362, dirty & 1)) {
             int columns;
             // Phone layouts get 4 columns and any other layout 2. The count is also a rebuild key
             // for the content lambda below.
@@ -113,9 +120,9 @@ public abstract class VideoGenerationComposables {
 
         // A null scope means nothing read in this group can invalidate it. Otherwise the scope
         // re-invokes the function with the caller's original flags, not with dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new LazyColumnRetry(portalState, referralInput, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, flags);
+            scope.updateScope(new LazyColumnRetry(portalState, referralInput, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onPaywallTrigger, flags));
         }
     }
 
@@ -160,9 +167,9 @@ public abstract class VideoGenerationComposables {
 
         // 0x12493 covers bit 0 and slots 0 to 5. maxWidth in slot 4 is never compared here and
         // relies on the bits the caller supplied.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if(composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if(modifierDefault != 0) {
-                currentModifier = ModifierCompanion.instance;
+                currentModifier = Modifier.Companion;
             }
 
             NodeNameHolder persona = portalState.persona;
@@ -199,9 +206,9 @@ public abstract class VideoGenerationComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new SectionRecompose(portalState, onHelp, onSelect, onOptionSelected, maxWidth, currentModifier, flags, id);
+            scope.updateScope(new SectionRecompose(portalState, onHelp, onSelect, onOptionSelected, maxWidth, currentModifier, flags, id));
         }
     }
 
@@ -240,7 +247,7 @@ public abstract class VideoGenerationComposables {
             dirty |= (composer.changedInstance(onManageSub) ? 16384 : 8192);
         }
 
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if(composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if(bannerType != null) {
                 // Table index 1 shows the face-swap picker and index 2 the BannerSection.
                 // getBannerTextKey reads the same table, so both must stay in step.
@@ -253,14 +260,14 @@ public abstract class VideoGenerationComposables {
                     // types drops the other branch's content. The empty group keeps this true even
                     // when nothing is shown.
                     composer.startReplaceGroup(1402116629);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(1402112329);
                     // 6 marks the modifier static, and (dirty >> 9) & 0x70 moves onManageSub from
                     // slot 4 to slot 1. 4 sets the default bit of the null third argument.
                     BannerSection.banner(modifier, onManageSub, null, composer, 6 | ((dirty >> 9) & 0x70), 4);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             else {
@@ -277,16 +284,16 @@ public abstract class VideoGenerationComposables {
                 // itemEntries moves from slot 1 to slot 0. 27696 (0x6C30) marks slots 1, 3 and 4
                 // static.
                 FaceSwapPicker.picker(itemEntries, PhotoMode.FACESWAP, ((ObjectCallback)callback), modifier, null, composer, ((dirty >> 3) & 0xe) | 27696, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new GenerationStatusRecompose(bannerType, itemEntries, onOpenGen, onUpgrade, onManageSub, modifier, flags, 7);
+            scope.updateScope(new GenerationStatusRecompose(bannerType, itemEntries, onOpenGen, onUpgrade, onManageSub, modifier, flags, 7));
         }
     }
 
@@ -317,7 +324,7 @@ public abstract class VideoGenerationComposables {
         }
 
         // 0x493 covers bit 0 and the four parameter slots.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The state object always carries the latest filtersApplied, which is why
             // filtersApplied's own slot is not one of the effect's rebuild keys.
             MutableState mutableState = States.rememberUpdated(filtersApplied, composer);
@@ -339,9 +346,9 @@ public abstract class VideoGenerationComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new PersonaSheetRecompose(flags, 7, videoFlow, referralInput, videoFilterState, filtersApplied);
+            scope.updateScope(new PersonaSheetRecompose(flags, 7, videoFlow, referralInput, videoFilterState, filtersApplied));
         }
     }
 
@@ -355,46 +362,46 @@ public abstract class VideoGenerationComposables {
 
         // Mask 3 against 2: the body is skipped only when bit 0 is clear and title's slot has its
         // low bit set, meaning unchanged or static.
-        if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierHolder fillWidth = ModifierSizes.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+        if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ModifierHolder fillWidth = ModifierSizes.fillMaxWidth(Modifier.Companion, 1.0F);
             ((ThemeColors)composer.consume(ModifierKeys.colors)).getClass();
             // The consumed theme colours above are only null-checked; the background comes from
             // Palette.
             ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierBackground.background(fillWidth, Palette.titleRowBackground, ShapeModifiers.rectangleShape), VideoGenerationComposables.smallGap, 0.0F, 2);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.titleRowArrangement, Alignments.titleRowAlignment, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
-            ComposeRoot.root.getClass();
+            ComposeUiNode.Companion.getClass();
             // A new node is created only while inserting, that is, on first composition at this
             // position; otherwise the existing node is reused. The setters below then update it in
             // a fixed order, ending with the modifier.
             composer.startReusableNode();
-            if(composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.SetShape, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.SetSnapshot, composer, snapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
             Integer keyHash = hash;
-            NodeUpdater.set(NodeConstructors.SetHashCode, composer, keyHash);
-            NodeUpdater.endUpdate(composer);
-            NodeUpdater.set(NodeConstructors.SetModifier, composer, resolved);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             // title sits in slot 0 on both sides, so its bits pass through.
             ItemTitle.content(title, composer, dirty & 0xe);
             // Closes the node opened by startReusableNode.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TitleRowRecompose(title, flags, 7);
+            scope.updateScope(new TitleRowRecompose(title, flags, 7));
         }
     }
 
@@ -418,27 +425,27 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(itemEntries) ? 131072 : 65536)
                 | (composer.changedInstance(onTemplateSelected) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the seven parameter slots.
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if(composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
-            ModifierCompanion base = ModifierCompanion.instance;
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
             ModifierHolder resolved = ModifierResolver.resolve(composer, base);
-            ComposeRoot.root.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.SetShape, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.SetSnapshot, composer, snapshot);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, snapshot);
             Integer keyHash = hash;
-            NodeUpdater.set(NodeConstructors.SetHashCode, composer, keyHash);
-            NodeUpdater.endUpdate(composer);
-            NodeUpdater.set(NodeConstructors.SetModifier, composer, resolved);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
             int shifted3 = dirty >> 3;
             int shifted6 = dirty >> 6;
             // categories (slot 1), selectedPeople (slot 3) and typeChips (slot 4) move to slots 0,
@@ -454,7 +461,7 @@ public abstract class VideoGenerationComposables {
                     composer.startReplaceGroup(-681028481);
                     // itemEntries moves from slot 5 to slot 0.
                     VideoGenerationComposables.titleRow(itemEntries, composer, (dirty >> 15) & 0xe);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-680933621);
@@ -462,26 +469,26 @@ public abstract class VideoGenerationComposables {
                     // move to slots 2, 1 and 3. The categories slot is left at 0, so the callee
                     // compares it.
                     VideoGenerationComposables.typeFilterChips(portalState.categories, mediaPager, onTemplateSelected, itemEntries, composer, (dirty >> 12) & 0x380 | shifted3 & 0x70 | shifted6 & 0x1C00);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 SpacerHelper.spacer(composer, ModifierSizes.height(base, 12.0F));
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-680488430);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new BrowseContentLambda(portalState, categories, mediaPager, selectedPeople, typeChips, itemEntries, onTemplateSelected, flags, 6);
+            scope.updateScope(new BrowseContentLambda(portalState, categories, mediaPager, selectedPeople, typeChips, itemEntries, onTemplateSelected, flags, 6));
         }
     }
 
@@ -539,16 +546,16 @@ public abstract class VideoGenerationComposables {
             compiledFlags |= (composer.changedInstance(onRefresh) ? 536870912 : 268435456);
         }
 
-        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378)) {
+        if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378, compiledFlags & 1)) {
             ModifierSizeHolder modifier = ModifierSizes.fillMaxSize;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot snapshot = composer.currentCompositionLocalScope();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap snapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, modifier);
-            ComposeRoot.root.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if(inserting) {
                 composer.createNode(constructor);
             }
@@ -556,15 +563,15 @@ public abstract class VideoGenerationComposables {
                 composer.useNode();
             }
 
-            NodeSetter setShape = NodeConstructors.SetShape;
+            Function2 setShape = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setShape, composer, measurePolicy);
-            NodeSetter setSnapshot = NodeConstructors.SetSnapshot;
+            Function2 setSnapshot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setSnapshot, composer, snapshot);
             Integer keyHash = hash;
-            NodeSetter setHashCode = NodeConstructors.SetHashCode;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHashCode, composer, keyHash);
-            NodeUpdater.endUpdate(composer);
-            NodeSetter setModifier = NodeConstructors.SetModifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, resolved);
 
             int shifted18 = compiledFlags >> 18;
@@ -572,7 +579,7 @@ public abstract class VideoGenerationComposables {
             // static, and id 32 defaults the modifier.
             sectionContent(portalState, onGenClearType, onResultSelected, onRefresh, VideoGenerationComposables.mediumGap, null, composer, shifted18 & 0x1C00 | (shifted18 & 0x380 | (compiledFlags & 0xe | 0x6000 | shifted18 & 0x70)), 32);
 
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = Modifier.Companion;
             ModifierHolder exclusionModifier = ModifierPadding.edgePadding(ModifierPadding.symmetricPadding(base, 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
 
             int compiledFlags2 = compiledFlags >> 3;
@@ -603,11 +610,11 @@ public abstract class VideoGenerationComposables {
             ModifierHolder boxModifier = ModifierPadding.edgePadding(modifier, 0.0F, 0.0F, 0.0F, !PlatformDensity.isPhoneLayout(composer) ? 100.0F + VideoGenerationComposables.extraWidth : 100.0F, 7);
             // The box reuses the constructor and setters fetched for the column above.
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot boxSnapshot = composer.currentCompositionLocalScope();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxSnapshot = composer.getCurrentCompositionLocalMap();
             ModifierHolder boxResolved = ModifierResolver.resolve(composer, boxModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -631,16 +638,16 @@ public abstract class VideoGenerationComposables {
             GenerationsHeader.content(string1, string2, null, string3, ((Supplier)actionCallback), composer, 0);
             // The first close ends the box node and the second the column node, mirroring the two
             // startReusableNode calls.
-            composer.endReplaceGroup(true);
-            composer.endReplaceGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new GenerationsRecompose(portalState, itemEntries, bannerType, onOpenGen, onNewGenerationRequested, onLoadMore, onGenIgnore, onGenClearType, onResultSelected, onRefresh, flags);
+            scope.updateScope(new GenerationsRecompose(portalState, itemEntries, bannerType, onOpenGen, onNewGenerationRequested, onLoadMore, onGenIgnore, onGenClearType, onResultSelected, onRefresh, flags));
         }
     }
 
@@ -652,7 +659,7 @@ public abstract class VideoGenerationComposables {
             final int flags) {
         composer.startRestartGroup(165071766);
         final int updatedFlags = flags | (composer.changed(mediaFilter == null ? -1 : mediaFilter.ordinal()) ? 4 : 2) | (composer.changed(filtersApplied) ? 32 : 16) | (composer.changed(videoFilterState) ? 256 : 128);
-        if(composer.shouldExecute(updatedFlags & 1, (updatedFlags & 0x93) != 146)) {
+        if(composer.shouldExecute((updatedFlags & 0x93) != 146, updatedFlags & 1)) {
             // With no inputs, the saved states are never reset by an input change.
             Object[] noInputs = new Object[0];
             Object factory = composer.rememberedValue();
@@ -691,9 +698,9 @@ public abstract class VideoGenerationComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new FilterBarRecompose(mediaFilter, filtersApplied, videoFilterState, flags, 11);
+            scope.updateScope(new FilterBarRecompose(mediaFilter, filtersApplied, videoFilterState, flags, 11));
         }
     }
 
@@ -733,7 +740,7 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onManageSub) ? 32 : 16)
                 | (!composer.changedInstance(onCategorySelected) ? 128 : 256);
 
-        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146)) {
+        if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146, compiledFlags & 1)) {
             // With no templates the generations view is shown; otherwise the catalog grid.
             if(portalState.templates.isEmpty()) {
                 composer.startReplaceGroup(2075271264);
@@ -756,7 +763,7 @@ public abstract class VideoGenerationComposables {
                                 | (extraShifted & 0xE000000)
                                 | (extraShifted & 0x70000000));
 
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(2075794234);
@@ -764,16 +771,16 @@ public abstract class VideoGenerationComposables {
                 // & 0x7FFFFFFE clears bit 0 and bit 31. The first ten slots line up one to one
                 // with catalogGrid's, and catalogGrid compares its last three itself.
                 catalogGrid(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, composer, compiledFlags & 0x7FFFFFFE);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 0);
+            scope.updateScope(new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 0));
         }
     }
 
@@ -811,7 +818,7 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onManageSub) ? 32 : 16)
                 | (composer.changedInstance(onCategorySelected) ? 256 : 128);
 
-        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146)) {
+        if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378 || (extraFlags & 0x93) != 146, compiledFlags & 1)) {
             // Same rule as videoGenerationLazyColumn: 4 columns on phone layouts, 2 otherwise.
             int columns = PlatformDensity.isPhoneLayout(composer) ? 4 : 2;
 
@@ -853,9 +860,9 @@ public abstract class VideoGenerationComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 1);
+            scope.updateScope(new CatalogRecompose(portalState, videoFilterState, itemEntries, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags, 1));
         }
     }
 
@@ -885,8 +892,8 @@ public abstract class VideoGenerationComposables {
         }
 
         // 0x493 covers bit 0 and slots 0 to 3.
-        if(composer.shouldExecute(v & 1, (v & 0x493) != 1170)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+        if(composer.shouldExecute((v & 0x493) != 1170, v & 1)) {
+            Modifier base = Modifier.Companion;
             if(modifierDefault != 0) {
                 currentModifier = base;
             }
@@ -894,24 +901,24 @@ public abstract class VideoGenerationComposables {
             ModifierHolder rowModifier = ModifierPadding.symmetricPadding(ModifierSizes.fillMaxWidth(currentModifier, 1.0F), 0.0F, 12.0F, 1);
             VerticalAlignment alignment = Alignments.countRowAlignment;
             RowMeasurePolicy boxLayout = RowLayout.measurePolicy(Arrangements.countRowArrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot composition = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             ModifierHolder resolved = ModifierResolver.resolve(composer, rowModifier);
-            ComposeRoot.root.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if(composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeConstructors.SetShape, composer, boxLayout);
-            NodeUpdater.set(NodeConstructors.SetSnapshot, composer, composition);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxLayout);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeConstructors.SetHashCode, composer, hash);
-            NodeUpdater.endUpdate(composer);
-            NodeUpdater.set(NodeConstructors.SetModifier, composer, resolved);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
 
             // The counts are handed to the format in the order generationCount, usedCount.
             String string = StringResources.getFormattedString((StringResource) VideoStrings.countFormat.getValue(), new Object[]{generationCount, usedCount}, composer);
@@ -930,15 +937,15 @@ public abstract class VideoGenerationComposables {
             TextRenderer.text(string_1,
                     ModifierPadding.padding(androidx.compose.foundation.b.b(ShapeModifiers.clip(base, RoundedShapes.rounded(8.0F)), false, null, null, format, 15), 8.0F, 4.0F),
                     actionColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
-            composer.endReplaceGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CountLabelRecompose(generationCount, usedCount, format, currentModifier, flags, id);
+            scope.updateScope(new CountLabelRecompose(generationCount, usedCount, format, currentModifier, flags, id));
         }
     }
 
@@ -989,7 +996,7 @@ public abstract class VideoGenerationComposables {
         }
 
         // 0x492493 covers bit 0 and the eight parameter slots.
-        if(composer.shouldExecute(updatedFlags & 1, (updatedFlags & 0x492493) != 4793490)) {
+        if(composer.shouldExecute((updatedFlags & 0x492493) != 4793490, updatedFlags & 1)) {
             // When not visible, only an empty keyed group is emitted, which drops the sheet.
             if(visible) {
                 composer.startReplaceGroup(-1245461468);
@@ -1003,20 +1010,20 @@ public abstract class VideoGenerationComposables {
                                 | (shifted & 0x70000)
                                 | (shifted & 0x380000), 0);
 
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-1245174129);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         }
         else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ProgressBannerRecompose(visible, persona, sheetState, onPersonaSave, onClearFilters, onPersonaSheetOpen, isUnlimitedUser, fillOnboardingOption, flags);
+            scope.updateScope(new ProgressBannerRecompose(visible, persona, sheetState, onPersonaSave, onClearFilters, onPersonaSheetOpen, isUnlimitedUser, fillOnboardingOption, flags));
         }
     }
 
@@ -1046,7 +1053,7 @@ public abstract class VideoGenerationComposables {
             updatedFlags |= (composer.changedInstance(onShowAll) ? 2048 : 1024);
         }
 
-        if(composer.shouldExecute(updatedFlags & 1, (updatedFlags & 0x493) != 1170)) {
+        if(composer.shouldExecute((updatedFlags & 0x493) != 1170, updatedFlags & 1)) {
             String str1 = StringResources.getString((StringResource) VideoStrings.allLabel.getValue(), composer, 0);
             // The chip list is rebuilt only when itemEntries or the label string changes.
             boolean chipsChanged = (updatedFlags & 0xe) == 4 | composer.changed(str1);
@@ -1095,9 +1102,9 @@ public abstract class VideoGenerationComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TypeFilterRecompose(itemEntries, mediaPager, onChipSelected, onShowAll, flags);
+            scope.updateScope(new TypeFilterRecompose(itemEntries, mediaPager, onChipSelected, onShowAll, flags));
         }
     }
 
@@ -1145,7 +1152,7 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onCategorySelected2) ? 131072 : 65536)
                 | (composer.changedInstance(onManageSubAlt) ? 1048576 : 524288);
 
-        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (callbackFlags & 0x92493) != 599186)) {
+        if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378 || (callbackFlags & 0x92493) != 599186, compiledFlags & 1)) {
             // The crossfade target: true for any filter other than All.
             boolean carouselMode = portalState.mediaFilter != MediaFilter.All;
             AnimationTiming red = Effects.tweenSpec(280, 6, null);
@@ -1164,9 +1171,9 @@ public abstract class VideoGenerationComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new BrowseScaffoldRecompose(portalState, referralInput, videoFilterState, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onCategorySelected2, onManageSubAlt, flags);
+            scope.updateScope(new BrowseScaffoldRecompose(portalState, referralInput, videoFilterState, itemEntries, catalogFilter, bannerType, sheetState, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, onCategorySelected2, onManageSubAlt, flags));
         }
     }
 
@@ -1199,12 +1206,12 @@ public abstract class VideoGenerationComposables {
                 | (composer.changedInstance(onCategorySelected) ? 536870912 : 268435456);
 
         PortalViewModel v2;
-        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378)) {
+        if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378, compiledFlags & 1)) {
             composer.startDefaults();
             int effectiveFlags;
             // Bit 0 set with valid defaults means the caller's values stand, so the passed view
             // model is reused without being resolved again.
-            if((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears viewModel's slot, which the calls below never forward.
                 effectiveFlags = compiledFlags & ~0xe;
@@ -1345,9 +1352,9 @@ public abstract class VideoGenerationComposables {
             v2 = viewModel;
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new VideoContentRecompose(v2, videoFlow, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags);
+            scope.updateScope(new VideoContentRecompose(v2, videoFlow, onSubmit, onTemplateSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onManageSub, onCategorySelected, flags));
         }
     }
 
@@ -1482,11 +1489,11 @@ public abstract class VideoGenerationComposables {
 
         int argC = (composer.changedInstance(onClearFilters) ? 4 : 2) | (composer.changed(personaOptional) ? 32 : 16) | (composer.changedInstance(onPersonaReset) ? 256 : 128);
 
-        if(composer.shouldExecute(compiledFlags & 1, (compiledFlags & 0x12492493) != 306783378 || (argB & 0x12492493) != 306783378 || (argC & 0x93) != 146)) {
+        if(composer.shouldExecute((compiledFlags & 0x12492493) != 306783378 || (argB & 0x12492493) != 306783378 || (argC & 0x93) != 146, compiledFlags & 1)) {
             composer.startDefaults();
 
             // No parameter here has a default value to compute.
-            if((flags & 1) != 0 && !composer.defaultsInvalid()) {
+            if((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
 
@@ -1577,7 +1584,7 @@ public abstract class VideoGenerationComposables {
 
             // isPro moves from slot 5 to slot 0.
             SheetState sheetState = SheetStates.rememberSheetState((compiledFlags >> 15) & 0xe, ((Supplier)pagerEffectStateResult), composer, isPro);
-            ModifierHolder catalogModifier = TestTags.testTag(ModifierHelper.screen(ModifierCompanion.instance), "video_generation_catalog_screen");
+            ModifierHolder catalogModifier = TestTags.testTag(ModifierHelper.screen(Modifier.Companion), "video_generation_catalog_screen");
             ComposableContent topBar = ComposableLambdas.remember(1532520979, new BrowseContentLambda(resultState, catalogResult, mediaPager, onPreview, onGenerate, onCategorySelected, onCategoryIndexSelected), composer);
             Scaffolds.scaffold(catalogModifier, topBar, null, false, null, 0L,
                     ComposableLambdas.remember(1374248247,
@@ -1631,9 +1638,9 @@ public abstract class VideoGenerationComposables {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new VideoContentRecompose2(catalogState, catalogResult, generationEntries, catalogFilter, videoFlow, isPro, onSubmit, onTemplateSelected, onCategoryIndexSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onTypeSelect, onManageSub, onForYouToggle, onPersonaSave, onPersonaSkipped, onPersonaSheetOpen, onClearFilters, personaOptional, onPersonaReset, flags, id);
+            scope.updateScope(new VideoContentRecompose2(catalogState, catalogResult, generationEntries, catalogFilter, videoFlow, isPro, onSubmit, onTemplateSelected, onCategoryIndexSelected, onPreview, onGenerate, onRetryGeneration, onOpenGen, onCategorySelected, onTypeSelect, onManageSub, onForYouToggle, onPersonaSave, onPersonaSkipped, onPersonaSheetOpen, onClearFilters, personaOptional, onPersonaReset, flags, id));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+
 /**
  * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
  * except readyState, which starts true.

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared footer styling. footerTextColor is used for body text, labels and links. mutedTextColor
@@ -33,14 +41,14 @@ public abstract class WebFooterKt
      */
     public static final void FooterLabel(final StringResource stringResource, final Callback onClick, Composer composer, final int i)
     {
-        composer.startGroup(1868843595);
+        composer.startRestartGroup(1868843595);
         int dirty = i | (composer.changed(stringResource) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18))
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1))
         {
             String text = StringResolver.resolve(stringResource, composer, dirty & 14);
             composer.consume(ThemeLocals.typography);
             TextStyleSpec style = AppTypography.bodyStyle;
-            Texts.text(text, androidx.compose.foundation.b.b(ModifierCompanion.Default, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
+            Texts.text(text, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
@@ -48,10 +56,10 @@ public abstract class WebFooterKt
         }
         // The restart block captures the original flags i, not dirty, so a recomposition repeats
         // the call exactly as the caller made it.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new ResourceCallbackLambda(stringResource, onClick, i, 13);
+            endRestartGroup.updateScope(new ResourceCallbackLambda(stringResource, onClick, i, 13));
         }
     }
 
@@ -63,7 +71,7 @@ public abstract class WebFooterKt
     public static final void Header(final Modifier modifier, Composer composer, final int i)
     {
         int $dirty1;
-        composer.startGroup(-1016429727);
+        composer.startRestartGroup(-1016429727);
         if ((i & 6) == 0)
         {
             $dirty1 = i | (composer.changed(modifier) ? 4 : 2);
@@ -71,29 +79,29 @@ public abstract class WebFooterKt
         {
             $dirty1 = i;
         }
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2))
+        if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
-            ComposeRoot.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting)
+            if (composer.getInserting())
             {
-                composer.createNode(ComposeNodeFactory.LayoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else
             {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.measureKey, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.compositionKey, composer, localMap);
-            NodeUpdater.set(NodeConstructors.idKey, composer, Integer.valueOf(hashCode));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeConstructors.modifierKey, composer, applyRememberedScoped);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applyRememberedScoped);
             ImageResource logo = FooterImages.logo;
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier base = Modifier.Companion;
             Modifier logoModifier = Sizes.height(base, 28.0F);
             // The logo's click handler is rebuilt only when the LinkOpener instance changes. On
             // first composition the slot still holds EmptyMarker.Empty, so it is always built
@@ -116,15 +124,15 @@ public abstract class WebFooterKt
                     style, composer, 432, 0, 131064);
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0,
                     ComposableLambdas.remember(-797484036, new SocialLinksLambda(5, linkOpener), composer), composer, 1573296, 57);
-            composer.endNode(true);
+            composer.endNode();
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new ModifierRestartLambda(modifier, i, 8);
+            endRestartGroup.updateScope(new ModifierRestartLambda(modifier, i, 8));
         }
     }
 
@@ -134,17 +142,17 @@ public abstract class WebFooterKt
      */
     public static final void Footer(int i, final Callback callback, final Composer composer, final boolean z)
     {
-        LayoutKey modifierKey = NodeConstructors.modifierKey;
-        LayoutKey idKey = NodeConstructors.idKey;
-        LayoutKey compositionKey = NodeConstructors.compositionKey;
-        LayoutKey measureKey = NodeConstructors.measureKey;
-        composer.startGroup(2113371025);
-        int $dirty1 = i | (composer.changedBoolean(z) ? 4 : 2);
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18))
+        Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 compositionKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        composer.startRestartGroup(2113371025);
+        int $dirty1 = i | (composer.changed(z) ? 4 : 2);
+        if (composer.shouldExecute(($dirty1 & 19) != 18, $dirty1 & 1))
         {
             SocialLinkHandler linkHandler = (SocialLinkHandler) composer.consume(SocialLocals.linkHandler);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            NodeConstructor layoutNode = ComposeNodeFactory.LayoutNode;
+            Modifier modifierCompanion = Modifier.Companion;
+            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
             if (z)
             {
                 composer.startReplaceGroup(-489234759);
@@ -154,12 +162,12 @@ public abstract class WebFooterKt
                 // Header gets 1.4 / 4.4, about 32% of what is left, and each other section about
                 // 23%.
                 RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.rowAlignment, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
-                ComposeRoot.Root.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(layoutNode);
                 } else
@@ -169,7 +177,7 @@ public abstract class WebFooterKt
                 NodeUpdater.set(measureKey, composer, measurePolicy);
                 NodeUpdater.set(compositionKey, composer, localMap);
                 NodeUpdater.set(idKey, composer, hashCode);
-                NodeUpdater.commit(composer);
+                NodeUpdater.reconcile(composer);
                 NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 Header(rowScope.weight(modifierCompanion, 1.4F, true), composer, 0);
@@ -178,22 +186,22 @@ public abstract class WebFooterKt
                 // Navigation takes its modifier as the last argument and its defaults mask as the
                 // second. A 0 here means the weighted modifier is used.
                 Navigation(0, 0, composer, rowScope.weight(modifierCompanion, 1.0F, true));
-                composer.endNode(true);
+                composer.endNode();
                 // Each branch closes the layout node and then its replace group. The two calls
                 // must stay paired with startReusableNode and startReplaceGroup above.
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else
             {
                 composer.startReplaceGroup(-488763404);
                 // Narrow layout: the same four sections stacked in a column, 40 apart.
                 Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                 ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(40.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
-                ComposeRoot.Root.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(layoutNode);
                 } else
@@ -203,27 +211,27 @@ public abstract class WebFooterKt
                 NodeUpdater.set(measureKey, composer, measurePolicy);
                 NodeUpdater.set(compositionKey, composer, localMap);
                 NodeUpdater.set(idKey, composer, hashCode);
-                NodeUpdater.commit(composer);
+                NodeUpdater.reconcile(composer);
                 NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
                 // Header is given a full-width modifier and flag 6, which tells it not to compare
                 // the modifier.
                 Header(Sizes.fillMaxWidth(modifierCompanion, 1.0F), composer, 6);
                 // Default masks drop the modifier: bit 2 for SocialRow and ContactSection, bit 1
-                // for Navigation. Each then falls back to ModifierCompanion.Default.
+                // for Navigation. Each then falls back to Modifier.Companion.
                 SocialRow(linkHandler, null, composer, 0, 2);
                 ContactSection(callback, null, composer, 6, 2);
                 Navigation(0, 1, composer, null);
-                composer.endNode(true);
-                composer.endNode(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new FlagCallbackLambda(z, callback, i, 2);
+            endRestartGroup.updateScope(new FlagCallbackLambda(z, callback, i, 2));
         }
     }
 
@@ -233,7 +241,7 @@ public abstract class WebFooterKt
      */
     public static final void ContactSection(Callback callback, Modifier modifier, Composer composer, int i, int defaults)
     {
-        composer.startGroup(1275003130);
+        composer.startRestartGroup(1275003130);
         int $dirty1;
         if ((i & 6) == 0)
         {
@@ -250,11 +258,11 @@ public abstract class WebFooterKt
         {
             $dirty1 |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18))
+        if (composer.shouldExecute(($dirty1 & 19) != 18, $dirty1 & 1))
         {
             if (defaultModifier != 0)
             {
-                modifier = ModifierCompanion.Default;
+                modifier = Modifier.Companion;
             }
             // Modifier is the second parameter in both calls, so its change bits (mask 112) pass
             // through unshifted. 384 tells SectionTitle not to compare the content lambda.
@@ -266,17 +274,17 @@ public abstract class WebFooterKt
         // Captured after the default substitution, so a restart passes the resolved modifier along
         // with the same defaults mask.
         Modifier currentModifier = modifier;
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new CallbackModifierLambda(callback, currentModifier, i, defaults, 2);
+            endRestartGroup.updateScope(new CallbackModifierLambda(callback, currentModifier, i, defaults, 2));
         }
     }
 
     public static final void Copyright(int i, Composer composer)
     {
-        composer.startGroup(850867387);
-        if (composer.shouldExecute(i & 1, i != 0))
+        composer.startRestartGroup(850867387);
+        if (composer.shouldExecute(i != 0, i & 1))
         {
             // The year is read from the system clock in the default time zone once. It is then
             // kept in the remembered slot, so a live composition keeps showing the year it first
@@ -300,10 +308,10 @@ public abstract class WebFooterKt
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new IndexedRestartLambda(i, 14);
+            endRestartGroup.updateScope(new IndexedRestartLambda(i, 14));
         }
     }
 
@@ -312,18 +320,18 @@ public abstract class WebFooterKt
      */
     public static final void Divider(int i, Composer composer)
     {
-        composer.startGroup(367079017);
-        if (composer.shouldExecute(i & 1, i != 0))
+        composer.startRestartGroup(367079017);
+        if (composer.shouldExecute(i != 0, i & 1))
         {
-            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.Default, 1.0F), 1.0F), dividerColor, Shapes.rectangle), composer, 6);
+            Boxes.box(Backgrounds.background(Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), dividerColor, Shapes.rectangle), composer, 6);
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new IndexedRestartLambda(i, 15);
+            endRestartGroup.updateScope(new IndexedRestartLambda(i, 15));
         }
     }
 
@@ -334,7 +342,7 @@ public abstract class WebFooterKt
     public static final void Navigation(int i, int defaults, Composer composer, Modifier modifier)
     {
         int $dirty1;
-        composer.startGroup(1153902346);
+        composer.startRestartGroup(1153902346);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0)
         {
@@ -343,11 +351,11 @@ public abstract class WebFooterKt
         {
             $dirty1 = (composer.changed(modifier) ? 4 : 2) | i;
         }
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2))
+        if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             if (defaultModifier != 0)
             {
-                modifier = ModifierCompanion.Default;
+                modifier = Modifier.Companion;
             }
             // The modifier's bits are shifted into SectionTitle's second slot. A changed modifier
             // gives 4 << 3 = 32, and an unchanged one gives 2 << 3 = 16.
@@ -356,17 +364,17 @@ public abstract class WebFooterKt
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new ModifierRestartLambda(modifier, i, defaults, 9);
+            endRestartGroup.updateScope(new ModifierRestartLambda(modifier, i, defaults, 9));
         }
     }
 
     public static final void Spacer(int i, Composer composer)
     {
-        composer.startGroup(1974524904);
-        if (composer.shouldExecute(i & 1, i != 0))
+        composer.startRestartGroup(1974524904);
+        if (composer.shouldExecute(i != 0, i & 1))
         {
             FlowLayouts.flowRow(null, new SpacedArrangement(20.0F, true, new AlignmentLambda(29)), new SpacedArrangement(8.0F, true, new AlignmentLambda(29)), null, 0, 0, WebFooterSingletons.legalContent, composer,
                     1573296, 57);
@@ -374,28 +382,28 @@ public abstract class WebFooterKt
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new IndexedRestartLambda(i, 13);
+            endRestartGroup.updateScope(new IndexedRestartLambda(i, 13));
         }
     }
 
     public static final void FooterContent(int i, Composer composer, boolean z)
     {
-        composer.startGroup(1757324358);
-        int $dirty1 = (composer.changedBoolean(z) ? 4 : 2) | i;
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 3) != 2))
+        composer.startRestartGroup(1757324358);
+        int $dirty1 = (composer.changed(z) ? 4 : 2) | i;
+        if (composer.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1))
         {
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifierCompanion);
-            ComposeRoot.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor layoutNode = ComposeNodeFactory.LayoutNode;
+            boolean inserting = composer.getInserting();
+            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
             if (inserting)
             {
                 composer.createNode(layoutNode);
@@ -403,14 +411,14 @@ public abstract class WebFooterKt
             {
                 composer.useNode();
             }
-            LayoutKey measureKey = NodeConstructors.measureKey;
+            Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(measureKey, composer, measurePolicy);
-            LayoutKey compositionKey = NodeConstructors.compositionKey;
+            Function2 compositionKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(compositionKey, composer, localMap);
-            LayoutKey idKey = NodeConstructors.idKey;
+            Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(idKey, composer, Integer.valueOf(hashCode));
-            NodeUpdater.commit(composer);
-            LayoutKey modifierKey = NodeConstructors.modifierKey;
+            NodeUpdater.reconcile(composer);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(modifierKey, composer, applyRememberedScoped);
             // The divider comes first in both layouts, so it always spans the outer column above
             // the bar.
@@ -421,11 +429,11 @@ public abstract class WebFooterKt
                 Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
                 VerticalAlign centerAlignment = Alignments.rowCenterAlignment;
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.rowArrangement, centerAlignment, composer, 54);
-                int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
+                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyRememberedScoped2 = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(layoutNode);
                 } else
@@ -440,8 +448,8 @@ public abstract class WebFooterKt
                 NodeUpdater.set(modifierKey, composer, applyRememberedScoped2);
                 Copyright(0, composer);
                 Spacer(0, composer);
-                composer.endNode(true);
-                composer.endNode(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else
             {
                 composer.startReplaceGroup(-2054450297);
@@ -449,17 +457,17 @@ public abstract class WebFooterKt
                 Spacer(0, composer);
                 // The narrow branch opens no inner node, so it only closes its replace group
                 // before the outer node is closed.
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
-            composer.endNode(true);
+            composer.endNode();
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new FlagRestartLambda(i, 1, z);
+            endRestartGroup.updateScope(new FlagRestartLambda(i, 1, z));
         }
     }
 
@@ -471,7 +479,7 @@ public abstract class WebFooterKt
     public static final void SectionTitle(final StringResource stringResource, final Modifier modifier, final ComposableContent content, Composer composer, final int i)
     {
         int $dirty1;
-        composer.startGroup(288524261);
+        composer.startRestartGroup(288524261);
         if ((i & 6) == 0)
         {
             $dirty1 = (composer.changed(stringResource) ? 4 : 2) | i;
@@ -487,26 +495,26 @@ public abstract class WebFooterKt
         {
             $dirty1 |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 147) != 146))
+        if (composer.shouldExecute(($dirty1 & 147) != 146, $dirty1 & 1))
         {
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(29)), Alignments.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, modifier);
-            ComposeRoot.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting)
+            if (composer.getInserting())
             {
-                composer.createNode(ComposeNodeFactory.LayoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else
             {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.measureKey, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.compositionKey, composer, localMap);
-            NodeUpdater.set(NodeConstructors.idKey, composer, Integer.valueOf(hashCode));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeConstructors.modifierKey, composer, applyRememberedScoped);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applyRememberedScoped);
             // Upper-casing with Locale.ROOT keeps titles independent of the device locale. For
             // example, "i" does not become a dotted capital under Turkish rules.
             final String upperCase = StringResolver.resolve(stringResource, composer, $dirty1 & 14).toUpperCase(Locale.ROOT);
@@ -517,15 +525,15 @@ public abstract class WebFooterKt
             // The content lambda's change bits move down to the first slot. With the usual 384
             // from callers, 384 >> 6 = 6 and 6 & 14 = 6.
             content.invoke(composer, Integer.valueOf($dirty1 >> 6 & 14));
-            composer.endNode(true);
+            composer.endNode();
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new SectionRestartLambda(stringResource, modifier, content, i, 15);
+            endRestartGroup.updateScope(new SectionRestartLambda(stringResource, modifier, content, i, 15));
         }
     }
 
@@ -535,7 +543,7 @@ public abstract class WebFooterKt
      */
     public static final void SocialRow(final SocialLinkHandler linkHandler, Modifier modifier, Composer composer, int i, int i2)
     {
-        composer.startGroup(1496608935);
+        composer.startRestartGroup(1496608935);
         int changedHandler = (composer.changedInstance(linkHandler) ? 4 : 2) | i;
         int defaultModifier = i2 & 2;
         int $dirty1;
@@ -546,21 +554,21 @@ public abstract class WebFooterKt
         {
             $dirty1 = changedHandler | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 19) != 18))
+        if (composer.shouldExecute(($dirty1 & 19) != 18, $dirty1 & 1))
         {
             if (defaultModifier != 0)
             {
-                modifier = ModifierCompanion.Default;
+                modifier = Modifier.Companion;
             }
             SectionTitle((StringResource) WebStrings.socialTitle.getValue(), modifier, ComposableLambdas.remember(2096107757, new SocialHandlerLambda(4, linkHandler), composer), composer, $dirty1 & 112 | 384);
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new SocialRowRestartLambda(linkHandler, modifier, i, i2);
+            endRestartGroup.updateScope(new SocialRowRestartLambda(linkHandler, modifier, i, i2));
         }
     }
 
@@ -571,24 +579,24 @@ public abstract class WebFooterKt
      */
     public static final void ClickableText(final String str, final Callback onClick, Composer composer, final int i)
     {
-        composer.startGroup(1278826599);
+        composer.startRestartGroup(1278826599);
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18))
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1))
         {
             RoundedShape pillShape = RoundedShapes.percent(50);
             composer.consume(ThemeLocals.typography);
             TextStyleSpec style = AppTypography.labelStyle;
-            Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(ModifierCompanion.Default, pillShape), backgroundColor, Shapes.rectangle), 1.0F, borderColor, pillShape),
+            Texts.text(str, Paddings.padding(androidx.compose.foundation.b.b(Borders.border(Backgrounds.background(Clips.clip(Modifier.Companion, pillShape), backgroundColor, Shapes.rectangle), 1.0F, borderColor, pillShape),
                     false, null, null, onClick, 15), 12.0F, 6.0F), footerTextColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, i3 & 14 | 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new TextCallbackLambda(str, onClick, i, 5);
+            endRestartGroup.updateScope(new TextCallbackLambda(str, onClick, i, 5));
         }
     }
 
@@ -598,13 +606,13 @@ public abstract class WebFooterKt
      */
     public static final void EmailLink(final StringResource stringResource, final String str, Composer composer, final int i)
     {
-        composer.startGroup(-474333833);
+        composer.startRestartGroup(-474333833);
         int i3 = i | (composer.changed(stringResource) ? 4 : 2);
         if ((i & 48) == 0)
         {
             i3 |= composer.changed(str) ? 32 : 16;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18))
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1))
         {
             LinkOpener linkOpener = (LinkOpener) composer.consume(UiLocals.linkOpener);
             final String resolve = StringResolver.resolve(stringResource, composer, i3 & 14);
@@ -620,26 +628,26 @@ public abstract class WebFooterKt
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback onClick = (Callback) rememberedValue;
-            Texts.text(resolve, androidx.compose.foundation.b.b(ModifierCompanion.Default, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
+            Texts.text(resolve, androidx.compose.foundation.b.b(Modifier.Companion, false, null, null, onClick, 15), footerTextColor, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 131064);
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new ResourceTextLambda(stringResource, str, i, 2);
+            endRestartGroup.updateScope(new ResourceTextLambda(stringResource, str, i, 2));
         }
     }
 
     /**
      * Feedback entry point. Bits 1, 2 and 4 of i2 mark modifier, spacing and maxWidth as omitted.
-     * They then default to ModifierCompanion.Default, 16 and 1080.
+     * They then default to Modifier.Companion, 16 and 1080.
      */
     public static final void ContactForm(Modifier modifier, float spacing, float maxWidth, Composer composer, int i, int i2)
     {
-        composer.startGroup(-530014353);
+        composer.startRestartGroup(-530014353);
         int defaultModifier = i2 & 1;
         int $dirty1;
         Modifier currentModifier;
@@ -673,9 +681,9 @@ public abstract class WebFooterKt
         {
             $dirty2 = $dirty1 | (composer.changed(maxWidth) ? 256 : 128);
         }
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146))
+        if (composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1))
         {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            Modifier modifierCompanion = Modifier.Companion;
             if (defaultModifier != 0)
             {
                 currentModifier = modifierCompanion;
@@ -693,10 +701,10 @@ public abstract class WebFooterKt
             {
                 // This path closes the restart group itself and returns before the shared tail. It
                 // must not fall through, or the group would be ended twice.
-                RecomposeScope skippedScope = composer.endRestartGroup();
+                ScopeUpdateScope skippedScope = composer.endRestartGroup();
                 if (skippedScope != null)
                 {
-                    skippedScope.updateBlock = new ContactFormRestartLambda(currentModifier, spacing, maxWidth, i, i2, 0);
+                    skippedScope.updateScope(new ContactFormRestartLambda(currentModifier, spacing, maxWidth, i, i2, 0));
                     return;
                 }
                 return;
@@ -733,23 +741,23 @@ public abstract class WebFooterKt
             Modifier fillMaxWidth = Sizes.fillMaxWidth(currentModifier, 1.0F);
             HorizontalAlign centerAlignment = Alignments.columnCenterAlignment;
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.columnArrangement, centerAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, fillMaxWidth);
-            ComposeRoot.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting)
+            if (composer.getInserting())
             {
-                composer.createNode(ComposeNodeFactory.LayoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else
             {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeConstructors.measureKey, composer, measurePolicy);
-            NodeUpdater.set(NodeConstructors.compositionKey, composer, localMap);
-            NodeUpdater.set(NodeConstructors.idKey, composer, Integer.valueOf(hashCode));
-            NodeUpdater.commit(composer);
-            NodeUpdater.set(NodeConstructors.modifierKey, composer, applyRememberedScoped);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, applyRememberedScoped);
             Divider(0, composer);
             float noSpacing = 0.0F;
             // The card may be any width up to maxWidth, filling the available width below that
@@ -763,15 +771,15 @@ public abstract class WebFooterKt
             {
                 composer.startReplaceGroup(1538595157);
                 addBottomSpacing = !KeyboardState.isOpen(composer);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else
             {
                 composer.startReplaceGroup(451810848);
-                composer.endNode(false);
+                composer.endReplaceGroup();
                 addBottomSpacing = false;
             }
             Spacers.spacer(composer, Sizes.height(modifierCompanion, addBottomSpacing ? ScreenSizes.bottomSpacing : noSpacing));
-            composer.endNode(true);
+            composer.endNode();
             // The sheet is composed only while the state is true. Each branch opens its own
             // replace group, so slots do not shift when it toggles.
             if ((Boolean) mutableState.getValue())
@@ -796,20 +804,20 @@ public abstract class WebFooterKt
                 }
                 FeedbackSheets.feedbackSheet(sheetState, onDismiss, (SubmitHandler) rememberedValue6, userData != null ? userData.email : null, FeedbackKind.SendFeedback, null, null, null, null, null,
                         null, composer, 24624, 2016);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else
             {
                 composer.startReplaceGroup(-1355702125);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
         } else
         {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
         {
-            endRestartGroup.updateBlock = new ContactFormRestartLambda(currentModifier, spacing, maxWidth, i, i2, 1);
+            endRestartGroup.updateScope(new ContactFormRestartLambda(currentModifier, spacing, maxWidth, i, i2, 1));
         }
     }
 
