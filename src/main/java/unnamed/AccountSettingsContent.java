@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the account settings body inside the scope it is handed. Every value and handler it
@@ -18,7 +19,7 @@ public final class AccountSettingsContent implements Callback3 {
    public final AccountViewState viewState;
    public final Callback0 onBack;
    public final CoroutineScope3 scope;
-   public final ObservableState actionState;
+   public final MutableState actionState;
    public final Callback1 onBuyCredits;
    public final NavigationAction fallbackContent;
    public final Callback0 onCreditsClick;
@@ -26,7 +27,7 @@ public final class AccountSettingsContent implements Callback3 {
    public final Callback0 onMyReferralsClick;
    public final Callback0 onApplyReferralClick;
    public final Callback0 onSupportClick;
-   public final ObservableState emailState;
+   public final MutableState emailState;
    public final Callback0 onTermsClick;
    public final Callback0 onBillingClick;
    public final Callback0 onPrivacyClick;
@@ -39,7 +40,7 @@ public final class AccountSettingsContent implements Callback3 {
    public final AnalyticsEvents signOutHandler;
    public final Callback0 onRateClick;
    public final ComposeState onDebugMenuClick;
-   public final ObservableState rateState;
+   public final MutableState rateState;
 
    public AccountSettingsContent(
       boolean cookieConsentEnabled,
@@ -49,7 +50,7 @@ public final class AccountSettingsContent implements Callback3 {
       AccountViewState viewState,
       Callback0 onBack,
       CoroutineScope3 scope,
-      ObservableState actionState,
+      MutableState actionState,
       Callback1 onBuyCredits,
       NavigationAction fallbackContent,
       Callback0 onCreditsClick,
@@ -57,7 +58,7 @@ public final class AccountSettingsContent implements Callback3 {
       Callback0 onMyReferralsClick,
       Callback0 onApplyReferralClick,
       Callback0 onSupportClick,
-      ObservableState emailState,
+      MutableState emailState,
       Callback0 onTermsClick,
       Callback0 onBillingClick,
       Callback0 onPrivacyClick,
@@ -70,7 +71,7 @@ public final class AccountSettingsContent implements Callback3 {
       AnalyticsEvents signOutHandler,
       Callback0 onRateClick,
       ComposeState onDebugMenuClick,
-      ObservableState rateState
+      MutableState rateState
    ) {
       super();
       this.cookieConsentEnabled = cookieConsentEnabled;
@@ -194,7 +195,7 @@ public final class AccountSettingsContent implements Callback3 {
                composer.updateRememberedValue(overflowFactory);
             }
 
-            ObservableState overflowState = (ObservableState)CoroutineUtil.remember(noInputsForOverflow, (Callback0)overflowFactory, composer, 48);
+            MutableState overflowState = (MutableState)CoroutineUtil.remember(noInputsForOverflow, (Callback0)overflowFactory, composer, 48);
             ((DesignTokens)composer.consume(ThemeLocals.colors)).getClass();
             long primaryText = ColorValues.primaryText;
             ((Theme)composer.consume(typographyKey)).getClass();

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements ThunkFunction {
@@ -174,7 +175,7 @@ public final class ActionDispatcher2 implements ThunkFunction {
                 AppUtils2.requestCameraPermission(context, new p09(11, thunkFunction2), new ra(stateHolder5, 1));
                 return ohd.a;
             case 8:
-                StateHolderState stateHolderState = (StateHolderState) this.capturedC;
+                State stateHolderState = (State) this.capturedC;
                 ei8 mutableState5 = (ei8) this.capturedB;
                 ObjectCallback objectCallback2 = (ObjectCallback) this.capturedD;
                 // The flag is cleared even when there is no offer or no callback.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the captured values of several callbacks; {@code kind} selects which one {@link #invoke} runs.
@@ -75,12 +76,12 @@ public final class ActionInvoker2 implements ObjectCallback {
                 return unit;
             }
             case 1: {
-                StateHolderState fillColorState = (StateHolderState) rootState;
-                StateHolderState borderColorState = (StateHolderState) shutter;
+                State fillColorState = (State) rootState;
+                State borderColorState = (State) shutter;
                 StrokeStyle borderStroke = (StrokeStyle) session;
-                StateHolderState checkColorState = (StateHolderState) flow;
-                StateHolderState progressState = (StateHolderState) label;
-                StateHolderState fractionState = (StateHolderState) actionTag;
+                State checkColorState = (State) flow;
+                State progressState = (State) label;
+                State fractionState = (State) actionTag;
                 StrokeStyle checkStroke = (StrokeStyle) scope;
                 PathState pathState = (PathState) callback;
                 DrawCommands2 drawScope = (DrawCommands2) value;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -325,7 +326,7 @@ public final class ActionThunk implements ThunkFunction {
             case 22:
                 VideoPlayerController player = (VideoPlayerController) obj2;
                 // State true calls pause, false calls play.
-                if (!((Boolean) ((StateHolderState) obj).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) obj).getValue()).booleanValue()) {
                     player.play();
                 } else {
                     player.pause();

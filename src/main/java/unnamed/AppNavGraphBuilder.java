@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
@@ -22,11 +23,11 @@ public final class AppNavGraphBuilder implements ObjectCallback {
    public final hw4 faceswapSource;
    public final FeedbackInfo feedbackInfo;
    public final ThunkFunction finishAction;
-   public final StateHolderState stateHolder;
+   public final State stateHolder;
    public final boolean loggingEnabled;
    public final Logger2 logger;
 
-   public AppNavGraphBuilder(final boolean generationEnabled, final hw4 generationSource, final hw4 generationDetailsSource, final hw4 generationFeedSource, final NavHostController navController, final hw4 profileSource, final hw4 profileExtraSource, final hw4 homeSource, final hw4 catalogSource, final AppSettings appSettings, final hw4 faceswapSource, final FeedbackInfo feedbackInfo, final ThunkFunction finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
+   public AppNavGraphBuilder(final boolean generationEnabled, final hw4 generationSource, final hw4 generationDetailsSource, final hw4 generationFeedSource, final NavHostController navController, final hw4 profileSource, final hw4 profileExtraSource, final hw4 homeSource, final hw4 catalogSource, final AppSettings appSettings, final hw4 faceswapSource, final FeedbackInfo feedbackInfo, final ThunkFunction finishAction, final State stateHolder, final boolean loggingEnabled, final Logger2 logger) {
       this.generationEnabled = generationEnabled;
       this.generationSource = generationSource;
       this.generationDetailsSource = generationDetailsSource;
@@ -51,7 +52,7 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       boolean generationEnabled = this.generationEnabled;
       NavHostController navController = this.navController;
       ThunkFunction finishAction = this.finishAction;
-      StateHolderState stateHolder = this.stateHolder;
+      State stateHolder = this.stateHolder;
       // Generation routes are only registered when enabled.
       if (generationEnabled) {
          // generationEnabled is always true inside this block, so these two actions capture true.

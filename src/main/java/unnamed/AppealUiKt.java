@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the screen functions for the templates and appeal flow, plus small analytics, file,
@@ -163,8 +164,8 @@ public abstract class AppealUiKt {
                 dirtyResolved = dirty & ~0xe;
             }
             composer.endDefaults();
-            StateHolderState collectAsState = StateCollector.collectAsState(templatesViewModel2.uiState, composer, 0);
-            StateHolderState collectAsState2 = StateCollector.collectAsState(templatesViewModel2.shareState, composer, 0);
+            State collectAsState = StateCollector.collectAsState(templatesViewModel2.uiState, composer, 0);
+            State collectAsState2 = StateCollector.collectAsState(templatesViewModel2.shareState, composer, 0);
             UiState value = (UiState) collectAsState.getValue();
             SuccessState successState;
             if (value instanceof SuccessState) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class BannerLambda implements ThunkFunction {
     public final int kind;
     public final NavController host;
-    public final StateHolderState source;
+    public final State source;
 
-    public BannerLambda(NavController host, StateHolderState source, int kind) {
+    public BannerLambda(NavController host, State source, int kind) {
         this.kind = kind;
         this.host = host;
         this.source = source;
     }
 
-    public BannerLambda(StateHolderState source, NavController host) {
+    public BannerLambda(State source, NavController host) {
         this.kind = 0;
         this.source = source;
         this.host = host;
@@ -19,7 +21,7 @@ public final class BannerLambda implements ThunkFunction {
 
     @Override
     public final Object invoke() {
-        final StateHolderState state = this.source;
+        final State state = this.source;
         final NavController host = this.host;
         switch (kind) {
             case 5: {

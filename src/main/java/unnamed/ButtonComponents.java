@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 
-   public static final void StatefulButton(String text, ObjectCallback onClick, ButtonColors colors, LoadingState loadingState, StateHolderState state, FloatMetrics contentPadding, ButtonStyle style, SuspendFunction3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
+   public static final void StatefulButton(String text, ObjectCallback onClick, ButtonColors colors, LoadingState loadingState, State state, FloatMetrics contentPadding, ButtonStyle style, SuspendFunction3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
       IconButtonStyle mailStyle = IconButtonStyle.MAIL;
       IconButtonStyle appleStyle = IconButtonStyle.APPLE;
       // Both text and onClick must be non-null; a null throws here, before any group is started.
@@ -46,7 +47,7 @@ public abstract class ButtonComponents {
          dirty |= composer.changed(loadingState == null ? -1 : loadingState.ordinal()) ? 2048 : 1024;
       }
 
-      StateHolderState currentState;
+      State currentState;
       if ((changed & 0x6000) == 0) {
          int stateBits;
          // A defaulted state is always marked same here. The real holder is only made below, from
@@ -175,7 +176,7 @@ public abstract class ButtonComponents {
                composer.startReplaceGroup(1982475120);
                // The background follows the current LoadingState through an animation, so a state
                // change fades the color instead of switching it.
-               StateHolderState backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "blur button backgroundColor", composer, 432, 8);
+               State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "blur button backgroundColor", composer, 432, 8);
                BlurButtonColors blurColors = (BlurButtonColors) currentColors;
                long rippleColor = ColorValue.withAlpha(0.25F, ColorValue.RIPPLE_BASE);
                // The button is disabled only in LOCKED. LOADING and other states stay clickable.
@@ -321,7 +322,7 @@ public abstract class ButtonComponents {
             }
          } else {
             composer.startReplaceGroup(1981463838);
-            StateHolderState backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "button backgroundColor", composer, 432, 8);
+            State backgroundColor = ColorAnimation.animateColor(ButtonColorResolver.backgroundColor((LoadingState) currentState.getValue(), currentColors, composer, allDirty >> 3 & 0x70), AnimationSpecs.tween(0.0F, 1500.0F, null, 5), "button backgroundColor", composer, 432, 8);
             PaddingMetrics defaultContentPadding = ButtonColorDefaults.CONTENT_PADDING;
             long containerColor = ((ColorValue) backgroundColor.getValue()).value;
             // The container and disabled-container colors share the animated color, so the
@@ -378,7 +379,7 @@ public abstract class ButtonComponents {
     * Builds the button body. With a leading icon it uses the icon layout; otherwise it builds a
     * text-only label from style, loading state and colors.
     */
-   public static final ComposableLambda3 createContent(DrawableResource leadingIcon, String text, ButtonColors colors, StateHolderState isLoading, ButtonStyle style, Composer composer) {
+   public static final ComposableLambda3 createContent(DrawableResource leadingIcon, String text, ButtonColors colors, State isLoading, ButtonStyle style, Composer composer) {
       if (leadingIcon != null) {
          composer.startReplaceGroup(-1707874049);
          ComposableLambda3 withIcon = Lambdas.composableLambda(-922699051, new IconContentLambda(text, colors, isLoading, leadingIcon, style), composer);
@@ -439,7 +440,7 @@ public abstract class ButtonComponents {
     * Shows a 24-unit spinner in the accent color while loading. Otherwise it shows the label with
     * the trailing icon, taking the remaining row width.
     */
-   public static final void LoadingOrLabel(RowContentScope rowScope, String text, ButtonColors colors, StateHolderState isLoading, DrawableResource trailingIcon, ColorValue rippleColor, Composer composer, int changed) {
+   public static final void LoadingOrLabel(RowContentScope rowScope, String text, ButtonColors colors, State isLoading, DrawableResource trailingIcon, ColorValue rippleColor, Composer composer, int changed) {
       composer.startRestartGroup(1968881388);
       int dirty;
       if ((changed & 6) == 0) {

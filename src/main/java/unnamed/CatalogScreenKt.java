@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -461,19 +462,19 @@ public abstract class CatalogScreenKt {
                 composer.updateRememberedValue(flagSlot);
             }
             boolean flagEnabled = (Boolean) flagSlot;
-            ValueState catalogState = FlowStates.collectAsState(viewModel.catalogState, composer, 0);
-            ValueState subscription = FlowStates.collectAsState(viewModel.subscription, composer, 0);
+            MutableState catalogState = FlowStates.collectAsState(viewModel.catalogState, composer, 0);
+            MutableState subscription = FlowStates.collectAsState(viewModel.subscription, composer, 0);
             MutableValueState uploadStatus = FlowStates.collectAsState(viewModel.uploadStatus, composer, 0);
-            ValueState generations = FlowStates.collectAsState(viewModel.generations, composer, 0);
-            ValueState promptState = FlowStates.collectAsState(viewModel.promptState, composer, 0);
-            ValueState trialCancelled = FlowStates.collectAsState(viewModel.trialCancelled, composer, 0);
-            ValueState uploadButtonShown = FlowStates.collectAsState(viewModel.uploadButtonShown, composer, 0);
-            ValueState selectedTab = FlowStates.collectAsState(viewModel.selectedTab, composer, 0);
-            ValueState uploadAvailable = FlowStates.collectAsState(viewModel.uploadAvailable, composer, 0);
+            MutableState generations = FlowStates.collectAsState(viewModel.generations, composer, 0);
+            MutableState promptState = FlowStates.collectAsState(viewModel.promptState, composer, 0);
+            MutableState trialCancelled = FlowStates.collectAsState(viewModel.trialCancelled, composer, 0);
+            MutableState uploadButtonShown = FlowStates.collectAsState(viewModel.uploadButtonShown, composer, 0);
+            MutableState selectedTab = FlowStates.collectAsState(viewModel.selectedTab, composer, 0);
+            MutableState uploadAvailable = FlowStates.collectAsState(viewModel.uploadAvailable, composer, 0);
             MutableValueState pickerVisible = FlowStates.collectAsState(viewModel.pickerVisible, composer, 0);
             MutableValueState pickerBusy = FlowStates.collectAsState(viewModel.pickerBusy, composer, 0);
-            ValueState videoResolve = FlowStates.collectAsState(viewModel.videoResolve, composer, 0);
-            ValueState pendingOffer = FlowStates.collectAsState(viewModel.pendingOffer, composer, 0);
+            MutableState videoResolve = FlowStates.collectAsState(viewModel.videoResolve, composer, 0);
+            MutableState pendingOffer = FlowStates.collectAsState(viewModel.pendingOffer, composer, 0);
             HostLifecycle lifecycle = (HostLifecycle) composer.consume(LifecycleLocals.LOCAL);
             ActivityHandle activity = (ActivityHandle) composer.consume(ActivityLocals.LOCAL);
             Object scopeSlot = composer.rememberedValue();
@@ -562,7 +563,7 @@ public abstract class CatalogScreenKt {
                 pendingIdSlot = ComposeSupport.mutableStateOf(null);
                 composer.updateRememberedValue(pendingIdSlot);
             }
-            ValueState pendingId = (MutableValueState) pendingIdSlot;
+            MutableState pendingId = (MutableValueState) pendingIdSlot;
             VideoResolveState resolveValue = (VideoResolveState) videoResolve.getValue();
             String pendingIdValue = (String) pendingId.getValue();
             boolean resolveChanged = composer.changed(videoResolve) | composer.changedInstance(viewModel);
@@ -1194,7 +1195,7 @@ public abstract class CatalogScreenKt {
                 progressSlot = DerivedStates.derivedStateOf(new DismissProgress(dragOffset, 0));
                 composer.updateRememberedValue(progressSlot);
             }
-            ValueState dismissProgress = (ValueState) progressSlot;
+            MutableState dismissProgress = (MutableState) progressSlot;
             // The drag handler captures the scope and the animatable, so it is rebuilt if either
             // changes.
             boolean dragChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(dragOffset);

@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -70,7 +72,7 @@ public abstract class CollectionScreens {
                 rememberedLayout = StateFactory2.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedLayout);
             }
-            ValueState layoutState = (ValueState) rememberedLayout;
+            MutableState layoutState = (MutableState) rememberedLayout;
             int clickChanged = (0x1c00000 & dirtyAll) == 8388608 ? 1 : 0;
             Object rememberedHandler = composer.rememberedValue();
             // The handler is rebuilt when onClick changes, so pointer input never holds an
@@ -109,7 +111,7 @@ public abstract class CollectionScreens {
      * Only stateHolderState is compared for skipping, and it is passed into a cached lambda that
      * lays out the card.
      */
-    public static void Header(HeaderActions actions, StateHolderState stateHolderState, Composer composer, int changed) {
+    public static void Header(HeaderActions actions, State stateHolderState, Composer composer, int changed) {
         composer.startRestartGroup(-61041518);
         int dirty = (composer.changed(stateHolderState) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -148,7 +150,7 @@ public abstract class CollectionScreens {
             }
             composer.endDefaults();
             DiagnosticsCoordinator diagnosticsCoordinator = (DiagnosticsCoordinator) composer.consume(DiagnosticsLocal.LOCAL);
-            ValueState uiState = StateCollector.collectAsState(currentViewModel.state, composer, 0);
+            MutableState uiState = StateCollector.collectAsState(currentViewModel.state, composer, 0);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             TypedFactory empty = ComposerCompanion.EMPTY;
@@ -158,7 +160,7 @@ public abstract class CollectionScreens {
             }
             // savedState is kept with rememberSaveable. The effect below is rebuilt when it or the
             // diagnostics coordinator changes.
-            ValueState savedState = (ValueState) CoroutineUtils.rememberSaveable(inputs, (ThunkFunction) rememberedInit, composer, 48);
+            MutableState savedState = (MutableState) CoroutineUtils.rememberSaveable(inputs, (ThunkFunction) rememberedInit, composer, 48);
             boolean effectChanged = composer.changed(savedState) | composer.changedInstance(diagnosticsCoordinator);
             Object rememberedEffect = composer.rememberedValue();
             String str = null;
@@ -173,13 +175,13 @@ public abstract class CollectionScreens {
                 rememberedUser = StateFactory2.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedUser);
             }
-            ValueState selectedUser = (ValueState) rememberedUser;
+            MutableState selectedUser = (MutableState) rememberedUser;
             Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
                 rememberedVisible = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            ValueState sheetVisible = (ValueState) rememberedVisible;
+            MutableState sheetVisible = (MutableState) rememberedVisible;
             // The report sheet is composed only while sheetVisible is true. The two branches use
             // distinct replace-group keys, so switching branches stays consistent.
             if ((Boolean) sheetVisible.getValue()) {

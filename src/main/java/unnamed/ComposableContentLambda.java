@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 comes from the (state, header) constructor and kind 1 from the (header, state, int) one.
@@ -8,10 +9,10 @@ import androidx.compose.runtime.Composer;
 public final class ComposableContentLambda implements SuspendFunction2 {
     public final int kind;
     public final HeaderModel header;
-    public final StateHolderState state;
+    public final State state;
 
     // The int parameter only selects this overload; the kind is always 1
-    public ComposableContentLambda(HeaderModel headerModel, StateHolderState stateHolderState, int i) {
+    public ComposableContentLambda(HeaderModel headerModel, State stateHolderState, int i) {
         this.kind = 1;
         this.header = headerModel;
         this.state = stateHolderState;
@@ -51,7 +52,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         }
     }
 
-    public ComposableContentLambda(StateHolderState stateHolderState, HeaderModel headerModel) {
+    public ComposableContentLambda(State stateHolderState, HeaderModel headerModel) {
         this.kind = 0;
         this.state = stateHolderState;
         this.header = headerModel;

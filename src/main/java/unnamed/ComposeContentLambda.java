@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
@@ -80,7 +82,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 final Supplier keySupplier = (Supplier) this.key;
                 final FaceswapsItemViewModel itemViewModel = (FaceswapsItemViewModel) this.sheetState;
                 final Supplier providerSupplier = (Supplier) this.provider;
-                final StateHolderState menuState = (StateHolderState) this.viewModel;
+                final State menuState = (State) this.viewModel;
                 final Condition dismissCondition = (Condition) this.dismissHandler;
                 final Condition analyticsCondition = (Condition) this.analytics;
                 final Condition clockCondition = (Condition) this.clock;

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -318,7 +320,7 @@ public abstract class ComposeFieldsKt {
                 singleFieldStored = Flows.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(singleFieldStored);
             }
-            MutableValue singleField = (MutableValue) singleFieldStored;
+            MutableState singleField = (MutableState) singleFieldStored;
             Object[] firstTextKeys = new Object[0];
             Object firstTextInit = composer.rememberedValue();
             if (firstTextInit == empty) {
@@ -327,34 +329,34 @@ public abstract class ComposeFieldsKt {
             }
             // The initializer is remembered so rememberSaved receives the same instance on every
             // pass.
-            MutableValue firstText = (MutableValue) CoroutineUtil.rememberSaved(firstTextKeys, (ThunkFunction) firstTextInit, composer, 48);
+            MutableState firstText = (MutableState) CoroutineUtil.rememberSaved(firstTextKeys, (ThunkFunction) firstTextInit, composer, 48);
             Object[] secondTextKeys = new Object[0];
             Object secondTextInit = composer.rememberedValue();
             if (secondTextInit == empty) {
                 secondTextInit = new StateInitializer(14);
                 composer.updateRememberedValue(secondTextInit);
             }
-            MutableValue secondText = (MutableValue) CoroutineUtil.rememberSaved(secondTextKeys, (ThunkFunction) secondTextInit, composer, 48);
+            MutableState secondText = (MutableState) CoroutineUtil.rememberSaved(secondTextKeys, (ThunkFunction) secondTextInit, composer, 48);
             Object attemptedStored = composer.rememberedValue();
             if (attemptedStored == empty) {
                 attemptedStored = Flows.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(attemptedStored);
             }
-            MutableValue attempted = (MutableValue) attemptedStored;
+            MutableState attempted = (MutableState) attemptedStored;
             Object[] firstTouchedKeys = new Object[0];
             Object firstTouchedInit = composer.rememberedValue();
             if (firstTouchedInit == empty) {
                 firstTouchedInit = new StateInitializer(15);
                 composer.updateRememberedValue(firstTouchedInit);
             }
-            MutableValue firstTouched = (MutableValue) CoroutineUtil.rememberSaved(firstTouchedKeys, (ThunkFunction) firstTouchedInit, composer, 48);
+            MutableState firstTouched = (MutableState) CoroutineUtil.rememberSaved(firstTouchedKeys, (ThunkFunction) firstTouchedInit, composer, 48);
             Object[] secondTouchedKeys = new Object[0];
             Object secondTouchedInit = composer.rememberedValue();
             if (secondTouchedInit == empty) {
                 secondTouchedInit = new StateInitializer(16);
                 composer.updateRememberedValue(secondTouchedInit);
             }
-            MutableValue secondTouched = (MutableValue) CoroutineUtil.rememberSaved(secondTouchedKeys, (ThunkFunction) secondTouchedInit, composer, 48);
+            MutableState secondTouched = (MutableState) CoroutineUtil.rememberSaved(secondTouchedKeys, (ThunkFunction) secondTouchedInit, composer, 48);
             Object firstValidStored = composer.rememberedValue();
             if (firstValidStored == empty) {
                 // Built once, capturing the firstText state holder itself rather than a snapshot
@@ -362,13 +364,13 @@ public abstract class ComposeFieldsKt {
                 firstValidStored = DerivedStates.derive(new FieldValidator(firstText, 2));
                 composer.updateRememberedValue(firstValidStored);
             }
-            StateHolderState firstValid = (StateHolderState) firstValidStored;
+            State firstValid = (State) firstValidStored;
             Object secondValidStored = composer.rememberedValue();
             if (secondValidStored == empty) {
                 secondValidStored = DerivedStates.derive(new FieldValidator(secondText, 3));
                 composer.updateRememberedValue(secondValidStored);
             }
-            StateHolderState secondValid = (StateHolderState) secondValidStored;
+            State secondValid = (State) secondValidStored;
             Object allowSubmitStored = composer.rememberedValue();
             if (allowSubmitStored == empty) {
                 // Combines singleField with both validity states. It depends on those states being
@@ -377,7 +379,7 @@ public abstract class ComposeFieldsKt {
                 composer.updateRememberedValue(derived);
                 allowSubmitStored = derived;
             }
-            StateHolderState allowSubmit = (StateHolderState) allowSubmitStored;
+            State allowSubmit = (State) allowSubmitStored;
             // An error shows only after the field was touched and while it holds text; empty input
             // never shows one.
             boolean showFirstError = (Boolean) firstTouched.getValue() && ((String) firstText.getValue()).length() > 0
@@ -432,7 +434,7 @@ public abstract class ComposeFieldsKt {
             }
             // Dims to 0.4 only when disabled and not loading. While loading the alpha stays 1.0,
             // e.g. enabled=false with loading=true gives 1.0.
-            StateHolderState alpha = AnimatedValues.animateFloat(!clickable && !loading ? 0.4f : 1.0f, null, "submitAlpha", composer, 3072, 22);
+            State alpha = AnimatedValues.animateFloat(!clickable && !loading ? 0.4f : 1.0f, null, "submitAlpha", composer, 3072, 22);
             BoxAlignment center = Alignments.center;
             // The height of 56 is applied before clipping to cardShape.
             Modifier clipped = Clips.clip(ModifierSizes.height(modifier, 56.0f), cardShape);
@@ -486,7 +488,7 @@ public abstract class ComposeFieldsKt {
      * Marks the fields touched before the allowSubmit check, so a rejected submit still reveals
      * validation errors. When hasFocus is false, the second field is marked touched as well.
      */
-    public static final void SubmitEmailAction(ObjectCallback onValidEmail, SuspendFunction2 onValidationError, MutableValue touched, MutableValue hasFocus, MutableValue secondTouched, StateHolderState allowSubmit, MutableValue textState, MutableValue secondText) {
+    public static final void SubmitEmailAction(ObjectCallback onValidEmail, SuspendFunction2 onValidationError, MutableState touched, MutableState hasFocus, MutableState secondTouched, State allowSubmit, MutableState textState, MutableState secondText) {
         Boolean bool = Boolean.TRUE;
         touched.setValue(bool);
         if (!((Boolean) hasFocus.getValue()).booleanValue()) {

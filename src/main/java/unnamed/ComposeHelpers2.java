@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -176,7 +177,7 @@ public abstract class ComposeHelpers2 {
             CornerShape shape = CornerShapes.rounded(16.0f);
             float borderTarget = selected ? 3.0f : -1.0f;
             ValueConverter converter = Converters.DP;
-            StateHolderState borderWidth = AnimatedValues.animateDp(borderTarget, Animations.spring(0.0f, 200.0f, new DpValue(0.4f), 1), "faceThumbnailBorder", composer, 384, 8);
+            State borderWidth = AnimatedValues.animateDp(borderTarget, Animations.spring(0.0f, 200.0f, new DpValue(0.4f), 1), "faceThumbnailBorder", composer, 384, 8);
             AlignmentCompanion alignmentCompanion = AlignmentCompanion.INSTANCE;
             Modifier clipped = ClipModifier.clip(AspectRatioModifier.aspectRatio(alignmentCompanion, 1.0f, false), shape);
             CompositionLocal colorsLocal = ThemeLocals.COLORS;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
@@ -44,7 +45,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 InputKey key = (InputKey) this.f$1;
                 ThunkFunction action = (ThunkFunction) this.f$5;
                 CoroutineScope scope = (CoroutineScope) this.f$2;
-                StateHolderState state = (StateHolderState) this.f$3;
+                State state = (State) this.f$3;
                 TitleHolder title = (TitleHolder) this.f$4;
                 TextStyleSpec style = (TextStyleSpec) this.f$6;
                 RowScope rowScope = (RowScope) p0;
@@ -131,8 +132,8 @@ public final class ComposeLambda5 implements SuspendFunction3 {
                 CoroutineScope scope = (CoroutineScope) this.f$2;
                 PagerActions actions = (PagerActions) this.f$5;
                 String endLabel = (String) this.f$4;
-                StateHolderState startEnabled = (StateHolderState) this.f$3;
-                StateHolderState endEnabled = (StateHolderState) this.f$6;
+                State startEnabled = (State) this.f$3;
+                State endEnabled = (State) this.f$6;
                 ConstraintsScope box = (ConstraintsScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -198,7 +199,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
      * This constructor stores action in f$5 and scope in f$2, out of parameter order, to match the
      * casts in branch 0.
      */
-    public ComposeLambda5(ImageSource image, InputKey key, ThunkFunction action, CoroutineScope scope, StateHolderState state, TitleHolder title, TextStyleSpec style) {
+    public ComposeLambda5(ImageSource image, InputKey key, ThunkFunction action, CoroutineScope scope, State state, TitleHolder title, TextStyleSpec style) {
         this.$r8$classId = 0;
         this.f$0 = image;
         this.f$1 = key;
@@ -209,7 +210,7 @@ public final class ComposeLambda5 implements SuspendFunction3 {
         this.f$6 = style;
     }
 
-    public ComposeLambda5(Float fraction, String startLabel, CoroutineScope scope, PagerActions actions, String endLabel, StateHolderState startEnabled, StateHolderState endEnabled) {
+    public ComposeLambda5(Float fraction, String startLabel, CoroutineScope scope, PagerActions actions, String endLabel, State startEnabled, State endEnabled) {
         this.$r8$classId = 2;
         this.f$0 = fraction;
         this.f$1 = startLabel;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -13,31 +15,31 @@ public final class ContentLambda3 implements TriFunction {
     public final ItemStateHolder stateHolder;
     public final ObjectCallback modifier;
     public final ListScroll scrollState;
-    public final MutableValue visibleState;
+    public final MutableState visibleState;
     public final int columnCount;
     public final ColumnSpec sizeSpec;
     public final ObjectCallback padding;
-    public final ObservedState titleState;
+    public final State titleState;
     public final String label;
     public final Set keys;
     public final ObjectCallback trailingModifier;
     public final boolean enabled;
     public final ThunkAction callbacks;
-    public final ObservedState subtitleState;
+    public final State subtitleState;
     public final Set extraKeys;
     public final ObjectCallback headerModifier;
     public final ActionLambda2 startColors;
     public final ActionLambda2 endColors;
-    public final ObservedState iconState;
-    public final ObservedState badgeState;
+    public final State iconState;
+    public final State badgeState;
 
 
     public ContentLambda3(ItemStateHolder itemStateHolder, ObjectCallback objectCallback, ListScroll scrollState,
-                          MutableValue mutableState, int i, ColumnSpec columnSpec, ObjectCallback objectCallback2,
-                          ObservedState state, String str, Set set, ObjectCallback objectCallback3, boolean z,
-                          ThunkAction thunkAction, ObservedState state2, Set set2, ObjectCallback objectCallback4,
-                          ActionLambda2 actionLambda2, ActionLambda2 actionLambda22, ObservedState state3,
-                          ObservedState state4) {
+                          MutableState mutableState, int i, ColumnSpec columnSpec, ObjectCallback objectCallback2,
+                          State state, String str, Set set, ObjectCallback objectCallback3, boolean z,
+                          ThunkAction thunkAction, State state2, Set set2, ObjectCallback objectCallback4,
+                          ActionLambda2 actionLambda2, ActionLambda2 actionLambda22, State state3,
+                          State state4) {
         this.stateHolder = itemStateHolder;
         this.modifier = objectCallback;
         this.scrollState = scrollState;
@@ -70,7 +72,7 @@ public final class ContentLambda3 implements TriFunction {
         rowScope.getClass();
         // Skips only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16).
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            MutableValue visible = this.visibleState;
+            MutableState visible = this.visibleState;
             boolean isVisible = (Boolean) visible.getValue();
             ItemStateHolder holder = this.stateHolder;
             // Each branch has its own group key. The hidden branch opens an empty group so the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One pointer handler class shared by many gesture nodes. index picks the behaviour and fixes the
@@ -33,7 +34,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                 }
             case 1:
                 {
-                    PointerBlock block = new PointerBlock((MutableValue) argument, null, 2);
+                    PointerBlock block = new PointerBlock((MutableState) argument, null, 2);
                     Object result = ((PointerEventScopeOwner) scope).awaitPointerEventScope(continuation, block);
                     return result == suspended ? result : unit;
                 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Supplier type for many small actions. classId selects the body, and the meaning of first,
@@ -41,7 +43,7 @@ public final class DeferredAction implements Supplier {
                 DialogResult dialogResult = (DialogResult) second;
                 // Log entries are joined with a blank line between them.
                 clipboard.copy("analytics_log",
-                        CollectionUtils.joinToString((List) ((MutableStateHolder) third).getValue(), "\n\n", null, null, new ItemFormatter(11), 30));
+                        CollectionUtils.joinToString((List) ((MutableState) third).getValue(), "\n\n", null, null, new ItemFormatter(11), 30));
                 DialogUtils.dismiss(dialogResult);
                 return unit;
             }
@@ -56,9 +58,9 @@ public final class DeferredAction implements Supplier {
                 return unit;
             }
             case 4: {
-                StateHolderState pendingState = (StateHolderState) first;
-                MutableStateHolder selected = (MutableStateHolder) second;
-                MutableStateHolder confirmed = (MutableStateHolder) third;
+                State pendingState = (State) first;
+                MutableState selected = (MutableState) second;
+                MutableState confirmed = (MutableState) third;
                 PendingItem value = (PendingItem) pendingState.getValue();
                 // With no pending item, the selection is set to null.
                 selected.setValue(value != null ? value.value : result);
@@ -67,8 +69,8 @@ public final class DeferredAction implements Supplier {
             }
             case 5: {
                 NavController navController = (NavController) second;
-                StateHolderState blockedState = (StateHolderState) first;
-                MutableStateHolder dialogVisible = (MutableStateHolder) third;
+                State blockedState = (State) first;
+                MutableState dialogVisible = (MutableState) third;
                 // While blocked, only the dialog is shown and no navigation happens.
                 if ((Boolean) blockedState.getValue()) {
                     dialogVisible.setValue(Boolean.TRUE);
@@ -79,8 +81,8 @@ public final class DeferredAction implements Supplier {
             }
             case 6: {
                 NavController navController = (NavController) second;
-                StateHolderState promoVisible = (StateHolderState) first;
-                StateHolderState linkState = (StateHolderState) third;
+                State promoVisible = (State) first;
+                State linkState = (State) third;
                 // The link is opened only when the promo is visible and the link is not blank;
                 // every other case falls back to "catalog".
                 if ((Boolean) promoVisible.getValue() && !StringUtils.isBlank((String) linkState.getValue())) {
@@ -93,7 +95,7 @@ public final class DeferredAction implements Supplier {
             case 7: {
                 Analytics2 analytics = (Analytics2) first;
                 CreateLocation location = (CreateLocation) second;
-                MutableStateHolder sheetOpen = (MutableStateHolder) third;
+                MutableState sheetOpen = (MutableState) third;
                 analytics.track(new AnalyticsEvent("Create Sheet Open", 4, MapUtils.mapOf(new EventParam("location", AnalyticsEvents.locationName(location)))));
                 sheetOpen.setValue(Boolean.TRUE);
                 return unit;
@@ -116,7 +118,7 @@ public final class DeferredAction implements Supplier {
             case 9: {
                 SheetState sheetState = (SheetState) first;
                 Scope scope = (Scope) second;
-                MutableStateHolder visible = (MutableStateHolder) third;
+                MutableState visible = (MutableState) third;
                 // Does nothing while the sheet is hidden. The flag is cleared immediately, without
                 // waiting for the launched hide task.
                 if (sheetState.isVisible()) {
@@ -205,7 +207,7 @@ public final class DeferredAction implements Supplier {
             case 15: {
                 ObjectCallback onLink = (ObjectCallback) first;
                 NavAction fallback = (NavAction) second;
-                ScreenState value = (ScreenState) ((StateHolderState) third).getValue();
+                ScreenState value = (ScreenState) ((State) third).getValue();
                 if (value instanceof ReadyState) {
                     ready = (ReadyState) value;
                     result = ready;
@@ -223,9 +225,9 @@ public final class DeferredAction implements Supplier {
                 return unit;
             }
             case 16: {
-                StateHolderState actionState = (MutableStateHolder) first;
-                MutableStateHolder firstFlag = (MutableStateHolder) second;
-                MutableStateHolder secondFlag = (MutableStateHolder) third;
+                State actionState = (MutableState) first;
+                MutableState firstFlag = (MutableState) second;
+                MutableState secondFlag = (MutableState) third;
                 ((Supplier) actionState.getValue()).invoke();
                 Boolean hidden = Boolean.FALSE;
                 firstFlag.setValue(hidden);
@@ -260,7 +262,7 @@ public final class DeferredAction implements Supplier {
             case 19: {
                 ObjectCallback callback = (ObjectCallback) first;
                 Option option = (Option) second;
-                MutableStateHolder selected = (MutableStateHolder) third;
+                MutableState selected = (MutableState) third;
                 // The callback sees the option before the selection state changes.
                 callback.invoke(new OptionSelected(option));
                 selected.setValue(option);
@@ -269,14 +271,14 @@ public final class DeferredAction implements Supplier {
             case 20: {
                 ObjectCallback callback = (ObjectCallback) first;
                 SelectedItem item = (SelectedItem) second;
-                ((MutableStateHolder) third).setValue(Boolean.TRUE);
+                ((MutableState) third).setValue(Boolean.TRUE);
                 callback.invoke(item);
                 return unit;
             }
             case 21: {
                 DialogResult dialogResult = (DialogResult) first;
-                StateHolderState textState = (MutableStateHolder) second;
-                MutableStateHolder errorVisible = (MutableStateHolder) third;
+                State textState = (MutableState) second;
+                MutableState errorVisible = (MutableState) third;
                 String value = (String) textState.getValue();
                 // " 12 " gives ValidInput(12). An empty or all-blank string completes with null.
                 // "0", "-3", "abc" or a number too large for an int show the error and leave the
@@ -354,14 +356,14 @@ public final class DeferredAction implements Supplier {
             case 24: {
                 ObjectCallback callback = (ObjectCallback) first;
                 Preset preset = (Preset) second;
-                MutableStateHolder selected = (MutableStateHolder) third;
+                MutableState selected = (MutableState) third;
                 callback.invoke(preset);
                 selected.setValue(preset);
                 return unit;
             }
             case 25: {
-                StateHolderState contentState = (MutableStateHolder) first;
-                StateHolderState keyState = (MutableStateHolder) second;
+                State contentState = (MutableState) first;
+                State keyState = (MutableState) second;
                 Supplier countSupplier = (Supplier) third;
                 return new ItemProvider((ContentCallback) contentState.getValue(), (ObjectCallback) keyState.getValue(), ((Number) countSupplier.invoke()).intValue());
             }
@@ -399,7 +401,7 @@ public final class DeferredAction implements Supplier {
             case 28: {
                 ObjectCallback callback = (ObjectCallback) first;
                 ij8 ij = (ij8) second;
-                ((MutableStateHolder) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 callback.invoke(ij);
                 return unit;
             }
@@ -463,7 +465,7 @@ public final class DeferredAction implements Supplier {
      * The NavController goes into second and the first state holder into first, matching how cases
      * 5 and 6 read them.
      */
-    public DeferredAction(NavController navController, StateHolderState stateHolderState, StateHolderState stateHolderState2, int i) {
+    public DeferredAction(NavController navController, State stateHolderState, State stateHolderState2, int i) {
         this.classId = i;
         this.second = navController;
         this.first = stateHolderState;

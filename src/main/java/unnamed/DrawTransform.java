@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.State;
 
 /**
  * classId 0 sets up a cached draw, and any other value draws the gradient.
  */
 public final class DrawTransform implements ObjectCallback {
     public final int classId;
-    public final StateHolderState progress;
+    public final State progress;
     public final List colors;
 
     @Override // unnamed.ObjectCallback
     public final Object invoke(Object object) {
-        StateHolderState progress = this.progress;
+        State progress = this.progress;
         switch (this.classId) {
             case 0: {
                 DrawCacheScope cacheScope = (DrawCacheScope) object;
@@ -40,7 +41,7 @@ public final class DrawTransform implements ObjectCallback {
         }
     }
 
-    public DrawTransform(StateHolderState stateHolderState, List list, int i) {
+    public DrawTransform(State stateHolderState, List list, int i) {
         this.classId = i;
         this.progress = stateHolderState;
         this.colors = list;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -516,7 +517,7 @@ public abstract class FaceAnalysisUi {
             // The view model is looked up in the owner's store, so the same instance comes back
             // across recompositions for as long as that owner keeps it.
             AnalysisViewModel viewModel = (AnalysisViewModel) ViewModelResolver.resolve(ReflectionUtil.kotlinClass(AnalysisViewModel.class), owner.store(), null, extras, dependencyScope, null);
-            ObservedState stateHolder = StateCollector.collectAsState(viewModel.uiState, $composer, 0);
+            State stateHolder = StateCollector.collectAsState(viewModel.uiState, $composer, 0);
             // Each rememberedValue() call reads the next slot in order, so the sequence of
             // remember calls below must stay the same on every pass. contract and resultMapper are
             // created once. The result callback and the view model action are rebuilt whenever the

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class MainScreenRoutes {
     /**
@@ -121,7 +122,7 @@ public abstract class MainScreenRoutes {
             }
             boolean shellModeActive = (Boolean) rememberedShellActive;
             MutableState screenState = StateCollector.collect(viewModel.screenStateFlow, composer, 0);
-            StateHolderState navigationEvent = StateCollector.collect(viewModel.navigationEventFlow, composer, 0);
+            State navigationEvent = StateCollector.collect(viewModel.navigationEventFlow, composer, 0);
             MutableState dialogState = StateCollector.collect(viewModel.dialogStateFlow, composer, 0);
             MutableState onboardingPromo = StateCollector.collect(viewModel.onboardingPromoFlow, composer, 0);
             // The session state starts as EventScopeDefaults.INITIAL until the flow emits. The
@@ -202,7 +203,7 @@ public abstract class MainScreenRoutes {
                 rememberedBackStack = LazyFactory.derive(new StateUpdateLambda(backStackEntryState, 5));
                 composer.updateRememberedValue(rememberedBackStack);
             }
-            StateHolderState currentBackStack = (StateHolderState) rememberedBackStack;
+            State currentBackStack = (State) rememberedBackStack;
             Object rememberedStartTab = composer.rememberedValue();
             if (rememberedStartTab == empty) {
                 StartTab.Companion.getClass();
@@ -319,7 +320,7 @@ public abstract class MainScreenRoutes {
             MutableState triggerState = StateCollector.collect(viewModel.triggerStateFlow, composer, 0);
             MutableState synthesisState = StateCollector.collect(viewModel.synthesisStateFlow, composer, 0);
             MutableState uiState = StateCollector.collect(viewModel.uiStateFlow, composer, 0);
-            StateHolderState requestState = StateCollector.collect(viewModel.requestStateFlow, composer, 0);
+            State requestState = StateCollector.collect(viewModel.requestStateFlow, composer, 0);
             Object rememberedFailure = composer.rememberedValue();
             if (rememberedFailure == empty) {
                 rememberedFailure = StateFactory2.create(null);
@@ -370,14 +371,14 @@ public abstract class MainScreenRoutes {
                 rememberedMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 0));
                 composer.updateRememberedValue(rememberedMapper);
             }
-            StateHolderState mapper = (StateHolderState) rememberedMapper;
+            State mapper = (State) rememberedMapper;
             Object rememberedDisplayMessage = composer.rememberedValue();
             if (rememberedDisplayMessage == empty) {
                 // Built once, like the mapper above, over the same currentBackStack.
                 rememberedDisplayMessage = LazyFactory.derive(new TextStyleResolver(currentBackStack, 1));
                 composer.updateRememberedValue(rememberedDisplayMessage);
             }
-            StateHolderState shouldDisplayMessage = (StateHolderState) rememberedDisplayMessage;
+            State shouldDisplayMessage = (State) rememberedDisplayMessage;
             Object rememberedScopeHolder = composer.rememberedValue();
             if (rememberedScopeHolder == empty) {
                 rememberedScopeHolder = new Scope2Holder();
@@ -500,7 +501,7 @@ public abstract class MainScreenRoutes {
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
-            StateHolderState pendingNavigation = StateCollector.collect(viewModel.pendingNavigationFlow, composer, 0);
+            State pendingNavigation = StateCollector.collect(viewModel.pendingNavigationFlow, composer, 0);
             Object pendingNavigationValue = pendingNavigation.getValue();
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
@@ -513,7 +514,7 @@ public abstract class MainScreenRoutes {
             CsatDebugScreens.launchEffect((SuspendFunction2) rememberedNavigationTask, composer, pendingNavigationValue);
             composer.endReplaceGroup();
 
-            StateHolderState promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
+            State promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
             Boolean promptVisibleValue = (Boolean) promptVisible.getValue();
             Value router = (Value) currentBackStack.getValue();
             String currentRoute1 = router != null ? (String) router.destination.route : null;
@@ -537,7 +538,7 @@ public abstract class MainScreenRoutes {
                 rememberedRouteMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 2));
                 composer.updateRememberedValue(rememberedRouteMapper);
             }
-            StateHolderState mapper1 = (StateHolderState) rememberedRouteMapper;
+            State mapper1 = (State) rememberedRouteMapper;
 
             WindowInfo windowInfo = WindowSizeClass.current(composer);
             // Example: at a container width of 600 or more outside shell mode the bottom bar is

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
@@ -31,9 +32,9 @@ public abstract class MediaUploadScreenKt {
         // The getClass calls throw NullPointerException on a null argument. The two picker
         // callbacks are not checked here because they may be omitted.
         viewModel.getClass();
-        ObservableState typePickerVisible = viewModel.typePickerVisible;
-        ObservableState blockedSheetVisible = viewModel.blockedSheetVisible;
-        ObservableState infoSheetVisible = viewModel.infoSheetVisible;
+        MutableState typePickerVisible = viewModel.typePickerVisible;
+        MutableState blockedSheetVisible = viewModel.blockedSheetVisible;
+        MutableState infoSheetVisible = viewModel.infoSheetVisible;
         uploadState.getClass();
         onDismiss.getClass();
         onComplete.getClass();
@@ -138,7 +139,7 @@ public abstract class MediaUploadScreenKt {
             }
             // The video length survives configuration changes. It has no save keys, so it is never
             // reset by arguments.
-            MutableValue videoLengthState = (MutableValue) ScopeUtils.rememberSaved(saveKeys,
+            MutableState videoLengthState = (MutableState) ScopeUtils.rememberSaved(saveKeys,
                     (Callback0) rememberedFactory, composer, 48);
             boolean videoLengthChanged = composer.changed(videoLengthState);
             Object rememberedProvider = composer.rememberedValue();
@@ -223,9 +224,9 @@ public abstract class MediaUploadScreenKt {
             Effects.disposableEffect(anySheetKey, (Callback1) rememberedVisibility, composer);
             // The handlers read uploadState and the flow flags through these refs. Long-lived
             // effects then see current values without being rebuilt.
-            MutableValue uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
-            MutableValue customVideoFlowRef = StateUtils.rememberUpdated(customVideoFlow, composer);
-            MutableValue customImageFlowRef = StateUtils.rememberUpdated(customImageFlow, composer);
+            MutableState uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
+            MutableState customVideoFlowRef = StateUtils.rememberUpdated(customVideoFlow, composer);
+            MutableState customImageFlowRef = StateUtils.rememberUpdated(customImageFlow, composer);
             boolean handlerChanged = viewModelDirty == 4 | composer.changedInstance(analytics)
                     | composer.changed(uploadStateRef) | composer.changed(customVideoFlowRef);
             int dismissDirty = dirty & 0xe000;
@@ -358,9 +359,9 @@ public abstract class MediaUploadScreenKt {
      * requested.
      */
     public static final void handleMediaState(UploadMediaController viewModel, Callback1 onMediaSelected,
-            Callback1 onVideoPicked, StartOwnMediaUploadUseCase useCase, MutableValue uploadStateRef,
-            Callback0 onDismiss, Logger logger, MediaLaunchers launchers, MutableValue customVideoFlowRef,
-            MutableValue videoLengthState, Callback0 onComplete, MutableValue customImageFlowRef,
+            Callback1 onVideoPicked, StartOwnMediaUploadUseCase useCase, MutableState uploadStateRef,
+            Callback0 onDismiss, Logger logger, MediaLaunchers launchers, MutableState customVideoFlowRef,
+            MutableState videoLengthState, Callback0 onComplete, MutableState customImageFlowRef,
             MediaType mediaType, Callback0 onFinished) {
         UploadState value = (UploadState) uploadStateRef.getValue();
         value.getClass();
@@ -466,8 +467,8 @@ public abstract class MediaUploadScreenKt {
      * Closes the type picker first, so it is hidden on every path.
      */
     public static final void startUploadVideoFlow(UploadMediaController viewModel, Callback0 onDismiss,
-            Logger logger, MediaLaunchers launchers, MutableValue customVideoFlowRef, MutableValue uploadStateRef,
-            MutableValue videoLengthState) {
+            Logger logger, MediaLaunchers launchers, MutableState customVideoFlowRef, MutableState uploadStateRef,
+            MutableState videoLengthState) {
         viewModel.setTypePickerVisible(false);
         // The custom video flow only dismisses; no picker is launched and no length is stored.
         if ((Boolean) customVideoFlowRef.getValue()) {

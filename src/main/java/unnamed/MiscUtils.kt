@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -22,13 +23,13 @@ fun renderButton(
     trailing: Action,
     modifier: Modifier,
     compact: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changedMask: Int,
     defaultMask: Int,
 ) {
     var compactLayout = compact
     composer.startRestartGroup(-1955897242)
-    var flags = changedMask or (if (composer.changedBoolean(enabled)) 4 else 2) or
+    var flags = changedMask or (if (composer.changed(enabled)) 4 else 2) or
         (if (composer.changed(label)) 32 else 16) or
         (if (composer.changed(contentDescription)) 256 else 128) or
         (if (composer.changedInstance(leading)) 2048 else 1024) or
@@ -46,11 +47,11 @@ fun renderButton(
     if (compactDefault != 0) {
         flags = flags or 0x180000
     } else if ((changedMask and 0x180000) == 0) {
-        flags = flags or (if (composer.changedBoolean(compactLayout)) 1048576 else 524288)
+        flags = flags or (if (composer.changed(compactLayout)) 1048576 else 524288)
     }
     // When shouldExecute returns false, the body is skipped and skipToGroupEnd keeps the previous
     // output.
-    if (composer.shouldExecute(flags and 1, (0x92493 and flags) != 599186)) {
+    if (composer.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
         var baseModifier: Modifier = Modifier
         if (modifierDefault != 0) {
             // Defaults are applied only inside the executed branch: an empty modifier and a
@@ -63,8 +64,8 @@ fun renderButton(
         // The outer box is clipped to 24 rounded corners and fixed at 56 high.
         val boxModifier = SizeModifiers.height(ClipModifiers.clip(currentModifier, CornerShapes.rounded(24.0f)), 56.0f)
         val boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
-        val boxKeyHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
+        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
         composer.startReusableNode()
         val factory = NodeFactories.layoutNode
@@ -102,8 +103,8 @@ fun renderButton(
             Alignments.rowPlacement
         )
         val rowPolicy = RowLayout.measurePolicy(arrangement, rowAlignment, composer, 48)
-        val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocalMap()
+        val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -136,7 +137,7 @@ fun renderButton(
                 contentDescription, baseModifier, color, null, 0L, null, null, 0L, null, TextAlignment(3), 0L, 0,
                 false, 0, 0, null, style, composer, (flags shr 6) and 0xe, 0, 130040
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             val empty = ComposerSentinels.empty
             if (compactLayout) {
@@ -163,7 +164,7 @@ fun renderButton(
                     ),
                     composer, 0, 6
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2027414337)
                 composer.consume(ThemeLocals.colors)
@@ -198,13 +199,13 @@ fun renderButton(
                     ),
                     composer, 0, 6
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         }
         // These two ends close the row node and then the box node, matching the two
         // startReusableNode calls.
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class MutableFloatState extends AbstractStateObject implements Parcelable, StateObject, StateHolderState, MutableState {
+public final class MutableFloatState extends AbstractStateObject implements Parcelable, StateObject, State, MutableState {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new ParcelableCreator(17);
     public FloatStateRecord state;
 

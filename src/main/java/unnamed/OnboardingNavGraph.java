@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the
@@ -39,13 +40,13 @@ public final class OnboardingNavGraph implements ObjectCallback
 
     public final ThunkFunction onFinish;
 
-    public final StateHolderState tracker;
+    public final State tracker;
 
     public final boolean isDebugBuild;
 
     public final Logger2 featureFlags;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, ThunkFunction onFinish, StateHolderState tracker, boolean isDebugBuild, Logger2 featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, ThunkFunction onFinish, State tracker, boolean isDebugBuild, Logger2 featureFlags)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class OutfitListRenderer implements ObjectCallback {
 	public final CatalogResult result;
@@ -12,11 +13,11 @@ public final class OutfitListRenderer implements ObjectCallback {
 	public final Dp spacing;
 	public final ObjectCallback onSelect;
 	public final ObjectCallback onDelete;
-	public final StateHolderState selectionState;
+	public final State selectionState;
 
 	public OutfitListRenderer(CatalogResult result, ThunkFunction addButtonAction, boolean isEnabled,
 			Modifier modifier, Modifier addButtonModifier, OutfitCallbacks callbacks, Dp spacing,
-			ObjectCallback onSelect, ObjectCallback onDelete, StateHolderState selectionState) {
+			ObjectCallback onSelect, ObjectCallback onDelete, State selectionState) {
 		super();
 		this.result = result;
 		this.addButtonAction = addButtonAction;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.runtime.State;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -24,7 +25,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
 
     public final MutableState linkState;
 
-    public final StateHolderState errorState;
+    public final State errorState;
 
     public final boolean compact;
 
@@ -40,7 +41,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
 
     public final UploadMediaViewModel scrollState;
 
-    public final StateHolderState anchorState;
+    public final State anchorState;
 
     public final ComposableSlot snackbarHost;
 
@@ -56,7 +57,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
 
     public final MutableState dismissable;
 
-    public final StateHolderState hasWarning;
+    public final State hasWarning;
 
     public final MutableState uiState;
 
@@ -64,7 +65,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
 
     public final SlotHolder contentSlot;
 
-    public final StateHolderState formState;
+    public final State formState;
 
     public final MutableState isSelected;
 
@@ -80,35 +81,35 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
 
     public final MutableState showDialog;
 
-    public final StateHolderState selectedItem;
+    public final State selectedItem;
 
-    public final StateHolderState leadingIcon;
+    public final State leadingIcon;
 
-    public final StateHolderState trailingIcon;
+    public final State trailingIcon;
 
     public final MutableState searchQuery;
 
-    public final StateHolderState searchResults;
+    public final State searchResults;
 
-    public final StateHolderState filterState;
+    public final State filterState;
 
     public final MutableState sortOrder;
 
-    public final StateHolderState pageState;
+    public final State pageState;
 
-    public final StateHolderState pageIndex;
+    public final State pageIndex;
 
-    public final StateHolderState pageCount;
+    public final State pageCount;
 
     public final ObjectCallback onPageChange;
 
-    public final StateHolderState pageTitle;
+    public final State pageTitle;
 
     public final boolean isDarkMode;
 
     public final ThunkFunction colorScheme;
 
-    public final StateHolderState typography;
+    public final State typography;
 
     public final ShapeSet shapeSet;
 
@@ -122,19 +123,19 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
 
     public final MutableState isEnabled;
 
-    public final StateHolderState progressState;
+    public final State progressState;
 
-    public final StateHolderState timeoutState;
+    public final State timeoutState;
 
-    public final StateHolderState dialogState;
+    public final State dialogState;
 
-    public final StateHolderState sheetState;
+    public final State sheetState;
 
-    public final StateHolderState snackbarState;
+    public final State snackbarState;
 
-    public final StateHolderState tooltipState;
+    public final State tooltipState;
 
-    public final StateHolderState menuState;
+    public final State menuState;
 
     public PlayStoreMessageLayout(ComposableSlot contentBuilder, MutableState showBanner, ComposableSlot modifier,
             MainActivityViewModel navigator, Analytics2 actions, LinkHandler linkHandler, MutableState linkState,
@@ -143,7 +144,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             MutableState anchorState, ComposableSlot snackbarHost, boolean wideLayout, WindowClass windowClass,
             Logger2 insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
             MutableState hasWarning, MutableState uiState, ComposableSlot titleContent, SlotHolder contentSlot,
-            StateHolderState formState, MutableState isSelected, MutableState hasPrimaryAction,
+            State formState, MutableState isSelected, MutableState hasPrimaryAction,
             MutableState hasSecondaryAction, ComposableSlot bodyContent, ComposableSlot iconColor,
             MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
             MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
@@ -151,8 +152,8 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             ObjectCallback onPageChange, MutableState pageTitle, boolean isDarkMode, ThunkFunction colorScheme,
             MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
             NavDestination layoutDirection, ObjectCallback onDismiss, MutableState isEnabled,
-            StateHolderState progressState, StateHolderState timeoutState, MutableState dialogState,
-            MutableState sheetState, StateHolderState snackbarState, MutableState tooltipState,
+            State progressState, State timeoutState, MutableState dialogState,
+            MutableState sheetState, State snackbarState, MutableState tooltipState,
             MutableState menuState) {
         this.contentBuilder = contentBuilder;
         this.showBanner = showBanner;
@@ -270,7 +271,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
             Analytics2 actions = this.actions;
             LinkHandler linkHandler = this.linkHandler;
             MutableState linkState = this.linkState;
-            StateHolderState searchParamsState;
+            State searchParamsState;
             // The search dialog appears only while isLoading is true and the current SearchParams
             // are enabled. linkState is read for each field, so all three values come from the
             // value current at this recomposition.
@@ -308,7 +309,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 composer.startReplaceableGroup(-432106435);
                 composer.endReplaceGroup();
             }
-            StateHolderState errorState = this.errorState;
+            State errorState = this.errorState;
             PurchaseErrorDialogState error = (PurchaseErrorDialogState) errorState.getValue();
             boolean compact = this.compact;
             MutableState hasError = this.hasError;
@@ -731,7 +732,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 composer.startReplaceableGroup(-410588963);
                 composer.endReplaceGroup();
             }
-            StateHolderState routeState = this.formState;
+            State routeState = this.formState;
             // The route entry is read once for the primary check and read again for the wide-route
             // check only when compact is true.
             RouteEntry currentRoute = (RouteEntry) routeState.getValue();
@@ -848,7 +849,7 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 }
                 ThunkFunction firstAction = (ThunkFunction) rememberedFirst;
                 boolean secondBaseChanged = composer.changedInstance(actions) | composer.changed(launchSheet);
-                StateHolderState anchorState = this.anchorState;
+                State anchorState = this.anchorState;
                 boolean secondChanged = secondBaseChanged | composer.changed(anchorState)
                         | composer.changedInstance(navController);
                 Object rememberedSecond = composer.rememberedValue();
@@ -911,15 +912,15 @@ public final class PlayStoreMessageLayout implements SuspendFunction3 {
                 composer.startReplaceableGroup(-398960739);
                 composer.endReplaceGroup();
             }
-            StateHolderState selectedItem = this.selectedItem;
+            State selectedItem = this.selectedItem;
             MutableState searchQuery = this.searchQuery;
             // Upload content composes only in the wide layout. It is given navController through
             // LocalNavigator.
             if (wideLayout) {
                 composer.startReplaceableGroup(-398098753);
                 ProvidedEntry navEntry = LocalNavigator.key.provides(navController);
-                StateHolderState leadingIcon = this.leadingIcon;
-                StateHolderState trailingIcon = this.trailingIcon;
+                State leadingIcon = this.leadingIcon;
+                State trailingIcon = this.trailingIcon;
                 LocalProviders.provideOne(navEntry, ComposableCache.rememberComposable(1243902636,
                         new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
                                 trailingIcon, searchQuery, wideLayout, 0), composer), composer, 56);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -21,18 +22,18 @@ public final class PortalPageContent implements QuadFunction {
     public final boolean $showHints;
     public final EventAction $onBack;
     public final PortalScreenState $stateHolder;
-    public final MutableValue $pageIndexState;
+    public final MutableState $pageIndexState;
     public final ResultAction $navigator;
     public final long $animationKey;
     public final PortalPager $pagerState;
-    public final MutableValue $selectedItem;
+    public final MutableState $selectedItem;
     public final PagerLayout $pagerLayout;
     public final EventAction $onSkip;
     public final ClickAction $onClick;
-    public final MutableValue $showTrialFlag;
+    public final MutableState $showTrialFlag;
     public final EventLogger $eventLogger;
 
-    public PortalPageContent(final PortalPager $pagerState, final PortalScreenState $stateHolder, final long $animationKey, final boolean $showHints, final EventAction $onSkip, final ResultAction $navigator, final MutableValue $showTrialFlag, final MutableValue $pageIndexState, final MutableValue $selectedItem, final ClickAction $onClick, final EventAction $onBack, final PagerLayout $pagerLayout, final EventLogger $eventLogger) {
+    public PortalPageContent(final PortalPager $pagerState, final PortalScreenState $stateHolder, final long $animationKey, final boolean $showHints, final EventAction $onSkip, final ResultAction $navigator, final MutableState $showTrialFlag, final MutableState $pageIndexState, final MutableState $selectedItem, final ClickAction $onClick, final EventAction $onBack, final PagerLayout $pagerLayout, final EventLogger $eventLogger) {
         this.$pagerState = $pagerState;
         this.$stateHolder = $stateHolder;
         this.$animationKey = $animationKey;
@@ -134,9 +135,9 @@ public final class PortalPageContent implements QuadFunction {
         long animationKey = this.$animationKey;
         boolean showHints = this.$showHints;
         ResultAction navigator = this.$navigator;
-        MutableValue showTrialFlag = this.$showTrialFlag;
-        MutableValue pageIndexState = this.$pageIndexState;
-        MutableValue selectedItem = this.$selectedItem;
+        MutableState showTrialFlag = this.$showTrialFlag;
+        MutableState pageIndexState = this.$pageIndexState;
+        MutableState selectedItem = this.$selectedItem;
         EventAction onBack = this.$onBack;
         PortalBoxScope boxScope = PortalBoxScope.INSTANCE;
         String buttonText = null;
@@ -289,8 +290,8 @@ public final class PortalPageContent implements QuadFunction {
             Object remembered = composer.rememberedValue();
             Object selectAction;
             ResultAction rememberedNavigator;
-            MutableValue rememberedSelected;
-            MutableValue rememberedTrialFlag;
+            MutableState rememberedSelected;
+            MutableState rememberedTrialFlag;
             // The select action is rebuilt only when state, navigator or trial flag change.
             // Otherwise the remembered instance is reused.
             if (!selectChanged && remembered != empty) {

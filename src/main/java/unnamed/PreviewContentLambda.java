@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
@@ -63,7 +64,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
      * Kind 0: the flags in fifth and sixth decide whether the frames row is shown above the item
      * details.
      */
-    public PreviewContentLambda(PhotoshootItem item, ImageSource loading, PagePoller paywallHandler, int textSize, ObjectCallback onVideoFinished, StateHolderState selectedIs, MutableState selected) {
+    public PreviewContentLambda(PhotoshootItem item, ImageSource loading, PagePoller paywallHandler, int textSize, ObjectCallback onVideoFinished, State selectedIs, MutableState selected) {
         this.first = item;
         this.second = loading;
         this.third = paywallHandler;
@@ -94,7 +95,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
                 // The frames row shows only while selectedIs is true and selected is false. The
                 // other branch opens an empty group under its own key, so both branches keep one
                 // group at this position.
-                if (((Boolean) ((StateHolderState) this.fifth).getValue()).booleanValue() && !((Boolean) ((MutableState) this.sixth).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.fifth).getValue()).booleanValue() && !((Boolean) ((MutableState) this.sixth).getValue()).booleanValue()) {
                     $composer.startReplaceableGroup(-57384363);
                     PhotoshootItem item = (PhotoshootItem) this.first;
                     // The test tag carries the item id, so each card's frames row can be told
@@ -116,7 +117,7 @@ public final class PreviewContentLambda implements SuspendFunction3 {
         case 1 -> {
             ThunkFunction startAction = (ThunkFunction) this.first;
             ThunkFunction endAction = (ThunkFunction) this.second;
-            StateHolderState showOverlay = (StateHolderState) this.fifth;
+            State showOverlay = (State) this.fifth;
             TextFieldState playerState = (TextFieldState) this.third;
             String title = (String) this.fourth;
             String subtitle = (String) this.sixth;

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -104,7 +105,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
             case 9:
                 return new ResumableMediaAction((MediaCommand) this.receiver, (View) argC, (Function2) argD, (Function2) argE, completion, 9);
             case 10:
-                return new ResumableMediaAction((ThunkFunction) this.receiver, (ThunkFunction) argC, (MutableState) argD, (StateHolderState) argE, completion, 10);
+                return new ResumableMediaAction((ThunkFunction) this.receiver, (ThunkFunction) argC, (MutableState) argD, (State) argE, completion, 10);
             case 11:
                 return new ResumableMediaAction((FontRegistry) this.receiver, (Context) argC, (String) argD, (String) argE, completion, 11);
             case 12:
@@ -687,7 +688,7 @@ public final class ResumableMediaAction extends SuspendLambdaBase implements Fun
                         ResultUtils.throwOnFailure(result);
                         // Nothing runs while the flag state is false.
                         if ((Boolean) ((MutableState) argD).getValue()) {
-                            PurchaseState value = (PurchaseState) ((StateHolderState) argE).getValue();
+                            PurchaseState value = (PurchaseState) ((State) argE).getValue();
                             UserData user;
                             // The user comes from only three purchase states; any other state
                             // leaves it null.

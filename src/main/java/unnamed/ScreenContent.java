@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -19,56 +21,56 @@ public final class ScreenContent implements SuspendFunction2 {
     public final boolean isSettings;
     public final AppNavigator navigator;
     public final Logger2 logger;
-    public final StateHolderState entryState;
-    public final MutableStateHolder primaryOverlayShown;
-    public final MutableStateHolder secondaryOverlayShown;
-    public final MutableStateHolder selectedTab;
-    public final StateHolderState timedEntryState;
-    public final StateHolderState countState;
-    public final StateHolderState timerDisabledState;
+    public final State entryState;
+    public final MutableState primaryOverlayShown;
+    public final MutableState secondaryOverlayShown;
+    public final MutableState selectedTab;
+    public final State timedEntryState;
+    public final State countState;
+    public final State timerDisabledState;
     public final boolean sideRailEnabled;
     public final boolean sideRailHidden;
     public final ObjectCallback onNavigate;
-    public final StateHolderState secondaryState;
+    public final State secondaryState;
     public final boolean compactMode;
     public final ThunkFunction onDismiss;
-    public final MutableStateHolder railStatus;
-    public final StateHolderState loadingState;
-    public final StateHolderState badgeState;
+    public final MutableState railStatus;
+    public final State loadingState;
+    public final State badgeState;
     public final boolean backDisabled;
     public final ContentConfig config;
     public final ContentOptions options;
     public final ScreenController controller;
     public final ScreenColors colors;
-    public final MutableStateHolder tertiaryOverlayShown;
+    public final MutableState tertiaryOverlayShown;
     public final boolean highlightEnabled;
     public final DestinationKind destination;
     public final ObjectCallback onSelect;
     public final Analytics2 analytics;
-    public final MutableStateHolder activeState;
-    public final StateHolderState paneItems;
-    public final StateHolderState paneSelection;
-    public final StateHolderState paneFilter;
-    public final StateHolderState paneExtras;
-    public final MutableStateHolder analyticsState;
-    public final MutableStateHolder updateState;
-    public final StateHolderState updateVisible;
-    public final StateHolderState updateResult;
-    public final StateHolderState loaderState;
+    public final MutableState activeState;
+    public final State paneItems;
+    public final State paneSelection;
+    public final State paneFilter;
+    public final State paneExtras;
+    public final MutableState analyticsState;
+    public final MutableState updateState;
+    public final State updateVisible;
+    public final State updateResult;
+    public final State loaderState;
 
     public ScreenContent(FloatMetrics contentPadding, boolean showMainLayout, MainActivityViewModel viewModel,
-            boolean isSettings, AppNavigator navigator, Logger2 logger, StateHolderState entryState,
-            MutableStateHolder primaryOverlayShown, MutableStateHolder secondaryOverlayShown,
-            MutableStateHolder selectedTab, StateHolderState timedEntryState, StateHolderState countState,
-            StateHolderState timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
-            ObjectCallback onNavigate, StateHolderState secondaryState, boolean compactMode, ThunkFunction onDismiss,
-            MutableStateHolder railStatus, StateHolderState loadingState, StateHolderState badgeState,
+            boolean isSettings, AppNavigator navigator, Logger2 logger, State entryState,
+            MutableState primaryOverlayShown, MutableState secondaryOverlayShown,
+            MutableState selectedTab, State timedEntryState, State countState,
+            State timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
+            ObjectCallback onNavigate, State secondaryState, boolean compactMode, ThunkFunction onDismiss,
+            MutableState railStatus, State loadingState, State badgeState,
             boolean backDisabled, ContentConfig config, ContentOptions options, ScreenController controller,
-            ScreenColors colors, MutableStateHolder tertiaryOverlayShown, boolean highlightEnabled,
-            DestinationKind destination, ObjectCallback onSelect, Analytics2 analytics, MutableStateHolder activeState,
-            StateHolderState paneItems, StateHolderState paneSelection, StateHolderState paneFilter,
-            StateHolderState paneExtras, MutableStateHolder analyticsState, MutableStateHolder updateState,
-            StateHolderState updateVisible, StateHolderState updateResult, StateHolderState loaderState) {
+            ScreenColors colors, MutableState tertiaryOverlayShown, boolean highlightEnabled,
+            DestinationKind destination, ObjectCallback onSelect, Analytics2 analytics, MutableState activeState,
+            State paneItems, State paneSelection, State paneFilter,
+            State paneExtras, MutableState analyticsState, MutableState updateState,
+            State updateVisible, State updateResult, State loaderState) {
         this.contentPadding = contentPadding;
         this.showMainLayout = showMainLayout;
         this.viewModel = viewModel;
@@ -161,21 +163,21 @@ public final class ScreenContent implements SuspendFunction2 {
             boolean showMain = this.showMainLayout;
             MainActivityViewModel model = this.viewModel;
             AppNavigator nav = this.navigator;
-            MutableStateHolder primaryShown = primaryOverlayShown;
-            MutableStateHolder secondaryShown = secondaryOverlayShown;
-            MutableStateHolder tab = selectedTab;
-            StateHolderState timedEntry = timedEntryState;
-            StateHolderState count = countState;
-            StateHolderState timerDisabled = timerDisabledState;
+            MutableState primaryShown = primaryOverlayShown;
+            MutableState secondaryShown = secondaryOverlayShown;
+            MutableState tab = selectedTab;
+            State timedEntry = timedEntryState;
+            State count = countState;
+            State timerDisabled = timerDisabledState;
             ObjectCallback navigate = onNavigate;
             boolean compact = compactMode;
             ThunkFunction dismiss = onDismiss;
-            StateHolderState badge = badgeState;
+            State badge = badgeState;
             ContentConfig cfg = config;
             ContentOptions opts = options;
             ScreenController ctrl = controller;
             ScreenColors screenColors = colors;
-            MutableStateHolder tertiaryShown = tertiaryOverlayShown;
+            MutableState tertiaryShown = tertiaryOverlayShown;
             EmptyMarker empty = Slots.empty;
             Modifier emptyModifier = Modifier.Companion;
             // Each branch opens a group with its own key. Switching between the full and compact
@@ -258,7 +260,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 TextLayout.update(setModifier, composer, columnModifier);
                 boolean railEnabled = sideRailEnabled;
                 boolean railHidden = sideRailHidden;
-                StateHolderState loading = loadingState;
+                State loading = loadingState;
                 // The rail is drawn only when it is enabled and not hidden. The else branch still
                 // opens and closes an empty group so the group structure stays stable.
                 if (railEnabled && !railHidden) {
@@ -266,7 +268,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     StartTab currentTab = (StartTab) tab.getValue();
                     SideRailStatus status = (SideRailStatus) railStatus.getValue();
                     boolean disabledChanged = composer.changed(timerDisabled);
-                    StateHolderState secondary = secondaryState;
+                    State secondary = secondaryState;
                     boolean tabActionChanged = disabledChanged | composer.changed(secondary)
                             | composer.changedInstance(nav);
                     // Remembered actions are rebuilt only when one of the values passed to
@@ -392,10 +394,10 @@ public final class ScreenContent implements SuspendFunction2 {
                 EventChannel errorEvents = model.errorEvents;
                 CachedLambda header = ComposableCache.lambda(1953258322,
                         new HeaderContent(nav, timedEntry, timerDisabled, count, 2), composer);
-                StateHolderState items = this.paneItems;
-                StateHolderState selection = this.paneSelection;
-                StateHolderState filter = this.paneFilter;
-                StateHolderState extras = this.paneExtras;
+                State items = this.paneItems;
+                State selection = this.paneSelection;
+                State filter = this.paneFilter;
+                State extras = this.paneExtras;
                 CachedLambda pane = ComposableCache.lambda(-878070957,
                         new PaneContent(items, selection, nav, compact, dismiss, cfg, filter, extras, badge), composer);
                 Analytics2 tracker = analytics;
@@ -406,7 +408,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 boolean destChanged = trackerChanged | composer.changed(dest.ordinal());
                 Object trackSlot = composer.rememberedValue();
                 if (destChanged || trackSlot == empty) {
-                    MutableStateHolder trackedValue = this.analyticsState;
+                    MutableState trackedValue = this.analyticsState;
                     trackSlot = new MultiAction(tracker, dest, trackedValue, 7);
                     composer.updateRememberedValue(trackSlot);
                 }
@@ -445,11 +447,11 @@ public final class ScreenContent implements SuspendFunction2 {
             boolean handlerChanged = composer.changedInstance(nav) | composer.changedInstance(model);
             Logger2 log = this.logger;
             boolean loggerChanged = handlerChanged | composer.changedInstance(log);
-            StateHolderState entryHolder = this.entryState;
+            State entryHolder = this.entryState;
             boolean entryChanged = loggerChanged | composer.changed(entryHolder);
             Object updateSlot = composer.rememberedValue();
             if (entryChanged || updateSlot == empty) {
-                MutableStateHolder updateValue = this.updateState;
+                MutableState updateValue = this.updateState;
                 updateSlot = new UpdateActionHandler(nav, model, updateValue, log, entryHolder);
                 composer.updateRememberedValue(updateSlot);
             }
@@ -457,8 +459,8 @@ public final class ScreenContent implements SuspendFunction2 {
             // The expanded layout shows a banner, aligned by bannerAlignment, for the update
             // result. Otherwise an animated notice with enter and exit transitions is used.
             boolean expanded = ExpandedLayout.isActive(composer);
-            StateHolderState visible = this.updateVisible;
-            StateHolderState result = this.updateResult;
+            State visible = this.updateVisible;
+            State result = this.updateResult;
             BoxScope2 boxScope = BoxScope2.INSTANCE;
             if (expanded) {
                 composer.startReplaceGroup(528255256);
@@ -478,7 +480,7 @@ public final class ScreenContent implements SuspendFunction2 {
                     shownSlot = Flows.mutableState(current);
                     composer.updateRememberedValue(shownSlot);
                 }
-                StateHolderState shown = (MutableStateHolder) shownSlot;
+                State shown = (MutableState) shownSlot;
                 boolean hasResult = current != null;
                 boolean resultChanged = composer.changedInstance(current);
                 Object syncSlot = composer.rememberedValue();
@@ -511,7 +513,7 @@ public final class ScreenContent implements SuspendFunction2 {
                         bannerSlot = Flows.mutableState(Boolean.FALSE);
                         composer.updateRememberedValue(bannerSlot);
                     }
-                    MutableStateHolder bannerState = (MutableStateHolder) bannerSlot;
+                    MutableState bannerState = (MutableState) bannerSlot;
                     BannerContainer.render(
                             ModifierPadding.sidePadding(InsetPadding.applySides(
                                     ModifierSizes.fillWidth(boxScope.align(emptyModifier, bannerAlignment), 1.0F),
@@ -550,7 +552,7 @@ public final class ScreenContent implements SuspendFunction2 {
                 composer.endReplaceGroup();
             }
             boolean expandedAgain = ExpandedLayout.isActive(composer);
-            StateHolderState loader = this.loaderState;
+            State loader = this.loaderState;
             if (expandedAgain) {
                 composer.startReplaceGroup(538760164);
                 // In the expanded layout only LoadingState shows the loader panel. Any other

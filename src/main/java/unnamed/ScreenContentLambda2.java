@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -235,7 +236,7 @@ public final class ScreenContentLambda2 implements SuspendFunction3 {
                 Analytics3 analyticsHelper2 = (Analytics3) pendingMigrations;
                 OfferGroup itemsGroup = (OfferGroup) failedMigrations;
                 List offerGroups = (List) dslState;
-                StateHolderState group = (StateHolderState) restartGroup;
+                State group = (State) restartGroup;
                 ObjectCallback offer = (ObjectCallback) gotoState;
                 ei8 canPop = (ei8) state2;
                 Composer $composer5 = (Composer) obj2;

@@ -11,6 +11,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -291,7 +292,7 @@ public abstract class SharedComposables {
                 composer.updateRememberedValue(obj);
             }
 
-            StateHolderState showInfoSheet = (StateHolderState) obj;
+            State showInfoSheet = (State) obj;
             Modifier effectModifier;
             if (isPicture) {
                 composer.startReplaceGroup(-1686031385);
@@ -485,14 +486,14 @@ public abstract class SharedComposables {
             ExtrasValue extras = ViewModelStoreHelper.defaultExtras(owner);
             CreationExtras creationExtras = ViewModelFactoryProvider.current(composer);
             AuthSetupViewModel viewModel = (AuthSetupViewModel) ViewModelResolver.resolve(ClassNames.kotlinClass(AuthSetupViewModel.class), owner.getViewModelStore(), null, extras, creationExtras, null);
-            StateHolderState uiState = StateCollector.collectAsState(viewModel.uiState, composer, 0);
+            State uiState = StateCollector.collectAsState(viewModel.uiState, composer, 0);
             FieldState website = RememberHelper.remember(viewModel.website, composer);
             FieldState username = RememberHelper.remember(viewModel.username, composer);
             FieldState password = RememberHelper.remember(viewModel.password, composer);
             FieldState deepLink = RememberHelper.remember(viewModel.deepLink, composer);
-            StateHolderState kmaNumberState = StateCollector.collectAsState(viewModel.kmaNumber, composer, 0);
-            StateHolderState configuredOptionsState = StateCollector.collectAsState(viewModel.configuredOptions, composer, 0);
-            StateHolderState setupProcessActiveState = StateCollector.collectAsState(viewModel.setupProcessActive, composer, 0);
+            State kmaNumberState = StateCollector.collectAsState(viewModel.kmaNumber, composer, 0);
+            State configuredOptionsState = StateCollector.collectAsState(viewModel.configuredOptions, composer, 0);
+            State setupProcessActiveState = StateCollector.collectAsState(viewModel.setupProcessActive, composer, 0);
             // With no inputs, the saved auth type is never reset by input changes. The
             // initial-value lambda is remembered once.
             Object[] inputs = new Object[0];

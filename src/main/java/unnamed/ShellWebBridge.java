@@ -11,6 +11,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -288,7 +289,7 @@ public abstract class ShellWebBridge {
             ShellViewModel viewModel = (ShellViewModel) ViewModelResolver.resolve(
                     ReflectionUtil.getOrCreateKotlinClass(ShellViewModel.class), owner.store(), null, extras,
                     viewModelScope, null);
-            MutableValue uiState = FlowStates.collect(viewModel.uiState, composer, 0);
+            MutableState uiState = FlowStates.collect(viewModel.uiState, composer, 0);
 
             DependencyScope generatorScope = ScopeLocal.current(composer);
             // Both changed() calls run on every pass, which is why the non-short-circuit | is
@@ -354,13 +355,13 @@ public abstract class ShellWebBridge {
                 strikeShownRemembered = States.mutableOf(null);
                 composer.updateRememberedValue(strikeShownRemembered);
             }
-            MutableValue strikeShownState = (MutableValue) strikeShownRemembered;
+            MutableState strikeShownState = (MutableState) strikeShownRemembered;
             Object pendingRemembered = composer.rememberedValue();
             if (pendingRemembered == empty) {
                 pendingRemembered = States.mutableOf(null);
                 composer.updateRememberedValue(pendingRemembered);
             }
-            MutableValue pendingState = (MutableValue) pendingRemembered;
+            MutableState pendingState = (MutableState) pendingRemembered;
             DependencyScope personaScope = ScopeLocal.current(composer);
             boolean personaChanged = composer.changed(null) | composer.changed(personaScope);
             Object personaRemembered = composer.rememberedValue();
@@ -472,7 +473,7 @@ public abstract class ShellWebBridge {
                 checkoutVisibleRemembered = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(checkoutVisibleRemembered);
             }
-            MutableValue checkoutVisibleState = (MutableValue) checkoutVisibleRemembered;
+            MutableState checkoutVisibleState = (MutableState) checkoutVisibleRemembered;
             DependencyScope checkoutScope = ScopeLocal.current(composer);
             boolean checkoutResultsChanged = composer.changed(null) | composer.changed(checkoutScope);
             Object checkoutResultsRemembered = composer.rememberedValue();
@@ -600,8 +601,8 @@ public abstract class ShellWebBridge {
             AppCoroutineScope scope, UploadActions uploadActions,
             Analytics analytics2,
             boolean showHeader,
-            ShellViewModel shellState, FaceswapRepository faceswapRepo, MutableValue strikeState,
-            MutableValue strikeShownState, MutableValue checkoutVisibleState,
+            ShellViewModel shellState, FaceswapRepository faceswapRepo, MutableState strikeState,
+            MutableState strikeShownState, MutableState checkoutVisibleState,
             PortalGenerator generatePortal, PersonaStore personaUpdater,
             String message
     ) {

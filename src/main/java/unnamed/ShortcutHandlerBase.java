@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
@@ -54,9 +55,9 @@ public abstract class ShortcutHandlerBase {
                 visibleValue = StateFactory2.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(visibleValue);
             }
-            ObservableState isVisible = (ObservableState) visibleValue;
-            ObservableState thresholdState = StateFactory2.rememberUpdatedState(threshold, composer);
-            ObservableState observerState = StateFactory2.rememberUpdatedState(observer, composer);
+            MutableState isVisible = (MutableState) visibleValue;
+            MutableState thresholdState = StateFactory2.rememberUpdatedState(threshold, composer);
+            MutableState observerState = StateFactory2.rememberUpdatedState(observer, composer);
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
@@ -269,7 +270,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                 stateHolder = LazyFactory.create(nextStateFactory);
                 composer2.updateRememberedValue(stateHolder);
             }
-            StateHolderState signInButtonState = (StateHolderState) stateHolder;
+            State signInButtonState = (State) stateHolder;
             boolean z21 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
             Object stateHolder2 = composer2.rememberedValue();
             if (z21 || stateHolder2 == ComposerCompanion.EMPTY) {
@@ -277,7 +278,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                 stateHolder2 = LazyFactory.create(nextStateFactory2);
                 composer2.updateRememberedValue(stateHolder2);
             }
-            StateHolderState appleSignInButtonState = (StateHolderState) stateHolder2;
+            State appleSignInButtonState = (State) stateHolder2;
             boolean z23 = composer2.changed(((Boolean) signInEnabledState.getValue()).booleanValue()) | composer2.changed(signInEnabledFlag) | composer2.changed(compactFlag) | composer2.changed(expandedFlag);
             Object stateHolder3 = composer2.rememberedValue();
             if (z23 || stateHolder3 == ComposerCompanion.EMPTY) {
@@ -285,7 +286,7 @@ public final class SignInOnboardingContent implements SuspendFunction3 {
                 stateHolder3 = LazyFactory.create(nextStateFactory3);
                 composer2.updateRememberedValue(stateHolder3);
             }
-            StateHolderState emailSignInButtonState = (StateHolderState) stateHolder3;
+            State emailSignInButtonState = (State) stateHolder3;
             SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new SpacingAlignment(29));
             // Mask 13 again leaves only the top padding, 16, between the banner text and the
             // buttons.

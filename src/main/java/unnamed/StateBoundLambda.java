@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * The selector picks one draw-time body, and every body reads the state when invoked, so each draw
  * uses the current value rather than one captured at construction.
  */
 public final class StateBoundLambda implements ObjectCallback {
     public final int selector;
-    public final StateHolderState state;
+    public final State state;
 
-    public StateBoundLambda(StateHolderState stateHolderState, int i) {
+    public StateBoundLambda(State stateHolderState, int i) {
         this.selector = i;
         this.state = stateHolderState;
     }

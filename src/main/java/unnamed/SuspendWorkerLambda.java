@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Shared suspend body whose classId selects one of four jobs: 0 cleans up navigation state, 1
@@ -57,7 +58,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
         Object it2 = this.arg1;
         switch (classId) {
             case 0:
-                return new SuspendWorkerLambda((SelectionGuard) this.receiver, (NavController) it2, (ProfileState) it, (SlotMap) stateFlow, (StateHolderState) stateHolderState, (ComposeNavigator) mutableState, continuation, 0);
+                return new SuspendWorkerLambda((SelectionGuard) this.receiver, (NavController) it2, (ProfileState) it, (SlotMap) stateFlow, (State) stateHolderState, (ComposeNavigator) mutableState, continuation, 0);
             case 1:
                 return new SuspendWorkerLambda((Analytics2) this.receiver, (StateCell) it2, (StateCell) it, (String) stateFlow, (String) stateHolderState, (PremiumOfferViewModel) mutableState, continuation, 1);
             case 2:
@@ -114,7 +115,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 // Cleanup runs only when the guard's current value equals the target, and either
                 // the back stack is empty or the target equals the captured entry.
                 if (Intrinsics.areEqual(current, target.getValue()) && (((NavController) arg1).impl.getCurrentBackStackEntry() == null || Intrinsics.areEqual(target.getValue(), (ProfileState) arg2))) {
-                    Iterable entries = (Iterable) (List) ((StateHolderState) arg4).getValue();
+                    Iterable entries = (Iterable) (List) ((State) arg4).getValue();
                     Navigator navigator = (ComposeNavigator) arg5;
                     for (ProfileState entry : (Iterable<ProfileState>) entries) {
                         navigator.getState().markTransitionComplete(entry);
@@ -172,7 +173,7 @@ public final class SuspendWorkerLambda extends SuspendLambda implements Function
                 return unit;
             }
             case 1: {
-                StateHolderState offerStateHolder = (StateCell) arg2;
+                State offerStateHolder = (StateCell) arg2;
                 ResultKt.throwOnFailure(result);
                 StateCell shown = (StateCell) arg1;
                 // The event is tracked at most once: it is skipped when shown is already true, and

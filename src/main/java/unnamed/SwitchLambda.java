@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -92,7 +93,7 @@ public final class SwitchLambda implements ObjectCallback {
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) source;
                 ei8 uploadState = (ei8) callback;
                 Logger2 logger = (Logger2) label;
-                StateHolderState snapshotState = (StateHolderState) extra;
+                State snapshotState = (State) extra;
                 PurchaseResult purchaseResult = (PurchaseResult) it;
                 // getClass() serves as a null check and throws NullPointerException on a null
                 // result.
@@ -252,7 +253,7 @@ public final class SwitchLambda implements ObjectCallback {
                 dispatcher.dispatch(profileState.destination, bundle, profileState, entries);
                 return unit;
             case 9:
-                StateHolderState promptState = (StateHolderState) owner;
+                State promptState = (State) owner;
                 ei8 userState = (ei8) callback;
                 ei8 feedbackTypeState = (ei8) source;
                 ei8 variantState = (ei8) label;
@@ -409,7 +410,7 @@ public final class SwitchLambda implements ObjectCallback {
         this.extra = visibleState;
     }
 
-    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, ei8 mutableState, Logger2 logger2, StateHolderState stateHolderState) {
+    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, ei8 mutableState, Logger2 logger2, State stateHolderState) {
         this.kind = 3;
         this.owner = navController;
         this.source = mainActivityViewModel;

@@ -6,6 +6,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -102,9 +103,9 @@ public final class SwitchLambda5 implements pa5 {
             }
             case 2: {
                 ml8 navigator = (ml8) fourth;
-                StateHolderState offerState = (StateHolderState) first;
-                StateHolderState hiddenState = (StateHolderState) second;
-                StateHolderState countState = (StateHolderState) third;
+                State offerState = (State) first;
+                State hiddenState = (State) second;
+                State countState = (State) third;
                 Composer composer = (Composer)arg1;
                 if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
                     // The badge shows only when an offer is present and the hidden flag is false;

@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.State;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
@@ -68,7 +69,7 @@ public final class SwitchedCallable implements ThunkFunction {
                 Analytics2 analytics2 = (Analytics2) receiver;
                 UrlOpener urlOpener = (UrlOpener) callback;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) argument;
-                StateHolderState stateHolderState = (MutableState) state;
+                State stateHolderState = (MutableState) state;
                 analytics2.logEvent(new AnalyticsEvent("Web Info Popup Open Web Tap", 6, null));
                 String str = ((WebInfo) stateHolderState.getValue()).url;
                 // A null or blank URL falls back to the default site.
@@ -162,8 +163,8 @@ public final class SwitchedCallable implements ThunkFunction {
             }
             case 6: {
                 DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) receiver;
-                StateHolderState stateHolderState2 = (MutableState) state;
-                StateHolderState stateHolderState3 = (MutableState) argument;
+                State stateHolderState2 = (MutableState) state;
+                State stateHolderState3 = (MutableState) argument;
                 MutableState mutableState = (MutableState) callback;
                 Integer parseOrNull = IntParser.parseOrNull((String) stateHolderState2.getValue());
                 // Unparseable input falls back to 1 strike and a limit of 5.
@@ -184,7 +185,7 @@ public final class SwitchedCallable implements ThunkFunction {
             case 7: {
                 DebugSettingsViewModel debugSettingsViewModel2 = (DebugSettingsViewModel) receiver;
                 AgeSource ageSource = (AgeSource) callback;
-                StateHolderState stateHolderState4 = (MutableState) state;
+                State stateHolderState4 = (MutableState) state;
                 MutableState mutableState2 = (MutableState) argument;
                 debugSettingsViewModel2.setDebugAgeRestrictions(new AgeRestrictions(ageSource.getAge(), ((Boolean) stateHolderState4.getValue()).booleanValue()));
                 SharedPreferences preferences2 = debugSettingsViewModel2.settingsStore.preferences;
@@ -266,7 +267,7 @@ public final class SwitchedCallable implements ThunkFunction {
                 UploadMediaViewModel uploadMediaViewModel = (UploadMediaViewModel) receiver;
                 ThunkFunction onProceed = (ThunkFunction) callback;
                 ActionHolder actionHolder = (ActionHolder) argument;
-                StateHolderState isOver18 = (MutableState) state;
+                State isOver18 = (MutableState) state;
                 uploadMediaViewModel.setDialogVisible(false);
                 // The state must hold a non-null Boolean. Unboxing null would throw.
                 if ((Boolean) isOver18.getValue()) {

@@ -9,6 +9,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -1234,10 +1235,10 @@ public abstract class VideoGenerationComposables {
             composer.endDefaults();
             // Collected in the order catalogState, catalogResult, generations, filter. Below,
             // imageSource comes from generations and catalogFilter from filter.
-            StateHolderState stateHolderState = StateCollector.collectAsState(v2.catalogState, composer, 0);
-            StateHolderState feedStateHolderState = StateCollector.collectAsState(v2.catalogResult, composer, 0);
-            StateHolderState filterStateHolderState = StateCollector.collectAsState(v2.generations, composer, 0);
-            StateHolderState generationStateHolderState = StateCollector.collectAsState(v2.filter, composer, 0);
+            State stateHolderState = StateCollector.collectAsState(v2.catalogState, composer, 0);
+            State feedStateHolderState = StateCollector.collectAsState(v2.catalogResult, composer, 0);
+            State filterStateHolderState = StateCollector.collectAsState(v2.generations, composer, 0);
+            State generationStateHolderState = StateCollector.collectAsState(v2.filter, composer, 0);
             // The load effect is rebuilt only for a new view model instance, and its only key is a
             // constant.
             boolean loadChanged = composer.changedInstance(v2);

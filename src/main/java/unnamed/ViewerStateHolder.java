@@ -1,25 +1,26 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
  * except readyState, which starts true.
  */
 public final class ViewerStateHolder {
-	public final ObservableState enabledState;
-	public final ObservableState scaleState;
-	public final ObservableState selectionState;
-	public final ObservableState modeState;
-	public final ObservableState loadingState;
-	public final ObservableState visibleState;
-	public final ObservableState busyState;
-	public final ObservableState errorState;
+	public final MutableState enabledState;
+	public final MutableState scaleState;
+	public final MutableState selectionState;
+	public final MutableState modeState;
+	public final MutableState loadingState;
+	public final MutableState visibleState;
+	public final MutableState busyState;
+	public final MutableState errorState;
 	public boolean pendingInit;
-	public final ObservableState readyState;
+	public final MutableState readyState;
 	public final StateRenderer renderer;
-	public final ObservableState hoverState;
-	public final ObservableState pressedState;
+	public final MutableState hoverState;
+	public final MutableState pressedState;
 	public ObjectCallback transition;
 	public final HolderCallback onStart;
 	public final HolderCallback onStop;
@@ -31,8 +32,8 @@ public final class ViewerStateHolder {
 	public final EditStateHolder stateHolder;
 	public CoroutineScope2 activeSession;
 	public long lastOffset;
-	public final ObservableState sizeState;
-	public final ObservableState minSizeState;
+	public final MutableState sizeState;
+	public final MutableState minSizeState;
 	public AnnotatedText sessionCache;
 	public TextSnapshot snapshot;
 
