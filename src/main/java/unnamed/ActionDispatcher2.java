@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.State;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -182,7 +183,7 @@ public final class ActionDispatcher2 implements Function0 {
                 AppUtils2.requestCameraPermission(context, new p09(11, thunkFunction2), new ra(stateHolder5, 1));
                 return Unit.INSTANCE;
             case 8:
-                StateHolderState stateHolderState = (StateHolderState) this.capturedC;
+                State stateHolderState = (State) this.capturedC;
                 ei8 mutableState5 = (ei8) this.capturedB;
                 ObjectCallback objectCallback2 = (ObjectCallback) this.capturedD;
                 // The flag is cleared even when there is no offer or no callback.

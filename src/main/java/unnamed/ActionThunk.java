@@ -18,6 +18,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.State;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -333,7 +336,7 @@ public final class ActionThunk implements Function0 {
             case 22:
                 VideoPlayerController player = (VideoPlayerController) obj2;
                 // State true calls pause, false calls play.
-                if (!((Boolean) ((StateHolderState) obj).getValue()).booleanValue()) {
+                if (!((Boolean) ((State) obj).getValue()).booleanValue()) {
                     player.play();
                 } else {
                     player.pause();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
@@ -27,11 +28,11 @@ public final class AppNavGraphBuilder implements ObjectCallback {
    public final Flow faceswapSource;
    public final FeedbackInfo feedbackInfo;
    public final Function0 finishAction;
-   public final StateHolderState stateHolder;
+   public final State stateHolder;
    public final boolean loggingEnabled;
    public final Logger2 logger;
 
-   public AppNavGraphBuilder(final boolean generationEnabled, final Flow generationSource, final Flow generationDetailsSource, final Flow generationFeedSource, final NavHostController navController, final Flow profileSource, final Flow profileExtraSource, final Flow homeSource, final Flow catalogSource, final AppSettings appSettings, final Flow faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
+   public AppNavGraphBuilder(final boolean generationEnabled, final Flow generationSource, final Flow generationDetailsSource, final Flow generationFeedSource, final NavHostController navController, final Flow profileSource, final Flow profileExtraSource, final Flow homeSource, final Flow catalogSource, final AppSettings appSettings, final Flow faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final State stateHolder, final boolean loggingEnabled, final Logger2 logger) {
       this.generationEnabled = generationEnabled;
       this.generationSource = generationSource;
       this.generationDetailsSource = generationDetailsSource;
@@ -56,7 +57,7 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       boolean generationEnabled = this.generationEnabled;
       NavHostController navController = this.navController;
       Function0 finishAction = this.finishAction;
-      StateHolderState stateHolder = this.stateHolder;
+      State stateHolder = this.stateHolder;
       // Generation routes are only registered when enabled.
       if (generationEnabled) {
          // generationEnabled is always true inside this block, so these two actions capture true.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 
+import androidx.compose.ui.Modifier;
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply
  * executeImpl and the indexed accessors.

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.ui.Modifier;
 
 public final class ChipComposable implements Function2 {
     public final int mode;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * One callback type with two roles chosen by mode: 0 routes complaint events to stored actions,
  * any other mode stores received user data.

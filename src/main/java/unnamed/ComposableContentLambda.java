@@ -3,16 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 /**
  * Kind 0 comes from the (state, header) constructor and kind 1 from the (header, state, int) one.
  */
 public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final HeaderModel header;
-    public final StateHolderState state;
+    public final State state;
 
     // The int parameter only selects this overload; the kind is always 1
-    public ComposableContentLambda(HeaderModel headerModel, StateHolderState stateHolderState, int i) {
+    public ComposableContentLambda(HeaderModel headerModel, State stateHolderState, int i) {
         this.kind = 1;
         this.header = headerModel;
         this.state = stateHolderState;
@@ -26,7 +28,7 @@ public final class ComposableContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the change flags decide whether to run the body or
                 // skip to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LoginState loginState = (LoginState) this.state.getValue();
                     loginState.getClass();
                     // Header content appears only for an AuthState. Other states still open and
@@ -35,10 +37,10 @@ public final class ComposableContentLambda implements Function2 {
                     if (loginState instanceof AuthState) {
                         composer.startReplaceGroup(-1860128103);
                         ButtonComponents.ContentContainer(ComposableCache.rememberComposable(-1791005533, new HeaderContent(this.header, 0, this.state), composer), composer, 6);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1859758118);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +54,7 @@ public final class ComposableContentLambda implements Function2 {
         }
     }
 
-    public ComposableContentLambda(StateHolderState stateHolderState, HeaderModel headerModel) {
+    public ComposableContentLambda(State stateHolderState, HeaderModel headerModel) {
         this.kind = 0;
         this.state = stateHolderState;
         this.header = headerModel;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Captures every argument of showItemDetails so the call can be repeated later with identical
  * inputs.
@@ -38,7 +39,7 @@ public final class ComposableContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; its value is ignored.
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the captured changed flags before passing them through interleaveBits. The
         // default flags pass through unchanged.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of ComposeScreens.i so that call can be made again later with a composer.
  */
@@ -66,7 +67,7 @@ public final class ComposableInvoker implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ic5 $composer = (ic5) obj;
+    Composer $composer = (Composer) obj;
     ((Integer) obj2).getClass();
     // The second argument is cast to Integer and null-checked, but its value is unused; only flags
     // gets bit 0 set before sq6.t.

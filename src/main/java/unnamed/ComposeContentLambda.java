@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.State;
 /**
  * Holds the captured values for one of two composable bodies, picked by index. Fields are stored
  * as Object and cast back in invoke, so each field must hold the type its constructor took for
@@ -83,7 +84,7 @@ public final class ComposeContentLambda implements Function3 {
                 final Function0 keySupplier = (Function0) this.key;
                 final FaceswapsItemViewModel itemViewModel = (FaceswapsItemViewModel) this.sheetState;
                 final Function0 providerSupplier = (Function0) this.provider;
-                final StateHolderState menuState = (StateHolderState) this.viewModel;
+                final State menuState = (State) this.viewModel;
                 final Condition dismissCondition = (Condition) this.dismissHandler;
                 final Condition analyticsCondition = (Condition) this.analytics;
                 final Condition clockCondition = (Condition) this.clock;
@@ -94,7 +95,7 @@ public final class ComposeContentLambda implements Function3 {
                 host.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed 16 gives false and 17 gives true.
-                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final Function0 callback = this.callback;
                     // Three exclusive branches. A menu with no callback shows the full menu. No
                     // callback and no menu shows the provided-locals content. A callback shows an
@@ -116,7 +117,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.storeSlot(rememberedDismiss);
                         }
                         final Function0 dismissSupplier = (Function0) rememberedDismiss;
-                        final boolean itemChanged = composer.hasChanged(itemViewModel);
+                        final boolean itemChanged = composer.changed(itemViewModel);
                         final ValueHandler dialogState = this.dialogState;
                         // Non-short-circuit | makes every change check run and record its slot
                         // even when an earlier one is already true. With || the slot sequence
@@ -154,7 +155,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.storeSlot(rememberedHandler);
                         }
                         final ValueHandler derivedHandler = (ValueHandler) rememberedHandler;
-                        final boolean viewModelChanged = composer.hasChanged(itemViewModel);
+                        final boolean viewModelChanged = composer.changed(itemViewModel);
                         Object rememberedCallback = composer.slotValue();
                         // Keyed on the item view model alone.
                         if (viewModelChanged || rememberedCallback == empty) {
@@ -162,7 +163,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.storeSlot(rememberedCallback);
                         }
                         final ValueHandler disposableCallback = (ValueHandler) rememberedCallback;
-                        final boolean stringsChanged = composer.hasChanged(stringsValue);
+                        final boolean stringsChanged = composer.changed(stringsValue);
                         Object rememberedItemHandler = composer.slotValue();
                         // Keyed on stringsValue alone.
                         if (stringsChanged || rememberedItemHandler == empty) {
@@ -190,7 +191,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                 } else {
                     // Nothing changed, so the stored composition is reused.
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -213,12 +214,12 @@ public final class ComposeContentLambda implements Function3 {
                 final int changed = (Integer) o3;
                 // Throws NullPointerException on a null scope.
                 scope.getClass();
-                if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Forwards all captured values in declaration order with changed flags 0. The
                     // argument order must match ScreenContent's parameters.
                     ScreenContentKt.ScreenContent(screenState, router, screenData, referralInput, firstResult, secondResult, dispatcher, this.dialogState, retryScope, callbackRef, this.callback, this.navigator, viewModelScope, navigationAction, sink, clockScope, composer, 0);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

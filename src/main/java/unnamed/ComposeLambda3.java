@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda3 extends Lambda implements Function2 {
    public final Function0 content;
@@ -19,7 +20,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ic5 composerInstance = (ic5)composer;
+      Composer composerInstance = (Composer)composer;
       ((Number)changed).intValue();
       int updatedFlags = MediaComposables.interleaveBits(this.flags | 1);
       ContentPaddingHelper.draw(this.state, this.content, composerInstance, updatedFlags);

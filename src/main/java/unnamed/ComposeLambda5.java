@@ -5,6 +5,13 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
  * the branch, and each branch casts the f$ slots to its own types. Any id besides 0 and 1 runs the
@@ -42,7 +49,7 @@ public final class ComposeLambda5 implements Function3 {
                 InputKey key = (InputKey) this.f$1;
                 Function0 action = (Function0) this.f$5;
                 CoroutineScope scope = (CoroutineScope) this.f$2;
-                StateHolderState state = (StateHolderState) this.f$3;
+                State state = (State) this.f$3;
                 TitleHolder title = (TitleHolder) this.f$4;
                 TextStyleSpec style = (TextStyleSpec) this.f$6;
                 RowScope rowScope = (RowScope) p0;
@@ -51,7 +58,7 @@ public final class ComposeLambda5 implements Function3 {
                 rowScope.getClass();
                 // The body runs unless, of bits 0 and 4, only bit 4 is set (masked value 16); bit
                 // 0 is also passed on its own.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierSpec fullSize = ModifierSizes.fullSize;
                     boolean imageChanged = composer.changedInstance(image);
                     Object callback = composer.rememberedValue();
@@ -72,30 +79,30 @@ public final class ComposeLambda5 implements Function3 {
                     }
                     Modifier inputModifier = ModifierUtils.wrapModifier(modifier, key, (Function3) handler);
                     LayoutMeasure policy = BoxLayout.createPolicy(MaterialColors.boxCenter, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                    CompositionSnapshot localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = PlayerUtils.materialize(composer, inputModifier);
-                    ComposeRoot.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When inserting, a new LayoutNode is created; on recomposition the existing
                     // node is reused instead.
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Node properties are applied in this order, with reconcile between the key
                     // hash and the modifier; ShowOfferBadge follows the same sequence.
-                    NodeUpdater.set(NodeConstructors.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeConstructors.setLocalMap, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    NodeUpdater.set(NodeConstructors.setKeyHash, composer, integer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(NodeConstructors.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String text = title.text;
                     Modifier textModifier = SizeHelper.applyStyle(fullSize, style, null, 246);
                     TextComposable.show(text, null, null, null, null, ImageFilter.defaultFilter, null, null, textModifier, composer, 196608, 478);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +120,7 @@ public final class ComposeLambda5 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Analytics and config are provided as locals to the content lambda, which
                     // captures the remaining five values.
                     FirebaseMessagingUtils.ProvideLocals(new ProvidedValue[]{ValueProvider.instance.provides(analytics), SharedConfig.defaultConfig.provides(config)},
@@ -129,8 +136,8 @@ public final class ComposeLambda5 implements Function3 {
                 CoroutineScope scope = (CoroutineScope) this.f$2;
                 PagerActions actions = (PagerActions) this.f$5;
                 String endLabel = (String) this.f$4;
-                StateHolderState startEnabled = (StateHolderState) this.f$3;
-                StateHolderState endEnabled = (StateHolderState) this.f$6;
+                State startEnabled = (State) this.f$3;
+                State endEnabled = (State) this.f$6;
                 ConstraintsScope box = (ConstraintsScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -143,7 +150,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 // Same skip rule as above, but over bits 0, 1 and 4: the body is skipped only when
                 // the masked value is 18.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     TypedFactory offset = null;
                     // A null fraction leaves offset null, and both arrows are then aligned to the
                     // start and end edges with padding instead.
@@ -196,7 +203,7 @@ public final class ComposeLambda5 implements Function3 {
      * This constructor stores action in f$5 and scope in f$2, out of parameter order, to match the
      * casts in branch 0.
      */
-    public ComposeLambda5(ImageSource image, InputKey key, Function0 action, CoroutineScope scope, StateHolderState state, TitleHolder title, TextStyleSpec style) {
+    public ComposeLambda5(ImageSource image, InputKey key, Function0 action, CoroutineScope scope, State state, TitleHolder title, TextStyleSpec style) {
         this.$r8$classId = 0;
         this.f$0 = image;
         this.f$1 = key;
@@ -207,7 +214,7 @@ public final class ComposeLambda5 implements Function3 {
         this.f$6 = style;
     }
 
-    public ComposeLambda5(Float fraction, String startLabel, CoroutineScope scope, PagerActions actions, String endLabel, StateHolderState startEnabled, StateHolderState endEnabled) {
+    public ComposeLambda5(Float fraction, String startLabel, CoroutineScope scope, PagerActions actions, String endLabel, State startEnabled, State endEnabled) {
         this.$r8$classId = 2;
         this.f$0 = fraction;
         this.f$1 = startLabel;

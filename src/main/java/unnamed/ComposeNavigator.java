@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends Navigator {

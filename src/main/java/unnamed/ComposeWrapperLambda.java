@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * kind selects which composable receives the stored values. Both paths forward flags with bit 0
  * forced on.

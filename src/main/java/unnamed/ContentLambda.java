@@ -4,12 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Holds the arguments of one j3g.d call and replays that call with the composer passed to invoke.
  */
 public final class ContentLambda implements Function2 {
   public final Function0 content;
-  public final ac8 modifier;
+  public final Modifier modifier;
   public final zub shape;
   public final float strokeWidth;
   public final boolean enabled;
@@ -24,7 +26,7 @@ public final class ContentLambda implements Function2 {
   public final int flags;
   public final int changedFlags;
 
-  public ContentLambda(Function0 thunkFunction, ac8 modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, Function2 suspendFunction2, Function2 suspendFunction22, cb8 cb8Var, z82 composableLambda3, int i, int i2) {
+  public ContentLambda(Function0 thunkFunction, Modifier modifier, zub zubVar, float f, boolean z, hrb resource, long j, long j2, long j3, Function2 suspendFunction2, Function2 suspendFunction22, cb8 cb8Var, z82 composableLambda3, int i, int i2) {
     this.content = thunkFunction;
     this.modifier = modifier;
     this.shape = zubVar;
@@ -45,7 +47,7 @@ public final class ContentLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // obj is the composer; the Integer in obj2 is unboxed and not used.
-    ic5 composer = (ic5) obj;
+    Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     // Bit 0 is ORed into flags before sq6.t, while changedFlags is passed as it is.
     int i = sq6.t(this.flags | 1);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Callback that replays one ShowSettingsRoute call with the captured arguments.
  */
@@ -49,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
         // Both kinds make the identical call, so the value of kind does not alter behavior.
         switch (this.kind) {
             case 0:
-                ic5 composerKt = (ic5) obj;
+                Composer composerKt = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Unit unit = Unit.INSTANCE;
                 // Arguments go in the field order above; ShowSettingsRoute takes them by position.
@@ -57,7 +58,7 @@ public final class ContentLambda2 implements Function2 {
                 // Always returns the shared unit value Unit.INSTANCE.
                 return unit;
             default:
-                ic5 composerKt2 = (ic5) obj;
+                Composer composerKt2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Unit unit2 = Unit.INSTANCE;
                 EntityAdapter.ShowSettingsRoute(this.mainCallback, this.firstText, this.secondText, this.firstNavigation, this.secondNavigation, this.dispatcher, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.action, this.objectCallback, composerKt2, MediaComposables.interleaveBits(1));

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Four-argument content callback. It renders the profile content from the nine captured values,
  * and its own scope and state arguments are only checked.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One pointer handler class shared by many gesture nodes. index picks the behaviour and fixes the
@@ -38,7 +39,7 @@ public final class CoroutineDispatchHandler implements PointerInputEventHandler 
                 }
             case 1:
                 {
-                    PointerBlock block = new PointerBlock((MutableValue) argument, null, 2);
+                    PointerBlock block = new PointerBlock((MutableState) argument, null, 2);
                     Object result = ((PointerEventScopeOwner) scope).awaitPointerEventScope(continuation, block);
                     return result == suspended ? result : unit;
                 }

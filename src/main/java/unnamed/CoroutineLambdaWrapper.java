@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class CoroutineLambdaWrapper implements Function2 {
     public final zub scope;
@@ -27,7 +28,7 @@ public final class CoroutineLambdaWrapper implements Function2 {
         Function0 onSkipped = this.onSkipped;
         Function0 handle = this.handle;
         zub scope = this.scope;
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         switch (mode) {
             case 0:
                 SerializationHelper.primaryContent(scope, handle, onSkipped, composer, sq6.t(flags | 1));

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * The constructor picks kind by argument order. (thunk, callback) gives kind 0, which renders
  * PlatformShareRow. (callback, thunk) gives kind 1, which renders vfc.b. The int argument is
@@ -26,7 +27,7 @@ public final class DeferredInvocation implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 thunkFunction = this.second;
         ObjectCallback objectCallback = this.first;
-        ic5 composer = (ic5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class DelegatingInvoker implements Function2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class DelegatingInvoker implements Function2 {
     @Override
     public final Object invoke(Object compose, Object composer) {
         Unit unit = Unit.INSTANCE;
-        ic5 ic = (ic5) compose;
+        Composer ic = (Composer) compose;
         // Kind 0 renders the items list and every other kind renders debug override content; both
         // always pass changedFlags(1) and return the same unit value.
         switch (this.kind) {

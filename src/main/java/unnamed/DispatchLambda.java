@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.gestures.DragScope;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * One class serves several callbacks, picked by variant. Each runs callback and writes state
  * either before or after it.

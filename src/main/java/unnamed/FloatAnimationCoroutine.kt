@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 
+import androidx.compose.animation.core.AnimationSpec
 /**
  * Animates [target] to the value of [spec], then hands it to the controller host.
  */

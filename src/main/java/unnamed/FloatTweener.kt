@@ -3,6 +3,7 @@ package unnamed
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import androidx.compose.animation.core.TweenSpec
 
 public class FloatTweener(
     @JvmField val owner: TweenOwner,

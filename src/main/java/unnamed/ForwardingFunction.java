@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Adapts a callback to a shared mutable state. The opcode picks whether the value is stored,
  * forwarded, transformed or filtered.

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 
+import androidx.compose.animation.core.Animatable;
 public final class GestureHandler implements Animatable {
     public final ObjectCallback callback;
     public final Listener listener;

@@ -6,6 +6,7 @@ import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class HeaderSupport {
     /**

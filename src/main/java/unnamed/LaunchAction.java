@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda. Kind 0 draws an image and any other kind an icon, both with the same scope,
  * tag and block.
@@ -29,12 +30,12 @@ public final class LaunchAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ComposerContext composer = (ComposerContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResourceImages.image(this.scope, this.tag, this.block, composer, MediaComposables.interleaveBits(1));
                 return unit;
             default:
-                ComposerContext composer2 = (ComposerContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ResourceIcons.icon(this.scope, this.tag, this.block, composer2, MediaComposables.interleaveBits(1));
                 return unit;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.pager.PagerState;
 public abstract class LayoutDefaults {
 
     public static final NoOpSpec NO_OP_SPEC = new NoOpSpec(0);

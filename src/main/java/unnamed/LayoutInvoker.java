@@ -3,17 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutInvoker implements Function2 {
     public final int type;
     public final PurchaseResult label;
-    public final UiModifier value;
+    public final Modifier value;
     public final Function0 modifier;
     public final boolean readOnly;
     public final float maxLines;
     public final int textColor;
 
-    public LayoutInvoker(PurchaseResult label, UiModifier value, Function0 modifier, boolean readOnly, float maxLines, int imageResId, int textColor, int type) {
+    public LayoutInvoker(PurchaseResult label, Modifier value, Function0 modifier, boolean readOnly, float maxLines, int imageResId, int textColor, int type) {
         this.type = type;
         this.label = label;
         this.value = value;
@@ -30,7 +32,7 @@ public final class LayoutInvoker implements Function2 {
 
         switch (type) {
             default: {
-                ComposerApi composer = (ComposerApi) d1;
+                Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
                 int value = MediaComposables.interleaveBits(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);
@@ -38,7 +40,7 @@ public final class LayoutInvoker implements Function2 {
             }
 
             case 0: {
-                ComposerApi composer = (ComposerApi) d1;
+                Composer composer = (Composer) d1;
                 ((Integer) d2).getClass();
                 int value = MediaComposables.interleaveBits(1);
                 FcmMessageUtils.StatusMessage(this.label, this.value, this.modifier, this.readOnly, this.maxLines, composer, value, this.textColor);

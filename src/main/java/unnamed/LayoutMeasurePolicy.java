@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LayoutMeasurePolicy extends MeasurePolicyBase {
 

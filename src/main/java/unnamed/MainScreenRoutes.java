@@ -17,6 +17,11 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class MainScreenRoutes {
     /**
@@ -90,7 +95,7 @@ public abstract class MainScreenRoutes {
      * Root screen composable. It wires view-model flows, remembered UI flags and keyed effects
      * into one Scaffold.
      */
-    public static final void ScreenContent(NavHostController navController, ComposerImpl composer, int level) {
+    public static final void ScreenContent(NavHostController navController, Composer composer, int level) {
         composer.startRestartGroup(-1309944426);
         int flags;
         // When the caller gave no change information for navController (bits 1 and 2 clear), it is
@@ -102,7 +107,7 @@ public abstract class MainScreenRoutes {
         }
         // The body runs unless the navController slot reports unchanged, or unless bit 0 of the
         // flags forces it.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             // Without an owner no view model can be resolved, so the body stops here after
             // reporting.
@@ -133,7 +138,7 @@ public abstract class MainScreenRoutes {
             }
             boolean shellModeActive = (Boolean) rememberedShellActive;
             MutableState screenState = StateCollector.collect(viewModel.screenStateFlow, composer, 0);
-            StateHolderState navigationEvent = StateCollector.collect(viewModel.navigationEventFlow, composer, 0);
+            State navigationEvent = StateCollector.collect(viewModel.navigationEventFlow, composer, 0);
             MutableState dialogState = StateCollector.collect(viewModel.dialogStateFlow, composer, 0);
             MutableState onboardingPromo = StateCollector.collect(viewModel.onboardingPromoFlow, composer, 0);
             // The session state starts as EventScopeDefaults.INITIAL until the flow emits. The
@@ -214,7 +219,7 @@ public abstract class MainScreenRoutes {
                 rememberedBackStack = LazyFactory.derive(new StateUpdateLambda(backStackEntryState, 5));
                 composer.updateRememberedValue(rememberedBackStack);
             }
-            StateHolderState currentBackStack = (StateHolderState) rememberedBackStack;
+            State currentBackStack = (State) rememberedBackStack;
             Object rememberedStartTab = composer.rememberedValue();
             if (rememberedStartTab == empty) {
                 StartTab.Companion.getClass();
@@ -331,7 +336,7 @@ public abstract class MainScreenRoutes {
             MutableState triggerState = StateCollector.collect(viewModel.triggerStateFlow, composer, 0);
             MutableState synthesisState = StateCollector.collect(viewModel.synthesisStateFlow, composer, 0);
             MutableState uiState = StateCollector.collect(viewModel.uiStateFlow, composer, 0);
-            StateHolderState requestState = StateCollector.collect(viewModel.requestStateFlow, composer, 0);
+            State requestState = StateCollector.collect(viewModel.requestStateFlow, composer, 0);
             Object rememberedFailure = composer.rememberedValue();
             if (rememberedFailure == empty) {
                 rememberedFailure = StateFactory2.create(null);
@@ -382,14 +387,14 @@ public abstract class MainScreenRoutes {
                 rememberedMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 0));
                 composer.updateRememberedValue(rememberedMapper);
             }
-            StateHolderState mapper = (StateHolderState) rememberedMapper;
+            State mapper = (State) rememberedMapper;
             Object rememberedDisplayMessage = composer.rememberedValue();
             if (rememberedDisplayMessage == empty) {
                 // Built once, like the mapper above, over the same currentBackStack.
                 rememberedDisplayMessage = LazyFactory.derive(new TextStyleResolver(currentBackStack, 1));
                 composer.updateRememberedValue(rememberedDisplayMessage);
             }
-            StateHolderState shouldDisplayMessage = (StateHolderState) rememberedDisplayMessage;
+            State shouldDisplayMessage = (State) rememberedDisplayMessage;
             Object rememberedScopeHolder = composer.rememberedValue();
             if (rememberedScopeHolder == empty) {
                 rememberedScopeHolder = new Scope2Holder();
@@ -488,7 +493,7 @@ public abstract class MainScreenRoutes {
             // Keyed on the paused flag and the current entry, so it reruns when either the pause
             // state or the screen changes.
             CsatDebugScreens.launchEffectWithKeys(appPausedValue, pausedEntry, (Function2) rememberedPauseTask, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NavigationEvent navigationEventValue = (NavigationEvent) navigationEvent.getValue();
             Value eventEntry = (Value) currentBackStack.getValue();
             boolean eventChanged = composer.changed(navigationEvent) | composer.changed(currentBackStack)
@@ -512,7 +517,7 @@ public abstract class MainScreenRoutes {
 
             // Second replace group. Its start and end must stay paired, like the one above.
             composer.startReplaceGroup(-430003120);
-            StateHolderState pendingNavigation = StateCollector.collect(viewModel.pendingNavigationFlow, composer, 0);
+            State pendingNavigation = StateCollector.collect(viewModel.pendingNavigationFlow, composer, 0);
             Object pendingNavigationValue = pendingNavigation.getValue();
             boolean pendingChanged = composer.changed(pendingNavigation) | composer.changedInstance(navController);
             Object rememberedNavigationTask = composer.rememberedValue();
@@ -523,9 +528,9 @@ public abstract class MainScreenRoutes {
             // Keyed on the pending value itself, so each new pending navigation starts a fresh run
             // and replaces any still running.
             CsatDebugScreens.launchEffect((Function2) rememberedNavigationTask, composer, pendingNavigationValue);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            StateHolderState promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
+            State promptVisible = StateCollector.collect(viewModel.promptVisibleFlow, composer, 0);
             Boolean promptVisibleValue = (Boolean) promptVisible.getValue();
             Value router = (Value) currentBackStack.getValue();
             String currentRoute1 = router != null ? (String) router.destination.route : null;
@@ -549,7 +554,7 @@ public abstract class MainScreenRoutes {
                 rememberedRouteMapper = LazyFactory.derive(new TextStyleResolver(currentBackStack, 2));
                 composer.updateRememberedValue(rememberedRouteMapper);
             }
-            StateHolderState mapper1 = (StateHolderState) rememberedRouteMapper;
+            State mapper1 = (State) rememberedRouteMapper;
 
             WindowInfo windowInfo = WindowSizeClass.current(composer);
             // Example: at a container width of 600 or more outside shell mode the bottom bar is
@@ -576,11 +581,11 @@ public abstract class MainScreenRoutes {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the composable is invoked again with the same navController and the
             // original flags.
-            recomposeScope.updateScope = new ResultUpdater(navController, level, 0);
+            recomposeScope.updateScope(new ResultUpdater(navController, level, 0));
         }
     }
 
@@ -588,7 +593,7 @@ public abstract class MainScreenRoutes {
      * Panel composable with fifteen parameters. Change bits for the first ten go into level and
      * for the last five into level1 and level2, three bits per slot.
      */
-    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, ComposerImpl composer, int changed) {
+    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1558615598);
         // Each slot holds 4 when the value changed and 2 when it did not, at bit offsets 1, 4, 7
         // and so on. The caller's flags are merged only into this first word.
@@ -611,7 +616,7 @@ public abstract class MainScreenRoutes {
         // 306783378 is 0x12492492, the value 2 in all ten slots with bit 0 clear. 9362 is 0x2492,
         // the same for the last five. The body is skipped only when every parameter reports
         // unchanged.
-        if (composer.shouldExecute(level & 1, (level & 0x12492493) != 306783378 || (level2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((level & 0x12492493) != 306783378 || (level2 & 0x2493) != 9362, level & 1)) {
             int defaultWidth = OverlayDefaults.width;
             // Must stay equal to panelWidth.
             float panelWidthValue = 272.0f;
@@ -648,11 +653,11 @@ public abstract class MainScreenRoutes {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition all fifteen arguments and the caller's original change flags are
             // passed back unchanged.
-            recomposeScope.updateScope = new OverlayUpdater(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, changed);
+            recomposeScope.updateScope(new OverlayUpdater(startPointWhenLoadingWasStarted, visible, onTabSelected, session, onBackClick, showActiveStyleWaitingDialog, loading, onTabLongPressed, verticalShape, enabled, num, editIconClick, uploadState, selected, onDismiss, changed));
         }
     }
 

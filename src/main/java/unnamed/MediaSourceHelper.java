@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MediaSourceHelper {
     public static final OutputPrefix REMOVED_TASK_ERROR;
@@ -110,9 +112,9 @@ public abstract class MediaSourceHelper {
     }
 
     public static final MediaShareHandler createMediaShareHandler(Composer composer) {
-        Context context = (Context)composer.j(AndroidCompositionLocals.LocalContext);
-        boolean contextChanged = composer.f(context);
-        Object activityValue = composer.K();
+        Context context = (Context)composer.consume(AndroidCompositionLocals.LocalContext);
+        boolean contextChanged = composer.changed(context);
+        Object activityValue = composer.rememberedValue();
         ComposerEmpty empty = ComposerCompanion.INSTANCE;
         // An Activity is itself a ContextWrapper, so it is found inside the wrapper walk. Reaching
         // a context that is not a wrapper means no Activity exists, and the lookup reports and
@@ -127,7 +129,7 @@ public abstract class MediaSourceHelper {
 
                 if((current instanceof Activity)) {
                     activityValue = ((Activity)current);
-                    composer.g0(activityValue);
+                    composer.updateRememberedValue(activityValue);
                     break;
                 }
 
@@ -138,26 +140,26 @@ public abstract class MediaSourceHelper {
 
         Activity activity = (Activity)activityValue;
         Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-        boolean scopeChanged = composer.f(null) | composer.f(scope);
-        Object cached = composer.K();
+        boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+        Object cached = composer.rememberedValue();
         CoroutineScope coroutineScope = (CoroutineScope)(scopeChanged || cached == empty ? Injector.inject(CoroutineScope.class, scope, null, null, composer) : cached);
 
         Scope fileScope = KoinApplicationKt.currentKoinScope(composer, 0);
-        boolean fileScopeChanged = composer.f(null) | composer.f(fileScope);
-        Object cachedFileUtils = composer.K();
+        boolean fileScopeChanged = composer.changed(null) | composer.changed(fileScope);
+        Object cachedFileUtils = composer.rememberedValue();
         FileUtils fileUtils = (FileUtils)(fileScopeChanged || cachedFileUtils == empty ? Injector.inject(FileUtils.class, fileScope, null, null, composer) : cachedFileUtils);
 
         ImageLoader imageLoader = ContextResolver.resolve(context);
-        BackgroundProvider backgroundProvider = (BackgroundProvider)composer.j(BackgroundProviders.INSTANCE);
+        BackgroundProvider backgroundProvider = (BackgroundProvider)composer.consume(BackgroundProviders.INSTANCE);
 
         Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
-        boolean loggerScopeChanged = composer.f(null) | composer.f(loggerScope);
-        Object cachedLogger = composer.K();
+        boolean loggerScopeChanged = composer.changed(null) | composer.changed(loggerScope);
+        Object cachedLogger = composer.rememberedValue();
         Logger2 logger = (Logger2)(loggerScopeChanged || cachedLogger == empty ? Injector.inject(Logger2.class, loggerScope, null, null, composer) : cachedLogger);
 
         Scope workScope = KoinApplicationKt.currentKoinScope(composer, 0);
-        boolean workScopeChanged = composer.f(null) | composer.f(workScope);
-        Object cachedScheduler = composer.K();
+        boolean workScopeChanged = composer.changed(null) | composer.changed(workScope);
+        Object cachedScheduler = composer.rememberedValue();
         WorkScheduler workScheduler = (WorkScheduler)(workScopeChanged || cachedScheduler == empty ? Injector.inject(WorkScheduler.class, workScope, null, null, composer) : cachedScheduler);
 
         // The nine resolved strings are passed in the ShareParams constructor order and must stay
@@ -174,11 +176,11 @@ public abstract class MediaSourceHelper {
                 ResourceResolver.resolveString((StringResource)GenerationStrings.ERROR_TEXT.getValue(), composer, 0)), composer);
         // Only activity and coroutineScope feed this check. A change in fileUtils, imageLoader,
         // logger or workScheduler alone does not build a new handler.
-        boolean handlerChanged = composer.f(activity) | composer.f(coroutineScope);
-        Object handler = composer.K();
+        boolean handlerChanged = composer.changed(activity) | composer.changed(coroutineScope);
+        Object handler = composer.rememberedValue();
         if(handlerChanged || handler == empty) {
             MediaShareHandler mediaShareHandler = new MediaShareHandler(activity, coroutineScope, fileUtils, imageLoader, backgroundProvider, logger, workScheduler, new StateSupplier(state, 22));
-            composer.g0(mediaShareHandler);
+            composer.updateRememberedValue(mediaShareHandler);
             handler = mediaShareHandler;
         }
 

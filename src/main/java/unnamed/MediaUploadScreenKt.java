@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 /**
  * Hosts the upload screen composable and the helpers that turn the current upload state into a
  * sheet, a picker launch or a callback.
@@ -30,13 +34,13 @@ public abstract class MediaUploadScreenKt {
     public static final void UploadMediaScreen(UploadMediaController viewModel, UploadState uploadState,
             boolean customVideoFlow, boolean customImageFlow, Function0 onDismiss, Function0 onComplete,
             Function1 onInfoAction, Function1 onMediaSelected, Function1 onVideoPicked, Function1 onPickVideo,
-            Function1 onPickImage, UiComposer composer, int changed, int defaults) {
+            Function1 onPickImage, Composer composer, int changed, int defaults) {
         // The getClass calls throw NullPointerException on a null argument. The two picker
         // callbacks are not checked here because they may be omitted.
         viewModel.getClass();
-        ObservableState typePickerVisible = viewModel.typePickerVisible;
-        ObservableState blockedSheetVisible = viewModel.blockedSheetVisible;
-        ObservableState infoSheetVisible = viewModel.infoSheetVisible;
+        MutableState typePickerVisible = viewModel.typePickerVisible;
+        MutableState blockedSheetVisible = viewModel.blockedSheetVisible;
+        MutableState infoSheetVisible = viewModel.infoSheetVisible;
         uploadState.getClass();
         onDismiss.getClass();
         onComplete.getClass();
@@ -49,8 +53,8 @@ public abstract class MediaUploadScreenKt {
         // An argument is compared only when the caller left its slot empty. For uploadState the
         // slot is 0x70: 32 means changed and 16 means the same.
         int dirty = ((changed & 0x30) == 0 ? viewModelMask | (composer.changed(uploadState) ? 32 : 16) : viewModelMask)
-                | (composer.changedFlag(customVideoFlow) ? 256 : 128)
-                | (composer.changedFlag(customImageFlow) ? 2048 : 1024);
+                | (composer.changed(customVideoFlow) ? 256 : 128)
+                | (composer.changed(customImageFlow) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
@@ -89,7 +93,7 @@ public abstract class MediaUploadScreenKt {
         Function1 pickVideo;
         // The body is skipped only when every slot reports "unchanged", pickImageDirty is 2, and
         // the composer allows the skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (pickImageDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (pickImageDirty & 3) != 2, dirty & 1)) {
             SlotMarker empty = SlotMarkers.EMPTY;
             if (pickVideoDefault != 0) {
                 // Each rememberedValue/updateRememberedValue pair uses the next slot in call
@@ -141,7 +145,7 @@ public abstract class MediaUploadScreenKt {
             }
             // The video length survives configuration changes. It has no save keys, so it is never
             // reset by arguments.
-            MutableValue videoLengthState = (MutableValue) ScopeUtils.rememberSaved(saveKeys,
+            MutableState videoLengthState = (MutableState) ScopeUtils.rememberSaved(saveKeys,
                     (Function0) rememberedFactory, composer, 48);
             boolean videoLengthChanged = composer.changed(videoLengthState);
             Object rememberedProvider = composer.rememberedValue();
@@ -216,7 +220,7 @@ public abstract class MediaUploadScreenKt {
             }
             Boolean anySheetKey = anySheetVisible;
             // 536870912 in the 0x70000000 slot means the caller passed a new onPickVideo.
-            boolean visibilityChanged = (dirty & 0x70000000) == 536870912 | composer.changedFlag(anySheetVisible);
+            boolean visibilityChanged = (dirty & 0x70000000) == 536870912 | composer.changed(anySheetVisible);
             Object rememberedVisibility = composer.rememberedValue();
             if (visibilityChanged || rememberedVisibility == empty) {
                 rememberedVisibility = new ValueCallbackLambda(pickVideo, anySheetVisible, 8);
@@ -226,9 +230,9 @@ public abstract class MediaUploadScreenKt {
             Effects.disposableEffect(anySheetKey, (Function1) rememberedVisibility, composer);
             // The handlers read uploadState and the flow flags through these refs. Long-lived
             // effects then see current values without being rebuilt.
-            MutableValue uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
-            MutableValue customVideoFlowRef = StateUtils.rememberUpdated(customVideoFlow, composer);
-            MutableValue customImageFlowRef = StateUtils.rememberUpdated(customImageFlow, composer);
+            MutableState uploadStateRef = StateUtils.rememberUpdated(uploadState, composer);
+            MutableState customVideoFlowRef = StateUtils.rememberUpdated(customVideoFlow, composer);
+            MutableState customImageFlowRef = StateUtils.rememberUpdated(customImageFlow, composer);
             boolean handlerChanged = viewModelDirty == 4 | composer.changedInstance(analytics)
                     | composer.changed(uploadStateRef) | composer.changed(customVideoFlowRef);
             int dismissDirty = dirty & 0xe000;
@@ -288,10 +292,10 @@ public abstract class MediaUploadScreenKt {
                         ComposableLambdas.remember(1979019300,
                                 new SheetContent(infoSheetState, viewModel, onInfoAction, 24), composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1001557767);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) blockedSheetVisible.getValue()) {
                 composer.startReplaceGroup(1001609909);
@@ -299,10 +303,10 @@ public abstract class MediaUploadScreenKt {
                         ComposableLambdas.remember(-369606899,
                                 new SheetContent(blockedSheetState, viewModel, onDismiss, 25), composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1001934727);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) typePickerVisible.getValue()) {
                 composer.startReplaceGroup(1001991364);
@@ -313,10 +317,10 @@ public abstract class MediaUploadScreenKt {
                                         onComplete),
                                 composer),
                         composer, 1572870, 62);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1002363271);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // On a skip the raw arguments are passed on. The restart block gets the same defaults
@@ -326,11 +330,11 @@ public abstract class MediaUploadScreenKt {
             pickImage = onPickImage;
         }
         // The restart scope is null when nothing read here can trigger a recomposition.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UploadScreenRestart(viewModel, uploadState, customVideoFlow, customImageFlow,
+            scope.updateScope(new UploadScreenRestart(viewModel, uploadState, customVideoFlow, customImageFlow,
                     onDismiss, onComplete, onInfoAction, onMediaSelected, onVideoPicked, pickVideo, pickImage, changed,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -361,9 +365,9 @@ public abstract class MediaUploadScreenKt {
      * requested.
      */
     public static final void handleMediaState(UploadMediaController viewModel, Function1 onMediaSelected,
-            Function1 onVideoPicked, StartOwnMediaUploadUseCase useCase, MutableValue uploadStateRef,
-            Function0 onDismiss, Logger logger, MediaLaunchers launchers, MutableValue customVideoFlowRef,
-            MutableValue videoLengthState, Function0 onComplete, MutableValue customImageFlowRef,
+            Function1 onVideoPicked, StartOwnMediaUploadUseCase useCase, MutableState uploadStateRef,
+            Function0 onDismiss, Logger logger, MediaLaunchers launchers, MutableState customVideoFlowRef,
+            MutableState videoLengthState, Function0 onComplete, MutableState customImageFlowRef,
             MediaType mediaType, Function0 onFinished) {
         UploadState value = (UploadState) uploadStateRef.getValue();
         value.getClass();
@@ -469,8 +473,8 @@ public abstract class MediaUploadScreenKt {
      * Closes the type picker first, so it is hidden on every path.
      */
     public static final void startUploadVideoFlow(UploadMediaController viewModel, Function0 onDismiss,
-            Logger logger, MediaLaunchers launchers, MutableValue customVideoFlowRef, MutableValue uploadStateRef,
-            MutableValue videoLengthState) {
+            Logger logger, MediaLaunchers launchers, MutableState customVideoFlowRef, MutableState uploadStateRef,
+            MutableState videoLengthState) {
         viewModel.setTypePickerVisible(false);
         // The custom video flow only dismisses; no picker is launched and no length is stored.
         if ((Boolean) customVideoFlowRef.getValue()) {
@@ -507,7 +511,7 @@ public abstract class MediaUploadScreenKt {
      * Returns the same controller across recompositions. A new one, with fresh state, is made only
      * when the logger from composition changes.
      */
-    public static final UploadMediaController rememberUploadViewModel(UiComposer composer) {
+    public static final UploadMediaController rememberUploadViewModel(Composer composer) {
         Logger logger = (Logger) composer.consume(LocalLoggerKey.KEY);
         boolean loggerChanged = composer.changed(logger);
         Object remembered = composer.rememberedValue();

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.DerivedState;
 
 /**
  * One callable per variant. The first, second and third fields and index hold captures specific to

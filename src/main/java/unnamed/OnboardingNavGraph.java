@@ -9,6 +9,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
 
 /**
  * Callback that fills the root navigation graph. invoke registers every top-level route, the
@@ -46,13 +47,13 @@ public final class OnboardingNavGraph implements ObjectCallback
 
     public final Function0 onFinish;
 
-    public final StateHolderState tracker;
+    public final State tracker;
 
     public final boolean isDebugBuild;
 
     public final Logger2 featureFlags;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, StateHolderState tracker, boolean isDebugBuild, Logger2 featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, State tracker, boolean isDebugBuild, Logger2 featureFlags)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;

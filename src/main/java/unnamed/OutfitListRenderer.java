@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 public final class OutfitListRenderer implements ObjectCallback {
 	public final CatalogResult result;
 	public final Function0 addButtonAction;
@@ -13,11 +15,11 @@ public final class OutfitListRenderer implements ObjectCallback {
 	public final Dp spacing;
 	public final ObjectCallback onSelect;
 	public final ObjectCallback onDelete;
-	public final StateHolderState selectionState;
+	public final State selectionState;
 
 	public OutfitListRenderer(CatalogResult result, Function0 addButtonAction, boolean isEnabled,
 			Modifier modifier, Modifier addButtonModifier, OutfitCallbacks callbacks, Dp spacing,
-			ObjectCallback onSelect, ObjectCallback onDelete, StateHolderState selectionState) {
+			ObjectCallback onSelect, ObjectCallback onDelete, State selectionState) {
 		super();
 		this.result = result;
 		this.addButtonAction = addButtonAction;

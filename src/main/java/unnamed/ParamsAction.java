@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ParamsAction implements Function2 {
     public final int caseIndex;
@@ -27,7 +28,7 @@ public final class ParamsAction implements Function2 {
         Function0 secondary = this.secondary;
         Function0 primary = this.primary;
         CatalogResult scope = this.scope;
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (caseIndex) {
             case 0:

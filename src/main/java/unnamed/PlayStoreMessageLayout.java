@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.runtime.State;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -26,7 +30,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MutableState linkState;
 
-    public final StateHolderState errorState;
+    public final State errorState;
 
     public final boolean compact;
 
@@ -42,7 +46,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final UploadMediaViewModel scrollState;
 
-    public final StateHolderState anchorState;
+    public final State anchorState;
 
     public final ComposableSlot snackbarHost;
 
@@ -58,7 +62,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MutableState dismissable;
 
-    public final StateHolderState hasWarning;
+    public final State hasWarning;
 
     public final MutableState uiState;
 
@@ -66,7 +70,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final SlotHolder contentSlot;
 
-    public final StateHolderState formState;
+    public final State formState;
 
     public final MutableState isSelected;
 
@@ -82,35 +86,35 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MutableState showDialog;
 
-    public final StateHolderState selectedItem;
+    public final State selectedItem;
 
-    public final StateHolderState leadingIcon;
+    public final State leadingIcon;
 
-    public final StateHolderState trailingIcon;
+    public final State trailingIcon;
 
     public final MutableState searchQuery;
 
-    public final StateHolderState searchResults;
+    public final State searchResults;
 
-    public final StateHolderState filterState;
+    public final State filterState;
 
     public final MutableState sortOrder;
 
-    public final StateHolderState pageState;
+    public final State pageState;
 
-    public final StateHolderState pageIndex;
+    public final State pageIndex;
 
-    public final StateHolderState pageCount;
+    public final State pageCount;
 
     public final ObjectCallback onPageChange;
 
-    public final StateHolderState pageTitle;
+    public final State pageTitle;
 
     public final boolean isDarkMode;
 
     public final Function0 colorScheme;
 
-    public final StateHolderState typography;
+    public final State typography;
 
     public final ShapeSet shapeSet;
 
@@ -124,19 +128,19 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final MutableState isEnabled;
 
-    public final StateHolderState progressState;
+    public final State progressState;
 
-    public final StateHolderState timeoutState;
+    public final State timeoutState;
 
-    public final StateHolderState dialogState;
+    public final State dialogState;
 
-    public final StateHolderState sheetState;
+    public final State sheetState;
 
-    public final StateHolderState snackbarState;
+    public final State snackbarState;
 
-    public final StateHolderState tooltipState;
+    public final State tooltipState;
 
-    public final StateHolderState menuState;
+    public final State menuState;
 
     public PlayStoreMessageLayout(ComposableSlot contentBuilder, MutableState showBanner, ComposableSlot modifier,
             MainActivityViewModel navigator, Analytics2 actions, LinkHandler linkHandler, MutableState linkState,
@@ -145,7 +149,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             MutableState anchorState, ComposableSlot snackbarHost, boolean wideLayout, WindowClass windowClass,
             Logger2 insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
             MutableState hasWarning, MutableState uiState, ComposableSlot titleContent, SlotHolder contentSlot,
-            StateHolderState formState, MutableState isSelected, MutableState hasPrimaryAction,
+            State formState, MutableState isSelected, MutableState hasPrimaryAction,
             MutableState hasSecondaryAction, ComposableSlot bodyContent, ComposableSlot iconColor,
             MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
             MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
@@ -153,8 +157,8 @@ public final class PlayStoreMessageLayout implements Function3 {
             ObjectCallback onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
             MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
             NavDestination layoutDirection, ObjectCallback onDismiss, MutableState isEnabled,
-            StateHolderState progressState, StateHolderState timeoutState, MutableState dialogState,
-            MutableState sheetState, StateHolderState snackbarState, MutableState tooltipState,
+            State progressState, State timeoutState, MutableState dialogState,
+            MutableState sheetState, State snackbarState, MutableState tooltipState,
             MutableState menuState) {
         this.contentBuilder = contentBuilder;
         this.showBanner = showBanner;
@@ -241,7 +245,7 @@ public final class PlayStoreMessageLayout implements Function3 {
         // 0x13 keeps bit 0, the two scope bits and bit 4. The body may only be skipped when the
         // masked value is exactly 18. For example, dirty 2|16 = 18 gives false, so the body can be
         // skipped, while dirty 4|16 = 20 masks to 16 and gives true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState showBanner = this.showBanner;
             boolean bannerVisible = (Boolean) showBanner.getValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -262,17 +266,17 @@ public final class PlayStoreMessageLayout implements Function3 {
                 }
                 Function0 hideBanner = (Function0) remembered;
                 ComposeBridge.bind(this.contentBuilder, hideBanner, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-432849443);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean searchDialogEnabled = (Boolean) isLoading.getValue();
             MainActivityViewModel navigator = this.navigator;
             Analytics2 actions = this.actions;
             LinkHandler linkHandler = this.linkHandler;
             MutableState linkState = this.linkState;
-            StateHolderState searchParamsState;
+            State searchParamsState;
             // The search dialog appears only while isLoading is true and the current SearchParams
             // are enabled. linkState is read for each field, so all three values come from the
             // value current at this recomposition.
@@ -304,13 +308,13 @@ public final class PlayStoreMessageLayout implements Function3 {
                 Function0 confirmSearch = (Function0) rememberedConfirm;
                 DialogRenderer.show(searchTitle, searchSubtitle, searchHint, this.modifier, dismissSearch,
                         confirmSearch, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 searchParamsState = linkState;
                 composer.startReplaceableGroup(-432106435);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            StateHolderState errorState = this.errorState;
+            State errorState = this.errorState;
             PurchaseErrorDialogState error = (PurchaseErrorDialogState) errorState.getValue();
             boolean compact = this.compact;
             MutableState hasError = this.hasError;
@@ -453,15 +457,15 @@ public final class PlayStoreMessageLayout implements Function3 {
                         LinkAnnotation webLink = new LinkAnnotation("web", linkStyle, webListener);
                         int end = webLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, webLink, null));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(474751248);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(474769104);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (helpUrl != null) {
                     composer.startReplaceableGroup(474833615);
@@ -480,15 +484,15 @@ public final class PlayStoreMessageLayout implements Function3 {
                         LinkAnnotation helpLink = new LinkAnnotation("help", linkStyle, helpListener);
                         int end = helpLinkText.length() + start;
                         ranges.add(new AnnotationRange(start, end, 8, helpLink, null));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(475462512);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(475480368);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String text = builder.toString();
                 int size = ranges.size();
@@ -498,7 +502,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 for (int i = 0; i < count; i = Exceptions.appendAnnotation(builder, (AnnotationRange) ranges.get(i),
                         annotations, i, 1)) {}
                 AnnotatedText errorBody = new AnnotatedText(text, annotations);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean handlerChanged = composer.changedInstance(linkHandler);
                 Object rememberedOpen = composer.rememberedValue();
                 if (handlerChanged || rememberedOpen == empty) {
@@ -528,7 +532,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-423733025);
                                 String buttonLabel = StringResourceResolver.resolve(
@@ -544,7 +548,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 String actionLabel = StringResourceResolver.resolve(
                                         (TextResource) AppStrings.SETTINGS_LABEL.getValue(), composer, 0);
                                 secondaryAction = new ActionSpec(4, dismissError, actionLabel);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceableGroup(-425637944);
@@ -560,7 +564,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                             // This is the only TextSpec built without buttonStyle, and
                             // secondaryAction stays null for this kind.
                             primaryButton = new TextSpec(buttonLabel, buttonAction);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             secondaryAction = null;
                         }
                     } else {
@@ -578,7 +582,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                         String actionLabel = StringResourceResolver.resolve(
                                 (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                         secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-425198860);
@@ -588,7 +592,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     String actionLabel = StringResourceResolver.resolve(
                             (TextResource) AppStrings.LINK_ACTION_LABEL.getValue(), composer, 0);
                     secondaryAction = new ActionSpec(4, openLink, actionLabel);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean navChanged = composer.changedInstance(navigator);
                 Object rememberedRelease = composer.rememberedValue();
@@ -607,17 +611,17 @@ public final class PlayStoreMessageLayout implements Function3 {
                             ComposableCache.rememberComposable(1060887931, new ErrorDialogContent(closeError,
                                     errorTitle, errorBody, primaryButton, secondaryAction, 0), composer),
                             composer, 1769478, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-418912215);
                     ComposeScreens.titledContentWithText(errorTitle, errorBody, primaryButton, secondaryAction,
                             closeError, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-418606307);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean warningVisible = (Boolean) hasWarning.getValue();
             NavController navController = this.theme;
@@ -682,17 +686,17 @@ public final class PlayStoreMessageLayout implements Function3 {
                             ComposableCache.rememberComposable(1230031706, new ErrorDialogContent(closeNotice,
                                     noticeTitle, noticeBody, noticeButton, noticeSecondary, 1), composer),
                             composer, 1769478, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-412841423);
                     ComposeScreens.titledContentWithText(noticeTitle, noticeBody, noticeButton, noticeSecondary,
                             closeNotice, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-412512451);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean errorShown = (Boolean) hasError.getValue();
             MutableState sessionState = this.uiState;
@@ -720,20 +724,20 @@ public final class PlayStoreMessageLayout implements Function3 {
                             ComposableCache.rememberComposable(1399175481,
                                     new SlotContent(contentSlot, 4, sessionContent), composer),
                             composer, 1769478, 30);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-410643089);
                     // In the non-compact layout the remembered block is invoked in place, with 6
                     // as its changed flags, instead of being placed inside a card.
                     sessionContent.invoke(composer, Integer.valueOf(6));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-410588963);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            StateHolderState routeState = this.formState;
+            State routeState = this.formState;
             // The route entry is read once for the primary check and read again for the wide-route
             // check only when compact is true.
             RouteEntry currentRoute = (RouteEntry) routeState.getValue();
@@ -775,7 +779,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             // session info are read only inside this branch.
             if (!panelShown && !(Boolean) secondaryPanel.getValue()) {
                 composer.startReplaceableGroup(-404421699);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-408508832);
                 SessionState currentSession = (SessionState) sessionState.getValue();
@@ -798,7 +802,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                                 actions, insets, panel, sessionInfo, iconColor, secondaryPanel, panelVisible),
                                 composer),
                         composer, 1769472, 30);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MutableState sheetVisible = this.expanded;
             boolean sheetShown = (Boolean) sheetVisible.getValue();
@@ -850,7 +854,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                 }
                 Function0 firstAction = (Function0) rememberedFirst;
                 boolean secondBaseChanged = composer.changedInstance(actions) | composer.changed(launchSheet);
-                StateHolderState anchorState = this.anchorState;
+                State anchorState = this.anchorState;
                 boolean secondChanged = secondBaseChanged | composer.changed(anchorState)
                         | composer.changedInstance(navController);
                 Object rememberedSecond = composer.rememberedValue();
@@ -881,11 +885,11 @@ public final class PlayStoreMessageLayout implements Function3 {
                 enabled = true;
                 SheetScreens.show(sheetSlot, closeSheet, firstAction, secondAction, thirdAction, fourthAction, null,
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 enabled = true;
                 composer.startReplaceableGroup(-399800963);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceableGroup(-399381657);
@@ -908,27 +912,27 @@ public final class PlayStoreMessageLayout implements Function3 {
                 Function0 confirm = (Function0) rememberedConfirm;
                 // 48 is passed through as the changed flags for this call.
                 ConfirmDialogs.show(snackbarHost, hideConfirm, confirm, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-398960739);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            StateHolderState selectedItem = this.selectedItem;
+            State selectedItem = this.selectedItem;
             MutableState searchQuery = this.searchQuery;
             // Upload content composes only in the wide layout. It is given navController through
             // LocalNavigator.
             if (wideLayout) {
                 composer.startReplaceableGroup(-398098753);
                 ProvidedEntry navEntry = LocalNavigator.key.provides(navController);
-                StateHolderState leadingIcon = this.leadingIcon;
-                StateHolderState trailingIcon = this.trailingIcon;
+                State leadingIcon = this.leadingIcon;
+                State trailingIcon = this.trailingIcon;
                 LocalProviders.provideOne(navEntry, ComposableCache.rememberComposable(1243902636,
                         new UploadContent(uploadViewModel, navController, navigator, selectedItem, leadingIcon,
                                 trailingIcon, searchQuery, wideLayout, 0), composer), composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-396101795);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The flag is held in a state that rememberUpdated keeps current. The route callback
             // reads the latest value through it, without relying on the lambda being rebuilt.

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared factory for many providers and callbacks. classId picks which body invoke runs, and each
@@ -31,7 +32,7 @@ public final class ProviderFactory2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Only classIds 0 to 28 have their own case. Any other value runs the default body, which
-        // casts p1 to ComposeContext.
+        // casts p1 to Composer.
         switch (this.classId) {
             case 0:
                 Scope scope = (Scope) p1;
@@ -248,13 +249,13 @@ public final class ProviderFactory2 implements Function2 {
             case 27:
                 return Unit.INSTANCE;
             case 28:
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 MessageComponents.showLoadingIndicator(MediaComposables.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 // This is the fallback for every classId not listed, so a p1 that is not a
-                // ComposeContext throws ClassCastException here.
-                ComposeContext composer2 = (ComposeContext) p1;
+                // Composer throws ClassCastException here.
+                Composer composer2 = (Composer) p1;
                 MessageComponents.showHintText(MediaComposables.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeUpdater implements Function2 {
     public final ObjectCallback content;
@@ -18,7 +19,7 @@ public final class RecomposeUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ic5 composer = (ic5) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before interleaving. The Integer argument is only unboxed,
         // and a null there throws.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeWrapper implements Function2 {
     public final int mode;
@@ -28,13 +30,13 @@ public final class RecomposeWrapper implements Function2 {
         Unit unit;
         switch ($changed) {
             case 0 -> {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 ((Integer) _changed).getClass();
                 unit = Unit.INSTANCE;
                 GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));
             }
             default -> {
-                UiComposer composerArg = (UiComposer) composer;
+                Composer composerArg = (Composer) composer;
                 ((Integer) _changed).getClass();
                 unit = Unit.INSTANCE;
                 GenerationScreensKt.GenerationActionSection(modifier, title, onClick, layout, composerArg, ChangedFlags.update(this.changed | 1));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Kind 0 clears the promotion state, and any other kind releases the view model. Both do nothing
  * while the condition state holds true.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.animation.core.Animatable;
 
 public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;

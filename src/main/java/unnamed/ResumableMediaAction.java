@@ -37,6 +37,8 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -116,7 +118,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
             case 9:
                 return new ResumableMediaAction((MediaCommand) this.receiver, (View) argC, (Function2) argD, (Function2) argE, completion, 9);
             case 10:
-                return new ResumableMediaAction((Function0) this.receiver, (Function0) argC, (MutableState) argD, (StateHolderState) argE, completion, 10);
+                return new ResumableMediaAction((Function0) this.receiver, (Function0) argC, (MutableState) argD, (State) argE, completion, 10);
             case 11:
                 return new ResumableMediaAction((FontRegistry) this.receiver, (Context) argC, (String) argD, (String) argE, completion, 11);
             case 12:
@@ -699,7 +701,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         ResultKt.throwOnFailure(result);
                         // Nothing runs while the flag state is false.
                         if ((Boolean) ((MutableState) argD).getValue()) {
-                            PurchaseState value = (PurchaseState) ((StateHolderState) argE).getValue();
+                            PurchaseState value = (PurchaseState) ((State) argE).getValue();
                             UserData user;
                             // The user comes from only three purchase states; any other state
                             // leaves it null.

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.collections.immutable.ExtensionsKt;
 import com.google.firebase.FirebaseApp;
+import androidx.compose.runtime.Composer;
 
 /**
  * Several two-argument lambdas in one class; {@link #id} selects which one {@link #invoke} runs.

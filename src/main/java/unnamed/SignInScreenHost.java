@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes SignInScreen.show with the captured arguments and updated change flags.
  */

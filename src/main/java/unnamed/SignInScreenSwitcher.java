@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Chooses between the two video generation layouts depending on the boolean argument.
  */
@@ -80,7 +81,7 @@ public final class SignInScreenSwitcher implements Function3 {
         // The layout is redrawn unless bit 0 is clear and the masked bits equal 18, that is, bit 4
         // set and the argument unchanged. For example, flags 18 skip, while flags 20 or 19
         // compose.
-        if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
             SwitcherNavigator switcherNavigator = navigator;
             ItemList itemList = items;
             SwitcherController switcherController = controller;
@@ -112,7 +113,7 @@ public final class SignInScreenSwitcher implements Function3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1708917832);
                 VideoGenerationComposables.videoGenerationLazyColumn(
@@ -133,7 +134,7 @@ public final class SignInScreenSwitcher implements Function3 {
                         secondaryCallback,
                         composer2,
                         0);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

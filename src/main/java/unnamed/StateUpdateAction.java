@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Two actions on the main view model, chosen by $declaringClass. Case 0 reports an
  * anonymous-purchase error; every other value resets the state.

@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -48,13 +54,13 @@ public final class SubscriptionSection implements Function3 {
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Names aside, these are the node setters: localLayoutDirection sets the measure policy,
         // localDensity the local map, nodeLocal the key hash and localFontFamily the modifier.
-        NodeLocal localFontFamily = NodeConstructors.setModifier;
+        NodeLocal localFontFamily = ComposeUiNode.Companion.getSetModifier();
 
-        NodeLocal nodeLocal = NodeConstructors.setCompositeKeyHash;
+        NodeLocal nodeLocal = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-        NodeLocal localDensity = NodeConstructors.setLocalMap;
+        NodeLocal localDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-        NodeLocal localLayoutDirection = NodeConstructors.setMeasurePolicy;
+        NodeLocal localLayoutDirection = ComposeUiNode.Companion.getSetMeasurePolicy();
 
         ComposeScope scope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -73,7 +79,7 @@ public final class SubscriptionSection implements Function3 {
 
         // When shouldExecute returns false, nothing below runs and skipToGroupEnd keeps the
         // previous content.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             PurchasableState offering = this.offering;
 
             boolean changed = composer.changed(offering);
@@ -157,15 +163,15 @@ public final class SubscriptionSection implements Function3 {
             Modifier applyMeasureFlags = ModifierSizes.fraction(alignmentCompanion, 1.0F);
             int shapeFlags = 6;
             ShapeHolder shapeColor = SurfaceHelper.create(roundedShape31, MaterialColors.SURFACE, composer, shapeFlags);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped = PlayerUtils.applyRememberedScoped(composer, applyMeasureFlags);
             NodeFactoryHolder.instance.getClass();
             // The node is created while inserting and reused otherwise. The four updaters then
             // push the measure policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -181,10 +187,10 @@ public final class SubscriptionSection implements Function3 {
             if (showPrices) {
                 composer.startReplaceableGroup(1859666720);
                 PriceFormatter.renderSpinner(spinnerState, num, null, !initiallyShown, composer, shapeFlags);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1859909853);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceableGroup(1168380611);
             Iterator iterator = offerGroupOffers.iterator();
@@ -214,7 +220,7 @@ public final class SubscriptionSection implements Function3 {
                 if (price != null) {
                     composer.startReplaceableGroup(1860649451);
                     priceLabel = PriceFormatter.formatPrice(priceText, durationText, price, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1860964070);
                     AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -232,9 +238,9 @@ public final class SubscriptionSection implements Function3 {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     priceLabel = builder.build();
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 ColoredText coloredText;
                 // An explicit title takes precedence over a discount. With neither, the row gets
@@ -277,13 +283,13 @@ public final class SubscriptionSection implements Function3 {
                     ((ThemeColors) composer.consume(LocalColors)).getClass();
                     long primaryColor = ColorValues.TEXT_PRIMARY;
                     coloredText = new ColoredText(annotatedString, primaryColor);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else if (discount != null) {
                     // An empty group is opened and closed only to mark this branch in the slot
                     // table.
                     composer.startReplaceableGroup(1168474901);
 
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
 
                     StringBuilder sb = new StringBuilder(16);
                     ArrayList arrayList = Exceptions.newList();
@@ -303,7 +309,7 @@ public final class SubscriptionSection implements Function3 {
                     coloredText = new ColoredText(annotatedString2, this.accentColor);
                 } else {
                     composer.startReplaceableGroup(1863220280);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     coloredText = null;
                 }
 
@@ -330,9 +336,9 @@ public final class SubscriptionSection implements Function3 {
                 PriceRow.render(displayName, priceLabel, coloredText, isSelected, hasMultipleOffers, this.accentColor, this.shape, description, (Function0) rememberedValue8, 0.0F, null, composer, 0, 1536);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // This closes the reusable node started before the spinner.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier spacerHeight = ModifierSizes.height(alignmentCompanion, 20.0F);
 
             DividerWidget.render(composer, spacerHeight);
@@ -375,13 +381,13 @@ public final class SubscriptionSection implements Function3 {
 
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(alignmentType, false);
 
-            int compositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionSnapshot currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier applyRememberedScoped3 = PlayerUtils.applyRememberedScoped(composer, clickableCard);
             NodeFactoryHolder.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -400,7 +406,7 @@ public final class SubscriptionSection implements Function3 {
                 Modifier sizeSubscriptionPlanCard7 = ModifierSizes.size(alignmentCompanion, 28.0F);
                 ProgressIndicator.render(sizeSubscriptionPlanCard7, accentTextColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (isTrial) {
                     throw PathFormatKt.throwIllegal(-1429089622, composer, false);
@@ -427,7 +433,7 @@ public final class SubscriptionSection implements Function3 {
                     composer.startReplaceableGroup(-1429080734);
                 }
 
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
 
                 ((ThemeColors) composer.consume(LocalColors)).getClass();
                 long titleColor = ColorValues.TEXT_TITLE;
@@ -442,10 +448,10 @@ public final class SubscriptionSection implements Function3 {
                         period, null, titleColor, null, titleSize, FONT_WEIGHT_DEFAULT, null, 0L, null, maxLinesConfig, 0L, 0, false, 0, 0,
                         null, null, composer, 1597440, 0, 261034
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Modifier height3 = ModifierSizes.height(alignmentCompanion, 12.0F);
 
             DividerWidget.render(composer, height3);

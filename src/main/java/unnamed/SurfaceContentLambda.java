@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceContentLambda implements Function2 {
 
@@ -11,10 +13,10 @@ public final class SurfaceContentLambda implements Function2 {
     public final boolean visible;
     public final long durationMillis;
     public final float elevation;
-    public final UiModifier brush;
+    public final Modifier brush;
     public final int flags;
 
-    public SurfaceContentLambda(ay8 interactionSource, boolean enabled, yva shape, boolean visible, long durationMillis, float elevation, UiModifier brush, int flags) {
+    public SurfaceContentLambda(ay8 interactionSource, boolean enabled, yva shape, boolean visible, long durationMillis, float elevation, Modifier brush, int flags) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.shape = shape;
@@ -27,7 +29,7 @@ public final class SurfaceContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only unboxed. The flags come from the captured field with
         // bit 0 set, then go through interleaveBits before being passed on.

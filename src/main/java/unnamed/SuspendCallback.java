@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 
 public final class SuspendCallback extends ContinuationImpl {
     public Object result;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.IntState
 
 /**
  * Shared body of several suspend blocks: [variant] selects the block and [label] is the point

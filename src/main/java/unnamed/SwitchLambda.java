@@ -15,6 +15,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -34,7 +37,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Kind 11 has no case of its own, so invoke takes the default branch. That branch builds the
      * image item list followed by the add button.
      */
-    public SwitchLambda(ImageSource owner, String label, ac8 source, ObjectCallback extra, Function0 callback) {
+    public SwitchLambda(ImageSource owner, String label, Modifier source, ObjectCallback extra, Function0 callback) {
         this.kind = 11;
         this.owner = owner;
         this.label = label;
@@ -98,7 +101,7 @@ public final class SwitchLambda implements ObjectCallback {
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) source;
                 ei8 uploadState = (ei8) callback;
                 Logger2 logger = (Logger2) label;
-                StateHolderState snapshotState = (StateHolderState) extra;
+                State snapshotState = (State) extra;
                 PurchaseResult purchaseResult = (PurchaseResult) it;
                 // getClass() serves as a null check and throws NullPointerException on a null
                 // result.
@@ -258,7 +261,7 @@ public final class SwitchLambda implements ObjectCallback {
                 dispatcher.dispatch(profileState.destination, bundle, profileState, entries);
                 return unit;
             case 9:
-                StateHolderState promptState = (StateHolderState) owner;
+                State promptState = (State) owner;
                 ei8 userState = (ei8) callback;
                 ei8 feedbackTypeState = (ei8) source;
                 ei8 variantState = (ei8) label;
@@ -360,7 +363,7 @@ public final class SwitchLambda implements ObjectCallback {
             default:
                 ImageSource imageSource = (ImageSource) owner;
                 String itemLabel = (String) label;
-                ac8 modifier = (ac8) source;
+                Modifier modifier = (Modifier) source;
                 ObjectCallback onItemAction = (ObjectCallback) extra;
                 Function0 onAddClick = (Function0) callback;
                 rc7 listScope = (rc7) it;
@@ -379,7 +382,7 @@ public final class SwitchLambda implements ObjectCallback {
 
     /**
      * Any kind outside 0 to 10 runs the default branch, which casts owner to ImageSource, source
-     * to ac8, label to String and so on.
+     * to Modifier, label to String and so on.
      */
     public SwitchLambda(Object owner, Object source, Object label, Object extra, Object callback, int kind) {
         this.kind = kind;
@@ -415,7 +418,7 @@ public final class SwitchLambda implements ObjectCallback {
         this.extra = visibleState;
     }
 
-    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, ei8 mutableState, Logger2 logger2, StateHolderState stateHolderState) {
+    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, ei8 mutableState, Logger2 logger2, State stateHolderState) {
         this.kind = 3;
         this.owner = navController;
         this.source = mainActivityViewModel;

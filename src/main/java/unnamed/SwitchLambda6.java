@@ -24,6 +24,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 that serves many call sites. kind picks the case, and each case interprets

@@ -20,6 +20,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.State;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
@@ -73,7 +77,7 @@ public final class SwitchedCallable implements Function0 {
                 Analytics2 analytics2 = (Analytics2) receiver;
                 UrlOpener urlOpener = (UrlOpener) callback;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) argument;
-                StateHolderState stateHolderState = (MutableState) state;
+                State stateHolderState = (MutableState) state;
                 analytics2.logEvent(new AnalyticsEvent("Web Info Popup Open Web Tap", 6, null));
                 String str = ((WebInfo) stateHolderState.getValue()).url;
                 // A null or blank URL falls back to the default site.
@@ -167,8 +171,8 @@ public final class SwitchedCallable implements Function0 {
             }
             case 6: {
                 DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) receiver;
-                StateHolderState stateHolderState2 = (MutableState) state;
-                StateHolderState stateHolderState3 = (MutableState) argument;
+                State stateHolderState2 = (MutableState) state;
+                State stateHolderState3 = (MutableState) argument;
                 MutableState mutableState = (MutableState) callback;
                 Integer parseOrNull = IntParser.parseOrNull((String) stateHolderState2.getValue());
                 // Unparseable input falls back to 1 strike and a limit of 5.
@@ -189,7 +193,7 @@ public final class SwitchedCallable implements Function0 {
             case 7: {
                 DebugSettingsViewModel debugSettingsViewModel2 = (DebugSettingsViewModel) receiver;
                 AgeSource ageSource = (AgeSource) callback;
-                StateHolderState stateHolderState4 = (MutableState) state;
+                State stateHolderState4 = (MutableState) state;
                 MutableState mutableState2 = (MutableState) argument;
                 debugSettingsViewModel2.setDebugAgeRestrictions(new AgeRestrictions(ageSource.getAge(), ((Boolean) stateHolderState4.getValue()).booleanValue()));
                 SharedPreferences preferences2 = debugSettingsViewModel2.settingsStore.preferences;
@@ -271,7 +275,7 @@ public final class SwitchedCallable implements Function0 {
                 UploadMediaViewModel uploadMediaViewModel = (UploadMediaViewModel) receiver;
                 Function0 onProceed = (Function0) callback;
                 ActionHolder actionHolder = (ActionHolder) argument;
-                StateHolderState isOver18 = (MutableState) state;
+                State isOver18 = (MutableState) state;
                 uploadMediaViewModel.setDialogVisible(false);
                 // The state must hold a non-null Boolean. Unboxing null would throw.
                 if ((Boolean) isOver18.getValue()) {

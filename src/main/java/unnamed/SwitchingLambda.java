@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * One class for four composable calls; changed picks which call invoke makes and how the shared
  * arg slots are cast.
@@ -114,7 +115,7 @@ public final class SwitchingLambda implements Function2 {
                 du7 errorContent = (du7) label;
                 dl dlVar = (dl) content;
                 z82 z82 = (z82) modifier;
-                ic5 $composer = (ic5) obj;
+                Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only cast and null-checked; in every case flags has bit 0
                 // set before sq6.t.
@@ -132,7 +133,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 z955 = (Function0) label;
                 Function0 z956 = (Function0) content;
                 Function0 z957 = (Function0) modifier;
-                ic5 $composer2 = (ic5) obj;
+                Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = sq6.t(flags | 1);
                 agg.a(qq9, Function0, z952, Function2, z953, z954, Function1, z955, z956, isPressed, z957, $composer2, $changed2);
@@ -148,7 +149,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 z9511 = (Function0) label;
                 Function0 z9512 = (Function0) content;
                 Function0 z9513 = (Function0) modifier;
-                ic5 $composer3 = (ic5) obj;
+                Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed3 = sq6.t(flags | 1);
                 cgg.b(rq9, z958, z959, pa52, ba52, z9510, ba53, z9511, z9512, isPressed, z9513, $composer3, $changed3);
@@ -164,7 +165,7 @@ public final class SwitchingLambda implements Function2 {
                 qxc second = (qxc) content;
                 rc9 $minute = (rc9) onLongClick;
                 Function2 $this$DateTimePicker = (Function2) modifier;
-                ic5 $composer4 = (ic5) obj;
+                Composer $composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed4 = sq6.t(flags | 1);
                 mainDispatcher2.n(append, $hour, isPressed, $fullMinute, action, $onClick, minute, second, $minute, $this$DateTimePicker, $composer4, $changed4);

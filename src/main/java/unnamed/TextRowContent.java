@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 /**
  * flags picks a case, but all three cases make the same FadingLabel call with the same arguments,
  * so the resulting call is the same for every flags value.

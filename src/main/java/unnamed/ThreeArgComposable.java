@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ThreeArgComposable implements Function3 {
    public final ObjectCallback onAction;
@@ -35,7 +36,7 @@ public final class ThreeArgComposable implements Function3 {
             changed = (Integer)changedArg;
             // The body is skipped only when the changed flags in bits 0 and 4 read exactly 16;
             // otherwise it always runs.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                CardIcon icon = navigation.icon;
                CardSubtitle subtitle = navigation.subtitle;
                PaddingSpec padding = ModifierPadding.paddingValuesOf(16.0F, 2);
@@ -70,7 +71,7 @@ public final class ThreeArgComposable implements Function3 {
          case 1:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                GenderInfo genderInfo = navigation.genderInfo;
                boolean primary = (Boolean)model.primaryEnabled.getValue();
                boolean invalid = composer.changed(model) | composer.changed(onAction);
@@ -91,7 +92,7 @@ public final class ThreeArgComposable implements Function3 {
          default:
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                boolean secondary = (Boolean)model.secondaryEnabled.getValue();
                boolean invalid = composer.changed(model) | composer.changed(onAction);
                callback = composer.rememberedValue();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that shows UploadContent.Content with the captured arguments.
  */
@@ -28,7 +29,7 @@ public final class UploadContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is null-checked and then ignored. Fresh flags from
         // ChangedFlags.update(1) are passed instead.

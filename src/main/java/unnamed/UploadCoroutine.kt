@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.foundation.gestures.DragScope
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.

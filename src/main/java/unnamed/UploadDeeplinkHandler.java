@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built
