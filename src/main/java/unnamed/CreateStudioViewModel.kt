@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
 
 class CreateStudioViewModel(
-    handle: HandleEntry,
+    handle: SavedStateHandle,
     val userRepository: FaceDeleteRequest,
     promptRepository: PromptRepository,
     val generationRepository: GenerationRepository,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds one object for a dependency scope. The index fixed at construction picks the type, so one
  * instance always builds the same type. The first argument must be a Scope2 and the second a
@@ -252,7 +254,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope2 scope = (Scope2) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogFilter(
-                        (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null),
+                        (SavedStateHandle) CoroutineErrors.resolve(scope, params, SavedStateHandle.class, null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null));
@@ -260,7 +262,7 @@ public final class FactoryDispatcher implements Function2 {
             case 25: {
                 Scope2 scope = (Scope2) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                HandleEntry handleEntry = (HandleEntry) CoroutineErrors.resolve(scope, params, HandleEntry.class, null, null);
+                SavedStateHandle handleEntry = (SavedStateHandle) CoroutineErrors.resolve(scope, params, SavedStateHandle.class, null, null);
                 // UserEntityStateHolder here is the type built by case 8.
                 return new ProfileRefresher(
                         handleEntry,

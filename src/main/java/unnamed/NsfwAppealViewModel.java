@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Locale;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class NsfwAppealViewModel
         extends ViewModel {
@@ -34,7 +35,7 @@ public final class NsfwAppealViewModel
     public final MutableObservableState resultsState;
     public String appealText;
 
-    public NsfwAppealViewModel(HandleEntry handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger2 analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
+    public NsfwAppealViewModel(SavedStateHandle handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger2 analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
         super();
         this.appealRepo = appealRepo;
         this.sessionStore = sessionStore;
