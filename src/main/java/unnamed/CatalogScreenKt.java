@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -673,7 +674,7 @@ public abstract class CatalogScreenKt {
         // When no faces are found, the uploaded media is cleared. A view model task is launched,
         // the coordinator returns to the catalog, and its media cache and selection are emptied.
         if (result.equals(ResolveNoFaces.INSTANCE)) {
-            UiSupport.launch(ViewModelScopes.scopeOf(viewModel), null, null, new CatalogViewModelTask(viewModel, null, 1), 3);
+            UiSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CatalogViewModelTask(viewModel, null, 1), 3);
             coordinator.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             coordinator.navigateTo(Destination.Catalog);
             coordinator.mediaCache.clear();

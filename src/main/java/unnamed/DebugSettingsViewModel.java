@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
@@ -90,26 +91,26 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.sessionState =
         BytesUtil.stateIn(
             ((EventSourceImpl) sessionManager).events,
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             InitialSessionState.INSTANCE);
 
     this.profileState =
         BytesUtil.stateIn(
             profileRepository.combinedState,
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             ProfileDefaults.INSTANCE);
     this.userState =
         BytesUtil.stateIn(
             premiumRepository.userFlow,
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             new CatalogLoading(null));
     this.premiumState =
         BytesUtil.stateIn(
             preferencesStore.getPremiumState(),
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             null);
 
@@ -119,7 +120,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.adsEnabledState =
         BytesUtil.stateIn(
             new CoroutineStateMachine(18, adsEnabledSource),
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.EAGERLY,
             null);
 
@@ -141,7 +142,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.videoFaceAnalysisBudgetSeconds =
         BytesUtil.stateIn(
             BytesUtil.wrapDeferred(preferencesStore.videoFaceAnalysisBudget),
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             null);
 }
@@ -162,7 +163,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
   public final void refreshData() {
     LaunchBuilders.launch(
-        ViewModelScopes.of(this), null, null, new RefreshDataCoroutine(this, null, 16), 3);
+        ViewModelKt.getViewModelScope(this), null, null, new RefreshDataCoroutine(this, null, 16), 3);
   }
 
   public final void setDebugAgeRestrictions(AgeRestrictionOverride override) {

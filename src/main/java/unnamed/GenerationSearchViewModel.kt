@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class GenerationSearchViewModel(
     portalCatalogRepository: PortalCatalogRepository,
@@ -42,14 +43,14 @@ class GenerationSearchViewModel(
                 queryState,
                 DispatchLambda2(this, null, 1),
             ),
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             SharingModes.DEFAULT,
             PendingState,
         )
     }
 
     init {
-        CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelLambda(this, null, 28), 3)
+        CoroutineBuildersKt.launch(viewModelScope, null, null, ViewModelLambda(this, null, 28), 3)
     }
 
     suspend fun searchGenerations(query: String) {

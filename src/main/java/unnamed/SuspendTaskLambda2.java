@@ -26,6 +26,7 @@ import java.util.Set;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -423,7 +424,7 @@ public final class SuspendTaskLambda2 extends SuspendLambdaBase implements Suspe
 						// The bonus follow-up runs only when the purchase is flagged and the count
 						// is positive; a count of zero skips it.
 						if (purchaseInfo.hasBonus && purchaseInfo.bonusCount > 0) {
-							CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9), 3);
+							CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9), 3);
 						}
 					}
 					return Unit.INSTANCE;
