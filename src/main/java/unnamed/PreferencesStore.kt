@@ -6,15 +6,19 @@ import androidx.core.content.edit
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 /**
- * Settings live in two stores: the KeyValueStore and the "app_preferences" SharedPreferences. Some
+ * Settings live in two stores: the preferences DataStore and the "app_preferences" SharedPreferences. Some
  * setters write to both.
  */
 class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
 
     val preferences: SharedPreferences
-    val dataStore: KeyValueStore
+    val dataStore: DataStore<Preferences>
     val nsfwStrikes: MutableValue<NsfwStrikes?>
     val videoFaceAnalysisBudget: MutableValue<Int?>
 
@@ -23,15 +27,8 @@ class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
         val dispatcher = BackgroundDispatcher.DEFAULT
         val job = newJob()
         val scope = createScope(combineContexts(dispatcher, job))
-        val producer = ProducerLambda(10, fileProducer)
-        val serializer = PrefsSerializer.DEFAULT
-        val pathProducer = PathLambda(12, producer)
-        val storageLambda = StorageLambda(26)
-        val storage = StorageBackend(serializer, storageLambda, pathProducer)
-        val handlerLambda = HandlerLambda(15)
-        val migrations = listOf(MigrationEntry(MigrationSpec.DEFAULT, null, 12))
-        val store = StoreImpl(storage, migrations, handlerLambda, scope)
-        dataStore = KeyValueStore(KeyValueStore(store))
+        // The preferences file is stored through okio with no migrations and no corruption handler.
+        dataStore = PreferenceDataStoreFactory.create(scope = scope, produceFile = fileProducer)
         // Mode 0 is Context.MODE_PRIVATE.
         preferences = context.getSharedPreferences("app_preferences", 0)
         val strikes = preferences.getInt("debug_nsfw_strikes", -1)
@@ -50,11 +47,11 @@ class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
     }
 
     suspend fun storeSessionEntry(id: String) {
-        editPreferences(dataStore, StringEditLambda(id, null, 2))
+        dataStore.edit(StringEditLambda(id, null, 2))
     }
 
     suspend fun storeCatalogEntry(id: String) {
-        editPreferences(dataStore, StringEditLambda(id, null, 4))
+        dataStore.edit(StringEditLambda(id, null, 4))
     }
 
     fun isGenerationsEnded(): Boolean {
@@ -68,16 +65,16 @@ class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
     }
 
     fun createRoadmapFlow(): FlowWrapper {
-        val data = dataStore.delegate.data
+        val data = dataStore.data
         return FlowWrapper(3, DataFlowLambda(data, 8))
     }
 
     /**
-     * The KeyValueStore is written first. If that edit throws, SharedPreferences keeps its old
+     * The DataStore is written first. If that edit throws, SharedPreferences keeps its old
      * value.
      */
     suspend fun setSoundEnabled(enabled: Boolean) {
-        editPreferences(dataStore, SoundEditLambda(enabled, null, 0))
+        dataStore.edit(SoundEditLambda(enabled, null, 0))
         preferences.edit {
             putBoolean(soundEnabledKey.name, enabled)
         }
@@ -88,7 +85,7 @@ class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
      * stored values.
      */
     suspend fun setFacesSortOrder(sortOrder: SortOrderOverride) {
-        editPreferences(dataStore, SortOrderEditLambda(sortOrder, null, 5))
+        dataStore.edit(SortOrderEditLambda(sortOrder, null, 5))
         preferences.edit {
             putString(facesSortOrderKey.name, sortOrder.name)
         }
@@ -128,7 +125,7 @@ class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
             MediaType.VIDEO -> showVideoAttentionKey
             MediaType.IMAGE -> showPhotoAttentionKey
         }
-        val data = dataStore.delegate.data
+        val data = dataStore.data
         return FlowWrapper(2, KeyedFlow(data, 0, key))
     }
 
