@@ -91,7 +91,7 @@ class DeeplinkHandler(
                         navigateToStart(navController, navOptions)
                     }
                     route.open(navController, deeplink, tracked)
-                    val backStack = navState.backStackHolder.entries.value.mapNotNull { it.entry.destination.route as String? }
+                    val backStack = navController.currentBackStack.value.mapNotNull { it.destination.route }
                     routerLogger.d("DeeplinkRouter", "Navigation completed. Back stack: $backStack")
                     handled = true
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+
 class FeedLikeUseCase(
     private val api: PreferencesStore,
     private val analytics: Analytics2,
@@ -10,7 +12,7 @@ class FeedLikeUseCase(
         // The storage edit and the analytics event share one runCatching. A failure in either is
         // logged and returned as ErrorResult3, not thrown, and a failed edit skips the event.
         val result = runCatching {
-            PerfUtils.edit(api.dataStore, LikeCall(liked, request.key, null, 1))
+            api.dataStore.edit(LikeCall(liked, request.key, null, 1))
             val params = arrayOf(
                 EventParam("contentType", request.contentType),
                 EventParam("contentId", request.contentId),
