@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
 
 class CreateStudioViewModel(
-    handle: HandleEntry,
+    handle: SavedStateHandle,
     val userRepository: FaceDeleteRequest,
     promptRepository: PromptRepository,
     val generationRepository: GenerationRepository,

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DebugSettingsViewModel extends ViewModel {
     public final PremiumRepository premiumRepository;
@@ -92,26 +93,26 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.sessionState =
         BytesUtil.stateIn(
             ((EventSourceImpl) sessionManager).events,
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             InitialSessionState.INSTANCE);
 
     this.profileState =
         BytesUtil.stateIn(
             profileRepository.combinedState,
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             ProfileDefaults.INSTANCE);
     this.userState =
         BytesUtil.stateIn(
             premiumRepository.userFlow,
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             new CatalogLoading(null));
     this.premiumState =
         BytesUtil.stateIn(
             preferencesStore.getPremiumState(),
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             null);
 
@@ -121,7 +122,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.adsEnabledState =
         BytesUtil.stateIn(
             new CoroutineStateMachine(18, adsEnabledSource),
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.EAGERLY,
             null);
 
@@ -143,7 +144,7 @@ public final class DebugSettingsViewModel extends ViewModel {
     this.videoFaceAnalysisBudgetSeconds =
         BytesUtil.stateIn(
             BytesUtil.wrapDeferred(preferencesStore.videoFaceAnalysisBudget),
-            ViewModelScopes.of(this),
+            ViewModelKt.getViewModelScope(this),
             SharingPolicies.whileSubscribed(),
             null);
 }
@@ -164,7 +165,7 @@ public final class DebugSettingsViewModel extends ViewModel {
 
   public final void refreshData() {
     LaunchBuilders.launch(
-        ViewModelScopes.of(this), null, null, new RefreshDataCoroutine(this, null, 16), 3);
+        ViewModelKt.getViewModelScope(this), null, null, new RefreshDataCoroutine(this, null, 16), 3);
   }
 
   public final void setDebugAgeRestrictions(AgeRestrictionOverride override) {

@@ -6,6 +6,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.SavedStateHandle;
 /**
  * Builds one object for a dependency scope. The index fixed at construction picks the type, so one
  * instance always builds the same type. The first argument must be a Scope and the second a
@@ -258,7 +259,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new CatalogFilter(
-                        (HandleEntry) ScopeResolver.resolve(scope, params, HandleEntry.class, null, null),
+                        (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null));
@@ -266,7 +267,7 @@ public final class FactoryDispatcher implements Function2 {
             case 25: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                HandleEntry handleEntry = (HandleEntry) ScopeResolver.resolve(scope, params, HandleEntry.class, null, null);
+                SavedStateHandle handleEntry = (SavedStateHandle) ScopeResolver.resolve(scope, params, SavedStateHandle.class, null, null);
                 // UserEntityStateHolder here is the type built by case 8.
                 return new ProfileRefresher(
                         handleEntry,

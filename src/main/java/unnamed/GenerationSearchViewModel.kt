@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import androidx.lifecycle.ViewModel
 class GenerationSearchViewModel(
@@ -46,14 +48,14 @@ class GenerationSearchViewModel(
                 queryState,
                 DispatchLambda2(this, null, 1),
             ),
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             SharingModes.DEFAULT,
             PendingState,
         )
     }
 
     init {
-        ViewModelScopes.scopeOf(this).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ViewModelLambda(this, null, 28) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ViewModelLambda(this, null, 28) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun searchGenerations(query: String) {

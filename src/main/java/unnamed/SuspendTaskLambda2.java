@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -433,7 +434,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 						// The bonus follow-up runs only when the purchase is flagged and the count
 						// is positive; a count of zero skips it.
 						if (purchaseInfo.hasBonus && purchaseInfo.bonusCount > 0) {
-							BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9));
+							BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(viewModel, purchaseInfo, null, 9));
 						}
 					}
 					return Unit.INSTANCE;
