@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 public abstract class MainScreenRoutes {
     /**
@@ -57,7 +60,7 @@ public abstract class MainScreenRoutes {
         }
         // NoFacesDetected is compared by equality against its single instance, not by type.
         if (resolvedVideo.equals(NoFacesDetected.INSTANCE)) {
-            JobKt.launch$default(RangeUtils.getViewModelScope(viewModel), null, null, new OnboardingPreloadLambda(4, null, viewModel), 3);
+            JobKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnboardingPreloadLambda(4, null, viewModel), 3);
             resolveUploadedVideoAction.logger.debug("ResolveUploadedVideoAction", "FS-853: no faces detected in uploaded video, clearing uploaded media");
             resolveUploadedVideoAction.logFaceNotFound(uploadSource);
             // Both the source repository and the store are cleared, so no half-resolved upload
@@ -190,8 +193,8 @@ public abstract class MainScreenRoutes {
             MutableState shouldOpenEditTemplateSetAfterPayment = StateCollector.collect(
                     viewModel.shouldOpenEditTemplateSetAfterPaymentFlow, composer, 0);
             MutableState backStackEntryState = CompositeCache.collectAsState(
-                    BytesUtil.asFlow(navController.backStack.currentEntryFlow), null, composer, 48, 2);
-            boolean entryChanged = composer.changed((NavEntry) backStackEntryState.getValue());
+                    navController.getCurrentBackStackEntryFlow(), null, composer, 48, 2);
+            boolean entryChanged = composer.changed((NavBackStackEntry) backStackEntryState.getValue());
             Object rememberedBackStack = composer.rememberedValue();
             // The derived back-stack state is rebuilt whenever the current entry object changes.
             if (entryChanged || rememberedBackStack == empty) {
