@@ -1,13 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.room3.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend block serves two queries: queryIndex 0 reads every item row, and any other value
  * reads the section rows.
  */
-public final class PhotoshootQueryLambda extends SuspendLambda implements SuspendFunction2 {
+public final class PhotoshootQueryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int queryIndex;
     public Object database;
     public final PhotoshootStore store;
@@ -54,29 +62,29 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Suspen
                 case 0:
                     // If the resumed value is a failure result, this rethrows it before any SQL is
                     // prepared.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SQLiteStatement itemStatement = sqlConnection.prepare("SELECT * FROM PhotoshootItemEntity");
                     try {
                         // Columns are found by name, so the column order of SELECT * does not
                         // matter.
-                        int idColumn = SharedHelpers2.columnIndex(itemStatement, "id");
-                        int sectionIdColumn = SharedHelpers2.columnIndex(itemStatement, "sectionId");
-                        int titleColumn = SharedHelpers2.columnIndex(itemStatement, "title");
-                        int imagesFemaleColumn = SharedHelpers2.columnIndex(itemStatement, "imagesFemale");
-                        int imagesMaleColumn = SharedHelpers2.columnIndex(itemStatement, "imagesMale");
-                        int clothingFemaleColumn = SharedHelpers2.columnIndex(itemStatement, "clothingOptionsFemale");
-                        int clothingMaleColumn = SharedHelpers2.columnIndex(itemStatement, "clothingOptionsMale");
-                        int imagesPreviewColumn = SharedHelpers2.columnIndex(itemStatement, "imagesPreview");
-                        int imagesPreviewRealColumn = SharedHelpers2.columnIndex(itemStatement, "imagesPreviewReal");
-                        int isPremiumColumn = SharedHelpers2.columnIndex(itemStatement, "isPremium");
-                        int priceColumn = SharedHelpers2.columnIndex(itemStatement, "price");
-                        int viewsColumn = SharedHelpers2.columnIndex(itemStatement, "views");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "id");
+                        int sectionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "sectionId");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "title");
+                        int imagesFemaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "imagesFemale");
+                        int imagesMaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "imagesMale");
+                        int clothingFemaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "clothingOptionsFemale");
+                        int clothingMaleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "clothingOptionsMale");
+                        int imagesPreviewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "imagesPreview");
+                        int imagesPreviewRealColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "imagesPreviewReal");
+                        int isPremiumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "isPremium");
+                        int priceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "price");
+                        int viewsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(itemStatement, "views");
                         ArrayList items = new ArrayList();
                         while (itemStatement.step()) {
                             // List columns are stored as text and parsed by
-                            // VariantHelper.parseList. Any non-zero isPremium counts as true.
+                            // JsonListConverter.fromJsonList. Any non-zero isPremium counts as true.
                             // price is narrowed to int, while views stays a long.
-                            items.add(new PhotoshootItemEntity(itemStatement.getText(idColumn), itemStatement.getText(sectionIdColumn), itemStatement.getText(titleColumn), VariantHelper.parseList(itemStatement.getText(imagesFemaleColumn)), VariantHelper.parseList(itemStatement.getText(imagesMaleColumn)), VariantHelper.parseList(itemStatement.getText(clothingFemaleColumn)), VariantHelper.parseList(itemStatement.getText(clothingMaleColumn)), VariantHelper.parseList(itemStatement.getText(imagesPreviewColumn)), VariantHelper.parseList(itemStatement.getText(imagesPreviewRealColumn)), ((int) itemStatement.getLong(isPremiumColumn)) != 0, (int) itemStatement.getLong(priceColumn), itemStatement.getLong(viewsColumn)));
+                            items.add(new PhotoshootItemEntity(itemStatement.getText(idColumn), itemStatement.getText(sectionIdColumn), itemStatement.getText(titleColumn), JsonListConverter.fromJsonList(itemStatement.getText(imagesFemaleColumn)), JsonListConverter.fromJsonList(itemStatement.getText(imagesMaleColumn)), JsonListConverter.fromJsonList(itemStatement.getText(clothingFemaleColumn)), JsonListConverter.fromJsonList(itemStatement.getText(clothingMaleColumn)), JsonListConverter.fromJsonList(itemStatement.getText(imagesPreviewColumn)), JsonListConverter.fromJsonList(itemStatement.getText(imagesPreviewRealColumn)), ((int) itemStatement.getLong(isPremiumColumn)) != 0, (int) itemStatement.getLong(priceColumn), itemStatement.getLong(viewsColumn)));
                         }
                         return items;
                     } finally {
@@ -85,21 +93,21 @@ public final class PhotoshootQueryLambda extends SuspendLambda implements Suspen
                         itemStatement.close();
                     }
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Sections come back in ascending orderIndex. The item query has no ORDER BY,
                     // so item order is whatever SQLite returns.
                     SQLiteStatement sectionStatement = sqlConnection.prepare("SELECT * FROM PhotoshootSectionEntity ORDER BY orderIndex ASC");
                     try {
-                        int idColumn = SharedHelpers2.columnIndex(sectionStatement, "id");
-                        int nameColumn = SharedHelpers2.columnIndex(sectionStatement, "name");
-                        int totalCountColumn = SharedHelpers2.columnIndex(sectionStatement, "totalCount");
-                        int orderIndexColumn = SharedHelpers2.columnIndex(sectionStatement, "orderIndex");
-                        int previewItemIdsColumn = SharedHelpers2.columnIndex(sectionStatement, "previewItemIds");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sectionStatement, "id");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sectionStatement, "name");
+                        int totalCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sectionStatement, "totalCount");
+                        int orderIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sectionStatement, "orderIndex");
+                        int previewItemIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sectionStatement, "previewItemIds");
                         ArrayList sections = new ArrayList();
                         while (sectionStatement.step()) {
                             // The constructor takes totalCount and orderIndex first, which differs
                             // from the column lookup order.
-                            sections.add(new PhotoshootSectionEntity((int) sectionStatement.getLong(totalCountColumn), (int) sectionStatement.getLong(orderIndexColumn), sectionStatement.getText(idColumn), sectionStatement.getText(nameColumn), VariantHelper.parseList(sectionStatement.getText(previewItemIdsColumn))));
+                            sections.add(new PhotoshootSectionEntity((int) sectionStatement.getLong(totalCountColumn), (int) sectionStatement.getLong(orderIndexColumn), sectionStatement.getText(idColumn), sectionStatement.getText(nameColumn), JsonListConverter.fromJsonList(sectionStatement.getText(previewItemIdsColumn))));
                         }
                         return sections;
                     } finally {

@@ -13,7 +13,11 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.CatalogDao;
 import unnamed.CatalogDatabase;
@@ -24,10 +28,6 @@ import unnamed.PhotoUploadApi;
 import unnamed.PhotoshootStore;
 import unnamed.PortalDao;
 import unnamed.VideoGenerationClient;
-import unnamed.mm2;
-import unnamed.ohd;
-import unnamed.roa;
-import unnamed.sx3;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -54,11 +54,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     final String[] _tables = new String[]{"CatalogItemEntity", "UserEntity", "FaceEntity", "GeneratedFaceswapEntity", "NewCatalogItemEntity", "NewCatalogSectionEntity", "PhotoshootSectionEntity", "PhotoshootItemEntity", "CatalogFaceEntity", "NewCatalogBannerEntity", "PortalCategoryEntity", "PortalEffectEntity", "PortalCategoryContentEntity"};
     Object _result = DBUtil.performClear(this, false, _tables, completionHandler);
     // The suspension marker is passed up unchanged so the caller resumes later; any other result
-    // is replaced by ohd.a.
-    if (_result == mm2.COROUTINE_SUSPENDED) {
+    // is replaced by Unit.INSTANCE.
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
-    return ohd.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -89,16 +89,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final Map getRequiredColumnTypeConverterClasses() {
-    // All seven accessor types map to the same sx3.a entry; a new accessor type needs its own
+    // All seven accessor types map to the same empty list; a new accessor type needs its own
     // entry here.
     final Map _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(roa.a(CatalogDao.class), sx3.a);
-    _typeConvertersMap.put(roa.a(PortalDao.class), sx3.a);
-    _typeConvertersMap.put(roa.a(PhotoUploadApi.class), sx3.a);
-    _typeConvertersMap.put(roa.a(VideoGenerationClient.class), sx3.a);
-    _typeConvertersMap.put(roa.a(GenerationQueue.class), sx3.a);
-    _typeConvertersMap.put(roa.a(CatalogDatabase.class), sx3.a);
-    _typeConvertersMap.put(roa.a(PhotoshootStore.class), sx3.a);
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(CatalogDao.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(PortalDao.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(PhotoUploadApi.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(VideoGenerationClient.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(GenerationQueue.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(CatalogDatabase.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(PhotoshootStore.class), CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 

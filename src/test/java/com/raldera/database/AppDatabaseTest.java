@@ -1,0 +1,65 @@
+package com.raldera.database;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.room3.Room;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.PhotoshootItemEntity;
+import unnamed.PhotoshootSectionEntity;
+import unnamed.PhotoshootStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppDatabaseTest {
+    private AppDatabase database;
+
+    @Before
+    public void open() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+    }
+
+    @After
+    public void close() {
+        database.close();
+    }
+
+    @Test
+    public void photoshootCacheIsReplacedAndReadBackInSectionOrder() throws Exception {
+        PhotoshootStore store = database.portalDao();
+        List<String> none = Collections.emptyList();
+        PhotoshootItemEntity stale = new PhotoshootItemEntity("old", "s0", "Old", none, none, none, none, none, none, false, 0, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.replaceAll(
+                Collections.singletonList(new PhotoshootSectionEntity(1, 0, "s0", "Old", none)),
+                Collections.singletonList(stale), cont));
+
+        PhotoshootSectionEntity second = new PhotoshootSectionEntity(2, 1, "s2", "Studio", Arrays.asList("b", "a"));
+        PhotoshootSectionEntity first = new PhotoshootSectionEntity(1, 0, "s1", "Beach", Collections.singletonList("c"));
+        PhotoshootItemEntity item = new PhotoshootItemEntity("c", "s1", "Sunset", Arrays.asList("f1.jpg", "f2.jpg"),
+                Collections.singletonList("m1.jpg"), Collections.singletonList("dress"), none,
+                Collections.singletonList("p.jpg"), none, true, 3, 42L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.replaceAll(
+                Arrays.asList(second, first), Collections.singletonList(item), cont));
+
+        assertEquals(Arrays.asList(first, second),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getSections(cont)));
+        assertEquals(Collections.singletonList(item),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getAllItems(cont)));
+    }
+}
