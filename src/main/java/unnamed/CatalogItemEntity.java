@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Catalog item record with value equality over all thirteen fields.
  */
@@ -49,23 +51,23 @@ public final class CatalogItemEntity {
       } else {
          CatalogItemEntity entity = (CatalogItemEntity)other;
          boolean result;
-         if(!MediaComposables.equalsNullSafe(this.itemId, entity.itemId)) {
+         if(!Intrinsics.areEqual(this.itemId, entity.itemId)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.sectionId, entity.sectionId)) {
+         } else if(!Intrinsics.areEqual(this.sectionId, entity.sectionId)) {
             result = false;
          } else if(this.popular != entity.popular) {
             result = false;
          } else if(this.premium != entity.premium) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.imageUrl, entity.imageUrl)) {
+         } else if(!Intrinsics.areEqual(this.imageUrl, entity.imageUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.videoUrl, entity.videoUrl)) {
+         } else if(!Intrinsics.areEqual(this.videoUrl, entity.videoUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.previewVideoUrl, entity.previewVideoUrl)) {
+         } else if(!Intrinsics.areEqual(this.previewVideoUrl, entity.previewVideoUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.gifUrl, entity.gifUrl)) {
+         } else if(!Intrinsics.areEqual(this.gifUrl, entity.gifUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.tag, entity.tag)) {
+         } else if(!Intrinsics.areEqual(this.tag, entity.tag)) {
             result = false;
          } else if(this.generationCount != entity.generationCount) {
             result = false;
@@ -73,7 +75,7 @@ public final class CatalogItemEntity {
             result = false;
          } else if(Double.compare(this.sfDistance, entity.sfDistance) != 0) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.sfMode, entity.sfMode)) {
+         } else if(!Intrinsics.areEqual(this.sfMode, entity.sfMode)) {
             result = false;
          } else {
             result = true;
@@ -89,8 +91,8 @@ public final class CatalogItemEntity {
     */
    @Override
    public final int hashCode() {
-      int hash = HashMixer.mixLong(HashMixer.mixLong(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixBoolean(PathFormatKt.mixBoolean(PathFormatKt.mixString(this.itemId.hashCode() * 31, 31, this.sectionId), 31, this.popular), 31, this.premium), 31, this.imageUrl), 31, this.videoUrl), 31, this.previewVideoUrl), 31, this.gifUrl), 31, this.tag), this.generationCount, 31), this.viewCount, 31);
-      int withDistance = PathFormatKt.mixDouble(this.sfDistance, hash, 31);
+      int hash = ((((((((((this.itemId.hashCode() * 31 + java.util.Objects.hashCode(this.sectionId)) * 31 + Boolean.hashCode(this.popular)) * 31 + Boolean.hashCode(this.premium)) * 31 + java.util.Objects.hashCode(this.imageUrl)) * 31 + java.util.Objects.hashCode(this.videoUrl)) * 31 + java.util.Objects.hashCode(this.previewVideoUrl)) * 31 + java.util.Objects.hashCode(this.gifUrl)) * 31 + java.util.Objects.hashCode(this.tag)) * 31 + Long.hashCode(this.generationCount)) * 31 + Long.hashCode(this.viewCount)) * 31;
+      int withDistance = (hash + Double.hashCode(this.sfDistance)) * 31;
       // sfMode is added last without a further multiply by 31.
       return this.sfMode.hashCode() + withDistance;
    }
@@ -101,17 +103,17 @@ public final class CatalogItemEntity {
     */
    @Override
    public final String toString() {
-      StringBuilder builder = HashAccumulator.startBuilder("NewCatalogItemEntity(id=", this.itemId, ", sectionId=", this.sectionId, ", isPopular=");
+      StringBuilder builder = new StringBuilder("NewCatalogItemEntity(id=").append(this.itemId).append(", sectionId=").append(this.sectionId).append(", isPopular=");
       builder.append(this.popular);
       builder.append(", isPremium=");
       builder.append(this.premium);
       builder.append(", image=");
-      IndexBox.appendPair(builder, this.imageUrl, ", video=", this.videoUrl, ", previewVideo=");
-      IndexBox.appendPair(builder, this.previewVideoUrl, ", gif=", this.gifUrl, ", tag=");
+      builder.append(this.imageUrl).append(", video=").append(this.videoUrl).append(", previewVideo=");
+      builder.append(this.previewVideoUrl).append(", gif=").append(this.gifUrl).append(", tag=");
       builder.append(this.tag);
       builder.append(", generations=");
       builder.append(this.generationCount);
-      PathFormatKt.appendLong(builder, ", views=", this.viewCount, ", sfDistance=");
+      builder.append(", views=").append(this.viewCount).append(", sfDistance=");
       return builder.append(this.sfDistance).append(", sfMode=").append(this.sfMode).append(")").toString();
    }
 }

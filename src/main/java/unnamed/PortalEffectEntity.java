@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class PortalEffectEntity {
@@ -69,19 +71,19 @@ public final class PortalEffectEntity {
             return false;
         }
         final PortalEffectEntity portalEffectEntity = (PortalEffectEntity)o;
-        if (!sq6.l(id, portalEffectEntity.id)) {
+        if (!Intrinsics.areEqual(id, portalEffectEntity.id)) {
             return false;
         }
-        if (!sq6.l(category, portalEffectEntity.category)) {
+        if (!Intrinsics.areEqual(category, portalEffectEntity.category)) {
             return false;
         }
-        if (!sq6.l(type, portalEffectEntity.type)) {
+        if (!Intrinsics.areEqual(type, portalEffectEntity.type)) {
             return false;
         }
-        if (!sq6.l(description, portalEffectEntity.description)) {
+        if (!Intrinsics.areEqual(description, portalEffectEntity.description)) {
             return false;
         }
-        if (!sq6.l(aspectRatio, portalEffectEntity.aspectRatio)) {
+        if (!Intrinsics.areEqual(aspectRatio, portalEffectEntity.aspectRatio)) {
             return false;
         }
         if (orderIndex != portalEffectEntity.orderIndex) {
@@ -90,57 +92,57 @@ public final class PortalEffectEntity {
         if (globalIndex != portalEffectEntity.globalIndex) {
             return false;
         }
-        if (!sq6.l(tags, portalEffectEntity.tags)) {
+        if (!Intrinsics.areEqual(tags, portalEffectEntity.tags)) {
             return false;
         }
-        if (!sq6.l(themes, portalEffectEntity.themes)) {
+        if (!Intrinsics.areEqual(themes, portalEffectEntity.themes)) {
             return false;
         }
-        if (!sq6.l(badge, portalEffectEntity.badge)) {
+        if (!Intrinsics.areEqual(badge, portalEffectEntity.badge)) {
             return false;
         }
-        if (!sq6.l(model, portalEffectEntity.model)) {
+        if (!Intrinsics.areEqual(model, portalEffectEntity.model)) {
             return false;
         }
-        if (!sq6.l(preview, portalEffectEntity.preview)) {
+        if (!Intrinsics.areEqual(preview, portalEffectEntity.preview)) {
             return false;
         }
-        if (!sq6.l(previewVideo, portalEffectEntity.previewVideo)) {
+        if (!Intrinsics.areEqual(previewVideo, portalEffectEntity.previewVideo)) {
             return false;
         }
-        if (!sq6.l(gender, portalEffectEntity.gender)) {
+        if (!Intrinsics.areEqual(gender, portalEffectEntity.gender)) {
             return false;
         }
         if (mature != portalEffectEntity.mature) {
             return false;
         }
-        if (!sq6.l(prompt, portalEffectEntity.prompt)) {
+        if (!Intrinsics.areEqual(prompt, portalEffectEntity.prompt)) {
             return false;
         }
-        if (!sq6.l(firstFramePrompt, portalEffectEntity.firstFramePrompt)) {
+        if (!Intrinsics.areEqual(firstFramePrompt, portalEffectEntity.firstFramePrompt)) {
             return false;
         }
-        if (!sq6.l(previewMedium, portalEffectEntity.previewMedium)) {
+        if (!Intrinsics.areEqual(previewMedium, portalEffectEntity.previewMedium)) {
             return false;
         }
-        if (!sq6.l(previewSmall, portalEffectEntity.previewSmall)) {
+        if (!Intrinsics.areEqual(previewSmall, portalEffectEntity.previewSmall)) {
             return false;
         }
-        if (!sq6.l(previewVideoMedium, portalEffectEntity.previewVideoMedium)) {
+        if (!Intrinsics.areEqual(previewVideoMedium, portalEffectEntity.previewVideoMedium)) {
             return false;
         }
-        if (!sq6.l(previewVideoSmall, portalEffectEntity.previewVideoSmall)) {
+        if (!Intrinsics.areEqual(previewVideoSmall, portalEffectEntity.previewVideoSmall)) {
             return false;
         }
-        if (!sq6.l(title, portalEffectEntity.title)) {
+        if (!Intrinsics.areEqual(title, portalEffectEntity.title)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int hashCode = PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixString(this.id.hashCode() * 31, 31, this.title), 31, this.category), 31, this.type), 31, this.description), 31, this.aspectRatio);
-        int hashCode2 = HashAccumulator.mixObject(HashAccumulator.mixObject(StringConcat.mixInt(this.globalIndex, StringConcat.mixInt(this.orderIndex, hashCode, 31), 31), 31, this.tags), 31, this.themes);
+        int hashCode = (((((this.id.hashCode() * 31 + java.util.Objects.hashCode(this.title)) * 31 + java.util.Objects.hashCode(this.category)) * 31 + java.util.Objects.hashCode(this.type)) * 31 + java.util.Objects.hashCode(this.description)) * 31 + java.util.Objects.hashCode(this.aspectRatio)) * 31;
+        int hashCode2 = ((((hashCode + Integer.hashCode(this.orderIndex)) * 31 + Integer.hashCode(this.globalIndex)) * 31 + java.util.Objects.hashCode(this.tags)) * 31 + java.util.Objects.hashCode(this.themes)) * 31;
         int i2 = 0;
         String str2 = this.badge;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -151,7 +153,7 @@ public final class PortalEffectEntity {
         String str5 = this.previewVideo;
         int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.gender;
-        int e = PathFormatKt.mixString(PathFormatKt.mixString(PathFormatKt.mixBoolean((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.mature), 31, this.prompt), 31, this.firstFramePrompt);
+        int e = ((((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31 + Boolean.hashCode(this.mature)) * 31 + java.util.Objects.hashCode(this.prompt)) * 31 + java.util.Objects.hashCode(this.firstFramePrompt)) * 31;
         String str7 = this.previewMedium;
         int hashCode7 = (e + (str7 == null ? 0 : str7.hashCode())) * 31;
         String str8 = this.previewSmall;
@@ -166,22 +168,22 @@ public final class PortalEffectEntity {
     }
 
     public final String toString() {
-        final StringBuilder n = HashAccumulator.startBuilder("PortalEffectEntity(id=", this.id, ", title=", this.title, ", category=");
-        IndexBox.appendFields(n, this.category, ", type=", this.type, ", description=");
-        IndexBox.appendFields(n, this.description, ", aspectRatio=", this.aspectRatio, ", orderIndex=");
-        PathFormatKt.appendInts(this.orderIndex, this.globalIndex, ", globalIndex=", ", tags=", n);
+        final StringBuilder n = new StringBuilder("PortalEffectEntity(id=").append(this.id).append(", title=").append(this.title).append(", category=");
+        n.append(this.category).append(", type=").append(this.type).append(", description=");
+        n.append(this.description).append(", aspectRatio=").append(this.aspectRatio).append(", orderIndex=");
+        n.append(this.orderIndex).append(", globalIndex=").append(this.globalIndex).append(", tags=");
         n.append(this.tags);
         n.append(", themes=");
         n.append(this.themes);
         n.append(", badge=");
-        IndexBox.appendFields(n, this.badge, ", model=", this.model, ", preview=");
-        IndexBox.appendFields(n, this.preview, ", previewVideo=", this.previewVideo, ", gender=");
+        n.append(this.badge).append(", model=").append(this.model).append(", preview=");
+        n.append(this.preview).append(", previewVideo=").append(this.previewVideo).append(", gender=");
         n.append(this.gender);
         n.append(", mature=");
         n.append(this.mature);
         n.append(", prompt=");
-        IndexBox.appendFields(n, this.prompt, ", firstFramePrompt=", this.firstFramePrompt, ", previewMedium=");
-        IndexBox.appendFields(n, this.previewMedium, ", previewSmall=", this.previewSmall, ", previewVideoMedium=");
-        return StringConcat.finishString(n, this.previewVideoMedium, ", previewVideoSmall=", this.previewVideoSmall, ")");
+        n.append(this.prompt).append(", firstFramePrompt=").append(this.firstFramePrompt).append(", previewMedium=");
+        n.append(this.previewMedium).append(", previewSmall=").append(this.previewSmall).append(", previewVideoMedium=");
+        return n.append(this.previewVideoMedium).append(", previewVideoSmall=").append(this.previewVideoSmall).append(")").toString();
     }
 }

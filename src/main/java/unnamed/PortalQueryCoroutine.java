@@ -6,17 +6,23 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two queries chosen by queryKind: 0 reads all category content rows, and any
  * other value reads effect rows by globalIndex.
  */
-public final class PortalQueryCoroutine extends xnc implements pa5 {
+public final class PortalQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int queryKind;
     public final PortalDao dao;
     public Object database;
 
-    public PortalQueryCoroutine(PortalDao dao, mk2 continuation, int queryKind) {
+    public PortalQueryCoroutine(PortalDao dao, Continuation continuation, int queryKind) {
         super(2, continuation);
         this.queryKind = queryKind;
         this.dao = dao;
@@ -27,7 +33,7 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
      * becomes 1, which still selects the effect query.
      */
     @Override
-    public final mk2 create(Object value, mk2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (queryKind) {
             case 0: {
                 PortalQueryCoroutine c = new PortalQueryCoroutine(dao, completion, 0);
@@ -48,10 +54,10 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
             case 0: {
                 // value must be an SQLiteConnection or the cast throws. The query runs on the new instance, not
                 // on this one.
-                return ((PortalQueryCoroutine) create((SQLiteConnection) value, (mk2) completion)).invokeSuspend(ohd.a);
+                return ((PortalQueryCoroutine) create((SQLiteConnection) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((PortalQueryCoroutine) create((SQLiteConnection) value, (mk2) completion)).invokeSuspend(ohd.a);
+                return ((PortalQueryCoroutine) create((SQLiteConnection) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -61,7 +67,7 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
         SQLiteConnection database = (SQLiteConnection) this.database;
         switch (queryKind) {
             case 0: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // With no ORDER BY, rows come back in whatever order the database returns them.
                 SQLiteStatement cursor = database.prepare("SELECT * FROM PortalCategoryContentEntity");
                 try {
@@ -86,9 +92,9 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
                         String intro = cursor.getText(introIndex);
                         String about = cursor.getText(aboutIndex);
                         // bullets and keywords are stored as JSON text and turned into lists here.
-                        List bullets = StackTraceElementSource.fromJsonList(cursor.getText(bulletsIndex));
+                        List bullets = JsonListConverter.fromJsonList(cursor.getText(bulletsIndex));
                         String faqsJson = cursor.getText(faqsJsonIndex);
-                        List keywords = StackTraceElementSource.fromJsonList(cursor.getText(keywordsIndex));
+                        List keywords = JsonListConverter.fromJsonList(cursor.getText(keywordsIndex));
                         String metaTitle = cursor.getText(metaTitleIndex);
                         String metaDescription = cursor.getText(metaDescriptionIndex);
                         PortalCategoryEntity entity = new PortalCategoryEntity(categoryId, h1, intro, about, bullets, faqsJson, keywords, metaTitle, metaDescription);
@@ -100,7 +106,7 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
                 }
             }
             default: {
-                r0e.o(result);
+                ResultKt.throwOnFailure(result);
                 // The returned list follows ascending globalIndex.
                 SQLiteStatement cursor = database.prepare("SELECT * FROM PortalEffectEntity ORDER BY globalIndex ASC");
                 try {
@@ -138,8 +144,8 @@ public final class PortalQueryCoroutine extends xnc implements pa5 {
                         // 4294967297 becomes 1.
                         int orderIndex = (int) cursor.getLong(orderIndexIndex);
                         int globalIndex = (int) cursor.getLong(globalIndexIndex);
-                        List tags = StackTraceElementSource.fromJsonList(cursor.getText(tagsIndex));
-                        List themes = StackTraceElementSource.fromJsonList(cursor.getText(themesIndex));
+                        List tags = JsonListConverter.fromJsonList(cursor.getText(tagsIndex));
+                        List themes = JsonListConverter.fromJsonList(cursor.getText(themesIndex));
                         // Optional columns are tested with isNull first and become null when
                         // empty.
                         String badge = cursor.isNull(badgeIndex) ? null : cursor.getText(badgeIndex);

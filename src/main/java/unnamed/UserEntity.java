@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserEntity {
     public final int countCreditsBase;
     public final int countCreditsExtra;
@@ -82,10 +84,10 @@ public final class UserEntity {
             return false;
         }
         UserEntity other = (UserEntity) obj;
-        if (!MediaComposables.equalsNullSafe(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         if (this.countCreditsBase != other.countCreditsBase) {
@@ -100,31 +102,31 @@ public final class UserEntity {
         if (this.generationsDone != other.generationsDone) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.generationLastTime, other.generationLastTime)) {
+        if (!Intrinsics.areEqual(this.generationLastTime, other.generationLastTime)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.generationCountLastMonth, other.generationCountLastMonth)) {
+        if (!Intrinsics.areEqual(this.generationCountLastMonth, other.generationCountLastMonth)) {
             return false;
         }
         if (this.isBanned != other.isBanned) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.userRole, other.userRole)) {
+        if (!Intrinsics.areEqual(this.userRole, other.userRole)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.referrer, other.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, other.referrer)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.referralGenerationsAdded, other.referralGenerationsAdded)) {
+        if (!Intrinsics.areEqual(this.referralGenerationsAdded, other.referralGenerationsAdded)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.minimalApprovedAge, other.minimalApprovedAge)) {
+        if (!Intrinsics.areEqual(this.minimalApprovedAge, other.minimalApprovedAge)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.nsfwStrikes, other.nsfwStrikes)) {
+        if (!Intrinsics.areEqual(this.nsfwStrikes, other.nsfwStrikes)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.nsfwStrikeLimit, other.nsfwStrikeLimit)) {
+        if (!Intrinsics.areEqual(this.nsfwStrikeLimit, other.nsfwStrikeLimit)) {
             return false;
         }
         return true;
@@ -135,15 +137,14 @@ public final class UserEntity {
         int hashCode = this.id.hashCode() * 31;
         String email = this.email;
         int hashCode2 = (hashCode + (email == null ? 0 : email.hashCode())) * 31;
-        int mixed = HashMixer.mix(this.countCreditsBase, hashCode2, 31);
-        int mixed1 = HashMixer.mix(this.countCreditsExtra, mixed, 31);
-        int mixed2 = HashMixer.mix(this.countOfDelete, mixed1, 31);
-        int mixed3 = HashMixer.mix(this.generationsDone, mixed2, 31);
+        int mixed = (hashCode2 + Integer.hashCode(this.countCreditsBase)) * 31;
+        int mixed1 = (mixed + Integer.hashCode(this.countCreditsExtra)) * 31;
+        int mixed2 = (mixed1 + Integer.hashCode(this.countOfDelete)) * 31;
+        int mixed3 = (mixed2 + Integer.hashCode(this.generationsDone)) * 31;
         String lastTime = this.generationLastTime;
         int hashCode3 = (mixed3 + (lastTime == null ? 0 : lastTime.hashCode())) * 31;
         Integer countLastMonth = this.generationCountLastMonth;
-        int withBanned = PathFormatKt.hashBoolean(
-                (hashCode3 + (countLastMonth == null ? 0 : countLastMonth.hashCode())) * 31, 31, this.isBanned);
+        int withBanned = ((hashCode3 + (countLastMonth == null ? 0 : countLastMonth.hashCode())) * 31 + Boolean.hashCode(this.isBanned)) * 31;
         String role = this.userRole;
         int hashCode4 = (withBanned + (role == null ? 0 : role.hashCode())) * 31;
         String referrerValue = this.referrer;
@@ -160,12 +161,9 @@ public final class UserEntity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormatter.startBuilder("UserEntity(id=", this.id, ", email=", this.email,
-                ", countCreditsBase=");
-        PathFormatKt.appendInts(this.countCreditsBase, this.countCreditsExtra, ", countCreditsExtra=",
-                ", countOfDelete=", builder);
-        PathFormatKt.appendInts(this.countOfDelete, this.generationsDone, ", generationsDone=",
-                ", generationLastTime=", builder);
+        StringBuilder builder = new StringBuilder("UserEntity(id=").append(this.id).append(", email=").append(this.email).append(", countCreditsBase=");
+        builder.append(this.countCreditsBase).append(", countCreditsExtra=").append(this.countCreditsExtra).append(", countOfDelete=");
+        builder.append(this.countOfDelete).append(", generationsDone=").append(this.generationsDone).append(", generationLastTime=");
         builder.append(this.generationLastTime);
         builder.append(", generationCountLastMonth=");
         builder.append(this.generationCountLastMonth);
