@@ -22,6 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.PhotoshootItemEntity;
+import unnamed.PortalCategoryEntity;
+import unnamed.PortalCategoryRowEntity;
+import unnamed.PortalDao;
+import unnamed.PortalEffectEntity;
 import unnamed.PhotoshootSectionEntity;
 import unnamed.PhotoshootStore;
 
@@ -61,5 +65,26 @@ public class AppDatabaseTest {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getSections(cont)));
         assertEquals(Collections.singletonList(item),
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getAllItems(cont)));
+    }
+
+    @Test
+    public void portalCacheKeepsEmptyOptionalColumnsAndEffectOrder() throws Exception {
+        PortalDao dao = database.photoshootDao();
+        List<String> none = Collections.emptyList();
+        PortalEffectEntity late = new PortalEffectEntity("e2", "Glow", "light", "video", "Soft glow", "9:16", 0, 5,
+                Arrays.asList("warm", "soft"), none, null, null, null, null, null, false, "glow", "start", null, null, null, null);
+        PortalEffectEntity early = new PortalEffectEntity("e1", "Rain", "weather", "image", "Rain falls", "1:1", 1, 2,
+                none, Collections.singletonList("storm"), "new", "m1", "p.jpg", "p.mp4", "female", true, "rain", "clouds",
+                "pm.jpg", "ps.jpg", "pvm.mp4", "pvs.mp4");
+        PortalCategoryEntity content = new PortalCategoryEntity("light", "Light", "Intro", "About",
+                Arrays.asList("one", "two"), "[]", Collections.singletonList("glow"), "Title", "Description");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.replaceAll(
+                Collections.singletonList(new PortalCategoryRowEntity("light", "Light", "Glowing looks", "*", 0)),
+                Arrays.asList(late, early), Collections.singletonList(content), cont));
+
+        assertEquals(Arrays.asList(early, late),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.queryEffects(cont)));
+        assertEquals(Collections.singletonList(content),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.queryContent(cont)));
     }
 }
