@@ -86,7 +86,7 @@ class ApiPagingSource private constructor(
             // Every fetched generation is enqueued, including those hidden from the page by the id
             // filters below.
             if (records.isNotEmpty()) {
-                queue.enqueue(records)
+                queue.insert(records)
             }
             val mapped = items.mapNotNull { item ->
                 when (item) {
@@ -256,7 +256,7 @@ class ApiPagingSource private constructor(
         return try {
             val db = dependency as CatalogDatabase
             val loader = CatalogEntityLoader(sectionId as String, db, null, 2)
-            val rows = DatabaseCalls.perform(loader, db.queryContext, true, true)
+            val rows = DatabaseCalls.perform(loader, db.database, true, true)
             rows.map { CatalogMapper.fromFullSnapshot(it) }
         } catch (e: Throwable) {
             emptyList()
@@ -267,7 +267,7 @@ class ApiPagingSource private constructor(
         return try {
             val store = dependency as PhotoshootStore
             val loader = PhotoshootSectionLoader(sectionId as String, store, null, 1)
-            val rows = DatabaseCalls.perform(loader, store.queryContext, true, false)
+            val rows = DatabaseCalls.perform(loader, store.database, true, false)
             rows.map { PhotoshootItemMapper.toEntry(it) }
         } catch (e: Throwable) {
             emptyList()
@@ -285,7 +285,7 @@ class ApiPagingSource private constructor(
             val entities = entries.map { entry ->
                 PhotoshootItemMapper.toItemEntity(entry, sectionId)
             }
-            store.save(entities)
+            store.insertItems(entities)
         } catch (e: Throwable) {
         }
     }

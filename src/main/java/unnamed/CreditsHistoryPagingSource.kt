@@ -38,7 +38,7 @@ class CreditsHistoryPagingSource private constructor(
             val entities = rows.map { GenerationEntityMapper.toEntity(it) }
             if (entities.isNotEmpty()) {
                 // Every fetched row is saved before filtering, including ones already seen.
-                queue!!.save(entities)
+                queue!!.insert(entities)
             }
             val page = rows.map { GenerationMapper.toGeneration(it) }
             val newItems = ArrayList<Generation>()
