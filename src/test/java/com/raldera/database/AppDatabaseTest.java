@@ -1,10 +1,13 @@
 package com.raldera.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import androidx.room3.Room;
+import androidx.room3.util.DBUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,11 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.PhotoUploadApi;
+import unnamed.PhotoUploadApiKt;
 import unnamed.PhotoshootItemEntity;
 import unnamed.PortalCategoryEntity;
 import unnamed.PortalCategoryRowEntity;
 import unnamed.PortalDao;
 import unnamed.PortalEffectEntity;
+import unnamed.UserEntity;
 import unnamed.PhotoshootSectionEntity;
 import unnamed.PhotoshootStore;
 
@@ -86,5 +92,22 @@ public class AppDatabaseTest {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.queryEffects(cont)));
         assertEquals(Collections.singletonList(content),
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.queryContent(cont)));
+    }
+
+    @Test
+    public void savedUserIsReadBackWithItsEmptyColumnsAndClearedOnRefresh() throws Exception {
+        PhotoUploadApi users = database.newCatalogDao();
+        UserEntity user = new UserEntity("u1", null, 5, 2, 0, 7, "2026-12-01", null, false, "user", null, 3, 18, null, 3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.saveUserData(user, cont));
+        assertEquals(user, readUser());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.clearUserData(cont));
+        assertNull(readUser());
+        assertFalse((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.hasUserData(cont)));
+    }
+
+    private Object readUser() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> DBUtil.performSuspending(
+                database, true, false, (connection, inner) -> PhotoUploadApiKt.readUserEntity(connection), cont));
     }
 }
