@@ -51,7 +51,7 @@ class CatalogRepository(
                 frame.label = 1
                 // label is set before the call, so a suspended read resumes at branch 1 with the
                 // rows.
-                value = DatabaseRunner.perform(frame, ItemsSource(2, 13, null), catalogDao.database, true, false)
+                value = DatabaseRunner.perform(frame, SuspendLambdaDispatch(2, 13, null), catalogDao.database, true, false)
                 if (value === COROUTINE_SUSPENDED) return value as Serializable
             }
             1 -> value = frame.result.getOrThrow()
@@ -94,7 +94,7 @@ class CatalogRepository(
                     frame.label = 1
                     // A first database step runs before the insert. The items are mapped only
                     // after it completes.
-                    if (DatabaseRunner.perform(frame, ItemsSource(2, 12, null), dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (DatabaseRunner.perform(frame, SuspendLambdaDispatch(2, 12, null), dao.database, false, true) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     pending = items
                     index = 0
                     savedDao = dao
