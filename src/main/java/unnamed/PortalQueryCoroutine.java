@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room3.util.SQLiteStatementUtil;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two queries chosen by queryKind: 0 reads all category content rows, and any
  * other value reads effect rows by globalIndex.
  */
-public final class PortalQueryCoroutine extends SuspendLambda implements Function2 {
+public final class PortalQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int queryKind;
     public final PortalDao dao;
@@ -91,9 +92,9 @@ public final class PortalQueryCoroutine extends SuspendLambda implements Functio
                         String intro = cursor.getText(introIndex);
                         String about = cursor.getText(aboutIndex);
                         // bullets and keywords are stored as JSON text and turned into lists here.
-                        List bullets = StackTraceElementSource.fromJsonList(cursor.getText(bulletsIndex));
+                        List bullets = JsonListConverter.fromJsonList(cursor.getText(bulletsIndex));
                         String faqsJson = cursor.getText(faqsJsonIndex);
-                        List keywords = StackTraceElementSource.fromJsonList(cursor.getText(keywordsIndex));
+                        List keywords = JsonListConverter.fromJsonList(cursor.getText(keywordsIndex));
                         String metaTitle = cursor.getText(metaTitleIndex);
                         String metaDescription = cursor.getText(metaDescriptionIndex);
                         PortalCategoryEntity entity = new PortalCategoryEntity(categoryId, h1, intro, about, bullets, faqsJson, keywords, metaTitle, metaDescription);
@@ -143,8 +144,8 @@ public final class PortalQueryCoroutine extends SuspendLambda implements Functio
                         // 4294967297 becomes 1.
                         int orderIndex = (int) cursor.getLong(orderIndexIndex);
                         int globalIndex = (int) cursor.getLong(globalIndexIndex);
-                        List tags = StackTraceElementSource.fromJsonList(cursor.getText(tagsIndex));
-                        List themes = StackTraceElementSource.fromJsonList(cursor.getText(themesIndex));
+                        List tags = JsonListConverter.fromJsonList(cursor.getText(tagsIndex));
+                        List themes = JsonListConverter.fromJsonList(cursor.getText(themesIndex));
                         // Optional columns are tested with isNull first and become null when
                         // empty.
                         String badge = cursor.isNull(badgeIndex) ? null : cursor.getText(badgeIndex);

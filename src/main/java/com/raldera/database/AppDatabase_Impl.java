@@ -13,7 +13,11 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.CatalogDao;
 import unnamed.CatalogDatabase;
@@ -24,16 +28,6 @@ import unnamed.PhotoUploadApi;
 import unnamed.PhotoshootStore;
 import unnamed.PortalDao;
 import unnamed.VideoGenerationClient;
-import unnamed.fr6;
-import unnamed.rqb;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Reflection;
-import kotlin.collections.CollectionsKt;
-import unnamed.mm2;
-import unnamed.ohd;
-import unnamed.roa;
-import unnamed.sx3;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -61,7 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     Object _result = DBUtil.performClear(this, false, _tables, completionHandler);
     // The suspension marker is passed up unchanged so the caller resumes later; any other result
     // is replaced by Unit.INSTANCE.
-    if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return Unit.INSTANCE;
@@ -95,16 +89,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final Map getRequiredColumnTypeConverterClasses() {
-    // All seven accessor types map to the same CollectionsKt.emptyList() entry; a new accessor type needs its own
+    // All seven accessor types map to the same empty list; a new accessor type needs its own
     // entry here.
     final Map _typeConvertersMap = new LinkedHashMap();
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDao.class), CollectionsKt.emptyList());
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PortalDao.class), CollectionsKt.emptyList());
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), CollectionsKt.emptyList());
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(VideoGenerationClient.class), CollectionsKt.emptyList());
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(GenerationQueue.class), CollectionsKt.emptyList());
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(CatalogDatabase.class), CollectionsKt.emptyList());
-    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(PhotoshootStore.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(CatalogDao.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(PortalDao.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(PhotoUploadApi.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(VideoGenerationClient.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(GenerationQueue.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(CatalogDatabase.class), CollectionsKt.emptyList());
+    _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(PhotoshootStore.class), CollectionsKt.emptyList());
     return _typeConvertersMap;
   }
 

@@ -1,0 +1,113 @@
+package com.raldera.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import androidx.room3.Room;
+import androidx.room3.util.DBUtil;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.PhotoUploadApi;
+import unnamed.PhotoUploadApiKt;
+import unnamed.PhotoshootItemEntity;
+import unnamed.PortalCategoryEntity;
+import unnamed.PortalCategoryRowEntity;
+import unnamed.PortalDao;
+import unnamed.PortalEffectEntity;
+import unnamed.UserEntity;
+import unnamed.PhotoshootSectionEntity;
+import unnamed.PhotoshootStore;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AppDatabaseTest {
+    private AppDatabase database;
+
+    @Before
+    public void open() {
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+    }
+
+    @After
+    public void close() {
+        database.close();
+    }
+
+    @Test
+    public void photoshootCacheIsReplacedAndReadBackInSectionOrder() throws Exception {
+        PhotoshootStore store = database.portalDao();
+        List<String> none = Collections.emptyList();
+        PhotoshootItemEntity stale = new PhotoshootItemEntity("old", "s0", "Old", none, none, none, none, none, none, false, 0, 0L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.replaceAll(
+                Collections.singletonList(new PhotoshootSectionEntity(1, 0, "s0", "Old", none)),
+                Collections.singletonList(stale), cont));
+
+        PhotoshootSectionEntity second = new PhotoshootSectionEntity(2, 1, "s2", "Studio", Arrays.asList("b", "a"));
+        PhotoshootSectionEntity first = new PhotoshootSectionEntity(1, 0, "s1", "Beach", Collections.singletonList("c"));
+        PhotoshootItemEntity item = new PhotoshootItemEntity("c", "s1", "Sunset", Arrays.asList("f1.jpg", "f2.jpg"),
+                Collections.singletonList("m1.jpg"), Collections.singletonList("dress"), none,
+                Collections.singletonList("p.jpg"), none, true, 3, 42L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.replaceAll(
+                Arrays.asList(second, first), Collections.singletonList(item), cont));
+
+        assertEquals(Arrays.asList(first, second),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getSections(cont)));
+        assertEquals(Collections.singletonList(item),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.getAllItems(cont)));
+    }
+
+    @Test
+    public void portalCacheKeepsEmptyOptionalColumnsAndEffectOrder() throws Exception {
+        PortalDao dao = database.photoshootDao();
+        List<String> none = Collections.emptyList();
+        PortalEffectEntity late = new PortalEffectEntity("e2", "Glow", "light", "video", "Soft glow", "9:16", 0, 5,
+                Arrays.asList("warm", "soft"), none, null, null, null, null, null, false, "glow", "start", null, null, null, null);
+        PortalEffectEntity early = new PortalEffectEntity("e1", "Rain", "weather", "image", "Rain falls", "1:1", 1, 2,
+                none, Collections.singletonList("storm"), "new", "m1", "p.jpg", "p.mp4", "female", true, "rain", "clouds",
+                "pm.jpg", "ps.jpg", "pvm.mp4", "pvs.mp4");
+        PortalCategoryEntity content = new PortalCategoryEntity("light", "Light", "Intro", "About",
+                Arrays.asList("one", "two"), "[]", Collections.singletonList("glow"), "Title", "Description");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.replaceAll(
+                Collections.singletonList(new PortalCategoryRowEntity("light", "Light", "Glowing looks", "*", 0)),
+                Arrays.asList(late, early), Collections.singletonList(content), cont));
+
+        assertEquals(Arrays.asList(early, late),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.queryEffects(cont)));
+        assertEquals(Collections.singletonList(content),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> dao.queryContent(cont)));
+    }
+
+    @Test
+    public void savedUserIsReadBackWithItsEmptyColumnsAndClearedOnRefresh() throws Exception {
+        PhotoUploadApi users = database.newCatalogDao();
+        UserEntity user = new UserEntity("u1", null, 5, 2, 0, 7, "2026-12-01", null, false, "user", null, 3, 18, null, 3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.saveUserData(user, cont));
+        assertEquals(user, readUser());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.clearUserData(cont));
+        assertNull(readUser());
+        assertFalse((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> users.hasUserData(cont)));
+    }
+
+    private Object readUser() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> DBUtil.performSuspending(
+                database, true, false, (connection, inner) -> PhotoUploadApiKt.readUserEntity(connection), cont));
+    }
+}
