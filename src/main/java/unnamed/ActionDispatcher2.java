@@ -32,7 +32,7 @@ public final class ActionDispatcher2 implements Function0 {
      * Fixed to case 10 (back press); the nav controller goes to capturedD, logger2 to capturedC
      * and onBack to capturedB.
      */
-    public ActionDispatcher2(ml8 navController, Logger2 logger2, ActionLambda2 onBack) {
+    public ActionDispatcher2(ml8 navController, Logger logger2, ActionLambda2 onBack) {
         this.caseIndex = 10;
         this.capturedD = navController;
         this.capturedC = logger2;
@@ -66,7 +66,7 @@ public final class ActionDispatcher2 implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 ei8 mutableState = (ei8) this.capturedB;
-                Logger2 logger2 = (Logger2) this.capturedC;
+                Logger logger2 = (Logger) this.capturedC;
                 DebugSettingsViewModel debugSettingsViewModel = (DebugSettingsViewModel) this.capturedD;
                 // The flag is set before the log and the info message, so the preview shows the
                 // appeal as sent even though nothing is submitted.
@@ -201,7 +201,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 vk8 navController = (ml8) this.capturedD;
-                Logger2 logger22 = (Logger2) this.capturedC;
+                Logger logger22 = (Logger) this.capturedC;
                 ActionLambda2 actionLambda2 = (ActionLambda2) this.capturedB;
                 xk8 navState = navController.b;
                 // Skips the first element of the h0 sequence so it is never a candidate for the

@@ -128,7 +128,7 @@ public class ActionHandler public constructor(
                         val singlePackage = creditsByPackageId.size <= 1
                         if (singlePackage == false) {
                             log.error("OfferCreditsMetadata", reason)
-                            Logger2.report(log, "OfferCreditsMetadata", "Credits offering package has no per-package credits in metadata")
+                            log.error("OfferCreditsMetadata", "Credits offering package has no per-package credits in metadata")
                         } else {
                             log.d("OfferCreditsMetadata", (reason) + (" → falling back to the offer-level 'credits' scalar (single-package offer)"))
                         }

@@ -274,7 +274,7 @@ public final class ActionInvoker2 implements ObjectCallback {
                 String reason = input.reason;
                 String contentType = reportLoadables.contentType;
                 contentId.getClass();
-                Logger2 log = reportDispatchRunner.logger;
+                Logger log = reportDispatchRunner.logger;
                 Object result;
                 // Any Throwable from tracking or logging is captured as a failure instead of
                 // propagating, so a message is still scheduled.

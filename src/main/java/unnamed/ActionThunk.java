@@ -270,7 +270,7 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 VideoFaceSelectionViewModel selectionViewModel = (VideoFaceSelectionViewModel) obj2;
-                Logger2 logger = selectionViewModel.logger;
+                Logger logger = selectionViewModel.logger;
                 Function0 thunkFunction3 = (Function0) obj;
                 VideoFaceAnalysisService videoFaceAnalysisService = selectionViewModel.analysisService;
                 Object analysisState = videoFaceAnalysisService.analysisStateFlow.state.getValue();
@@ -281,7 +281,7 @@ public final class ActionThunk implements Function0 {
                     readyState = null;
                 }
                 if (readyState == null) {
-                    Logger2.warn(logger, "VideoFaceSelectionVM", "onConfirm called but analysis state is not Ready");
+                    logger.warn("VideoFaceSelectionVM", "onConfirm called but analysis state is not Ready");
                 } else {
                     String str3 = (String) selectionViewModel.selectedFaceId.getValue();
                     if (str3 != null) {
@@ -299,7 +299,7 @@ public final class ActionThunk implements Function0 {
                         }
                         DetectedFace detectedFace2 = (DetectedFace) found;
                         if (detectedFace2 == null) {
-                            Logger2.warn(logger, "VideoFaceSelectionVM",
+                            logger.warn("VideoFaceSelectionVM",
                                     "onConfirm: selected faceId=" + str3 + " not found in current Ready state");
                             return Unit.INSTANCE;
                         }
@@ -313,7 +313,7 @@ public final class ActionThunk implements Function0 {
                         thunkFunction3.invoke();
                         return Unit.INSTANCE;
                     }
-                    Logger2.warn(logger, "VideoFaceSelectionVM", "onConfirm called but no face selected");
+                    logger.warn("VideoFaceSelectionVM", "onConfirm called but no face selected");
                 }
                 return Unit.INSTANCE;
             case 19:

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddFaceUseCase(
-    val logger: Logger2,
+    val logger: Logger,
     val analyticsTracker: Analytics2,
     val faceApi: ApiDataSource,
     val bannerController: WorkScheduler,

@@ -28,7 +28,7 @@ class AddFaceViewModel(
     val settings: SettingsStore,
     val uploadGateway: UploadGateway,
     val analyticsTracker: AnalyticsTracker,
-    val logger2: Logger2,
+    val logger2: Logger,
 ) : ViewModel() {
     var pendingFace: PendingFace? = null
     var orientation: Int? = null
@@ -200,8 +200,7 @@ class AddFaceViewModel(
     suspend fun processImage(uri: String, region: FaceRegion, face: PendingFace): Any? {
         val bytes =
             imageRepository.readBytes(uri) ?: run {
-                Logger.log(
-                    logger,
+                logger.warn(
                     "AddFaceViewModel",
                     "processImage: cannot read bytes from uri=$uri",
                 )

@@ -8,9 +8,9 @@ import java.util.UUID;
 
 public final class AnalyticsHelper {
     public final AnalyticsClient amplitude;
-    public final Logger2 logger;
+    public final Logger logger;
 
-    public AnalyticsHelper(AnalyticsClient amplitude, Logger2 logger2) {
+    public AnalyticsHelper(AnalyticsClient amplitude, Logger logger2) {
         this.amplitude = amplitude;
         this.logger = logger2;
     }

@@ -16,21 +16,21 @@ class ApiPagingSource private constructor(
 ) : BasePagingSource() {
     /**
      * Kind 0 puts the extra id set into the logger slot. Code on this path must never read log,
-     * because the Logger2 cast would throw.
+     * because the Logger cast would throw.
      */
     constructor(api: ApiDataSource, dependency: GenerationQueue, sectionId: Set<*>, extra: Set<*>) : this(0, api, dependency, sectionId, extra)
 
-    constructor(api: ApiDataSource, dependency: CatalogDatabase, sectionId: String, logger: Logger2) : this(1, api, dependency, sectionId, logger)
+    constructor(api: ApiDataSource, dependency: CatalogDatabase, sectionId: String, logger: Logger) : this(1, api, dependency, sectionId, logger)
 
-    constructor(api: ApiDataSource, dependency: PhotoshootStore, sectionId: String, logger: Logger2) : this(2, api, dependency, sectionId, logger)
+    constructor(api: ApiDataSource, dependency: PhotoshootStore, sectionId: String, logger: Logger) : this(2, api, dependency, sectionId, logger)
 
     /**
      * Kind 3 uses dependency as the face id for getPortalGenerationsForFace. It uses sectionId as
      * the set of generation ids to hide.
      */
-    constructor(dependency: String, api: ApiDataSource, logger: Logger2, sectionId: Set<*>) : this(3, api, dependency, sectionId, logger)
+    constructor(dependency: String, api: ApiDataSource, logger: Logger, sectionId: Set<*>) : this(3, api, dependency, sectionId, logger)
 
-    private val log: Logger2 get() = logger as Logger2
+    private val log: Logger get() = logger as Logger
 
     override fun initialize(config: LoadConfig) {
     }

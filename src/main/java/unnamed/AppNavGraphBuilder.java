@@ -28,9 +28,9 @@ public final class AppNavGraphBuilder implements ObjectCallback {
    public final Function0 finishAction;
    public final StateHolderState stateHolder;
    public final boolean loggingEnabled;
-   public final Logger2 logger;
+   public final Logger logger;
 
-   public AppNavGraphBuilder(final boolean generationEnabled, final Flow generationSource, final Flow generationDetailsSource, final Flow generationFeedSource, final NavHostController navController, final Flow profileSource, final Flow profileExtraSource, final Flow homeSource, final Flow catalogSource, final AppSettings appSettings, final Flow faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger2 logger) {
+   public AppNavGraphBuilder(final boolean generationEnabled, final Flow generationSource, final Flow generationDetailsSource, final Flow generationFeedSource, final NavHostController navController, final Flow profileSource, final Flow profileExtraSource, final Flow homeSource, final Flow catalogSource, final AppSettings appSettings, final Flow faceswapSource, final FeedbackInfo feedbackInfo, final Function0 finishAction, final StateHolderState stateHolder, final boolean loggingEnabled, final Logger logger) {
       this.generationEnabled = generationEnabled;
       this.generationSource = generationSource;
       this.generationDetailsSource = generationDetailsSource;

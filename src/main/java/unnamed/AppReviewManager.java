@@ -25,13 +25,13 @@ import kotlin.Unit;
 public final class AppReviewManager {
     public final Application application;
     public final Analytics2 reviewPreferences;
-    public final Logger2 logger;
+    public final Logger logger;
     public final AppRemoteConfig reviewStore;
     public final PreferencesStore analytics;
     public final AppBuildConfig config;
     public final Lazy reviewClient;
 
-    public AppReviewManager(Application application, Analytics2 reviewPreferences, Logger2 logger, AppRemoteConfig reviewStore, PreferencesStore analytics, AppBuildConfig config) {
+    public AppReviewManager(Application application, Analytics2 reviewPreferences, Logger logger, AppRemoteConfig reviewStore, PreferencesStore analytics, AppBuildConfig config) {
         this.application = application;
         this.reviewPreferences = reviewPreferences;
         this.logger = logger;

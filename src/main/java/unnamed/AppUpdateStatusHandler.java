@@ -18,7 +18,7 @@ public final class AppUpdateStatusHandler {
         AppUpdateController controller = updateController;
         MutableStateFlow _appUpdateState = controller.updateState;
         Analytics2 analytics = controller.analytics;
-        Logger2 logger = controller.logger;
+        Logger logger = controller.logger;
 
         // The log messages read the codes as: 4 installed, 5 failed, 6 canceled, 11 downloaded.
         switch (installState.a) {
@@ -42,7 +42,7 @@ public final class AppUpdateStatusHandler {
             }
 
             case 5: {
-                Logger2.error(logger, "AppUpdateController", "Flexible update installation failed (installStatus=FAILED)");
+                logger.error("AppUpdateController", "Flexible update installation failed (installStatus=FAILED)");
 
                 Object companion = AnalyticsEvent.COMPANION;
                 Collection attributes = (Collection) controller.baseAttributes();

@@ -557,7 +557,7 @@ public abstract class AppealUiKt {
         return FlowUtils.convert(new MapTransform(19), query);
     }
 
-    public static final void logStrikeAppealSent(Analytics2 analytics2, Logger2 logger, Integer num, String emailToAnswer, String text, String str) {
+    public static final void logStrikeAppealSent(Analytics2 analytics2, Logger logger, Integer num, String emailToAnswer, String text, String str) {
         analytics2.getClass();
         logger.getClass();
         // A missing strike count only produces a warning. The event is still tracked, with
@@ -567,7 +567,7 @@ public abstract class AppealUiKt {
         }
         // A missing user is logged as info. The event is sent with an empty userId.
         if (str == null) {
-            Logger2.logInfo(logger, "StrikeWarningAnalytics", "Апелляция по страйкам отправлена без залогиненного пользователя");
+            logger.info("StrikeWarningAnalytics", "Апелляция по страйкам отправлена без залогиненного пользователя");
         }
         Object eventCompanion = AnalyticsEvent.companion;
         Integer strikeCount = num != null ? num.intValue() : 0;

@@ -35,7 +35,7 @@ class AsyncFlowLauncher private constructor(
         email: String,
         backend: BackendRepository,
         password: String,
-        logger: AppLogger,
+        logger: Logger,
         onUpgraded: (AccountInfo, Boolean) -> Unit,
         onEmailInUse: (String, String) -> Unit,
         onError: (AuthError) -> Unit
@@ -49,7 +49,7 @@ class AsyncFlowLauncher private constructor(
 
     constructor(
         email: String,
-        logger: AppLogger,
+        logger: Logger,
         reporter: AuthEventReporter,
         onError: (AuthError) -> Unit,
         password: String,
@@ -106,7 +106,7 @@ private suspend fun upgradeAnonymousGuest(
     email: String,
     backend: BackendRepository,
     password: String,
-    logger: AppLogger,
+    logger: Logger,
     onUpgraded: (AccountInfo, Boolean) -> Unit,
     onEmailInUse: (String, String) -> Unit,
     onError: (AuthError) -> Unit
@@ -222,7 +222,7 @@ private suspend fun openCamera(
 
 private suspend fun signInOrSignUp(
     email: String,
-    logger: AppLogger,
+    logger: Logger,
     reporter: AuthEventReporter,
     onError: (AuthError) -> Unit,
     password: String,

@@ -2,7 +2,7 @@ package unnamed
 
 import com.revenuecat.purchases.Purchases
 
-class AuthLogoutService(private val logger: Logger2) : PipelineSuspendLambda {
+class AuthLogoutService(private val logger: Logger) : PipelineSuspendLambda {
     override suspend fun logOutPurchases() {
         // Log out only if configuration finished without error; otherwise the error is logged and
         // logout is skipped.

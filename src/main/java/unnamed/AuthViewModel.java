@@ -16,7 +16,7 @@ public final class AuthViewModel extends ClosableViewModel {
     public final Analytics2 analyticsLogger;
     public final AnalyticsHelper analytics;
     public final FaceDeleteRequest breadcrumbs;
-    public final Logger2 logger;
+    public final Logger logger;
     public final FaceTracker onboardingManager;
     public final PreferencesStore preferences;
     public final AnalyticsTracker userRepository;
@@ -41,7 +41,7 @@ public final class AuthViewModel extends ClosableViewModel {
             FaceDeleteRequest breadcrumbs,
             FaceTracker onboardingManager,
             CoroutineScope appScope,
-            Logger2 logger,
+            Logger logger,
             PreferencesStore preferences,
             WorkScheduler eventBus,
             PremiumRepository premiumRepository, EventTracker eventTracker, UserPropertiesTracker userPropertiesStore, FlavorProvider flavorProvider, PersonaContext pendingNavigationProvider, PortalPersonaUpdater navigationHandler) {

@@ -56,7 +56,7 @@ suspend fun combineFeedsWithOr(bridge: JsEvaluator, first: JsValue, second: JsVa
  * Returns true once the backoff wait has finished and the feed should be retried. Returns false on
  * cancellation so the cancellation is not treated as a failure.
  */
-suspend fun retryFeed(logger: Logger2, feed: String, failure: Throwable, attempt: Long): Boolean {
+suspend fun retryFeed(logger: Logger, feed: String, failure: Throwable, attempt: Long): Boolean {
     if (failure is CancellationException) {
         return false
     }

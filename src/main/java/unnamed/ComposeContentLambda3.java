@@ -101,7 +101,7 @@ public final class ComposeContentLambda3 implements Function4 {
       }
       case 1: {
          Analytics2 analytics = (Analytics2) captureB;
-         Logger2 logger = (Logger2) captureC;
+         Logger logger = (Logger) captureC;
          VisibilityUpdateCoroutine visibility = (VisibilityUpdateCoroutine) captureD;
          UserData user = (UserData) captureE;
          ((Boolean) p1).booleanValue();
@@ -223,7 +223,7 @@ public final class ComposeContentLambda3 implements Function4 {
          BaseBundle bundle = state.entry.arguments();
          // openFrom is null when the entry has no arguments or no OPEN_FROM value.
          String openFrom = bundle != null ? bundle.getString("OPEN_FROM") : nullString;
-         Logger2 logger = (Logger2) composer.consume(WindowFocus.current);
+         Logger logger = (Logger) composer.consume(WindowFocus.current);
          ContentBox.show(SubcomposeHolder.INSTANCE.wrap(holder), ComposableLambda3.rememberLambda(11560294, new SourceContent(openFrom, state, sink, logger, action, callback, navigation), composer), composer, 56);
          return unit;
       }

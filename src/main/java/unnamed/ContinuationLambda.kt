@@ -659,7 +659,7 @@ class ContinuationLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // analyzeFace is never called.
                     val bytes = bytesResult as ByteArray?
                     if (bytes == null) {
-                        Logger.logDefault(logger, "FaceAnalysisDebugVM",
+                        logger.error("FaceAnalysisDebugVM",
                                 "readFileBytes returned null for uri=" + uri)
                         val error = FaceAnalysisError(IllegalStateException("Could not read image bytes from uri: " + uri))
                         uiState.o(null, FaceAnalysisDone(uri, error))

@@ -27,7 +27,7 @@ class CreateStudioViewModel(
     val generationGate: GenerationGate,
     val jobs: JobTracker,
     stateFlowSource: StateFlowSource,
-    val logger: Logger2
+    val logger: Logger
 ) : ClosableViewModel() {
 
     val _ui = MutableStateFlow(SelectionRequest())

@@ -11,12 +11,12 @@ import java.util.concurrent.CancellationException
 class CreditsHistoryPagingSource private constructor(
     private val variant: Int,
     private val fetcher: ApiDataSource,
-    private val logger: Logger2?,
+    private val logger: Logger?,
     private val queue: GenerationQueue?,
     private val seenIds: MutableSet<String>,
 ) : xf9<String, Any>() {
 
-    constructor(fetcher: ApiDataSource, logger: Logger2) : this(0, fetcher, logger, null, LinkedHashSet())
+    constructor(fetcher: ApiDataSource, logger: Logger) : this(0, fetcher, logger, null, LinkedHashSet())
     constructor(fetcher: ApiDataSource, queue: GenerationQueue, seenIds: MutableSet<String>) : this(1, fetcher, null, queue, seenIds)
 
     override fun a(state: yf9<String, Any>) {
@@ -90,7 +90,7 @@ class CreditsHistoryPagingSource private constructor(
             val totalDocuments = page.size
             val nextCursor = params.a()
             logger.warn("CreditsHistoryPagingSource", "credits_history repeated $n of $totalDocuments documents after cursor '$nextCursor'")
-            Logger2.error(logger, "CreditsHistoryPagingSource", "Credits history pagination cursor did not advance")
+            logger.error("CreditsHistoryPagingSource", "Credits history pagination cursor did not advance")
         }
         // A non-empty page of only repeats fails instead of requesting the same cursor forever. An
         // empty page is not treated as stuck.

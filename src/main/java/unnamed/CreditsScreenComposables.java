@@ -739,7 +739,7 @@ public abstract class CreditsScreenComposables {
             ConfigDefaults configDefaults = (ConfigDefaults) composer.consume(ComposeProvider2.localConfig);
             ColorSet colorSet = (ColorSet) composer.consume(ComposeProvider.local);
             Analytics2 analytics = (Analytics2) composer.consume(AnalyticsProvider.local);
-            Logger2 logger = (Logger2) composer.consume(ComposeProvider3.local);
+            Logger logger = (Logger) composer.consume(ComposeProvider3.local);
             // Shifting right by 9 and masking with 0x3f0 moves the objectCallback slot (bits 13 to
             // 15) and the supplier2 slot (bits 16 to 18) to bits 4 to 9. These are the callee's
             // second and third slots. Its first slot, for the view model, stays zero, so the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeeplinkHandler(
     val isGuest: Boolean,
     val deeplinkState: DragTargetRef,
-    val logger: Logger2,
+    val logger: Logger,
     val mainViewModel: MainActivityViewModel,
     val navController: NavController,
     scope: CoroutineScope,
@@ -102,7 +102,7 @@ class DeeplinkHandler(
     }
 
     // Applies a premium or special-offer deeplink over the guest's current screen.
-    private fun applyGuestPaywall(navController: NavController, logger: Logger2, deeplink: String, navState: StateHolder) {
+    private fun applyGuestPaywall(navController: NavController, logger: Logger, deeplink: String, navState: StateHolder) {
         logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navState.currentEntry()?.destination?.route as String?}")
         val route = findDeeplinkRoute(deeplink)
         if (route != null) {

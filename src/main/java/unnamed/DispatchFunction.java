@@ -211,7 +211,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Obj
                 } else if (uiEvent instanceof StatusEvent) {
                     CatalogResult catalogResult = (CatalogResult) progressState.catalogState.flow.getValue();
                     Analytics2 analytics2 = progressState.analytics;
-                    Logger2 logger = progressState.logger;
+                    Logger logger = progressState.logger;
                     Integer boxedId = Integer.valueOf(eventId);
                     StatusEvent statusEvent = (StatusEvent) uiEvent;
                     String label = statusEvent.label;

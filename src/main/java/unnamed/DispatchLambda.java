@@ -171,7 +171,7 @@ public final class DispatchLambda implements ObjectCallback {
             }
             case 4: {
                 ReadableState glamRouteEnabled = (StateCell) this.first;
-                Logger2 logger2 = (Logger2) this.second;
+                Logger logger2 = (Logger) this.second;
                 AppNavController navController2 = (AppNavController) this.third;
                 NavigationTarget target = (NavigationTarget) obj;
                 switch (target.ordinal()) {
@@ -184,7 +184,7 @@ public final class DispatchLambda implements ObjectCallback {
                         if (!booleanValue) {
                             navigateToVideoGeneration.invoke();
                         } else {
-                            Logger2.warn(logger2, "WebGlamRoute", "glam route request not delivered: shell has no onGlamRoute");
+                            logger2.warn("WebGlamRoute", "glam route request not delivered: shell has no onGlamRoute");
                         }
                         return Unit.INSTANCE;
                     }
@@ -696,7 +696,7 @@ public final class DispatchLambda implements ObjectCallback {
                 OfferingInfo offeringInfo = (OfferingInfo) ((DispatchingFunction) purchaseContext.offeringProvider).invoke();
                 UserData userData = purchaseRequest.userData;
                 String origin = (String) purchaseContext.origin;
-                Logger2 logger = premiumPurchaseHandler.logger;
+                Logger logger = premiumPurchaseHandler.logger;
                 String checkoutUrl = purchaseOptions.checkoutUrl;
                 String productId = productInfo2.productId;
                 String offeringId = productInfo2.offeringId;
@@ -745,7 +745,7 @@ public final class DispatchLambda implements ObjectCallback {
             }
             case 25: {
                 StateCell pendingState = (StateCell) this.first;
-                Logger2 logger22 = (Logger2) this.second;
+                Logger logger22 = (Logger) this.second;
                 PushMessagingProvider pushMessagingProvider = (PushMessagingProvider) this.third;
                 ActivityResultData activityResult = (ActivityResultData) obj;
                 PendingResult pending = (PendingResult) pendingState.getValue();

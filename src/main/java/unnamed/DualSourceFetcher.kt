@@ -3,7 +3,7 @@ package unnamed
 class DualSourceFetcher(
     val primary: CatalogRepository,
     val secondary: PhotoshootsRepository,
-    val logger: Logger2,
+    val logger: Logger,
 ) {
     suspend fun fetchMerged(): CatalogSnapshot {
         // The repositories are read one after the other, primary first. The snapshot keeps them as

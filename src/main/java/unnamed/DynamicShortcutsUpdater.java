@@ -59,7 +59,7 @@ public final class DynamicShortcutsUpdater extends SuspendLambda implements Func
         if (catalogResult instanceof CatalogSuccess) {
             int i = MainActivity.defaultZero;
             MainActivity mainActivity = this.activity;
-            Logger2 logger = mainActivity.getLogger();
+            Logger logger = mainActivity.getLogger();
             CatalogSuccess catalogSuccess = (CatalogSuccess) catalogResult;
             logger.d("addShortcuts", "shortcutsResult.data:" + catalogSuccess.getItems());
             int maxShortcutCountPerActivity = this.shortcutManager.getMaxShortcutCountPerActivity();

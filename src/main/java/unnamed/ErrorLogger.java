@@ -4,13 +4,13 @@ import java.util.LinkedHashMap;
 
 public final class ErrorLogger {
 
-    public final Logger2 logger;
+    public final Logger logger;
     public final LinkedHashMap reportedErrors;
 
     /**
      * Both variants set up the same state.
      */
-    public ErrorLogger(Logger2 logger, int variant) {
+    public ErrorLogger(Logger logger, int variant) {
         switch (variant) {
             case 1:
                 this.logger = logger;

@@ -22,7 +22,7 @@ class FaceAnalyzer(
     private val context: Context,
     private val faceModel: FaceModel,
     private val faceDetector: FaceDetector,
-    private val logger: Logger2,
+    private val logger: Logger,
     private val performanceMonitor: PerformanceMonitor,
     private val perfProfile: PerfProfile,
 ) {

@@ -34,7 +34,7 @@ public final class FactoryDispatcher implements Function2 {
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) obj;
@@ -64,7 +64,7 @@ public final class FactoryDispatcher implements Function2 {
                 // ItemSyncer and ClockHolder are types this same class builds in cases 1 and 3, so
                 // changing their constructors affects what this case ends up holding.
                 return new PrepareUseCase(
-                        (Logger2) ScopeResolver.resolve(scope, params, Logger2.class, null, null),
+                        (Logger) ScopeResolver.resolve(scope, params, Logger.class, null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (ItemSyncer) scope.get(Reflection.getOrCreateKotlinClass(ItemSyncer.class), null, null),
                         (ErrorEventBus) scope.get(Reflection.getOrCreateKotlinClass(ErrorEventBus.class), null, null),
@@ -92,7 +92,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new PortalCatalogLoader(
                         (PortalCatalogRepository) ScopeResolver.resolve(scope, params, PortalCatalogRepository.class, null, null),
                         (PersonaContext) scope.get(Reflection.getOrCreateKotlinClass(PersonaContext.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 8: {
                 Scope scope = (Scope) obj;
@@ -101,7 +101,7 @@ public final class FactoryDispatcher implements Function2 {
                         (PhotoUploadApi) ScopeResolver.resolve(scope, params, PhotoUploadApi.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 9: {
                 Scope scope = (Scope) obj;
@@ -127,7 +127,7 @@ public final class FactoryDispatcher implements Function2 {
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null),
                         (UserSessionHandler) scope.get(Reflection.getOrCreateKotlinClass(UserSessionHandler.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 11: {
                 Scope scope = (Scope) obj;
@@ -141,7 +141,7 @@ public final class FactoryDispatcher implements Function2 {
                         (VideoFaceAnalyzer) ScopeResolver.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
                         (SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 13: {
                 Scope scope = (Scope) obj;
@@ -152,7 +152,7 @@ public final class FactoryDispatcher implements Function2 {
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
                         (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null));
             }
@@ -167,7 +167,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new GeneratePortalUseCase(
-                        (Logger2) ScopeResolver.resolve(scope, params, Logger2.class, null, null),
+                        (Logger) ScopeResolver.resolve(scope, params, Logger.class, null, null),
                         (UploadGateway) scope.get(Reflection.getOrCreateKotlinClass(UploadGateway.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
                         (AnalyticsClient) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, null),
@@ -188,7 +188,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new UserActivityTracker(
                         (UserDataRepositoryImpl) ScopeResolver.resolve(scope, params, UserDataRepositoryImpl.class, null, null),
                         (AccountRepository) scope.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) obj;
@@ -219,7 +219,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new FaceSelector(
                         (FaceSource) ScopeResolver.resolve(scope, params, FaceSource.class, null, null),
                         (FaceDetectorHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceDetectorHolder.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) obj;
@@ -227,7 +227,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new AnalysisViewModel(
                         (FaceDetectProcessor) ScopeResolver.resolve(scope, params, FaceDetectProcessor.class, null, null),
                         (ImageFileHelper) scope.get(Reflection.getOrCreateKotlinClass(ImageFileHelper.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 23: {
                 Scope scope = (Scope) obj;
@@ -236,7 +236,7 @@ public final class FactoryDispatcher implements Function2 {
                 // UserSessionViewModel (10), ResolveUploadedVideoAction (12), UserProfileHandler
                 // (6) and UserActivityTracker (17).
                 return new ProgressState(
-                        (Logger2) ScopeResolver.resolve(scope, params, Logger2.class, null, null),
+                        (Logger) ScopeResolver.resolve(scope, params, Logger.class, null, null),
                         (CatalogSource) scope.get(Reflection.getOrCreateKotlinClass(CatalogSource.class), null, null),
                         (UserDataRepositoryImpl) scope.get(Reflection.getOrCreateKotlinClass(UserDataRepositoryImpl.class), null, null),
                         (PerfProfile) scope.get(Reflection.getOrCreateKotlinClass(PerfProfile.class), null, null),
@@ -272,7 +272,7 @@ public final class FactoryDispatcher implements Function2 {
                         handleEntry,
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null),
                         (UserEntityStateHolder) scope.get(Reflection.getOrCreateKotlinClass(UserEntityStateHolder.class), null, null));
             }
@@ -283,7 +283,7 @@ public final class FactoryDispatcher implements Function2 {
                 return new VideoFaceRecorder(
                         (VideoFaceAnalyzer) ScopeResolver.resolve(scope, params, VideoFaceAnalyzer.class, null, null),
                         (ResolveUploadedVideoAction) scope.get(Reflection.getOrCreateKotlinClass(ResolveUploadedVideoAction.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             case 27: {
                 Scope scope = (Scope) obj;
@@ -301,7 +301,7 @@ public final class FactoryDispatcher implements Function2 {
                         (PremiumRepository) scope.get(Reflection.getOrCreateKotlinClass(PremiumRepository.class), null, null),
                         (PremiumPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PremiumPurchaseHandler.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null),
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
                         (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
                         (CoroutineScope3) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope3.class), null, null));
             }
@@ -322,7 +322,7 @@ public final class FactoryDispatcher implements Function2 {
                         (AnalyticsSink) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsSink.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
                         (AgeRestrictionResolver) scope.get(Reflection.getOrCreateKotlinClass(AgeRestrictionResolver.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
             // Any index outside 0 to 28, including a negative one, lands here and builds a
             // CatalogRefresher. An unknown index never raises an error.
@@ -336,7 +336,7 @@ public final class FactoryDispatcher implements Function2 {
                         (JobEventSource) scope.get(Reflection.getOrCreateKotlinClass(JobEventSource.class), null, null),
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
-                        (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+                        (Logger) scope.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
             }
         }
     }

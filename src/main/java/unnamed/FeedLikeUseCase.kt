@@ -3,7 +3,7 @@ package unnamed
 class FeedLikeUseCase(
     private val api: PreferencesStore,
     private val analytics: Analytics2,
-    private val logger: Logger2,
+    private val logger: Logger,
 ) {
     suspend fun postLike(request: LikeRequest): Any? {
         val liked = !request.isLiked

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class FileUtils(val logger: Logger2, val context: Context) {
+class FileUtils(val logger: Logger, val context: Context) {
     companion object {
         fun ensureUriScheme(path: String): String {
             val scheme = Uri.parse(path).scheme

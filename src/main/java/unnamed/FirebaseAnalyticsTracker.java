@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class FirebaseAnalyticsTracker implements Analytics2, UserPropertiesTracker {
   public final FirebaseAnalytics analytics;
-  public final Logger2 logger;
+  public final Logger logger;
   
-  public FirebaseAnalyticsTracker(FirebaseAnalytics analytics, Logger2 logger) {
+  public FirebaseAnalyticsTracker(FirebaseAnalytics analytics, Logger logger) {
     this.analytics = analytics;
     this.logger = logger;
   }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
 
 class GeneratePortalUseCase(
-    private val logger: Logger2,
+    private val logger: Logger,
     private val fileStore: ApiDataSource,
     private val analytics: Analytics2,
     private val usageCounter: AnalyticsHelper,

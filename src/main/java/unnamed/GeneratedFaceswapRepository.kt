@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.seconds
 class GeneratedFaceswapRepository(
     private val scope: CoroutineScope,
     private val dispatcherProvider: ApiDataSource,
-    private val logger: Logger2,
+    private val logger: Logger,
     private val preferences: Analytics2,
     private val config: GenerationQueue,
     private val appContainer: PreferencesStore

@@ -16,13 +16,13 @@ public abstract class GenerationAnalyticsKeys {
     public static final Set resultSources =
             SetFactory.setOf(new String[]{"browse", "search", "filterGrid", "subsection", "deeplink", "generationResult"});
 
-    public static final void reportMissingKey(Object value, String key, Logger2 logger) {
+    public static final void reportMissingKey(Object value, String key, Logger logger) {
         if (value == null) {
             logger.log("WebReactGenerationAnalytics", "key '" + key + "' is missing or malformed");
         }
     }
 
-    public static final String readOptionalString(Payload payload, String key, Logger2 logger) {
+    public static final String readOptionalString(Payload payload, String key, Logger logger) {
         String value = PayloadReader.getString(payload, key);
         // A blank string counts as absent, so callers get null rather than whitespace.
         if (value == null || StringChecks.isBlank(value)) {
@@ -34,7 +34,7 @@ public abstract class GenerationAnalyticsKeys {
     }
 
     /** Returns the value only if it is one of the allowed tokens, otherwise logs it and returns null. */
-    public static final String readToken(Payload payload, String key, Set tokens, Logger2 logger) {
+    public static final String readToken(Payload payload, String key, Set tokens, Logger logger) {
         String value = PayloadReader.getString(payload, key);
         // Only exact members of the given set pass; anything else is logged and replaced by null.
         if (!CollectionsKt.contains((Iterable) tokens, value)) {

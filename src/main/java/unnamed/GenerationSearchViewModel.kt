@@ -12,7 +12,7 @@ class GenerationSearchViewModel(
     photoshootsRepository: PhotoshootsRepository,
     dualSourceFetcher: DualSourceFetcher,
     val analytics: Analytics2,
-    val logger: Logger2,
+    val logger: Logger,
 ) : ClosableViewModel() {
 
     val genericParams = personaProvider.snapshot()

@@ -211,7 +211,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
                 // An unreadable URI ends as SelfieFailed without throwing. The same applies to
                 // null bytes and failed uploads.
                 if (pathOutcome is OutcomeFailure) {
-                    Logger.logError(logger, "onImageSelected", "cannot read file from uri=" + uri)
+                    logger.error("onImageSelected", "cannot read file from uri=" + uri)
                     do {
                         val current = selfieState.value
                     } while (!selfieState.compareAndSet(current, SelfieFailed()))
@@ -231,7 +231,7 @@ class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
             if (step == 5) {
                 val bytes = outcome as ByteArray?
                 if (bytes == null) {
-                    Logger.logError(logger, "onImageSelected", "readFileBytes returned null for uri=" + uri)
+                    logger.error("onImageSelected", "readFileBytes returned null for uri=" + uri)
                     do {
                         val current = selfieState.value
                     } while (!selfieState.compareAndSet(current, SelfieFailed()))

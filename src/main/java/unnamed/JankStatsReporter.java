@@ -13,13 +13,13 @@ public final class JankStatsReporter {
     public PerfTraceWrapper frameTrace;
     public long maxFrameMs;
     public final AnalyticsLogger logger;
-    public final Logger2 log;
+    public final Logger log;
     public final PerformanceMonitor settings;
     public String screenName;
     public int totalFrames;
     public int jankyFrames;
 
-    public JankStatsReporter(final AnalyticsEvents analytics, final AnalyticsLogger logger, final Logger2 log, final boolean debugEnabled, final PerformanceMonitor settings) {
+    public JankStatsReporter(final AnalyticsEvents analytics, final AnalyticsLogger logger, final Logger log, final boolean debugEnabled, final PerformanceMonitor settings) {
         this.analytics = analytics;
         this.logger = logger;
         this.log = log;

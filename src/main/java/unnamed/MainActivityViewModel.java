@@ -25,7 +25,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
     public final PreferencesStore network;
     public final BillingManager billing;
     public final PremiumRepository deeplinkRouter;
-    public final Logger2 logger;
+    public final Logger logger;
     public final AnalyticsLogger appState;
     public final ReferralCodeHandler featureFlags;
     public final OfferPriceFormatter imageLoader;
@@ -105,7 +105,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
                                   GeneratedFaceswapRepository generatedFaceswaps,
                                   FaceTracker faceTracker, TrackingRepository tracker, AppRemoteConfig appRemoteConfig,
                                   PreferencesStore preferencesStore, BillingManager billingClient,
-                                  PremiumRepository premiumRepository, Logger2 logger,
+                                  PremiumRepository premiumRepository, Logger logger,
                                   AnalyticsLogger analyticsLogger, PurchaseSource purchaseSource,
                                   ReferralCodeHandler referralCodeHandler, OfferPriceFormatter offerPriceFormatter,
                                   AnalyticsTracker analyticsTracker, AnalyticsHelper analyticsHelper,
@@ -401,7 +401,7 @@ public final class MainActivityViewModel extends ClosableViewModel {
         AuthProviderImpl authState = (AuthProviderImpl) authProvider;
         ObserverHandle handler = AuthStateObserver.DEFAULT;
         AppScope scope = authState.scope;
-        Logger2 authLogger = authState.logger;
+        Logger authLogger = authState.logger;
         // The auth observer runs in the auth provider's own scope, not the view-model scope.
         AuthStateObserver.observe(scope, new LoggerCallback(authLogger, 1), new CallbackAdapter(16, authListener));
 

@@ -111,7 +111,7 @@ public abstract class MainScreenRoutes {
             Scope extras = KoinApplicationKt.currentKoinScope(composer, 0);
             MainActivityViewModel viewModel = (MainActivityViewModel) GetViewModelKt.resolveViewModel(ReflectionUtil.getOrCreateKotlinClass(MainActivityViewModel.class), owner.getStore(), null, factory, null, extras, null);
             NavBackStackEntry currentEntry = NavBackStackHelper.currentEntryState(navController, composer);
-            Logger2 logger2 = (Logger2) composer.consume(LocalLogger.local);
+            Logger logger2 = (Logger) composer.consume(LocalLogger.local);
             Scope shellExtras = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean shellChanged = composer.changed(null) | composer.changed(shellExtras);
             Object rememberedShellMode = composer.rememberedValue();

@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 public class MarkNsfwAppealSentUseCase(
     private val store: PreferencesStore,
-    private val logger: Logger2,
+    private val logger: Logger,
 ) {
     public suspend fun markNsfwAppealSent(generationId: String) {
         // An empty id is never stored; the method returns without touching the store.

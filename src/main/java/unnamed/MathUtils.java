@@ -27,7 +27,7 @@ public abstract class MathUtils {
       methodName.getClass();
       int mappingMethod;
       if (methodName == null) {
-         Logger2.i("Name is null");
+         Logger.i("Name is null");
          mappingMethod = 0;
       } else if (methodName.equals("MANUAL")) {
          mappingMethod = 1;
@@ -46,7 +46,7 @@ public abstract class MathUtils {
       eventType.getClass();
       byte actionType;
       if (eventType == null) {
-         Logger2.i("Name is null");
+         Logger.i("Name is null");
          actionType = 0;
       } else if (eventType.equals("CLICK")) {
          actionType = 1;

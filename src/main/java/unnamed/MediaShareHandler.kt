@@ -20,7 +20,7 @@ class MediaShareHandler(
     val repository: FileUtils,
     private val imageLoader: ImageLoader,
     private val videoCache: VideoCache,
-    private val logger: Logger2,
+    private val logger: Logger,
     private val eventSink: WorkScheduler,
     private val urlProvider: () -> UrlInfo,
 ) {

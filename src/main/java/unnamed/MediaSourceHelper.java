@@ -153,7 +153,7 @@ public abstract class MediaSourceHelper {
         Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean loggerScopeChanged = composer.f(null) | composer.f(loggerScope);
         Object cachedLogger = composer.K();
-        Logger2 logger = (Logger2)(loggerScopeChanged || cachedLogger == empty ? Injector.inject(Logger2.class, loggerScope, null, null, composer) : cachedLogger);
+        Logger logger = (Logger)(loggerScopeChanged || cachedLogger == empty ? Injector.inject(Logger.class, loggerScope, null, null, composer) : cachedLogger);
 
         Scope workScope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean workScopeChanged = composer.f(null) | composer.f(workScope);

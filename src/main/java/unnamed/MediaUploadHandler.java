@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class MediaUploadHandler {
-    public final Logger2 logger;
+    public final Logger logger;
     public final PreferencesStore permissionCheck;
     public final WorkScheduler errorSink;
     public final UploadFiles uploadRepository;
@@ -16,7 +16,7 @@ public final class MediaUploadHandler {
     public final Analytics2 analytics;
     public final VideoFaceAnalysisService mediaPicker;
 
-    public MediaUploadHandler(Logger2 logger2, MediaUploader mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, TaskScope taskScope) {
+    public MediaUploadHandler(Logger logger2, MediaUploader mediaUploader, VideoFaceAnalysisService videoFaceAnalysisService, PreferencesStore preferencesStore, Analytics2 analytics2, UploadFiles uploadFiles, WorkScheduler workScheduler, MediaUploadReporter mediaUploadReporter, TaskScope taskScope) {
         this.logger = logger2;
         this.uploader = mediaUploader;
         this.mediaPicker = videoFaceAnalysisService;
@@ -63,7 +63,7 @@ public final class MediaUploadHandler {
             return;
         }
         boolean z4 = errorResult2.fallbackAttempted;
-        Logger2 logger2 = this.logger;
+        Logger logger2 = this.logger;
         logger2.error("StartOwnMediaUploadUseCase", "Media pick failed: stage=" + mediaAction + " isVideo=" + z + " fallbackAttempted=" + z4, errorResult2.cause);
         // Every other failure is logged as an error and then handed to a background task.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, errorResult2, null, 6));
@@ -74,7 +74,7 @@ public final class MediaUploadHandler {
      * separate task, and the upload still starts regardless.
      */
     public final void startImageUpload(String str, String str2) {
-        Logger2 logger2 = this.logger;
+        Logger logger2 = this.logger;
         if (str == null) {
             logger2.debug("StartOwnMediaUploadUseCase", "image: uri is null (user cancelled picker), skipping upload");
             return;
@@ -103,7 +103,7 @@ public final class MediaUploadHandler {
      * Same as the image path, except a further task is launched after the upload attempt.
      */
     public final void startVideoUpload(String str, String str2) {
-        Logger2 logger2 = this.logger;
+        Logger logger2 = this.logger;
         if (str == null) {
             logger2.debug("StartOwnMediaUploadUseCase", "video: uri is null (user cancelled picker), skipping upload");
             return;

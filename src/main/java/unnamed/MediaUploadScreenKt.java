@@ -493,7 +493,7 @@ public abstract class MediaUploadScreenKt {
         if (videoLength == null) {
             logger.warn("UploadMediaFlowHost", "startUploadVideoFlow: state="
                     + Reflection.kotlinClass(value.getClass()).getSimpleName() + ", using default video length");
-            logger.reportError("UploadMediaFlowHost",
+            logger.error("UploadMediaFlowHost",
                     "startUploadVideoFlow: upload state has no video length, using default",
                     new IllegalStateException("no NoUploaded state at video pick"));
         }

@@ -20,7 +20,7 @@ import kotlin.Unit
 class MediaUploadUseCase(
     val storage: ApiDataSource,
     val imageCompressor: FileUtils,
-    val logger: Logger2,
+    val logger: Logger,
     val uploadErrorHandler: UploadErrorHandler,
     val progressTracker: FlowSink,
     val context: Context,

@@ -5,7 +5,7 @@ package unnamed
  * from block propagate unchanged.
  */
 class MediaWorkloadGate(
-    private val logger: Logger2,
+    private val logger: Logger,
 ) {
     private val claimTimeoutMs: Long = MediaWorkloadDefaults.CLAIM_TIMEOUT_MS
 

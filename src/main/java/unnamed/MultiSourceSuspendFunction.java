@@ -134,7 +134,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 LoginState code = (LoginState) this.firstValue;
                 Result2 referrer = (Result2) this.thirdValue;
                 ReferralContext referralContext = (ReferralContext) this.owner;
-                Logger2 logger2 = referralContext.logger;
+                Logger logger2 = referralContext.logger;
                 // getClass() throws NullPointerException on null, so code and referrer must be
                 // non-null while user may be null.
                 code.getClass();

@@ -112,7 +112,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 StateHolder selectedPackage = viewModel.selectedPackage;
                 LoadResult loaded = (LoadResult) capturedB;
                 String offerId = viewModel.offerId;
-                AppLogger logger = viewModel.logger;
+                Logger logger = viewModel.logger;
                 Object outcome;
                 if (loaded instanceof LoadFailure) {
                     Throwable error = ((LoadFailure) loaded).getError();
@@ -128,7 +128,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 if (firstPackage == null) {
                                     logger.warn("PremiumOffer",
                                             "offerId='" + offerId + "' resolved a special offer with no packages");
-                                    AppLogger.logError(logger, "PremiumOffer",
+                                    logger.error("PremiumOffer",
                                             "Special offer resolved with no packages \u2014 nothing to purchase");
                                     EmptyOfferException emptyOffer = new EmptyOfferException();
                                     return new OfferError(emptyOffer);

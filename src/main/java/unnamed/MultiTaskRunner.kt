@@ -287,7 +287,7 @@ class MultiTaskRunner(val kind: Int, val owner: Any?) : ValueCollector {
                 val event = value as CheckoutEvent
                 val context = owner as PremiumOfferContext
                 val purchaseFlow = context.purchaseFlow as PurchaseFlow
-                val logger = context.logger as AppLogger
+                val logger = context.logger as Logger
                 // Of the checkout events, only success and already-active lead to any action.
                 // Fallback, dismissed and failed events are only logged.
                 if (event == CheckoutFallback) {

@@ -8,7 +8,7 @@ public final class NsfwAppealViewModel
         extends ClosableViewModel {
     public final AppealRepository appealRepo;
     public final SessionStore sessionStore;
-    public final Logger2 analyticsTracker;
+    public final Logger analyticsTracker;
     public final PreferencesStore dispatcher;
     public final Analytics2 eventLogger;
     public final GeneratedFaceswapRepository userSession;
@@ -32,7 +32,7 @@ public final class NsfwAppealViewModel
     public final MutableObservableState resultsState;
     public String appealText;
 
-    public NsfwAppealViewModel(HandleEntry handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger2 analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
+    public NsfwAppealViewModel(HandleEntry handle, DocumentReader documentReader, AppealRepository appealRepo, SessionStore sessionStore, UserDataRepositoryImpl userDataRepository, Logger analyticsTracker, ApplicationScope scope, PreferencesStore dispatcher, Analytics2 eventLogger, GeneratedFaceswapRepository userSession, ResultsHolder resultsHolder, ActivityLauncher activityLauncher, ResourceProvider resourceProvider, FeatureFlags featureFlags, DataSource dataSource, TimeProvider timeProvider, ConnectivityMonitor connectivity, EligibilityProvider eligibilityProvider, RequestClient context, RequestCache cache) {
         super();
         this.appealRepo = appealRepo;
         this.sessionStore = sessionStore;

@@ -99,7 +99,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
             default: {
                 CatalogResult catalogResult = (CatalogResult) value;
                 ResultKt.throwOnFailure(obj);
-                Logger2 logger2 = mainActivityViewModel.logger;
+                Logger logger2 = mainActivityViewModel.logger;
                 // Runtime class name, used only in the log line.
                 String kind = ReflectionUtil.getOrCreateKotlinClass(catalogResult.getClass()).getSimpleName();
                 boolean isSuccess = catalogResult instanceof CatalogSuccess;
@@ -126,7 +126,7 @@ public final class ObserveSourceCoroutine extends SuspendLambda implements Funct
                         AuthProviderImpl authProviderImpl = (AuthProviderImpl) authProvider;
                         PurchaseLoginDefaults defaults = PurchaseLogin.defaults;
                         CoroutineScope scope = authProviderImpl.scope;
-                        Logger2 providerLogger = authProviderImpl.logger;
+                        Logger providerLogger = authProviderImpl.logger;
                         // Runs on the provider's scope. The same view model callback is wrapped
                         // twice, once with the provider logger and once with the user id.
                         PurchaseLogin.logIn(scope, new LoggingCallback(providerLogger, 2, viewModelCallback), new StringCallback(str3, 14, viewModelCallback));

@@ -49,9 +49,9 @@ public final class OnboardingNavGraph implements ObjectCallback
 
     public final boolean isDebugBuild;
 
-    public final Logger2 featureFlags;
+    public final Logger featureFlags;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, StateHolderState tracker, boolean isDebugBuild, Logger2 featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, StateHolderState tracker, boolean isDebugBuild, Logger featureFlags)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;

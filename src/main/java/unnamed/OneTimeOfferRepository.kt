@@ -16,7 +16,7 @@ class OneTimeOfferRepository(
     private val preferences: PreferencesStore,
     private val scope: CoroutineScope,
     private val clock: ClockSource2,
-    private val logger: Logger2) {
+    private val logger: Logger) {
     private var timerJob: Job? = null
 
     private val generationsEnded = MutableStateFlow<TimerState?>(null)

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PaywallFlowContinuation extends ContinuationImpl {
-    public Logger2 collector;
+    public Logger collector;
     public AnalyticsEvents flow;
     public PaywallStateMachine stateMachine;
     public Object result;

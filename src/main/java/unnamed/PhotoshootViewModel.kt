@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Holds one photoshoot screen. It merges the chosen face, gender and outfit with repository, mode
  * and user flows into the UI and result states.
  */
-class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsRepository, photoModeSource: PhotoModeSource, val eventSource: PhotoshootGenerator, val logger: Logger2, val errorReporter: ErrorReporter, userData: UserDataRepositoryImpl, val scope: CoroutineScope, val settings: PermissionChecker) : ClosableViewModel() {
+class PhotoshootViewModel(args: PhotoshootItemArgs, val repository: PhotoshootsRepository, photoModeSource: PhotoModeSource, val eventSource: PhotoshootGenerator, val logger: Logger, val errorReporter: ErrorReporter, userData: UserDataRepositoryImpl, val scope: CoroutineScope, val settings: PermissionChecker) : ClosableViewModel() {
     /**
      * Set only when the repository returns a record. A miss stays uncached, so the next
      * loadPhotoshoot call queries again.

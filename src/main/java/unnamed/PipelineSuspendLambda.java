@@ -166,7 +166,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 continuation = (Continuation) p3;
                 // Only the throwable is forwarded; the collector is not used. Unit is returned
                 // whatever the body yields.
-                PipelineSuspendLambda pipelineSuspendLambda15 = new PipelineSuspendLambda((Logger2) this.extra, (String) obj, continuation, 15);
+                PipelineSuspendLambda pipelineSuspendLambda15 = new PipelineSuspendLambda((Logger) this.extra, (String) obj, continuation, 15);
                 pipelineSuspendLambda15.slot = th;
                 pipelineSuspendLambda15.invokeSuspend(unit);
                 return unit;
@@ -255,7 +255,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 for (GenerationRecord record : (ArrayList<GenerationRecord>) unseen) {
                     arrayList3.add(FaceswapMapper.map(record));
                 }
-                Logger2 logger2 = ((GeneratedFaceswapRepository) obj4).logger;
+                Logger logger2 = ((GeneratedFaceswapRepository) obj4).logger;
                 int size = firebaseIds.size();
                 int size2 = set.size();
                 int size3 = arrayList3.size();
@@ -279,7 +279,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                 Result2 overviewResult = (Result2) this.extra;
                 Result2 photoshootsResult = (Result2) this.slot;
                 ResultKt.throwOnFailure(obj);
-                Logger2 logger22 = ((GenerationSearchViewModel) obj4).logger;
+                Logger logger22 = ((GenerationSearchViewModel) obj4).logger;
                 // Each half falls back to its own default unless its result is a success. An error
                 // is logged, while loading falls back silently. Both halves are still built, so
                 // one failure never hides the other.
@@ -400,7 +400,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         obj2 = emitted;
                     }
                 }
-                Logger2 logger = ((MainActivityViewModel) obj4).logger;
+                Logger logger = ((MainActivityViewModel) obj4).logger;
                 logger.debug("MainActivityViewModel",
                         "pendingDeeplinkUri combine: isAuth=" + (loginState2 instanceof LoggedInUser)
                         + " guestOpenable=false, queuedUri=" + str + " \u2192 emit=" + emitted);
@@ -430,7 +430,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
                         arrayList9.add(element);
                     }
                 }
-                Logger2 logger24 = ((PhotoshootsRepository) obj4).logger;
+                Logger logger24 = ((PhotoshootsRepository) obj4).logger;
                 int size4 = referenceIds.size();
                 int size5 = set4.size();
                 int size6 = arrayList9.size();
@@ -586,7 +586,7 @@ public final class PipelineSuspendLambda extends SuspendLambda implements Functi
             default: {
                 Throwable cause = (Throwable) this.slot;
                 ResultKt.throwOnFailure(obj);
-                ((Logger2) this.extra).error("WebReactBridge", Texts.concat("Bridge feed '", (String) obj4, "' stopped"), cause);
+                ((Logger) this.extra).error("WebReactBridge", Texts.concat("Bridge feed '", (String) obj4, "' stopped"), cause);
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final WindowClass windowClass;
 
-    public final Logger2 insets;
+    public final Logger insets;
 
     public final MutableState isLoading;
 
@@ -142,7 +142,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             MutableState errorState, boolean compact, NavController theme, boolean showPrimary, boolean showSecondary,
             CoroutineScope focusState, ComposableSlot focusTarget, UploadMediaViewModel scrollState,
             MutableState anchorState, ComposableSlot snackbarHost, boolean wideLayout, WindowClass windowClass,
-            Logger2 insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
+            Logger insets, MutableState isLoading, MutableState hasError, MutableState dismissable,
             MutableState hasWarning, MutableState uiState, ComposableSlot titleContent, SlotHolder contentSlot,
             StateHolderState formState, MutableState isSelected, MutableState hasPrimaryAction,
             MutableState hasSecondaryAction, ComposableSlot bodyContent, ComposableSlot iconColor,
@@ -767,7 +767,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             int padded = showSecondary && wideRoute && primaryOrHome ? 1 : 0;
             MutableState panelVisible = this.isSelected;
             boolean panelShown = (Boolean) panelVisible.getValue();
-            Logger2 insets = this.insets;
+            Logger insets = this.insets;
             MutableState secondaryPanel = this.hasPrimaryAction;
             MutableState panelState = this.hasSecondaryAction;
             // The panel composes when either isSelected or hasPrimaryAction is true. Its state and

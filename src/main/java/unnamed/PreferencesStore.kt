@@ -8,7 +8,7 @@ import androidx.core.content.edit
  * Settings live in two stores: the KeyValueStore and the "app_preferences" SharedPreferences. Some
  * setters write to both.
  */
-class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
+class PreferencesStore(context: Context, logger: Logger, val source: Source) {
 
     val preferences: SharedPreferences
     val dataStore: KeyValueStore

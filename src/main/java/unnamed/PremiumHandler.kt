@@ -27,7 +27,7 @@ internal class PremiumHandler(
      */
     constructor(
         sink: FlowSink,
-        logger: Logger2,
+        logger: Logger,
         viewModel: PremiumOfferViewModel,
         activity: Activity,
         source: String,
@@ -55,7 +55,7 @@ internal class PremiumHandler(
                     else -> throw NoWhenBranchMatchedException()
                 }
             PremiumEventStart ->
-                (output as FlowSink).send(ResultEvent(PremiumStartResolver.resolve(extra as Logger2)))
+                (output as FlowSink).send(ResultEvent(PremiumStartResolver.resolve(extra as Logger)))
             // Dismiss sends nothing.
             PremiumEventDismiss -> Unit
             else -> throw NoWhenBranchMatchedException()
@@ -91,7 +91,7 @@ internal class PremiumHandler(
         // These casts assume the field layout set by the secondary constructor.
         val activity = host as Activity
         val viewModel = receiver as PremiumOfferViewModel
-        val logger = extra as Logger2
+        val logger = extra as Logger
         when (action) {
             is PremiumAction.PurchaseAction ->
                 (output as FlowSink).send(

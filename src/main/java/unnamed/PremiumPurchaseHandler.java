@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 public final class PremiumPurchaseHandler
 {
     public final PremiumRepository premiumStore;
-    public final Logger2 logger;
+    public final Logger logger;
     public final Analytics2 purchaseEvents;
     public final AnalyticsTracker eventTracker;
     public final CoroutineScope scope;
@@ -37,7 +37,7 @@ public final class PremiumPurchaseHandler
 
     public PremiumPurchaseHandler(
         PremiumRepository premiumStore,
-        Logger2 logger,
+        Logger logger,
         Analytics2 purchaseEvents,
         AnalyticsTracker eventTracker,
         CoroutineScope scope,

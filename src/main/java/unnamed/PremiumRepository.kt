@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class PremiumRepository(
     val billing: ApiDataSource,
     val productSource: AppRemoteConfig,
-    val logger: Logger2,
+    val logger: Logger,
     val analytics: AnalyticsTracker,
     val scope: CoroutineScope
 ) {

@@ -41,24 +41,24 @@ public final class ProviderFactory2 implements Function2 {
                 return new ContextHolder(StateFactory2.contextOf(scope2), (FileUtils) scope2.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null));
             case 2:
                 Scope scope3 = (Scope) p1;
-                // Each VideoTranscoder gets different constructor arguments. Logger2 is looked up
+                // Each VideoTranscoder gets different constructor arguments. Logger is looked up
                 // three times, once for each receiver.
-                return new MultiTranscoder(new VideoTranscoder((Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope3)), new VideoTranscoder((FileUtils) scope3.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null)), (Logger2) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
+                return new MultiTranscoder(new VideoTranscoder((Logger) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null), StateFactory2.contextOf(scope3)), new VideoTranscoder((FileUtils) scope3.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null), (Logger) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null)), (Logger) scope3.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null));
             case 3:
                 Scope scope4 = (Scope) p1;
-                return new FaceModel((Logger2) scope4.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope4));
+                return new FaceModel((Logger) scope4.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null), StateFactory2.contextOf(scope4));
             case 4:
                 return new DefaultHolder();
             case 5:
                 Scope scope6 = (Scope) p1;
-                return new FaceDetectionService((Logger2) scope6.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null));
+                return new FaceDetectionService((Logger) scope6.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null));
             case 6:
                 Scope scope7 = (Scope) p1;
-                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetectionService) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceDetectionService.class), null, null), (Logger2) scope7.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (PerformanceMonitor) scope7.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
+                return new FaceAnalyzer(StateFactory2.contextOf(scope7), (FaceModel) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceModel.class), null, null), (FaceDetectionService) scope7.get(ReflectionUtil.getOrCreateKotlinClass(FaceDetectionService.class), null, null), (Logger) scope7.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null), (PerformanceMonitor) scope7.get(ReflectionUtil.getOrCreateKotlinClass(PerformanceMonitor.class), null, null), (AppBuildConfig) scope7.get(ReflectionUtil.getOrCreateKotlinClass(AppBuildConfig.class), null, null));
             case 7:
                 Scope scope8 = (Scope) p1;
                 FaceAnalyzer faceAnalyzer = (FaceAnalyzer) scope8.get(ReflectionUtil.getOrCreateKotlinClass(FaceAnalyzer.class), null, null);
-                Logger2 logger2 = (Logger2) scope8.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
+                Logger logger2 = (Logger) scope8.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null);
                 AppScope coroutineScope = (AppScope) scope8.get(ReflectionUtil.getOrCreateKotlinClass(AppScope.class), null, null);
                 MediaWorkloadGate mediaWorkloadGate = (MediaWorkloadGate) scope8.get(ReflectionUtil.getOrCreateKotlinClass(MediaWorkloadGate.class), null, null);
                 StateFlow3 wrapDeferred = FlowUtil.wrapDeferred(((PreferencesStore) scope8.get(ReflectionUtil.getOrCreateKotlinClass(PreferencesStore.class), null, null)).videoFaceAnalysisBudget);
@@ -67,7 +67,7 @@ public final class ProviderFactory2 implements Function2 {
                 Scope scope9 = (Scope) p1;
                 ApiDataSource apiDataSource = (ApiDataSource) scope9.get(ReflectionUtil.getOrCreateKotlinClass(ApiDataSource.class), null, null);
                 FileUtils fileUtils = (FileUtils) scope9.get(ReflectionUtil.getOrCreateKotlinClass(FileUtils.class), null, null);
-                Logger2 logger = (Logger2) scope9.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
+                Logger logger = (Logger) scope9.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null);
                 UploadErrorHandler uploadErrorHandler = (UploadErrorHandler) scope9.get(ReflectionUtil.getOrCreateKotlinClass(UploadErrorHandler.class), null, null);
                 WorkScheduler workScheduler = (WorkScheduler) scope9.get(ReflectionUtil.getOrCreateKotlinClass(WorkScheduler.class), null, null);
                 Context contextOf = StateFactory2.contextOf(scope9);
@@ -89,7 +89,7 @@ public final class ProviderFactory2 implements Function2 {
                 return new RevenueCatOfferingsProvider();
             case 12:
                 Scope scope13 = (Scope) p1;
-                return new SessionStoreHolder((Logger2) scope13.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), StateFactory2.contextOf(scope13));
+                return new SessionStoreHolder((Logger) scope13.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null), StateFactory2.contextOf(scope13));
             case 13:
                 DataStoreScope dataStoreScope = (DataStoreScope) p1;
                 Throwable failure = (Throwable) p2;
@@ -99,11 +99,11 @@ public final class ProviderFactory2 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Scope scope14 = (Scope) p1;
-                return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger2) scope14.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null), (DataStoreCreator) scope14.get(ReflectionUtil.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
+                return new PreferencesStore(StateFactory2.contextOf(scope14), (Logger) scope14.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null), (DataStoreCreator) scope14.get(ReflectionUtil.getOrCreateKotlinClass(DataStoreCreator.class), null, null));
             case 15:
                 Scope scope15 = (Scope) p1;
                 Context appContext = StateFactory2.contextOf(scope15);
-                Logger2 databaseLogger = (Logger2) scope15.get(ReflectionUtil.getOrCreateKotlinClass(Logger2.class), null, null);
+                Logger databaseLogger = (Logger) scope15.get(ReflectionUtil.getOrCreateKotlinClass(Logger.class), null, null);
                 // The same database name is passed to deleteDatabase in the recovery path below,
                 // so the two must change together.
                 String path = appContext.getDatabasePath("swapify-database").getAbsolutePath();

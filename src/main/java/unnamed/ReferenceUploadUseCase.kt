@@ -11,7 +11,7 @@ class ReferenceUploadUseCase(
     val cache: UploadStatus,
     val progressTracker: ProgressTracker,
     val compressor: FileUtils,
-    val logger: Logger2,
+    val logger: Logger,
     val scope: WorkScope,
 ) {
     /**

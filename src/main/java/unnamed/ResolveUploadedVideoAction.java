@@ -11,9 +11,9 @@ public final class ResolveUploadedVideoAction {
     public final VideoFaceAnalysisService store;
     public final SourceRepository sourceRepository;
     public final Analytics2 analytics;
-    public final Logger2 logger;
+    public final Logger logger;
 
-    public ResolveUploadedVideoAction(VideoFaceAnalysisService store, SourceRepository sourceRepository, Analytics2 analytics, Logger2 logger) {
+    public ResolveUploadedVideoAction(VideoFaceAnalysisService store, SourceRepository sourceRepository, Analytics2 analytics, Logger logger) {
         this.store = store;
         this.sourceRepository = sourceRepository;
         this.analytics = analytics;
@@ -85,7 +85,7 @@ public final class ResolveUploadedVideoAction {
      * ([AnalysisInitial] / [Flag]), in which case the event is skipped.
      */
     public final void logFaceNotFound(FaceNotFound description) {
-        Logger2 logger = this.logger;
+        Logger logger = this.logger;
         String source = description.source;
         Object resultStatus;
         // Every failure, including reading or casting the state and the analytics call, is caught

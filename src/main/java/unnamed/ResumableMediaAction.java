@@ -118,7 +118,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
             case 11:
                 return new ResumableMediaAction((FontRegistry) this.receiver, (Context) argC, (String) argD, (String) argE, completion, 11);
             case 12:
-                return new ResumableMediaAction((VideoReadyState) this.receiver, (Logger2) argC, (TrimmerCallback) argD, (MutableState) argE, completion, 12);
+                return new ResumableMediaAction((VideoReadyState) this.receiver, (Logger) argC, (TrimmerCallback) argD, (MutableState) argE, completion, 12);
             case 13:
                 return new ResumableMediaAction((View) this.receiver, (ArgPair) argC, (List) argD, (LogSink) argE, completion, 13);
             default:
@@ -492,7 +492,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                 case 6:
                     {
                         FileUtils fileUtils = (FileUtils) argD;
-                        Logger2 logger = fileUtils.logger;
+                        Logger logger = fileUtils.logger;
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         ResultKt.throwOnFailure(result);
                         byte[] imageBytes = (byte[]) argC;
@@ -777,7 +777,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         // running. This resumes the preview after a trim that did not navigate.
                         if (!((VideoReadyState) this.receiver).isProcessing && (Boolean) trimmingState.getValue()) {
                             trimmingState.setValue(Boolean.FALSE);
-                            ((Logger2) argC)
+                            ((Logger) argC)
                                     .debug("VideoTrimmerRoute",
                                     "trim ended without navigation (failed); resuming preview decoder");
                         }

@@ -16,7 +16,7 @@ public final class ScreenContent implements Function2 {
     public final MainActivityViewModel viewModel;
     public final boolean isSettings;
     public final AppNavigator navigator;
-    public final Logger2 logger;
+    public final Logger logger;
     public final StateHolderState entryState;
     public final MutableStateHolder primaryOverlayShown;
     public final MutableStateHolder secondaryOverlayShown;
@@ -55,7 +55,7 @@ public final class ScreenContent implements Function2 {
     public final StateHolderState loaderState;
 
     public ScreenContent(FloatMetrics contentPadding, boolean showMainLayout, MainActivityViewModel viewModel,
-            boolean isSettings, AppNavigator navigator, Logger2 logger, StateHolderState entryState,
+            boolean isSettings, AppNavigator navigator, Logger logger, StateHolderState entryState,
             MutableStateHolder primaryOverlayShown, MutableStateHolder secondaryOverlayShown,
             MutableStateHolder selectedTab, StateHolderState timedEntryState, StateHolderState countState,
             StateHolderState timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
@@ -441,7 +441,7 @@ public final class ScreenContent implements Function2 {
             // The update handler is keyed on nav, model, logger and the entry holder. updateState
             // is read only when one of those changes or on first composition.
             boolean handlerChanged = composer.changedInstance(nav) | composer.changedInstance(model);
-            Logger2 log = this.logger;
+            Logger log = this.logger;
             boolean loggerChanged = handlerChanged | composer.changedInstance(log);
             StateHolderState entryHolder = this.entryState;
             boolean entryChanged = loggerChanged | composer.changed(entryHolder);

@@ -8,9 +8,9 @@ import android.util.TypedValue;
 
 public final class SettingsUrlOpener {
     public final ActivityHolder activityHolder;
-    public final Logger2 logger;
+    public final Logger logger;
 
-    public SettingsUrlOpener(ActivityHolder activityHolder, Logger2 logger) {
+    public SettingsUrlOpener(ActivityHolder activityHolder, Logger logger) {
         this.activityHolder = activityHolder;
         this.logger = logger;
     }

@@ -48,7 +48,7 @@ public abstract class SharedHelpers {
      */
     public static final List filterVisibleCards(SwapifyApiClient swapifyApiClient, List list, boolean z, String str) {
         swapifyApiClient.getClass();
-        Logger2 logger2 = swapifyApiClient.logger;
+        Logger logger2 = swapifyApiClient.logger;
         if (!z) {
             return list;
         }
@@ -70,7 +70,7 @@ public abstract class SharedHelpers {
         // Non-boolean values are reported once per call with a count, not once per document.
         if (size > 0) {
             logger2.warn("SwapifyApi", str + ": androidVisible is not a boolean in " + size + " of " + list.size() + " docs");
-            Logger2.reportIssue(logger2, "SwapifyApi", "Catalog card field androidVisible is not a boolean");
+            logger2.error("SwapifyApi", "Catalog card field androidVisible is not a boolean");
         }
         // Logged only when at least one card was dropped.
         if (arrayList.size() != list.size()) {

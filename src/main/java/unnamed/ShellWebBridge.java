@@ -663,7 +663,7 @@ public abstract class ShellWebBridge {
                     }
 
                     if (StringUtils.isBlank(clientJobId)) {
-                        Logger.warn(logger, "WebPortalGeneration", "portal/generate carries no clientJobId — generation not started");
+                        logger.warn("WebPortalGeneration", "portal/generate carries no clientJobId — generation not started");
                     } else {
                         String effectId = PayloadReader.readString(payload, "effectId");
 
@@ -717,8 +717,7 @@ public abstract class ShellWebBridge {
                             if (catalogPayload instanceof CatalogSuccess) {
                                 logger.debug("WebPortalGeneration", "portal/generate: effect '" + effectId + "' absent from the loaded portal catalog");
 
-                                Logger.warn(
-                                        logger,
+                                logger.warn(
                                         "WebPortalGeneration",
                                         "portal/generate effect unresolved in a loaded catalog — emit values used instead"
                                 );
@@ -1556,7 +1555,7 @@ public abstract class ShellWebBridge {
                 List params = Lists.single(new EventParam("kind", kind));
                 analytics.track(new AnalyticsEvent("Generation Upload Deleted", 4, params));
             } else {
-                Logger.warn(logger, "WebMyUploads", (type + " без id — бандл разошёлся с хостом"));
+                logger.warn("WebMyUploads", (type + " без id — бандл разошёлся с хостом"));
             }
         }
     }

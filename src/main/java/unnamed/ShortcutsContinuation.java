@@ -53,7 +53,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
     public final Object invokeSuspend(Object obj) {
         MainActivityViewModel model = this.viewModel;
         PreferencesStore preferencesStore = model.network;
-        Logger2 logger = model.logger;
+        Logger logger = model.logger;
         EventScope userData = this.userData;
         CatalogResult premiumResult = this.premiumResult;
         CatalogResult freeResult = this.freeResult;

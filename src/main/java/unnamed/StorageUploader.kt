@@ -8,7 +8,7 @@ import kotlin.Unit
 
 class StorageUploader(
     val client: StorageClient,
-    val logger: Logger2,
+    val logger: Logger,
     val backoff: StorageUploadRetryPolicy
 ) {
     /**

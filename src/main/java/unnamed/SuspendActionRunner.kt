@@ -587,10 +587,10 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 slot0, slot1 as StateAnimator?, slot2 as MutableStateRef?, slot3 as MutableStateRef?, completion, 3
             )
             4 -> return SuspendActionRunner(
-                slot0 as AppLogger?, slot1 as NavigatorRef?, slot2 as MutableStateRef?, slot3 as StateRef?, completion, 4
+                slot0 as Logger?, slot1 as NavigatorRef?, slot2 as MutableStateRef?, slot3 as StateRef?, completion, 4
             )
             5 -> return SuspendActionRunner(
-                slot0 as SetupTarget?, slot1 as SetupConfig?, slot2 as EventReporter?, slot3 as AppLogger?, completion, 5
+                slot0 as SetupTarget?, slot1 as SetupConfig?, slot2 as EventReporter?, slot3 as Logger?, completion, 5
             )
             6 -> return SuspendActionRunner(
                 slot0 as StatusChecker?, slot1 as OneArgInvokable?, slot2 as StatusEvent?, slot3 as StatusContext?, completion, 6
@@ -959,7 +959,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     val suppressed = OfferRoutes.suppressedRoutes as Iterable<*>
                     val entry = navState!!.getValue() as NavEntry?
                     if (IterableOps.contains(suppressed, if (entry != null) entry.destination.route as String? else null)) {
-                        val logger = slot0 as AppLogger?
+                        val logger = slot0 as Logger?
                         val current = navState.getValue() as NavEntry?
                         val route = if (current != null) current.destination.route as String? else null
                         LogHelpers.logValue("offer suppressed on route=", route, logger, "OneTimeOffer")
@@ -991,7 +991,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     val target = slot0 as SetupTarget?
                     val config = slot1 as SetupConfig?
                     val reporter = slot2 as EventReporter?
-                    val logger = slot3 as AppLogger?
+                    val logger = slot3 as Logger?
                     label = 1
                     if (SetupRoutines.run(target, config, reporter, logger, this) == suspended) {
                         return suspended

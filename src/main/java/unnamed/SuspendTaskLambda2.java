@@ -226,7 +226,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 			case 26:
 				return new SuspendTaskLambda2((SelectionState)this.primaryArg, (MutableValueState)obj4, continuation, 26);
 			case 27:
-				return new SuspendTaskLambda2((AppLogger)this.primaryArg, (MutableValueState)obj4, continuation, 27);
+				return new SuspendTaskLambda2((Logger)this.primaryArg, (MutableValueState)obj4, continuation, 27);
 			case 28:
 				return new SuspendTaskLambda2((MediaController)this.primaryArg, (MediaItemState)obj4, continuation, 28);
 			default:
@@ -702,7 +702,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 					return Unit.INSTANCE;
 				case 27:
 					ResultKt.throwOnFailure(obj);
-					((AppLogger) this.primaryArg)
+					((Logger) this.primaryArg)
 							.debug("VideoTrimmerRoute",
 							"trim preview playback state changed: isPlaying="
 							+ ((Boolean) ((MutableValueState) this.secondaryArg).getValue()).booleanValue());

@@ -599,7 +599,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     val outcome = created as Outcome
                     if (outcome !is OutcomeSuccess) {
-                        Logger.logError(logger, "generateVideo", "createMediaWithSwipedFace FAILED: " + outcome)
+                        logger.error("generateVideo", "createMediaWithSwipedFace FAILED: " + outcome)
                         val job = viewModel.observeJob
                         if (job != null) {
                             job.cancel(null)
@@ -763,7 +763,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // can be skipped as stale.
                 firstEmit.value = false
                 if (face is FaceLoadingError) {
-                    Logger.logError(logger, "waitImageFromCamera", "FaceLoadingResult.Error received")
+                    logger.error("waitImageFromCamera", "FaceLoadingResult.Error received")
                     val error: FaceLoadingError = face
                     // Cancellation resets the camera, and Failed emits the error state. Any other
                     // error subtype falls through to WhenErrors.noMatch.
@@ -828,7 +828,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     if (outcome !is OutcomeSuccess) {
-                        Logger.logError(logger, "waitImageFromCamera", "Face result is error")
+                        logger.error("waitImageFromCamera", "Face result is error")
                         val failed = FaceErrorState()
                         receiver = null
                         label = 2

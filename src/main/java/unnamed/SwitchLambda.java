@@ -97,7 +97,7 @@ public final class SwitchLambda implements ObjectCallback {
                 ml8 navController = (ml8) owner;
                 MainActivityViewModel mainActivityViewModel = (MainActivityViewModel) source;
                 ei8 uploadState = (ei8) callback;
-                Logger2 logger = (Logger2) label;
+                Logger logger = (Logger) label;
                 StateHolderState snapshotState = (StateHolderState) extra;
                 PurchaseResult purchaseResult = (PurchaseResult) it;
                 // getClass() serves as a null check and throws NullPointerException on a null
@@ -175,7 +175,7 @@ public final class SwitchLambda implements ObjectCallback {
             case 5:
                 CoroutineScope coroutineScope = (CoroutineScope) owner;
                 Function0 onDone = (Function0) source;
-                Logger2 pickerLogger = (Logger2) label;
+                Logger pickerLogger = (Logger) label;
                 PushMessagingProvider messaging = (PushMessagingProvider) extra;
                 ObjectCallback onResult = (ObjectCallback) callback;
                 String selectedImage = (String) it;
@@ -415,7 +415,7 @@ public final class SwitchLambda implements ObjectCallback {
         this.extra = visibleState;
     }
 
-    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, ei8 mutableState, Logger2 logger2, StateHolderState stateHolderState) {
+    public SwitchLambda(ml8 navController, MainActivityViewModel mainActivityViewModel, ei8 mutableState, Logger logger2, StateHolderState stateHolderState) {
         this.kind = 3;
         this.owner = navController;
         this.source = mainActivityViewModel;

@@ -467,7 +467,7 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 5: {
                 final CoroutineScope scope = (CoroutineScope)this.firstArg;
-                final Logger2 logger = (Logger2)this.secondArg;
+                final Logger logger = (Logger)this.secondArg;
                 final PushMessagingProvider pushMessagingProvider = (PushMessagingProvider)this.thirdArg;
                 final Function1 callback = (Function1)this.fourthArg;
                 final Function2 completion = (Function2)this.fifthArg;

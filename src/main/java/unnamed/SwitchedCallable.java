@@ -294,7 +294,7 @@ public final class SwitchedCallable implements Function0 {
                 ResourceHolder resourceHolder = (ResourceHolder) receiver;
                 TrimmerTask trimmerTask = (TrimmerTask) callback;
                 TrimmerState trimmerState = (TrimmerState) state;
-                Logger2 output = (Logger2) argument;
+                Logger output = (Logger) argument;
                 // The resource is released before the trimmer error is reported.
                 resourceHolder.releaseResource();
                 JsonUtils.completeTrimmerError(trimmerTask, trimmerState.trimState, output);

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class TemplatesViewModel extends ClosableViewModel {
     public final Analytics2 analytics;
-    public final Logger2 featureFlags;
+    public final Logger featureFlags;
     public final boolean isHighEnd;
     public final t9c pageState;
     public Integer pageIndex;
@@ -24,7 +24,7 @@ public final class TemplatesViewModel extends ClosableViewModel {
     public final gla shareState;
 
 
-    public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, Analytics2 analytics2, Logger2 logger2) {
+    public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, Analytics2 analytics2, Logger logger2) {
         this.templateRepository = portalCatalogRepository;
         this.userSession = newCatalogRepository;
         this.networkMonitor = photoshootsRepository;

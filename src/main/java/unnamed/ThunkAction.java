@@ -38,7 +38,7 @@ public final class ThunkAction implements Function0 {
         switch (kind) {
             case 0: {
                 final boolean navigate = this.flag;
-                final Logger2 logger = (Logger2) first;
+                final Logger logger = (Logger) first;
                 final NavController navController = (NavController) second;
                 final DispatchingFunction navigateTo = new DispatchingFunction(
                         0,
@@ -57,8 +57,7 @@ public final class ThunkAction implements Function0 {
                     navigateTo.invoke();
 
                 } else {
-                    Logger2.log(
-                            logger,
+                    logger.warn(
                             "WebGlamRoute",
                             "glam route request not delivered: shell has no onGlamRoute"
                     );
@@ -167,7 +166,7 @@ public final class ThunkAction implements Function0 {
                 final CatalogRepository repository = (CatalogRepository) first;
                 final boolean cacheValid = this.flag;
                 final String sectionId = (String) second;
-                final Logger2 logger = repository.logger;
+                final Logger logger = repository.logger;
                 logger.debug("NewCatalogRepository", "getSectionItems: creating new PagingSource, isCacheValid=" + cacheValid);
                 return new ApiPagingSource(repository.remoteSource, repository.database, sectionId, logger);
             }

@@ -485,7 +485,7 @@ class TypedDispatcher(
         }
     }
 
-    suspend fun fetchTestOffer(go: Logger2): ResultEvent {
+    suspend fun fetchTestOffer(go: Logger): ResultEvent {
         val resolved = resolveBannerCopy(
                 CheckoutStrings.testOfferUnavailable.value, go, "This is a test offer. Purchases are unavailable here"
         )
@@ -500,7 +500,7 @@ class TypedDispatcher(
         return TaskErrors.failedTask(task)
     }
 
-    suspend fun buildDeclineMessage(s: String, go: Logger2): ToastMessage {
+    suspend fun buildDeclineMessage(s: String, go: Logger): ToastMessage {
         // A non-blank s is shown as is. Only a blank one is replaced by the localized decline
         // text.
         val resolved = if (TextChecks.isBlank(s)) TYPE_1.resolveBannerCopy(
@@ -509,7 +509,7 @@ class TypedDispatcher(
         return ToastMessage(resolved)
     }
 
-    suspend fun buildStartError(go: Logger2): ToastMessage {
+    suspend fun buildStartError(go: Logger): ToastMessage {
         val resolved = resolveBannerCopy(
                 CheckoutStrings.purchaseStartFailed.value, go, "Couldn't start the purchase. Please try again"
         )
@@ -517,7 +517,7 @@ class TypedDispatcher(
     }
 
     /** Loads the banner text, falling back to [fallback] when the resource can't be resolved. */
-    suspend fun resolveBannerCopy(resource: TextResource, go: Logger2, fallback: String): String {
+    suspend fun resolveBannerCopy(resource: TextResource, go: Logger, fallback: String): String {
         // runCatching catches every Throwable, CancellationException included. A cancelled load
         // therefore also yields the fallback and is logged rather than propagated.
         val result = runCatching { ResourceText.load(resource) }
@@ -528,7 +528,7 @@ class TypedDispatcher(
         return result.getOrDefault(fallback)
     }
 
-    suspend fun restoreBanner(a: RestoreOutcome, go: Logger2, s: String?): BannerMessage {
+    suspend fun restoreBanner(a: RestoreOutcome, go: Logger, s: String?): BannerMessage {
         // A null or blank server reason counts as absent.
         val reason = if (s != null && !TextChecks.isBlank(s)) s else null
         val hasActivePurchase = a is Restored

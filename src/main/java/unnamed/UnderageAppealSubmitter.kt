@@ -6,7 +6,7 @@ class UnderageAppealSubmitter(
     val uploadGateway: ApiDataSource,
     val analytics: Analytics2,
     val configProvider: UserDataRepositoryImpl,
-    val logger: Logger2
+    val logger: Logger
 ) {
 
     suspend operator fun invoke(appeal: UnderageAppeal): CatalogResult {

@@ -4,7 +4,7 @@ class UploadErrorHandler(
   val analytics: AnalyticsEvents,
   val uploadCache: AnalyticsClient,
   val fileSizeSource: ImageFileHelper,
-  val logger: Logger2
+  val logger: Logger
 ) {
   suspend fun reportUploadError(stage: UploadStage, mediaType: MediaType, error: String, path: String?, request: UploadRequest = UploadRequest()) {
     logger.debug(

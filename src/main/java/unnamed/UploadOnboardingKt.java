@@ -92,7 +92,7 @@ public abstract class UploadOnboardingKt {
             udb scope = f67.a(composer);
             VideoUploadViewModel videoUploadViewModel = (VideoUploadViewModel) fgg.e(Reflection.getOrCreateKotlinClass(VideoUploadViewModel.class), owner.i(), null, extras, scope, null);
             Analytics2 analytics = (Analytics2) composer.j(LocalAnalytics.local);
-            Logger2 logger2 = (Logger2) composer.j(LocalLogger.local);
+            Logger logger2 = (Logger) composer.j(LocalLogger.local);
             Object[] noKeys = new Object[0];
             Object remembered = composer.K();
             lb8 empty = ra2.a;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 class UserDataRepositoryImpl(
-    private val logger: Logger2,
+    private val logger: Logger,
     private val api: ApiDataSource,
     private val scope: CoroutineScope,
     premiumRepository: PremiumRepository,

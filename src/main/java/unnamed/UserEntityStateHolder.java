@@ -2,10 +2,10 @@ package unnamed;
 
 public final class UserEntityStateHolder {
     public final AppRemoteConfig repository;
-    public final Logger2 logger;
+    public final Logger logger;
     public final SharedState userEntityState;
 
-    public UserEntityStateHolder(PhotoUploadApi firebaseRepository, AppRemoteConfig repository, AppScope externalScope, Logger2 logger) {
+    public UserEntityStateHolder(PhotoUploadApi firebaseRepository, AppRemoteConfig repository, AppScope externalScope, Logger logger) {
         this.repository = repository;
         this.logger = logger;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class UserOutfitsRepository(
     private val source: ApiDataSource,
     scope: CoroutineScope,
-    private val logger: Logger2,
+    private val logger: Logger,
     userDataRepository: UserDataRepositoryImpl,
 ) {
 

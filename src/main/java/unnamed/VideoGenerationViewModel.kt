@@ -24,7 +24,7 @@ class VideoGenerationViewModel(
     private val analytics: AnalyticsTracker,
     private val adsManager: AdsManager,
     private val featureFlags: FeatureFlags,
-    private val logger: Logger2
+    private val logger: Logger
 ) : ClosableViewModel() {
 
     private var started = false

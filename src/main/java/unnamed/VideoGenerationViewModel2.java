@@ -19,7 +19,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
    public final PremiumRepository featureFlags;
    public final PremiumPurchaseHandler billingManager;
    public final Analytics2 resourceProvider;
-   public final Logger2 logger;
+   public final Logger logger;
    public final AgeRestrictionResolver dispatchers;
    public final Navigator navigator;
    public final MutableFlowState videoUrlState;
@@ -33,7 +33,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
    public final ReadableFlowState loadingFlow;
    public final ReadableFlowState isEnabledFlow;
 
-   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger2 logger, AgeRestrictionResolver dispatchers, Navigator navigator) {
+   public VideoGenerationViewModel2(AppRemoteConfig generationRepository, FileUtils selfieRepository, StateHolder4 faceRepository, UserEntityStateHolder userEntityStateHolder, FaceDeleteRequest settingsStore, UserDataRepositoryImpl userSession, AddFaceUseCase analyticsTracker, GeneratedFaceswapRepository networkMonitor, FaceSwapGenerator fileStore, PremiumRepository featureFlags, PremiumPurchaseHandler billingManager, Analytics2 resourceProvider, Logger logger, AgeRestrictionResolver dispatchers, Navigator navigator) {
       this.generationRepository = generationRepository;
       this.selfieRepository = selfieRepository;
       this.faceRepository = faceRepository;
@@ -77,7 +77,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
       boolean hasLoading = this.showLoadingJob != null;
       ArrayList runningJobs = this.runningJobs;
       String message = "cancelling generateVideoJob=" + isGenerating + ", showLoadingJob=" + hasLoading + ", runningJobs.size=" + runningJobs.size();
-      Logger2 logger = this.logger;
+      Logger logger = this.logger;
       logger.debug("cancelAllJobs", message);
       CancellableJob job = this.generateVideoJob;
       if (job != null) {
@@ -102,7 +102,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
    }
 
    public final void generateVideo(QaData face, UserData user) {
-      Logger2 logger = this.logger;
+      Logger logger = this.logger;
       logger.debug("generateVideo", "called with faceId=" + face.id + ", cancelling previous generation");
       CancellableJob job = this.generateVideoJob;
       if (job != null) {
@@ -110,7 +110,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
       }
 
       if (this.videoUrl.getValue() == null) {
-         Logger2.log(logger, "generateVideo", "skip start: videoUrl is null");
+         logger.warn("generateVideo", "skip start: videoUrl is null");
          return;
       }
 
@@ -118,7 +118,7 @@ public final class VideoGenerationViewModel2 extends ClosableViewModel {
    }
 
    public final void onChooseAnotherSelfie() {
-      Logger2 logger = this.logger;
+      Logger logger = this.logger;
       logger.debug("onChooseAnotherSelfie", "called");
       this.cancelAllJobs();
       AppFeatures selection = (AppFeatures) this.selectedFace.getValue();

@@ -20,7 +20,7 @@ class VideoTranscoder : ConfigStore {
 
     // 0: FFmpegKit path, 1: Media3 path.
     val backendType: Int
-    val logger: Logger2
+    val logger: Logger
 
     // [FileUtils] for the FFmpegKit path, [Media3VideoEngine] for the Media3 path.
     val backend: Any
@@ -29,7 +29,7 @@ class VideoTranscoder : ConfigStore {
      * Sets backendType 1; runMedia3 casts backend to Media3VideoEngine, so the two must stay
      * paired.
      */
-    constructor(logger: Logger2, context: Context) {
+    constructor(logger: Logger, context: Context) {
         backendType = 1
         val media3Engine = Media3VideoEngine(logger, context)
         this.logger = logger
@@ -40,7 +40,7 @@ class VideoTranscoder : ConfigStore {
      * Sets backendType 0; transcodeWithFfmpeg casts backend to FileUtils, so the two must stay
      * paired.
      */
-    constructor(utils: FileUtils, logger: Logger2) {
+    constructor(utils: FileUtils, logger: Logger) {
         backendType = 0
         this.backend = utils
         this.logger = logger

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 
-class VideoTrimmer(val context: Context, val logger: Logger2, performanceMonitor: PerformanceMonitor) {
+class VideoTrimmer(val context: Context, val logger: Logger, performanceMonitor: PerformanceMonitor) {
 
     val transcoder = Media3VideoEngine(logger, context)
 

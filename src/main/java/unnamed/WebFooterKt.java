@@ -706,7 +706,7 @@ public abstract class WebFooterKt
                 return;
             }
             final AnalyticsEvents analyticsEvents = (AnalyticsEvents) composer.consume(AnalyticsLocals.analytics);
-            Logger2 logger = (Logger2) composer.consume(LoggerLocals.logger);
+            Logger logger = (Logger) composer.consume(LoggerLocals.logger);
             Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean changed = composer.changed(null) | composer.changed(owner);
             Object rememberedValue = composer.rememberedValue();
@@ -821,13 +821,13 @@ public abstract class WebFooterKt
      * Sends one "Send Feedback" event. The parameters are always text, userId, source "app",
      * emailToAnswer and an empty selectedChips list, in that order.
      */
-    public static final void submitFeedback(AnalyticsEvents analyticsEvents, Logger2 logger, String userId, String email, String text)
+    public static final void submitFeedback(AnalyticsEvents analyticsEvents, Logger logger, String userId, String email, String text)
     {
         // A missing user is logged but does not stop the event. Its userId is sent as an empty
         // string, and email is passed through as given.
         if (userId == null)
         {
-            Logger2.log(logger, "WebFooter", "Contact feedback submitted without a signed-in user");
+            logger.warn("WebFooter", "Contact feedback submitted without a signed-in user");
         }
         Object companion = AnalyticsEvent.Companion;
         EventParam textParam = new EventParam("text", text);

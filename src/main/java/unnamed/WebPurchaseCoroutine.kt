@@ -55,8 +55,7 @@ internal class WebPurchaseCoroutine(
 
         // A blank package id only logs a warning; the purchase still goes ahead.
         if (packageId.isBlank()) {
-            Logger2.warn(
-                logger,
+            logger.warn(
                 "Premium",
                 "packageId is blank for productId='$productId' offeringId='$offeringId' — web-checkout will not reach the payment step"
             )

@@ -56,7 +56,7 @@ import unnamed.LazyInitMode;
 import unnamed.LazyProvider;
 import unnamed.LifecycleScopes;
 import unnamed.Lists;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.MainActivityViewModel;
 import unnamed.MobileVisionBase;
 import unnamed.ModelHolder;
@@ -156,8 +156,8 @@ public final class MainActivity
 
     public static final int defaultZero = 0;
 
-    public final Logger2 getLogger() {
-        return (Logger2)this.logger.getValue();
+    public final Logger getLogger() {
+        return (Logger)this.logger.getValue();
     }
 
     public final MainActivityViewModel getNavigationHandler() {

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 
 import unnamed.DependencyFactory;
 import unnamed.FirebaseTaskLambda;
-import unnamed.Logger2;
+import unnamed.Logger;
 import unnamed.gra;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -45,7 +45,7 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
 
     @Override
     public final void c(gra message) {
-        Logger2 log = (Logger2) logger.getValue();
+        Logger log = (Logger) logger.getValue();
         HashMap data = message.f();
         log.d("AppFirebaseMessagingService", "onMessageReceived:" + message + ", data:" + data);
 
