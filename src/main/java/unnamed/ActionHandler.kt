@@ -60,7 +60,7 @@ public class ActionHandler public constructor(
                 val offerings = p as Offerings
                 val continuation = third as Continuation<Any?>
                 val offeringId = second as String
-                val log = (first as SwapifyApiClient).logger
+                val log = (first as ApiDataSourceImpl).logger
                 val all = offerings.all
                 val allIds = all.keys.toList()
                 log.d("SwapifyApi", "getOfferByIdentifier Success offerings.all:${allIds}")

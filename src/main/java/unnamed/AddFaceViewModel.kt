@@ -26,7 +26,7 @@ class AddFaceViewModel(
     val detectorUseCase: AddFaceUseCase,
     val scope: CoroutineScope,
     val settings: SettingsStore,
-    val uploadGateway: UploadGateway,
+    val uploadGateway: ApiDataSource,
     val analyticsTracker: AnalyticsTracker,
     val logger2: Logger,
 ) : ViewModel() {

@@ -20,8 +20,8 @@ class ConnectivityCollector(
 
         collector.emit(
             when (caseIndex) {
-                0 -> (owner.api as BackendApiClient).hasUploads()
-                else -> (owner.api as BackendApiClient).hasUploadedOnboardingMedia()
+                0 -> (owner.api as ApiDataSourceImpl).hasUploads()
+                else -> (owner.api as ApiDataSourceImpl).hasUploadedOnboardingMedia()
             }
         )
     }

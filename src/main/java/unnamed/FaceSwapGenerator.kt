@@ -6,7 +6,7 @@ import kotlinx.serialization.builtins.serializer
 
 class FaceSwapGenerator(
     private val sessionTracker: GeneratedFaceswapRepository,
-    private val uploadGateway: UploadGateway,
+    private val uploadGateway: ApiDataSource,
     private val eventLogger: AnalyticsEvents,
     private val analyticsClient: AnalyticsClient2,
     private val userPropertyStore: AnalyticsClient,

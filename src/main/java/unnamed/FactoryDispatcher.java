@@ -40,7 +40,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new ItemSyncer(
-                        (UploadGateway) ScopeResolver.resolve(scope, params, UploadGateway.class, null, null),
+                        (ApiDataSource) ScopeResolver.resolve(scope, params, ApiDataSource.class, null, null),
                         (SessionTracker) scope.get(Reflection.getOrCreateKotlinClass(SessionTracker.class), null, null),
                         (PhotoshootsRepository) scope.get(Reflection.getOrCreateKotlinClass(PhotoshootsRepository.class), null, null),
                         (ClockSource) scope.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null));
@@ -148,7 +148,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 // The CatalogRepository built here is the second dependency requested by case 5.
                 return new CatalogRepository(
-                        (UploadGateway) ScopeResolver.resolve(scope, params, UploadGateway.class, null, null),
+                        (ApiDataSource) ScopeResolver.resolve(scope, params, ApiDataSource.class, null, null),
                         (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null),
                         (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
                         (SubscriptionState) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionState.class), null, null),
@@ -160,7 +160,7 @@ public final class FactoryDispatcher implements Function2 {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new FcmTokenUploader(
-                        (UploadGateway) ScopeResolver.resolve(scope, params, UploadGateway.class, null, null),
+                        (ApiDataSource) ScopeResolver.resolve(scope, params, ApiDataSource.class, null, null),
                         (PhotoUploadApi) scope.get(Reflection.getOrCreateKotlinClass(PhotoUploadApi.class), null, null));
             }
             case 15: {
@@ -168,7 +168,7 @@ public final class FactoryDispatcher implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 return new GeneratePortalUseCase(
                         (Logger) ScopeResolver.resolve(scope, params, Logger.class, null, null),
-                        (UploadGateway) scope.get(Reflection.getOrCreateKotlinClass(UploadGateway.class), null, null),
+                        (ApiDataSource) scope.get(Reflection.getOrCreateKotlinClass(ApiDataSource.class), null, null),
                         (AnalyticsEvents) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsEvents.class), null, null),
                         (AnalyticsClient) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, null),
                         (AnalyticsClient2) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient2.class), null, null),

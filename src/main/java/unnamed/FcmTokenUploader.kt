@@ -9,15 +9,15 @@ class FcmTokenUploader(
         if (user != null) {
             // Sends only when the token differs from the one cached on the client; with no current
             // user nothing is sent.
-            if (newToken != (client as BackendApiClient).cachedUserId) {
-                (client as BackendApiClient).cachedUserId = newToken
+            if (newToken != (client as ApiDataSourceImpl).cachedUserId) {
+                (client as ApiDataSourceImpl).cachedUserId = newToken
                 callBackendFunction(
-                    client = client as BackendApiClient,
+                    client = client as ApiDataSourceImpl,
                     functionName = "set_fcm_token",
                     body = hashMapOf("fcm" to newToken)
                 )
             } else {
-                Result.Failure(Throwable("dont send, last save token is equal to new"))
+                Result.failure<Unit>(Throwable("dont send, last save token is equal to new"))
             }
         }
     }

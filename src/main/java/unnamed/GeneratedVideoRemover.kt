@@ -15,7 +15,7 @@ class GeneratedVideoRemover(
         when (caseIndex) {
             1 -> {
                 callBackendFunction(
-                    (repository.api as BackendApiClient),
+                    (repository.api as ApiDataSourceImpl),
                     "delete_generated_video",
                     mapOf("generatedID" to videoId, "type" to "photoshoot")
                 )

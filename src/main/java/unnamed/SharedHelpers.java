@@ -46,7 +46,7 @@ public abstract class SharedHelpers {
      * When z is false the same list instance comes back unchanged; otherwise a new filtered list
      * is returned, and str only labels the log lines.
      */
-    public static final List filterVisibleCards(SwapifyApiClient swapifyApiClient, List list, boolean z, String str) {
+    public static final List filterVisibleCards(ApiDataSourceImpl swapifyApiClient, List list, boolean z, String str) {
         swapifyApiClient.getClass();
         Logger logger2 = swapifyApiClient.logger;
         if (!z) {
@@ -171,7 +171,7 @@ public abstract class SharedHelpers {
     /**
      * str must be non-null; a null error text is recorded as "UNKNOWN ERROR".
      */
-    public static final void logFunctionError(SwapifyApiClient swapifyApiClient, String str, String str2) {
+    public static final void logFunctionError(ApiDataSourceImpl swapifyApiClient, String str, String str2) {
         str.getClass();
         Analytics2 analytics2 = swapifyApiClient.preferences;
         if (str2 == null) {

@@ -84,7 +84,7 @@ fun mixSamples(
 
 // -------------------------- Swapify functions extraction --------------------------
 
-suspend fun callSwapifyFunction(client: SwapifyApiClient, name: String, map: Map<String, Any?>): Any {
+suspend fun callSwapifyFunction(client: ApiDataSourceImpl, name: String, map: Map<String, Any?>): Any {
     client.logger.d("SwapifyApi", "\"$name\" start with data:$map")
     val start = System.currentTimeMillis()
     val result = runCatching {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Emits the videos flow selected by [variant] for [baseUrl] into [collector],
  * or nothing when [baseUrl] is blank. Only variant 0 logs.
  */
-internal suspend fun SwapifyApiClient.swapifyVideosSuspendLambda(
+internal suspend fun ApiDataSourceImpl.swapifyVideosSuspendLambda(
     collector: FlowCollector<Any?>,
     baseUrl: String,
     variant: Int,

@@ -7,16 +7,27 @@ import com.google.firebase.FirebaseNetworkException;
 /**
  * Stand-in for Firebase Auth (com.google.firebase:firebase-auth, which the registry does not
  * serve). A sign-in service is not rebuilt here: no user is signed in, and every sign-in or sign-up
- * call fails as the unreachable service does, with a FirebaseNetworkException.
+ * call fails as the unreachable service does, with a FirebaseNetworkException. Only a test's own
+ * updateCurrentUser call puts a user in place.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
+    private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
             instance = new FirebaseAuth();
         }
         return instance;
+    }
+
+    public synchronized FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public synchronized Task<Void> updateCurrentUser(FirebaseUser user) {
+        currentUser = user;
+        return Tasks.forResult(null);
     }
 
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
