@@ -5,6 +5,8 @@ import com.raldera.network.api.StorageUploadException;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +29,7 @@ public abstract class MathUtils {
       methodName.getClass();
       int mappingMethod;
       if (methodName == null) {
-         Logger.i("Name is null");
+         Intrinsics.throwJavaNpe("Name is null");
          mappingMethod = 0;
       } else if (methodName.equals("MANUAL")) {
          mappingMethod = 1;
@@ -46,7 +48,7 @@ public abstract class MathUtils {
       eventType.getClass();
       byte actionType;
       if (eventType == null) {
-         Logger.i("Name is null");
+         Intrinsics.throwJavaNpe("Name is null");
          actionType = 0;
       } else if (eventType.equals("CLICK")) {
          actionType = 1;

@@ -19,7 +19,7 @@ internal class NewCatalogRepository(
     private val remoteSource: ApiDataSource,
     private val database: CatalogDatabase,
     private val prefs: PreferencesStore,
-    private val logger: Logger,
+    val logger: Logger,
     scope: CoroutineScope,
     private val flagProvider: FlagProvider,
     performanceMonitor: PerformanceMonitor,

@@ -26,7 +26,7 @@ class PhotoShareHelper(
     private val scope: CoroutineScope,
     private val context: Context,
     private val imageLoader: ImageLoader,
-    private val logger: Logger,
+    val logger: Logger,
     private val options: UserDataRepository,
 ) {
     private val watermarkFn: (Context, Bitmap) -> Bitmap = WatermarkDrawer::applyWatermark

@@ -24,7 +24,7 @@ class PhotoshootsRepository(
     private val api: ApiDataSource,
     private val dispatchers: PhotoshootStore,
     private val storage: PreferencesStore,
-    private val logger: Logger,
+    val logger: Logger,
     private val scope: CoroutineScope,
     private val analytics: Analytics,
     private val clock: ClockSource,

@@ -16,7 +16,7 @@ class PortalCatalogRepository(
     private val api: ApiDataSource,
     private val cacheDao: PortalDao,
     private val preferences: PreferencesStore,
-    private val logger: Logger,
+    val logger: Logger,
     scope: CoroutineScope,
     private val catalogState: CatalogStateSource,
     trace: PerformanceMonitor) {

@@ -38,7 +38,7 @@ class PremiumOfferViewModel @Inject constructor(
     private val purchaseUseCase: PremiumPurchaseHandler,
     private val restoreUseCase: RestoreUseCase,
     private val creditsSync: CreditsSync,
-    private val logger: Logger,
+    val logger: Logger,
     private val config: AppBuildConfig,
     offeringSelector: OfferingSelector,
     paywallController: PaywallController,
