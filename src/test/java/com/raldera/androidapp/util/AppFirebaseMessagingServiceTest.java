@@ -2,6 +2,7 @@ package com.raldera.androidapp.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,15 +73,7 @@ public class AppFirebaseMessagingServiceTest {
             koin.modules(module);
             return Unit.INSTANCE;
         });
-        FirebaseAuth.getInstance().updateCurrentUser(new FirebaseUser() {
-            public String getUid() {
-                return "user-1";
-            }
-
-            public String getEmail() {
-                return null;
-            }
-        });
+        FirebaseAuth.getInstance().updateCurrentUser(USER);
 
         List<ResolveInfo> handlers = app.getPackageManager().queryIntentServices(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
@@ -95,6 +91,36 @@ public class AppFirebaseMessagingServiceTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Video ready", shown.extras.getString(Notification.EXTRA_TITLE));
         assertNotNull(shown.contentIntent);
+    }
+
+    @Test
+    public void uploaderSendsATokenOnceAndOnlyForASignedInUser() throws Exception {
+        ApiDataSourceImpl client = new ApiDataSourceImpl(FirebaseFunctions.getInstance(null), new Logger());
+        FcmTokenUploader uploader = new FcmTokenUploader(client, new PhotoUploadApi(FirebaseAuth.getInstance()));
+        upload(uploader, "token-1");
+        assertNull(client.cachedUserId);
+
+        FirebaseAuth.getInstance().updateCurrentUser(USER);
+        upload(uploader, "token-1");
+        upload(uploader, "token-1");
+        assertEquals("token-1", client.cachedUserId);
+        long calls = ShadowLog.getLogsForTag("BackendApi").stream()
+                .filter(log -> log.msg.startsWith("\"set_fcm_token\" start")).count();
+        assertEquals(1, calls);
+    }
+
+    private static final FirebaseUser USER = new FirebaseUser() {
+        public String getUid() {
+            return "user-1";
+        }
+
+        public String getEmail() {
+            return null;
+        }
+    };
+
+    private static void upload(FcmTokenUploader uploader, String token) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> uploader.uploadToken(token, completion));
     }
 
     private static <T> void single(Module module, Class<T> type, T instance) {
