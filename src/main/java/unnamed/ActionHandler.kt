@@ -60,7 +60,7 @@ public class ActionHandler public constructor(
                 val offerings = p as Offerings
                 val continuation = third as Continuation<Any?>
                 val offeringId = second as String
-                val log = (first as SwapifyApiClient).logger
+                val log = (first as ApiDataSourceImpl).logger
                 val all = offerings.all
                 val allIds = all.keys.toList()
                 log.d("SwapifyApi", "getOfferByIdentifier Success offerings.all:${allIds}")
@@ -128,7 +128,7 @@ public class ActionHandler public constructor(
                         val singlePackage = creditsByPackageId.size <= 1
                         if (singlePackage == false) {
                             log.error("OfferCreditsMetadata", reason)
-                            Logger2.report(log, "OfferCreditsMetadata", "Credits offering package has no per-package credits in metadata")
+                            log.error("OfferCreditsMetadata", "Credits offering package has no per-package credits in metadata")
                         } else {
                             log.d("OfferCreditsMetadata", (reason) + (" → falling back to the offer-level 'credits' scalar (single-package offer)"))
                         }

@@ -29,7 +29,7 @@ class CreateStudioViewModel(
     val generationGate: GenerationGate,
     val jobs: JobTracker,
     stateFlowSource: StateFlowSource,
-    val logger: Logger2
+    val logger: Logger
 ) : ViewModel() {
 
     val _ui = MutableStateFlow(SelectionRequest())

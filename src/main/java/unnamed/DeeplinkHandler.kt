@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 class DeeplinkHandler(
     val isGuest: Boolean,
     val deeplinkState: DragTargetRef,
-    val logger: Logger2,
+    val logger: Logger,
     val mainViewModel: MainActivityViewModel,
     val navController: NavController,
     scope: CoroutineScope,
@@ -103,7 +103,7 @@ class DeeplinkHandler(
     }
 
     // Applies a premium or special-offer deeplink over the guest's current screen.
-    private fun applyGuestPaywall(navController: NavController, logger: Logger2, deeplink: String, navState: StateHolder) {
+    private fun applyGuestPaywall(navController: NavController, logger: Logger, deeplink: String, navState: StateHolder) {
         logger.d("AppContent", "Applying guest paywall deeplink: $deeplink over ${navController.currentBackStackEntry?.destination?.route}")
         val route = findDeeplinkRoute(deeplink)
         if (route != null) {

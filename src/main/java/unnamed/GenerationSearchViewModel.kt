@@ -15,7 +15,7 @@ class GenerationSearchViewModel(
     photoshootsRepository: PhotoshootsRepository,
     dualSourceFetcher: DualSourceFetcher,
     val analytics: Analytics2,
-    val logger: Logger2,
+    val logger: Logger,
 ) : ViewModel() {
 
     val genericParams = personaProvider.snapshot()

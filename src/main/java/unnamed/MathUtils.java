@@ -5,6 +5,8 @@ import com.raldera.network.api.StorageUploadException;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +30,7 @@ public abstract class MathUtils {
       methodName.getClass();
       int mappingMethod;
       if (methodName == null) {
-         Logger2.i("Name is null");
+         Intrinsics.throwJavaNpe("Name is null");
          mappingMethod = 0;
       } else if (methodName.equals("MANUAL")) {
          mappingMethod = 1;
@@ -47,7 +49,7 @@ public abstract class MathUtils {
       eventType.getClass();
       byte actionType;
       if (eventType == null) {
-         Logger2.i("Name is null");
+         Intrinsics.throwJavaNpe("Name is null");
          actionType = 0;
       } else if (eventType.equals("CLICK")) {
          actionType = 1;

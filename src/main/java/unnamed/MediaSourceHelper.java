@@ -155,7 +155,7 @@ public abstract class MediaSourceHelper {
         Scope loggerScope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean loggerScopeChanged = composer.changed(null) | composer.changed(loggerScope);
         Object cachedLogger = composer.rememberedValue();
-        Logger2 logger = (Logger2)(loggerScopeChanged || cachedLogger == empty ? Injector.inject(Logger2.class, loggerScope, null, null, composer) : cachedLogger);
+        Logger logger = (Logger)(loggerScopeChanged || cachedLogger == empty ? Injector.inject(Logger.class, loggerScope, null, null, composer) : cachedLogger);
 
         Scope workScope = KoinApplicationKt.currentKoinScope(composer, 0);
         boolean workScopeChanged = composer.changed(null) | composer.changed(workScope);

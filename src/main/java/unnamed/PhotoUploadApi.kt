@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.room3.EntityInsertAdapter
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
@@ -8,8 +10,19 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
 
-/** Room DAO of [com.raldera.database.AppDatabase] (its newCatalogDao accessor) for the signed-in user (UserEntity). */
-class PhotoUploadApi(val database: RoomDatabase) {
+/**
+ * Room DAO of [com.raldera.database.AppDatabase] (its newCatalogDao accessor) for the signed-in user (UserEntity).
+ * The code also uses this name for the signed-in Firebase account (FcmTokenUploader), so one class serves both:
+ * built by the database it reads the user table, built with a [FirebaseAuth] it answers for that account.
+ */
+class PhotoUploadApi private constructor(private val room: RoomDatabase?, val auth: FirebaseAuth?) {
+    constructor(database: RoomDatabase) : this(database, null)
+    constructor(auth: FirebaseAuth) : this(null, auth)
+
+    val database: RoomDatabase get() = room!!
+
+    /** The signed-in account, or null when no one is signed in. */
+    fun getCurrentUser(): FirebaseUser? = (auth ?: FirebaseAuth.getInstance()).currentUser
 
     // The one stored user is replaced by the next one saved under the same id.
     private val writer = object : EntityInsertAdapter<UserEntity>() {

@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.edit
  * Settings live in two stores: the preferences DataStore and the "app_preferences" SharedPreferences. Some
  * setters write to both.
  */
-class PreferencesStore(context: Context, logger: Logger2, val source: Source) {
+class PreferencesStore(context: Context, logger: Logger, val source: Source) {
 
     val preferences: SharedPreferences
     val dataStore: DataStore<Preferences>

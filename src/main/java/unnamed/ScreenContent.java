@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
     public final MainActivityViewModel viewModel;
     public final boolean isSettings;
     public final AppNavigator navigator;
-    public final Logger2 logger;
+    public final Logger logger;
     public final State entryState;
     public final MutableState primaryOverlayShown;
     public final MutableState secondaryOverlayShown;
@@ -61,7 +61,7 @@ public final class ScreenContent implements Function2 {
     public final State loaderState;
 
     public ScreenContent(FloatMetrics contentPadding, boolean showMainLayout, MainActivityViewModel viewModel,
-            boolean isSettings, AppNavigator navigator, Logger2 logger, State entryState,
+            boolean isSettings, AppNavigator navigator, Logger logger, State entryState,
             MutableState primaryOverlayShown, MutableState secondaryOverlayShown,
             MutableState selectedTab, State timedEntryState, State countState,
             State timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
@@ -447,7 +447,7 @@ public final class ScreenContent implements Function2 {
             // The update handler is keyed on nav, model, logger and the entry holder. updateState
             // is read only when one of those changes or on first composition.
             boolean handlerChanged = composer.changedInstance(nav) | composer.changedInstance(model);
-            Logger2 log = this.logger;
+            Logger log = this.logger;
             boolean loggerChanged = handlerChanged | composer.changedInstance(log);
             State entryHolder = this.entryState;
             boolean entryChanged = loggerChanged | composer.changed(entryHolder);

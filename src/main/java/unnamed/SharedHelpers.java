@@ -46,9 +46,9 @@ public abstract class SharedHelpers {
      * When z is false the same list instance comes back unchanged; otherwise a new filtered list
      * is returned, and str only labels the log lines.
      */
-    public static final List filterVisibleCards(SwapifyApiClient swapifyApiClient, List list, boolean z, String str) {
+    public static final List filterVisibleCards(ApiDataSourceImpl swapifyApiClient, List list, boolean z, String str) {
         swapifyApiClient.getClass();
-        Logger2 logger2 = swapifyApiClient.logger;
+        Logger logger2 = swapifyApiClient.logger;
         if (!z) {
             return list;
         }
@@ -70,7 +70,7 @@ public abstract class SharedHelpers {
         // Non-boolean values are reported once per call with a count, not once per document.
         if (size > 0) {
             logger2.warn("SwapifyApi", str + ": androidVisible is not a boolean in " + size + " of " + list.size() + " docs");
-            Logger2.reportIssue(logger2, "SwapifyApi", "Catalog card field androidVisible is not a boolean");
+            logger2.error("SwapifyApi", "Catalog card field androidVisible is not a boolean");
         }
         // Logged only when at least one card was dropped.
         if (arrayList.size() != list.size()) {
@@ -171,7 +171,7 @@ public abstract class SharedHelpers {
     /**
      * str must be non-null; a null error text is recorded as "UNKNOWN ERROR".
      */
-    public static final void logFunctionError(SwapifyApiClient swapifyApiClient, String str, String str2) {
+    public static final void logFunctionError(ApiDataSourceImpl swapifyApiClient, String str, String str2) {
         str.getClass();
         Analytics2 analytics2 = swapifyApiClient.preferences;
         if (str2 == null) {

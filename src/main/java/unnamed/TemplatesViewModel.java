@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class TemplatesViewModel extends ViewModel {
     public final Analytics2 analytics;
-    public final Logger2 featureFlags;
+    public final Logger featureFlags;
     public final boolean isHighEnd;
     public final t9c pageState;
     public Integer pageIndex;
@@ -26,7 +26,7 @@ public final class TemplatesViewModel extends ViewModel {
     public final gla shareState;
 
 
-    public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, Analytics2 analytics2, Logger2 logger2) {
+    public TemplatesViewModel(PortalCatalogRepository portalCatalogRepository, NewCatalogRepository newCatalogRepository, PhotoshootsRepository photoshootsRepository, UserDataRepositoryImpl userDataRepositoryImpl, PersonaContext personaContext, AppBuildConfig appBuildConfig, Analytics2 analytics2, Logger logger2) {
         this.templateRepository = portalCatalogRepository;
         this.userSession = newCatalogRepository;
         this.networkMonitor = photoshootsRepository;

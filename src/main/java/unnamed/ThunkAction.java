@@ -39,7 +39,7 @@ public final class ThunkAction implements Function0 {
         switch (kind) {
             case 0: {
                 final boolean navigate = this.flag;
-                final Logger2 logger = (Logger2) first;
+                final Logger logger = (Logger) first;
                 final NavController navController = (NavController) second;
                 final DispatchingFunction navigateTo = new DispatchingFunction(
                         0,
@@ -58,8 +58,7 @@ public final class ThunkAction implements Function0 {
                     navigateTo.invoke();
 
                 } else {
-                    Logger2.log(
-                            logger,
+                    logger.warn(
                             "WebGlamRoute",
                             "glam route request not delivered: shell has no onGlamRoute"
                     );
@@ -168,7 +167,7 @@ public final class ThunkAction implements Function0 {
                 final CatalogRepository repository = (CatalogRepository) first;
                 final boolean cacheValid = this.flag;
                 final String sectionId = (String) second;
-                final Logger2 logger = repository.logger;
+                final Logger logger = repository.logger;
                 logger.debug("NewCatalogRepository", "getSectionItems: creating new PagingSource, isCacheValid=" + cacheValid);
                 return new ApiPagingSource(repository.remoteSource, repository.database, sectionId, logger);
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.room3.coroutines.createFlow
 
 class UserDataRepositoryImpl(
-    private val logger: Logger2,
+    private val logger: Logger,
     private val api: ApiDataSource,
     private val scope: CoroutineScope,
     premiumRepository: PremiumRepository,
