@@ -5,6 +5,7 @@ import com.revenuecat.purchases.ProductType
 import com.revenuecat.purchases.models.Period
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.isActive
 
 /**
  * Holds three untyped slots whose meaning depends on kind; each branch casts them to the types it

@@ -6,6 +6,8 @@ import android.util.Log
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.logInWith
 import kotlin.Unit
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 
 // Runs one of several small captured actions, selected by actionType
 class ActionRunner2(

@@ -1,5 +1,6 @@
 package unnamed
 
+
 class AsyncPredicateCombiner private constructor(
     val variant: Int,
     val operation: Boolean,

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Yields the stored values first, then every set bit of [BitSetSource.headBits]
  * as base + bit index, then every set bit of [BitSetSource.tailBits] as base + bit index + 64.

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.transform
 
 class BitmapLoader {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+
 suspend fun SqlConnection.loadNewCatalogItems(
     fetcher: CatalogDatabase,
 ): List<NewCatalogItemWithFaces> {

@@ -1,5 +1,6 @@
 package unnamed
 
+
 class CopyWithinContinuation(
     val kind: Int
 ) : suspend (ScriptScope, List<JsAny?>) -> Any? {

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
+import kotlinx.coroutines.flow.collect
 
 /*
  * A flow whose collection is chosen by [label]; [captured] holds the source

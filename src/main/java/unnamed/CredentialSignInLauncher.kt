@@ -26,6 +26,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.tasks.await
 import kotlin.Unit
+import kotlinx.coroutines.launch
 
 object CredentialSignInLauncher {
 

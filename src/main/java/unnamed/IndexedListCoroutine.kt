@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Converts [input] to a list value, walking its indices from the last one down.
  */

@@ -1,5 +1,6 @@
 package unnamed
 
+
 class ItemProcessor(
     val first: Any?,
     val second: Any?,

@@ -1,5 +1,6 @@
 package unnamed
 
+
 private suspend fun indexOf(context: JsContext, arguments: List<JsValue>): JsValue {
   val searchElement = arguments[0]
   val thisObj = try {

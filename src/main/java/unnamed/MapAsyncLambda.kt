@@ -1,5 +1,6 @@
 package unnamed
 
+
 // Resolves the first argument to a list and evaluates every element of it to text.
 val mapAsyncLambda: suspend (Mapper, List<ExprValue>) -> ExprValue = lambda@{ web, json ->
     val first = json.firstOrNull() ?: return@lambda ExprValues.list(emptyList())

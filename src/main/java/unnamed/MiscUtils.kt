@@ -13,6 +13,8 @@ import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.Unit
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.channels.consume
 
 fun renderButton(
     enabled: Boolean,

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * primary is used for fling handling when it has a parent. fallback is used only when it doesn't.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Nearest-ancestor links are resolved on demand. The shared dispatcher is rebound on attach, so

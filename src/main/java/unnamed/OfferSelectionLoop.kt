@@ -1,5 +1,6 @@
 package unnamed
 
+
 /** Runs [source], then walks [steps]. Until a marked step's result matches the source's result, only marked steps
  *  are run (a [CatalogResult.NONE] marker just records its index); after a match every step runs. Finally every step
  *  from the last recorded marker to the end runs again. An [AbortException] ends the run early. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.merge
+
 /**
  * Suspend step over an index. Mode 0 merges [block] with the supplier for the index and the
  * given data; mode 1 resolves [block] against the captured [data]. Both yield [done] once the

@@ -1,5 +1,6 @@
 package unnamed
 
+
 // Maps every element of the receiver through the callable, passing (element, index, pages);
 // terminal elements are kept as they are.
 suspend fun loadPages(scope: Scope, arguments: List<*>): Any? {

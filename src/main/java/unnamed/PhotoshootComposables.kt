@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlin.Unit
+import kotlinx.coroutines.isActive
 
 /**
  * Draws a 64dp strip pinned to the bottom of the box that fades from transparent at its top to

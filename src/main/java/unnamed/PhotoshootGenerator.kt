@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 @Suppress("unused")
 class PhotoshootGenerator(

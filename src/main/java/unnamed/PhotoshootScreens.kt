@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.map
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import kotlin.Unit
+import kotlinx.coroutines.flow.flow
 
 @Composable fun PhotoshootCatalogScreen(list: ListState, request: PhotoRequest, onBack: (Any?, Any?) -> Unit, onOpen: (Any?, Any?) -> Unit, listState: LazyListState, model: PrimaryModel, pager: PagePoller, isTablet: Boolean) {
   val columns = if (isWideLayout()) 4 else 2

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.collect
 
 class ProcessingLambda(
     private val owner: ScoreMapper,

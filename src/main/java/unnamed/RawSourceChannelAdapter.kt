@@ -4,6 +4,7 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.withContext
 
 class RawSourceChannelAdapter(
     val sourceChannel: SourceChannel,

@@ -1,5 +1,6 @@
 package unnamed
 
+
 internal class ResumeCoroutine(
     private val resource: DrawableResource,
     private val store: ValueStore,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.transform
 
 class ScopeWrapper(
     val upstream: ValueCollector,

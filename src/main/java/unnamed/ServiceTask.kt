@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collect
+
 class ServiceTask(
     val kind: Int,
     val service: SyncService,

@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.async
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.isActive
 
 /**
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body

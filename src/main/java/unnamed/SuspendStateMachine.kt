@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.isActive
 
 /**
  * Several unrelated suspend blocks sharing one continuation class; [caseIndex] selects the block

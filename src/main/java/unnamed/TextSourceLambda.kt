@@ -1,5 +1,6 @@
 package unnamed
 
+
 private suspend fun JsObject.replaceSource(args: List<Element2>): Any? {
     val sequence = try {
         thisValue() as CharSequence

@@ -3,6 +3,7 @@ package unnamed
 import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk
 import kotlinx.coroutines.launch
 import kotlin.Lazy
+import kotlinx.coroutines.coroutineScope
 
 class TorchAwareCaptureController(
     cameraProvider: CameraProvider,

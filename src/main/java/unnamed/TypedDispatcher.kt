@@ -21,6 +21,7 @@ import java.security.GeneralSecurityException
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
+import kotlinx.coroutines.flow.buffer
 
 /**
  * One instance implements many unrelated interfaces. The companion constants differ only by tag,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Intrinsics
 import kotlin.Unit
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.merge
 
 /**
  * Suspend block shared by several callers; [caseIndex] selects which body runs.
