@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsReporter {
     public final int eventType;
@@ -26,7 +27,7 @@ public final class AnalyticsReporter {
                 attributes[2] = new xf("swipesDown", impressionBatchSource.swipesDown);
                 attributes[3] = new xf("swipesUp", impressionBatchSource.swipesUp);
                 attributes[4] = new xf("itemsCount", shortModel.getItems().size());
-                impressionBatchSource.send(i80.k(attributes));
+                impressionBatchSource.send(CollectionsKt.listOf(attributes));
                 break;
             case 1:
                 SectionsViewModel sectionSlug = (SectionsViewModel) this.payload;
@@ -34,7 +35,7 @@ public final class AnalyticsReporter {
                 xf attr = new xf("maxSectionIndex", source.maxIndex);
                 SectionsState section = sectionSlug.getSectionsState();
                 // A null sections state is reported as a count of 0.
-                source.send(i80.k(new xf[]{attr, new xf("sectionsCount", section != null ? section.sections.size() : 0)}));
+                source.send(CollectionsKt.listOf(new xf[]{attr, new xf("sectionsCount", section != null ? section.sections.size() : 0)}));
                 break;
             default:
                 TemplatesViewModel model = (TemplatesViewModel) this.payload;
@@ -58,7 +59,7 @@ public final class AnalyticsReporter {
                 // pendingReset is cleared only after send returns true, so a failed send keeps it
                 // for the next report.
                 attrs[5] = new xf("searchUsed", model.pendingReset);
-                boolean sent = tracker.send(i80.k(attrs));
+                boolean sent = tracker.send(CollectionsKt.listOf(attrs));
                 if (sent) {
                     model.pendingReset = false;
                 }

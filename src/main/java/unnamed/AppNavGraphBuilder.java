@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
@@ -110,7 +111,7 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       // Carries the logging flag and the logger into the profile and RevenueCat screens.
       ThunkAction thunkAction = new ThunkAction(this.loggingEnabled, this.logger, navController, 0);
       String profileRoute = ProfileRoute.INSTANCE.route;
-      List profileArgs = i80.listOfSingle(RouteArguments.argument("profileInitialTab", new TabArgSpec(5)));
+      List profileArgs = CollectionsKt.listOf(RouteArguments.argument("profileInitialTab", new TabArgSpec(5)));
       ProfileScreenContent profileContent = new ProfileScreenContent(this.profileSource, this.profileExtraSource, navController, settingsRef, flagAction4, flagAction5, thunkAction, addFaceRef18, navigation15, faceswapsRef4, nav10, navigation16, nav11, nav12, navigation17);
       Preconditions2.addDestination(builder, profileRoute, profileArgs, null, new ComposableLambda3(profileContent, true, 1659752507), 252);
       RouteContent notificationsContent = new RouteContent(navController, 0);
@@ -142,15 +143,15 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       ScreenContent homeContent = new ScreenContent(this.homeSource, navController, premiumRef2, banner4, nav13, finish0, navigation20, 2);
       Preconditions2.addDestination(builder, homeRoute, null, null, new ComposableLambda3(homeContent, true, -299974831), 254);
       String sectionItemRoute = SectionItemRoute.INSTANCE.route;
-      List sectionItemArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("sectionId", new SectionArgSpec(29)), RouteArguments.argument("id", new CommaFormatter(0)), RouteArguments.argument("openConfig", new CommaFormatter(1))});
+      List sectionItemArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("sectionId", new SectionArgSpec(29)), RouteArguments.argument("id", new CommaFormatter(0)), RouteArguments.argument("openConfig", new CommaFormatter(1))});
       MultiActionContent sectionItemContent = new MultiActionContent(navController, addFaceRef20, navigation18, premiumRef2, banner3, stateAction0, 4);
       Preconditions2.addDestination(builder, sectionItemRoute, sectionItemArgs, null, new ComposableLambda3(sectionItemContent, true, 1608252616), 252);
       String photoshootResultRoute = AppRoutes.photoshootResult.route;
-      List photoshootResultArgs = i80.listOfSingle(RouteArguments.argument("generatedId", new CommaFormatter(2)));
+      List photoshootResultArgs = CollectionsKt.listOf(RouteArguments.argument("generatedId", new CommaFormatter(2)));
       DualActionContent photoshootResultContent = new DualActionContent(navController, premiumRef2, navigation19, 5);
       Preconditions2.addDestination(builder, photoshootResultRoute, photoshootResultArgs, null, new ComposableLambda3(photoshootResultContent, true, -871227191), 252);
       String photoshootSubsectionRoute = AppRoutes.photoshootSubsection.route;
-      List photoshootSubsectionArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("sectionId", new CommaFormatter(3)), RouteArguments.argument("sectionName", new CommaFormatter(4))});
+      List photoshootSubsectionArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("sectionId", new CommaFormatter(3)), RouteArguments.argument("sectionName", new CommaFormatter(4))});
       SimpleRouteContent content6 = new SimpleRouteContent(navController, 6);
       Preconditions2.addDestination(builder, photoshootSubsectionRoute, photoshootSubsectionArgs, null, new ComposableLambda3(content6, true, 944260298), 252);
       String photoshootDeckDebugRoute = AppRoutes.photoshootDeckDebug.route;
@@ -174,11 +175,11 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       NavigationAction navigation23 = new NavigationAction(navController, 23);
       NavFlagAction navFlag1 = new NavFlagAction(navController, generationEnabled, 1);
       String catalogRoute = CatalogRoute.INSTANCE.route;
-      List catalogArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("tag", new CallbackFactory(14)), RouteArguments.argument("deeplink_action", new CallbackFactory(25))});
+      List catalogArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("tag", new CallbackFactory(14)), RouteArguments.argument("deeplink_action", new CallbackFactory(25))});
       UploadDeeplinkHandler catalogContent = new UploadDeeplinkHandler(catalogEnabled, finish1, navigation23, this.catalogSource, navController, premiumRef3, banner6, nav15);
       Preconditions2.addDestination(builder, catalogRoute, catalogArgs, null, new ComposableLambda3(catalogContent, true, -1479143458), 252);
       String fullScreenMediaRoute = AppRoutes.fullScreenMedia.route;
-      List fullScreenMediaArgs = i80.listOfSingle(RouteArguments.argument("MEDIA_TYPE", new CallbackFactory(15)));
+      List fullScreenMediaArgs = CollectionsKt.listOf(RouteArguments.argument("MEDIA_TYPE", new CallbackFactory(15)));
       // Full-screen media receives navFlag1, which carries generationEnabled.
       ComposableLambda2 fullScreenMediaContent = new ComposableLambda2(navController, 6, navFlag1);
       Preconditions2.addDestination(builder, fullScreenMediaRoute, fullScreenMediaArgs, null, new ComposableLambda3(fullScreenMediaContent, true, -970880875), 252);
@@ -186,20 +187,20 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       SimpleRouteContent content3 = new SimpleRouteContent(navController, 3);
       Preconditions2.addDestination(builder, mediaLibraryRoute, null, null, new ComposableLambda3(content3, true, -1481893034), 254);
       String catalogSectionRoute = AppRoutes.catalogSection.route;
-      List catalogSectionArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("sectionId", new CallbackFactory(16)), RouteArguments.argument("sectionName", new CallbackFactory(17))});
+      List catalogSectionArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("sectionId", new CallbackFactory(16)), RouteArguments.argument("sectionName", new CallbackFactory(17))});
       SimpleRouteContent content4 = new SimpleRouteContent(navController, 4);
       Preconditions2.addDestination(builder, catalogSectionRoute, catalogSectionArgs, null, new ComposableLambda3(content4, true, -1992905193), 252);
       String itemDetailsRoute = ItemDetailsRoute.INSTANCE.route;
-      List itemDetailsArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("id", new CallbackFactory(18)), RouteArguments.argument("SCREEN_TYPE", new CallbackFactory(19)), RouteArguments.argument("openConfig", new CallbackFactory(20))});
+      List itemDetailsArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("id", new CallbackFactory(18)), RouteArguments.argument("SCREEN_TYPE", new CallbackFactory(19)), RouteArguments.argument("openConfig", new CallbackFactory(20))});
       // banner6 is shared with the catalog screen, while banner5 is used only here.
       MultiActionContent itemDetailsContent = new MultiActionContent(navController, addFaceRef21, premiumRef4, nav16, banner6, banner5, 0);
       Preconditions2.addDestination(builder, itemDetailsRoute, itemDetailsArgs, null, new ComposableLambda3(itemDetailsContent, true, 1791049944), 252);
       String itemRoute = ItemRoute.INSTANCE.route;
-      List itemArgs = i80.listOfSingle(RouteArguments.argument("id", new CallbackFactory(23)));
+      List itemArgs = CollectionsKt.listOf(RouteArguments.argument("id", new CallbackFactory(23)));
       TaggedLambda itemContent = new TaggedLambda(navController, nav18, nav17, navigation21, navigation22, 4);
       Preconditions2.addDestination(builder, itemRoute, itemArgs, null, new ComposableLambda3(itemContent, true, 1280037785), 252);
       String catalogItemRoute = AppRoutes.catalogItem.route;
-      List catalogItemArgs = i80.listOfSingle(RouteArguments.argument("id", new CallbackFactory(24)));
+      List catalogItemArgs = CollectionsKt.listOf(RouteArguments.argument("id", new CallbackFactory(24)));
       SimpleRouteContent content5 = new SimpleRouteContent(navController, 5);
       Preconditions2.addDestination(builder, catalogItemRoute, catalogItemArgs, null, new ComposableLambda3(content5, true, 769025626), 252);
       FunctionRef premiumRef5 = new FunctionRef(1, navController, CoroutineUtils.class, "navigateToPremiumGraph", "navigateToPremiumGraph(Landroidx/navigation/NavHostController;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 1, 5);
@@ -215,13 +216,13 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       SimpleRouteContent content10 = new SimpleRouteContent(navController, 10);
       Preconditions2.addDestination(builder, faceswapPickerRoute, null, null, new ComposableLambda3(content10, true, -1385038448), 254);
       String paywallRoute = PaywallRoute.INSTANCE.route;
-      List paywallArgs = i80.listOfArray(new RouteArgument[]{RouteArguments.argument("source", new MappingFunction(21)), RouteArguments.argument("openConfig", new MappingFunction(22))});
+      List paywallArgs = CollectionsKt.listOf(new RouteArgument[]{RouteArguments.argument("source", new MappingFunction(21)), RouteArguments.argument("openConfig", new MappingFunction(22))});
       // One content class serves both paywall (0) and paywallType (1). Only the last number tells
       // them apart.
       PremiumRouteContent paywallContent = new PremiumRouteContent(navController, premiumRef5, finish2, 0);
       Preconditions2.addDestination(builder, paywallRoute, paywallArgs, null, new ComposableLambda3(paywallContent, true, -2029197625), 252);
       String paywallTypeRoute = AppRoutes.paywallType.route;
-      List paywallTypeArgs = i80.listOfSingle(RouteArguments.argument("type", new MappingFunction(19)));
+      List paywallTypeArgs = CollectionsKt.listOf(RouteArguments.argument("type", new MappingFunction(19)));
       PremiumRouteContent paywallTypeContent = new PremiumRouteContent(navController, premiumRef5, finish2, 1);
       Preconditions2.addDestination(builder, paywallTypeRoute, paywallTypeArgs, null, new ComposableLambda3(paywallTypeContent, true, 1945734733), 252);
       String faceswapResultRoute = FaceswapRoutes.result.route;
@@ -244,7 +245,7 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       NavLambda nav22 = new NavLambda(navController, 22);
       NavLambda nav23 = new NavLambda(navController, 23);
       String feedbackRoute = SendFeedbackRoute.INSTANCE.route;
-      List feedbackArgs = i80.listOfSingle(RouteArguments.argument("is_send_feedback", new FeedbackArgSpec(13)));
+      List feedbackArgs = CollectionsKt.listOf(RouteArguments.argument("is_send_feedback", new FeedbackArgSpec(13)));
       ScreenContent feedbackContent = new ScreenContent(navController, feedbackPrimary, feedbackSecondary, navigation24, navigation25, debugMenuRef, action2, 3);
       Preconditions2.addDestination(builder, feedbackRoute, feedbackArgs, null, new ComposableLambda3(feedbackContent, true, -1214722068), 252);
       // Settings is the only typed route with a non-empty map. SettingsArgs is tied to
@@ -264,7 +265,7 @@ public final class AppNavGraphBuilder implements ObjectCallback {
       TaggedLambda settingsOptionsContent = new TaggedLambda(navController, navigation25, action2, nav23, nav22, 6);
       Preconditions2.addDestination(builder, settingsOptionsRoute, null, null, new ComposableLambda3(settingsOptionsContent, true, -396544282), 254);
       String userProfileRoute = UserProfileRoute.INSTANCE.route;
-      List userProfileArgs = i80.listOfSingle(RouteArguments.argument("userId", new FeedbackArgSpec(14)));
+      List userProfileArgs = CollectionsKt.listOf(RouteArguments.argument("userId", new FeedbackArgSpec(14)));
       ComposableLambda2 userProfileContent = new ComposableLambda2(navController, 12, nav20);
       Preconditions2.addDestination(builder, userProfileRoute, userProfileArgs, null, new ComposableLambda3(userProfileContent, true, 1815871655), 252);
       return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ClosableViewModel {
@@ -73,12 +75,12 @@ public final class AuthViewModel extends ClosableViewModel {
     }
 
     public final void trackTapSignUp(AuthSource source) {
-        ii7 attributes = i80.f();
+        List attributes = CollectionsKt.createListBuilder();
         attributes.add(new EventAttribute("source", source.a));
         // getClass() only forces a NullPointerException when eventTracker is null; its result is
         // unused.
         eventTracker.getClass();
-        PathFormatKt.v("Tap Sign Up Provider", i80.e(attributes), 4, this.analyticsLogger);
+        PathFormatKt.v("Tap Sign Up Provider", CollectionsKt.build(attributes), 4, this.analyticsLogger);
     }
 
     public final void handleAuthFailure(
@@ -88,7 +90,7 @@ public final class AuthViewModel extends ClosableViewModel {
         AnalyticsEvent event = new AnalyticsEvent(
                 "Sign Up Failed",
                 4,
-                i80.k(new EventAttribute[]{
+                CollectionsKt.listOf(new EventAttribute[]{
                         new EventAttribute("source", source.a),
                         new EventAttribute("reason", AuthErrorCodes.toReason(errorReason))}));
         this.analyticsLogger.c(event);
@@ -138,13 +140,13 @@ public final class AuthViewModel extends ClosableViewModel {
         if (pendingPersona != null) {
             this.navigationHandler.a(pendingPersona);
         }
-        ii7 attributes = i80.f();
+        List attributes = CollectionsKt.createListBuilder();
         EventAttribute typeAttribute = new EventAttribute("type", isSignUp ? "signup" : "login");
         attributes.add(typeAttribute);
         EventAttribute sourceAttribute = new EventAttribute("source", authMethod.a);
         attributes.add(sourceAttribute);
         this.eventTracker.getClass();
-        PathFormatKt.v("Sign Up Success", i80.e(attributes), 4, this.analyticsLogger);
+        PathFormatKt.v("Sign Up Success", CollectionsKt.build(attributes), 4, this.analyticsLogger);
         FaceTracker faceTracker = this.onboardingManager;
         BuildersKt.launch(
                 faceTracker.a,

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
-    public static final CatalogDeeplinkHandler CATALOG = new CatalogDeeplinkHandler("faceswaps_catalog?tag={tag}&deeplink_action={deeplink_action}", i80.k(new String[]{"demoapp://openCatalog", "demoapp://openCatalog/{tag}", "demoapp://uploadOwnVideo", "demoapp://uploadOwnPhoto", "demoapp://uploadOwnMedia", "https://links.demoapp.example/uploadOwnVideo", "https://links.demoapp.example/uploadOwnPhoto", "https://links.demoapp.example/uploadOwnMedia", "https://links.demoapp.example/openCatalog", "https://links.demoapp.example/openCatalog?tag={tag}"}));
+    public static final CatalogDeeplinkHandler CATALOG = new CatalogDeeplinkHandler("faceswaps_catalog?tag={tag}&deeplink_action={deeplink_action}", CollectionsKt.listOf(new String[]{"demoapp://openCatalog", "demoapp://openCatalog/{tag}", "demoapp://uploadOwnVideo", "demoapp://uploadOwnPhoto", "demoapp://uploadOwnMedia", "https://links.demoapp.example/uploadOwnVideo", "https://links.demoapp.example/uploadOwnPhoto", "https://links.demoapp.example/uploadOwnMedia", "https://links.demoapp.example/openCatalog", "https://links.demoapp.example/openCatalog?tag={tag}"}));
 
     @Override
     public final void handle(ml8 rootNavController, String deeplinkData, boolean isColdStart) {
@@ -29,14 +29,14 @@ public final class CatalogDeeplinkHandler extends BaseDeeplinkHandler {
                 deeplinkAction = "upload_video";
                 break;
         }
-        ii7 queryParts = i80.f();
+        List queryParts = CollectionsKt.createListBuilder();
         if (next != null) {
             queryParts.add("tag=" + next);
         }
         if (deeplinkAction != null) {
             queryParts.add("deeplink_action=" + deeplinkAction);
         }
-        ii7 builtParts = i80.e(queryParts);
+        List builtParts = CollectionsKt.build(queryParts);
         String route = builtParts.isEmpty() ? "faceswaps_catalog" : "faceswaps_catalog?".concat(CollectionsKt.joinToString(builtParts, "&", "", "", -1, "...", null));
         vk8.d(rootNavController, route, e7g.c(new NavOptionsLambda(isColdStart, 1)), 4);
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -158,7 +159,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     long endColor = n80.f(4294729727L);
                     gradientColors[1] = new m42(endColor);
                     a0d.b(countText, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            i1d.a(captionStyle, vn7.l(14, i80.k(gradientColors))), composer, 0, 0, 131070);
+                            i1d.a(captionStyle, vn7.l(14, CollectionsKt.listOf(gradientColors))), composer, 0, 0, 131070);
                     composer.p(true);
                     composer.p(false);
                 } else if (iconSpec instanceof IconSpecB) {

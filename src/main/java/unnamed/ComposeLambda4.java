@@ -491,7 +491,7 @@ public final class ComposeLambda4 implements Function3 {
                 xf[] params = {new xf("vote", isUp ? "up" : "down"),
                         new xf("isFromUploadVideo", Boolean.valueOf(sq6.l(collectionId, "upload"))), new xf("video", zd.video),
                         new xf("collectionId", collectionId)};
-                analyticsService.track(new AnalyticsEvent("Rate Video", 4, i80.k(params)));
+                analyticsService.track(new AnalyticsEvent("Rate Video", 4, CollectionsKt.listOf(params)));
                 if (isUp) {
                     BuildersKt.launch(kr5.j(lf), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(lf, isFromUploadVideoFlow, null, 3));
                 }
@@ -741,7 +741,7 @@ public final class ComposeLambda4 implements Function3 {
                 String feedbackText = (String) any2;
                 UserData user = (UserData) any3;
                 analytics.track(new AnalyticsEvent("Send Feedback", 4,
-                        i80.k(new xf[]{new xf("text", feedbackText), new xf("userId", user.id), new xf("source", "roadmap"),
+                        CollectionsKt.listOf(new xf[]{new xf("text", feedbackText), new xf("userId", user.id), new xf("source", "roadmap"),
                         new xf("emailToAnswer", email)})));
                 return unit;
             }

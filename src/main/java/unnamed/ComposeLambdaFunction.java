@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 // Composable lambda bodies; switchIndex selects which body runs in invoke.
 public final class ComposeLambdaFunction implements Function3 {
@@ -1155,7 +1156,7 @@ public final class ComposeLambdaFunction implements Function3 {
             params[2] = new EventParam("source", "app");
             params[3] = new EventParam("emailToAnswer", email);
             params[4] = new EventParam("selectedChips", chips);
-            List paramList = i80.k(params);
+            List paramList = CollectionsKt.listOf(params);
             events.c(new AnalyticsEvent(authId, 4, paramList));
             return unit;
          }

@@ -339,7 +339,7 @@ public abstract class ComposeScreens {
             boolean isReady = !((Boolean) isLoading.getValue()).booleanValue() && Objects.equals((String) currentKey.getValue(), generation.b) && !hasError;
             if (mediaType == MediaType.Video) {
                 composer.W(1061901942);
-                ab2.j(i80.j(localViewModel), composer, 0);
+                ab2.j(CollectionsKt.listOf(localViewModel), composer, 0);
                 composer.p(false);
             } else {
                 composer.W(1061973056);
@@ -1295,7 +1295,7 @@ public abstract class ComposeScreens {
 
     public static final void logOpenVideo(fg analytics, ot1 video, boolean isBanner) {
         analytics.c(new yf("Open Video", 4,
-                i80.k(new xf[]{new xf("catalogName", video.h), new xf("videoID", video.a),
+                CollectionsKt.listOf(new xf[]{new xf("catalogName", video.h), new xf("videoID", video.a),
                 new xf("isPremiumVideo", Boolean.valueOf(video.e)), new xf("isBanner", Boolean.valueOf(isBanner))})));
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 @Serializable
 public final class CsatVariantConfig {
@@ -23,7 +24,7 @@ public final class CsatVariantConfig {
         this.sectionTitle = (seen & 1) == 0 ? "" : sectionTitle;
         if ((seen & 2) == 0) {
             // Bit 1 marks reasons; when it is absent the list becomes the shared empty list.
-            this.reasons = EmptyList.INSTANCE;
+            this.reasons = CollectionsKt.emptyList();
             return;
         }
         this.reasons = reasons;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
@@ -119,7 +120,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 String faceUrl = document == null ? null : document.faceUrl;
                 EventAttribute faceAttribute = new EventAttribute("faceURL", pgc.V(faceUrl == null ? "" : faceUrl, "https://"));
                 String fileUrl = document == null ? null : document.fileUrl;
-                analytics.track(new AnalyticsEvent("Submit NSFW Appeal", 4, i80.k(documentAttribute, emailAttribute, faceAttribute, new EventAttribute("fileURL", pgc.V(fileUrl == null ? "" : fileUrl, "https://")), new EventAttribute("text", text), new EventAttribute("type", viewModel.appealType()))));
+                analytics.track(new AnalyticsEvent("Submit NSFW Appeal", 4, CollectionsKt.listOf(documentAttribute, emailAttribute, faceAttribute, new EventAttribute("fileURL", pgc.V(fileUrl == null ? "" : fileUrl, "https://")), new EventAttribute("text", text), new EventAttribute("type", viewModel.appealType()))));
                 BuildersKt.launch(kr5.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y6(viewModel, null, 21));
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import android.view.Window;
 import com.raldera.androidapp.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor used picks the mode: (zl0, boolean) gives mode 0 and (boolean, ky6) gives mode
@@ -61,7 +62,7 @@ public final class FrameMetricsRunnable implements Runnable {
                                 // again.
                                 id3 delegator = (id3) targetWindow.getDecorView().getTag(R.id.metricsDelegator);
                                 if (delegator == null) {
-                                    ArrayList listeners = i80.m(new Window.OnFrameMetricsAvailableListener[]{frameListener});
+                                    ArrayList listeners = CollectionsKt.arrayListOf(new Window.OnFrameMetricsAvailableListener[]{frameListener});
                                     id3 created = new id3(listeners);
                                     // The handler thread is started once and shared by all
                                     // windows.

@@ -263,7 +263,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				val self: CharSequence = try {
 					scope!!.thisValue() as CharSequence
 				} catch (castFailure: ClassCastException) {
-					val error = ErrorValues.of("Cannot convert ", scope!!.thisValue(), " to ", roa.a(CharSequence::class.java))
+					val error = ErrorValues.of("Cannot convert ", scope!!.thisValue(), " to ", CharSequence::class)
 					receiver = null
 					input = null
 					savedInt = length
@@ -332,7 +332,7 @@ class FunctionCoroutine : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
 				val self: CharSequence = try {
 					scope!!.thisValue() as CharSequence
 				} catch (castFailure: ClassCastException) {
-					val error = ErrorValues.of("Cannot convert ", scope!!.thisValue(), " to ", roa.a(CharSequence::class.java))
+					val error = ErrorValues.of("Cannot convert ", scope!!.thisValue(), " to ", CharSequence::class)
 					receiver = null
 					input = null
 					savedInt = length

@@ -16,7 +16,7 @@ public final class HttpSendLoggerHolder {
         KClass kClass = Reflection.getOrCreateKotlinClass(HttpSendLoggerHolder.class);
         zed kType = null;
         try {
-            kType = roa.c(HttpSendLoggerHolder.class);
+            kType = Reflection.typeOf(HttpSendLoggerHolder.class);
         } catch (Throwable e) {
             // the key is created without the full type when it cannot be resolved
         }

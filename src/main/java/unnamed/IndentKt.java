@@ -83,7 +83,7 @@ public abstract class IndentKt extends q7g {
          int nextIndex = index + 1;
          // This is reached only if the counter overflows past Integer.MAX_VALUE lines.
          if (index < 0) {
-            i80.t();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -123,7 +123,7 @@ public abstract class IndentKt extends q7g {
          for (Object e : lines) {
             int nextIndex = index + 1;
             if (index < 0) {
-               i80.t();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

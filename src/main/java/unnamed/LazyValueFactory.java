@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.ContextualSerializer;
 
 /**
  * Each instance returns one value picked by selector. Selectors 13 to 15 always throw, 5 and 17
@@ -47,10 +49,10 @@ public final class LazyValueFactory implements Function0 {
                 dz9 fallbackSerializer = new dz9(fallbackClass, annotations);
                 KClass anyClass = Reflection.getOrCreateKotlinClass(Object.class);
                 KSerializer[] noArguments = new KSerializer[0];
-                KSerializer[] typeArguments = {new lk2(anyClass, null, noArguments)};
+                KSerializer[] typeArguments = {new ContextualSerializer(anyClass, null, noArguments)};
                 // The serializer is built for ReferencesSource with a single type argument of
                 // Object. Its fallback dz9 carries no annotations.
-                KSerializer serializer = companion.serializer(new lk2(sourceClass, fallbackSerializer, typeArguments));
+                KSerializer serializer = companion.serializer(new ContextualSerializer(sourceClass, fallbackSerializer, typeArguments));
                 return new SerializerHolder(serializer, 0);
             case 4:
                 return new ModelsDisposition(2);
@@ -102,10 +104,10 @@ public final class LazyValueFactory implements Function0 {
                 return x3g.f(Boolean.FALSE);
             case 28:
                 return x3g.f(Boolean.FALSE);
-            // Any selector outside 0 to 28, negatives included, lands here and gets a new jgb for
+            // Any selector outside 0 to 28, negatives included, lands here and gets a new SealedClassSerializer for
             // FaceswapsProUserLimitState.
             default:
-                return new jgb("com.raldera.models.data.FaceswapsProUserLimitState", Reflection.getOrCreateKotlinClass(StyleOptions.class), new KClass[0], new KSerializer[0], new Annotation[0]);
+                return new SealedClassSerializer("com.raldera.models.data.FaceswapsProUserLimitState", Reflection.getOrCreateKotlinClass(StyleOptions.class), new KClass[0], new KSerializer[0], new Annotation[0]);
         }
     }
 }

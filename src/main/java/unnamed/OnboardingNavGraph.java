@@ -91,7 +91,7 @@ public final class OnboardingNavGraph implements ObjectCallback
             }
         } else {
             // A route without deep link URIs gets an empty list rather than null.
-            deepLinks = EmptyList.INSTANCE;
+            deepLinks = CollectionsKt.emptyList();
         }
         OnboardingEntryContent entryContent = new OnboardingEntryContent(navController, onboardingStore, settings, isLoggedIn);
         // The trailing value follows what the route passes. The deep-link route uses 250, routes

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaywallTheme {
 
@@ -29,7 +30,7 @@ public abstract class PaywallTheme {
 
         vn7.l(
             14,
-            i80.k(new m42[]{
+            CollectionsKt.listOf(new m42[]{
 
                 new m42(n80.f(0xFF00C6FBL)),
                 new m42(n80.f(0xFF005BEAL))

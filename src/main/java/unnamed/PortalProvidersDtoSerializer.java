@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.CollectionsKt;
 
 public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
 
@@ -79,7 +80,7 @@ public final class PortalProvidersDtoSerializer implements GeneratedSerializer {
         if (structure.shouldEncodeDefaults(descriptor) || schemaVersion != 0) {
             structure.encodeIntElement(0, schemaVersion, descriptor);
         }
-        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(models, EmptyList.INSTANCE)) {
+        if (structure.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(models, CollectionsKt.emptyList())) {
             structure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), models);
         }
         structure.endStructure(descriptor);

@@ -41,7 +41,7 @@ public final class PromoCampaignUIConfigSerializer implements GeneratedSerialize
         KSerializer signUpScreen = BuiltinSerializersKt.getNullable(SignUpScreenDtoSerializer.INSTANCE);
         KSerializer onboardingPages = BuiltinSerializersKt.getNullable((KSerializer) arr[1].getValue());
         KSerializer currentOffers = BuiltinSerializersKt.getNullable(CurrentOffersDtoSerializer.INSTANCE);
-        hgc stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         return new KSerializer[]{signUpScreen, onboardingPages, currentOffers, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) arr[4].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 

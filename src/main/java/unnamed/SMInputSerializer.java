@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 /**
  * Provides the serializer for the {@link SMInput} hierarchy.
@@ -40,7 +41,7 @@ public final class SMInputSerializer {
 
         // The serial name identifies the base class in encoded data, so changing it stops data
         // written under this name from decoding.
-        return new jgb(
+        return new SealedClassSerializer(
             // serialName
             "io.github.alexzhirkevich.compottie.statemachine.SMInput",
             // baseClass

@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class SMStateSerializer {
 
@@ -13,7 +14,7 @@ public final class SMStateSerializer {
     public final KSerializer serializer() {
         // The subclass array and the serializer array are paired by index, so a new subclass needs
         // an entry at the same position in both.
-        return new jgb(
+        return new SealedClassSerializer(
             "io.github.alexzhirkevich.compottie.statemachine.SMState",
             Reflection.getOrCreateKotlinClass(SMState.class),
             new KClass[]{

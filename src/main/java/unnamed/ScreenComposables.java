@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public abstract class ScreenComposables {
 
@@ -473,12 +475,12 @@ public abstract class ScreenComposables {
 
     }
 
-    public static final i9a createPrimitiveDescriptor(String serialName, f9a kind) {
+    public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         // Blank names are rejected before anything is built. The null return runs only if
         // illegalArgument returns.
         if (!pgc.N(serialName)) {
             j9a.a(serialName);
-            return new i9a(serialName, kind);
+            return new PrimitiveSerialDescriptor(serialName, kind);
         } else {
             Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one screen-open analytics step; kind picks the event. For kinds other than 3, state holds a
@@ -140,7 +141,7 @@ public final class ScreenOpenEventCoroutine extends SuspendLambda implements Fun
                         // [SubscriptionWithTrial, Subscription] gives "month",
                         // [SubscriptionWithTrial] gives "trial", and an empty list gives "".
                         this.analytics.track(new AnalyticsEvent("Generations Freeze", 4,
-                                i80.j(new xf("type",
+                                CollectionsKt.listOf(new xf("type",
                                         purchaseTypes.isEmpty() ? ""
                                         : purchaseTypes.contains(PurchaseType.Subscription) ? "month"
                                         : purchaseTypes.contains(PurchaseType.SubscriptionWithTrial) ? "trial" : "credits"))));

@@ -78,10 +78,10 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                 // otherwise the new-user shortcut when isPremiumFlag is false; otherwise the
                 // premium or free list.
                 if (isNewUser && sq6.l(preferencesStore.preferences.getString("START_TAB", null), "photoshoot") && !isStartTabFlag) {
-                    List single = i80.j(PhotoshootShortcut.INSTANCE);
+                    List single = CollectionsKt.listOf(PhotoshootShortcut.INSTANCE);
                     shortcuts = new ResultSuccess(single);
                 } else if (isNewUser && !isPremiumFlag) {
-                    List single = i80.j(NewUserShortcut.INSTANCE);
+                    List single = CollectionsKt.listOf(NewUserShortcut.INSTANCE);
                     shortcuts = new ResultSuccess(single);
                 } else {
                     if (currentUser.hasPremiumType()) {
@@ -90,7 +90,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             // A failed premium catalog gives EmptySource(null), not an error.
                             shortcuts = new EmptySource(null);
                         } else {
-                            ii7 builder = i80.f();
+                            List builder = CollectionsKt.createListBuilder();
                             // When the premium value equals Boolean.FALSE, the item shortcut goes
                             // first and is also stored as model.creditOffers for the logout
                             // fallback.
@@ -98,7 +98,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                                 String name = entry.name;
                                 builder.add(new PremiumItemShortcut(name));
                                 String name2 = entry.name;
-                                model.creditOffers = i80.j(new PremiumItemShortcut(name2));
+                                model.creditOffers = CollectionsKt.listOf(new PremiumItemShortcut(name2));
                             }
                             // The flagged shortcut sits before the three fixed premium shortcuts;
                             // list order is kept.
@@ -109,7 +109,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             builder.add(PremiumSecondShortcut.INSTANCE);
                             builder.add(PremiumThirdShortcut.INSTANCE);
                             builder.add(CommonShortcut.INSTANCE);
-                            ii7 built = i80.e(builder);
+                            List built = CollectionsKt.build(builder);
                             logger.d("premiumOrNotAppShortcuts", "return:" + built);
                             shortcuts = new ResultSuccess(built);
                         }
@@ -119,7 +119,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             // A failed free catalog gives EmptySource(null).
                             shortcuts = new EmptySource(null);
                         } else {
-                            ii7 builder = i80.f();
+                            List builder = CollectionsKt.createListBuilder();
                             if (currentUser.generationsDone == 0) {
                                 // Goes to upload onboarding only when isLogoutFlag is set and the
                                 // entry type is "Upload"; otherwise the link is built from
@@ -130,7 +130,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                                 builder.add(TextResultShortcut.INSTANCE);
                             } else {
                                 String name3 = entry.name;
-                                model.creditOffers = i80.j(new FreeItemShortcut(name3));
+                                model.creditOffers = CollectionsKt.listOf(new FreeItemShortcut(name3));
                                 String name4 = entry.name;
                                 builder.add(new FreeItemShortcut(name4));
                             }
@@ -138,7 +138,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             if (currentUser.generationsDone > 0) {
                                 builder.add(CommonShortcut.INSTANCE);
                             }
-                            ii7 built = i80.e(builder);
+                            List built = CollectionsKt.build(builder);
                             logger.d("premiumOrNotAppShortcuts", "return:" + built);
                             shortcuts = new ResultSuccess(built);
                         }
@@ -147,7 +147,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                 // TrailingShortcut is appended only when shortcuts is a CatalogSuccess; any other
                 // value is returned as built.
                 if (shortcuts instanceof CatalogSuccess) {
-                    return new ResultSuccess(CollectionsKt.plus((Iterable) ((CatalogSuccess) shortcuts).getValue(), (Collection) i80.j(TrailingShortcut.INSTANCE)));
+                    return new ResultSuccess(CollectionsKt.plus((Iterable) ((CatalogSuccess) shortcuts).getValue(), (Collection) CollectionsKt.listOf(TrailingShortcut.INSTANCE)));
                 }
                 return shortcuts;
             }
@@ -158,7 +158,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
             return (!(userData instanceof NotLoggedInState) || !preferencesStore.preferences.getBoolean("IS_LOGOUT", false)) ? new EmptySource(null) : new ResultSuccess(model.creditOffers);
         }
         logger.d("premiumOrNotAppShortcuts", "userDataResult:" + userData);
-        List guestShortcuts = i80.j(GuestShortcut.INSTANCE);
+        List guestShortcuts = CollectionsKt.listOf(GuestShortcut.INSTANCE);
         return new ResultSuccess(guestShortcuts);
     }
 }

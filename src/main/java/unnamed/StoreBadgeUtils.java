@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Store badge composables and small helpers for directories, assertions, view models and keysets.
@@ -325,7 +326,7 @@ public abstract class StoreBadgeUtils {
     public static final void onStoreBadgeTapped(AnalyticsEvents analytics, Function1 onClick, StoreType store, String url) {
         // The event is tracked before the click runs, so it is recorded even if opening the URL
         // throws.
-        analytics.track(new AnalyticsEvent("Store Badge Tapped", 4, i80.j(new EventAttribute("store", store.trackingName))));
+        analytics.track(new AnalyticsEvent("Store Badge Tapped", 4, CollectionsKt.listOf(new EventAttribute("store", store.trackingName))));
         onClick.invoke(url);
     }
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
@@ -93,7 +94,7 @@ public final class SuspendingTransform extends SuspendLambda implements QuintFun
                 if (current instanceof EmptySource || current instanceof CatalogFailure) {
                     outcome = current;
                 } else if (current instanceof CatalogSuccess) {
-                    ii7 builder = CollectionsKt.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     // The new items come first, followed by the current items. Order is kept and
                     // duplicates are not removed.
                     ArrayList merged = CollectionsKt.plus(items, (Collection) ((CatalogSuccess) current).items());

@@ -196,13 +196,13 @@ public final class SwitchLambda implements ObjectCallback {
                 // recorded. The source parameter is added only when the label is non-null.
                 if (!success || capturedPath == null) {
                     pickerMessaging.logEvent("Camera capture cancelled (success=" + success + ")", "media_picker");
-                    ii7 params = i80.f();
+                    List params = CollectionsKt.createListBuilder();
                     params.add(new EventParam("type", "image"));
                     params.add(new EventParam("picker", "camera_capture"));
                     if (sourceLabel != null) {
                         Exceptions.addParam("source", sourceLabel, params);
                     }
-                    PathFormatKt.track("Media Picker Cancelled", i80.e(params), 4, analytics2);
+                    PathFormatKt.track("Media Picker Cancelled", CollectionsKt.build(params), 4, analytics2);
                 } else {
                     onCaptured.invoke(capturedPath);
                 }

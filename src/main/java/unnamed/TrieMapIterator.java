@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ConcurrentModificationException;
+
 public class TrieMapIterator extends am9 {
     public final cm9 map;
     public Object lastValue;
@@ -40,8 +42,7 @@ public class TrieMapIterator extends am9 {
     @Override
     public final Object next() {
         if (this.map.e != this.expectedModCount) {
-            xg0.f();
-            return null;
+            throw new ConcurrentModificationException();
         } else if (!this.c) {
             com.adjust.sdk.sig.r3.a();
             return null;

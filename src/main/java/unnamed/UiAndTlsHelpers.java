@@ -5,6 +5,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiAndTlsHelpers {
 
@@ -154,7 +155,7 @@ public abstract class UiAndTlsHelpers {
 					// An unverified peer gives an empty peer list instead of failing the parse.
 					peerCerts = CertificateLists.toList(sSLSession.getPeerCertificates());
 				} catch (SSLPeerUnverifiedException e) {
-					peerCerts = EmptyList.INSTANCE;
+					peerCerts = CollectionsKt.emptyList();
 				}
 				List localCerts = CertificateLists.toList(sSLSession.getLocalCertificates());
 				ListSupplier cert1 = new ListSupplier(3, peerCerts);

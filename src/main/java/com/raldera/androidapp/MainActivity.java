@@ -24,7 +24,6 @@ import unnamed.ApiOptions;
 import unnamed.ArgumentUtils;
 import unnamed.ArrayHolder;
 import unnamed.BaseActivity;
-import unnamed.CollectionJoiner;
 import unnamed.ComposeContent;
 import unnamed.ComposeHostView;
 import unnamed.DeeplinkCallback;
@@ -42,7 +41,6 @@ import unnamed.EdgeStrategyHolder;
 import unnamed.EdgeStrategyLegacy;
 import unnamed.EdgeToEdgeEnabler31;
 import unnamed.EdgeToEdgeEnablerLegacy;
-import unnamed.EmptyList;
 import unnamed.EventParam;
 import unnamed.FaceModel;
 import unnamed.FocusWindowHolder;
@@ -52,10 +50,8 @@ import unnamed.InitialValue;
 import unnamed.JankStatsReporter;
 import unnamed.LayoutConstants;
 import unnamed.LazyFactory;
-import unnamed.LazyInitMode;
 import unnamed.LazyProvider;
 import unnamed.LifecycleScopes;
-import unnamed.Lists;
 import unnamed.Logger2;
 import unnamed.MainActivityViewModel;
 import unnamed.MobileVisionBase;
@@ -239,7 +235,7 @@ public final class MainActivity
             if (deepLink != null) {
                 List<String> pathSegments = deepLink.getPathSegments();
                 if (pathSegments != null) {
-                    promoCampaign = (String)CollectionJoiner.firstOrNull(pathSegments);
+                    promoCampaign = (String)CollectionsKt.firstOrNull(pathSegments);
                 } else {
                     promoCampaign = null;
                 }
@@ -290,7 +286,7 @@ public final class MainActivity
                 Object currentPurchase;
                 do {
                     currentPurchase = purchaseState.getValue();
-                } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(EmptyList.INSTANCE)));
+                } while(!purchaseState.compareAndSet(currentPurchase, new SuccessResult(CollectionsKt.emptyList())));
 
                 pr.purchaseFlowFinished = true;
             }

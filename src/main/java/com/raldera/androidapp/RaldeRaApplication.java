@@ -159,7 +159,6 @@ import unnamed.gnb;
 import unnamed.gs5;
 import unnamed.hp4;
 import unnamed.i30;
-import unnamed.i80;
 import unnamed.ilg;
 import unnamed.lc8;
 import unnamed.mb6;
@@ -186,6 +185,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Application entry point. It starts the Koin container, registers the app and platform
@@ -366,7 +366,7 @@ public final class RaldeRaApplication extends Application implements w0c {
         AppSupport.registerSingleton(new a21(platformQualifier, Reflection.getOrCreateKotlinClass(FileUtils.class), null, platformDefinition, platformKind), platformModule);
 
         // The list keeps appModule first and platformModule second.
-        List moduleList = i80.k(modules);
+        List moduleList = CollectionsKt.listOf(modules);
         // The modules are handed over under the same lock as the start. This throws
         // IllegalStateException rather than returning if the global instance is missing at this
         // point.

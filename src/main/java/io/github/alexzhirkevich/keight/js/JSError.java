@@ -6,7 +6,6 @@ import unnamed.a07;
 import unnamed.a17;
 import unnamed.dg9;
 import unnamed.iy7;
-import unnamed.ok2;
 import unnamed.p07;
 import unnamed.twf;
 import unnamed.u07;
