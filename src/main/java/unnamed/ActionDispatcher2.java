@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -91,7 +92,7 @@ public final class ActionDispatcher2 implements Function0 {
                     } else {
                         mutableState2.setValue(((Number) mutableState2.getValue()).intValue() + 1);
                     }
-                } else if (MediaComposables.equalsNullSafe(nHelper, TagSeparator.a)) {
+                } else if (Intrinsics.areEqual(nHelper, TagSeparator.a)) {
                     objectCallback.invoke(Boolean.TRUE);
                 } else if (nHelper != null) {
                     // A null entry falls through to Unit.INSTANCE; any non-null type other than TagEntry
@@ -236,7 +237,7 @@ public final class ActionDispatcher2 implements Function0 {
                 logger22.d("PremiumNav", StringFormatter.f("onBackPressed: prev=", str, " current=", current));
                 // When the earlier entry is PremiumDestination.c, onBack runs without calling
                 // navController.e(); otherwise onBack runs only when e() returns false.
-                if (MediaComposables.equalsNullSafe(str, PremiumDestination.c.a)) {
+                if (Intrinsics.areEqual(str, PremiumDestination.c.a)) {
                     actionLambda2.invoke();
                 } else if (!navController.e()) {
                     actionLambda2.invoke();

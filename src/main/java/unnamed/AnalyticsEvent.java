@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsEvent {
 
@@ -35,17 +36,17 @@ public final class AnalyticsEvent {
         }
 
         final AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
-        if (MediaComposables.equalsNullSafe(
+        if (Intrinsics.areEqual(
                 this.type,
                 analyticsEvent.type)) {
 
-            if (!MediaComposables.equalsNullSafe(this.extras,
+            if (!Intrinsics.areEqual(this.extras,
                     analyticsEvent.extras)) {
 
                 return false;
             }
 
-            if (!MediaComposables.equalsNullSafe(this.onlyFirebaseExtras,
+            if (!Intrinsics.areEqual(this.onlyFirebaseExtras,
                     analyticsEvent.onlyFirebaseExtras)) {
 
                 return false;

@@ -29,6 +29,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter, ProgressListener2, EqualityPolicy, InstanceFactory, EventConsumer, FileEncoder, ComponentProvider, FailureCallback, PublicKeyParser, KeyEncoder, ParametersReader, PrimitiveBuilder, FlagReader {
     public static final AppUtils KIND_ZERO;
@@ -75,7 +76,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
             TemplateItem item = (TemplateItem) next;
             String mimeFilter = mediaFilterType.mimeFilter;
             boolean b = false;
-            if (mimeFilter == null || MediaComposables.equalsNullSafe(item.type, mimeFilter)) {
+            if (mimeFilter == null || Intrinsics.areEqual(item.type, mimeFilter)) {
                 if (StringUtils.isBlank(string)) {
                     b = true;
                 } else {
@@ -457,8 +458,8 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
         }
         final double ageBonus = (ageRange == AgeRange.Age35To44 || ageRange == AgeRange.Age45Plus)
                 && (tags.contains("professional") || tags.contains("fashion")) ? youthBonus + 1.5 : youthBonus;
-        final double categoryBonus = MediaComposables.equalsNullSafe(categoryKey, "hot")
-                || MediaComposables.equalsNullSafe(categoryKey, "trending") ? 0.5 : 0.0;
+        final double categoryBonus = Intrinsics.areEqual(categoryKey, "hot")
+                || Intrinsics.areEqual(categoryKey, "trending") ? 0.5 : 0.0;
         return n5 + ageBonus + categoryBonus;
     }
 
@@ -553,7 +554,7 @@ public final class AppUtils implements ValueScope, SuccessCallback, FlowStarter,
 
     @Override
     public boolean matches(final Object o, final Object o2) {
-        return MediaComposables.equalsNullSafe(o, o2);
+        return Intrinsics.areEqual(o, o2);
     }
 
     public void logDebug(final String s) {

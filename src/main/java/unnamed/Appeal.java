@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. Equality and hashing cover all six fields, and addFrom must be non-null
  * for hashCode to succeed.
@@ -28,7 +30,7 @@ public final class Appeal extends Destination {
                 Appeal appeal = (Appeal) obj;
                 // Enum-typed fields are compared by identity. The two strings go through sq6.l, so
                 // a null on either side is passed to that call.
-                if (this.detectedAge == appeal.detectedAge && this.detectedGender == appeal.detectedGender && this.minimalApprovedAge == appeal.minimalApprovedAge && sq6.l(this.imageUri, appeal.imageUri) && this.addFrom == appeal.addFrom && sq6.l(this.userEmail, appeal.userEmail)) {
+                if (this.detectedAge == appeal.detectedAge && this.detectedGender == appeal.detectedGender && this.minimalApprovedAge == appeal.minimalApprovedAge && Intrinsics.areEqual(this.imageUri, appeal.imageUri) && this.addFrom == appeal.addFrom && Intrinsics.areEqual(this.userEmail, appeal.userEmail)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppendState {
     public final boolean isLoading;
     public final Throwable error;
@@ -27,7 +29,7 @@ public final class AppendState {
         Throwable th2 = appendState.error;
         // Equal when the loading flags match and the errors compare equal through sq6.l. In
         // hashCode a null error contributes 0.
-        return sq6.l(th, th2);
+        return Intrinsics.areEqual(th, th2);
     }
 
     public final int hashCode() {

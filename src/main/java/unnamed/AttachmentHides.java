@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentHides {
     public final int armedSurfaces;
@@ -42,7 +43,7 @@ public final class AttachmentHides {
                 return false;
             }
             AttachmentHides attachmentHides = (AttachmentHides) object;
-            if (this.armedSurfaces != attachmentHides.armedSurfaces || !MediaComposables.equalsNullSafe(this.imageKeys, attachmentHides.imageKeys)) {
+            if (this.armedSurfaces != attachmentHides.armedSurfaces || !Intrinsics.areEqual(this.imageKeys, attachmentHides.imageKeys)) {
                 return false;
             }
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ClosableViewModel {
@@ -171,7 +172,7 @@ public final class AuthViewModel extends ClosableViewModel {
         String lastAuthUserId = preferences.preferences.getString("LAST_AUTH_USER_ID", null);
         String userId2 = userId != null ? userId.b : null;
         // A sign-up never counts as the same user, whatever id was stored.
-        if (sq6.l(lastAuthUserId, userId2) && !isSignUp) {
+        if (Intrinsics.areEqual(lastAuthUserId, userId2) && !isSignUp) {
             isSameUser = true;
         } else {
             isSameUser = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BestSizesConfig {
     public final List bestSizes;
@@ -25,7 +26,7 @@ public final class BestSizesConfig {
             return false;
         }
         BestSizesConfig other = (BestSizesConfig) obj;
-        return this.bestSizes.equals(other.bestSizes) && sq6.l(this.bestSizesForStreamUseCase, other.bestSizesForStreamUseCase) && this.maxFpsForBestSizes == other.maxFpsForBestSizes && this.maxFpsForStreamUseCase == other.maxFpsForStreamUseCase && this.maxFpsForAllSizes == other.maxFpsForAllSizes;
+        return this.bestSizes.equals(other.bestSizes) && Intrinsics.areEqual(this.bestSizesForStreamUseCase, other.bestSizesForStreamUseCase) && this.maxFpsForBestSizes == other.maxFpsForBestSizes && this.maxFpsForStreamUseCase == other.maxFpsForStreamUseCase && this.maxFpsForAllSizes == other.maxFpsForAllSizes;
     }
 
     public final int hashCode() {

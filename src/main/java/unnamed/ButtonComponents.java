@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
@@ -160,7 +161,7 @@ public abstract class ButtonComponents {
          composer.endDefaults();
          // Only WITH_ICON, APPLE and MAIL styles get a leading icon. Any other style, including
          // null, gets none.
-         DrawableResource icon = !Util.areEqual(currentStyle, IconButtonStyle.WITH_ICON) && !Util.areEqual(currentStyle, appleStyle) && !Util.areEqual(currentStyle, mailStyle) ? null : currentStyle.icon();
+         DrawableResource icon = !Intrinsics.areEqual(currentStyle, IconButtonStyle.WITH_ICON) && !Intrinsics.areEqual(currentStyle, appleStyle) && !Intrinsics.areEqual(currentStyle, mailStyle) ? null : currentStyle.icon();
          boolean isPrimary = currentColors instanceof PrimaryButtonColors;
          LoadingState locked = LoadingState.LOCKED;
          // Primary, secondary, tertiary, accent and neutral colors all use the filled button at
@@ -182,11 +183,11 @@ public abstract class ButtonComponents {
                DrawableResource brandIcon;
                // Mail and Apple draw their own vector path. The Apple glyph is drawn at 16, the
                // others at 24.
-               if (Util.areEqual(currentStyle, mailStyle)) {
+               if (Intrinsics.areEqual(currentStyle, mailStyle)) {
                   brandIcon = BrandIcons.MAIL_ICON;
                   pathData = "M22,6c0,-1.1 -0.9,-2 -2,-2H4c-1.1,0 -2,0.9 -2,2v12c0,1.1 0.9,2 2,2h16c1.1,0 2,-0.9 2,-2V6zM20,6l-8,5L4,6h16zM4,18V8l8,5l8,-5v10H4z";
                   iconSize = 24;
-               } else if (Util.areEqual(currentStyle, appleStyle)) {
+               } else if (Intrinsics.areEqual(currentStyle, appleStyle)) {
                   brandIcon = BrandIcons.APPLE_ICON;
                   pathData = "M11.182,0.008C11.148,-0.03 9.923,0.023 8.857,1.18c-1.066,1.156 -0.902,2.482 -0.878,2.516c0.024,0.034 1.52,0.087 2.475,-1.258c0.955,-1.345 0.762,-2.391 0.728,-2.43zM14.496,11.741c-0.048,-0.096 -2.325,-1.234 -2.113,-3.422c0.212,-2.189 1.675,-2.789 1.698,-2.854c0.023,-0.065 -0.597,-0.79 -1.254,-1.157c-0.483,-0.27 -1.002,-0.413 -1.563,-0.434c-0.108,-0.003 -0.483,-0.095 -1.254,0.116c-0.508,0.139 -1.653,0.589 -1.968,0.607c-0.316,0.018 -1.256,-0.522 -2.267,-0.665c-0.647,-0.125 -1.333,0.131 -1.824,0.328c-0.49,0.196 -1.422,0.754 -2.074,2.237c-0.652,1.482 -0.311,3.83 -0.067,4.56c0.244,0.729 0.625,1.924 1.273,2.796c0.576,0.984 1.34,1.667 1.659,1.899c0.319,0.232 1.219,0.386 1.843,0.067c0.502,-0.308 1.408,-0.485 1.766,-0.472c0.357,0.013 1.061,0.154 1.782,0.539c0.571,0.197 1.111,0.115 1.652,-0.105c0.541,-0.221 1.324,-1.059 2.238,-2.758c0.347,-0.79 0.505,-1.217 0.473,-1.282z";
                   iconSize = 16;

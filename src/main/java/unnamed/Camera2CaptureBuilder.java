@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Camera2CaptureBuilder extends ConfigBuilder {
     /**
@@ -61,7 +62,7 @@ public final class Camera2CaptureBuilder extends ConfigBuilder {
                 PreviewPixelHDRnetQuirk hdrnet = (PreviewPixelHDRnetQuirk) QuirkSettings.getInstance().getQuirk(PreviewPixelHDRnetQuirk.class);
                 if (hdrnet != null) {
                     Rational newAspectRatio = new Rational(size.getWidth(), size.getHeight());
-                    if (!MediaComposables.equalsNullSafe(autoAspectRatio, newAspectRatio)) {
+                    if (!Intrinsics.areEqual(autoAspectRatio, newAspectRatio)) {
                         MutableOptions tonemapOptions = MutableOptions.create();
                         CaptureRequest.Key<Integer> key = CaptureRequest.TONEMAP_MODE;
                         Objects.requireNonNull(key);

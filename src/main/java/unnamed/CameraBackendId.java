@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraBackendId {
     public final String value;
 
@@ -20,7 +22,7 @@ public final class CameraBackendId {
     public boolean equals(Object obj) {
         // Equality compares only the wrapped strings (null-safe), so two ids built from equal
         // values are interchangeable as map or set keys.
-        return (obj instanceof CameraBackendId) && ArgumentUtils.equalsNullSafe(value, ((CameraBackendId) obj).value);
+        return (obj instanceof CameraBackendId) && Intrinsics.areEqual(value, ((CameraBackendId) obj).value);
     }
 
     @Override

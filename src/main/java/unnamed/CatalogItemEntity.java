@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Catalog item record with value equality over all thirteen fields.
  */
@@ -49,23 +51,23 @@ public final class CatalogItemEntity {
       } else {
          CatalogItemEntity entity = (CatalogItemEntity)other;
          boolean result;
-         if(!MediaComposables.equalsNullSafe(this.itemId, entity.itemId)) {
+         if(!Intrinsics.areEqual(this.itemId, entity.itemId)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.sectionId, entity.sectionId)) {
+         } else if(!Intrinsics.areEqual(this.sectionId, entity.sectionId)) {
             result = false;
          } else if(this.popular != entity.popular) {
             result = false;
          } else if(this.premium != entity.premium) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.imageUrl, entity.imageUrl)) {
+         } else if(!Intrinsics.areEqual(this.imageUrl, entity.imageUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.videoUrl, entity.videoUrl)) {
+         } else if(!Intrinsics.areEqual(this.videoUrl, entity.videoUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.previewVideoUrl, entity.previewVideoUrl)) {
+         } else if(!Intrinsics.areEqual(this.previewVideoUrl, entity.previewVideoUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.gifUrl, entity.gifUrl)) {
+         } else if(!Intrinsics.areEqual(this.gifUrl, entity.gifUrl)) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.tag, entity.tag)) {
+         } else if(!Intrinsics.areEqual(this.tag, entity.tag)) {
             result = false;
          } else if(this.generationCount != entity.generationCount) {
             result = false;
@@ -73,7 +75,7 @@ public final class CatalogItemEntity {
             result = false;
          } else if(Double.compare(this.sfDistance, entity.sfDistance) != 0) {
             result = false;
-         } else if(!MediaComposables.equalsNullSafe(this.sfMode, entity.sfMode)) {
+         } else if(!Intrinsics.areEqual(this.sfMode, entity.sfMode)) {
             result = false;
          } else {
             result = true;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every composable below follows one pattern. It opens a restart group, folds per-argument change
@@ -200,7 +201,7 @@ public abstract class CatalogScreenKt {
                 composer.startReplaceGroup(-72612185);
                 ErrorViews.errorContent((Function0) actions.onBack, ((PromoCodeFailed) state).error, null, composer, 0);
                 composer.endGroup(false);
-            } else if (Equality.areEqual(state, PromoCodeLoading.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, PromoCodeLoading.INSTANCE)) {
                 composer.startReplaceGroup(-72417970);
                 UiSupport.loadingIndicator(0L, null, composer, 0);
                 composer.endGroup(false);
@@ -1135,7 +1136,7 @@ public abstract class CatalogScreenKt {
                     position = -1;
                     break;
                 }
-                if (Equality.areEqual(((CatalogItem) iterator.next()).id, item.id)) {
+                if (Intrinsics.areEqual(((CatalogItem) iterator.next()).id, item.id)) {
                     break;
                 }
                 position++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lazy-list item provider. A key from the slot table takes priority over the key from the item
  * content.
@@ -64,7 +66,7 @@ public final class ComposableItemProvider implements LazyItemProvider {
         }
 
         // Equality and hashCode depend only on the item content; state and slot table are ignored.
-        return MediaComposables.equalsNullSafe(this.itemProvider, ((ComposableItemProvider)other).itemProvider);
+        return Intrinsics.areEqual(this.itemProvider, ((ComposableItemProvider)other).itemProvider);
     }
 
     @Override

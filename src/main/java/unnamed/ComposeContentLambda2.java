@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable and callback bodies merged into one class; lambdaId selects which one runs.
 public final class ComposeContentLambda2 implements Function3 {
@@ -743,7 +744,7 @@ public final class ComposeContentLambda2 implements Function3 {
             changed |= composer.h(content) ? 4 : 2;
         }
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            boolean isSelected = sq6.l(current, selected);
+            boolean isSelected = Intrinsics.areEqual(current, selected);
             c8c effectsSpec = o4g.h(gd8.FastEffects, composer);
             boolean changedSelect = composer.f(current) | composer.h(feedback);
             Object rememberedSelect = composer.K();

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -251,7 +252,7 @@ public final class ComposeContentLambda3 implements Function4 {
             // cast or get throws.
             UploadItem item = (UploadItem) ((ImageSource) ((CatalogSuccess) result).data()).get(index);
             // The placeholder id shows a progress box instead of an image and clickable node.
-            if (MediaComposables.areEqual(item.id, "upload_placeholder")) {
+            if (Intrinsics.areEqual(item.id, "upload_placeholder")) {
                composer.startGroup(-441553332);
                BoxLayout.box(ProgressIndicator.wrapContent(itemModifier, null, null, 3), composer, 0);
                composer.endGroup(false);
@@ -348,7 +349,7 @@ public final class ComposeContentLambda3 implements Function4 {
                   // up in the wrong slots.
                   Object isCurrent = composer.rememberedValue();
                   if (currentChanged || isCurrent == emptySlot) {
-                     isCurrent = MediaComposables.areEqual(currentId, generationId);
+                     isCurrent = Intrinsics.areEqual(currentId, generationId);
                      composer.updateRememberedValue(isCurrent);
                   }
                   boolean current = (Boolean) isCurrent;

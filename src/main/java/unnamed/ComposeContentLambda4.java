@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -908,7 +909,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // selects the active string.
                 Boolean boolValueOf = generation != null ? Boolean.valueOf(generation.active) : null;
                 String strI;
-                if (Equality.areEqual(boolValueOf, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(boolValueOf, Boolean.TRUE)) {
                     composer11.startGroup(1582675715);
                     strI = Strings2.stringResource((StringResource) StatusStrings.activeText.getValue(), composer11, 0);
                     composer11.endGroup(false);

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several unrelated lambda bodies in one Function3. The constructor's kind selects the branch in
@@ -489,7 +490,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
                 AnalyticsService analyticsService = lf.analytics;
                 xf[] params = {new xf("vote", isUp ? "up" : "down"),
-                        new xf("isFromUploadVideo", Boolean.valueOf(sq6.l(collectionId, "upload"))), new xf("video", zd.video),
+                        new xf("isFromUploadVideo", Boolean.valueOf(Intrinsics.areEqual(collectionId, "upload"))), new xf("video", zd.video),
                         new xf("collectionId", collectionId)};
                 analyticsService.track(new AnalyticsEvent("Rate Video", 4, CollectionsKt.listOf(params)));
                 if (isUp) {

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serves many call sites, and switchId picks which body runs. The three captured
@@ -482,7 +483,7 @@ public final class ComposeLambda6 implements Function2 {
                                 EventParam[] params = new EventParam[3];
                                 params[0] = documentParam;
                                 // The flag is true only when origin equals "upload".
-                                Boolean isUpload = MediaComposables.areEqual(origin, "upload");
+                                Boolean isUpload = Intrinsics.areEqual(origin, "upload");
                                 params[1] = new EventParam(uploadKey, isUpload);
                                 params[2] = new EventParam("source", "main");
                                 List paramList = ListUtils.listOf(params);
@@ -527,7 +528,7 @@ public final class ComposeLambda6 implements Function2 {
                                 EventParam[] params = new EventParam[3];
                                 params[0] = socialParam;
                                 params[1] = documentParam;
-                                Boolean isUpload = MediaComposables.areEqual(origin, "upload");
+                                Boolean isUpload = Intrinsics.areEqual(origin, "upload");
                                 params[2] = new EventParam(uploadKey, isUpload);
                                 List paramList = ListUtils.listOf(params);
                                 analytics.log(new AnalyticsEvent(eventName, 4, paramList));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComputedValueHolder implements ValueProvider2 {
     public final ObjectCallback compute;
 
@@ -15,7 +17,7 @@ public final class ComputedValueHolder implements ValueProvider2 {
         if (this == other) return true;
         if (!(other instanceof ComputedValueHolder)) return false;
 
-        if (!MediaComposables.equalsNullSafe(this.compute, ((ComputedValueHolder) other).compute)) return false;
+        if (!Intrinsics.areEqual(this.compute, ((ComputedValueHolder) other).compute)) return false;
         return true;
     }
 

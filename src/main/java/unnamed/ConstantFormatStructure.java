@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Format element for a fixed string. Equality and hash depend only on the input.
@@ -104,7 +105,7 @@ public final class ConstantFormatStructure implements FormatElement {
    public final boolean equals(Object other) {
       boolean result = false;
       if (other instanceof ConstantFormatStructure otherNode) {
-         if (MediaComposables.areEqual(this.input, otherNode.input)) {
+         if (Intrinsics.areEqual(this.input, otherNode.input)) {
             result = true;
          }
       }

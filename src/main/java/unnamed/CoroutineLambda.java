@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four suspend bodies chosen by switchId. invoke builds a fresh instance per
@@ -127,7 +128,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function4  {
 	        }
 	        final UserData userData = authState.userData;
 	        final String userId = userData.userId;
-	        if (MediaComposables.equalsNullSafe(userId, "guest")) {
+	        if (Intrinsics.areEqual(userId, "guest")) {
 	            return null;
 	        }
 	        // When strikeConfig is present it supplies both the count and the limit. Otherwise the

@@ -622,7 +622,7 @@ public abstract class CreditsScreenComposables {
                 PriceSpan priceSpan = new PriceSpan(perCreditText, accent);
                 // An item is marked selected when its id equals str. A null str selects nothing
                 // unless an id is also null.
-                boolean selected = MediaComposables.areEqual(creditItem.id, str);
+                boolean selected = Intrinsics.areEqual(creditItem.id, str);
                 // This is false for a single-item list.
                 boolean multiple = creditItems.size() > 1;
                 TextHolder itemStyle = creditSummary.itemStyle;

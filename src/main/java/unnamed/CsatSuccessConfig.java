@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializedModel
 public final class CsatSuccessConfig {
    public static final CsatSuccessConfigCompanion Companion = new CsatSuccessConfigCompanion();
@@ -24,7 +26,7 @@ public final class CsatSuccessConfig {
          return false;
       } else {
          CsatSuccessConfig that = (CsatSuccessConfig)other;
-         return MediaComposables.equalsNullSafe(this.title, that.title);
+         return Intrinsics.areEqual(this.title, that.title);
       }
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrentNetwork {
     public final boolean isListening;
@@ -32,7 +33,7 @@ public final class CurrentNetwork {
             return false;
         }
         CurrentNetwork currentNetwork = (CurrentNetwork) other;
-        return this.isListening == currentNetwork.isListening && MediaComposables.equalsNullSafe(this.networkCapabilities, currentNetwork.networkCapabilities) && this.isAvailable == currentNetwork.isAvailable && this.isBlocked == currentNetwork.isBlocked;
+        return this.isListening == currentNetwork.isListening && Intrinsics.areEqual(this.networkCapabilities, currentNetwork.networkCapabilities) && this.isAvailable == currentNetwork.isAvailable && this.isBlocked == currentNetwork.isBlocked;
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableWith
 public final class CurrentOffersDto {
@@ -60,22 +61,22 @@ public final class CurrentOffersDto {
             return false;
         }
         CurrentOffersDto currentOffersDto = (CurrentOffersDto) obj;
-        if (!MediaComposables.equalsNullSafe(this.currentMainOffer, currentOffersDto.currentMainOffer)) {
+        if (!Intrinsics.areEqual(this.currentMainOffer, currentOffersDto.currentMainOffer)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.onboardingOffer, currentOffersDto.onboardingOffer)) {
+        if (!Intrinsics.areEqual(this.onboardingOffer, currentOffersDto.onboardingOffer)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.currentTrialOffer, currentOffersDto.currentTrialOffer)) {
+        if (!Intrinsics.areEqual(this.currentTrialOffer, currentOffersDto.currentTrialOffer)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.creditsOffer, currentOffersDto.creditsOffer)) {
+        if (!Intrinsics.areEqual(this.creditsOffer, currentOffersDto.creditsOffer)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.defaultBenefits, currentOffersDto.defaultBenefits)) {
+        if (!Intrinsics.areEqual(this.defaultBenefits, currentOffersDto.defaultBenefits)) {
             return false;
         }
-        return MediaComposables.equalsNullSafe(this.freeUserBenefits, currentOffersDto.freeUserBenefits);
+        return Intrinsics.areEqual(this.freeUserBenefits, currentOffersDto.freeUserBenefits);
     }
 
     public final int hashCode() {

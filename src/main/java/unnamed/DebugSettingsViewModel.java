@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugSettingsViewModel extends ClosableViewModel {
     public final PremiumRepository premiumRepository;
@@ -133,7 +134,7 @@ public final class DebugSettingsViewModel extends ClosableViewModel {
     this._prodCheckoutOverride =
         PerfUtils.stateOf(
             Boolean.valueOf(
-                MediaComposables.equalsNullSafe(inited, Boolean.TRUE)
+                Intrinsics.areEqual(inited, Boolean.TRUE)
             ));
 
     this.prodCheckoutOverride = BytesUtil.wrapDeferred(this._prodCheckoutOverride);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeckDebugCard {
     public final ImageSource frames;
     public final int ordinal;
@@ -12,7 +14,7 @@ public final class DeckDebugCard {
                 DeckDebugCard deckDebugCard = (DeckDebugCard) obj;
                 // frames is never null after construction, so the null-safe check always compares
                 // real values.
-                if (this.ordinal == deckDebugCard.ordinal && this.photoshoot.equals(deckDebugCard.photoshoot) && MediaComposables.equalsNullSafe(this.frames, deckDebugCard.frames)) {
+                if (this.ordinal == deckDebugCard.ordinal && this.photoshoot.equals(deckDebugCard.photoshoot) && Intrinsics.areEqual(this.frames, deckDebugCard.frames)) {
                     return true;
                 }
             }

@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -414,11 +415,11 @@ public final class DeferredAction implements Function0 {
                 BooleanHolder outlineChanged = (BooleanHolder) third;
                 LayerScope scope = NodeCoordinator.sharedScope;
                 layerBlock.invoke(scope);
-                boolean sameShape = EqualityUtils.areEqual(coordinator.lastShape, scope.shape);
+                boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, scope.shape);
                 boolean clipChanged = coordinator.lastClip != scope.clip;
                 Outline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = EqualityUtils.areEqual(coordinator.lastBounds, outline != null ? outline.bounds() : result);
+                boolean sameBounds = Intrinsics.areEqual(coordinator.lastBounds, outline != null ? outline.bounds() : result);
                 // Reports only a change of outline bounds, not a change of shape or clip.
                 outlineChanged.value = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {

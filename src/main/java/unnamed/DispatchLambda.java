@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
@@ -238,7 +239,7 @@ public final class DispatchLambda implements ObjectCallback {
                 valueState.setValue(inputValue);
                 // The comparison must come before textState is overwritten on the next lines, or
                 // it would always be equal.
-                boolean areEqualsNullSafe = MediaComposables.equalsNullSafe((String) textState.getValue(), inputValue.annotatedText.text);
+                boolean areEqualsNullSafe = Intrinsics.areEqual((String) textState.getValue(), inputValue.annotatedText.text);
                 AnnotatedText annotatedText = inputValue.annotatedText;
                 textState.setValue(annotatedText.text);
                 // The callback fires only when the text itself changes, not on selection-only
@@ -798,8 +799,8 @@ public final class DispatchLambda implements ObjectCallback {
                 boolean found = false;
                 // The target itself yields false. Reaching the root is reported and returns null
                 // instead of a Boolean.
-                if (!MediaComposables.equalsNullSafe(candidate, target)) {
-                    if (MediaComposables.equalsNullSafe(candidate, searchScope.root)) {
+                if (!Intrinsics.areEqual(candidate, target)) {
+                    if (Intrinsics.areEqual(candidate, searchScope.root)) {
                         IllegalStateReporter2.report("Focus search landed at the root.");
                         return null;
                     }
@@ -816,7 +817,7 @@ public final class DispatchLambda implements ObjectCallback {
                 AccountKey currentAccount = ((PortalSession) sessionState.getValue()).account;
                 // A result for an account other than the current one is ignored. An anonymous
                 // account always passes this check.
-                if (!(account instanceof AnonymousAccount) && !MediaComposables.equalsNullSafe(currentAccount, account)) {
+                if (!(account instanceof AnonymousAccount) && !Intrinsics.areEqual(currentAccount, account)) {
                     generatePortalUseCase.logger.debug("GeneratePortalUseCase", "onReferenceRegistered: исход заливки прошлого аккаунта — отметку не трогаем");
                 } else if (catalogResult instanceof CatalogSuccess) {
                     Object expected;

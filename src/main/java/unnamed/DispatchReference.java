@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function reference whose behaviour is chosen by kind. Each case casts the receiver and
@@ -77,10 +78,10 @@ public final class DispatchReference extends FunctionReferenceImpl implements Ob
                             // The "__trending__" id gets the fixed name "Trending now" and section
                             // type "trending". Every other category uses its own name and
                             // "category".
-                            String name = MediaComposables.areEqual(categoryKey, "__trending__") ? "Trending now" : category.name;
+                            String name = Intrinsics.areEqual(categoryKey, "__trending__") ? "Trending now" : category.name;
                             EventAttribute nameAttr = new EventAttribute("categoryName", name);
 
-                            String type = MediaComposables.areEqual(categoryKey, "__trending__") ? "trending" : "category";
+                            String type = Intrinsics.areEqual(categoryKey, "__trending__") ? "trending" : "category";
                             EventAttribute sectionAttr = new EventAttribute("sectionType", type);
                             // The order attribute is the index that was passed in.
                             Integer integer = intValue;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function-reference class serves many call sites. functionId picks the target, and the
@@ -250,7 +251,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                                 hu5 command = (hu5)commands.get(index);
                                 // Searching from the end, the last of the four au5 singletons is
                                 // selected at once.
-                                if(sq6.l(command, clearCommand) || sq6.l(command, droppedCommand) || sq6.l(command, releaseCommand) || sq6.l(command, suspendingCommand)) {
+                                if(Intrinsics.areEqual(command, clearCommand) || Intrinsics.areEqual(command, droppedCommand) || Intrinsics.areEqual(command, releaseCommand) || Intrinsics.areEqual(command, suspendingCommand)) {
                                     break selection;
                                 }
                                 // Otherwise the last fu5, meaning the highest index, is kept as
@@ -324,16 +325,16 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 // An empty list reaches this point with index 0, so the get throws
                 // IndexOutOfBoundsException.
                 hu5 selected = (hu5)commands.get(index);
-                if(sq6.l(selected, droppedCommand)) {
+                if(Intrinsics.areEqual(selected, droppedCommand)) {
                     commands.remove(index);
                     return Unit.INSTANCE;
                 }
-                if(sq6.l(selected, suspendingCommand)) {
+                if(Intrinsics.areEqual(selected, suspendingCommand)) {
                     // Returns the suspension marker when handler.m suspends, and Unit.INSTANCE otherwise.
                     Object result = handler.m(commands, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
                 }
-                if(sq6.l(selected, clearCommand)) {
+                if(Intrinsics.areEqual(selected, clearCommand)) {
                     dm0 session = handler.M0;
                     if(session != null) {
                         session.a();
@@ -346,7 +347,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                     int position = 0;
                     while(position < index) {
                         hu5 command = (hu5)commands.get(position);
-                        if(!sq6.l(command, releaseCommand) && !sq6.l(command, clearCommand) && !(command instanceof eu5) && !(command instanceof gu5)) {
+                        if(!Intrinsics.areEqual(command, releaseCommand) && !Intrinsics.areEqual(command, clearCommand) && !(command instanceof eu5) && !(command instanceof gu5)) {
                             if(command instanceof bu5) {
                                 handler.e(((bu5)command).a);
                             }
@@ -360,7 +361,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                     }
                     return Unit.INSTANCE;
                 }
-                if(sq6.l(selected, releaseCommand)) {
+                if(Intrinsics.areEqual(selected, releaseCommand)) {
                     dm0 session = handler.M0;
                     if(session != null) {
                         session.w();
@@ -371,7 +372,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                     // element that shifts into the freed slot is checked too.
                     for(int position = 0; position < index; ++position) {
                         hu5 command = (hu5)commands.get(position);
-                        if(sq6.l(command, releaseCommand) || command instanceof eu5) {
+                        if(Intrinsics.areEqual(command, releaseCommand) || command instanceof eu5) {
                             commands.remove(position);
                             --index;
                             --position;
@@ -547,7 +548,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceImpl im
                 try {
                     Executor executor = database.b;
                     if(executor == null) {
-                        sq6.s("internalTransactionLimitedExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("internalTransactionLimitedExecutor");
                         throw null;
                     }
                     executor.execute(new f8(15, cancellable, database, transactionBlock, false));

@@ -14,6 +14,7 @@ import org.tensorflow.lite.support.image.ImageProcessor;
 import org.tensorflow.lite.support.image.ops.ResizeOp;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Several no-argument callbacks sharing one class; {@link #kind} selects the behaviour. */
 public final class DispatchingLambda2 implements Function0 {
@@ -116,7 +117,7 @@ public final class DispatchingLambda2 implements Function0 {
                         EditState state = (EditState) this.target;
                         // True only when edited equals original, nothing is saving, and edited is
                         // false.
-                        return !MediaComposables.equalsNullSafe(state.edited.getValue(), state.original.getValue())
+                        return !Intrinsics.areEqual(state.edited.getValue(), state.original.getValue())
                                 || ((Boolean) ((ObservableState) state.saving).getValue()).booleanValue()
                                 || ((Boolean) state.edited.getValue()).booleanValue() ? false : defaultTrue;
                     }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableWith
 public final class DrawableLayer implements ProcessingHook, NamedContent {
@@ -282,7 +283,7 @@ public final class DrawableLayer implements ProcessingHook, NamedContent {
    @Override
    public final Object resolveProperty(JsValue type, PropertyScope scope, CoroutineContinuation continuation) {
       // "color" resolves to painter; any other property goes to the default lookup.
-      if (MediaComposables.equalsNullSafe(type != null ? type.toString() : null, "color")) {
+      if (Intrinsics.areEqual(type != null ? type.toString() : null, "color")) {
          return this.painter;
       }
       return ProcessingHook.super.resolveProperty(type, scope, continuation);

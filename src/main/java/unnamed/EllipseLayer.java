@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableWith
 public final class EllipseLayer implements ProcessingHook, LayoutElement {
@@ -96,11 +97,11 @@ public final class EllipseLayer implements ProcessingHook, LayoutElement {
 
         // Properties are matched by their string form. A null property gives a null key and falls
         // through to the default lookup.
-        boolean isSize = MediaComposables.equalsNullSafe(key, "size");
+        boolean isSize = Intrinsics.areEqual(key, "size");
         if (isSize) {
             return this.size;
         } else {
-            boolean isPosition = MediaComposables.equalsNullSafe(key, "position");
+            boolean isPosition = Intrinsics.areEqual(key, "position");
             if (isPosition) {
                 return this.position;
             } else {

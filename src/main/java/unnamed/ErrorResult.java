@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends ResultBase {
     public final Throwable error;
 
@@ -20,7 +22,7 @@ public final class ErrorResult extends ResultBase {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        return MediaComposables.equalsNullSafe(this.error, errorResult.error);
+        return Intrinsics.areEqual(this.error, errorResult.error);
     }
 
     @Override

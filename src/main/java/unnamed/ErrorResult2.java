@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult2 extends EventScope {
     public final CatalogFailure error;
 
@@ -17,7 +19,7 @@ public final class ErrorResult2 extends EventScope {
             return false;
         }
         ErrorResult2 errorResult2 = (ErrorResult2) obj;
-        if (!MediaComposables.equalsNullSafe(this.error, errorResult2.error)) {
+        if (!Intrinsics.areEqual(this.error, errorResult2.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult4 implements ResultState {
    public final Throwable error;
 
@@ -16,7 +18,7 @@ public final class ErrorResult4 implements ResultState {
          return false;
       } else {
          ErrorResult4 that = (ErrorResult4)other;
-         return MediaComposables.equalsNullSafe(this.error, that.error);
+         return Intrinsics.areEqual(this.error, that.error);
       }
    }
 

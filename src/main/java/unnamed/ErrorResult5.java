@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult5 implements ResultState {
     public final Throwable error;
 
@@ -16,7 +18,7 @@ public final class ErrorResult5 implements ResultState {
             return false;
         }
         ErrorResult5 other = (ErrorResult5) obj;
-        return ObjectChecks.areEqual(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

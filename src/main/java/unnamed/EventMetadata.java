@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventMetadata {
     public final String sessionId;
@@ -29,7 +30,7 @@ public final class EventMetadata {
         EventMetadata eventMetadata = (EventMetadata) o;
 
         boolean equal = false;
-        if (sessionId.equals(eventMetadata.sessionId) && timestamp == eventMetadata.timestamp && Util.areEqual(additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
+        if (sessionId.equals(eventMetadata.sessionId) && timestamp == eventMetadata.timestamp && Intrinsics.areEqual(additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
             equal = true;
         }
         return equal;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpandableLayoutState extends jd3 implements LayoutAwareNode, ReadObserverNode {
     public g99 orientation;
     public boolean reverse;
@@ -136,7 +138,7 @@ public final class ExpandableLayoutState extends jd3 implements LayoutAwareNode,
         } else {
             rtl = false;
         }
-        if (!MediaComposables.equalsNullSafe(this.anchor, bVar)) {
+        if (!Intrinsics.areEqual(this.anchor, bVar)) {
             this.anchor = bVar;
         } else {
             animatable2 = false;
@@ -168,7 +170,7 @@ public final class ExpandableLayoutState extends jd3 implements LayoutAwareNode,
     @Override
     public final void o0() {
         ThemeSpec theme = (ThemeSpec) Flatten.readLocal(this, ThemeLocals.current);
-        if (!MediaComposables.equalsNullSafe(theme, this.currentTheme)) {
+        if (!Intrinsics.areEqual(theme, this.currentTheme)) {
             this.currentTheme = theme;
             this.themeAnchor = null;
             DelegatableElement old = this.pendingNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpressCheckoutResult {
     public final String code;
     public final String declineCode;
@@ -45,6 +47,6 @@ public final class ExpressCheckoutResult {
         ExpressCheckoutResult other = (ExpressCheckoutResult) o;
         // status and message are compared with equals and must be non-null here too; the other
         // four fields go through sq6.l.
-        return this.status.equals(other.status) && this.message.equals(other.message) && sq6.l(this.code, other.code) && sq6.l(this.declineCode, other.declineCode) && sq6.l(this.type, other.type) && sq6.l(this.walletType, other.walletType);
+        return this.status.equals(other.status) && this.message.equals(other.message) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.declineCode, other.declineCode) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.walletType, other.walletType);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A successful result holding faces and their sort order. */
 public final class FacesSuccess implements FacesResult {
 
@@ -26,7 +28,7 @@ public final class FacesSuccess implements FacesResult {
 
         FacesSuccess other = (FacesSuccess) o;
 
-        if (!MediaComposables.equalsNullSafe(this.faces, other.faces)) return false;
+        if (!Intrinsics.areEqual(this.faces, other.faces)) return false;
 
         // sortOrder is compared by identity, while faces goes through the null-safe helper.
         return this.sortOrder == other.sortOrder;

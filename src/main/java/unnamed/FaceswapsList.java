@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FaceswapsList implements ItemsState {
    public final ItemList items;
 
@@ -16,7 +18,7 @@ public final class FaceswapsList implements ItemsState {
          return false;
       } else {
          FaceswapsList that = (FaceswapsList)other;
-         return MediaComposables.equalsNullSafe(this.items, that.items);
+         return Intrinsics.areEqual(this.items, that.items);
       }
    }
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Combines three catalog results into a single state; the variant selects which combination is built.
 public final class FeedCombiner
@@ -104,7 +105,7 @@ public final class FeedCombiner
                         String displayTitle = title == null ? fallbackTitle : title;
                         // Only items of type "video" with a non-blank fallbackTitle get a preview,
                         // and that same string is used as the preview.
-                        String videoPreview = MediaComposables.equalsNullSafe(effectItem.type, "video")
+                        String videoPreview = Intrinsics.areEqual(effectItem.type, "video")
                                 && fallbackTitle != null && !StringUtils.isBlank(fallbackTitle) ? fallbackTitle : null;
                         String cardId = HashAccumulator.prefixed("portal_", id);
                         String imageUrl = effectItem.imageUrl;

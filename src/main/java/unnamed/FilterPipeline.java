@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a scope, a context and raw entries. The filter list is built lazily and then shared by
@@ -131,7 +132,7 @@ public final class FilterPipeline {
 
         if (!ownCtx.equals(otherCtx)) return false;
 
-        return MediaComposables.equalsNullSafe(
+        return Intrinsics.areEqual(
                 this.getItems(),
                 ((FilterPipeline) other).getItems()
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenerationConfigBase {
     public final ReferralInput facesListState;
     public final GenerationData data;
@@ -27,13 +29,13 @@ public final class GenerationConfigBase {
             return false;
         }
         GenerationConfigBase other = (GenerationConfigBase) obj;
-        if (!MediaComposables.equalsNullSafe(this.facesListState, other.facesListState)) {
+        if (!Intrinsics.areEqual(this.facesListState, other.facesListState)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        return MediaComposables.equalsNullSafe(this.facesState, other.facesState);
+        return Intrinsics.areEqual(this.facesState, other.facesState);
     }
 
     @Override

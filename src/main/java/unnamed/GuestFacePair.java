@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuestFacePair {
     public final String faceUrl;
     public final String mediaUrl;
@@ -24,10 +26,10 @@ public final class GuestFacePair {
             return false;
         }
         GuestFacePair guestFacePair = (GuestFacePair) obj;
-        if (!MediaComposables.equalsNullSafe(this.faceUrl, guestFacePair.faceUrl)) {
+        if (!Intrinsics.areEqual(this.faceUrl, guestFacePair.faceUrl)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.mediaUrl, guestFacePair.mediaUrl)) {
+        if (!Intrinsics.areEqual(this.mediaUrl, guestFacePair.mediaUrl)) {
             return false;
         }
         return true;

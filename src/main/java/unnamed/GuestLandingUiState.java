@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuestLandingUiState {
     public final ImageSource faceMediaPairs;
     public final int selectedFaceIndex;
@@ -33,7 +35,7 @@ public final class GuestLandingUiState {
             return false;
         }
         GuestLandingUiState guestLandingUiState = (GuestLandingUiState) obj;
-        if (!MediaComposables.equalsNullSafe(this.title, guestLandingUiState.title) || !MediaComposables.equalsNullSafe(this.subTitle, guestLandingUiState.subTitle) || !MediaComposables.equalsNullSafe(this.faceMediaPairs, guestLandingUiState.faceMediaPairs) || !MediaComposables.equalsNullSafe(this.sections, guestLandingUiState.sections)) {
+        if (!Intrinsics.areEqual(this.title, guestLandingUiState.title) || !Intrinsics.areEqual(this.subTitle, guestLandingUiState.subTitle) || !Intrinsics.areEqual(this.faceMediaPairs, guestLandingUiState.faceMediaPairs) || !Intrinsics.areEqual(this.sections, guestLandingUiState.sections)) {
             return false;
         }
         return this.selectedFaceIndex == guestLandingUiState.selectedFaceIndex;

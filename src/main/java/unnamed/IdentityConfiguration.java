@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityConfiguration {
    public final String instanceName;
@@ -27,16 +28,16 @@ public final class IdentityConfiguration {
          IdentityConfiguration that = (IdentityConfiguration)other;
          // storageDirectory and fileName are compared with plain equals, so they must be non-null
          // on this side; the other three go through equalsNullSafe.
-         if (!MediaComposables.equalsNullSafe(this.instanceName, that.instanceName)) {
+         if (!Intrinsics.areEqual(this.instanceName, that.instanceName)) {
             return false;
-         } else if (!MediaComposables.equalsNullSafe(this.identityStorageProvider, that.identityStorageProvider)) {
+         } else if (!Intrinsics.areEqual(this.identityStorageProvider, that.identityStorageProvider)) {
             return false;
          } else if (!this.storageDirectory.equals(that.storageDirectory)) {
             return false;
          } else if (!this.fileName.equals(that.fileName)) {
             return false;
          } else {
-            return MediaComposables.equalsNullSafe(this.logger, that.logger);
+            return Intrinsics.areEqual(this.logger, that.logger);
          }
       }
    }

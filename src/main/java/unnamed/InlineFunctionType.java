@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor whose isInline is always true.
@@ -38,8 +39,8 @@ public final class InlineFunctionType extends PluginGeneratedSerialDescriptor {
             return false;
         }
         for (int index = 0; index < count; index++) {
-            if (!EqualityUtils.areEqual(getChild(index).getName(), o.getChild(index).getName())
-                    || !EqualityUtils.areEqual(getChild(index).getKind(), o.getChild(index).getKind())) {
+            if (!Intrinsics.areEqual(getChild(index).getName(), o.getChild(index).getName())
+                    || !Intrinsics.areEqual(getChild(index).getKind(), o.getChild(index).getKind())) {
                 return false;
             }
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterface {
 
@@ -87,7 +88,7 @@ public final class JsSetWrapper implements JsValue, JsObject, Set, MarkerInterfa
         ErrorItem errorconstructor = RangeUtils.findRoot(runtime).setConstructor;
         if (errorconstructor != null)
             return errorconstructor.construct(Values.EMPTY, runtime, continuation2);
-        sq6.s("Set");
+        Intrinsics.throwUninitializedPropertyAccessException("Set");
         throw null;
     }
 

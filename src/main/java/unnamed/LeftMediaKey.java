@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LeftMediaKey {
     public final String url;
     public final boolean isPhoto;
@@ -15,7 +17,7 @@ public final class LeftMediaKey {
         if (!(obj instanceof LeftMediaKey)) return false;
         LeftMediaKey leftMediaKey = (LeftMediaKey) obj;
         // Two keys with null urls are equal. This matches hashCode, which maps a null url to 0.
-        return MediaComposables.equalsNullSafe(this.url, leftMediaKey.url) && this.isPhoto == leftMediaKey.isPhoto;
+        return Intrinsics.areEqual(this.url, leftMediaKey.url) && this.isPhoto == leftMediaKey.isPhoto;
     }
 
     @Override

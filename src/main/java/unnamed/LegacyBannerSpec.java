@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LegacyBannerSpec {
     public final String text;
     public final boolean showIcon;
@@ -17,7 +19,7 @@ public final class LegacyBannerSpec {
         if (this != other) {
             if (other instanceof LegacyBannerSpec) {
                 LegacyBannerSpec otherSpec = (LegacyBannerSpec) other;
-                if (MediaComposables.equalsNullSafe(text, otherSpec.text) && showIcon == otherSpec.showIcon) {
+                if (Intrinsics.areEqual(text, otherSpec.text) && showIcon == otherSpec.showIcon) {
                     return true;
                 }
             }

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is picked by kind. Shared constants exist only for kinds 0 to
@@ -128,7 +129,7 @@ public final class Mapper2 implements ObjectCallback {
                         String str3 = tagEntryNamed.path;
                         // Entries without a path fall back to a bundled video chosen by position
                         tagItem = new TagNameItem(i3, str, str2, (str3 == null ? (i3 == 2 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/photoshoot.webm")) : i3 == 3 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/onboarding3.webm")) : i3 == 4 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/photoshoot2.webm")) : i3 == 5 ? ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/photoshoot3.webm")) : ResourceUtils.path("composeResources/raldera.features.onboarding.generated.resources/".concat("files/onboarding2.webm"))) : str3));
-                    } else if (ArgumentUtils.equalsNullSafe(tagEntry, TagDivider.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(tagEntry, TagDivider.INSTANCE)) {
                         tagItem = TagSeparator.INSTANCE;
                     } else {
                         // Any other entry type goes to Errors.noWhenBranchMatched(). If that
@@ -174,7 +175,7 @@ public final class Mapper2 implements ObjectCallback {
             case 8:
                 // Boolean.FALSE means the default colour. Any other input must be an Integer
                 // colour value.
-                return ArgumentUtils.equalsNullSafe(obj, Boolean.FALSE) ? new ColorValue(ColorValue.DEFAULT_VALUE) : new ColorValue(ColorFactory.toLong(((Integer) obj).intValue()));
+                return Intrinsics.areEqual(obj, Boolean.FALSE) ? new ColorValue(ColorValue.DEFAULT_VALUE) : new ColorValue(ColorFactory.toLong(((Integer) obj).intValue()));
             case 9:
                 Throwable th = (Throwable) obj;
                 // Null throwables and cancellations are never logged, and nothing is logged unless

@@ -4,6 +4,7 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -213,7 +214,7 @@ public abstract class MediaComposables2 {
                 NodeSetter keyHashSetter = NodeConstructors.setKeyHash;
                 // The key hash is pushed to the node only when inserting or when it differs from
                 // the remembered value.
-                if (composer.inserting || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                     composer.updateRememberedValue(Integer.valueOf(hashCode));
                     composer.apply(keyHashSetter, Integer.valueOf(hashCode));
                 }
@@ -322,7 +323,7 @@ public abstract class MediaComposables2 {
             NodeUpdater.set(NodeConstructors.setLocals, composer, locals);
             NodeUpdater.set(NodeConstructors.setModifier, composer, modifierApplyRememberedScoped);
             NodeSetter keyHashSetter = NodeConstructors.setKeyHash;
-            if (composer.inserting || !MediaComposables.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 composer.updateRememberedValue(Integer.valueOf(hashCode));
                 composer.apply(keyHashSetter, Integer.valueOf(hashCode));
             }

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that reads one media value for uriString, picked by operation; every branch
@@ -158,7 +159,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
                }
 
                // A null scheme, as for a bare path, falls through to the file-size lookup.
-               size = sq6.l(lowerScheme, "content") ? this.fileUtils.getContentUriSize(uri) : this.fileUtils.getFileUriSize(uri);
+               size = Intrinsics.areEqual(lowerScheme, "content") ? this.fileUtils.getContentUriSize(uri) : this.fileUtils.getFileUriSize(uri);
             } catch (Exception error) {
                this.fileUtils.log("getFileSize error: " + error.getMessage());
                Logger logger = this.fileUtils.logger;
@@ -210,7 +211,7 @@ public final class MediaFileReader extends SuspendLambda implements Function2 {
                   lowerScheme = null;
                }
 
-               if(!sq6.l(lowerScheme, "content")) {
+               if(!Intrinsics.areEqual(lowerScheme, "content")) {
                   String uriPath = uri.getPath();
                   // A URI with no path part falls back to the raw string as a file path.
                   String filePath = uriPath != null ? uriPath : this.uriString;

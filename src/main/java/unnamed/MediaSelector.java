@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaSelector {
    public static final SelectionResult selectTrack(SelectionRequest request, CatalogResult catalog, String trackType, boolean useRenditions, String primaryLang) {
@@ -10,12 +11,12 @@ public abstract class MediaSelector {
       CatalogSuccess success = catalog instanceof CatalogSuccess ? (CatalogSuccess) catalog : null;
       ItemList tracks = success != null ? (ItemList) success.value() : null;
       boolean externalSelection = catalog instanceof EmptySource;
-      if (ArgumentUtils.equalsNullSafe(trackType, "photo")) {
+      if (Intrinsics.areEqual(trackType, "photo")) {
          ItemList trackList = defaultTracks;
          if (tracks != null) {
             ArrayList<Object> photoTracks = new ArrayList<>();
             for (Object track : tracks) {
-               if (ArgumentUtils.equalsNullSafe(((TrackInfo) track).type, "photo")) {
+               if (Intrinsics.areEqual(((TrackInfo) track).type, "photo")) {
                   photoTracks.add(track);
                }
             }
@@ -27,7 +28,7 @@ public abstract class MediaSelector {
 
          TrackInfo selectedTrack = null;
          for (Object track : trackList) {
-            if (ArgumentUtils.equalsNullSafe(((TrackInfo) track).id, requestedTrack)) {
+            if (Intrinsics.areEqual(((TrackInfo) track).id, requestedTrack)) {
                selectedTrack = (TrackInfo) track;
                break;
             }
@@ -55,7 +56,7 @@ public abstract class MediaSelector {
          if (tracks != null) {
             ArrayList<Object> videoTracks = new ArrayList<>();
             for (Object track : tracks) {
-               if (ArgumentUtils.equalsNullSafe(((TrackInfo) track).type, "video")) {
+               if (Intrinsics.areEqual(((TrackInfo) track).type, "video")) {
                   videoTracks.add(track);
                }
             }
@@ -98,7 +99,7 @@ public abstract class MediaSelector {
          TrackInfo selectedTrack = null;
 
          for (Object track : trackList) {
-            if (ArgumentUtils.equalsNullSafe(((TrackInfo) track).id, requestedTrack)) {
+            if (Intrinsics.areEqual(((TrackInfo) track).id, requestedTrack)) {
                selectedTrack = (TrackInfo) track;
                break;
             }
@@ -112,7 +113,7 @@ public abstract class MediaSelector {
          String selectedRendition = null;
 
          for (Object rendition : chosenTrack.renditions) {
-            if (ArgumentUtils.equalsNullSafe((String) rendition, request.renditionId)) {
+            if (Intrinsics.areEqual((String) rendition, request.renditionId)) {
                selectedRendition = (String) rendition;
                break;
             }
@@ -169,7 +170,7 @@ public abstract class MediaSelector {
       String chosen = null;
 
       for (Object element : languages) {
-         if (ArgumentUtils.equalsNullSafe((String) element, requestedLang)) {
+         if (Intrinsics.areEqual((String) element, requestedLang)) {
             chosen = (String) element;
             break;
          }
@@ -177,7 +178,7 @@ public abstract class MediaSelector {
 
       if (chosen == null) {
          for (Object element : languages) {
-            if (ArgumentUtils.equalsNullSafe((String) element, primaryLang)) {
+            if (Intrinsics.areEqual((String) element, primaryLang)) {
                chosen = (String) element;
                break;
             }

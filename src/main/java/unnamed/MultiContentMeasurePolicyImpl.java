@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method hands measurePolicy the children obtained from the scope through
@@ -46,7 +47,7 @@ public final class MultiContentMeasurePolicyImpl implements LayoutMeasure {
         if (!(other instanceof MultiContentMeasurePolicyImpl)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(measurePolicy, ((MultiContentMeasurePolicyImpl) other).measurePolicy)) {
+        if (!Intrinsics.areEqual(measurePolicy, ((MultiContentMeasurePolicyImpl) other).measurePolicy)) {
             return false;
         }
         return true;

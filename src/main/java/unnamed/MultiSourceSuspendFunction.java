@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that combines three inputs into one state; caseIndex selects
@@ -248,7 +249,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     for (Object element3 : iterable3) {
                         ReferenceItem referenceItem = (ReferenceItem) element3;
                         // The upload placeholder entry and unlabeled items are skipped.
-                        if (!ArgumentUtils.equalsNullSafe(referenceItem.id, "upload_placeholder") && !StringUtils.isBlank(referenceItem.label)) {
+                        if (!Intrinsics.areEqual(referenceItem.id, "upload_placeholder") && !StringUtils.isBlank(referenceItem.label)) {
                             destination3.add(element3);
                         }
                     }
@@ -268,7 +269,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                     for (Object element4 : iterable5) {
                         OutfitItem outfitItem = (OutfitItem) element4;
                         // Same filter as for styles, with the outfit placeholder id.
-                        if (!ArgumentUtils.equalsNullSafe(outfitItem.id, "outfit_upload_placeholder") && !StringUtils.isBlank(outfitItem.label)) {
+                        if (!Intrinsics.areEqual(outfitItem.id, "outfit_upload_placeholder") && !StringUtils.isBlank(outfitItem.label)) {
                             destination5.add(element4);
                         }
                     }
@@ -335,7 +336,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 Result2 userPermissions = (Result2) this.thirdValue;
                 // Only the face-selected step with both results successful produces a new state;
                 // every other step is passed through unchanged.
-                if (ArgumentUtils.equalsNullSafe(uc, UploadSteps.FACE_SELECTED)) {
+                if (Intrinsics.areEqual(uc, UploadSteps.FACE_SELECTED)) {
                     appFeatures.getClass();
                     if (appFeatures instanceof ApiSuccess) {
                         userPermissions.getClass();
@@ -368,7 +369,7 @@ public final class MultiSourceSuspendFunction extends SuspendLambda implements F
                 }
                 if (!(analysisState instanceof ClusteredAnalysisResult)) {
                     // Idle, error and cancelled all collapse into the same empty state.
-                    if (ArgumentUtils.equalsNullSafe(analysisState, AnalysisIdle.INSTANCE) || (analysisState instanceof ErrorResult) || ArgumentUtils.equalsNullSafe(analysisState, AnalysisCancelled.INSTANCE)) {
+                    if (Intrinsics.areEqual(analysisState, AnalysisIdle.INSTANCE) || (analysisState instanceof ErrorResult) || Intrinsics.areEqual(analysisState, AnalysisCancelled.INSTANCE)) {
                         return AnalysisEmpty.INSTANCE;
                     }
                     // Any other non-clustered state is treated as impossible.

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Three suspend lambdas of arity 3 sharing one class, selected by variant:
 // 0 = plain-text request body, 1 = premium offer resolution, 2 = source collection.
@@ -81,7 +82,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 if (body instanceof String) {
                     BodyContentType contentType = RequestContent.contentTypeOf(request);
                     // Only a missing or text/* content type is sent as plain text.
-                    if (contentType == null || MediaComposables.equalsNullSafe(contentType.type, TextContentTypes.PLAIN.type)) {
+                    if (contentType == null || Intrinsics.areEqual(contentType.type, TextContentTypes.PLAIN.type)) {
                         Charset charset = (Charset) capturedB;
                         String text = (String) body;
                         BodyContentType target;

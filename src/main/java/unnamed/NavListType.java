@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavListType extends ValueProvider {
 
@@ -71,7 +72,7 @@ public final class NavListType extends ValueProvider {
         List list = (List) obj;
         List list2 = (List) obj2;
         ArrayList arrayList = list != null ? new ArrayList((Collection) list) : null;
-        return MediaComposables.equalsNullSafe(arrayList, list2 != null ? new ArrayList((Collection) list2) : null);
+        return Intrinsics.areEqual(arrayList, list2 != null ? new ArrayList((Collection) list2) : null);
     }
 
     @Override

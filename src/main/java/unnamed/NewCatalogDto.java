@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialModel
 public final class NewCatalogDto {
@@ -37,10 +38,10 @@ public final class NewCatalogDto {
             return false;
         }
         NewCatalogDto newCatalogDto = (NewCatalogDto) obj;
-        if (!MediaComposables.equalsNullSafe(this.sections, newCatalogDto.sections)) {
+        if (!Intrinsics.areEqual(this.sections, newCatalogDto.sections)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.banners, newCatalogDto.banners)) {
+        if (!Intrinsics.areEqual(this.banners, newCatalogDto.banners)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog section with a preview list and a total count. previewLazy is derived from this object.
@@ -34,12 +35,12 @@ public final class NewCatalogSection {
          return false;
       } else {
          NewCatalogSection otherSection = (NewCatalogSection)other;
-         if (!MediaComposables.areEqual(this.sectionId, otherSection.sectionId)) {
+         if (!Intrinsics.areEqual(this.sectionId, otherSection.sectionId)) {
             return false;
-         } else if (!MediaComposables.areEqual(this.sectionName, otherSection.sectionName)) {
+         } else if (!Intrinsics.areEqual(this.sectionName, otherSection.sectionName)) {
             return false;
          } else {
-            return !MediaComposables.areEqual(this.previewItems, otherSection.previewItems) ? false : this.totalCount == otherSection.totalCount;
+            return !Intrinsics.areEqual(this.previewItems, otherSection.previewItems) ? false : this.totalCount == otherSection.totalCount;
          }
       }
    }

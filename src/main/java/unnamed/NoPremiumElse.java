@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only offerName. All other superclass arguments are constant or built
  * from it.
@@ -22,7 +24,7 @@ public final class NoPremiumElse extends SpecialOffer {
             return false;
         } else {
             NoPremiumElse that = (NoPremiumElse) other;
-            if (!MediaComposables.equalsNullSafe(this.offerName, that.offerName)) {
+            if (!Intrinsics.areEqual(this.offerName, that.offerName)) {
                 return false;
             } else {
                 return true;

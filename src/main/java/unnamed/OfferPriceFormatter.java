@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a multi-line diagnostic text for an offer group against a base product. It stops early,
@@ -216,7 +217,7 @@ public final class OfferPriceFormatter {
         // The shortest offer itself is skipped. Each other offer becomes per-day price × reference
         // days, e.g. 0.5 × 7 = 3.5 shown as "3.5 / Week".
         for (Offer anotherOffer : periodItems) {
-            if (!MediaComposables.equalsNullSafe(anotherOffer, firstOffer)) {
+            if (!Intrinsics.areEqual(anotherOffer, firstOffer)) {
                 Double pricePerDay = anotherOffer.product.pricePerDay;
                 if (pricePerDay != null) {
                     double fullPrice = pricePerDay.doubleValue() * basePeriodDays;
@@ -275,7 +276,7 @@ public final class OfferPriceFormatter {
         }
         ResultMapBuilder resultMap = new ResultMapBuilder();
         for (Offer anotherOffer : periodItems) {
-            if (!MediaComposables.equalsNullSafe(anotherOffer, firstOffer)) {
+            if (!Intrinsics.areEqual(anotherOffer, firstOffer)) {
                 Double pricePerDay = anotherOffer.product.pricePerDay;
                 if (pricePerDay != null) {
                     double discount = ((basePricePerDay.doubleValue() - pricePerDay.doubleValue()) / basePricePerDay.doubleValue()) * 100.0d;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the package whose product id equals productId and resumes the continuation with a
@@ -51,7 +52,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
             if (availablePackages != null) {
                 // The first matching package wins.
                 for (com.revenuecat.purchases.Package candidate : availablePackages) {
-                    if (MediaComposables.equalsNullSafe(candidate.getProduct().getId(), productId)) {
+                    if (Intrinsics.areEqual(candidate.getProduct().getId(), productId)) {
                         pkg = candidate;
                         break;
                     }
@@ -67,7 +68,7 @@ public final class PackageLookupCallback implements ReceiveOfferingsCallback {
                 CollectionsKt.addAll(offering.getAvailablePackages(), allPackages);
             }
             for (com.revenuecat.purchases.Package candidate : allPackages) {
-                if (MediaComposables.equalsNullSafe(candidate.getProduct().getId(), productId)) {
+                if (Intrinsics.areEqual(candidate.getProduct().getId(), productId)) {
                     pkg = candidate;
                     break;
                 }

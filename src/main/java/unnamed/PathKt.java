@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathKt {
    public static final HeaderName SLASH;
@@ -105,7 +106,7 @@ public abstract class PathKt {
             if (!buffer.rangeEquals(0L, backslash)) {
                // Two or more leading backslashes are kept as a "\\" UNC prefix. Any run of leading
                // slashes collapses to a single one.
-               boolean isUncPath = leadingSeparators >= 2 && Equality.areEqual(separator, backslash);
+               boolean isUncPath = leadingSeparators >= 2 && Intrinsics.areEqual(separator, backslash);
 
                HeaderName anySeparator = DIRECTORY_SEPARATORS;
                if (isUncPath) {
@@ -125,7 +126,7 @@ public abstract class PathKt {
 
                   // "C:\x" copies the 3 bytes "C:\" into result, and "C:x" copies 2. Either way
                   // the path counts as absolute below.
-                  if (Equality.areEqual(separator, backslash) && buffer.size >= 2L && buffer.getByte(1L) == 58) {
+                  if (Intrinsics.areEqual(separator, backslash) && buffer.size >= 2L && buffer.getByte(1L) == 58) {
                      char letter = (char)buffer.getByte(0L);
                      if ('a' <= letter && letter < '{' || 'A' <= letter && letter < '[') {
                         if (separatorIndex == 2L) {
@@ -159,7 +160,7 @@ public abstract class PathKt {
                   }
 
                   HeaderName dotDot = DOT_DOT;
-                  if (Equality.areEqual(segment, dotDot)) {
+                  if (Intrinsics.areEqual(segment, dotDot)) {
                      // A ".." at an absolute root is dropped, so "/../a" becomes "/a".
                      if (absolute && segments.isEmpty()) {
                         continue;
@@ -167,7 +168,7 @@ public abstract class PathKt {
 
                      // A ".." removes the previous segment unless that segment is itself "..", so
                      // a relative "../.." stays as it is. Without normalize, ".." is always kept.
-                     if (normalize && (absolute || !segments.isEmpty() && !Equality.areEqual(ListUtils.last(segments), dotDot))) {
+                     if (normalize && (absolute || !segments.isEmpty() && !Intrinsics.areEqual(ListUtils.last(segments), dotDot))) {
                         // In a UNC path the server segment is never removed.
                         if (isUncPath && segments.size() == 1) {
                            continue;
@@ -182,7 +183,7 @@ public abstract class PathKt {
                   }
 
                   // Dropping "." and empty segments turns "a//./b" into "a/b".
-                  if (!Equality.areEqual(segment, dot) && !Equality.areEqual(segment, HeaderName.EMPTY)) {
+                  if (!Intrinsics.areEqual(segment, dot) && !Intrinsics.areEqual(segment, HeaderName.EMPTY)) {
                      segments.add(segment);
                   }
                }
@@ -226,9 +227,9 @@ public abstract class PathKt {
    }
 
    public static final HeaderName toSeparatorString(String value) {
-      if (Equality.areEqual(value, "/")) {
+      if (Intrinsics.areEqual(value, "/")) {
          return SLASH;
-      } else if (Equality.areEqual(value, "\\")) {
+      } else if (Intrinsics.areEqual(value, "\\")) {
          return BACKSLASH;
       } else {
          Preconditions.fail(HashAccumulator.concat("not a directory separator: ", value));

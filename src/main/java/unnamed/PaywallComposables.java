@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaywallComposables {
     public static Method reorderBarrierMethod;
@@ -585,7 +586,7 @@ public abstract class PaywallComposables {
                 boolean selectionKeyChanged = composer.f((Offer) selectedOffer.getValue());
                 Object selectedValue = composer.K();
                 if (selectionKeyChanged || selectedValue == empty) {
-                    selectedValue = sq6.l(selectedOffer.getValue(), offer);
+                    selectedValue = Intrinsics.areEqual(selectedOffer.getValue(), offer);
                     composer.g0(selectedValue);
                 }
                 boolean isSelected = (Boolean) selectedValue;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -164,22 +165,22 @@ public abstract class PerfUtils {
          DismissAction dismissOnly = DismissAction.INSTANCE;
          // confirmAction must be ConfirmAction or ConfirmWithDataAction; dismiss, cancel and
          // non-button actions are reported and the dialog is not shown.
-         if (MediaComposables.equalsNullSafe(confirmAction, dismissOnly)) {
+         if (Intrinsics.areEqual(confirmAction, dismissOnly)) {
             IllegalStateReporter2.report("must be in dismissButton");
             return;
          }
 
          CancelAction cancelOnly = CancelAction.INSTANCE;
-         if (MediaComposables.equalsNullSafe(confirmAction, cancelOnly)) {
+         if (Intrinsics.areEqual(confirmAction, cancelOnly)) {
             IllegalStateReporter2.report("must be in dismissButton");
             return;
          }
 
          ConfirmAction confirmOnly = ConfirmAction.INSTANCE;
-         boolean isConfirm = MediaComposables.equalsNullSafe(confirmAction, confirmOnly);
+         boolean isConfirm = Intrinsics.areEqual(confirmAction, confirmOnly);
          NonButtonAction nonButton = NonButtonAction.INSTANCE;
          if (!isConfirm && !(confirmAction instanceof ConfirmWithDataAction)) {
-            if (MediaComposables.equalsNullSafe(confirmAction, nonButton)) {
+            if (Intrinsics.areEqual(confirmAction, nonButton)) {
                IllegalStateReporter2.report("must not be a button action");
                return;
             }
@@ -201,10 +202,10 @@ public abstract class PerfUtils {
          DialogAction dismissAction = isTosDialog.dismissAction;
          // dismissAction must be DismissAction or CancelAction; confirm kinds and non-button
          // actions are reported instead.
-         if (!MediaComposables.equalsNullSafe(dismissAction, dismissOnly) && !MediaComposables.equalsNullSafe(dismissAction, cancelOnly)) {
-            if (!MediaComposables.equalsNullSafe(dismissAction, confirmOnly)) {
+         if (!Intrinsics.areEqual(dismissAction, dismissOnly) && !Intrinsics.areEqual(dismissAction, cancelOnly)) {
+            if (!Intrinsics.areEqual(dismissAction, confirmOnly)) {
                if (!(dismissAction instanceof ConfirmWithDataAction)) {
-                  if (MediaComposables.equalsNullSafe(dismissAction, nonButton)) {
+                  if (Intrinsics.areEqual(dismissAction, nonButton)) {
                      IllegalStateReporter2.report("must not be a button action");
                      return;
                   }

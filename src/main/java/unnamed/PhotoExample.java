@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialModel
 public final class PhotoExample implements ExampleItem {
   public static final PhotoExampleCompanion Companion = new PhotoExampleCompanion();
@@ -35,9 +37,9 @@ public final class PhotoExample implements ExampleItem {
 		  result = true;
 	    } else if (!(other instanceof PhotoExample)) {
 	      result = false;
-	    } else if (!MediaComposables.equalsNullSafe(this.title, ((PhotoExample) other).title)) {
+	    } else if (!Intrinsics.areEqual(this.title, ((PhotoExample) other).title)) {
 	      result = false;
-	    } else if (!MediaComposables.equalsNullSafe(this.image, ((PhotoExample) other).image)) {
+	    } else if (!Intrinsics.areEqual(this.image, ((PhotoExample) other).image)) {
 	      result = false;
 	    } else {
 	      result = true;

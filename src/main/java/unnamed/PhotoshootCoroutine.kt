@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlinx.coroutines.flow.update
 import kotlin.Unit
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Builds the photoshoot screen result from the catalog, selection and user state.
@@ -54,7 +55,7 @@ internal class PhotoshootCoroutine(
             // Pages with an empty entry list are skipped. A page with a null list never matches
             // either.
             if (entries != null && entries.isEmpty()) continue
-            if (entries != null && entries.any { ArgumentUtils.equalsNullSafe((it as ItemEntry).id, photoshootId) }) {
+            if (entries != null && entries.any { Intrinsics.areEqual((it as ItemEntry).id, photoshootId) }) {
                 found = page
                 break
             }
@@ -71,7 +72,7 @@ internal class PhotoshootCoroutine(
         if (foundPage != null) {
             val entries = foundPage.entries
             if (entries != null) {
-                entry = entries.firstOrNull { ArgumentUtils.equalsNullSafe((it as ItemEntry).id, photoshootId) } as ItemEntry?
+                entry = entries.firstOrNull { Intrinsics.areEqual((it as ItemEntry).id, photoshootId) } as ItemEntry?
             }
         }
         // Lookup order is the found page, then the repository cache, then a load. The first
@@ -138,7 +139,7 @@ internal class PhotoshootCoroutine(
             val outfitsResult = loadedCollection?.outfits
             val outfitsSuccess = outfitsResult as? CatalogSuccess
             val allOutfits = outfitsSuccess?.data as ItemList?
-            val candidates = allOutfits?.filter { !ArgumentUtils.equalsNullSafe((it as Outfit).id, "outfit_upload_placeholder") }
+            val candidates = allOutfits?.filter { !Intrinsics.areEqual((it as Outfit).id, "outfit_upload_placeholder") }
             var next: Outfit? = null
             if (candidates != null) {
                 for (item in candidates) {

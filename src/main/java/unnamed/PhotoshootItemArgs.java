@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhotoshootItemArgs {
     public final String entrySource;
     public final String itemId;
@@ -24,7 +26,7 @@ public final class PhotoshootItemArgs {
             return false;
         }
         PhotoshootItemArgs photoshootItemArgs = (PhotoshootItemArgs) obj;
-        return ArgumentUtils.equalsNullSafe(this.sectionId, photoshootItemArgs.sectionId) && ArgumentUtils.equalsNullSafe(this.itemId, photoshootItemArgs.itemId) && ArgumentUtils.equalsNullSafe(this.entrySource, photoshootItemArgs.entrySource);
+        return Intrinsics.areEqual(this.sectionId, photoshootItemArgs.sectionId) && Intrinsics.areEqual(this.itemId, photoshootItemArgs.itemId) && Intrinsics.areEqual(this.entrySource, photoshootItemArgs.entrySource);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Portal implements PortalItem {
     public final String key;
     public final String title;
@@ -32,7 +34,7 @@ public final class Portal implements PortalItem {
         }
         // Compares all eight fields, so hashCode must cover the same set for the two to stay
         // consistent.
-        return (obj instanceof Portal) && this.key.equals((portal = (Portal) obj).key) && sq6.l(this.title, portal.title) && sq6.l(this.previewImageUrl, portal.previewImageUrl) && sq6.l(this.previewVideoUrl, portal.previewVideoUrl) && sq6.l(this.aspectRatio, portal.aspectRatio) && this.isVideo == portal.isVideo && sq6.l(this.effectId, portal.effectId) && sq6.l(this.badge, portal.badge);
+        return (obj instanceof Portal) && this.key.equals((portal = (Portal) obj).key) && Intrinsics.areEqual(this.title, portal.title) && Intrinsics.areEqual(this.previewImageUrl, portal.previewImageUrl) && Intrinsics.areEqual(this.previewVideoUrl, portal.previewVideoUrl) && Intrinsics.areEqual(this.aspectRatio, portal.aspectRatio) && this.isVideo == portal.isVideo && Intrinsics.areEqual(this.effectId, portal.effectId) && Intrinsics.areEqual(this.badge, portal.badge);
     }
 
     @Override

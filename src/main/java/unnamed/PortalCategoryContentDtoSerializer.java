@@ -13,6 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SeoContent, registered under the PortalCategoryContentDto class name. All eight
@@ -161,30 +162,30 @@ public final class PortalCategoryContentDtoSerializer implements GeneratedSerial
         // A field equal to its default ("" here, the empty list for the list fields) is left out
         // unless the encoder asks for defaults to be encoded. The same rule repeats for every
         // element below.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || !MediaComposables.areEqual(h1, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(h1, "")) {
             composite.encodeStringElement(descriptor, 0, h1);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || !MediaComposables.areEqual(intro, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(intro, "")) {
             composite.encodeStringElement(descriptor, 1, intro);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || !MediaComposables.areEqual(about, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(about, "")) {
             composite.encodeStringElement(descriptor, 2, about);
         }
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
         EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
-        if (encodeDefaults || !MediaComposables.areEqual(bullets, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(bullets, emptyList)) {
             composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), bullets);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 4) || !MediaComposables.areEqual(faqs, emptyList)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(faqs, emptyList)) {
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), faqs);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || !MediaComposables.areEqual(keywords, emptyList)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(keywords, emptyList)) {
             composite.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), keywords);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || !MediaComposables.areEqual(metaTitle, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(metaTitle, "")) {
             composite.encodeStringElement(descriptor, 6, metaTitle);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 7) || !MediaComposables.areEqual(metaDescription, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(metaDescription, "")) {
             composite.encodeStringElement(descriptor, 7, metaDescription);
         }
         composite.endStructure(descriptor);

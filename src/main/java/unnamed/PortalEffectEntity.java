@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortalEffectEntity {
     public final String aspectRatio;
@@ -69,19 +70,19 @@ public final class PortalEffectEntity {
             return false;
         }
         final PortalEffectEntity portalEffectEntity = (PortalEffectEntity)o;
-        if (!sq6.l(id, portalEffectEntity.id)) {
+        if (!Intrinsics.areEqual(id, portalEffectEntity.id)) {
             return false;
         }
-        if (!sq6.l(category, portalEffectEntity.category)) {
+        if (!Intrinsics.areEqual(category, portalEffectEntity.category)) {
             return false;
         }
-        if (!sq6.l(type, portalEffectEntity.type)) {
+        if (!Intrinsics.areEqual(type, portalEffectEntity.type)) {
             return false;
         }
-        if (!sq6.l(description, portalEffectEntity.description)) {
+        if (!Intrinsics.areEqual(description, portalEffectEntity.description)) {
             return false;
         }
-        if (!sq6.l(aspectRatio, portalEffectEntity.aspectRatio)) {
+        if (!Intrinsics.areEqual(aspectRatio, portalEffectEntity.aspectRatio)) {
             return false;
         }
         if (orderIndex != portalEffectEntity.orderIndex) {
@@ -90,49 +91,49 @@ public final class PortalEffectEntity {
         if (globalIndex != portalEffectEntity.globalIndex) {
             return false;
         }
-        if (!sq6.l(tags, portalEffectEntity.tags)) {
+        if (!Intrinsics.areEqual(tags, portalEffectEntity.tags)) {
             return false;
         }
-        if (!sq6.l(themes, portalEffectEntity.themes)) {
+        if (!Intrinsics.areEqual(themes, portalEffectEntity.themes)) {
             return false;
         }
-        if (!sq6.l(badge, portalEffectEntity.badge)) {
+        if (!Intrinsics.areEqual(badge, portalEffectEntity.badge)) {
             return false;
         }
-        if (!sq6.l(model, portalEffectEntity.model)) {
+        if (!Intrinsics.areEqual(model, portalEffectEntity.model)) {
             return false;
         }
-        if (!sq6.l(preview, portalEffectEntity.preview)) {
+        if (!Intrinsics.areEqual(preview, portalEffectEntity.preview)) {
             return false;
         }
-        if (!sq6.l(previewVideo, portalEffectEntity.previewVideo)) {
+        if (!Intrinsics.areEqual(previewVideo, portalEffectEntity.previewVideo)) {
             return false;
         }
-        if (!sq6.l(gender, portalEffectEntity.gender)) {
+        if (!Intrinsics.areEqual(gender, portalEffectEntity.gender)) {
             return false;
         }
         if (mature != portalEffectEntity.mature) {
             return false;
         }
-        if (!sq6.l(prompt, portalEffectEntity.prompt)) {
+        if (!Intrinsics.areEqual(prompt, portalEffectEntity.prompt)) {
             return false;
         }
-        if (!sq6.l(firstFramePrompt, portalEffectEntity.firstFramePrompt)) {
+        if (!Intrinsics.areEqual(firstFramePrompt, portalEffectEntity.firstFramePrompt)) {
             return false;
         }
-        if (!sq6.l(previewMedium, portalEffectEntity.previewMedium)) {
+        if (!Intrinsics.areEqual(previewMedium, portalEffectEntity.previewMedium)) {
             return false;
         }
-        if (!sq6.l(previewSmall, portalEffectEntity.previewSmall)) {
+        if (!Intrinsics.areEqual(previewSmall, portalEffectEntity.previewSmall)) {
             return false;
         }
-        if (!sq6.l(previewVideoMedium, portalEffectEntity.previewVideoMedium)) {
+        if (!Intrinsics.areEqual(previewVideoMedium, portalEffectEntity.previewVideoMedium)) {
             return false;
         }
-        if (!sq6.l(previewVideoSmall, portalEffectEntity.previewVideoSmall)) {
+        if (!Intrinsics.areEqual(previewVideoSmall, portalEffectEntity.previewVideoSmall)) {
             return false;
         }
-        if (!sq6.l(title, portalEffectEntity.title)) {
+        if (!Intrinsics.areEqual(title, portalEffectEntity.title)) {
             return false;
         }
         return true;

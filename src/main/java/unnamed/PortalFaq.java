@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PortalFaq {
     public final String question;
     public final String answer;
@@ -19,10 +21,10 @@ public final class PortalFaq {
             return false;
         } else {
             PortalFaq otherFaq = (PortalFaq) other;
-            if (!MediaComposables.equalsNullSafe(this.question, otherFaq.question)) {
+            if (!Intrinsics.areEqual(this.question, otherFaq.question)) {
                 return false;
             } else {
-                return MediaComposables.equalsNullSafe(this.answer, otherFaq.answer);
+                return Intrinsics.areEqual(this.answer, otherFaq.answer);
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableModel
 public final class PortalGenerationResultDto {
@@ -70,7 +71,7 @@ public final class PortalGenerationResultDto {
             return false;
         }
         final PortalGenerationResultDto portalGenerationResultDto = (PortalGenerationResultDto)o;
-        return Equality.areEqual(this.status, portalGenerationResultDto.status) && Equality.areEqual(this.media, portalGenerationResultDto.media) && Equality.areEqual(this.jobId, portalGenerationResultDto.jobId) && Equality.areEqual(this.message, portalGenerationResultDto.message);
+        return Intrinsics.areEqual(this.status, portalGenerationResultDto.status) && Intrinsics.areEqual(this.media, portalGenerationResultDto.media) && Intrinsics.areEqual(this.jobId, portalGenerationResultDto.jobId) && Intrinsics.areEqual(this.message, portalGenerationResultDto.message);
     }
 
     @Override

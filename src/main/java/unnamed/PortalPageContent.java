@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of one pager page, called once per page index. Its arguments are the page scope, the page
@@ -99,7 +100,7 @@ public final class PortalPageContent implements Function4 {
             composer.endGroup(false);
         } else {
             // Any page other than a MediaPage or the OfferPage singleton throws here.
-            if (!Equality.areEqual(pageItem, offerPage)) {
+            if (!Intrinsics.areEqual(pageItem, offerPage)) {
                 throw ComposeErrors.unexpectedGroup(1909981228, composer, false);
             }
             composer.startGroup(1909985969);
@@ -232,7 +233,7 @@ public final class PortalPageContent implements Function4 {
             composer.endGroup(false);
             state = stateHolder;
         } else {
-            if (!Equality.areEqual(pageItem, offerPage)) {
+            if (!Intrinsics.areEqual(pageItem, offerPage)) {
                 throw ComposeErrors.unexpectedGroup(-317389975, composer, false);
             }
             composer.startGroup(-1245590716);

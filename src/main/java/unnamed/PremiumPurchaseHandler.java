@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumPurchaseHandler
 {
@@ -208,7 +209,7 @@ public final class PremiumPurchaseHandler
         }
 
         OfferTimer timer = (OfferTimer) userSession.timerState.getValue();
-        attrs.add(new EventAttribute("hasTimer", MediaComposables.equalsNullSafe(timer != null ? timer.offeringId : null, productId)));
+        attrs.add(new EventAttribute("hasTimer", Intrinsics.areEqual(timer != null ? timer.offeringId : null, productId)));
 
         attrs.add(new EventAttribute("isUserVideoBackgroundEnabled", settings.isEnabled()));
         attrs.add(new EventAttribute("isUserVideoBackgroundShown", settings.isShown));
@@ -373,7 +374,7 @@ public final class PremiumPurchaseHandler
             product.subscriptionPeriod,
             year.premiumActiveTypes.contains(PremiumType.Subscription),
             year.derivedInfo.hasActiveGenerationsLimit,
-            MediaComposables.equalsNullSafe(timer == null ? null : timer.offeringId, product.offeringId),
+            Intrinsics.areEqual(timer == null ? null : timer.offeringId, product.offeringId),
             AppSession.Companion.getInstance().currentState(),
             checkout.analyticsValue,
             walletType

@@ -71,6 +71,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of two values; which members apply depends on the constructor that was used.
@@ -180,7 +181,7 @@ public final class ProcessLockHolder implements OutcomeCallback, ReceiveOffering
         // Photoshoot documents are parsed with primary as the prefix, and a parse failure is
         // logged and mapped to null. All other documents go to the OutputPrefixVariant in
         // secondary.
-        if (Equality.areEqual(document.getField("type"), "photoshoot")) {
+        if (Intrinsics.areEqual(document.getField("type"), "photoshoot")) {
             GenerationRecord record = ScreenComponents.parsePhotoshoot(document, (String) primary);
             if (record != null) {
                 return new PhotoshootEntry(record);

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseTracker {
     public final Analytics2 analytics;
@@ -160,7 +161,7 @@ public final class PurchaseTracker {
             logPremiumPurchase(purchase);
         }
         
-        if (!MediaComposables.equalsNullSafe(isPremiumFlag, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(isPremiumFlag, Boolean.TRUE)) {
             String orderId = productId + "-" + purchase.o;
             eventLogger.setProperty(purchase.i, orderId, productId);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadResult {
     public final ReadResponse response;
 
@@ -17,7 +19,7 @@ public final class ReadResult {
         }
         ReadResult readResult = (ReadResult) obj;
         // Equality depends only on the response; two results with null responses are equal.
-        return MediaComposables.equalsNullSafe(this.response, readResult.response);
+        return Intrinsics.areEqual(this.response, readResult.response);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadyState implements AnalysisState {
     public final ImageSource groups;
     public final ImageSource allFacesChronological;
@@ -24,7 +26,7 @@ public final class ReadyState implements AnalysisState {
         ReadyState readyState = (ReadyState) obj;
         // Compares the same two fields that hashCode combines, keeping equality and hashing
         // consistent.
-        return MediaComposables.equalsNullSafe(this.groups, readyState.groups) && MediaComposables.equalsNullSafe(this.allFacesChronological, readyState.allFacesChronological);
+        return Intrinsics.areEqual(this.groups, readyState.groups) && Intrinsics.areEqual(this.allFacesChronological, readyState.allFacesChronological);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row scope that forwards layout modifiers to delegate and carries the image parameters used in
  * equality and printing.
@@ -42,7 +44,7 @@ public final class RealSubcomposeAsyncImageScope implements RowScope {
                 }
                 // Alpha is fixed at 1.0, so that comparison always succeeds. Equality rests on
                 // delegate, painter, alignment and contentScale.
-                if (MediaComposables.equalsNullSafe(this.alignment, realSubcomposeAsyncImageScope.alignment) && MediaComposables.equalsNullSafe(this.contentScale, realSubcomposeAsyncImageScope.contentScale) && Float.compare(1.0f, 1.0f) == 0) {
+                if (Intrinsics.areEqual(this.alignment, realSubcomposeAsyncImageScope.alignment) && Intrinsics.areEqual(this.contentScale, realSubcomposeAsyncImageScope.contentScale) && Float.compare(1.0f, 1.0f) == 0) {
                     return true;
                 }
             }

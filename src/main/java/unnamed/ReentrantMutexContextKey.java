@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys compare and hash by their mutex, so two keys built around the same mutex are equal. The
@@ -26,7 +27,7 @@ public final class ReentrantMutexContextKey implements ContextKey {
         }
 
         ReentrantMutexContextKey that = (ReentrantMutexContextKey) other;
-        if (!MediaComposables.equalsNullSafe(this.mutex, that.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, that.mutex)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable banner texts. The no-argument constructor supplies built-in defaults with an empty
  * code.
@@ -47,16 +49,16 @@ public final class ReferralBanner {
         if (!(obj instanceof ReferralBanner other)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.subtitleBold, other.subtitleBold)) {
+        if (!Intrinsics.areEqual(this.subtitleBold, other.subtitleBold)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
         return true;

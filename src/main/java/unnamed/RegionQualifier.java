@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegionQualifier implements Qualifier {
     public final String region;
 
@@ -18,7 +20,7 @@ public final class RegionQualifier implements Qualifier {
             // Exact class match, so other Qualifier types never equal this one, even with the same
             // region.
             if (RegionQualifier.class == obj.getClass()) {
-                return ArgumentUtils.equalsNullSafe(this.region, ((RegionQualifier) obj).region);
+                return Intrinsics.areEqual(this.region, ((RegionQualifier) obj).region);
             }
             return false;
         }

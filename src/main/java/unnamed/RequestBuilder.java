@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable builder. build fills each unset service from defaults and turns the cache into an
@@ -37,7 +38,7 @@ public final class RequestBuilder {
         String endpoint = this.endpoint;
         Map params = this.parameters;
         Map map;
-        if (MediaComposables.equalsNullSafe(params, this.strictMapCheck)) {
+        if (Intrinsics.areEqual(params, this.strictMapCheck)) {
             params.getClass();
             map = MapHelper.copy(MapUtils.copyOf(params));
         } else {

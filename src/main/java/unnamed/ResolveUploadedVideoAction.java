@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports and resolves the face-analysis state of an uploaded video.
@@ -30,11 +31,11 @@ public final class ResolveUploadedVideoAction {
             } else {
                 return "readyWithFaces";
             }
-        } else if (MediaComposables.equalsNullSafe(state, AnalysisIdle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, AnalysisIdle.INSTANCE)) {
             return "noFaces";
         } else if (state instanceof ErrorResult) {
             return "analysisFailed";
-        } else if (MediaComposables.equalsNullSafe(state, AnalysisInitial.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, AnalysisInitial.INSTANCE)) {
             return "idle";
         } else if (state instanceof Flag) {
             return "analyzing";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A reward tier built from serialized data. Each bit of seen marks a field that was present.
  */
@@ -46,10 +48,10 @@ public final class RewardItem {
         }
         RewardItem that = (RewardItem) other;
         if (this.minInvites == that.minInvites
-                && sq6.l(this.maxInvites, that.maxInvites)
-                && sq6.l(this.bonusPerInvite, that.bonusPerInvite)
-                && sq6.l(this.discount, that.discount)
-                && sq6.l(this.description, that.description)) {
+                && Intrinsics.areEqual(this.maxInvites, that.maxInvites)
+                && Intrinsics.areEqual(this.bonusPerInvite, that.bonusPerInvite)
+                && Intrinsics.areEqual(this.discount, that.discount)
+                && Intrinsics.areEqual(this.description, that.description)) {
             return true;
         }
         return false;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunSpec {
     public final Uri input;
@@ -25,7 +26,7 @@ public final class RunSpec {
         if (this != o) {
             if (o instanceof RunSpec) {
                 RunSpec spec = (RunSpec) o;
-                if (MediaComposables.areEqual(input, spec.input) && output.equals(spec.output) && MediaComposables.areEqual(clip, spec.clip) && MediaComposables.areEqual(mode, spec.mode)) {
+                if (Intrinsics.areEqual(input, spec.input) && output.equals(spec.output) && Intrinsics.areEqual(clip, spec.clip) && Intrinsics.areEqual(mode, spec.mode)) {
                     return true;
                 }
             }

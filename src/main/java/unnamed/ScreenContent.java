@@ -3,6 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -499,7 +500,7 @@ public final class ScreenContent implements Function2 {
                     // route is null when there is no entry.
                     boolean prominent = !(shownResult instanceof MandatoryUpdate) && !(shownResult instanceof InstalledUpdate)
                             ? shownResult.equals(OptionalUpdate.INSTANCE)
-                                    ? MediaComposables.areEqual(route, Destinations.home.route) : false
+                                    ? Intrinsics.areEqual(route, Destinations.home.route) : false
                             : true;
                     boolean shownChanged = composer.changed(shownResult);
                     Object bannerSlot = composer.rememberedValue();
@@ -553,7 +554,7 @@ public final class ScreenContent implements Function2 {
                 composer.startGroup(538760164);
                 // In the expanded layout only LoadingState shows the loader panel. Any other
                 // loader value shows nothing.
-                if (MediaComposables.areEqual((LoaderState) loader.getValue(), LoadingState.INSTANCE)) {
+                if (Intrinsics.areEqual((LoaderState) loader.getValue(), LoadingState.INSTANCE)) {
                     composer.startGroup(538827837);
                     HostContext hostContext = (HostContext) composer.consume(AmbientLocals.hostContext);
                     HostConfig hostConfig = (HostConfig) composer.consume(ConfigLocals.hostConfig);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -213,7 +214,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if ($composer4.N($changed4 & 1, ($changed4 & 17) != 16)) {
                     // Order matters. LoadingState is matched by equality, ErrorState and
                     // ContentState by type. Any other MediaUiState throws.
-                    boolean changed7 = MediaComposables.equalsNullSafe(state, LoadingState.INSTANCE);
+                    boolean changed7 = Intrinsics.areEqual(state, LoadingState.INSTANCE);
                     if (changed7) {
                         $composer4.W(-1931695276);
                         CoroutineBuildersKt.showLoadingIndicator(0L, null, $composer4, 0);

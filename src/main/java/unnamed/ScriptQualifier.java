@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScriptQualifier implements ResourceQualifier {
 	public final String script;
 
@@ -15,7 +17,7 @@ public final class ScriptQualifier implements ResourceQualifier {
 			return true;
 		}
 		// Equality requires exactly this class and an equal script string, which matches hashCode.
-		return obj != null && ScriptQualifier.class == obj.getClass() && MediaComposables.equalsNullSafe(this.script, ((ScriptQualifier) obj).script);
+		return obj != null && ScriptQualifier.class == obj.getClass() && Intrinsics.areEqual(this.script, ((ScriptQualifier) obj).script);
 	}
 
 	@Override

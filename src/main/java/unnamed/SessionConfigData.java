@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of a session configuration; equality and hashing cover every field.
@@ -38,7 +39,7 @@ public final class SessionConfigData {
                 // inputConfigurations and executor go through areEqual, while stateCallback is
                 // compared by identity. Identity stays consistent with hashCode, since an
                 // identical object always hashes alike.
-                if (this.sessionType == other.sessionType && MediaComposables.areEqual(this.inputConfigurations, other.inputConfigurations) && this.outputConfigurations.equals(other.outputConfigurations) && MediaComposables.areEqual(this.executor, other.executor) && this.stateCallback == other.stateCallback && this.sessionTemplateId == other.sessionTemplateId && this.sessionParameters.equals(other.sessionParameters)) {
+                if (this.sessionType == other.sessionType && Intrinsics.areEqual(this.inputConfigurations, other.inputConfigurations) && this.outputConfigurations.equals(other.outputConfigurations) && Intrinsics.areEqual(this.executor, other.executor) && this.stateCallback == other.stateCallback && this.sessionTemplateId == other.sessionTemplateId && this.sessionParameters.equals(other.sessionParameters)) {
                     return true;
                 }
 

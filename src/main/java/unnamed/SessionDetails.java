@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionDetails {
     public final String sessionId;
 
@@ -19,7 +21,7 @@ public final class SessionDetails {
             return false;
         }
         // Equality and hashCode depend only on sessionId.
-        return ArgumentUtils.equalsNullSafe(this.sessionId, ((SessionDetails) obj).sessionId);
+        return Intrinsics.areEqual(this.sessionId, ((SessionDetails) obj).sessionId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetTag extends TagAction {
     public final String key;
     public final String value;
@@ -21,7 +23,7 @@ public final class SetTag extends TagAction {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SetTag) && this.key.equals(((SetTag) obj).key) && MediaComposables.equalsNullSafe(this.value, ((SetTag) obj).value);
+            return (obj instanceof SetTag) && this.key.equals(((SetTag) obj).key) && Intrinsics.areEqual(this.value, ((SetTag) obj).value);
         }
         return true;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each parameter of these composables has a 3-bit slot in changed/dirty, starting at bit 1. In a
@@ -503,7 +504,7 @@ public abstract class SharedComposables {
             AuthType authType = (AuthType) authTypeState.getValue();
             ScreenState screenState = (ScreenState) uiState.getValue();
             // Error, Loading and Ready each get their own group. Any other screen state throws.
-            if (MediaComposables.areEqual(screenState, ErrorState.INSTANCE)) {
+            if (Intrinsics.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(1762720065);
                 AlignmentType center = Alignments.center;
                 FillModifier fill = FillModifiers.fillMaxSize;
@@ -529,7 +530,7 @@ public abstract class SharedComposables {
                 TextRenderer.text("Error", null, ColorValues.error, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.end(true);
                 composer.end(false);
-            } else if (MediaComposables.areEqual(screenState, LoadingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screenState, LoadingState.INSTANCE)) {
                 composer.startReplaceGroup(1763038466);
                 LoadingIndicator.show(0L, null, composer, 0);
                 composer.end(false);

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -693,7 +694,7 @@ public abstract class ShellWebBridge {
                                                 break;
                                             }
                                             match = iterator.next();
-                                        } while (!MediaComposables.equalsNullSafe(((CatalogEffect) match).id, effectId));
+                                        } while (!Intrinsics.areEqual(((CatalogEffect) match).id, effectId));
                                     } else {
                                         match = null;
                                     }
@@ -808,7 +809,7 @@ public abstract class ShellWebBridge {
                                                     break;
                                                 }
                                                 match = iterator.next();
-                                            } while (!MediaComposables.equalsNullSafe(((CatalogCategory) match).id, categoryId));
+                                            } while (!Intrinsics.areEqual(((CatalogCategory) match).id, categoryId));
 
                                             CatalogCategory resolvedCategory = (CatalogCategory) match;
                                             if (resolvedCategory != null) {
@@ -1109,7 +1110,7 @@ public abstract class ShellWebBridge {
                         String kindValue = PayloadReader.readString(payloadValue2, "kind");
                         // "faceswap" needs itemId, and "photoshoot" needs both sectionId and
                         // itemId. A missing field or any other kind opens the start tab.
-                        if (MediaComposables.equalsNullSafe(kindValue, "faceswap")) {
+                        if (Intrinsics.areEqual(kindValue, "faceswap")) {
                             String itemIdValue = PayloadReader.readString(payloadValue2, "itemId");
 
                             if (itemIdValue != null) {
@@ -1119,7 +1120,7 @@ public abstract class ShellWebBridge {
                             }
                             return;
                         }
-                        if (MediaComposables.equalsNullSafe(kindValue, "photoshoot")) {
+                        if (Intrinsics.areEqual(kindValue, "photoshoot")) {
                             String sectionIdValue = PayloadReader.readString(payloadValue2, "sectionId");
                             String itemIdValue = PayloadReader.readString(payloadValue2, "itemId");
 
@@ -1595,9 +1596,9 @@ public abstract class ShellWebBridge {
             ShellViewModel startTabRepository = shellState;
 
             String prefferedTab = startTabRepository.settings.preferences.getString("START_TAB", null);
-            if (MediaComposables.equalsNullSafe(prefferedTab, "photoshoot")) {
+            if (Intrinsics.areEqual(prefferedTab, "photoshoot")) {
                 startTab = StartTab.Photoshoots;
-            } else if (MediaComposables.equalsNullSafe(prefferedTab, "faceswap")) {
+            } else if (Intrinsics.areEqual(prefferedTab, "faceswap")) {
                 startTab = StartTab.Faceswaps;
             } else {
                 startTab = StartTab.defaultTab;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines user state, three catalog results and three flags into the app shortcut list.
@@ -77,7 +78,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                 // Priority: photoshoot when START_TAB is "photoshoot" and isStartTabFlag is false;
                 // otherwise the new-user shortcut when isPremiumFlag is false; otherwise the
                 // premium or free list.
-                if (isNewUser && sq6.l(preferencesStore.preferences.getString("START_TAB", null), "photoshoot") && !isStartTabFlag) {
+                if (isNewUser && Intrinsics.areEqual(preferencesStore.preferences.getString("START_TAB", null), "photoshoot") && !isStartTabFlag) {
                     List single = CollectionsKt.listOf(PhotoshootShortcut.INSTANCE);
                     shortcuts = new ResultSuccess(single);
                 } else if (isNewUser && !isPremiumFlag) {
@@ -94,7 +95,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                             // When the premium value equals Boolean.FALSE, the item shortcut goes
                             // first and is also stored as model.creditOffers for the logout
                             // fallback.
-                            if (sq6.l(((CatalogSuccess) premiumResult).getValue(), Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(((CatalogSuccess) premiumResult).getValue(), Boolean.FALSE)) {
                                 String name = entry.name;
                                 builder.add(new PremiumItemShortcut(name));
                                 String name2 = entry.name;
@@ -124,7 +125,7 @@ public final class ShortcutsContinuation extends SuspendLambda implements za5 {
                                 // Goes to upload onboarding only when isLogoutFlag is set and the
                                 // entry type is "Upload"; otherwise the link is built from
                                 // videoId.
-                                String deeplink = (isLogoutFlag && sq6.l(entry.type, "Upload")) ? "exampleapp://uploadOnboarding" : HashAccumulator.concat("exampleapp://video/", entry.videoId);
+                                String deeplink = (isLogoutFlag && Intrinsics.areEqual(entry.type, "Upload")) ? "exampleapp://uploadOnboarding" : HashAccumulator.concat("exampleapp://video/", entry.videoId);
                                 builder.add(new OnboardingShortcut("Try AI Magic!", "Follow a quick guide & create your first swap!", "\ud83c\udfad", "Dont Make Generations", deeplink, 2));
                             } else if (isLogoutFlag && ((CatalogSuccess) freeResult).getValue() instanceof DataText) {
                                 builder.add(TextResultShortcut.INSTANCE);

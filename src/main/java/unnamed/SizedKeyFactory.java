@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizedKeyFactory implements KeyedFactory {
     public final Hashable key;
     public final int width;
@@ -17,7 +19,7 @@ public final class SizedKeyFactory implements KeyedFactory {
             return false;
         }
         SizedKeyFactory sizedKeyFactory = (SizedKeyFactory) obj;
-        return sizedKeyFactory.width == this.width && sizedKeyFactory.height == this.height && MediaComposables.equalsNullSafe(sizedKeyFactory.key, this.key);
+        return sizedKeyFactory.width == this.width && sizedKeyFactory.height == this.height && Intrinsics.areEqual(sizedKeyFactory.key, this.key);
     }
 
     @Override

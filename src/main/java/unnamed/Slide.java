@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Slide {
   public final ObjectCallback slideOffset;
   public final AnimationSpec animationSpec;
@@ -13,8 +15,8 @@ public final class Slide {
     if (this == other) return true;
     if (!(other instanceof Slide)) return false;
     Slide that = (Slide) other;
-    if (!MediaComposables.equalsNullSafe(this.slideOffset, that.slideOffset)) return false;
-    return MediaComposables.equalsNullSafe(this.animationSpec, that.animationSpec);
+    if (!Intrinsics.areEqual(this.slideOffset, that.slideOffset)) return false;
+    return Intrinsics.areEqual(this.animationSpec, that.animationSpec);
   }
 
   public final int hashCode() {

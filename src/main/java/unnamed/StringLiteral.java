@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringLiteral extends ValueNode implements Resolvable, CharSequence {
     public final String text;
 
@@ -41,7 +43,7 @@ public final class StringLiteral extends ValueNode implements Resolvable, CharSe
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CharSequence && MediaComposables.equalsNullSafe(other.toString(), this.text);
+        return other instanceof CharSequence && Intrinsics.areEqual(other.toString(), this.text);
     }
 
     @Override

@@ -478,7 +478,7 @@ public abstract class StudioScreens {
             zjg.e(setModifier, composer, materializedRow);
             String photoLabel = f7g.i((dgc) StudioStrings.mediaTypePhoto.getValue(), composer, 0);
             pq3 photoIcon = StudioIcons.photo;
-            boolean photoSelected = sq6.l(selectedType, "photo");
+            boolean photoSelected = Intrinsics.areEqual(selectedType, "photo");
             // Slot 1 is onTypeSelected. Photo and video rebuild their actions under the same test,
             // so they always change together.
             int callbackBits = dirty & 0x70;
@@ -498,7 +498,7 @@ public abstract class StudioScreens {
                     new t97(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), photoLabel, photoSelected);
             String videoLabel = f7g.i((dgc) StudioStrings.mediaTypeVideo.getValue(), composer, 0);
             pq3 videoIcon = StudioIcons.video;
-            boolean videoSelected = sq6.l(selectedType, "video");
+            boolean videoSelected = Intrinsics.areEqual(selectedType, "video");
             boolean videoChanged = callbackBits == 32;
             Object cachedVideo = composer.K();
             if (videoChanged || cachedVideo == empty) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -191,7 +192,7 @@ public final class SubscriptionSection implements Function3 {
             while (iterator.hasNext()) {
                 Offer offer = (Offer) iterator.next();
 
-                boolean isSelected = ArgumentUtils.equalsNullSafe(selectedPlan, offer);
+                boolean isSelected = Intrinsics.areEqual(selectedPlan, offer);
                 ProductInfo product = offer.product;
                 String productId = product.id;
                 PriceAndDuration priceAndDuration = ComposeUtils2.rememberSize(product, composer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessState implements UiState {
 
@@ -43,13 +44,13 @@ public final class SuccessState implements UiState {
             return false;
         }
         SuccessState that = (SuccessState) other;
-        if (!MediaComposables.equalsNullSafe(this.categoryChips, that.categoryChips)) {
+        if (!Intrinsics.areEqual(this.categoryChips, that.categoryChips)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.selectedCategoryId, that.selectedCategoryId)) {
+        if (!Intrinsics.areEqual(this.selectedCategoryId, that.selectedCategoryId)) {
             return false;
         }
         if (this.faceswapCount != that.faceswapCount) {

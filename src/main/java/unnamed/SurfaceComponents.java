@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
@@ -463,11 +464,11 @@ public abstract class SurfaceComponents {
 
                 PanelUiState state = (PanelUiState) StateCollector.collectAsState(viewModel.state, comp, 0).getValue();
 
-                if (EqualityChecks.areEqual(state, LoadingPanelState.INSTANCE)) {
+                if (Intrinsics.areEqual(state, LoadingPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40030834);
                     LoadingIndicators.indicator(0L, null, comp, 0);
                     comp.endGroup(false);
-                } else if (EqualityChecks.areEqual(state, EmptyPanelState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, EmptyPanelState.INSTANCE)) {
                     comp.startReplaceGroup(40033167);
                     // panelContent is also EmptyPanel's first parameter, so its slot (bits 1-3)
                     // passes through unchanged.

@@ -106,7 +106,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 helper.log("URI lastPathSegment: " + uri.lastPathSegment)
                 // A file URI is checked once and never waited for. This comparison is exact,
                 // unlike the lower-cased content check below.
-                if (EqualityUtils.areEqual(uri.scheme, "file")) {
+                if (Intrinsics.areEqual(uri.scheme, "file")) {
                     val path = uri.path
                     if (path == null) {
                         return ErrorOutcome(Throwable("File path is null for URI: " + uri))
@@ -144,7 +144,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 val scheme = uri.scheme
                 // Locale.ROOT keeps the lower-casing independent of the device locale.
                 val lowerScheme = scheme?.lowercase(Locale.ROOT)
-                val isContent = EqualityUtils.areEqual(lowerScheme, "content")
+                val isContent = Intrinsics.areEqual(lowerScheme, "content")
                 val suspended = COROUTINE_SUSPENDED
                 if (isContent) {
                     helper.log("content URI is not a trimmed file \u2014 materializing via ContentResolver")
@@ -917,7 +917,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                     ResultChecks.throwOnFailure(result)
                     // If the animator already holds the requested value, nothing is animated and
                     // the callback is not called.
-                    if (EqualityUtils.areEqual(slot0, animator.currentValue.getValue())) {
+                    if (Intrinsics.areEqual(slot0, animator.currentValue.getValue())) {
                         return Unit
                     }
                     val target = slot1 as StateAnimator?
@@ -1613,7 +1613,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                             break
                         }
                         found = iterator.next()
-                    } while (!EqualityUtils.areEqual((found as GenerationItem).id, wantedId))
+                    } while (!Intrinsics.areEqual((found as GenerationItem).id, wantedId))
                     val item = found as GenerationItem?
                     if (item == null) {
                         return unit

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared body for several suspend lambdas; caseIndex selects which one runs.
 public final class SuspendLambdaDispatch
@@ -336,7 +337,7 @@ public final class SuspendLambdaDispatch
                 ResultKt.throwOnFailure(result);
                 // True when the profile email differs from the EMPTY_EMAIL value, as compared by
                 // equalsNullSafe.
-                return !MediaComposables.equalsNullSafe(
+                return !Intrinsics.areEqual(
                         (String) it.state.profile.email, ProfileConstants.EMPTY_EMAIL.value);
             }
             case 4: {

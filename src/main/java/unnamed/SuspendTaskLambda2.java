@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -555,7 +556,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
 				}
 				case 17:
 					ResultKt.throwOnFailure(obj);
-					if (ObjectChecks.areEqual((ScreenStatus) ((MutableValueState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
+					if (Intrinsics.areEqual((ScreenStatus) ((MutableValueState) this.secondaryArg).getValue(), ScreenStatusReady.INSTANCE)) {
 						((ActionCallback) this.primaryArg).invoke();
 					}
 					return Unit.INSTANCE;

@@ -1251,7 +1251,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     val progress = controller.progress
                     // A different item is seeked to under the player lock, and nothing happens
                     // when there is no player. The same item animates progress back to 0.
-                    if (!Equality.areEqual(current.getValue(), item)) {
+                    if (!Intrinsics.areEqual(current.getValue(), item)) {
                         label = 1
                         val player = controller.player
                         var outcome: Any? = done
@@ -1644,7 +1644,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 } catch (signal: ContinueSignal) {
                     // Signals carrying another loop's label are rethrown so an enclosing loop
                     // handles them.
-                    if (!Equality.areEqual(signal.loopLabel, loop.loopLabel)) {
+                    if (!Intrinsics.areEqual(signal.loopLabel, loop.loopLabel)) {
                         throw signal
                     }
                     // A matching continue re-evaluates the condition and negates its truthiness
@@ -1659,7 +1659,7 @@ class SuspendTaskRunner : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     return negateConverted(value)
                 } catch (signal: BreakSignal) {
-                    if (!Equality.areEqual(signal.loopLabel, loop.loopLabel)) {
+                    if (!Intrinsics.areEqual(signal.loopLabel, loop.loopLabel)) {
                         throw signal
                     }
                     return false

@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
@@ -137,7 +138,7 @@ public final class SwitchLambda implements ObjectCallback {
                     // Inside the ClearedResult branch the two instanceof tests are always false.
                     // The condition therefore reduces to: the result equals ClearedResult.INSTANCE
                     // and the current screen is the generation feed route.
-                    if (!(purchaseResult instanceof PurchaseSuccess) && !(purchaseResult instanceof UploadedImageResult) ? purchaseResult.equals(ClearedResult.INSTANCE) ? MediaComposables.equalsNullSafe(currentScreenId, AppRoutes.generationFeed.route) : false : true) {
+                    if (!(purchaseResult instanceof PurchaseSuccess) && !(purchaseResult instanceof UploadedImageResult) ? purchaseResult.equals(ClearedResult.INSTANCE) ? Intrinsics.areEqual(currentScreenId, AppRoutes.generationFeed.route) : false : true) {
                         NavHelper.navigateHome(navController);
                     }
                 }
@@ -330,7 +331,7 @@ public final class SwitchLambda implements ObjectCallback {
                     // shader, cap, width, miter, join, filter quality and colour filter to what
                     // the line needs.
                     painter.a(alpha, drawState.getSize(), paintWrapper);
-                    if (!MediaComposables.equalsNullSafe(paintWrapper.shader, null)) {
+                    if (!Intrinsics.areEqual(paintWrapper.shader, null)) {
                         paintWrapper.setShader(null);
                     }
                     if (paintWrapper.strokeCap != 3) {
@@ -348,7 +349,7 @@ public final class SwitchLambda implements ObjectCallback {
                     if (paintWrapper.getFilterQuality() != 0) {
                         paintWrapper.setFilterQuality(0);
                     }
-                    if (!MediaComposables.equalsNullSafe(paintWrapper.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(paintWrapper.colorFilter, null)) {
                         paintWrapper.setColorFilter(null);
                     }
                     if (!paint.isFilterBitmap()) {

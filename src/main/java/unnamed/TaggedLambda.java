@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several unrelated composable lambdas in one class. kind picks the body that invoke runs,
@@ -266,7 +267,7 @@ public final class TaggedLambda implements Function4 {
                             }
                             composer.W(655509495);
                             FaceItem face = (FaceItem) ((CatalogSuccess) result).value();
-                            boolean isSelected = sq6.l(selected, face);
+                            boolean isSelected = Intrinsics.areEqual(selected, face);
                             // The target passed to tt.a is 2.0 when selected and -1.0 otherwise.
                             p9c borderWidth = tt.a(isSelected ? 2.0F : -1.0F, null, null, composer, 0, 14);
                             String imageUrl = face.imageUrl;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplatesViewModel extends ClosableViewModel {
     public final Analytics2 analytics;
@@ -116,7 +117,7 @@ public final class TemplatesViewModel extends ClosableViewModel {
         if (resolveName == null) {
             resolveName = CollectionScreens.resolveDescription(portalItem, itemSize);
         }
-        boolean equalsNullSafe = MediaComposables.equalsNullSafe(portalItem.mediaType, "video");
+        boolean equalsNullSafe = Intrinsics.areEqual(portalItem.mediaType, "video");
         String prefixed = StringFormatter.prefixed("portal_", portalItem.id);
         String str = portalItem.title;
         String resolveDescription = CollectionScreens.resolveDescription(portalItem, itemSize);
@@ -150,7 +151,7 @@ public final class TemplatesViewModel extends ClosableViewModel {
             int i2 = 0;
             while (true) {
                 if (it.hasNext()) {
-                    if (MediaComposables.equalsNullSafe(((CategoryChip) it.next()).id, str)) {
+                    if (Intrinsics.areEqual(((CategoryChip) it.next()).id, str)) {
                         i = i2;
                         break;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the camera executor is stored. toString always reports every other default as null.
@@ -25,7 +26,7 @@ public final class ThreadConfig {
             return false;
         }
         ThreadConfig threadConfig = (ThreadConfig) obj;
-        return MediaComposables.equalsNullSafe(this.cameraExecutor, threadConfig.cameraExecutor);
+        return Intrinsics.areEqual(this.cameraExecutor, threadConfig.cameraExecutor);
     }
 
     @Override

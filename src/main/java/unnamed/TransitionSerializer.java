@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Transition with two fields: toState at index 0, which must be present, and guards
@@ -94,7 +95,7 @@ public final class TransitionSerializer implements GeneratedSerializer {
         Lazy[] serializers = Transition.lazySerializers;
         composite.encodeStringElement(serialDescriptor, 0, transition.toState);
         // guards is only written when it differs from the default empty list
-        if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || !sq6.l(transition.guards, CollectionsKt.emptyList())) {
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(transition.guards, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), transition.guards);
         }
         composite.endStructure(serialDescriptor);

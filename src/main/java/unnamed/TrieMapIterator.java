@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TrieMapIterator extends am9 {
     public final cm9 map;
@@ -32,7 +33,7 @@ public class TrieMapIterator extends am9 {
         else {
             // Collision node: scan linearly for the key
             iteratorArr[i].a(node.d.length, 0, node.d);
-            while (!sq6.l(iteratorArr[i].b[iteratorArr[i].d], k)) {
+            while (!Intrinsics.areEqual(iteratorArr[i].b[iteratorArr[i].d], k)) {
                 iteratorArr[i].d += 2;
             }
             this.b = i;

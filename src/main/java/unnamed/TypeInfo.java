@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeInfo {
 	public final ClassRef type;
 	public final TypeRef kotlinType;
@@ -24,7 +26,7 @@ public final class TypeInfo {
 				return this.type.equals(other.type);
 			}
 		}
-		return MediaComposables.equalsNullSafe(typeRef, ((TypeInfo) obj).kotlinType);
+		return Intrinsics.areEqual(typeRef, ((TypeInfo) obj).kotlinType);
 	}
 
 	@Override

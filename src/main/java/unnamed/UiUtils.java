@@ -520,7 +520,7 @@ public abstract class UiUtils {
                                 boolean visitDelegates;
                                 if (candidate instanceof FocusNode) {
                                     FocusNode ancestor = (FocusNode) candidate;
-                                    if (ArgumentUtils.areEqual(parentFocus != null ? Boolean.valueOf(parentFocus.remove(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(parentFocus != null ? Boolean.valueOf(parentFocus.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int newSize = sharedSize + 1;
                                         if (sharedChain.length < newSize) {
                                             int length = sharedChain.length;

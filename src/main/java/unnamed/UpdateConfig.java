@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateConfig extends ConfigBase {
     public final Boolean enabled;
     public final Double sampleRate;
@@ -17,7 +19,7 @@ public final class UpdateConfig extends ConfigBase {
         if (this == obj) return true;
         if (obj instanceof UpdateConfig) {
             UpdateConfig updateConfig = (UpdateConfig) obj;
-            return MediaComposables.equalsNullSafe(this.enabled, updateConfig.enabled) && MediaComposables.equalsNullSafe(this.sampleRate, updateConfig.sampleRate);
+            return Intrinsics.areEqual(this.enabled, updateConfig.enabled) && Intrinsics.areEqual(this.sampleRate, updateConfig.sampleRate);
         }
         return false;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built
@@ -57,10 +58,10 @@ public final class UploadDeeplinkHandler implements Function4 {
         boolean z2 = true;
         // Requires upload to be enabled and the sheet not shown, plus either the video action or
         // one of the two video links. The photo flag on the next line follows the same rule.
-        boolean z3 = z && (MediaComposables.equalsNullSafe(str2, "upload_video") || MediaComposables.equalsNullSafe(url2, "swapify://uploadOwnVideo") || MediaComposables.equalsNullSafe(url2, "https://swapify.link/uploadOwnVideo")) && !booleanValue;
-        boolean z4 = z && (MediaComposables.equalsNullSafe(str2, "upload_photo") || MediaComposables.equalsNullSafe(url2, "swapify://uploadOwnPhoto") || MediaComposables.equalsNullSafe(url2, "https://swapify.link/uploadOwnPhoto")) && !booleanValue;
+        boolean z3 = z && (Intrinsics.areEqual(str2, "upload_video") || Intrinsics.areEqual(url2, "swapify://uploadOwnVideo") || Intrinsics.areEqual(url2, "https://swapify.link/uploadOwnVideo")) && !booleanValue;
+        boolean z4 = z && (Intrinsics.areEqual(str2, "upload_photo") || Intrinsics.areEqual(url2, "swapify://uploadOwnPhoto") || Intrinsics.areEqual(url2, "https://swapify.link/uploadOwnPhoto")) && !booleanValue;
         // Unlike video and photo, media matches only the action or the custom-scheme link.
-        if (!z || (!MediaComposables.equalsNullSafe(str2, "upload_media") && !MediaComposables.equalsNullSafe(url2, "swapify://uploadOwnMedia"))) {
+        if (!z || (!Intrinsics.areEqual(str2, "upload_media") && !Intrinsics.areEqual(url2, "swapify://uploadOwnMedia"))) {
             z2 = false;
         }
         boolean z5 = z2 && !booleanValue;

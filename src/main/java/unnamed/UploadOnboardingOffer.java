@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UploadOnboardingOffer implements OnboardingOffer {
     public final String videoUrl;
 
@@ -21,7 +23,7 @@ public final class UploadOnboardingOffer implements OnboardingOffer {
         }
         UploadOnboardingOffer other = (UploadOnboardingOffer) o;
 
-        return Util.areEqual(videoUrl, other.videoUrl);
+        return Intrinsics.areEqual(videoUrl, other.videoUrl);
     }
 
     @Override

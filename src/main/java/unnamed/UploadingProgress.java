@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Upload state carrying a progress value. Equality and hash depend only on progress, so instances
  * with equal progress compare equal.
@@ -20,7 +22,7 @@ public final class UploadingProgress extends UploadState {
         if (!(other instanceof UploadingProgress)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.progress, ((UploadingProgress)other).progress)) {
+        if (!Intrinsics.areEqual(this.progress, ((UploadingProgress)other).progress)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record with two ways in: the serializer constructor checks a presence mask and
@@ -178,7 +179,7 @@ public final class UserData {
         UserData other2 = (UserData) other;
         // Compares every field except derivedInfo, so two records that differ only there are
         // equal.
-        return EqualityUtils.areEqual(this.userId, other2.userId) && EqualityUtils.areEqual(this.email, other2.email) && EqualityUtils.areEqual(this.premiumActiveTypes, other2.premiumActiveTypes) && EqualityUtils.areEqual(this.premiumPurchasedTypes, other2.premiumPurchasedTypes) && this.countCreditsBase == other2.countCreditsBase && this.countCreditsExtra == other2.countCreditsExtra && this.countOfDelete == other2.countOfDelete && this.generationsDone == other2.generationsDone && EqualityUtils.areEqual(this.generationLastTime, other2.generationLastTime) && EqualityUtils.areEqual(this.generationCountLastMonth, other2.generationCountLastMonth) && this.isBanned == other2.isBanned && EqualityUtils.areEqual(this.userRole, other2.userRole) && EqualityUtils.areEqual(this.referralGenerationsAdded, other2.referralGenerationsAdded) && EqualityUtils.areEqual(this.referrer, other2.referrer) && EqualityUtils.areEqual(this.minimalApprovedAge, other2.minimalApprovedAge) && this.nsfwStrikes == other2.nsfwStrikes && EqualityUtils.areEqual(this.nsfwStrikeLimit, other2.nsfwStrikeLimit) && this.trialGenerationsLimit == other2.trialGenerationsLimit && this.premiumGenerationsLimit == other2.premiumGenerationsLimit && this.currentTimeMillis == other2.currentTimeMillis;
+        return Intrinsics.areEqual(this.userId, other2.userId) && Intrinsics.areEqual(this.email, other2.email) && Intrinsics.areEqual(this.premiumActiveTypes, other2.premiumActiveTypes) && Intrinsics.areEqual(this.premiumPurchasedTypes, other2.premiumPurchasedTypes) && this.countCreditsBase == other2.countCreditsBase && this.countCreditsExtra == other2.countCreditsExtra && this.countOfDelete == other2.countOfDelete && this.generationsDone == other2.generationsDone && Intrinsics.areEqual(this.generationLastTime, other2.generationLastTime) && Intrinsics.areEqual(this.generationCountLastMonth, other2.generationCountLastMonth) && this.isBanned == other2.isBanned && Intrinsics.areEqual(this.userRole, other2.userRole) && Intrinsics.areEqual(this.referralGenerationsAdded, other2.referralGenerationsAdded) && Intrinsics.areEqual(this.referrer, other2.referrer) && Intrinsics.areEqual(this.minimalApprovedAge, other2.minimalApprovedAge) && this.nsfwStrikes == other2.nsfwStrikes && Intrinsics.areEqual(this.nsfwStrikeLimit, other2.nsfwStrikeLimit) && this.trialGenerationsLimit == other2.trialGenerationsLimit && this.premiumGenerationsLimit == other2.premiumGenerationsLimit && this.currentTimeMillis == other2.currentTimeMillis;
     }
 
     @Override

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.jvm.internal.BooleanCompanionObject;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDataSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -245,7 +246,7 @@ public final class UserDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeIntElement(serialDescriptor, 18, userData.premiumGenerationsLimit);
         compositeEncoder.encodeLongElement(serialDescriptor, 19, userData.currentTimeMillis);
         // The limit state is written only when forced or when it differs from the value derived from the user.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !ArgumentUtils.equalsNullSafe(userData.derivedInfo, StyleOptionsDefaults.defaultsFor(userData))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(userData.derivedInfo, StyleOptionsDefaults.defaultsFor(userData))) {
             // The field derivedInfo is written under the element name generationsLimitState.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 20, (KSerializer) lazyDelegates[20].getValue(), userData.derivedInfo);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserEntity {
     public final int countCreditsBase;
     public final int countCreditsExtra;
@@ -82,10 +84,10 @@ public final class UserEntity {
             return false;
         }
         UserEntity other = (UserEntity) obj;
-        if (!MediaComposables.equalsNullSafe(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         if (this.countCreditsBase != other.countCreditsBase) {
@@ -100,31 +102,31 @@ public final class UserEntity {
         if (this.generationsDone != other.generationsDone) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.generationLastTime, other.generationLastTime)) {
+        if (!Intrinsics.areEqual(this.generationLastTime, other.generationLastTime)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.generationCountLastMonth, other.generationCountLastMonth)) {
+        if (!Intrinsics.areEqual(this.generationCountLastMonth, other.generationCountLastMonth)) {
             return false;
         }
         if (this.isBanned != other.isBanned) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.userRole, other.userRole)) {
+        if (!Intrinsics.areEqual(this.userRole, other.userRole)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.referrer, other.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, other.referrer)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.referralGenerationsAdded, other.referralGenerationsAdded)) {
+        if (!Intrinsics.areEqual(this.referralGenerationsAdded, other.referralGenerationsAdded)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.minimalApprovedAge, other.minimalApprovedAge)) {
+        if (!Intrinsics.areEqual(this.minimalApprovedAge, other.minimalApprovedAge)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.nsfwStrikes, other.nsfwStrikes)) {
+        if (!Intrinsics.areEqual(this.nsfwStrikes, other.nsfwStrikes)) {
             return false;
         }
-        if (!MediaComposables.equalsNullSafe(this.nsfwStrikeLimit, other.nsfwStrikeLimit)) {
+        if (!Intrinsics.areEqual(this.nsfwStrikeLimit, other.nsfwStrikeLimit)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueWrapper implements ay8, cb5 {
     public final Function0 provider;
@@ -25,7 +26,7 @@ public final class ValueWrapper implements ay8, cb5 {
       // Equality goes by the provider returned from a(), so wrappers over equal providers are
       // equal.
       if(other instanceof ay8 && other instanceof cb5) {
-         if(sq6.l(this.a(), ((cb5)other).a())) {
+         if(Intrinsics.areEqual(this.a(), ((cb5)other).a())) {
             return true;
          }
       }

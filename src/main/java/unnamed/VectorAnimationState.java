@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation toward a target computed once in the constructor: target value, duration and clamped
@@ -34,7 +35,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         for (int i = 0; i < size; i++) {
             Int32Buffer targetVector = this.stateCache.targetVector;
             if (targetVector == null) {
-                sq6.s("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             // targetMut must have at least as many components as the initial vector, or get(i)
@@ -43,7 +44,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         }
         Int32Buffer targetVector = this.stateCache.targetVector;
         if (targetVector == null) {
-            sq6.s("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         this.targetValue = convertFromVector.invoke(targetVector);
@@ -113,7 +114,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         for (int i = 0; i < size; i++) {
             Int32Buffer valueVector = cache.valueVector;
             if (valueVector == null) {
-                sq6.s("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             // Interpolates each component from the initial vector and initialVelocity at time j.
@@ -121,7 +122,7 @@ public final class VectorAnimationState implements VectorizedSpec {
         }
         Int32Buffer valueVector = cache.valueVector;
         if (valueVector == null) {
-            sq6.s("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return convertFromVector.invoke(valueVector);

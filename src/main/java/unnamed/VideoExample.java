@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableWith
 public final class VideoExample implements VideoItem {
     public static final VideoExampleCompanion Companion = new VideoExampleCompanion();
@@ -36,9 +38,9 @@ public final class VideoExample implements VideoItem {
             return false;
         } else {
             VideoExample that = (VideoExample) other;
-            if (!MediaComposables.equalsNullSafe(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!MediaComposables.equalsNullSafe(this.video, that.video)) {
+            } else if (!Intrinsics.areEqual(this.video, that.video)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoReadyState implements VideoState {
   public final String inputUri;
   public final long durationMs;
@@ -74,7 +76,7 @@ public final class VideoReadyState implements VideoState {
       return false;
     }
     VideoReadyState other = (VideoReadyState) obj;
-    if (!MediaComposables.equalsNullSafe(this.inputUri, other.inputUri)) {
+    if (!Intrinsics.areEqual(this.inputUri, other.inputUri)) {
       return false;
     }
     if (this.durationMs != other.durationMs || this.width != other.width || this.height != other.height 
@@ -82,14 +84,14 @@ public final class VideoReadyState implements VideoState {
         || this.minDurationMs != other.minDurationMs || this.maxDurationMs != other.maxDurationMs) {
       return false;
     }
-    if (!MediaComposables.equalsNullSafe(this.thumbnails, other.thumbnails)) {
+    if (!Intrinsics.areEqual(this.thumbnails, other.thumbnails)) {
       return false;
     }
     if (this.isProcessing != other.isProcessing) {
       return false;
     }
-    if (!MediaComposables.equalsNullSafe(this.trimmingProgress, other.trimmingProgress) 
-        || !MediaComposables.equalsNullSafe(this.errorMessage, other.errorMessage)) {
+    if (!Intrinsics.areEqual(this.trimmingProgress, other.trimmingProgress) 
+        || !Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
       return false;
     }
     return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoSourceInfo {
   public final int width;
   public final int height;
@@ -26,10 +28,10 @@ public final class VideoSourceInfo {
     VideoSourceInfo that = (VideoSourceInfo) other;
     if (this.width != that.width) return false;
     if (this.height != that.height) return false;
-    if (!MediaComposables.equalsNullSafe(this.fps, that.fps)) return false;
-    if (!MediaComposables.equalsNullSafe(this.bitrateBps, that.bitrateBps)) return false;
-    if (!MediaComposables.equalsNullSafe(this.videoMime, that.videoMime)) return false;
-    if (!MediaComposables.equalsNullSafe(this.container, that.container)) return false;
+    if (!Intrinsics.areEqual(this.fps, that.fps)) return false;
+    if (!Intrinsics.areEqual(this.bitrateBps, that.bitrateBps)) return false;
+    if (!Intrinsics.areEqual(this.videoMime, that.videoMime)) return false;
+    if (!Intrinsics.areEqual(this.container, that.container)) return false;
     return this.durationMs == that.durationMs;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VividChip {
     public final String emoji;
     public final String label;
@@ -20,7 +22,7 @@ public final class VividChip {
             return false;
         }
         VividChip vividChip = (VividChip) obj;
-        return MediaComposables.equalsNullSafe(this.emoji, vividChip.emoji) && MediaComposables.equalsNullSafe(this.label, vividChip.label) && this.count == vividChip.count;
+        return Intrinsics.areEqual(this.emoji, vividChip.emoji) && Intrinsics.areEqual(this.label, vividChip.label) && this.count == vividChip.count;
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.BooleanCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebInfoDeeplinkConfigSerializer implements GeneratedSerializer {
     public static final WebInfoDeeplinkConfigSerializer INSTANCE = new WebInfoDeeplinkConfigSerializer();
@@ -53,16 +54,16 @@ public final class WebInfoDeeplinkConfigSerializer implements GeneratedSerialize
         if (output.shouldEncodeElementDefault(descriptor, 0) || !enabled) {
             output.encodeBooleanElement(descriptor, 0, enabled);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !sq6.l(title, "Try Photomix on the web")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "Try Photomix on the web")) {
             output.encodeStringElement(descriptor, 1, title);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || !sq6.l(subtitle, "More features on our website")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(subtitle, "More features on our website")) {
             output.encodeStringElement(descriptor, 2, subtitle);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 3) || !sq6.l(buttonText, "Open web version")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(buttonText, "Open web version")) {
             output.encodeStringElement(descriptor, 3, buttonText);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !sq6.l(url, "https://photomix.example")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(url, "https://photomix.example")) {
             output.encodeStringElement(descriptor, 4, url);
         }
         output.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object keyed by message type and event.
  */
@@ -20,7 +22,7 @@ public final class WriteQueueMessage {
         if (obj instanceof WriteQueueMessage) {
             WriteQueueMessage writeQueueMessage = (WriteQueueMessage) obj;
             // Type is compared by identity and event by null-safe equality.
-            if (this.type == writeQueueMessage.type && MediaComposables.equalsNullSafe(this.event, writeQueueMessage.event)) {
+            if (this.type == writeQueueMessage.type && Intrinsics.areEqual(this.event, writeQueueMessage.event)) {
                 return true;
             }
         }

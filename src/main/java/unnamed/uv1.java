@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class uv1 implements nb5 {
 
@@ -60,7 +61,7 @@ public abstract class uv1 implements nb5 {
             overflow = ownOverflow;
         }
         // Returns this when nothing changed, so repeated calls don't stack new instances.
-        if (sq6.l(combined, ownContext) && capacity == ownCapacity && overflow == ownOverflow) {
+        if (Intrinsics.areEqual(combined, ownContext) && capacity == ownCapacity && overflow == ownOverflow) {
             return this;
         } else {
             return this.i(combined, capacity, overflow);

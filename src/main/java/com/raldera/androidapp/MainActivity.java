@@ -88,6 +88,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity
         extends BaseActivity
@@ -228,7 +229,7 @@ public final class MainActivity
         Uri deepLink = getIntent().getData();
         String promoCampaign;
         if (deepLink != null) {
-            if (!ArgumentUtils.areEqual(deepLink.getScheme(), "swapify") || !ArgumentUtils.areEqual(deepLink.getHost(), "setPromoCampaign")) {
+            if (!Intrinsics.areEqual(deepLink.getScheme(), "swapify") || !Intrinsics.areEqual(deepLink.getHost(), "setPromoCampaign")) {
                 deepLink = null;
             }
 
@@ -472,10 +473,10 @@ public final class MainActivity
             intent.replaceExtras(remainingExtras);
         } else {
             Uri intentData = intent.getData();
-            if (intentData != null && ArgumentUtils.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+            if (intentData != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
                 // Links on the share.app.example host are not opened here; handleAdjustDeeplink
                 // resolves them through Adjust. The data is cleared either way.
-                if (!ArgumentUtils.areEqual(intentData.getHost(), "share.app.example")) {
+                if (!Intrinsics.areEqual(intentData.getHost(), "share.app.example")) {
                     String path = intentData.getPath();
                     // Paths containing "openGeneratedVideo/" start the sound player before
                     // navigation begins.
@@ -577,7 +578,7 @@ public final class MainActivity
      * original URI. All other hosts are only passed to processDeeplink.
      */
     public final void handleAdjustDeeplink(Uri data) {
-        if (!ArgumentUtils.areEqual(data.getHost(), "share.app.example")) {
+        if (!Intrinsics.areEqual(data.getHost(), "share.app.example")) {
             Adjust.processDeeplink(new AdjustDeeplink(data), this);
         } else {
             Adjust.processAndResolveDeeplink(new AdjustDeeplink(data), this, new DeeplinkCallback(this,13, data));
