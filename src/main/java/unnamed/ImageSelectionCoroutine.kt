@@ -28,7 +28,7 @@ import kotlinx.coroutines.async
  * Suspend body shared by several coroutine lambdas; [kind] selects which one runs and
  * the untyped slots hold the captured values and the spilled locals between suspensions.
  */
-class ImageSelectionCoroutine : SuspendLambdaBase, TwoArgInvoker {
+class ImageSelectionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. Each body rejects labels it never stores.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.Unit
+import kotlinx.datetime.Clock
 
 class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Continuation<Any?>?) : SuspendLambdaBase(2, completion), Function2<StateCollector, Continuation<Any?>, Any?> {
 
@@ -47,7 +48,7 @@ class LoadCatalogLambda(val repository: PhotoshootsRepository, completion: Conti
         val storedTimestamp: Long? = if (cacheTimestamp == 0L) null else cacheTimestamp
         // An age exactly equal to CACHE_TTL still counts as fresh.
         val isNotExpired = storedTimestamp != null &&
-            DefaultClock.instance.now().epochMillis() - storedTimestamp <= DurationUtils2.toMillis(PhotoshootsRepository.CACHE_TTL)
+            Clock.System.now().toEpochMilliseconds() - storedTimestamp <= DurationUtils2.toMillis(PhotoshootsRepository.CACHE_TTL)
         val featureEnabled = ts.database.isFeatureEnabled(fu)
 
         // Cache is used only when all three hold. If reading it gives null, loading falls through

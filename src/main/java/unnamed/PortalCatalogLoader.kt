@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.Clock
 
 fun reportResult(
     reported: MutableFlag,
@@ -54,7 +55,7 @@ suspend fun PortalCatalogRepository.loadPortalCatalog(
     val timestamp = preferences.prefs.getLong("PORTAL_CATALOG_CACHE_TIMESTAMP", 0L)
     // A zero timestamp means no cache write was recorded, so the cache counts as stale.
     val isFresh = timestamp != 0L &&
-        ClockSource.instance.now().millis() - timestamp <= DurationUtils2.toMillis(PortalCatalogRepository.CACHE_MAX_AGE_MS)
+        Clock.System.now().toEpochMilliseconds() - timestamp <= DurationUtils2.toMillis(PortalCatalogRepository.CACHE_MAX_AGE_MS)
     val catalogValid = versionChecker.isCatalogValid()
     // A shown cache still triggers a network fetch unless it is both fresh and version-valid.
     if (cached != null && isFresh && catalogValid) return

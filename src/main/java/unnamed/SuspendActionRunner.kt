@@ -31,7 +31,7 @@ import kotlinx.coroutines.isActive
  * One coroutine state machine shared by several suspend lambdas; [mode] selects the body
  * and [label] holds the resume point (mode 16 reuses it as a plain index).
  */
-class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
+class SuspendActionRunner : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val mode: Int
     /**
@@ -379,7 +379,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val prepare = slot1 as TwoArgInvokable
+            val prepare = slot1 as Function2<Any?, Any?, Any?>
             slot0 = scope
             label = 1
             if (prepare.invoke(scope, this) == suspended) {
@@ -570,7 +570,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
         when (mode) {
             0 -> {
                 val runner = SuspendActionRunner(
-                    slot1 as OneArgInvokable?, slot2 as ActionHandler?, slot3 as ActionState?, completion, 0
+                    slot1 as Function1<Any?, Any?>?, slot2 as ActionHandler?, slot3 as ActionState?, completion, 0
                 )
                 runner.slot0 = value
                 return runner
@@ -595,7 +595,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 slot0 as SetupTarget?, slot1 as SetupConfig?, slot2 as EventReporter?, slot3 as AppLogger?, completion, 5
             )
             6 -> return SuspendActionRunner(
-                slot0 as StatusChecker?, slot1 as OneArgInvokable?, slot2 as StatusEvent?, slot3 as StatusContext?, completion, 6
+                slot0 as StatusChecker?, slot1 as Function1<Any?, Any?>?, slot2 as StatusEvent?, slot3 as StatusContext?, completion, 6
             )
             7 -> return SuspendActionRunner(
                 completion, slot0 as RequestSubmitter?, slot1 as ArrayList<*>?, slot2 as ArrayList<*>?
@@ -604,7 +604,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 slot0 as ScrollCaptureHandler?, slot1 as ScrollCaptureSession?, slot2 as Rect?, slot3 as Consumer<*>?, completion, 8
             )
             9 -> {
-                val runner = SuspendActionRunner(slot3 as SheetController?, completion, slot1 as OneArgInvokable?)
+                val runner = SuspendActionRunner(slot3 as SheetController?, completion, slot1 as Function1<Any?, Any?>?)
                 runner.slot0 = value
                 return runner
             }
@@ -690,7 +690,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             }
             26 -> {
                 val runner = SuspendActionRunner(
-                    slot1 as TwoArgInvokable?, slot2 as OperationTarget?, slot3 as OperationConfig?, completion, 26
+                    slot1 as Function2<Any?, Any?, Any?>?, slot2 as OperationTarget?, slot3 as OperationConfig?, completion, 26
                 )
                 runner.slot0 = value
                 return runner
@@ -704,7 +704,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return runner
             }
             else -> return SuspendActionRunner(
-                slot0 as CoroutineContextRef?, slot2 as CompositionSink?, slot1 as OneArgInvokable?, slot3 as CompositionSpec?, completion
+                slot0 as CoroutineContextRef?, slot2 as CompositionSink?, slot1 as Function1<Any?, Any?>?, slot3 as CompositionSpec?, completion
             )
         }
     }
@@ -790,7 +790,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = slot0 as ActionScope?
-                    val onEvent = slot1 as OneArgInvokable?
+                    val onEvent = slot1 as Function1<Any?, Any?>?
                     val handler = slot2 as ActionHandler?
                     val state = slot3 as ActionState?
                     val lambda = ActionScopeLambda(scope, onEvent, handler, state, null, 0)
@@ -934,7 +934,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 }
                 val callbackState: StateRef = slot3 as MutableStateRef
                 val defaults = AnimationDefaults.spec
-                val callback = callbackState.getValue() as OneArgInvokable?
+                val callback = callbackState.getValue() as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animator.snapshot())
                 }
@@ -1003,7 +1003,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
             }
             6 -> {
                 val fallback = slot2 as StatusEvent?
-                val onResult = slot1 as OneArgInvokable?
+                val onResult = slot1 as Function1<Any?, Any?>?
                 val currentLabel = label
                 val fetched: Any?
                 if (currentLabel != 0) {
@@ -1186,7 +1186,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 return Unit
             }
             9 -> {
-                val action = slot1 as OneArgInvokable?
+                val action = slot1 as Function1<Any?, Any?>?
                 val controller = slot3 as SheetController?
                 val currentLabel = label
                 var scope: TransitionScope? = null
@@ -1579,7 +1579,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                 ResultChecks.throwOnFailure(result)
                 val store = (slot0 as CallbackHost).store
                 val key = slot1 as String?
-                val callback = store.pendingCallbacks[key] as ThreeArgInvokable?
+                val callback = store.pendingCallbacks[key] as Function3<Any?, Any?, Any?, Any?>?
                 if (callback != null) {
                     val payload = slot2 as CallbackPayload?
                     val index = label
@@ -1877,7 +1877,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
                         loaded = result
                     } else {
                         val context = slot0 as CoroutineContextRef?
-                        val onLoaded = slot1 as OneArgInvokable?
+                        val onLoaded = slot1 as Function1<Any?, Any?>?
                         val spec = slot3 as CompositionSpec?
                         val loader = CompositionLoadLambda(onLoaded, spec, null, 4)
                         label = 1
@@ -1905,7 +1905,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
     constructor(
         context: CoroutineContextRef?,
         sink: CompositionSink?,
-        onLoaded: OneArgInvokable?,
+        onLoaded: Function1<Any?, Any?>?,
         spec: CompositionSpec?,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
@@ -1957,7 +1957,7 @@ class SuspendActionRunner : SuspendLambdaBase, TwoArgInvokable {
     /**
      * Mode 9: slot0 receives the transition scope and slot2 the priority while running.
      */
-    constructor(controller: SheetController?, completion: CoroutineContinuation?, action: OneArgInvokable?) :
+    constructor(controller: SheetController?, completion: CoroutineContinuation?, action: Function1<Any?, Any?>?) :
         super(2, completion) {
         mode = 9
         slot3 = controller
