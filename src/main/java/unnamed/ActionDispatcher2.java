@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several captured actions, chosen by caseIndex.
 public final class ActionDispatcher2 implements Function0 {
@@ -78,7 +79,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 1:
                 ei8 mutableState2 = (ei8) this.capturedB;
                 PhotoStateHolder photoStateHolder = (PhotoStateHolder) this.capturedC;
-                ObjectCallback objectCallback = (ObjectCallback) this.capturedD;
+                Function1 objectCallback = (Function1) this.capturedD;
                 ItemList items = photoStateHolder.a;
                 // Reads the current index from mutableState2; this branch either advances that
                 // index or ends through objectCallback.
@@ -184,7 +185,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 8:
                 StateHolderState stateHolderState = (StateHolderState) this.capturedC;
                 ei8 mutableState5 = (ei8) this.capturedB;
-                ObjectCallback objectCallback2 = (ObjectCallback) this.capturedD;
+                Function1 objectCallback2 = (Function1) this.capturedD;
                 // The flag is cleared even when there is no offer or no callback.
                 mutableState5.setValue(Boolean.FALSE);
                 Offer offer = (Offer) stateHolderState.getValue();
@@ -198,7 +199,7 @@ public final class ActionDispatcher2 implements Function0 {
                 GeneratedVideo video = (GeneratedVideo) this.capturedB;
                 // Same event name as case 19; only the source attribute tells them apart.
                 analytics22.c(new AnalyticsEvent("Try Save Generation Video", 4, ConversionUtils.singleFieldList("source", "generatedVideo")));
-                ((ObjectCallback) holder.c).invoke(video);
+                ((Function1) holder.c).invoke(video);
                 return Unit.INSTANCE;
             case 10:
                 vk8 navController = (ml8) this.capturedD;
@@ -267,7 +268,7 @@ public final class ActionDispatcher2 implements Function0 {
                 Referral referral = (Referral) this.capturedB;
                 // The event is logged before the link is handed on.
                 Analytics.x("Copy Referral Link", null, 6, analytics23);
-                ((ObjectCallback) rewardState.e).invoke(referral.d);
+                ((Function1) rewardState.e).invoke(referral.d);
                 return Unit.INSTANCE;
             case 15:
                 PurchasableState purchasableState = (PurchasableState) this.capturedC;
@@ -391,7 +392,7 @@ public final class ActionDispatcher2 implements Function0 {
                 UiHelpers.copyToClipboard(debugSettingsViewModel6);
                 return Unit.INSTANCE;
             case 24:
-                ObjectCallback objectCallback4 = (ObjectCallback) this.capturedC;
+                Function1 objectCallback4 = (Function1) this.capturedC;
                 FormScroller formScroller = (FormScroller) this.capturedD;
                 SelectionResult selectionResult = (SelectionResult) this.capturedB;
                 // FormSubmitted is sent before any scroll position is worked out.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the captured values of several callbacks; {@code kind} selects which one {@link #invoke} runs.
  */
-public final class ActionInvoker2 implements ObjectCallback {
+public final class ActionInvoker2 implements Function1 {
     /**
      * Each kind reuses these eight Object fields for different values, so the constructor that
      * fills them must match the casts in the matching case of invoke.
@@ -160,9 +161,9 @@ public final class ActionInvoker2 implements ObjectCallback {
                 DispatchingFunction onActionTwo = (DispatchingFunction) session;
                 DispatchingFunction onStartFindAppearanceClick = (DispatchingFunction) flow;
                 DispatchingFunction onSelectAppearanceTypeClick = (DispatchingFunction) label;
-                ObjectCallback onOpenPremium = (ObjectCallback) actionTag;
+                Function1 onOpenPremium = (Function1) actionTag;
                 PairCallback onOtherPremiumParams = (PairCallback) scope;
-                ObjectCallback onOtherAction = (ObjectCallback) callback;
+                Function1 onOtherAction = (Function1) callback;
                 PremiumScreenAction action = (PremiumScreenAction) value;
                 action.getClass();
                 // The checks run in order and the first match wins. The first two actions also
@@ -196,7 +197,7 @@ public final class ActionInvoker2 implements ObjectCallback {
                 StringCallback onTakePhotoClick = (StringCallback) label;
                 FunctionRef onOpenPremium = (FunctionRef) actionTag;
                 PairCallback onOtherPremiumParams = (PairCallback) scope;
-                ObjectCallback onOtherAction = (ObjectCallback) callback;
+                Function1 onOtherAction = (Function1) callback;
                 PremiumScreenAction action = (PremiumScreenAction) value;
                 action.getClass();
                 // Unlike kind 2, no shared primary callback runs before the specific one.

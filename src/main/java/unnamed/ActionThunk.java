@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Many zero-argument actions in one class, chosen by variant. first and second are cast per
@@ -55,7 +56,7 @@ public final class ActionThunk implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedTask(packageMutexGuard, null, 26));
                 return Unit.INSTANCE;
             case 1:
-                ObjectCallback objectCallback = (ObjectCallback) obj2;
+                Function1 objectCallback = (Function1) obj2;
                 objectCallback.invoke(((ResultHolder) obj).getResult());
                 return Unit.INSTANCE;
             case 2:
@@ -92,7 +93,7 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
-                ObjectCallback objectCallback2 = (ObjectCallback) obj;
+                Function1 objectCallback2 = (Function1) obj;
                 // UNDISPATCHED runs the coroutine on the calling thread until its first
                 // suspension.
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new BackoffRetryCoroutine(objectCallback2, null, 4));
@@ -317,7 +318,7 @@ public final class ActionThunk implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ((ObjectCallback) obj2).invoke(((ValueEvent) obj).value);
+                ((Function1) obj2).invoke(((ValueEvent) obj).value);
                 return Unit.INSTANCE;
             case 20:
                 ReferralInput referralInput = (ReferralInput) obj2;
@@ -339,7 +340,7 @@ public final class ActionThunk implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ObjectCallback objectCallback3 = (ObjectCallback) obj2;
+                Function1 objectCallback3 = (Function1) obj2;
                 objectCallback3.invoke((PlayerEvent) obj);
                 return Unit.INSTANCE;
             case 24:
@@ -353,7 +354,7 @@ public final class ActionThunk implements Function0 {
                 ((UriOpener) obj2).open((String) obj);
                 return Unit.INSTANCE;
             case 26:
-                ((ObjectCallback) obj2).invoke(((ClickableItem) obj).value);
+                ((Function1) obj2).invoke(((ClickableItem) obj).value);
                 return Unit.INSTANCE;
             case 27:
                 ((UriOpener) obj2).open(((LinkItem) obj).url);

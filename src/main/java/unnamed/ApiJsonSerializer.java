@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Map;
 
 import org.w3c.dom.Node;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind. Kinds 0-10 build JSON text, 11-13 build transitions, and 14-18 read one
  * ViewState field. Kind 19 returns the argument unchanged, 20 tests an XML node name, and any
  * other kind returns Boolean.TRUE.
  */
-public final class ApiJsonSerializer implements ObjectCallback {
+public final class ApiJsonSerializer implements Function1 {
     public final int kind;
 
     public ApiJsonSerializer(int i) {

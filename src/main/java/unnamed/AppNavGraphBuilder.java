@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Registers every app destination on the NavGraphBuilder passed to invoke. The constructor only
  * stores the sources, flags and callbacks that the screens need.
  */
-public final class AppNavGraphBuilder implements ObjectCallback {
+public final class AppNavGraphBuilder implements Function1 {
    public final boolean generationEnabled;
    public final Flow generationSource;
    public final Flow generationDetailsSource;

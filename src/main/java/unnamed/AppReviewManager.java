@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a store review. The AppGallery page is used when isNotHuawei is false, and the Play in-app
@@ -46,7 +47,7 @@ public final class AppReviewManager {
         this.logger.d("AppReviewController", msg);
     }
 
-    public final void launchReviewFlow(Activity activity, ObjectCallback onFailure, ObjectCallback onSuccess) {
+    public final void launchReviewFlow(Activity activity, Function1 onFailure, Function1 onSuccess) {
         // On this path each outcome ends in exactly one callback: onSuccess after the page opens,
         // onFailure on any error.
         if (!this.config.isNotHuawei) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /** UI state plus auth orchestration: consumes completed credential attempts and produces user-facing auth state/events. */
 public final class AuthViewModel extends ClosableViewModel {
@@ -106,7 +107,7 @@ public final class AuthViewModel extends ClosableViewModel {
         }
     }
 
-    public final void handleAuthSuccess(Identity userId, boolean isSignUp, AuthSource authMethod, ObjectCallback callback) {
+    public final void handleAuthSuccess(Identity userId, boolean isSignUp, AuthSource authMethod, Function1 callback) {
         boolean isSameUser;
         // Loading is set true here and is not cleared anywhere in this method.
         this.loadingState.o(null, Boolean.TRUE);

@@ -12,7 +12,7 @@ class BatchSuspendLambda(
     completion: Continuation<Any?>?,
     private val items: ArrayList<Any?>,
     private val keys: Set<Any?>
-) : SuspendLambdaBase(5, completion), QuintFunction<BatchState, BatchInput, Any?, TypeInfo, Continuation<Any?>?, Any?> {
+) : SuspendLambdaBase(5, completion), Function5<BatchState, BatchInput, Any?, TypeInfo, Continuation<Any?>?, Any?> {
 
     var label = 0
     private var input: BatchInput? = null

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ButtonComponents {
    public static final ShapeStyle defaultShape = ShapeStyles.DEFAULT;
 
-   public static final void StatefulButton(String text, ObjectCallback onClick, ButtonColors colors, LoadingState loadingState, StateHolderState state, FloatMetrics contentPadding, ButtonStyle style, Function3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
+   public static final void StatefulButton(String text, Function1 onClick, ButtonColors colors, LoadingState loadingState, StateHolderState state, FloatMetrics contentPadding, ButtonStyle style, Function3 content, Modifier modifier, Composer composer, int changed, int defaultsMask) {
       IconButtonStyle mailStyle = IconButtonStyle.MAIL;
       IconButtonStyle appleStyle = IconButtonStyle.APPLE;
       // Both text and onClick must be non-null; a null throws here, before any group is started.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BuyAdditionalAction implements ObjectCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class BuyAdditionalAction implements Function1 {
     public final int kind;
     public final Analytics2 analytics;
 

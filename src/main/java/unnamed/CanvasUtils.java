@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mixes static drawing and flow helpers with an abstract execute template. Subclasses supply
  * executeImpl and the indexed accessors.
  */
 public abstract class CanvasUtils {
-    public static final FlowOperator newGroupOf4(final Flow first, final Flow second, final Flow third, final Flow fourth, final QuintFunction operator) {
+    public static final FlowOperator newGroupOf4(final Flow first, final Flow second, final Flow third, final Flow fourth, final Function5 operator) {
         Flow flows[] = {first, second, third, fourth};
         return new FlowOperator(flows, 7, operator);
     }
@@ -35,7 +37,7 @@ public abstract class CanvasUtils {
         return layerState;
     }
 
-    public static final void drawTransformed(DrawCommands2 drawScope, long contentOffset, long contentSize, boolean clip, ObjectCallback content) {
+    public static final void drawTransformed(DrawCommands2 drawScope, long contentOffset, long contentSize, boolean clip, Function1 content) {
         // Sizes are packed as two float bit patterns, with width in the high half and height in
         // the low half. For example, a 200x100 canvas with 100x100 content gives ratios 2 and 1.
         final float widthRatio = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / Float.intBitsToFloat((int) (contentSize >> 32));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards id, id set, read-only state, initialization and change recording to the parent, or to
  * the root when parent is null. Only the dispatcher is its own.
@@ -9,11 +11,11 @@ public final class ChildContext extends SnapshotBase {
     public final boolean isDetached;
     public final boolean cancelParent;
     public final long startTime;
-    public ObjectCallback dispatcher;
+    public Function1 dispatcher;
 
     public ChildContext(
         SnapshotBase parent,
-        ObjectCallback callee,
+        Function1 callee,
         boolean isDetached,
         boolean cancelParent
     ) {
@@ -25,7 +27,7 @@ public final class ChildContext extends SnapshotBase {
         this.isDetached = isDetached;
         this.cancelParent = cancelParent;
 
-        ObjectCallback caller;
+        Function1 caller;
 
         // Falls back to the root dispatcher when there is no parent or the parent has none.
         if (parent == null || (caller = parent.getDispatcher()) == null) {
@@ -49,7 +51,7 @@ public final class ChildContext extends SnapshotBase {
     }
 
     @Override
-    public ObjectCallback getDispatcher() {
+    public Function1 getDispatcher() {
         return this.dispatcher;
     }
 
@@ -64,7 +66,7 @@ public final class ChildContext extends SnapshotBase {
     }
 
     @Override
-    public ObjectCallback getSecondDispatcher() {
+    public Function1 getSecondDispatcher() {
         return null;
     }
 
@@ -92,8 +94,8 @@ public final class ChildContext extends SnapshotBase {
     }
 
     @Override
-    public SnapshotBase createChild(ObjectCallback callee) {
-        ObjectCallback caller = Snapshots.combineObservers(true, callee, this.dispatcher);
+    public SnapshotBase createChild(Function1 callee) {
+        Function1 caller = Snapshots.combineObservers(true, callee, this.dispatcher);
         // Attached: the parent's child gets no observer and is wrapped with the combined one.
         // Detached: the combined observer goes straight to the parent.
         if (!this.isDetached) {

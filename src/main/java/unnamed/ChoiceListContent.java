@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 draws a header, a subtitle, a divider and one icon row per ChoiceOption. Any other kind
@@ -13,9 +14,9 @@ import kotlin.Unit;
 public final class ChoiceListContent implements Function3 {
     public final int kind;
     public final List items;
-    public final ObjectCallback onSelect;
+    public final Function1 onSelect;
 
-    public ChoiceListContent(List items, ObjectCallback onSelect, int kind) {
+    public ChoiceListContent(List items, Function1 onSelect, int kind) {
         this.kind = kind;
         this.items = items;
         this.onSelect = onSelect;
@@ -27,7 +28,7 @@ public final class ChoiceListContent implements Function3 {
         int changed = ((Integer) mdcReceiver).intValue();
         Unit retval = Unit.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
-        ObjectCallback callback = this.onSelect;
+        Function1 callback = this.onSelect;
         List srcItems = this.items;
         switch (this.kind) {
             case 0:

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionScreens {
     public static final ResourceKind PlatformString = ResourceKind.CornerFull;
@@ -21,7 +22,7 @@ public abstract class CollectionScreens {
      * Draws text with pointer input bound to onClick. When the body runs, the softWrap, overflow,
      * maxLines and onTextLayout arguments are ignored and fixed values are used.
      */
-    public static final void Avatar(AnnotatedText text, UiModifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, ObjectCallback onTextLayout, ObjectCallback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void Avatar(AnnotatedText text, UiModifier modifier, TextStyling style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-246609449);
         int dirty;
         // Each parameter has a bit group in changed. A group already set by the caller is kept;
@@ -47,7 +48,7 @@ public abstract class CollectionScreens {
             dirtyAll |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int flagSet = 1;
-        ObjectCallback currentOnTextLayout;
+        Function1 currentOnTextLayout;
         // Skips the body when no compared input changed and no recomposition is forced.
         if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             UiModifier companion = ModifierCompanion.INSTANCE;
@@ -62,7 +63,7 @@ public abstract class CollectionScreens {
                 rememberedCallback = new kh0(29);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            currentOnTextLayout = (ObjectCallback) rememberedCallback;
+            currentOnTextLayout = (Function1) rememberedCallback;
             Object rememberedLayout = composer.rememberedValue();
             if (rememberedLayout == empty) {
                 // layoutState is shared by the pointer handler and the layout callback, so both
@@ -86,7 +87,7 @@ public abstract class CollectionScreens {
                 rememberedLayoutCallback = new t02(layoutState, currentOnTextLayout, 0);
                 composer.updateRememberedValue(rememberedLayoutCallback);
             }
-            FlowUtils.basicText(text, pointerModifier, style, (ObjectCallback) rememberedLayoutCallback, 1, true, Integer.MAX_VALUE, 0, null, null, composer,
+            FlowUtils.basicText(text, pointerModifier, style, (Function1) rememberedLayoutCallback, 1, true, Integer.MAX_VALUE, 0, null, null, composer,
                     0xe38e & dirtyAll | 0x70000 & dirtyAll << 6 | dirtyAll << 3 & 0x380000, 0, 1920);
             // These are overwritten so the restart block re-invokes the method with the values
             // actually used.
@@ -212,7 +213,7 @@ public abstract class CollectionScreens {
                 rememberedSelect = new s40(selectedUser, sheetVisible, 17);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            ObjectCallback onSelect = (ObjectCallback) rememberedSelect;
+            Function1 onSelect = (Function1) rememberedSelect;
             Header(new HeaderActions(onSelect), uiState, composer, 6);
         } else {
             composer.skipToGroupEnd();

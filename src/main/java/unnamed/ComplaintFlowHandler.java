@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type with two roles chosen by mode: 0 routes complaint events to stored actions,
  * any other mode stores received user data.
  */
-public final class ComplaintFlowHandler implements ObjectCallback {
+public final class ComplaintFlowHandler implements Function1 {
     public final int mode;
     public final MutableState onCloseAction;
     public final MutableState onBackAction;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many composable lambdas: tag picks the body in invoke, and content is the one
@@ -137,7 +138,7 @@ public final class ComposableContent implements Function3 {
                         object0 = new ActionCallbackFactory(20, composableLambda3);
                         composer1.updateRememberedValue(object0);
                     }
-                    ButtonComponents.StatefulButton(s0, (ObjectCallback)object0, ButtonVariants.PRIMARY, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer1, 0x6000180, 0xF8);
+                    ButtonComponents.StatefulButton(s0, (Function1)object0, ButtonVariants.PRIMARY, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer1, 0x6000180, 0xF8);
                     // Closes the node opened by startReusableNode on this path, keeping the
                     // composer's group structure balanced.
                     composer1.endReplaceableGroup(true);
@@ -260,7 +261,7 @@ public final class ComposableContent implements Function3 {
                     }
                     // The modifier is AlignmentCompanion.INSTANCE itself, so this button gets none
                     // of the 16 horizontal padding the other buttons use.
-                    ButtonComponents.StatefulButton(s1, (ObjectCallback)object1, HighlightButtonColors.INSTANCE, null, null, null, null, null, AlignmentCompanion.INSTANCE, composer8, 0x180, 0xF8);
+                    ButtonComponents.StatefulButton(s1, (Function1)object1, HighlightButtonColors.INSTANCE, null, null, null, null, null, AlignmentCompanion.INSTANCE, composer8, 0x180, 0xF8);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -280,7 +281,7 @@ public final class ComposableContent implements Function3 {
                         object2 = new NavigateAction(20, composableLambda3);
                         composer10.updateRememberedValue(object2);
                     }
-                    ButtonComponents.StatefulButton(s2, (ObjectCallback)object2, ButtonVariants.PRIMARY, null, null, null, null, null, null, composer10, 0x180, 0x1F8);
+                    ButtonComponents.StatefulButton(s2, (Function1)object2, ButtonVariants.PRIMARY, null, null, null, null, null, null, composer10, 0x180, 0x1F8);
                 }
                 else {
                     composer10.skipToGroupEnd();
@@ -375,7 +376,7 @@ public final class ComposableContent implements Function3 {
                         object3 = new PrimaryAction(5, composableLambda3);
                         composer13.updateRememberedValue(object3);
                     }
-                    ButtonComponents.StatefulButton("Become Premium", (ObjectCallback)object3, OutlineVariants.OUTLINE, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer13, 0x6000186, 0xF8);
+                    ButtonComponents.StatefulButton("Become Premium", (Function1)object3, OutlineVariants.OUTLINE, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer13, 0x6000186, 0xF8);
                     // Closes the node started above; it must stay paired with startReusableNode.
                     composer13.endReplaceableGroup(true);
                 }
@@ -469,7 +470,7 @@ public final class ComposableContent implements Function3 {
                         object4 = new PrimaryAction(4, composableLambda3);
                         composer14.updateRememberedValue(object4);
                     }
-                    ButtonComponents.StatefulButton("Try Free Upload", (ObjectCallback)object4, OutlineVariants.OUTLINE, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer14, 0x6000186, 0xF8);
+                    ButtonComponents.StatefulButton("Try Free Upload", (Function1)object4, OutlineVariants.OUTLINE, null, null, null, null, null, ModifierPadding.padding(alignmentCompanion, 16f, 0f, 2), composer14, 0x6000186, 0xF8);
                     // Closes the node started for this layout, matching the other box cases.
                     composer14.endReplaceableGroup(true);
                 }

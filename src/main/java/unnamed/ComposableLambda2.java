@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance pairs two captured values with a switchIndex that selects one of the bodies in
@@ -209,7 +210,7 @@ public final class ComposableLambda2 implements Function4 {
                         // Only the last item is passed false. For example, with a count of 5,
                         // index 4 gives 4 < 4, which is false, while indexes 0 to 3 are passed
                         // true.
-                        CountItemKt.renderCount(countHolder, (ObjectCallback) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
+                        CountItemKt.renderCount(countHolder, (Function1) suspendingFlow.onClick, intValue3 < itemProvider.getCount() - 1, null, composer4, 0);
                         composer4.endReplaceableGroup(false);
                     }
                 } else {
@@ -237,7 +238,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 7:
                 ItemStore itemStore = (ItemStore) first;
-                ObjectCallback objectCallback = (ObjectCallback) second;
+                Function1 objectCallback = (Function1) second;
                 ColumnScopeKt columnScopeKt = (ColumnScopeKt) arg1;
                 int intValue5 = ((Integer) arg2).intValue();
                 Composer composer6 = (Composer) arg3;
@@ -272,7 +273,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             case 8:
                 BackStackRef backStackRef = (BackStackRef) first;
-                ObjectCallback backCallback = (ObjectCallback) second;
+                Function1 backCallback = (Function1) second;
                 DelegatingProvider delegatingProvider3 = (DelegatingProvider) arg1;
                 ProfileState profileState3 = (ProfileState) arg2;
                 Composer composer7 = (Composer) arg3;
@@ -387,7 +388,7 @@ public final class ComposableLambda2 implements Function4 {
                     rememberedValue8 = new WrapperLambda(15, composeLambdaWrapper);
                     composer9.updateRememberedValue(rememberedValue8);
                 }
-                FaceSwapScreen.render((ObjectCallback) rememberedValue8, composeContent, composer9, 0);
+                FaceSwapScreen.render((Function1) rememberedValue8, composeContent, composer9, 0);
                 return unit;
             case 14:
                 Analytics2 analytics22 = (Analytics2) first;
@@ -413,7 +414,7 @@ public final class ComposableLambda2 implements Function4 {
                 return unit;
             default:
                 ChoiceList choiceList = (ChoiceList) first;
-                ObjectCallback choiceCallback = (ObjectCallback) second;
+                Function1 choiceCallback = (Function1) second;
                 ColumnScopeKt columnScopeKt2 = (ColumnScopeKt) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
                 Composer composer10 = (Composer) arg3;

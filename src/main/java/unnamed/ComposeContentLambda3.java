@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several composable lambdas share this one class. The branch field picks which body runs, and
@@ -37,7 +38,7 @@ public final class ComposeContentLambda3 implements Function4 {
       // Each branch is a separate composable lambda sharing the four captured values.
       switch (branch) {
       case 0: {
-         ObjectCallback callback = (ObjectCallback) captureB;
+         Function1 callback = (Function1) captureB;
          List items = (ImageSource) captureC;
          ResolveSessionState sessionState = (ResolveSessionState) captureD;
          ResolveSession session = (ResolveSession) captureE;
@@ -119,7 +120,7 @@ public final class ComposeContentLambda3 implements Function4 {
       }
       case 2: {
          ItemLookup lookup = (ItemLookup) captureC;
-         ObjectCallback callback = (ObjectCallback) captureB;
+         Function1 callback = (Function1) captureB;
          PhotoCatalog catalog = (PhotoCatalog) captureD;
          InteractionStore interactions = (InteractionStore) captureE;
          ContentScope scope = (ContentScope) p1;
@@ -215,7 +216,7 @@ public final class ComposeContentLambda3 implements Function4 {
       case 6: {
          MlSink sink = (MlSink) captureC;
          ActionLambda2 action = (ActionLambda2) captureD;
-         ObjectCallback callback = (ObjectCallback) captureB;
+         Function1 callback = (Function1) captureB;
          NavigationAction navigation = (NavigationAction) captureE;
          UserStateHolder holder = (UserStateHolder) p1;
          ProfileState state = (ProfileState) p2;
@@ -231,8 +232,8 @@ public final class ComposeContentLambda3 implements Function4 {
       case 7: {
          CatalogResult result = (CatalogResult) captureC;
          ViewModifier itemModifier = (ViewModifier) captureD;
-         ObjectCallback onLongClick = (ObjectCallback) captureB;
-         ObjectCallback onClick = (ObjectCallback) captureE;
+         Function1 onLongClick = (Function1) captureB;
+         Function1 onClick = (Function1) captureE;
          ItemScope itemScope = (ItemScope) p1;
          int index = (Integer) p2;
          UiComposer composer = (UiComposer) p3;
@@ -428,7 +429,7 @@ public final class ComposeContentLambda3 implements Function4 {
          List faces = (ImageSource) captureC;
          String selectedId = (String) captureD;
          ViewModifier faceModifier = (ViewModifier) captureE;
-         ObjectCallback onFaceClick = (ObjectCallback) captureB;
+         Function1 onFaceClick = (Function1) captureB;
          ItemScope itemScope = (ItemScope) p1;
          int index = (Integer) p2;
          UiComposer composer = (UiComposer) p3;
@@ -465,7 +466,7 @@ public final class ComposeContentLambda3 implements Function4 {
                binder = new ColorBinder(selected, 6);
                composer.updateRememberedValue(binder);
             }
-            ViewModifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback) binder);
+            ViewModifier semantics = SemanticsModifiers.semantics(clickable, false, (Function1) binder);
             NetworkImage.render(thumbnail, null, null, null, null, ImageFilter.CROP, null, null, semantics, composer, 196608, 478);
          } else {
             composer.skipToGroupEnd();
@@ -487,7 +488,7 @@ public final class ComposeContentLambda3 implements Function4 {
       this.captureE = captureE;
    }
 
-   public ComposeContentLambda3(Object captureC, Object captureD, ObjectCallback captureB, FunctionMarker captureE, int branch) {
+   public ComposeContentLambda3(Object captureC, Object captureD, Function1 captureB, FunctionMarker captureE, int branch) {
       this.branch = branch;
       this.captureC = captureC;
       this.captureD = captureD;
@@ -498,7 +499,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 2.
     */
-   public ComposeContentLambda3(ItemLookup captureC, ObjectCallback captureB, PhotoCatalog captureD, InteractionStore captureE) {
+   public ComposeContentLambda3(ItemLookup captureC, Function1 captureB, PhotoCatalog captureD, InteractionStore captureE) {
       this.branch = 2;
       this.captureC = captureC;
       this.captureB = captureB;
@@ -509,7 +510,7 @@ public final class ComposeContentLambda3 implements Function4 {
    /**
     * Always builds branch 9, which is handled by the default case.
     */
-   public ComposeContentLambda3(ImageSource captureC, String captureD, ViewModifier captureE, ObjectCallback captureB) {
+   public ComposeContentLambda3(ImageSource captureC, String captureD, ViewModifier captureE, Function1 captureB) {
       this.branch = 9;
       this.captureC = captureC;
       this.captureD = captureD;

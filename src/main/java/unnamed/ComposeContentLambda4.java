@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument function whose body is picked by tag. first and second hold the captured values,
@@ -103,7 +104,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 rememberedValue2 = new ThunkWrapper(11, thunkFunction);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ObjectCallback objectCallback = (ObjectCallback) rememberedValue2;
+            Function1 objectCallback = (Function1) rememberedValue2;
             ButtonComponents.StatefulButton(strConcat3, objectCallback, HighlightButtonColors.INSTANCE, null, null, null, null, null, ModifierSizes.fillWidth(alignmentCompanion, 1.0f), composer, 100663680, 248);
         }
         return Unit.INSTANCE;
@@ -225,7 +226,7 @@ public final class ComposeContentLambda4 implements Function3 {
             if (!(1.0f > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
-            ButtonComponents.StatefulButton("Activate Premium", (ObjectCallback) rememberedValue, null, null, null, null, null, null, new ButtonWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 6, 252);
+            ButtonComponents.StatefulButton("Activate Premium", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 6, 252);
             ButtonColors buttonColors = ButtonColors.secondary;
             if (!(1.0f > 0.0)) {
                 WeightChecks.fail("invalid weight; must be greater than zero");
@@ -239,7 +240,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 rememberedValue2 = new TaggedCallback(callback2, 28, str);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ButtonComponents.StatefulButton("Open Screen", (ObjectCallback) rememberedValue2, buttonColors, null, null, null, null, null, t, composer, 390, 248);
+            ButtonComponents.StatefulButton("Open Screen", (Function1) rememberedValue2, buttonColors, null, null, null, null, null, t, composer, 390, 248);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;
@@ -348,7 +349,7 @@ public final class ComposeContentLambda4 implements Function3 {
     }
 
     private final Object renderSignInButton(Object obj, Object obj2, Object obj3) {
-        ObjectCallback objectCallback = (ObjectCallback) this.first;
+        Function1 objectCallback = (Function1) this.first;
         ElementChanged elementChanged = (ElementChanged) this.second;
         ContentScope contentScope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
@@ -397,13 +398,13 @@ public final class ComposeContentLambda4 implements Function3 {
                 rememberedValue2 = new SelectionCallback(elementChanged, 3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ObjectCallback onSelect = (ObjectCallback) rememberedValue2;
+            Function1 onSelect = (Function1) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == typedFactory) {
                 rememberedValue3 = new SelectionCallback(elementChanged, 4);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ChipGroup.render(itemList, gridConfig, onSelect, (ObjectCallback) rememberedValue3, ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
+            ChipGroup.render(itemList, gridConfig, onSelect, (Function1) rememberedValue3, ModifierPadding.paddingEdgesWithDefaults(AlignmentCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), null, 0, composer, 28032, 96);
         }
         return Unit.INSTANCE;
     }
@@ -469,7 +470,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 rememberedValue = new BooleanBinding(mutableState22, mutableState2, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ToggleButton.render(zBooleanValue, (ObjectCallback) rememberedValue, null, composer, 0, 4);
+            ToggleButton.render(zBooleanValue, (Function1) rememberedValue, null, composer, 0, 4);
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             // The primary text color is read once, here, and reused for the second row's label.
             long j = ColorValues.textPrimary;
@@ -500,7 +501,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Only the second toggle carries a test tag, "dont_open_onboarding".
-            ToggleButton.render(zBooleanValue2, (ObjectCallback) rememberedValue2, TestTags.tag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
+            ToggleButton.render(zBooleanValue2, (Function1) rememberedValue2, TestTags.tag(alignmentCompanion, "dont_open_onboarding"), composer, 384, 0);
             ((ThemeColors) composer.consume(LocalColorsKey.COLORS)).getClass();
             ((ColorToken) composer.consume(LocalColorsKey.TYPOGRAPHY)).getClass();
             TextRenderer.text("Не открывать онбординг после логина", null, j, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorToken.bodyStyle, composer, 6, 0, 131066);
@@ -632,7 +633,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     rememberedValue = new StateBoundLambda(playerUtils2, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                LayoutFactory.render(textStyleHolder, ModifierSizes2.withCallback(modifierH2, (ObjectCallback) rememberedValue), null, false, null, true, 0.0f, false, null, composer2, 196608, 476);
+                LayoutFactory.render(textStyleHolder, ModifierSizes2.withCallback(modifierH2, (Function1) rememberedValue), null, false, null, true, 0.0f, false, null, composer2, 196608, 476);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 SpacerHelper.render(boxScope, MaterialColors.rowAlignment, 155.0f, null, composer2, 438);
                 SpacerHelper.render(boxScope, MaterialColors.rowEndAlignment, 115.0f, null, composer2, 438);
@@ -711,7 +712,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     rememberedValue2 = new ClickThunk(3, thunkFunction2);
                     composer4.updateRememberedValue(rememberedValue2);
                 }
-                ButtonWidget.render(str, (ObjectCallback) rememberedValue2, thunkFunction2, ModifierSizes.FULL, composer4, 3072);
+                ButtonWidget.render(str, (Function1) rememberedValue2, thunkFunction2, ModifierSizes.FULL, composer4, 3072);
                 return unit;
             case 4:
                 ComposableHolder composableHolder = (ComposableHolder) this.first;
@@ -777,12 +778,12 @@ public final class ComposeContentLambda4 implements Function3 {
                 composer7.endGroup(true);
                 return unit;
             case 7:
-                ObjectCallback failureCallback = (ObjectCallback) this.first;
+                Function1 failureCallback = (Function1) this.first;
                 Throwable throwable = (Throwable) obj;
                 ErrorHelpers.handleFailure(failureCallback, this.second, (CallContext) obj3);
                 return unit;
             case 8:
-                ObjectCallback objectCallback2 = (ObjectCallback) this.first;
+                Function1 objectCallback2 = (Function1) this.first;
                 TranslationMode translationMode = (TranslationMode) this.second;
                 ColumnScope builderScope = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -812,7 +813,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
-                SnackbarHost.render(zoneRef.content, (ObjectCallback) generationState.onAction, null, composer9, 384);
+                SnackbarHost.render(zoneRef.content, (Function1) generationState.onAction, null, composer9, 384);
                 DividerWidget.draw(composer9, ModifierSizes.height(AlignmentCompanion.INSTANCE, 8.0f));
                 return unit;
             case 10:
@@ -864,7 +865,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return unit;
             case 11:
                 ErrorState errorState = (ErrorState) this.first;
-                ObjectCallback objectCallback3 = (ObjectCallback) this.second;
+                Function1 objectCallback3 = (Function1) this.second;
                 RowScope rowScope8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
@@ -940,7 +941,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     // A minimum width of 111 and a height of 32 keep the button size fixed
                     // regardless of label length.
-                    ButtonComponents.StatefulButton(strI3, (ObjectCallback) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(AlignmentCompanion.INSTANCE, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
+                    ButtonComponents.StatefulButton(strI3, (Function1) rememberedValue5, ButtonColors.secondary, null, null, null, null, null, ModifierSizes.height(ModifierSizes.widthAtLeast(AlignmentCompanion.INSTANCE, 111.0f, 0.0f, 2), 32.0f), composer11, 100663680, 248);
                     composer11.endGroup(false);
                 }
                 composer11.endGroup(true);
@@ -1029,7 +1030,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return unit;
             case 13:
                 ModelState modelState = (ModelState) this.first;
-                ObjectCallback objectCallback4 = (ObjectCallback) this.second;
+                Function1 objectCallback4 = (Function1) this.second;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
@@ -1062,7 +1063,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 // The toggle value is read from paymentModeState on each call. The change callback
                 // is keyed on the subscriptionState instance only.
-                PaywallUi.toggleRow("Боевой режим оплаты", zBooleanValue3, (ObjectCallback) rememberedValue7, null, "Форсирует БОЕВУЮ среду оплаты. OFF (дефолт) — среда как в сборке: на стейдже это тестовый режим (тестовый ключ Stripe, sandbox-эндпоинт, sandbox-URL чекаута RevenueCat, карта не списывается), на прод-сборке — боевой режим. ON — боевой ключ Stripe, боевой эндпоинт, прод-URL RevenueCat независимо от сборки. ДЕНЬГИ СПИСЫВАЮТСЯ С РЕАЛЬНОЙ КАРТЫ ПО-НАСТОЯЩЕМУ. Нужен, чтобы проверить боевую покупку на стейдже до релиза. Обратно в песочницу не переключает: на прод-сборке OFF НЕ значит тестовый режим. Заодно переводит ВЕСЬ Remote Config в прод-набор: главный оффер пейвола и оффер закрытия пейвола, права роли ЦЕЛИКОМ (лимиты генераций в месяц и на триале, параллельные запросы, длительность генерации, смена лица и области лица, доступ к этому меню), попытка загрузки медиа и видеофон пейвола. Сессия при этом попадает в прод-плечо живого web-A/B, а права роли уезжают в user properties Amplitude — проект там ОБЩИЙ у стейджа и прода. Применяется при следующем открытии пейвола, перезагрузка страницы не нужна.", listK, composer14, 196614, 8);
+                PaywallUi.toggleRow("Боевой режим оплаты", zBooleanValue3, (Function1) rememberedValue7, null, "Форсирует БОЕВУЮ среду оплаты. OFF (дефолт) — среда как в сборке: на стейдже это тестовый режим (тестовый ключ Stripe, sandbox-эндпоинт, sandbox-URL чекаута RevenueCat, карта не списывается), на прод-сборке — боевой режим. ON — боевой ключ Stripe, боевой эндпоинт, прод-URL RevenueCat независимо от сборки. ДЕНЬГИ СПИСЫВАЮТСЯ С РЕАЛЬНОЙ КАРТЫ ПО-НАСТОЯЩЕМУ. Нужен, чтобы проверить боевую покупку на стейдже до релиза. Обратно в песочницу не переключает: на прод-сборке OFF НЕ значит тестовый режим. Заодно переводит ВЕСЬ Remote Config в прод-набор: главный оффер пейвола и оффер закрытия пейвола, права роли ЦЕЛИКОМ (лимиты генераций в месяц и на триале, параллельные запросы, длительность генерации, смена лица и области лица, доступ к этому меню), попытка загрузки медиа и видеофон пейвола. Сессия при этом попадает в прод-плечо живого web-A/B, а права роли уезжают в user properties Amplitude — проект там ОБЩИЙ у стейджа и прода. Применяется при следующем открытии пейвола, перезагрузка страницы не нужна.", listK, composer14, 196614, 8);
                 return unit;
             case 15:
                 ThunkFunction3 thunkFunction3 = (ThunkFunction3) this.first;
@@ -1160,7 +1161,7 @@ public final class ComposeContentLambda4 implements Function3 {
             case 21:
                 return renderRemoveCompany(obj, obj2, obj3);
             case 22:
-                ObjectCallback objectCallback5 = (ObjectCallback) this.first;
+                Function1 objectCallback5 = (Function1) this.first;
                 String str4 = (String) this.second;
                 MutableState3 mutableState32 = (MutableState3) obj;
                 Composer composer22 = (Composer) obj2;
@@ -1237,7 +1238,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 }
                 // The effect is keyed on collectorHolder. Its callback is rebuilt only when
                 // collectorHolder changes.
-                EffectHelpers.effect(collectorHolder, (ObjectCallback) rememberedValue11, composer29);
+                EffectHelpers.effect(collectorHolder, (Function1) rememberedValue11, composer29);
                 // The pointer handler is rebuilt when the task scope, the collector or the
                 // latestState holder changes. Because of that, the Modifier returned below also
                 // changes.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each composable takes a changed word with three bits per parameter slot, starting at bit 1. Bit
@@ -267,7 +268,7 @@ public abstract class ComposeFieldsKt {
      * The changed word holds ten slots, primaryLoading at bits 1–3 through onValidEmail at bits
      * 28–30. modifier, the eleventh parameter, has no room in this word.
      */
-    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, Function0 onClick, Function0 onTextChange, Function2 onValidationError, ObjectCallback onValidEmail, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SearchInputField(boolean primaryLoading, boolean secondaryLoading, boolean submitLoading, boolean submitEnabled, String hint, boolean showHint, Function0 onClick, Function0 onTextChange, Function2 onValidationError, Function1 onValidEmail, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1710406909);
         int dirty;
         if ((changed & 6) == 0) {
@@ -482,7 +483,7 @@ public abstract class ComposeFieldsKt {
      * Marks the fields touched before the allowSubmit check, so a rejected submit still reveals
      * validation errors. When hasFocus is false, the second field is marked touched as well.
      */
-    public static final void SubmitEmailAction(ObjectCallback onValidEmail, Function2 onValidationError, MutableValue touched, MutableValue hasFocus, MutableValue secondTouched, StateHolderState allowSubmit, MutableValue textState, MutableValue secondText) {
+    public static final void SubmitEmailAction(Function1 onValidEmail, Function2 onValidationError, MutableValue touched, MutableValue hasFocus, MutableValue secondTouched, StateHolderState allowSubmit, MutableValue textState, MutableValue secondText) {
         Boolean bool = Boolean.TRUE;
         touched.setValue(bool);
         if (!((Boolean) hasFocus.getValue()).booleanValue()) {

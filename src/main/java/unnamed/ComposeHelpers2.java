@@ -15,6 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers2 {
     public static final void ThumbnailRow(float horizontalPadding, FillBrush brush, Modifier modifier, ComposableLambda3 items, Composer composer, int changed) {
@@ -80,7 +81,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void FilterOverlay(ImageSource imageSource, Function3 content, ObjectCallback primaryCallback, ObjectCallback secondaryCallback, Modifier modifier, FilterMode filterMode, int option, Composer composer, int changed, int defaultsInvalid) {
+    public static final void FilterOverlay(ImageSource imageSource, Function3 content, Function1 primaryCallback, Function1 secondaryCallback, Modifier modifier, FilterMode filterMode, int option, Composer composer, int changed, int defaultsInvalid) {
         int dirty;
         imageSource.getClass();
         primaryCallback.getClass();
@@ -190,7 +191,7 @@ public abstract class ComposeHelpers2 {
                 semanticsBlock = new FaceThumbnailSemantics(description, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifier.semantics(clickable, false, (ObjectCallback) semanticsBlock);
+            Modifier semantics = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
             LayoutMeasure layoutMeasure = BoxLayout.measure(Alignments.BOX_CONTENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionSnapshot currentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static composable screens, plus helpers that pack layout constraints, trim key/value text and
@@ -211,7 +212,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
          }
 
          ButtonComponents.button(
-            actionText, (ObjectCallback)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
+            actionText, (Function1)onClick, ButtonStyles.primary, null, null, null, null, null, buttonMod, $composer, 384, 248
          );
          $composer.p(true);
       } else {
@@ -224,7 +225,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       }
    }
 
-   public static final void drawSelector(SelectorModel title, ObjectCallback state, ObjectCallback appVersion, Modifier callback, Composer $composer, int forceRefresh) {
+   public static final void drawSelector(SelectorModel title, Function1 state, Function1 appVersion, Modifier callback, Composer $composer, int forceRefresh) {
       // getClass() throws NullPointerException, so null arguments fail here before anything is
       // composed.
       title.getClass();
@@ -270,7 +271,7 @@ public abstract class ComposeJsonHelpers implements ComposableHost {
       }
    }
 
-   public static final void drawDialog(DialogModel dialogTitle, Function0 callback, ObjectCallback confirmLabel, ObjectCallback provider, Function0 refreshTrigger, Function0 model, Modifier modifier, Composer $composer, int loadedObj) {
+   public static final void drawDialog(DialogModel dialogTitle, Function0 callback, Function1 confirmLabel, Function1 provider, Function0 refreshTrigger, Function0 model, Modifier modifier, Composer $composer, int loadedObj) {
       // getClass() null checks run before any composer call.
       dialogTitle.getClass();
       callback.getClass();

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each index selects one lambda body, and captured is cast to a different type in each branch. A
@@ -65,7 +66,7 @@ public final class ComposeLambda implements Function3 {
                composer.updateRememberedValue(previousValue);
             }
 
-            ObjectCallback onPrevious = (ObjectCallback)previousValue;
+            Function1 onPrevious = (Function1)previousValue;
             SwipeConfig swipeConfig = SwipeDefaults.DEFAULT;
             Modifier result = PlayerUtils.applyCallback(modifier, new SwipeHandlers(onNext, onPrevious));
             composer.endGroup(false);

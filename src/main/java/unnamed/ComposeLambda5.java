@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable bodies. $r8$classId is fixed by the constructor and selects
@@ -61,7 +62,7 @@ public final class ComposeLambda5 implements Function3 {
                         callback = new StateCallback(image, state, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier modifier = ModifierFactory.withCallback(fullSize, (ObjectCallback) callback);
+                    Modifier modifier = ModifierFactory.withCallback(fullSize, (Function1) callback);
                     // Plain | so every change check runs, even after an earlier one returns true.
                     boolean inputChanged = composer.changed(action) | composer.changedInstance(scope) | composer.changedInstance(image);
                     Object handler = composer.rememberedValue();

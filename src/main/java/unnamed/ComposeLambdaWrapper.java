@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the captured values are kept in
@@ -73,7 +74,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Kind 3: flag, the callback, modifier and content become ToggleBottomPanel's first four
      * arguments, in that order.
      */
-    public ComposeLambdaWrapper(boolean flag, ObjectCallback onButtonClick, ac8 modifier, ComposableLambda3 content, int changed) {
+    public ComposeLambdaWrapper(boolean flag, Function1 onButtonClick, ac8 modifier, ComposableLambda3 content, int changed) {
         this.kind = 3;
         this.flag = flag;
         this.first = onButtonClick;
@@ -97,7 +98,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * kind comes last here. Kind 6 casts first to Sex and kind 7 casts it to AgeRange, so the enum
      * passed must match the kind.
      */
-    public ComposeLambdaWrapper(Enum profileState, boolean showSupportActions, ObjectCallback onPause, ac8 modifier, int changed, int kind) {
+    public ComposeLambdaWrapper(Enum profileState, boolean showSupportActions, Function1 onPause, ac8 modifier, int changed, int kind) {
         this.kind = kind;
         this.first = profileState;
         this.flag = showSupportActions;
@@ -171,7 +172,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 2: {
                 CountHolder groups = (CountHolder) this.first;
-                ObjectCallback onToggleGroup = (ObjectCallback) this.second;
+                Function1 onToggleGroup = (Function1) this.second;
                 ac8 modifier = (ac8) this.third;
                 ic5 composer = (ic5) arg1;
                 ((Integer) arg2).getClass();
@@ -182,7 +183,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ObjectCallback callback = (ObjectCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 ac8 modifier = (ac8) this.second;
                 ComposableLambda3 bottomPart = (ComposableLambda3) this.third;
                 ic5 composer = (ic5) arg1;
@@ -296,7 +297,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 6: {
                 Sex sex = (Sex) this.first;
-                ObjectCallback onSexChange = (ObjectCallback) this.second;
+                Function1 onSexChange = (Function1) this.second;
                 ac8 modifier = (ac8) this.third;
                 ic5 composer = (ic5) arg1;
                 ((Integer) arg2).getClass();
@@ -307,7 +308,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 7: {
                 AgeRange ageRange = (AgeRange) this.first;
-                ObjectCallback onAgeRangeChange = (ObjectCallback) this.second;
+                Function1 onAgeRangeChange = (Function1) this.second;
                 ac8 modifier = (ac8) this.third;
                 ic5 composer = (ic5) arg1;
                 ((Integer) arg2).getClass();
@@ -402,7 +403,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         onClick = new FlagCallbackLambda(this.flag, onOpenSubscription, 6);
                         composer.g0(onClick);
                     }
-                    ButtonComponents.StatefulButton(buttonText, (ObjectCallback) onClick, HighlightButtonColors.INSTANCE, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
+                    ButtonComponents.StatefulButton(buttonText, (Function1) onClick, HighlightButtonColors.INSTANCE, null, null, null, null, null, buttonModifier, composer, 100663680, 248);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -412,7 +413,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 9: {
                 RowModel row = (RowModel) this.first;
                 RowState rowState = (RowState) this.second;
-                ObjectCallback onClick = (ObjectCallback) this.third;
+                Function1 onClick = (Function1) this.third;
                 ic5 composer = (ic5) arg1;
                 ((Integer) arg2).getClass();
                 // Flags come from the constant 1, not from arg2.
@@ -607,7 +608,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         clickLambda = new ClickForwardLambda(3, unsubscribeAction);
                         composer.g0(clickLambda);
                     }
-                    ObjectCallback onClick = (ObjectCallback) clickLambda;
+                    Function1 onClick = (Function1) clickLambda;
                     composer.W(-692403294);
                     ButtonColorsStyle defaultStyle;
                     // As with the label, flag only affects the seventh style slot. The other seven

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for host containers, template cards, vector painters and rect conversion.
@@ -20,8 +21,8 @@ public abstract class ComposeUtils2 {
      * (2, 16, 128, 1024, 8192) means unchanged and the next bit (4, 32, 256, 2048, 16384) means
      * changed.
      */
-    public static final void HostContainerWithPanels(ObjectCallback content, Modifier modifier, ObjectCallback panelB,
-            ObjectCallback panelC, ObjectCallback panelA, Composer composer, int i, int i2) {
+    public static final void HostContainerWithPanels(Function1 content, Modifier modifier, Function1 panelB,
+            Function1 panelC, Function1 panelA, Composer composer, int i, int i2) {
         composer.startRestartGroup(-180024211);
         int flags;
         // A zero slot means the caller did not know, and only then is the composer asked.
@@ -35,7 +36,7 @@ public abstract class ComposeUtils2 {
         }
         // Bits 4 and 8 of i2 mark panelB and panelC as left to their defaults.
         int panelBDefault = i2 & 4;
-        ObjectCallback panelBValue;
+        Function1 panelBValue;
         if (panelBDefault != 0) {
             // A defaulted panel gets both slot bits (0x180). That includes the unchanged bit, so
             // the panel never forces execution by itself.
@@ -48,7 +49,7 @@ public abstract class ComposeUtils2 {
             panelBValue = panelB;
         }
         int panelCDefault = i2 & 8;
-        ObjectCallback panelCValue;
+        Function1 panelCValue;
         if (panelCDefault != 0) {
             flags |= 0xc00;
             panelCValue = panelC;
@@ -140,7 +141,7 @@ public abstract class ComposeUtils2 {
      * Calls HostContainerWithPanels with panelB defaulted (i2 = 4) and both panelC and panelA set
      * to defaultScrollConfig. The panel argument only feeds the restart scope on the skip path.
      */
-    public static final void HostContainerWithDefaults(ObjectCallback content, Modifier modifier, ObjectCallback panel,
+    public static final void HostContainerWithDefaults(Function1 content, Modifier modifier, Function1 panel,
             Composer composer, int i) {
         composer.startRestartGroup(-1783766393);
         int changedFlags;
@@ -152,7 +153,7 @@ public abstract class ComposeUtils2 {
         // The panel slot is always marked with both bits (0x180), so it never forces execution
         // here.
         int flags = ((i & 0x30) == 0 ? changedFlags | (composer.changed(modifier) ? 32 : 16) : changedFlags) | 0x180;
-        ObjectCallback panelValue;
+        Function1 panelValue;
         // Skips only when bit 0 is clear and the content, modifier and panel slots all have their
         // unchanged bit: mask 0x93, expected 0x92 (146).
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -408,7 +409,7 @@ public abstract class ComposeUtils2 {
      * Remembers the node factory. A new ListenerImpl is built only when nothing is stored yet or
      * when the context, content, parent, registry, key hash or view changes.
      */
-    public static final NoArgCallback rememberLayoutListener(ObjectCallback content, Composer composer, int i) {
+    public static final NoArgCallback rememberLayoutListener(Function1 content, Composer composer, int i) {
         int id = Long.hashCode(composer.compositeKeyHash);
         Context context = (Context) composer.consume(LocalContext.context);
         CompositionParent parent = ColorUtils.rememberParent(composer);

@@ -2,30 +2,31 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Enqueues the steps of one task into a ConcurrentRequestChain, each keyed by this task's taskId
  * plus a step number. Every field is set once in the constructor.
  */
-public final class CompositeAction implements ObjectCallback {
+public final class CompositeAction implements Function1 {
     public final int taskId;
     public final StoreInput store;
     public final ReferralInput session;
     public final CatalogResult sender;
     public final CatalogResult receiver;
     public final DispatchingFunction lock;
-    public final ObjectCallback handler;
+    public final Function1 handler;
     public final NavigationState config;
-    public final ObjectCallback fallback;
+    public final Function1 fallback;
     public final NavigationAction listener;
     public final SelectionMode mode;
     public final String tag;
     public final ActionLambda2 startAction;
     public final ActionLambda2 endAction;
     public final ThunkAction parser;
-    public final ObjectCallback onSuccess;
-    public final ObjectCallback onFailure;
-    public final ObjectCallback onCancel;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
+    public final Function1 onCancel;
     public final PagedItems primaryChannel;
     public final PagedItems secondaryChannel;
     public final PagedItems tertiaryChannel;
@@ -38,8 +39,8 @@ public final class CompositeAction implements ObjectCallback {
     public final ListOptions options;
     public final WorkScheduler scheduler;
     public final Function0 observer;
-    public final ObjectCallback onStart;
-    public final ObjectCallback onStop;
+    public final Function1 onStart;
+    public final Function1 onStop;
     public final ValueState stateA;
     public final ValueState stateB;
     public final ValueState stateC;
@@ -56,7 +57,7 @@ public final class CompositeAction implements ObjectCallback {
     public final ValueState stateN;
     public final ValueState stateO;
 
-    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, ObjectCallback handler, NavigationState config, ObjectCallback fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, ObjectCallback onSuccess, ObjectCallback onFailure, ObjectCallback onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, Function0 observer, ObjectCallback onStart, ObjectCallback onStop, ValueState stateA, ValueState stateB, ValueState stateC, ValueState stateD, ValueState stateE, ValueState stateF, ValueState stateG, ValueState stateH, ValueState stateI, ValueState stateJ, ValueState stateK, ValueState stateL, ValueState stateM, ValueState stateN, ValueState stateO) {
+    public CompositeAction(int taskId, StoreInput store, ReferralInput session, CatalogResult sender, CatalogResult receiver, DispatchingFunction lock, Function1 handler, NavigationState config, Function1 fallback, NavigationAction listener, SelectionMode mode, String tag, ActionLambda2 startAction, ActionLambda2 endAction, ThunkAction parser, Function1 onSuccess, Function1 onFailure, Function1 onCancel, PagedItems primaryChannel, PagedItems secondaryChannel, PagedItems tertiaryChannel, PagedItems quaternaryChannel, Set allowedKeys, Set blockedKeys, ValueCodec codec, boolean enabled, NavigationAction errorListener, ListOptions options, WorkScheduler scheduler, Function0 observer, Function1 onStart, Function1 onStop, ValueState stateA, ValueState stateB, ValueState stateC, ValueState stateD, ValueState stateE, ValueState stateF, ValueState stateG, ValueState stateH, ValueState stateI, ValueState stateJ, ValueState stateK, ValueState stateL, ValueState stateM, ValueState stateN, ValueState stateO) {
         this.taskId = taskId;
         this.store = store;
         this.session = session;
@@ -138,10 +139,10 @@ public final class CompositeAction implements ObjectCallback {
         sender.getClass();
         CatalogResult receiver = this.receiver;
         receiver.getClass();
-        ObjectCallback handler = this.handler;
+        Function1 handler = this.handler;
         handler.getClass();
         thunkFunction.getClass();
-        ObjectCallback fallback = this.fallback;
+        Function1 fallback = this.fallback;
         fallback.getClass();
         ConcurrentRequestChain.enqueueBasic$default(concurrentRequestChain, new StepKey(taskId, 5), new ComposableLambda3(new ComposeContentLambda(value, stateReader, store, session, sender, receiver, this.lock, handler, combinedFlow, valueHolder, thunkFunction, fallback, combinedFlow2, this.listener, actionWrapper, combinedFlow3), true, 1857700151));
         ActionWrapper actionWrapper2 = new ActionWrapper(this.stateJ, 1);
@@ -152,11 +153,11 @@ public final class CompositeAction implements ObjectCallback {
         // go into ParamsBundle unchecked.
         SelectionMode selectionMode = this.mode;
         selectionMode.getClass();
-        ObjectCallback onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         onSuccess.getClass();
-        ObjectCallback onFailure = this.onFailure;
+        Function1 onFailure = this.onFailure;
         onFailure.getClass();
-        ObjectCallback onCancel = this.onCancel;
+        Function1 onCancel = this.onCancel;
         onCancel.getClass();
         PagedItems primary = this.primaryChannel;
         primary.getClass();

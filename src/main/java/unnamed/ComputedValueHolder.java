@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ComputedValueHolder implements ValueProvider2 {
-    public final ObjectCallback compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder( ObjectCallback compute) {
+    public ComputedValueHolder( Function1 compute) {
         this.compute = compute;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ConcurrentRequestChain extends ChainBase {
     public static final QueueFactory defaultFactory;
@@ -12,7 +13,7 @@ public final class ConcurrentRequestChain extends ChainBase {
      * The block runs last, after the receiver and queue exist, so it can enqueue requests
      * immediately.
      */
-    public ConcurrentRequestChain(ObjectCallback block) {
+    public ConcurrentRequestChain(Function1 block) {
         this.receiver = new ChainReceiver(this);
         this.queue = new RequestQueue(13, (short)0);
         block.invoke(this);
@@ -23,7 +24,7 @@ public final class ConcurrentRequestChain extends ChainBase {
         return queue;
     }
 
-    public final void enqueueRequest(final String name, final ObjectCallback callback, final String text, final Function3 lambda) {
+    public final void enqueueRequest(final String name, final Function1 callback, final String text, final Function3 lambda) {
         final StringStep nameStep;
         // The name is optional, and a null name leaves the plan without a name step.
         if (name != null) {
@@ -52,7 +53,7 @@ public final class ConcurrentRequestChain extends ChainBase {
         this.started = true;
     }
 
-    public final void enqueueStep(final int index, final ObjectCallback stepName, final ObjectCallback stepKey, ComposableLambda3 block) {
+    public final void enqueueStep(final int index, final Function1 stepName, final Function1 stepKey, ComposableLambda3 block) {
         final RequestPlan step = new RequestPlan(
                 stepName,
                 defaultFactory,
@@ -69,7 +70,7 @@ public final class ConcurrentRequestChain extends ChainBase {
     /**
      * Enqueues a request that has neither a name nor text.
      */
-    public static void enqueueBasic(final ConcurrentRequestChain requestBlock, final ObjectCallback stateKey,
+    public static void enqueueBasic(final ConcurrentRequestChain requestBlock, final Function1 stateKey,
             final Function3 stateFactory) {
         requestBlock.enqueueRequest(
                 null,
@@ -83,8 +84,8 @@ public final class ConcurrentRequestChain extends ChainBase {
      * Default-argument helper where i is a mask of omitted parameters. Only the callback can be
      * defaulted, to null, and the key is always SwitchFunction.CASE_3.
      */
-    public static void enqueueStepDefaults(ConcurrentRequestChain chain, int state, ObjectCallback enabled, ComposableLambda3 effectKey, int i) {
-        final ObjectCallback callback;
+    public static void enqueueStepDefaults(ConcurrentRequestChain chain, int state, Function1 enabled, ComposableLambda3 effectKey, int i) {
+        final Function1 callback;
         // Bit 2 of the mask means the callback was not passed
         if ((i & 2) != 0) {
             callback = null;

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectivityCheckerFactory extends FunctionReferenceImpl implements ObjectCallback {
+public final class ConnectivityCheckerFactory extends FunctionReferenceImpl implements Function1 {
     public static final ConnectivityCheckerFactory INSTANCE = new ConnectivityCheckerFactory(1, ConnectivityChecker.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 
     @Override // unnamed.ObjectCallback

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConsumerLambda implements ObjectCallback {
+public final class ConsumerLambda implements Function1 {
 
     public final int index;
     public final Function2 action;

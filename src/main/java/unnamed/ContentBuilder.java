@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content that lays out a vertical grid with a fixed number of columns set by count.
@@ -13,10 +14,10 @@ public final class ContentBuilder implements Function3 {
     public final GridConfig config;
     public final List items;
     public final int index;
-    public final ObjectCallback headerContent;
-    public final ObjectCallback footerContent;
+    public final Function1 headerContent;
+    public final Function1 footerContent;
 
-    public ContentBuilder(boolean useDynamicSize, int count, GridConfig config, List items, int index, ObjectCallback headerContent, ObjectCallback footerContent) {
+    public ContentBuilder(boolean useDynamicSize, int count, GridConfig config, List items, int index, Function1 headerContent, Function1 footerContent) {
         this.useDynamicSize = useDynamicSize;
         this.count = count;
         this.config = config;
@@ -59,16 +60,16 @@ public final class ContentBuilder implements Function3 {
             changed1 |= composer.changedInstance(items);
             int index = this.index;
             changed1 |= composer.changedInt(index);
-            ObjectCallback headerContent = this.headerContent;
+            Function1 headerContent = this.headerContent;
             changed1 |= composer.changedInstance(headerContent);
-            ObjectCallback footerContent = this.footerContent;
+            Function1 footerContent = this.footerContent;
             boolean needsUpdate = changed1 | composer.changedInstance(footerContent);
             Object cached = composer.rememberedValue();
             if (needsUpdate || cached == ComposerCompanion.EMPTY_SLOT) {
                 cached = new GridContentBuilder(config, this.count, items, index, headerContent, footerContent);
                 composer.updateRememberedValue(cached);
             }
-            LazyGrids.verticalGrid(columns, modifier, null, paddingValues, shapeA, shapeB, null, false, null, (ObjectCallback) cached, composer, 1769520, 916);
+            LazyGrids.verticalGrid(columns, modifier, null, paddingValues, shapeA, shapeB, null, false, null, (Function1) cached, composer, 1769520, 916);
         } else {
             composer.skipToGroupEnd();
         }

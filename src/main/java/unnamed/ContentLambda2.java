@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that replays one ShowSettingsRoute call with the captured arguments.
@@ -22,9 +23,9 @@ public final class ContentLambda2 implements Function2 {
     public final Function0 fourthCallback;
     public final Function0 fifthCallback;
     public final ActionLambda3 action;
-    public final ObjectCallback objectCallback;
+    public final Function1 objectCallback;
 
-    public ContentLambda2(Function0 mainCallback, String firstText, String secondText, NavigationAction firstNavigation, NavigationAction secondNavigation, DispatchingFunction dispatcher, boolean flag, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, ActionLambda3 action, ObjectCallback objectCallback, int changed, int kind) {
+    public ContentLambda2(Function0 mainCallback, String firstText, String secondText, NavigationAction firstNavigation, NavigationAction secondNavigation, DispatchingFunction dispatcher, boolean flag, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, ActionLambda3 action, Function1 objectCallback, int changed, int kind) {
         // The changed argument is accepted but never stored. Both branches pass interleaveBits(1)
         // in its place.
         this.kind = kind;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row content lambda: an optional action menu while visibleState is true, then a full-size
@@ -11,31 +12,31 @@ import kotlin.Unit;
  */
 public final class ContentLambda3 implements Function3 {
     public final ItemStateHolder stateHolder;
-    public final ObjectCallback modifier;
+    public final Function1 modifier;
     public final ListScroll scrollState;
     public final MutableValue visibleState;
     public final int columnCount;
     public final ColumnSpec sizeSpec;
-    public final ObjectCallback padding;
+    public final Function1 padding;
     public final ObservedState titleState;
     public final String label;
     public final Set keys;
-    public final ObjectCallback trailingModifier;
+    public final Function1 trailingModifier;
     public final boolean enabled;
     public final ThunkAction callbacks;
     public final ObservedState subtitleState;
     public final Set extraKeys;
-    public final ObjectCallback headerModifier;
+    public final Function1 headerModifier;
     public final ActionLambda2 startColors;
     public final ActionLambda2 endColors;
     public final ObservedState iconState;
     public final ObservedState badgeState;
 
 
-    public ContentLambda3(ItemStateHolder itemStateHolder, ObjectCallback objectCallback, ListScroll scrollState,
-                          MutableValue mutableState, int i, ColumnSpec columnSpec, ObjectCallback objectCallback2,
-                          ObservedState state, String str, Set set, ObjectCallback objectCallback3, boolean z,
-                          ThunkAction thunkAction, ObservedState state2, Set set2, ObjectCallback objectCallback4,
+    public ContentLambda3(ItemStateHolder itemStateHolder, Function1 objectCallback, ListScroll scrollState,
+                          MutableValue mutableState, int i, ColumnSpec columnSpec, Function1 objectCallback2,
+                          ObservedState state, String str, Set set, Function1 objectCallback3, boolean z,
+                          ThunkAction thunkAction, ObservedState state2, Set set2, Function1 objectCallback4,
                           ActionLambda2 actionLambda2, ActionLambda2 actionLambda22, ObservedState state3,
                           ObservedState state4) {
         this.stateHolder = itemStateHolder;
@@ -82,7 +83,7 @@ public final class ContentLambda3 implements Function3 {
                 ((ThemeColors) composer.consume(LocalColorsKey.colors)).getClass();
                 long tint = ColorValues.iconTint;
                 boolean changedHolder = composer.changed(holder);
-                ObjectCallback executor = this.modifier;
+                Function1 executor = this.modifier;
                 boolean changed = changedHolder | composer.changed(executor);
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;

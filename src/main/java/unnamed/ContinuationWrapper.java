@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public final AwaitContextElement block;
 
     public Object result;
 
-    public ObjectCallback collector;
+    public Function1 collector;
 
     public int label;
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CreditsScreenComposables {
     // Selects the hashCode/toString behaviour below.
@@ -350,7 +351,7 @@ public abstract class CreditsScreenComposables {
         }
     }
 
-    public static final void showCreditsOfferScreen(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, ObjectCallback objectCallback, String str, boolean z2, ObjectCallback objectCallback2, Composer composer,
+    public static final void showCreditsOfferScreen(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, Function1 objectCallback, String str, boolean z2, Function1 objectCallback2, Composer composer,
             int changed) {
         // These calls throw NullPointerException if a required callback is null, before any group
         // is opened.
@@ -471,7 +472,7 @@ public abstract class CreditsScreenComposables {
         recomposeScope.updateScope = restart;
     }
 
-    public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, ObjectCallback objectCallback, String str, boolean z2, Composer composer, int changed) {
+    public static final void showOfferContent(PurchaseFailedState purchaseFailedState, boolean z, Function0 function0, Function0 function02, Function1 objectCallback, String str, boolean z2, Composer composer, int changed) {
         composer.startRestartGroup(-721269840);
         int dirty;
         if ((changed & 6) == 0) {
@@ -529,7 +530,7 @@ public abstract class CreditsScreenComposables {
         }
     }
 
-    public static final void showCreditList(CreditItemList creditItems, String str, CreditSummary creditSummary, boolean z, ObjectCallback objectCallback, Composer composer, int changed) {
+    public static final void showCreditList(CreditItemList creditItems, String str, CreditSummary creditSummary, boolean z, Function1 objectCallback, Composer composer, int changed) {
         composer.startRestartGroup(1247990550);
         // Unlike the other methods, every parameter is compared here regardless of what the caller
         // supplied in changed.
@@ -673,7 +674,7 @@ public abstract class CreditsScreenComposables {
                 (converter = FontScaleRegistry.forScale(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : converter);
     }
 
-    public static final void showFeedScreen(String str, String str2, Function0 supplier, ObjectCallback objectCallback, Function0 supplier2, Composer composer, int changed) {
+    public static final void showFeedScreen(String str, String str2, Function0 supplier, Function1 objectCallback, Function0 supplier2, Composer composer, int changed) {
         str.getClass();
         objectCallback.getClass();
         supplier2.getClass();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DebugDialogs {
     /**
@@ -20,7 +21,7 @@ public abstract class DebugDialogs {
      * onSelect. The higher bit means changed and the lower means unchanged. A zero field makes the
      * method ask the composer, and a field the caller already filled is trusted as given.
      */
-    public static final void debugItemSection(String title, List items, ObjectCallback onSelect, Composer composer, int flags) {
+    public static final void debugItemSection(String title, List items, Function1 onSelect, Composer composer, int flags) {
         composer.startRestartGroup(2006450895);
 
         int flags2;
@@ -64,7 +65,7 @@ public abstract class DebugDialogs {
         }
     }
 
-    public static final void debugDialogCatalog(int screenId, Function0 onBack, Function0 onAction, ObjectCallback onActionParam, Composer composer) {
+    public static final void debugDialogCatalog(int screenId, Function0 onBack, Function0 onAction, Function1 onActionParam, Composer composer) {
         composer.startRestartGroup(-1286154369);
 
         int flags = (composer.changedInstance(onActionParam) ? 4 : 2) | screenId |
@@ -284,7 +285,7 @@ public abstract class DebugDialogs {
                 cb2 = new StateSetterLambda(stateValue, 7);
                 composer.updateRememberedValue(cb2);
             }
-            ObjectCallback onSet = (ObjectCallback) cb2;
+            Function1 onSet = (Function1) cb2;
 
             // Only vm's field is passed on. The itemId field is left zero, so debugDialogPreview
             // calls changed() on the id itself.
@@ -300,7 +301,7 @@ public abstract class DebugDialogs {
         }
     }
 
-    public static final void debugDialogPreview(String itemId, DebugSettingsViewModel vm, Function0 onAction, ObjectCallback onSelection, Composer composer, int flags) {
+    public static final void debugDialogPreview(String itemId, DebugSettingsViewModel vm, Function0 onAction, Function1 onSelection, Composer composer, int flags) {
         composer.startRestartGroup(-814329525);
 
         int flags2 = (composer.changed(itemId) ? 4 : 2) | flags |
@@ -747,7 +748,7 @@ public abstract class DebugDialogs {
                             }
                             // One onAction field is written into two slots. 256>>3 = 32 and 256>>6
                             // = 4, so a changed onAction reads as changed in both places.
-                            UiHelpersKt.ModalContainer(((flags2 >> 3) & 112) | ((flags2 >> 6) & 14), onAction, onAction, (ObjectCallback) cb, composer);
+                            UiHelpersKt.ModalContainer(((flags2 >> 3) & 112) | ((flags2 >> 6) & 14), onAction, onAction, (Function1) cb, composer);
                             composer.endReplaceGroup(false);
                             break;
                         } else {
@@ -806,7 +807,7 @@ public abstract class DebugDialogs {
                                 cbObj = new DebugCallbackLambda(23, onAction);
                                 composer.updateRememberedValue(cbObj);
                             }
-                            PerfUtils.showInfoSheet(((flags2 >> 3) & 112), onAction, (ObjectCallback) cbObj, composer, style);
+                            PerfUtils.showInfoSheet(((flags2 >> 3) & 112), onAction, (Function1) cbObj, composer, style);
                             composer.endReplaceGroup(false);
                             break;
                         } else {
@@ -872,7 +873,7 @@ public abstract class DebugDialogs {
                                 closeCb = new DebugCallbackLambda(24, onAction);
                                 composer.updateRememberedValue(closeCb);
                             }
-                            ImageUtils.ShowCardBlock(sheetState, optionItems, onAction, (ObjectCallback) closeCb, composer, flags2 & 896);
+                            ImageUtils.ShowCardBlock(sheetState, optionItems, onAction, (Function1) closeCb, composer, flags2 & 896);
                             composer.endReplaceGroup(false);
                             break;
                         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance backs several debug-menu slots. screenId picks which body invoke runs, and onAction
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class DebugMenuContent implements Function3 {
     public final int screenId;
-    public final ObjectCallback onAction;
+    public final Function1 onAction;
 
-    public DebugMenuContent(int screenId, ObjectCallback onAction) {
+    public DebugMenuContent(int screenId, Function1 onAction) {
         this.screenId = screenId;
         this.onAction = onAction;
     }
@@ -20,7 +21,7 @@ public final class DebugMenuContent implements Function3 {
     // Renders one section or row of the debug menu, chosen by screenId.
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ObjectCallback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         AlignmentCompanion modifier = AlignmentCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
 
@@ -289,7 +290,7 @@ public final class DebugMenuContent implements Function3 {
                         composer8.updateRememberedValue(openOffer);
                         value14 = openOffer;
                     }
-                    ButtonComponents.StatefulButton("Open Offer Screen", (ObjectCallback) value14, buttonStyle, null, null, null, null, null, fillWidth, composer8, 100663686, 248);
+                    ButtonComponents.StatefulButton("Open Offer Screen", (Function1) value14, buttonStyle, null, null, null, null, null, fillWidth, composer8, 100663686, 248);
                     return unit;
                 }
                 composer8.skipToGroupEnd();

@@ -7,6 +7,7 @@ import java.security.GeneralSecurityException;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose entry points for the debug override sections, plus helpers for hex digits, saved-state
@@ -67,7 +68,7 @@ public abstract class DebugOverrides {
                 rememberedValue = new ActionCallbackFactory(13, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.StatefulButton("Apply Override", (ObjectCallback) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
+            ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
             // onReset's change bits (0x70) pass through unshifted because it is also the second
             // argument here; 6 fills the slot of the literal label.
             ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
@@ -236,7 +237,7 @@ public abstract class DebugOverrides {
                 rememberedValue = new ActionCallbackFactory(14, onApply);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComponents.StatefulButton("Apply Override", (ObjectCallback) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
+            ButtonComponents.StatefulButton("Apply Override", (Function1) rememberedValue, null, null, null, null, null, null, new ButtonOutline(1.0f, true), composer, 6, 252);
             ComposeHost.renderActionButton("Reset", onReset, null, null, composer, dirty & 0x70 | 6, 12);
             // Shifting right by 3 moves onShow's slot into the 0x70 position the button expects
             // for its second argument, e.g. 256 >> 3 = 32 and 128 >> 3 = 16.
@@ -251,8 +252,8 @@ public abstract class DebugOverrides {
         }
     }
 
-    public static final void strikesAndLimitFields(String strikesInput, ObjectCallback onStrikesChanged,
-                                                   String limitInput, ObjectCallback onLimitChanged, Composer composer, int changed) {
+    public static final void strikesAndLimitFields(String strikesInput, Function1 onStrikesChanged,
+                                                   String limitInput, Function1 onLimitChanged, Composer composer, int changed) {
         composer.startRestartGroup(710298737);
         // Four slots: 4/2, 32/16, 256/128 and 2048/1024 for changed and unchanged.
         int dirty = changed | (composer.changedInstance(strikesInput) ? 4 : 2) | (composer.changed(onStrikesChanged) ? 32 : 16)

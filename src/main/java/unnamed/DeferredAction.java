@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 type for many small actions. classId selects the body, and the meaning of first,
@@ -53,7 +54,7 @@ public final class DeferredAction implements Function0 {
                 return (ActionResult) ((Function2) first).invoke((ActionContext) second, (ActionInput) third);
             case 3: {
                 Analytics2 analytics = (Analytics2) first;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 NavController navController = (NavController) second;
                 AnalyticsEvents.trackCreate(analytics, CreateOption.GeneratePhoto);
                 callback.invoke(new NavAction(navController, 4));
@@ -207,7 +208,7 @@ public final class DeferredAction implements Function0 {
                 return result;
             }
             case 15: {
-                ObjectCallback onLink = (ObjectCallback) first;
+                Function1 onLink = (Function1) first;
                 NavAction fallback = (NavAction) second;
                 ScreenState value = (ScreenState) ((StateHolderState) third).getValue();
                 if (value instanceof ReadyState) {
@@ -238,7 +239,7 @@ public final class DeferredAction implements Function0 {
             }
             case 17: {
                 StatusHolder holder = (StatusHolder) first;
-                ObjectCallback callback = (ObjectCallback) second;
+                Function1 callback = (Function1) second;
                 Function0 supplier = (Function0) third;
                 if (holder.getStatus() instanceof IdleStatus) {
                     callback.invoke(supplier);
@@ -248,7 +249,7 @@ public final class DeferredAction implements Function0 {
             case 18: {
                 MenuOption option = (MenuOption) first;
                 Function0 onDefault = (Function0) second;
-                ObjectCallback onOption = (ObjectCallback) third;
+                Function1 onOption = (Function1) third;
                 // An option mapped to 1 calls onDefault. Every other option, including one with no
                 // mapping, goes to onOption.
                 switch (xe4.$SwitchMap$unnamed$r58[option.ordinal()]) {
@@ -262,7 +263,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 19: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 Option option = (Option) second;
                 MutableStateHolder selected = (MutableStateHolder) third;
                 // The callback sees the option before the selection state changes.
@@ -271,7 +272,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 20: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 SelectedItem item = (SelectedItem) second;
                 ((MutableStateHolder) third).setValue(Boolean.TRUE);
                 callback.invoke(item);
@@ -356,7 +357,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 24: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 Preset preset = (Preset) second;
                 MutableStateHolder selected = (MutableStateHolder) third;
                 callback.invoke(preset);
@@ -367,7 +368,7 @@ public final class DeferredAction implements Function0 {
                 StateHolderState contentState = (MutableStateHolder) first;
                 StateHolderState keyState = (MutableStateHolder) second;
                 Function0 countSupplier = (Function0) third;
-                return new ItemProvider((ContentCallback) contentState.getValue(), (ObjectCallback) keyState.getValue(), ((Number) countSupplier.invoke()).intValue());
+                return new ItemProvider((ContentCallback) contentState.getValue(), (Function1) keyState.getValue(), ((Number) countSupplier.invoke()).intValue());
             }
             case 26: {
                 DerivedState contentState = (DerivedState) first;
@@ -401,7 +402,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 28: {
-                ObjectCallback callback = (ObjectCallback) first;
+                Function1 callback = (Function1) first;
                 ij8 ij = (ij8) second;
                 ((MutableStateHolder) third).setValue(null);
                 callback.invoke(ij);
@@ -410,7 +411,7 @@ public final class DeferredAction implements Function0 {
             default: {
                 // Runs the layer block into the single shared scope and reads its results
                 // immediately afterwards.
-                ObjectCallback layerBlock = (ObjectCallback) first;
+                Function1 layerBlock = (Function1) first;
                 NodeCoordinator coordinator = (NodeCoordinator) second;
                 BooleanHolder outlineChanged = (BooleanHolder) third;
                 LayerScope scope = NodeCoordinator.sharedScope;
@@ -484,7 +485,7 @@ public final class DeferredAction implements Function0 {
     /**
      * Always builds case 3.
      */
-    public DeferredAction(Analytics2 analytics2, ObjectCallback objectCallback, NavController navController) {
+    public DeferredAction(Analytics2 analytics2, Function1 objectCallback, NavController navController) {
         this.classId = 3;
         this.first = analytics2;
         this.third = objectCallback;

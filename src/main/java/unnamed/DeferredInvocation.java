@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor picks kind by argument order. (thunk, callback) gives kind 0, which renders
@@ -11,10 +12,10 @@ import kotlin.Unit;
  */
 public final class DeferredInvocation implements Function2 {
     public final int kind;
-    public final ObjectCallback first;
+    public final Function1 first;
     public final Function0 second;
 
-    public DeferredInvocation(Function0 thunkFunction, ObjectCallback objectCallback, int i) {
+    public DeferredInvocation(Function0 thunkFunction, Function1 objectCallback, int i) {
         this.kind = 0;
         this.second = thunkFunction;
         this.first = objectCallback;
@@ -25,7 +26,7 @@ public final class DeferredInvocation implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 thunkFunction = this.second;
-        ObjectCallback objectCallback = this.first;
+        Function1 objectCallback = this.first;
         ic5 composer = (ic5) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
@@ -38,7 +39,7 @@ public final class DeferredInvocation implements Function2 {
         }
     }
 
-    public DeferredInvocation(ObjectCallback objectCallback, Function0 thunkFunction, int i) {
+    public DeferredInvocation(Function1 objectCallback, Function0 thunkFunction, int i) {
         this.kind = 1;
         this.first = objectCallback;
         this.second = thunkFunction;

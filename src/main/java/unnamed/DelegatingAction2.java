@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingAction2 implements Function0 {
     public final int kind;
-    public final ObjectCallback callback;
+    public final Function1 callback;
     public final ValueHolder state;
 
-    public DelegatingAction2(ObjectCallback callback, ValueHolder state, int kind) {
+    public DelegatingAction2(Function1 callback, ValueHolder state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -24,7 +25,7 @@ public final class DelegatingAction2 implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ValueHolder state = this.state;
-        ObjectCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 callback.invoke(state.value);

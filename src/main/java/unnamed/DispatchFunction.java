@@ -11,13 +11,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several unrelated actions on the stored receiver, chosen by opcode. Each opcode
  * casts the receiver and the argument to its own types, so a mismatched pair throws
  * ClassCastException.
  */
-public final class DispatchFunction extends FunctionReferenceImpl implements ObjectCallback {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function1 {
     public final int opcode;
 
     public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {

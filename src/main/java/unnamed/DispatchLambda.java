@@ -23,13 +23,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by kind, from 0 to 28, with any other value running
  * the last branch. The three fields hold that branch's captured values, so a constructor must
  * store exactly the types and slots that its kind's branch casts them to.
  */
-public final class DispatchLambda implements ObjectCallback {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +50,7 @@ public final class DispatchLambda implements ObjectCallback {
      * Builds kind 1. The callback goes into third and the action into second, which is the order
      * the kind-1 branch reads them back in.
      */
-    public DispatchLambda(EventPayload owner, ObjectCallback callback, DispatchingFunction action) {
+    public DispatchLambda(EventPayload owner, Function1 callback, DispatchingFunction action) {
         this.kind = 1;
         this.first = owner;
         this.third = callback;
@@ -99,7 +100,7 @@ public final class DispatchLambda implements ObjectCallback {
             }
             case 1: {
                 EventPayload eventPayload = (EventPayload) this.first;
-                ObjectCallback objectCallback = (ObjectCallback) this.third;
+                Function1 objectCallback = (Function1) this.third;
                 DispatchingFunction dispatchingFunction3 = (DispatchingFunction) this.second;
                 // The observer is added to the lifecycle before the result is built, so the result
                 // holds the instance that is already registered.
@@ -226,12 +227,12 @@ public final class DispatchLambda implements ObjectCallback {
                 if (((String) textState.getValue()).length() == 0) {
                     errorState.setValue(Boolean.TRUE);
                 } else {
-                    ((ObjectCallback) callbackHolder.callback).invoke((String) textState.getValue());
+                    ((Function1) callbackHolder.callback).invoke((String) textState.getValue());
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ObjectCallback objectCallback2 = (ObjectCallback) this.first;
+                Function1 objectCallback2 = (Function1) this.first;
                 StateCell valueState = (StateCell) this.second;
                 StateCell textState = (StateCell) this.third;
                 TextInputValue inputValue = (TextInputValue) obj;
@@ -709,7 +710,7 @@ public final class DispatchLambda implements ObjectCallback {
             case 22: {
                 List list2 = (List) this.first;
                 FaceSwapState faceSwapState = (FaceSwapState) this.second;
-                ObjectCallback objectCallback3 = (ObjectCallback) this.third;
+                Function1 objectCallback3 = (Function1) this.third;
                 FaceItem faceItem = (FaceItem) obj;
                 int indexOf = list2.indexOf(faceItem);
                 // A face not in the list produces no callback. A missing record at that index
@@ -738,7 +739,7 @@ public final class DispatchLambda implements ObjectCallback {
             }
             case 24: {
                 ProgressState progressState = (ProgressState) this.first;
-                ObjectCallback objectCallback4 = (ObjectCallback) this.second;
+                Function1 objectCallback4 = (Function1) this.second;
                 StateCell state = (StateCell) this.third;
                 String uploadedUri = (String) obj;
                 CatalogScreenKt.resolveUploadedMedia(progressState, objectCallback4, state, uploadedUri);
@@ -794,7 +795,7 @@ public final class DispatchLambda implements ObjectCallback {
             case 26: {
                 FocusTarget target = (FocusTarget) this.first;
                 FocusSearchScope searchScope = (FocusSearchScope) this.second;
-                ObjectCallback objectCallback5 = (ObjectCallback) this.third;
+                Function1 objectCallback5 = (Function1) this.third;
                 FocusTarget candidate = (FocusTarget) obj;
                 boolean found = false;
                 // The target itself yields false. Reaching the root is reported and returns null
@@ -858,7 +859,7 @@ public final class DispatchLambda implements ObjectCallback {
             }
             case 28: {
                 ReportList reportList = (ReportList) this.first;
-                ObjectCallback objectCallback6 = (ObjectCallback) this.second;
+                Function1 objectCallback6 = (Function1) this.second;
                 ItemActions itemActions = (ItemActions) this.third;
                 ListBuilder2 listBuilder22 = (ListBuilder2) obj;
                 List list3 = reportList.items;
@@ -873,7 +874,7 @@ public final class DispatchLambda implements ObjectCallback {
             }
             default: {
                 SuccessState successState = (SuccessState) this.first;
-                ObjectCallback objectCallback7 = (ObjectCallback) this.second;
+                Function1 objectCallback7 = (Function1) this.second;
                 PrimaryModel primaryModel = (PrimaryModel) this.third;
                 LazyColumnBuilder columnBuilder = (LazyColumnBuilder) obj;
                 List list4 = successState.items;

@@ -4,13 +4,14 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts the argument to its own
  * type, so passing the wrong type for a kind throws ClassCastException. Cases with no value to
  * return return the shared unit.
  */
-public final class DispatchLambda2 implements ObjectCallback {
+public final class DispatchLambda2 implements Function1 {
 
     public final int kind;
 

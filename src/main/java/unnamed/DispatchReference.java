@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function reference whose behaviour is chosen by kind. Each case casts the receiver and
  * argument to the types for that kind, so a mismatched kind throws ClassCastException.
  */
-public final class DispatchReference extends FunctionReferenceImpl implements ObjectCallback {
+public final class DispatchReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DispatchReference(int arity, Object receiver, Class owner, String name, String signature, int arity2, int kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingLambda implements Function3 {
 
@@ -49,7 +50,7 @@ public final class DispatchingLambda implements Function3 {
                         remembered = new CallbackLambda(15);
                         composer.writeRemembered(remembered);
                     }
-                    ObjectCallback callback = (ObjectCallback) remembered;
+                    Function1 callback = (Function1) remembered;
                     GenerationScreensKt.RenderGenerationContent(this.target, callback, null, composer, 48, 4);
                 } else {
                     composer.skipGroup();

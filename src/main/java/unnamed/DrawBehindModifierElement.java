@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality compares the callback by identity, and hashCode uses the callback's own hash, so equal
  * elements always hash alike.
  */
 final class DrawBehindModifierElement
         extends ModifierElement {
-    public final ObjectCallback onBuildForegroundDrawCache;
+    public final Function1 onBuildForegroundDrawCache;
 
-    public DrawBehindModifierElement(ObjectCallback onBuildForegroundDrawCache) {
+    public DrawBehindModifierElement(Function1 onBuildForegroundDrawCache) {
         this.onBuildForegroundDrawCache = onBuildForegroundDrawCache;
     }
 

@@ -6,12 +6,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback for four behaviors chosen by kind. The meaning of state and time depends on the
  * kind.
  */
-public final class DrawLambda implements ObjectCallback {
+public final class DrawLambda implements Function1 {
     public final int kind;
     public final long time;
     public final Object state;

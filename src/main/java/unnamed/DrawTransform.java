@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 sets up a cached draw, and any other value draws the gradient.
  */
-public final class DrawTransform implements ObjectCallback {
+public final class DrawTransform implements Function1 {
     public final int classId;
     public final StateHolderState progress;
     public final List colors;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ErrorHandlerAction implements ObjectCallback {
+public final class ErrorHandlerAction implements Function1 {
     public final Cancellable controller;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the event type and its handler: 0 click, 1 face, 2 share, 3 generation, any other
  * value delete.
  */
-public final class EventHandler2 implements ObjectCallback {
+public final class EventHandler2 implements Function1 {
     public final int kind;
     public final EventOwner owner;
 

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static composables for the face-analysis screens, each taking a Composer and $changed bit flags
@@ -146,7 +147,7 @@ public abstract class FaceAnalysisUi {
     /**
      * Toggle control coloured with the app palette, falling back to the theme defaults.
      */
-    public static final void styledSurface(boolean isEnabled, ObjectCallback onClick, Modifier modifier, Composer $composer, int $changed, int route) {
+    public static final void styledSurface(boolean isEnabled, Function1 onClick, Modifier modifier, Composer $composer, int $changed, int route) {
         $composer.startRestartGroup(-465279895);
         int dirty = ($composer.changed(isEnabled) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = route & 4;
@@ -268,7 +269,7 @@ public abstract class FaceAnalysisUi {
      * Round clickable box with a background, an animated border that turns to the error colour,
      * and content that fades in while enabled.
      */
-    public static final void loadingCard(boolean enabled, boolean isError, ObjectCallback callback, long backgroundColor, float cornerRadius, Modifier modifier, Composer $composer, int $changed, int route) {
+    public static final void loadingCard(boolean enabled, boolean isError, Function1 callback, long backgroundColor, float cornerRadius, Modifier modifier, Composer $composer, int $changed, int route) {
         // getClass() fails fast with NullPointerException on a null callback, before any group is
         // started.
         callback.getClass();
@@ -531,7 +532,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(rememberedCallback);
             }
 
-            ObjectCallback resultMapper = (ObjectCallback) rememberedCallback;
+            Function1 resultMapper = (Function1) rememberedCallback;
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object rememberedResult = $composer.rememberedValue();
             if (viewModelChanged || rememberedResult == empty) {
@@ -539,7 +540,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(rememberedResult);
             }
 
-            NavigationState navState = NavigationFactory.create(contract, resultMapper, (ObjectCallback) rememberedResult, null, null, $composer, 54, 24);
+            NavigationState navState = NavigationFactory.create(contract, resultMapper, (Function1) rememberedResult, null, null, $composer, 54, 24);
             AnalysisState viewRawState = (AnalysisState) stateHolder.getValue();
             boolean navChanged = $composer.changedInstance(navState);
             Object rememberedLaunch = $composer.rememberedValue();
@@ -660,7 +661,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            ButtonComponents.button("Pick Image", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
+            ButtonComponents.button("Pick Image", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(companion, 1.0F), $composer, 100663302, 252);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -807,7 +808,7 @@ public abstract class FaceAnalysisUi {
                 $composer.updateRememberedValue(remembered);
             }
 
-            ButtonComponents.button("Try Another", (ObjectCallback) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), $composer, 100663302, 252);
+            ButtonComponents.button("Try Another", (Function1) remembered, null, null, null, null, null, null, ModifierSizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), $composer, 100663302, 252);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

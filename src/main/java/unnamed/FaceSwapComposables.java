@@ -12,11 +12,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.PersistentSet;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FaceSwapComposables {
 
   public static final void FaceItemsSection(final FaceSwapState state,
-      final ObjectCallback onAction, Composer $composer, final int $changed) {
+      final Function1 onAction, Composer $composer, final int $changed) {
       Iterable faces = state.faces;
       $composer.startRestartGroup(-1738304857);
       int $dirty = $changed;
@@ -82,7 +83,7 @@ public abstract class FaceSwapComposables {
             it$iv5 = new LazyValueFactory(19);
             $composer.updateRememberedValue(it$iv5);
          }
-         CardScaffold.show(referralInput, mediaState, selectedFace, (ObjectCallback) it$iv4, null, (Function0) it$iv5,
+         CardScaffold.show(referralInput, mediaState, selectedFace, (Function1) it$iv4, null, (Function0) it$iv5,
              ModifierPadding.padding(16.0f, 2), null, false, $composer, 102432768, 144);
       } else {
          $composer.skipToGroupEnd();
@@ -160,7 +161,7 @@ public abstract class FaceSwapComposables {
   }
 
   public static final void FaceSwapBody(final FaceSwapState state,
-      final SwapMode swapMode, final ObjectCallback onAction, Composer $composer, final int $changed) {
+      final SwapMode swapMode, final Function1 onAction, Composer $composer, final int $changed) {
       $composer.startRestartGroup(-912166177);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -233,7 +234,7 @@ public abstract class FaceSwapComposables {
                  $composer.updateRememberedValue(new$iv2);
                  it$iv2 = new$iv2;
              }
-             FirebaseMessagingUtils.ScaffoldContent(list, str, (ObjectCallback) it$iv, (Function0) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
+             FirebaseMessagingUtils.ScaffoldContent(list, str, (Function1) it$iv, (Function0) it$iv2, ModifierPadding.padding(16.0f, 2), null, $composer, 24576);
              $composer.end(false);
           }
           // end(true) closes the reusable layout node started above, after all three branches.
@@ -254,7 +255,7 @@ public abstract class FaceSwapComposables {
   }
 
   public static final void ModeContent(final FaceSwapState state,
-      final ObjectCallback onAction, final PreviewMode mode, Composer $composer, final int $changed) {
+      final Function1 onAction, final PreviewMode mode, Composer $composer, final int $changed) {
       $composer.startRestartGroup(134782188);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -303,7 +304,7 @@ public abstract class FaceSwapComposables {
                  $composer.updateRememberedValue(new$iv);
                  it$iv = new$iv;
              }
-             ButtonScaffold.show(contentWeight, null, paddingValues, roundedShape, null, null, false, null, (ObjectCallback) it$iv, $composer, 24960, 490);
+             ButtonScaffold.show(contentWeight, null, paddingValues, roundedShape, null, null, false, null, (Function1) it$iv, $composer, 24960, 490);
              int $dirty2 = $dirty;
              Modifier modifier2 = AlignModifiers.align(ModifierPadding.paddingAll(ModifierPadding.paddingHorizontal(ModifierSizes.fraction(alignment, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7), AlignModifiers.alignment);
              // $dirty & 126 forwards the state and onAction fields unchanged, because Caption
@@ -354,7 +355,7 @@ public abstract class FaceSwapComposables {
       }
   }
 
-  public static final void FaceSelectionBar(final FaceSwapState state, final ObjectCallback onAction, Composer $composer, final int $changed) {
+  public static final void FaceSelectionBar(final FaceSwapState state, final Function1 onAction, Composer $composer, final int $changed) {
       $composer.startRestartGroup(1533737118);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -383,7 +384,7 @@ public abstract class FaceSwapComposables {
             $composer.updateRememberedValue(new$iv2);
             it$iv2 = new$iv2;
          }
-         CardScaffold.show(input, mediaState, it, (ObjectCallback) it$iv, null, (Function0) it$iv2, paddingValues, null, false, $composer, 1572864, 400);
+         CardScaffold.show(input, mediaState, it, (Function1) it$iv, null, (Function0) it$iv2, paddingValues, null, false, $composer, 1572864, 400);
          SwapMode overrideSwapMode = state.overrideSwapMode;
          // An empty replace group is still opened when there is no override. This keeps the group
          // structure at this position the same in both cases.
@@ -410,7 +411,7 @@ public abstract class FaceSwapComposables {
                 $composer.updateRememberedValue(new$iv4);
                 it$iv4 = new$iv4;
             }
-            FaceRequestSection.launch(requestParams, (ObjectCallback) it$iv3, list, (ObjectCallback) it$iv4, $composer, 0);
+            FaceRequestSection.launch(requestParams, (Function1) it$iv3, list, (Function1) it$iv4, $composer, 0);
             $composer.end(false);
          }
           // The body appears when a swap mode is set or at least one face is selected.
@@ -439,7 +440,7 @@ public abstract class FaceSwapComposables {
       }
   }
 
-  public static final void Caption(final FaceSwapState state, final ObjectCallback onAction, final Modifier modifier, Composer $composer, final int $changed) {
+  public static final void Caption(final FaceSwapState state, final Function1 onAction, final Modifier modifier, Composer $composer, final int $changed) {
       $composer.startRestartGroup(-224757452);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -477,7 +478,7 @@ public abstract class FaceSwapComposables {
       }
   }
 
-    public static final void SelectFaceTitle(final FaceSwapState state, final SwipeMode mode, final SwapMode swapMode, final ObjectCallback onAction, Composer $composer, final int $changed) {
+    public static final void SelectFaceTitle(final FaceSwapState state, final SwipeMode mode, final SwapMode swapMode, final Function1 onAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1129526430);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -528,7 +529,7 @@ public abstract class FaceSwapComposables {
                 it$iv = new SelectionLambda(onAction, swapMode, state, 1);
                 $composer.updateRememberedValue(it$iv);
             }
-            ChipToggle.show("All", selectedLabel, currentLabel, (ObjectCallback) it$iv, null, false, $composer, 0, 48);
+            ChipToggle.show("All", selectedLabel, currentLabel, (Function1) it$iv, null, false, $composer, 0, 48);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FieldDelegate implements Function0 {
     public final int kind;
-    public final ObjectCallback callback;
+    public final Function1 callback;
     public final ToggleOptions owner;
 
-    public FieldDelegate(ObjectCallback callback, ToggleOptions owner, int kind) {
+    public FieldDelegate(Function1 callback, ToggleOptions owner, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.owner = owner;
@@ -23,7 +24,7 @@ public final class FieldDelegate implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ToggleOptions owner = this.owner;
-        ObjectCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 callback.invoke(owner.first);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode picks the handler. Modes 0 and 2 forward a path. Mode 1 saves the image as a File
  * source, and any other mode saves it as a Camera source.
  */
-public final class FilePickerCallback implements ObjectCallback {
+public final class FilePickerCallback implements Function1 {
     public final int mode;
     public final AddFaceViewModel target;
 

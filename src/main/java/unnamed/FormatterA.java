@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts one value according to kind. Each kind expects one input type, and a wrong type throws
  * ClassCastException. Kinds 0 to 28 have their own branch; any other value, negatives included,
  * takes the default Template-to-JSON branch.
  */
-public final class FormatterA implements ObjectCallback {
+public final class FormatterA implements Function1 {
     public final int kind;
 
     public FormatterA(int kind) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a callback to a shared mutable state. The opcode picks whether the value is stored,
  * forwarded, transformed or filtered.
  */
-public final class ForwardingFunction implements ObjectCallback {
+public final class ForwardingFunction implements Function1 {
     public final int opcode;
-    public final ObjectCallback next;
+    public final Function1 next;
     public final MutableState target;
 
-    public ForwardingFunction(ObjectCallback objectCallback, MutableState mutableState, int i) {
+    public ForwardingFunction(Function1 objectCallback, MutableState mutableState, int i) {
         this.opcode = i;
         this.next = objectCallback;
         this.target = mutableState;
@@ -23,7 +24,7 @@ public final class ForwardingFunction implements ObjectCallback {
         int i = this.opcode;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
-        ObjectCallback objectCallback = this.next;
+        Function1 objectCallback = this.next;
         switch (i) {
             case 0:
                 Frame frame = (Frame) obj;
@@ -106,7 +107,7 @@ public final class ForwardingFunction implements ObjectCallback {
     /**
      * Same fields as the other constructor, with the first two parameters taken in reverse order.
      */
-    public ForwardingFunction(MutableState mutableState, ObjectCallback objectCallback, int i) {
+    public ForwardingFunction(MutableState mutableState, Function1 objectCallback, int i) {
         this.opcode = i;
         this.target = mutableState;
         this.next = objectCallback;

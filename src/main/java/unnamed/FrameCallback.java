@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FrameCallback implements ObjectCallback {
+public final class FrameCallback implements Function1 {
     public final DragTargetRef source;
     public final Object value;
     public final TargetAnimation animator;
     public final Int32Buffer interpolator;
     public final MotionVector vector;
     public final float scale;
-    public final ObjectCallback next;
+    public final Function1 next;
 
     public FrameCallback(DragTargetRef source, Object value, TargetAnimation animator,
                          Int32Buffer interpolator, MotionVector vector,
-                         float scale, ObjectCallback next) {
+                         float scale, Function1 next) {
         this.source = source;
         this.value = value;
         this.animator = animator;

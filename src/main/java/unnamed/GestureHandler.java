@@ -4,16 +4,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class GestureHandler implements Animatable {
-    public final ObjectCallback callback;
+    public final Function1 callback;
     public final Listener listener;
     public final Mutex mutex;
     public final MutableState2 pressedState;
     public final MutableState2 draggingState;
     public final MutableState2 enabledState;
 
-    public GestureHandler(ObjectCallback callback) {
+    public GestureHandler(Function1 callback) {
         this.callback = callback;
         this.listener = new Listener(this);
         this.mutex = new Mutex();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class HighlightModifiers {
     public static final long DEFAULT_COLOR = ColorFactory.fromArgb(4293121791L);
@@ -43,7 +44,7 @@ public abstract class HighlightModifiers {
             drawer = draw;
         }
 
-        return DrawModifiers.drawWith(modifier, (ObjectCallback) drawer);
+        return DrawModifiers.drawWith(modifier, (Function1) drawer);
     }
 
     public static final UiModifier conditionalHighlight(int $changed, ComposerApi $composer, UiModifier modifier, boolean isTarget) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static precondition checks, image conversion helpers and two composable blocks. Each check
@@ -337,7 +338,7 @@ public abstract class ImageUtils {
 		        throw new UnsupportedOperationException();
 	 }
 	 
-	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final Function0 thunkFunction, final ObjectCallback objectCallback, final Composer composer, final int n) {
+	 public static final void ShowCardBlock(final CardContent cardContent, final List list, final Function0 thunkFunction, final Function1 objectCallback, final Composer composer, final int n) {
 		        composer.startRestartGroup(-1666587745);
 		        // Uses the same two-bit scheme as ShowLabelBlock, with the fourth argument at 2048
 		        // or 1024.

@@ -4,8 +4,8 @@ class ImageVideoFetcher(
     val source: MediaLibrary,
     val assetId: String,
     val variant: Int,
-) : suspend (ObjectCallback) -> Any? {
-    override suspend fun invoke(callback: ObjectCallback): Any? {
+) : suspend (Function1<Any?, Any?>) -> Any? {
+    override suspend fun invoke(callback: Function1<Any?, Any?>): Any? {
         val visitor = callback
         val repository = this.source.repository
         

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemAppender implements ObjectCallback {
+public final class ItemAppender implements Function1 {
     public final int count;
     public final int kind;
     public final int level;

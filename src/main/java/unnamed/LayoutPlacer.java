@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places item groups in a fixed order: background, content, centred, bottom, then trailing.
  */
-public final class LayoutPlacer implements ObjectCallback {
+public final class LayoutPlacer implements Function1 {
     public final ArrayList backgroundItems;
     public final ArrayList contentItems;
     public final ArrayList centeredItems;

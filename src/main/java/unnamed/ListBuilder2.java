@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ListBuilder2 extends ItemContent {
 
@@ -10,7 +11,7 @@ public final class ListBuilder2 extends ItemContent {
      * The block runs inside the constructor, after items is initialised, so the list is fully
      * filled before the builder is returned.
      */
-    public ListBuilder2(ObjectCallback block) {
+    public ListBuilder2(Function1 block) {
         block.invoke(this);
     }
 
@@ -35,7 +36,7 @@ public final class ListBuilder2 extends ItemContent {
     public static void addItemDefaults(
             ListBuilder2 instance,
             int count,
-            ObjectCallback key,
+            Function1 key,
             ComposableLambda3 block,
             int mask) {
         if ((mask & 2) != 0) {
@@ -66,8 +67,8 @@ public final class ListBuilder2 extends ItemContent {
     }
 
     public final void addItem(int count,
-                              ObjectCallback key,
-                              ObjectCallback contentType,
+                              Function1 key,
+                              Function1 contentType,
                               ComposableLambda3 block) {
         ListItem item = new ListItem(key, contentType, block);
         // All count items in this interval share one ListItem.

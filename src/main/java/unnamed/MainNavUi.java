@@ -58,7 +58,7 @@ public abstract class MainNavUi {
             composer.updateRememberedValue(cached);
          }
 
-         ObjectCallback onNavigate = (ObjectCallback)cached;
+         Function1 onNavigate = (Function1)cached;
          if (route instanceof PortalRoute) {
             // Each route type gets its own replace group, so switching types drops the old
             // branch's remembered values instead of reusing them.
@@ -75,7 +75,7 @@ public abstract class MainNavUi {
                premiumRef = ref;
             }
 
-            ObjectCallback onPremium = (ObjectCallback)premiumRef;
+            Function1 onPremium = (Function1)premiumRef;
             boolean navChanged2 = composer.changedInstance(navController);
             Object action = composer.rememberedValue();
             if (navChanged2 || action == empty) {
@@ -107,7 +107,7 @@ public abstract class MainNavUi {
                premiumRef = ref;
             }
 
-            ObjectCallback onPremium = (ObjectCallback)premiumRef;
+            Function1 onPremium = (Function1)premiumRef;
             // This is keyed on onNavigate itself, so the wrapper is rebuilt whenever the navigate
             // action is.
             boolean navigateChanged = composer.changed(onNavigate);
@@ -125,7 +125,7 @@ public abstract class MainNavUi {
                composer.updateRememberedValue(navigation);
             }
 
-            FaceSwapScreen.show(id, key, onBack, onAction, onPremium, onWrapped, (ObjectCallback)navigation, composer, dirty << 6 & 7168 | 384);
+            FaceSwapScreen.show(id, key, onBack, onAction, onPremium, onWrapped, (Function1)navigation, composer, dirty << 6 & 7168 | 384);
             composer.endGroup(false);
          } else {
             // Only these three route types are handled; a new subtype needs its own branch here.
@@ -164,7 +164,7 @@ public abstract class MainNavUi {
                premiumRef = ref;
             }
 
-            ObjectCallback onPremium = (ObjectCallback)premiumRef;
+            Function1 onPremium = (Function1)premiumRef;
             boolean navigateChanged = composer.changed(onNavigate);
             Object mapped = composer.rememberedValue();
             if (navigateChanged || mapped == empty) {
@@ -174,7 +174,7 @@ public abstract class MainNavUi {
 
             // onBack's bits move from mask 112 up to 0xE000; 3072 is a fixed value for the slot at
             // 7168.
-            PhotoshootScreen.show(id, subId, key, onBack, firstAction, secondAction, onPremium, (ObjectCallback)mapped, composer, dirty << 9 & '\uE000' | 3072);
+            PhotoshootScreen.show(id, subId, key, onBack, firstAction, secondAction, onPremium, (Function1)mapped, composer, dirty << 9 & '\uE000' | 3072);
             composer.endGroup(false);
          }
       } else {
@@ -194,7 +194,7 @@ public abstract class MainNavUi {
     * Bottom tab strip, in order: Home, Templates, a weighted spacer, Feed, Mine. progress drives
     * the gradient background. selected is compared by its ordinal.
     */
-   public static final void TabRow(float progress, NavDestination selected, ObjectCallback onSelect, Composer composer, int changed) {
+   public static final void TabRow(float progress, NavDestination selected, Function1 onSelect, Composer composer, int changed) {
       composer.startRestartGroup(-1774811819);
       int dirty;
       if ((changed & 6) == 0) {
@@ -283,7 +283,7 @@ public abstract class MainNavUi {
     * destination, onSelect, onFooterClick and interactionSource must be non-null. The first five
     * parameters are compared on every call, whatever changed says.
     */
-   public static final void TabColumn(NavDestination destination, ObjectCallback onSelect, Function0 onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
+   public static final void TabColumn(NavDestination destination, Function1 onSelect, Function0 onFooterClick, InteractionSource interactionSource, InteractionHandler interactionHandler, Modifier modifier, Composer composer, int changed) {
       destination.getClass();
       onSelect.getClass();
       onFooterClick.getClass();
@@ -409,7 +409,7 @@ public abstract class MainNavUi {
     * One tab: a tinted icon, a 4-tall gap, then the label. destination and selected are compared
     * by ordinal.
     */
-   public static final void TabItem(NavDestination destination, NavDestination selected, ObjectCallback onSelect, Modifier modifier, Composer composer, int changed) {
+   public static final void TabItem(NavDestination destination, NavDestination selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(576865249);
       int dirty;
       if ((changed & 6) == 0) {
@@ -515,7 +515,7 @@ public abstract class MainNavUi {
             composer.updateRememberedValue(cached);
          }
 
-         Modifier semantics = SemanticsModifiers.semantics(clickable, false, (ObjectCallback)cached);
+         Modifier semantics = SemanticsModifiers.semantics(clickable, false, (Function1)cached);
          LayoutMeasure policy = BoxLayout.policy(MaterialColors.ICON_ALIGN, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          CompositionSnapshot locals = composer.currentCompositionLocalMap();

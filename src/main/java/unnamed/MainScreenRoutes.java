@@ -9,6 +9,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MainScreenRoutes {
     /**
@@ -356,7 +357,7 @@ public abstract class MainScreenRoutes {
                 rememberedReturnTask = new ReturnTask(navController, shellModeActive, viewModel);
                 composer.updateRememberedValue(rememberedReturnTask);
             }
-            ObjectCallback openCallback = (ObjectCallback) rememberedReturnTask;
+            Function1 openCallback = (Function1) rememberedReturnTask;
             boolean openChanged = composer.changed(isReady) | composer.changed(openCallback) | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedComposeTask = composer.rememberedValue();
             if (openChanged || rememberedComposeTask == empty) {
@@ -427,7 +428,7 @@ public abstract class MainScreenRoutes {
                 rememberedNavigateCallback = new NavigationCallback(analytics, viewModel, valueHolder, performanceMonitor, logger2, navController, startTabState, currentBackStack, timeMarker, 0);
                 composer.updateRememberedValue(rememberedNavigateCallback);
             }
-            ObjectCallback onNavigate = (ObjectCallback) rememberedNavigateCallback;
+            Function1 onNavigate = (Function1) rememberedNavigateCallback;
             boolean routeCallbackChanged = composer.changed(currentBackStack) | composer.changedInstance(analytics)
                     | composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object rememberedRouteCallback = composer.rememberedValue();
@@ -435,7 +436,7 @@ public abstract class MainScreenRoutes {
                 rememberedRouteCallback = new RouteCallback(analytics, viewModel, navController, currentBackStack, 2);
                 composer.updateRememberedValue(rememberedRouteCallback);
             }
-            ObjectCallback onRouteSelected = (ObjectCallback) rememberedRouteCallback;
+            Function1 onRouteSelected = (Function1) rememberedRouteCallback;
             Value router1 = (Value) currentBackStack.getValue();
             // When no destination matches the current route, Home is used, so route11 is never
             // null.
@@ -580,7 +581,7 @@ public abstract class MainScreenRoutes {
      * Panel composable with fifteen parameters. Change bits for the first ten go into level and
      * for the last five into level1 and level2, three bits per slot.
      */
-    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, ObjectCallback onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, ComposerImpl composer, int changed) {
+    public static final void ShowOverlay(StartTab startPointWhenLoadingWasStarted, boolean visible, Function1 onTabSelected, EventScope session, Function0 onBackClick, Function0 showActiveStyleWaitingDialog, boolean loading, Function0 onTabLongPressed, ButtonStyle verticalShape, boolean enabled, Integer num, Function0 editIconClick, UploadState uploadState, boolean selected, Function0 onDismiss, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1558615598);
         // Each slot holds 4 when the value changed and 2 when it did not, at bit offsets 1, 4, 7
         // and so on. The caller's flags are merged only into this first word.

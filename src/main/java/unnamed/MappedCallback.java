@@ -6,12 +6,13 @@ import android.view.View;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MappedCallback implements ObjectCallback {
+public final class MappedCallback implements Function1 {
     public final int kind;
-    public final ObjectCallback callback;
+    public final Function1 callback;
 
-    public MappedCallback(int kind, ObjectCallback callback) {
+    public MappedCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

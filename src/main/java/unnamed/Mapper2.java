@@ -11,12 +11,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by kind. Shared constants exist only for kinds 0 to
  * 15. Higher kinds need the constructor, and any kind above 28 takes the default branch.
  */
-public final class Mapper2 implements ObjectCallback {
+public final class Mapper2 implements Function1 {
 
     public static final Mapper2 CASE_0 = new Mapper2(0);
     public static final Mapper2 CASE_1 = new Mapper2(1);
@@ -209,10 +210,10 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list3.size()));
                     throw null;
                 }
-                ObjectCallback from = (ObjectCallback) list3.get(0);
+                Function1 from = (Function1) list3.get(0);
                 // The last argument differs per kind (0 to 7 across the two-argument kinds), so no
                 // two kinds build the same CompositeFunction2.
-                return new CompositeFunction2(from, (ObjectCallback) list3.get(1), 0);
+                return new CompositeFunction2(from, (Function1) list3.get(1), 0);
             case 17:
                 List list4 = (List) obj;
                 list4.getClass();
@@ -221,7 +222,7 @@ public final class Mapper2 implements ObjectCallback {
                     throw null;
                 }
                 // One-argument kinds use selectors 0 to 3 for CompositeFunction1.
-                return new CompositeFunction1(0, (ObjectCallback) list4.get(0));
+                return new CompositeFunction1(0, (Function1) list4.get(0));
             case 18:
                 List list5 = (List) obj;
                 list5.getClass();
@@ -229,8 +230,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list5.size()));
                     throw null;
                 }
-                ObjectCallback from2 = (ObjectCallback) list5.get(0);
-                return new CompositeFunction2(from2, (ObjectCallback) list5.get(1), 1);
+                Function1 from2 = (Function1) list5.get(0);
+                return new CompositeFunction2(from2, (Function1) list5.get(1), 1);
             case 19:
                 List list6 = (List) obj;
                 list6.getClass();
@@ -238,7 +239,7 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 1 params, but %d were given.", Integer.valueOf(list6.size()));
                     throw null;
                 }
-                return new CompositeFunction1(1, (ObjectCallback) list6.get(0));
+                return new CompositeFunction1(1, (Function1) list6.get(0));
             case 20:
                 List list7 = (List) obj;
                 list7.getClass();
@@ -246,8 +247,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list7.size()));
                     throw null;
                 }
-                ObjectCallback from3 = (ObjectCallback) list7.get(0);
-                return new CompositeFunction2(from3, (ObjectCallback) list7.get(1), 2);
+                Function1 from3 = (Function1) list7.get(0);
+                return new CompositeFunction2(from3, (Function1) list7.get(1), 2);
             case 21:
                 List list8 = (List) obj;
                 list8.getClass();
@@ -255,7 +256,7 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 1 params, but %d were given.", Integer.valueOf(list8.size()));
                     throw null;
                 }
-                return new CompositeFunction1(2, (ObjectCallback) list8.get(0));
+                return new CompositeFunction1(2, (Function1) list8.get(0));
             case 22:
                 List list9 = (List) obj;
                 list9.getClass();
@@ -263,8 +264,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list9.size()));
                     throw null;
                 }
-                ObjectCallback from4 = (ObjectCallback) list9.get(0);
-                return new CompositeFunction2(from4, (ObjectCallback) list9.get(1), 3);
+                Function1 from4 = (Function1) list9.get(0);
+                return new CompositeFunction2(from4, (Function1) list9.get(1), 3);
             case 23:
                 List list10 = (List) obj;
                 list10.getClass();
@@ -272,8 +273,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list10.size()));
                     throw null;
                 }
-                ObjectCallback from5 = (ObjectCallback) list10.get(0);
-                return new CompositeFunction2(from5, (ObjectCallback) list10.get(1), 4);
+                Function1 from5 = (Function1) list10.get(0);
+                return new CompositeFunction2(from5, (Function1) list10.get(1), 4);
             case 24:
                 List list11 = (List) obj;
                 list11.getClass();
@@ -281,7 +282,7 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 1 params, but %d were given.", Integer.valueOf(list11.size()));
                     throw null;
                 }
-                return new CompositeFunction1(3, (ObjectCallback) list11.get(0));
+                return new CompositeFunction1(3, (Function1) list11.get(0));
             case 25:
                 List list12 = (List) obj;
                 list12.getClass();
@@ -289,8 +290,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list12.size()));
                     throw null;
                 }
-                ObjectCallback from6 = (ObjectCallback) list12.get(0);
-                return new CompositeFunction2(from6, (ObjectCallback) list12.get(1), 5);
+                Function1 from6 = (Function1) list12.get(0);
+                return new CompositeFunction2(from6, (Function1) list12.get(1), 5);
             case 26:
                 List list13 = (List) obj;
                 list13.getClass();
@@ -316,8 +317,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list15.size()));
                     throw null;
                 }
-                ObjectCallback from7 = (ObjectCallback) list15.get(0);
-                return new CompositeFunction2(from7, (ObjectCallback) list15.get(1), 6);
+                Function1 from7 = (Function1) list15.get(0);
+                return new CompositeFunction2(from7, (Function1) list15.get(1), 6);
             default:
                 List list16 = (List) obj;
                 list16.getClass();
@@ -325,8 +326,8 @@ public final class Mapper2 implements ObjectCallback {
                     StoreBadgeUtils.fail("Function should have exactly 2 params, but %d were given.", Integer.valueOf(list16.size()));
                     throw null;
                 }
-                ObjectCallback from8 = (ObjectCallback) list16.get(0);
-                return new CompositeFunction2(from8, (ObjectCallback) list16.get(1), 7);
+                Function1 from8 = (Function1) list16.get(0);
+                return new CompositeFunction2(from8, (Function1) list16.get(1), 7);
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class MatcherNextFunction extends FunctionReferenceImpl implements ObjectCallback {
+public final class MatcherNextFunction extends FunctionReferenceImpl implements Function1 {
     public static final MatcherNextFunction INSTANCE = new MatcherNextFunction(1, RegexMatcher.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override // unnamed.ObjectCallback

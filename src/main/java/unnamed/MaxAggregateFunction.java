@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class MaxAggregateFunction extends FunctionReferenceImpl implements ObjectCallback {
+public final class MaxAggregateFunction extends FunctionReferenceImpl implements Function1 {
     public static final MaxAggregateFunction MAX = new MaxAggregateFunction(1, CollectionUtils.class, "max", "maxOrThrow(Ljava/lang/Iterable;)D", 1);
 
     @Override

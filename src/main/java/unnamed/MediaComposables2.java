@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaComposables2 {
     public static final SentinelValue invalidIndexSentinel = new SentinelValue(23, -1);
@@ -94,7 +95,7 @@ public abstract class MediaComposables2 {
                 rememberedCallback = new SwitchLambda6(imageRequestHolder, z, 1);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            EffectHandler.run(boolValueOf, imageRequestHolder, null, (ObjectCallback) rememberedCallback, composer, enabledFlags);
+            EffectHandler.run(boolValueOf, imageRequestHolder, null, (Function1) rememberedCallback, composer, enabledFlags);
             boolean disposeChanged = composer.changedInstance(navigationState) | composer.changedInstance(imageRequestHolder);
             Object rememberedDispose = composer.rememberedValue();
             if (disposeChanged || rememberedDispose == ComposerCompanion.empty) {
@@ -103,7 +104,7 @@ public abstract class MediaComposables2 {
             }
             // The dispose callback is keyed on both the state and the holder, so it reruns when
             // either is replaced.
-            CsatDebugScreens.keyedEffect(navigationState, imageRequestHolder, (ObjectCallback) rememberedDispose, composer);
+            CsatDebugScreens.keyedEffect(navigationState, imageRequestHolder, (Function1) rememberedDispose, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -118,7 +119,7 @@ public abstract class MediaComposables2 {
      * i and i2 hold three-bit change slots per parameter: 2 means unchanged and 4 means changed,
      * each shifted left by 3 per slot.
      */
-    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, ObjectCallback transform, ObjectCallback onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, ComposeContext composer, int i, int i2) {
+    public static final void AsyncImageContent(ImageRequest2 imageRequest2, ModifierChain modifier, Function1 transform, Function1 onState, ContentAlignment alignment, ScaleConfig scaleConfig, ComposableLambda3 content, ComposeContext composer, int i, int i2) {
         composer.beginRestartGroup(-205779950);
         boolean requestChanged = composer.changed(imageRequest2);
         int dirty = (requestChanged ? 4 : 2) | i;

@@ -19,12 +19,12 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
     public final CrashReporter crashReporter;
     public final Logger logger;
     public final AnalyticsHelper analyticsHelper;
-    public final ObjectCallback onResult;
+    public final Function1 onResult;
     public final ManagedActivityResultLauncher photoPickerLauncher;
     public final ManagedActivityResultLauncher getContentLauncher;
     public final String source;
 
-    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, AnalyticsHelper analyticsHelper, ObjectCallback onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
+    public MediaPickerLauncher(Context context, CrashReporter crashReporter, Logger logger, AnalyticsHelper analyticsHelper, Function1 onResult, ManagedActivityResultLauncher photoPickerLauncher, ManagedActivityResultLauncher getContentLauncher, String source, int kind) {
         super(0, AppUtils2.class,
                 (kind == 1) ? "launchImagePicker"
                         : "launchVideoPicker",
@@ -50,7 +50,7 @@ public final class MediaPickerLauncher extends FunctionReferenceImpl implements 
         String source = this.source;
         ManagedActivityResultLauncher getContentLauncher = this.getContentLauncher;
         ManagedActivityResultLauncher photoPickerLauncher = this.photoPickerLauncher;
-        ObjectCallback onResult = this.onResult;
+        Function1 onResult = this.onResult;
         AnalyticsHelper analyticsHelper = this.analyticsHelper;
         Logger logger = this.logger;
         CrashReporter crashReporter = this.crashReporter;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the result screen: the media box, result tag, banner, action sheet and result grid.
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class MediaResultContent implements Function3 {
     public final MediaResultState this$0;
     public final boolean $isActive;
-    public final ObjectCallback $onSelect;
+    public final Function1 $onSelect;
     public final Function0 $onConfirm;
     public final MutableState $mediaHeight;
     public final PlayerUiState $playerState;
@@ -33,13 +34,13 @@ public final class MediaResultContent implements Function3 {
     public final MutableState $firstChoice;
     public final MutableState $secondChoice;
     public final ResultState $resultState;
-    public final ObjectCallback $onFaceswapClick;
+    public final Function1 $onFaceswapClick;
     public final ItemClickHandler $onItemClick;
 
     public MediaResultContent(
         MediaResultState resultScreenState,
         boolean isActive,
-        ObjectCallback onSelect,
+        Function1 onSelect,
         Function0 onConfirm,
         MutableState mediaHeight,
         PlayerUiState playerState,
@@ -59,7 +60,7 @@ public final class MediaResultContent implements Function3 {
         MutableState firstChoice,
         MutableState secondChoice,
         ResultState resultState,
-        ObjectCallback onFaceswapClick,
+        Function1 onFaceswapClick,
         ItemClickHandler onItemClick
     ) {
         this.this$0 = resultScreenState;
@@ -366,7 +367,7 @@ public final class MediaResultContent implements Function3 {
                         rememberedPosition = new FlagLambda(active, 4);
                         composer.updateRememberedValue(rememberedPosition);
                     }
-                    Modifier positionedModifier = LayoutModifiers.onPositioned(playerBounds, (ObjectCallback) rememberedPosition);
+                    Modifier positionedModifier = LayoutModifiers.onPositioned(playerBounds, (Function1) rememberedPosition);
                     // The resize callback captures active, density and mediaHeight, so a change to
                     // any of them rebuilds it.
                     boolean resizeChanged = composer.changedBoolean(active) | composer.changed(mediaHeight) | composer.changed(density);
@@ -375,7 +376,7 @@ public final class MediaResultContent implements Function3 {
                         rememberedResize = new ResizeLambda(active, density, mediaHeight, 3);
                         composer.updateRememberedValue(rememberedResize);
                     }
-                    Modifier playerModifier = DrawModifiers.onDraw(positionedModifier, (ObjectCallback) rememberedResize)
+                    Modifier playerModifier = DrawModifiers.onDraw(positionedModifier, (Function1) rememberedResize)
                         .then(SemanticsModifiers.DEFAULT);
                     // 0.5625 = 9 / 16.
                     Float videoAspect = 0.5625F;
@@ -448,7 +449,7 @@ public final class MediaResultContent implements Function3 {
             // Action sheet for revealed items only: images always, and videos only while active.
             if (revealedResult && (item.getType() == video && active || item.getType() == MediaType.Image)) {
                 composer.startReplaceGroup(-1312647257);
-                ObjectCallback onSelect = this.$onSelect;
+                Function1 onSelect = this.$onSelect;
                 boolean selectChanged = composer.changed(onSelect);
                 Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
@@ -465,7 +466,7 @@ public final class MediaResultContent implements Function3 {
                     rememberedConfirm = new ConfirmLambda(onConfirm, this.$firstChoice, this.$secondChoice, 2);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                FaiserExportHelper.actionSheet(0, selectAction, (ObjectCallback) rememberedConfirm, composer);
+                FaiserExportHelper.actionSheet(0, selectAction, (Function1) rememberedConfirm, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1312136005);

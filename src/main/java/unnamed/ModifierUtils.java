@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierUtils {
 
@@ -18,7 +19,7 @@ public abstract class ModifierUtils {
      * DelegateState is created once per composition slot. rememberUpdated lets the remembered
      * lambda reach the latest callback without recreating the state.
      */
-    public static final DelegateState rememberDelegate(ObjectCallback callback, UiComposer composer) {
+    public static final DelegateState rememberDelegate(Function1 callback, UiComposer composer) {
         StateRef state = StateFactory2.rememberUpdated(callback, composer);
         Object remembered = composer.readRemembered();
         if (remembered == ComposerCompanion.EMPTY) {

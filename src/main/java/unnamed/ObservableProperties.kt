@@ -37,7 +37,7 @@ abstract class ObservableProperties {
             imageSource: ImageSource,
             number: Int?,
             onAction: Function0<Any?>,
-            callback: ObjectCallback,
+            callback: Function1<Any?, Any?>,
             dimension: Dimension,
             selection: SelectionState,
             secondaryAction: Function0<Any?>? = null
@@ -296,7 +296,7 @@ abstract class ObservableProperties {
             return true
         }
 
-        fun mapWith(modifier: UiModifier, callback: ObjectCallback): UiModifier {
+        fun mapWith(modifier: UiModifier, callback: Function1<Any?, Any?>): UiModifier {
             return modifier.then(ModifierElement(callback))
         }
 

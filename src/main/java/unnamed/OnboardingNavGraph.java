@@ -13,13 +13,13 @@ import kotlin.collections.CollectionsKt;
  * Callback that fills the root navigation graph. invoke registers every top-level route, the
  * nested "main_tabs" graph and the shared-state destinations.
  */
-public final class OnboardingNavGraph implements ObjectCallback
+public final class OnboardingNavGraph implements Function1
 {
     public final NavHostController navController;
 
     public final boolean isLoggedIn;
 
-    public final ObjectCallback delegate;
+    public final Function1 delegate;
 
     public final OnboardingStore onboardingStore;
 
@@ -51,7 +51,7 @@ public final class OnboardingNavGraph implements ObjectCallback
 
     public final Logger2 featureFlags;
 
-    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, ObjectCallback delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, StateHolderState tracker, boolean isDebugBuild, Logger2 featureFlags)
+    public OnboardingNavGraph(NavHostController navController, boolean isLoggedIn, Function1 delegate, OnboardingStore onboardingStore, SharedState sharedState, Analytics2 settings, Flow primaryTab, Flow secondTab, Flow thirdTab, Flow fourthTab, Flow fifthTab, Flow sixthTab, Flow seventhTab, Flow eighthTab, Function0 onFinish, StateHolderState tracker, boolean isDebugBuild, Logger2 featureFlags)
     {
         this.navController = navController;
         this.isLoggedIn = isLoggedIn;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OutfitListRenderer implements ObjectCallback {
+public final class OutfitListRenderer implements Function1 {
 	public final CatalogResult result;
 	public final Function0 addButtonAction;
 	public final boolean isEnabled;
@@ -11,13 +12,13 @@ public final class OutfitListRenderer implements ObjectCallback {
 	public final Modifier addButtonModifier;
 	public final OutfitCallbacks callbacks;
 	public final Dp spacing;
-	public final ObjectCallback onSelect;
-	public final ObjectCallback onDelete;
+	public final Function1 onSelect;
+	public final Function1 onDelete;
 	public final StateHolderState selectionState;
 
 	public OutfitListRenderer(CatalogResult result, Function0 addButtonAction, boolean isEnabled,
 			Modifier modifier, Modifier addButtonModifier, OutfitCallbacks callbacks, Dp spacing,
-			ObjectCallback onSelect, ObjectCallback onDelete, StateHolderState selectionState) {
+			Function1 onSelect, Function1 onDelete, StateHolderState selectionState) {
 		super();
 		this.result = result;
 		this.addButtonAction = addButtonAction;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PerfUtils {
    public static Boolean perfLogcatEnabled;
@@ -19,7 +20,7 @@ public abstract class PerfUtils {
    public static final OutputPrefix NONE = new OutputPrefix(12, false, "NONE");
    public static final OutputPrefix PENDING = new OutputPrefix(12, false, "PENDING");
 
-   public static final void renderActionDialog(int $changed, Function0 onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+   public static final void renderActionDialog(int $changed, Function0 onConfirm, Function1 onCancel, Composer $composer, ConsentState isTosDialog) {
       $composer.startRestartGroup(1766308575);
       int $dirty = $changed;
       int var6;
@@ -72,7 +73,7 @@ public abstract class PerfUtils {
       }
    }
 
-   public static final void renderDialogBody(int $changed, Function0 onConfirm, ObjectCallback onCancel, Composer $composer, ConsentState isTosDialog) {
+   public static final void renderDialogBody(int $changed, Function0 onConfirm, Function1 onCancel, Composer $composer, ConsentState isTosDialog) {
       ConfirmStyle confirmStyle = ConfirmStyle.DEFAULT;
       StringRes messageRes = isTosDialog.messageRes;
       String messageArg = isTosDialog.messageArg;

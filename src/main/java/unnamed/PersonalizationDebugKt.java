@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PersonalizationDebugKt {
 
@@ -20,7 +21,7 @@ public abstract class PersonalizationDebugKt {
      * Titled single-choice chip group for the age range. When highlighted is true, the group's
      * border switches to the accent color.
      */
-    public static final void AgeRangeSelector(AgeRange ageRange, boolean highlighted, ObjectCallback onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void AgeRangeSelector(AgeRange ageRange, boolean highlighted, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(724694611);
         // Each parameter owns a 3-bit slot above bit 0: ageRange uses bits 1–3 (4 = changed, 2 =
         // same) and highlighted uses bits 4–6 (32/16). A null ageRange is compared as -1, so
@@ -59,7 +60,7 @@ public abstract class PersonalizationDebugKt {
                 remembered = new SwitchingFunction(8, ageRange);
                 composer.updateRememberedValue(remembered);
             }
-            ObjectCallback isSelected = (ObjectCallback) remembered;
+            Function1 isSelected = (Function1) remembered;
             Modifier border = selectionBorder(highlighted, composer);
             // 3078 sets both low bits of the option-set slot (6) and the onSelect slot (3072).
             // Defaults mask 96 (bits 5 and 6) leaves the last two arguments at their defaults.
@@ -80,7 +81,7 @@ public abstract class PersonalizationDebugKt {
     /**
      * Multi-choice chip group. Taps go to onToggle, and selection is read from list.
      */
-    public static final void InterestsSelector(List list, ObjectCallback onToggle, Composer composer, int changed) {
+    public static final void InterestsSelector(List list, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(545347901);
         // Whether this can skip depends only on the caller's flags, because list and onToggle are
         // never compared. PersonalizationContent passes 54, which sets both low bits of both slots
@@ -125,7 +126,7 @@ public abstract class PersonalizationDebugKt {
                 remembered = new SelectorFunction(17, list);
                 composer.updateRememberedValue(remembered);
             }
-            ObjectCallback isSelected = (ObjectCallback) remembered;
+            Function1 isSelected = (Function1) remembered;
             // Defaults mask 112 (bits 4–6) leaves the border and the last two arguments at their
             // defaults, so this group never gets a highlight border.
             ComposeHelpers2.chipGroup(detailsLocal, labeler, isSelected, onToggle, null, null, 0, composer, 3078, 112);
@@ -326,7 +327,7 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(sexSetter);
                 rememberedSexSelect = sexSetter;
             }
-            ObjectCallback onSexSelect = (ObjectCallback) rememberedSexSelect;
+            Function1 onSexSelect = (Function1) rememberedSexSelect;
             Object rememberedSexRecorder = composer.rememberedValue();
             if (rememberedSexRecorder == empty) {
                 rememberedSexRecorder = new SizeRecorder(sexPosition, 2);
@@ -334,7 +335,7 @@ public abstract class PersonalizationDebugKt {
             }
             // 3456 sets both low bits of the onSelect (384) and modifier (3072) slots. The
             // selector therefore compares only the selected value and the highlight flag.
-            SexSelector(selectedSex, sexHighlight, onSexSelect, ResultHelper.onPositioned(base, (ObjectCallback) rememberedSexRecorder), composer, 3456);
+            SexSelector(selectedSex, sexHighlight, onSexSelect, ResultHelper.onPositioned(base, (Function1) rememberedSexRecorder), composer, 3456);
             DividerWidget.space(composer, ModifierSizes.height(base, 20.0f));
             AgeRange selectedAge = (AgeRange) ageState.getValue();
             boolean ageHighlight = ((Boolean) ageHighlighted.getValue()).booleanValue();
@@ -344,13 +345,13 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(ageSetter);
                 rememberedAgeSelect = ageSetter;
             }
-            ObjectCallback onAgeSelect = (ObjectCallback) rememberedAgeSelect;
+            Function1 onAgeSelect = (Function1) rememberedAgeSelect;
             Object rememberedAgeRecorder = composer.rememberedValue();
             if (rememberedAgeRecorder == empty) {
                 rememberedAgeRecorder = new SizeRecorder(agePosition, 3);
                 composer.updateRememberedValue(rememberedAgeRecorder);
             }
-            AgeRangeSelector(selectedAge, ageHighlight, onAgeSelect, ResultHelper.onPositioned(base, (ObjectCallback) rememberedAgeRecorder), composer, 3456);
+            AgeRangeSelector(selectedAge, ageHighlight, onAgeSelect, ResultHelper.onPositioned(base, (Function1) rememberedAgeRecorder), composer, 3456);
             DividerWidget.space(composer, ModifierSizes.height(base, 20.0f));
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
@@ -359,7 +360,7 @@ public abstract class PersonalizationDebugKt {
             }
             // 54 sets both low bits of both slots, so InterestsSelector relies on these flags
             // instead of comparing its arguments.
-            InterestsSelector(interests, (ObjectCallback) rememberedToggle, composer, 54);
+            InterestsSelector(interests, (Function1) rememberedToggle, composer, 54);
             DividerWidget.space(composer, ModifierSizes.height(base, 28.0f));
             String saveLabel = ResourceStrings.get((StringResource) DebugStrings.saveButton.getValue(), composer, 0);
             // Held in an updated state so the button always sees the newest enabled flag.
@@ -375,7 +376,7 @@ public abstract class PersonalizationDebugKt {
                 composer.updateRememberedValue(saveCallback);
                 rememberedSave = saveCallback;
             }
-            ButtonWidget.button(saveLabel, (ObjectCallback) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
+            ButtonWidget.button(saveLabel, (Function1) rememberedSave, ButtonStyles.primary, null, buttonState, null, null, null, fullWidth, composer, 100663680, 232);
             DividerWidget.space(composer, ModifierSizes.height(base, 8.0f));
             String skipLabel = ResourceStrings.get((StringResource) CommonStrings.skipLabel.getValue(), composer, 0);
             ConfigModel typographyKey = LocalColorsKey.typographyLocal;
@@ -483,7 +484,7 @@ public abstract class PersonalizationDebugKt {
         }
     }
 
-    public static final void SexSelector(Sex sex, boolean highlighted, ObjectCallback onSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void SexSelector(Sex sex, boolean highlighted, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1464070113);
         int dirty = changed | (composer.changedInt(sex == null ? -1 : sex.ordinal()) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
@@ -513,7 +514,7 @@ public abstract class PersonalizationDebugKt {
                 remembered = new SwitchingFunction(7, sex);
                 composer.updateRememberedValue(remembered);
             }
-            ObjectCallback isSelected = (ObjectCallback) remembered;
+            Function1 isSelected = (Function1) remembered;
             Modifier border = selectionBorder(highlighted, composer);
             ComposeHelpers2.chipGroup(settingsStateLocal, labeler, isSelected, onSelect, border, null, 0, composer, 3078, 96);
             composer.end(true);

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours are chosen by kind, and both do nothing unless premium is true.
@@ -15,9 +16,9 @@ public final class PhotoshootSuspendLambda extends SuspendLambda implements Func
     public final int kind;
     public final Function0 callback;
     public final boolean premium;
-    public final ObjectCallback onEvent;
+    public final Function1 onEvent;
 
-    public PhotoshootSuspendLambda(boolean z, ObjectCallback objectCallback, Function0 supplier, Continuation continuation, int i) {
+    public PhotoshootSuspendLambda(boolean z, Function1 objectCallback, Function0 supplier, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.premium = z;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a three-argument composable lambda that renders one layout in a fixed order:
@@ -101,7 +102,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final StateHolderState pageCount;
 
-    public final ObjectCallback onPageChange;
+    public final Function1 onPageChange;
 
     public final StateHolderState pageTitle;
 
@@ -119,7 +120,7 @@ public final class PlayStoreMessageLayout implements Function3 {
 
     public final NavDestination layoutDirection;
 
-    public final ObjectCallback onDismiss;
+    public final Function1 onDismiss;
 
     public final MutableState isEnabled;
 
@@ -149,9 +150,9 @@ public final class PlayStoreMessageLayout implements Function3 {
             MutableState expanded, MutableState showDialog, MutableState selectedItem, MutableState leadingIcon,
             MutableState trailingIcon, MutableState searchQuery, MutableState searchResults, MutableState filterState,
             MutableState sortOrder, MutableState pageState, MutableState pageIndex, MutableState pageCount,
-            ObjectCallback onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
+            Function1 onPageChange, MutableState pageTitle, boolean isDarkMode, Function0 colorScheme,
             MutableState typography, ShapeSet shapeSet, MotionSpec motion, DensityValue density,
-            NavDestination layoutDirection, ObjectCallback onDismiss, MutableState isEnabled,
+            NavDestination layoutDirection, Function1 onDismiss, MutableState isEnabled,
             StateHolderState progressState, StateHolderState timeoutState, MutableState dialogState,
             MutableState sheetState, StateHolderState snackbarState, MutableState tooltipState,
             MutableState menuState) {
@@ -820,7 +821,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     rememberedLaunch = new LaunchSheetLambda(coroutineScope, sheetSlot, sheetVisible, 0);
                     composer.updateRememberedValue(rememberedLaunch);
                 }
-                ObjectCallback launchSheet = (ObjectCallback) rememberedLaunch;
+                Function1 launchSheet = (Function1) rememberedLaunch;
                 boolean uploadChanged = composer.changed(uploadViewModel) | composer.changedInstance(navController);
                 Object rememberedUpload = composer.rememberedValue();
                 if (uploadChanged || rememberedUpload == empty) {
@@ -829,7 +830,7 @@ public final class PlayStoreMessageLayout implements Function3 {
                     rememberedUpload = new UploadLambda(uploadViewModel, navController, wideLayout);
                     composer.updateRememberedValue(rememberedUpload);
                 }
-                ObjectCallback upload = (ObjectCallback) rememberedUpload;
+                Function1 upload = (Function1) rememberedUpload;
                 boolean closeChanged = composer.changedInstance(actions);
                 Object rememberedClose = composer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
@@ -957,7 +958,7 @@ public final class PlayStoreMessageLayout implements Function3 {
             // it sees one consistent set of window, settings, account, search and route-handler
             // values.
             ProvidedEntry[] entries = {windowEntry, windowInfoEntry, settingsEntry, accountEntry, searchEntry,
-                    routeHandlerLocal.provides((ObjectCallback) rememberedCallback)};
+                    routeHandlerLocal.provides((Function1) rememberedCallback)};
             // The main content always composes, after every overlay above, whatever the banner,
             // dialog and sheet flags are.
             LocalProviders.provideAll(entries,

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
     public final int switchId;
-    public final ObjectCallback callback;
+    public final Function1 callback;
     public final Function0 thunk;
 
-    public PointerEventHandler(ObjectCallback callbackUnit, Function0 commandModule, int i) {
+    public PointerEventHandler(Function1 callbackUnit, Function0 commandModule, int i) {
         this.switchId = i;
         this.callback = callbackUnit;
         this.thunk = commandModule;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores a changed debug flag in its state holder and persists it to shared preferences.
  */
-public final class PreferenceFlagWriter implements ObjectCallback {
+public final class PreferenceFlagWriter implements Function1 {
     /**
      * Selects the key invoke writes: 0 to 9 each pick one key, and any other value, including a
      * negative one, falls to the default branch and writes the first-generation onboarding key.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class PremiumPurchaseHandler
 {
@@ -76,7 +77,7 @@ public final class PremiumPurchaseHandler
         this.platform = PlatformType.Android;
     }
 
-    public static AnalyticsEvent buildPurchaseErrorParams(ObjectCallback event, PurchaseErrorInfo state) {
+    public static AnalyticsEvent buildPurchaseErrorParams(Function1 event, PurchaseErrorInfo state) {
         AnalyticsEvent evt = (AnalyticsEvent) event.invoke("Premium Purchase Error");
 
         List errorAttributes = CollectionsKt.listOf(

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body taking (scope, Composer, changed flags). Each constructor puts its arguments
@@ -55,7 +56,7 @@ public final class PreviewContentLambda implements Function3 {
      * Kind 0: the flags in fifth and sixth decide whether the frames row is shown above the item
      * details.
      */
-    public PreviewContentLambda(PhotoshootItem item, ImageSource loading, PagePoller paywallHandler, int textSize, ObjectCallback onVideoFinished, StateHolderState selectedIs, MutableState selected) {
+    public PreviewContentLambda(PhotoshootItem item, ImageSource loading, PagePoller paywallHandler, int textSize, Function1 onVideoFinished, StateHolderState selectedIs, MutableState selected) {
         this.first = item;
         this.second = loading;
         this.third = paywallHandler;
@@ -91,7 +92,7 @@ public final class PreviewContentLambda implements Function3 {
                     PhotoshootItem item = (PhotoshootItem) this.first;
                     // The test tag carries the item id, so each card's frames row can be told
                     // apart, e.g. "photoshoot_card_frames_" plus the id.
-                    FramesComposables.framesRow((ImageSource) this.second, TestTags.tag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.id), null, null, (PagePoller) this.third, item.id, this.number, (ObjectCallback) this.fourth, $composer, 24960);
+                    FramesComposables.framesRow((ImageSource) this.second, TestTags.tag(ModifierSizes.fillMaxSize, "photoshoot_card_frames_" + item.id), null, null, (PagePoller) this.third, item.id, this.number, (Function1) this.fourth, $composer, 24960);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceableGroup(-56899709);
@@ -165,7 +166,7 @@ public final class PreviewContentLambda implements Function3 {
                     $composer.updateRemembered(remembered);
                 }
                 // The player fills the width at a fixed height of 575.
-                PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (ObjectCallback) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
+                PlayerViews.player(playerState, ModifierEvents.onChanged(playerModifier, (Function1) remembered), null, false, null, true, 0.0f, false, null, $composer, 196608, 476);
                 ScopeInstance scope = ScopeInstance.INSTANCE;
                 Spacers.spacer(scope, MaterialColors.START, 155.0f, null, $composer, 438);
                 Spacers.spacer(scope, MaterialColors.END, 115.0f, null, $composer, 438);

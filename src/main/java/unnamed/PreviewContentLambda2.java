@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for many three-argument bodies, and the selector fixed at construction picks
@@ -159,7 +160,7 @@ public final class PreviewContentLambda2 implements Function3 {
                         objRememberedValue = new LoadingCardCallback(18);
                         composer8.updateRememberedValue(objRememberedValue);
                     }
-                    ObjectCallback cardCallback = (ObjectCallback) objRememberedValue;
+                    Function1 cardCallback = (Function1) objRememberedValue;
                     ((AppColors) composer8.consume(ThemeLocals.LocalColors)).getClass();
                     long backgroundPrimary = ColorTokens.backgroundPrimary;
                     // On tablets the card is 48 high and 62 wide. Otherwise it is 65 high and 82

@@ -8,7 +8,7 @@ class ProcessingLambda(
     private val snapshot: Any?,
     private val distributionDelay: DelaySpec,
     private val itemDelay: Long,
-    private val stateCallback: ObjectCallback,
+    private val stateCallback: Function1<Any?, Any?>,
 ) {
     /**
      * owner.finish() runs on normal completion and on cancellation. The cancellation is rethrown

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgressUpdater implements ObjectCallback {
+public final class ProgressUpdater implements Function1 {
    public final ProgressSink sink;
    public final String label;
    public final long time;

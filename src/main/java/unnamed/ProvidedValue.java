@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
     public final ProviderDescriptor descriptor;
     public final boolean isConstant;
     public final ValueScope scope;
-    public final ObjectCallback resolver;
+    public final Function1 resolver;
     public final boolean canOverride;
     public final Object value;
     public boolean isInitialized;
 
-    public ProvidedValue(ProviderDescriptor providerDescriptor, Object obj, boolean z, ValueScope valueScope, ObjectCallback unitCallback, boolean z2) {
+    public ProvidedValue(ProviderDescriptor providerDescriptor, Object obj, boolean z, ValueScope valueScope, Function1 unitCallback, boolean z2) {
         this.descriptor = providerDescriptor;
         this.isConstant = z;
         this.scope = valueScope;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a horizontal track with start and end handles, the span between them in accent color, and
  * an optional marker.
  */
-public final class PulseLineDrawer implements ObjectCallback {
+public final class PulseLineDrawer implements Function1 {
     public final long startOffset;
     public final long endOffset;
     public final long lineColor;

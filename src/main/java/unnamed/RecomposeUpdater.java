@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RecomposeUpdater implements Function2 {
-    public final ObjectCallback content;
+    public final Function1 content;
     public final int flags;
     public final float size;
     public final NavDestination state;
 
-    public RecomposeUpdater(float f, NavDestination navDestination, ObjectCallback objectCallback, int i) {
+    public RecomposeUpdater(float f, NavDestination navDestination, Function1 objectCallback, int i) {
         this.size = f;
         this.state = navDestination;
         this.content = objectCallback;

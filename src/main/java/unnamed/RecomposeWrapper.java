@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RecomposeWrapper implements Function2 {
     public final int mode;
@@ -11,7 +12,7 @@ public final class RecomposeWrapper implements Function2 {
      * mode selects the switch branch in invoke. The remaining arguments are stored for replaying
      * the GenerationActionSection call.
      */
-    public RecomposeWrapper(SectionModel modifier, Function0 title, ObjectCallback onClick, Modifier layout, int changed, int mode) {
+    public RecomposeWrapper(SectionModel modifier, Function0 title, Function1 onClick, Modifier layout, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.title = title;
@@ -45,7 +46,7 @@ public final class RecomposeWrapper implements Function2 {
 
     public final SectionModel modifier;
     public final Function0 title;
-    public final ObjectCallback onClick;
+    public final Function1 onClick;
     public final Modifier layout;
     public final int changed;
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultContinuation3 extends ContinuationImpl {
-    public ObjectCallback savedD;
+    public Function1 savedD;
     public Object savedX;
     public Object savedC;
     public Object savedA;

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultHelper {
     public ResultHelper(ListLayoutManager layoutManager) {
@@ -97,7 +98,7 @@ public final class ResultHelper {
         return null;
     }
 
-    public static final UiModifier wrapWithScope(final UiModifier modifier, final ObjectCallback objectCallback) {
+    public static final UiModifier wrapWithScope(final UiModifier modifier, final Function1 objectCallback) {
         return modifier.then(new ScopedCallbackElement(objectCallback));
     }
 

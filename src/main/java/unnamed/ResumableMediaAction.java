@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several two-argument suspend lambdas merged into one class; {@code stateLabel} selects which body runs.
@@ -88,7 +89,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                     return action;
                 }
             case 3:
-                return new ResumableMediaAction((MutableState) this.receiver, (MutableState) argC, (ProgressState) argD, (ObjectCallback) argE, completion, 3);
+                return new ResumableMediaAction((MutableState) this.receiver, (MutableState) argC, (ProgressState) argD, (Function1) argE, completion, 3);
             case 4:
                 return new ResumableMediaAction((CrashLogBuffer) this.receiver, (String) argC, (ArrayList) argD, (ArrayList) argE, completion, 4);
             case 5:
@@ -328,7 +329,7 @@ public final class ResumableMediaAction extends SuspendLambda implements Functio
                         // it is handled at most once.
                         if (value != null && !((AnalysisState) ((MutableState) argC).getValue() instanceof Flag)) {
                             state.setValue(null);
-                            CatalogScreenKt.resolveUploadedMedia((ProgressState) argD, (ObjectCallback) argE, state, value);
+                            CatalogScreenKt.resolveUploadedMedia((ProgressState) argD, (Function1) argE, state, value);
                         }
                         return unit;
                     }

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RotationMapper implements RotationMapping {
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -70,7 +71,7 @@ public abstract class RotationMapper implements RotationMapping {
         }
 
     }
-    public static final void DrawCircularProgress(long maxValue, long minValue, long currentValue, long stepSize, long maxStep, Function2 onValueChangeListener, long position, ObjectCallback drawListener, Modifier modifier, Composer composer, int changed) {
+    public static final void DrawCircularProgress(long maxValue, long minValue, long currentValue, long stepSize, long maxStep, Function2 onValueChangeListener, long position, Function1 drawListener, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1107856632);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller supplies none, the composer
@@ -152,7 +153,7 @@ public abstract class RotationMapper implements RotationMapping {
                 dragCallback = new ArityCallback(2);
                 composer.updateRememberedValue(dragCallback);
             }
-            Modifier draggable = Draggables.draggable(sized, false, (ObjectCallback)dragCallback);
+            Modifier draggable = Draggables.draggable(sized, false, (Function1)dragCallback);
             int currentValueFlags = dirty & 0x380;
             // A value of 256 in the currentValue slot means it changed. The handler is then
             // rebuilt, as it also is when a wrapped state changes.
@@ -181,7 +182,7 @@ public abstract class RotationMapper implements RotationMapping {
                 drawer = new PulseLineDrawer(maxValue, minValue, shadeColor, accentColor, position, dragOffset, currentValue);
                 composer.updateRememberedValue(drawer);
             }
-            ProgressDrawer.draw(withSlider, (ObjectCallback)drawer, composer, 0);
+            ProgressDrawer.draw(withSlider, (Function1)drawer, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

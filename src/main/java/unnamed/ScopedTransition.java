@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A scoped transition wraps a parent transition with additional start/end functions.
  */
@@ -13,13 +15,13 @@ public final class ScopedTransition extends TransitionBase {
     public final TransitionBase parent;
     public final long startTime;
 
-    public ObjectCallback endFunction;
-    public ObjectCallback startFunction;
+    public Function1 endFunction;
+    public Function1 startFunction;
 
     public ScopedTransition(
             TransitionBase parent,
-            ObjectCallback startFunction,
-            ObjectCallback endFunction,
+            Function1 startFunction,
+            Function1 endFunction,
             boolean isInitial,
             boolean isFinal
     ) {
@@ -42,9 +44,9 @@ public final class ScopedTransition extends TransitionBase {
      * default when there is no parent or the parent has none, combined with startFunction
      * according to isInitial.
      */
-    private static ObjectCallback startBound(TransitionBase parent, boolean isInitial, ObjectCallback startFunction) {
+    private static Function1 startBound(TransitionBase parent, boolean isInitial, Function1 startFunction) {
         Scheduler scheduler = TransitionDefaults.SCHEDULER;
-        ObjectCallback defaultStart = parent != null
+        Function1 defaultStart = parent != null
                 ? parent.getInitialFunction()
                 : null;
         if (defaultStart == null) {
@@ -58,8 +60,8 @@ public final class ScopedTransition extends TransitionBase {
      * Works the same way for the end: the parent's end function or IDENTITY's default, combined
      * with endFunction.
      */
-    private static ObjectCallback endBound(TransitionBase parent, ObjectCallback endFunction) {
-        ObjectCallback defaultEnd = parent != null
+    private static Function1 endBound(TransitionBase parent, Function1 endFunction) {
+        Function1 defaultEnd = parent != null
                 ? parent.getEndFunction()
                 : null;
         if (defaultEnd == null) {
@@ -82,9 +84,9 @@ public final class ScopedTransition extends TransitionBase {
      * wrapper, so closing that wrapper closes the chained parent.
      */
     @Override
-    public final TransitionBase chain(ObjectCallback startFunction, ObjectCallback endFunction) {
-        ObjectCallback combinedStart = TransitionDefaults.combineStart(true, startFunction, this.startFunction);
-        ObjectCallback combinedEnd = TransitionDefaults.combineEnd(endFunction, this.endFunction);
+    public final TransitionBase chain(Function1 startFunction, Function1 endFunction) {
+        Function1 combinedStart = TransitionDefaults.combineStart(true, startFunction, this.startFunction);
+        Function1 combinedEnd = TransitionDefaults.combineEnd(endFunction, this.endFunction);
 
         if (!isInitial) {
             TransitionBase chainedParent = getParent().chain(null, combinedEnd);
@@ -128,7 +130,7 @@ public final class ScopedTransition extends TransitionBase {
     }
 
     @Override
-    public final ObjectCallback getStartFunction() {
+    public final Function1 getStartFunction() {
         return startFunction;
     }
 
@@ -148,7 +150,7 @@ public final class ScopedTransition extends TransitionBase {
     }
 
     @Override
-    public final ObjectCallback getEndFunction() {
+    public final Function1 getEndFunction() {
         return endFunction;
     }
 
@@ -196,8 +198,8 @@ public final class ScopedTransition extends TransitionBase {
      * wraps it with the combined one.
      */
     @Override
-    public final TransitionSnapshot snapshot(ObjectCallback callback) {
-        ObjectCallback combinedCallback = TransitionDefaults.combineStart(true, callback, startFunction);
+    public final TransitionSnapshot snapshot(Function1 callback) {
+        Function1 combinedCallback = TransitionDefaults.combineStart(true, callback, startFunction);
 
         if (!isInitial) {
             TransitionSnapshot parentSnap = getParent().snapshot(null);
@@ -219,7 +221,7 @@ public final class ScopedTransition extends TransitionBase {
     }
 
     @Override
-    public final ObjectCallback getInitialFunction() {
+    public final Function1 getInitialFunction() {
         // Returns the same value as getStartFunction().
         return startFunction;
     }

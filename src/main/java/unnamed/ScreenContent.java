@@ -4,6 +4,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the main screen. It builds one root box, then fills it with either the full
@@ -27,7 +28,7 @@ public final class ScreenContent implements Function2 {
     public final StateHolderState timerDisabledState;
     public final boolean sideRailEnabled;
     public final boolean sideRailHidden;
-    public final ObjectCallback onNavigate;
+    public final Function1 onNavigate;
     public final StateHolderState secondaryState;
     public final boolean compactMode;
     public final Function0 onDismiss;
@@ -42,7 +43,7 @@ public final class ScreenContent implements Function2 {
     public final MutableStateHolder tertiaryOverlayShown;
     public final boolean highlightEnabled;
     public final DestinationKind destination;
-    public final ObjectCallback onSelect;
+    public final Function1 onSelect;
     public final Analytics2 analytics;
     public final MutableStateHolder activeState;
     public final StateHolderState paneItems;
@@ -60,11 +61,11 @@ public final class ScreenContent implements Function2 {
             MutableStateHolder primaryOverlayShown, MutableStateHolder secondaryOverlayShown,
             MutableStateHolder selectedTab, StateHolderState timedEntryState, StateHolderState countState,
             StateHolderState timerDisabledState, boolean sideRailEnabled, boolean sideRailHidden,
-            ObjectCallback onNavigate, StateHolderState secondaryState, boolean compactMode, Function0 onDismiss,
+            Function1 onNavigate, StateHolderState secondaryState, boolean compactMode, Function0 onDismiss,
             MutableStateHolder railStatus, StateHolderState loadingState, StateHolderState badgeState,
             boolean backDisabled, ContentConfig config, ContentOptions options, ScreenController controller,
             ScreenColors colors, MutableStateHolder tertiaryOverlayShown, boolean highlightEnabled,
-            DestinationKind destination, ObjectCallback onSelect, Analytics2 analytics, MutableStateHolder activeState,
+            DestinationKind destination, Function1 onSelect, Analytics2 analytics, MutableStateHolder activeState,
             StateHolderState paneItems, StateHolderState paneSelection, StateHolderState paneFilter,
             StateHolderState paneExtras, MutableStateHolder analyticsState, MutableStateHolder updateState,
             StateHolderState updateVisible, StateHolderState updateResult, StateHolderState loaderState) {
@@ -166,7 +167,7 @@ public final class ScreenContent implements Function2 {
             StateHolderState timedEntry = timedEntryState;
             StateHolderState count = countState;
             StateHolderState timerDisabled = timerDisabledState;
-            ObjectCallback navigate = onNavigate;
+            Function1 navigate = onNavigate;
             boolean compact = compactMode;
             Function0 dismiss = onDismiss;
             StateHolderState badge = badgeState;
@@ -430,7 +431,7 @@ public final class ScreenContent implements Function2 {
                     pairSlot = new FlagPairAction(tertiaryShown, secondaryShown, 0);
                     composer.updateRememberedValue(pairSlot);
                 }
-                ObjectCallback pairAction = (ObjectCallback) pairSlot;
+                Function1 pairAction = (Function1) pairSlot;
                 CompactScaffold.render(nav, cfg, opts, currentTab, active, accent, navigate, header, pane, false,
                         highlightEnabled, dest, onSelect, trackAction, closeEvents, openEvents, selectionEvents,
                         shareEvents, deleteEvents, retryEvents, refreshEvents, errorEvents, modelAction, false, false,
@@ -452,7 +453,7 @@ public final class ScreenContent implements Function2 {
                 updateSlot = new UpdateActionHandler(nav, model, updateValue, log, entryHolder);
                 composer.updateRememberedValue(updateSlot);
             }
-            ObjectCallback updateAction = (ObjectCallback) updateSlot;
+            Function1 updateAction = (Function1) updateSlot;
             // The expanded layout shows a banner, aligned by bannerAlignment, for the update
             // result. Otherwise an animated notice with enter and exit transitions is used.
             boolean expanded = ExpandedLayout.isActive(composer);

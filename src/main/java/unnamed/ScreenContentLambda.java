@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one later call to yeg.layoutVertical and passes them through unchanged.
@@ -15,7 +16,7 @@ public final class ScreenContentLambda implements Function2 {
     public final ContentShape shape;
     public final FloatTweener textStyle;
     public final boolean enabled;
-    public final ObjectCallback colors;
+    public final Function1 colors;
     public final co8 typography;
     public final ShapeSet shapes;
     public final LabelText label;
@@ -23,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
 
-    public ScreenContentLambda(ScreenModel model, ac8 scope, FloatMetrics navigator, DisplayDensity density, float scale, ContentShape shape, FloatTweener textStyle, boolean enabled, ObjectCallback colors, co8 typography, ShapeSet shapes, LabelText label, ApiOptions modifier, int changed, int changedDefault) {
+    public ScreenContentLambda(ScreenModel model, ac8 scope, FloatMetrics navigator, DisplayDensity density, float scale, ContentShape shape, FloatTweener textStyle, boolean enabled, Function1 colors, co8 typography, ShapeSet shapes, LabelText label, ApiOptions modifier, int changed, int changedDefault) {
         this.model = model;
         this.scope = scope;
         this.navigator = navigator;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves several composable bodies. The six captured values sit in positional
@@ -72,7 +73,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 PhotoCatalog library = (PhotoCatalog) dslState;
                 ScreenState videoAnalyzer = (ScreenState) restartGroup;
                 PrimaryState mediaAnalysisState = (PrimaryState) gotoState;
-                ObjectCallback recordMediaAnalysisUseCase = (ObjectCallback) state2;
+                Function1 recordMediaAnalysisUseCase = (Function1) state2;
                 ic5 $composer2 = (ic5) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
                 if ($composer2.N($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -106,7 +107,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         it = new PreferenceFlagWriter(viewModel, nsfwAppealSection, 2);
                         $composer3.g0(it);
                     }
-                    PaywallUi.showOptionsSection("Загрузка своих медиа", show, (ObjectCallback) it, null, null, sections, $composer3, 196614, 24);
+                    PaywallUi.showOptionsSection("Загрузка своих медиа", show, (Function1) it, null, null, sections, $composer3, 196614, 24);
                     ComposeHost.divider(0, 1, $composer3, null);
                     List sections2 = CollectionsKt.listOf(settingSections);
                     boolean show2 = ((Boolean) viewModel2.getValue()).booleanValue();
@@ -116,7 +117,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         it2 = new PreferenceFlagWriter(viewModel, viewModel2, 3);
                         $composer3.g0(it2);
                     }
-                    PaywallUi.showOptionsSection("Предупреждение о страйках NSFW", show2, (ObjectCallback) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
+                    PaywallUi.showOptionsSection("Предупреждение о страйках NSFW", show2, (Function1) it2, null, "Красный блок над каталогом Face Swaps: «у тебя N страйков за загрузку», кнопки «связаться с поддержкой» и «закрыть». Фича ОТЛОЖЕНА — дефолт OFF на обеих платформах, наработки в сборке остались целиком. Показывается при 1..limit-1 страйков у незабаненного авторизованного юзера; закрытие запоминается ПО АККАУНТУ и снимается приходом следующего страйка. Бэкенд поле nsfwStrikes пока НЕ отдаёт, поэтому даже с включённым тумблером блок появится только через подмену: Device Config → NSFW Strikes Override.", sections2, $composer3, 196614, 8);
                     // The shell row appears only when isEnabled is false, and the two payment rows
                     // only when it is true, so one pass never shows both. Every branch, including
                     // the empty ones, calls W with its own key and closes with p(false). Keep that
@@ -157,14 +158,14 @@ public final class ScreenContentLambda2 implements Function3 {
                             it3 = new ToggleLambda(cardScreenFlag, 21);
                             $composer3.g0(it3);
                         }
-                        ObjectCallback callback = (ObjectCallback) it3;
+                        Function1 callback = (Function1) it3;
                         boolean changed4 = $composer3.f(cardScreenFlag) | $composer3.h(viewModel);
                         Object it4 = $composer3.K();
                         if (changed4 || it4 == ComposerCompanion.a) {
                             it4 = new PreferenceFlagWriter(viewModel, cardScreenFlag, 4);
                             $composer3.g0(it4);
                         }
-                        PaywallUi.showFeatureSection("Шелл приложения", preview, previewContent, callback, (ObjectCallback) it4, null, verboseInfo, sections3, $composer3, 12582966, 32);
+                        PaywallUi.showFeatureSection("Шелл приложения", preview, previewContent, callback, (Function1) it4, null, verboseInfo, sections3, $composer3, 12582966, 32);
                         $composer3.p(false);
                     } else {
                         $composer3.W(1781489959);
@@ -182,7 +183,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             it5 = new PreferenceFlagWriter(viewModel, paywallBannerDebug, 5);
                             $composer3.g0(it5);
                         }
-                        PaywallUi.showOptionsSection("Свой экран карты", show3, (ObjectCallback) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
+                        PaywallUi.showOptionsSection("Свой экран карты", show3, (Function1) it5, null, "По тапу покупки подписки открывается свой экран ввода карты (Stripe Payment Element поверх пейвола) вместо чекаута RevenueCat. Платёж настоящий: на стейдже и локально — test mode (карты 4242…, нужна роль User_Team_Member), на проде — боевой. Оффер без Stripe-двойника в каталоге RevenueCat уходит прежним путём. One-time/credits офферы не перехватываются. Применяется сразу.", sections4, $composer3, 196614, 8);
                         ComposeHost.divider(0, 1, $composer3, null);
                         List sections5 = CollectionsKt.listOf(base);
                         boolean show4 = ((Boolean) prefs.getValue()).booleanValue();
@@ -192,7 +193,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             it6 = new PreferenceFlagWriter(viewModel, prefs, 6);
                             $composer3.g0(it6);
                         }
-                        PaywallUi.showOptionsSection("Кошельки на пейволе", show4, (ObjectCallback) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
+                        PaywallUi.showOptionsSection("Кошельки на пейволе", show4, (Function1) it6, null, "Под кнопкой Purchase появляется ряд кнопок Apple Pay / Google Pay (Stripe Express Checkout): оплата одним тапом, без экрана ввода карты. Платёж настоящий и идёт тем же callable, что свой экран карты: на стейдже и локально — test mode, на проде — боевой. Флаг независим от «Своего экрана карты». Кнопок не будет, если браузер или устройство не предлагают кошелёк (в Chrome на десктопе Apple Pay показывается через QR), а также у оффера без Stripe-двойника. Применяется при следующем открытии пейвола.", sections5, $composer3, 196614, 8);
                         $composer3.p(false);
                     } else {
                         $composer3.W(1783633671);
@@ -205,8 +206,8 @@ public final class ScreenContentLambda2 implements Function3 {
             case 3:
                 MediaUiState state = (MediaUiState) failedMigrations;
                 Function0 retryCallback = (Function0) pendingMigrations;
-                ObjectCallback onGenerateVideos = (ObjectCallback) dslState;
-                ObjectCallback onDelete = (ObjectCallback) restartGroup;
+                Function1 onGenerateVideos = (Function1) dslState;
+                Function1 onDelete = (Function1) restartGroup;
                 Function2 onUseAsReference = (Function2) gotoState;
                 Function0 onLoadMore = (Function0) state2;
                 ic5 $composer4 = (ic5) obj2;
@@ -240,7 +241,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 OfferGroup itemsGroup = (OfferGroup) failedMigrations;
                 List offerGroups = (List) dslState;
                 StateHolderState group = (StateHolderState) restartGroup;
-                ObjectCallback offer = (ObjectCallback) gotoState;
+                Function1 offer = (Function1) gotoState;
                 ei8 canPop = (ei8) state2;
                 ic5 $composer5 = (ic5) obj2;
                 int $changed5 = ((Integer) obj3).intValue();
@@ -271,7 +272,7 @@ public final class ScreenContentLambda2 implements Function3 {
             default:
                 GenerationStatus status = (GenerationStatus) failedMigrations;
                 ImageSource image = (ImageSource) pendingMigrations;
-                ObjectCallback imageLabel = (ObjectCallback) dslState;
+                Function1 imageLabel = (Function1) dslState;
                 Function0 image2 = (Function0) restartGroup;
                 Function0 video = (Function0) gotoState;
                 ac8 modifier = (ac8) state2;

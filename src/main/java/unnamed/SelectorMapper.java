@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectorMapper implements ObjectCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectorMapper implements Function1 {
     public final int kind;
     public final StyleTable owner;
     public final StyleKey keyOne;

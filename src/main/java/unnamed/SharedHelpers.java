@@ -17,6 +17,7 @@ import java.util.logging.Level;
 import kotlinx.serialization.json.JsonDecodingException;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SharedHelpers {
     /**
@@ -207,7 +208,7 @@ public abstract class SharedHelpers {
      * Returns null when the predicate accepts the character at i5, else an error; i5 must be
      * inside the text.
      */
-    public static final InstantParseError expectChar(CharSequence charSequence, String str, int i5, ObjectCallback objectCallback) {
+    public static final InstantParseError expectChar(CharSequence charSequence, String str, int i5, Function1 objectCallback) {
         char charAt = charSequence.charAt(i5);
         if (((Boolean) objectCallback.invoke(Character.valueOf(charAt))).booleanValue()) {
             return null;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shell screen composables, handling of messages posted by the embedded web bundle, and related helpers.
@@ -48,13 +49,13 @@ public abstract class ShellWebBridge {
      * index 7, so its bit is 0x80, and overlay is index 28, so its bit is 0x10000000.
      */
     public static final void ShellWebScreen(AppNavigator navController, HeaderConfig headerConfig, HeaderStyle headerStyle,
-            StartTab startTab, boolean isActive, long backgroundColor, ObjectCallback onEvent, Function2 topBar,
+            StartTab startTab, boolean isActive, long backgroundColor, Function1 onEvent, Function2 topBar,
             Function2 bottomBar, boolean showHeader, boolean compact, ShellTab selectedTab,
-            ObjectCallback onTabSelected, Function0 onBack, ItemCollection items, ItemCollection sections,
+            Function1 onTabSelected, Function0 onBack, ItemCollection items, ItemCollection sections,
             ItemCollection banners, ItemCollection offers, ItemCollection faces, ItemCollection references,
             ItemCollection outfits, ItemCollection history, Function0 onRefresh, boolean loading,
             boolean refreshing, boolean offline, String startRoute, boolean premium, ShellOverlay overlay,
-            Function0 onFeedback, ObjectCallback onSupport, ShellPadding padding, ComposeContext composer,
+            Function0 onFeedback, Function1 onSupport, ShellPadding padding, ComposeContext composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1759066428);
         // Each parameter owns two bits in one of four masks: bit 3n+1 means "unchanged" and bit
@@ -179,7 +180,7 @@ public abstract class ShellWebBridge {
         ShellOverlay resolvedOverlay;
         boolean resolvedCompact;
         ShellTab resolvedSelectedTab;
-        ObjectCallback resolvedOnTabSelected;
+        Function1 resolvedOnTabSelected;
         Function0 resolvedOnBack;
         ItemCollection resolvedFaces;
         ItemCollection resolvedReferences;
@@ -234,7 +235,7 @@ public abstract class ShellWebBridge {
                         rememberedTabCallback = new IndexedCallback(16);
                         composer.updateRememberedValue(rememberedTabCallback);
                     }
-                    resolvedOnTabSelected = (ObjectCallback) rememberedTabCallback;
+                    resolvedOnTabSelected = (Function1) rememberedTabCallback;
                 } else {
                     resolvedOnTabSelected = onTabSelected;
                 }
@@ -413,7 +414,7 @@ public abstract class ShellWebBridge {
                 pickerErrorRemembered = new IndexedCallback(17);
                 composer.updateRememberedValue(pickerErrorRemembered);
             }
-            ObjectCallback pickerOnError = (ObjectCallback) pickerErrorRemembered;
+            Function1 pickerOnError = (Function1) pickerErrorRemembered;
             boolean referenceUploaderChanged = composer.changedInstance(referenceUploader);
             Object pickedRemembered = composer.rememberedValue();
             // The pick callback captures referenceUploader, so it is rebuilt whenever that
@@ -423,7 +424,7 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(pickedRemembered);
             }
             PhotoPickerHandle photoPicker = PhotoPickers.remember(pickerOnCancel, pickerOnError,
-                    (ObjectCallback) pickedRemembered, "web_your_photos", null, composer, 3126, 16);
+                    (Function1) pickedRemembered, "web_your_photos", null, composer, 3126, 16);
             boolean faceRepositoryChanged = composer.changedInstance(faceRepository);
             Object deleteFaceRemembered = composer.rememberedValue();
             // Each method-reference wrapper is rebuilt when its target instance changes. This
@@ -433,7 +434,7 @@ public abstract class ShellWebBridge {
                         "deleteFace(Ljava/lang/String;)V", 0, 6);
                 composer.updateRememberedValue(deleteFaceRemembered);
             }
-            ObjectCallback deleteFaceCallback = (ObjectCallback) deleteFaceRemembered;
+            Function1 deleteFaceCallback = (Function1) deleteFaceRemembered;
             boolean deleteReferenceChanged = composer.changedInstance(deleteReference);
             Object deleteReferenceRemembered = composer.rememberedValue();
             if (deleteReferenceChanged || deleteReferenceRemembered == empty) {
@@ -441,7 +442,7 @@ public abstract class ShellWebBridge {
                         "invoke", "invoke(Ljava/lang/String;)V", 0, 7);
                 composer.updateRememberedValue(deleteReferenceRemembered);
             }
-            ObjectCallback deleteReferenceCallback = (ObjectCallback) deleteReferenceRemembered;
+            Function1 deleteReferenceCallback = (Function1) deleteReferenceRemembered;
             boolean deleteOutfitChanged = composer.changedInstance(deleteOutfit);
             Object deleteOutfitRemembered = composer.rememberedValue();
             if (deleteOutfitChanged || deleteOutfitRemembered == empty) {
@@ -449,7 +450,7 @@ public abstract class ShellWebBridge {
                         "invoke(Ljava/lang/String;)V", 0, 8);
                 composer.updateRememberedValue(deleteOutfitRemembered);
             }
-            ObjectCallback deleteOutfitCallback = (ObjectCallback) deleteOutfitRemembered;
+            Function1 deleteOutfitCallback = (Function1) deleteOutfitRemembered;
             Function0 addReference = photoPicker.launcher;
             // Arm and disarm are keyed on the same attachmentHider, so they are rebuilt together.
             boolean armChanged = composer.changedInstance(attachmentHider);
@@ -533,7 +534,7 @@ public abstract class ShellWebBridge {
                 composer.updateRememberedValue(checkoutCallback);
                 checkoutRemembered = checkoutCallback;
             }
-            ObjectCallback onCheckoutRequest = (ObjectCallback) checkoutRemembered;
+            Function1 onCheckoutRequest = (Function1) checkoutRemembered;
             // The resolved defaults are copied out so that the restart block below re-runs with
             // the same values.
             resolvedLoading = loading;
@@ -600,7 +601,7 @@ public abstract class ShellWebBridge {
             AppNavigator navController, CreditsPurchaser creditsNotifier, UploadNavigator uploadNavigator,
             Function0 onClose,
             Logger logger, StrikeWarningStore strikeActions,
-            Analytics analytics, ObjectCallback onNavigate,
+            Analytics analytics, Function1 onNavigate,
             CheckoutResults checkoutActions, PortalCatalogRepository catalogRepo,
             AppCoroutineScope scope, UploadActions uploadActions,
             Analytics analytics2,
@@ -1540,7 +1541,7 @@ public abstract class ShellWebBridge {
                 return;
             }
         } else {
-            ObjectCallback callback = (ObjectCallback) pair.first;
+            Function1 callback = (Function1) pair.first;
             UploadKind uploadKind = (UploadKind) pair.second;
 
             // Without an id, nothing is deleted or tracked; only a warning is logged.

@@ -7,12 +7,13 @@ import android.view.DragEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ShortcutHandlerBase {
     public static final ScrollableFn composableA = new ScrollableFn(new ComposableBody(18), false, -496160048);
     public static final ScrollableFn composableB = new ScrollableFn(new ComposableBody(19), false, 563796001);
 
-    public static final void renderAnimatedBorder(ImageSource source, long duration, long threshold, ObjectCallback observer, Modifier modifier, Composer composer, int changed) {
+    public static final void renderAnimatedBorder(ImageSource source, long duration, long threshold, Function1 observer, Modifier modifier, Composer composer, int changed) {
         source.getClass();
         observer.getClass();
         composer.startRestartGroup(1484910621);
@@ -80,7 +81,7 @@ public abstract class ShortcutHandlerBase {
                 semanticsValue = new SemanticsBlock(0);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(stripModifier, false, (ObjectCallback) semanticsValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(stripModifier, false, (Function1) semanticsValue);
             Long tapKey = duration;
             int durationChanged = dirty & 0x70;
             // The tap handler is rebuilt when the duration bits read 32, meaning changed, or when
@@ -110,7 +111,7 @@ public abstract class ShortcutHandlerBase {
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            DrawCanvas.draw(gestureModifier, (ObjectCallback) drawValue, composer, 0);
+            DrawCanvas.draw(gestureModifier, (Function1) drawValue, composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

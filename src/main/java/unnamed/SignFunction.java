@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class SignFunction extends FunctionReferenceImpl implements ObjectCallback {
+public final class SignFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to MathFunctions.sign, taking one argument, with descriptor sign(D)D.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sign-in screen body: decorative images, onboarding toggles, banner and the sign-in buttons.
@@ -17,7 +18,7 @@ public final class SignInOnboardingContent implements Function3 {
     public final boolean isPrimaryEnabled;
     public final boolean isCompact;
     public final boolean isExpanded;
-    public final ObjectCallback onSignInClick;
+    public final Function1 onSignInClick;
     public final Function0 onAppleSignInClick;
     public final Function0 onEmailSignInClick;
 
@@ -33,7 +34,7 @@ public final class SignInOnboardingContent implements Function3 {
                                    boolean isPrimaryEnabled,
                                    boolean isCompact,
                                    boolean isExpanded,
-                                   ObjectCallback onSignInClick,
+                                   Function1 onSignInClick,
                                    Function0 onAppleSignInClick,
                                    Function0 onEmailSignInClick) {
         this.showAppleSignIn = showAppleSignIn;
@@ -166,7 +167,7 @@ public final class SignInOnboardingContent implements Function3 {
                 rememberedValue = new OnboardingToggle(visible, dontOpenOnboardingState, onboardingShownState, 0);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ToggleSwitch.show(onboardingChecked, (ObjectCallback) rememberedValue, null, composer2, 0, 4);
+            ToggleSwitch.show(onboardingChecked, (Function1) rememberedValue, null, composer2, 0, 4);
             AppTheme.colors(composer2);
             long textColor = Palette.TEXT;
             AppTheme.typography(composer2);
@@ -199,7 +200,7 @@ public final class SignInOnboardingContent implements Function3 {
             }
             // Only this toggle carries a test tag ("dont_open_onboarding"). The first toggle has
             // none.
-            ToggleSwitch.show(dontOpenChecked, (ObjectCallback) rememberedValue2, TestTags.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
+            ToggleSwitch.show(dontOpenChecked, (Function1) rememberedValue2, TestTags.testTag(modifier, "dont_open_onboarding"), composer2, 384, 0);
             AppTheme.colors(composer2);
             AppTheme.typography(composer2);
             TextRenderer.draw("Не открывать онбординг после логина", null, textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 6, 0, 131066);
@@ -303,7 +304,7 @@ public final class SignInOnboardingContent implements Function3 {
             String sign_in = StringResources.resolve((ResourceEntry) StringKeys.SIGN_IN.getValue(), composer2, 0);
             ColorToken fifth = ColorToken.FIFTH;
             Modifier signInIconModifier = TestTags.testTag(modifier, "sign_in_button");
-            ObjectCallback signInClickCallback = this.onSignInClick;
+            Function1 signInClickCallback = this.onSignInClick;
             // The primary action wraps both the callback and the banner, so it is rebuilt when
             // either changes.
             boolean z27 = composer2.changed(signInClickCallback) | composer2.changed(banner);
@@ -314,7 +315,7 @@ public final class SignInOnboardingContent implements Function3 {
             }
             // Buttons are stacked in this order: primary, then Apple when enabled, then email,
             // with 12 between them.
-            ButtonWidget.StatefulButton(sign_in, (ObjectCallback) stateHolder4, ButtonColorSets.DEFAULT, null, signInButtonState, null, fifth, null, signInIconModifier, composer2, 100663680, 168);
+            ButtonWidget.StatefulButton(sign_in, (Function1) stateHolder4, ButtonColorSets.DEFAULT, null, signInButtonState, null, fifth, null, signInIconModifier, composer2, 100663680, 168);
 
             // As with the banner, the empty else group keeps the email button's remembered slot in
             // the same place whether or not the Apple button is shown.
@@ -330,7 +331,7 @@ public final class SignInOnboardingContent implements Function3 {
                     stateHolder5 = new ClickAction(27, onAppleClickCallback);
                     composer2.updateRememberedValue(stateHolder5);
                 }
-                ButtonWidget.StatefulButton(sign_in_apple, (ObjectCallback) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
+                ButtonWidget.StatefulButton(sign_in_apple, (Function1) stateHolder5, SignInButtonColors.APPLE, null, appleSignInButtonState, null, onSecondary, null, iconModifier, composer2, 100663680, 168);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(-417946503);
@@ -346,7 +347,7 @@ public final class SignInOnboardingContent implements Function3 {
                 stateHolder6 = new ClickAction(28, onEmailClickCallback);
                 composer2.updateRememberedValue(stateHolder6);
             }
-            ButtonWidget.StatefulButton(sign_in_email, (ObjectCallback) stateHolder6, DefaultIconColors.INSTANCE, null, emailSignInButtonState, null, primary, null, emailIconModifier, composer2, 100663680, 168);
+            ButtonWidget.StatefulButton(sign_in_email, (Function1) stateHolder6, DefaultIconColors.INSTANCE, null, emailSignInButtonState, null, primary, null, emailIconModifier, composer2, 100663680, 168);
             // Closes, in order, the buttons column, the banner column and the outer box opened at
             // the top.
             composer2.endGroup(true);

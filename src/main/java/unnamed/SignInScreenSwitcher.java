@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses between the two video generation layouts depending on the boolean argument.
@@ -15,16 +16,16 @@ public final class SignInScreenSwitcher implements Function3 {
     public final SwitcherController controller;
     public final SwitcherState state;
     public final Function2 header;
-    public final ObjectCallback onBack;
+    public final Function1 onBack;
     public final Function0 onClose;
     public final Function0 onRetry;
-    public final ObjectCallback onSettings;
+    public final Function1 onSettings;
     public final Function0 onHelp;
-    public final ObjectCallback onAction;
-    public final ObjectCallback onSecondary;
+    public final Function1 onAction;
+    public final Function1 onSecondary;
     public final ReferralInput theme;
     public final LazyState lazyState;
-    public final ObjectCallback onDismiss;
+    public final Function1 onDismiss;
     public final Function0 onSubmit;
 
     public SignInScreenSwitcher(SwitcherNavigator navigator,
@@ -33,16 +34,16 @@ public final class SignInScreenSwitcher implements Function3 {
                           SwitcherController controller,
                           SwitcherState state,
                           Function2 header,
-                          ObjectCallback onBack,
+                          Function1 onBack,
                           Function0 onClose,
                           Function0 onRetry,
-                          ObjectCallback onSettings,
+                          Function1 onSettings,
                           Function0 onHelp,
-                          ObjectCallback onAction,
-                          ObjectCallback onSecondary,
+                          Function1 onAction,
+                          Function1 onSecondary,
                           ReferralInput theme,
                           LazyState lazyState,
-                          ObjectCallback onDismiss,
+                          Function1 onDismiss,
                           Function0 onSubmit) {
         this.navigator = navigator;
         this.toolbar = toolbar;
@@ -86,11 +87,11 @@ public final class SignInScreenSwitcher implements Function3 {
             SwitcherController switcherController = controller;
             SwitcherState switcherState = state;
             Function2 headerContent = header;
-            ObjectCallback backCallback = onBack;
+            Function1 backCallback = onBack;
             Function0 closeCallback = onClose;
             Function0 helpCallback = onHelp;
-            ObjectCallback actionCallback = onAction;
-            ObjectCallback secondaryCallback = onSecondary;
+            Function1 actionCallback = onAction;
+            Function1 secondaryCallback = onSecondary;
             // The two branches use distinct group keys, so flipping the argument replaces one
             // layout's slots instead of reusing the other's. Only the lazy column receives the
             // theme, the lazy state, onDismiss and onSubmit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drawing scope interface. The static helpers below take a bit mask; each set bit replaces the
  * caller's argument with a fixed default.
@@ -120,12 +122,12 @@ public interface Size2 extends UnitConverter {
         scope.drawLine(color, start, end, strokeWidth, (16 & mask) == 0 ? cap : 0);
     }
 
-    static void drawWithSize(DelegatingDrawScope scope, ViewState state, ObjectCallback block) {
+    static void drawWithSize(DelegatingDrawScope scope, ViewState state, Function1 block) {
         long size = SizePacking.pack(scope.delegate.getSize());
         scope.drawWithLayer(size, block, state);
     }
 
-    default void drawWithLayer(long size, ObjectCallback block, ViewState state) {
+    default void drawWithLayer(long size, Function1 block, ViewState state) {
         // The block is wrapped in a DrawBlock with tag 1 and drawn using this scope's layout
         // direction.
         state.draw(this, this.getLayoutDirection(), size, new DrawBlock(this, 1, block));

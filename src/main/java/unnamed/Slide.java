@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class Slide {
-  public final ObjectCallback slideOffset;
+  public final Function1 slideOffset;
   public final AnimationSpec animationSpec;
 
-  public Slide(AnimationSpec animationSpec, ObjectCallback slideOffset) {
+  public Slide(AnimationSpec animationSpec, Function1 slideOffset) {
     this.slideOffset = slideOffset;
     this.animationSpec = animationSpec;
   }

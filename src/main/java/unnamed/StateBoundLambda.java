@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The selector picks one draw-time body, and every body reads the state when invoked, so each draw
  * uses the current value rather than one captured at construction.
  */
-public final class StateBoundLambda implements ObjectCallback {
+public final class StateBoundLambda implements Function1 {
     public final int selector;
     public final StateHolderState state;
 

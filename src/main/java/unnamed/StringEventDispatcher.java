@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StringEventDispatcher implements ObjectCallback {
+public final class StringEventDispatcher implements Function1 {
 
     public final int variant;
     public final String message;

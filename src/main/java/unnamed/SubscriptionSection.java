@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card body for one offering: price spinner, one row per offer, title banner, clickable plan card,
@@ -19,7 +20,7 @@ public final class SubscriptionSection implements Function3 {
     public final PurchasableState offering;
     public final Function0 modifier;
     public final Function0 contentModifier;
-    public final ObjectCallback onPurchase;
+    public final Function1 onPurchase;
     public final boolean isHighlighted;
     public final boolean isTrial;
     public final boolean isEnabled;
@@ -29,7 +30,7 @@ public final class SubscriptionSection implements Function3 {
     public final Dp shape;
     public final long accentColor;
 
-    public SubscriptionSection(PurchasableState offering, Function0 modifier, Function0 contentModifier, String title, boolean isHighlighted, long accentColor, Dp shape, boolean isTrial, Offer selectedPlan, Function2 onPlanSelected, boolean isEnabled, Function0 buttonModifier, ObjectCallback onPurchase) {
+    public SubscriptionSection(PurchasableState offering, Function0 modifier, Function0 contentModifier, String title, boolean isHighlighted, long accentColor, Dp shape, boolean isTrial, Offer selectedPlan, Function2 onPlanSelected, boolean isEnabled, Function0 buttonModifier, Function1 onPurchase) {
         this.offering = offering;
         this.modifier = modifier;
         this.contentModifier = contentModifier;
@@ -317,7 +318,7 @@ public final class SubscriptionSection implements Function3 {
                 }
 
 
-                ObjectCallback onPurchase = this.onPurchase;
+                Function1 onPurchase = this.onPurchase;
                 // The purchase handler is rebuilt when the callback, offer, offering or
                 // onPlanSelected changes.
                 boolean changed8 = composer.changed(onPurchase) | composer.changedInstance(offer);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Surface composables and a few helpers. Each composable keeps a dirty mask with one 3-bit slot
@@ -319,7 +320,7 @@ public abstract class SurfaceComponents {
                 comp.updateRememberedValue(rememberedValue6);
             }
 
-            final Modifier mod2 = SemanticsModifiers.semantics(mod, false, (ObjectCallback) rememberedValue6);
+            final Modifier mod2 = SemanticsModifiers.semantics(mod, false, (Function1) rememberedValue6);
 
             ComposableLambda3 content = ComposableLambdaHolder.rememberLambda(-535639973, new IndexedContentLambda(1, cl2, scale, body), comp);
 
@@ -509,7 +510,7 @@ public abstract class SurfaceComponents {
         }
     }
 
-    public static final CombinedFlow combineFlows(DataFlow first, DataFlow second, ObjectCallback transform) {
+    public static final CombinedFlow combineFlows(DataFlow first, DataFlow second, Function1 transform) {
         CombineBlock block = new CombineBlock(first, second, transform, null, 10);
         return new CombinedFlow(block);
     }

@@ -28,6 +28,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas. The state value picks the body
@@ -123,7 +124,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 				task22.receiver = value;
 				return task22;
 			case 23:
-				return new SuspendTask2((ObjectCallback) receiver, (Counter) outer, completion, 23);
+				return new SuspendTask2((Function1) receiver, (Counter) outer, completion, 23);
 			case 24:
 				return new SuspendTask2((ResourceKey) receiver, (MediaShareHandler) outer, completion, 24);
 			case 25:
@@ -135,7 +136,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 				task27.receiver = value;
 				return task27;
 			case 28:
-				SuspendTask2 task28 = new SuspendTask2((ObjectCallback) outer, completion, 28);
+				SuspendTask2 task28 = new SuspendTask2((Function1) outer, completion, 28);
 				task28.receiver = value;
 				return task28;
 		}
@@ -543,7 +544,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 					ResultKt.throwOnFailure(value);
 					// The count is read when this body runs, not when the task was created.
 					int intValue = ((Counter) owner).count();
-					((ObjectCallback) receiver).invoke(new Integer(intValue));
+					((Function1) receiver).invoke(new Integer(intValue));
 					return unit;
 				case 24:
 					ResultKt.throwOnFailure(value);
@@ -609,7 +610,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
 				case 28:
 					ResultKt.throwOnFailure(value);
 					SettingsStore viewModel = (SettingsStore) receiver;
-					((ObjectCallback) owner).invoke(viewModel);
+					((Function1) owner).invoke(viewModel);
 					return unit;
 				default:
 					ResultKt.throwOnFailure(value);

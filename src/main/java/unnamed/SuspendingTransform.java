@@ -9,12 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One lambda class for two transforms, chosen by kind. invoke builds a fresh instance that
  * captures the arguments, then runs invokeSuspend on it immediately.
  */
-public final class SuspendingTransform extends SuspendLambda implements QuintFunction {
+public final class SuspendingTransform extends SuspendLambda implements Function5 {
     public boolean flag;
     public Object input;
     public Object entries;

@@ -16,13 +16,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is chosen by kind. The five object slots are read with
  * different types in each branch, so a constructor's slot assignment must match the branch it
  * selects.
  */
-public final class SwitchLambda implements ObjectCallback {
+public final class SwitchLambda implements Function1 {
     // Selects which lambda body invoke runs.
     public final int kind;
     public final Object owner;
@@ -35,7 +36,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Kind 11 has no case of its own, so invoke takes the default branch. That branch builds the
      * image item list followed by the add button.
      */
-    public SwitchLambda(ImageSource owner, String label, ac8 source, ObjectCallback extra, Function0 callback) {
+    public SwitchLambda(ImageSource owner, String label, ac8 source, Function1 extra, Function0 callback) {
         this.kind = 11;
         this.owner = owner;
         this.label = label;
@@ -70,7 +71,7 @@ public final class SwitchLambda implements ObjectCallback {
                 ListHolder listHolder = (ListHolder) source;
                 SizeSpec sizeSpec = (SizeSpec) label;
                 w06 binder = (w06) extra;
-                ObjectCallback objectCallback = (ObjectCallback) callback;
+                Function1 objectCallback = (Function1) callback;
                 ItemState itemState = (ItemState) it;
                 ItemNode itemNodeValue = listHolder.node;
                 itemState.position = position;
@@ -178,7 +179,7 @@ public final class SwitchLambda implements ObjectCallback {
                 Function0 onDone = (Function0) source;
                 Logger2 pickerLogger = (Logger2) label;
                 PushMessagingProvider messaging = (PushMessagingProvider) extra;
-                ObjectCallback onResult = (ObjectCallback) callback;
+                Function1 onResult = (Function1) callback;
                 String selectedImage = (String) it;
                 selectedImage.getClass();
                 // The selection is handled in a coroutine launched on the scope, so invoke returns
@@ -186,7 +187,7 @@ public final class SwitchLambda implements ObjectCallback {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSelectionCoroutine(selectedImage, onDone, pickerLogger, messaging, onResult, null));
                 return unit;
             case 6:
-                ObjectCallback onCaptured = (ObjectCallback) owner;
+                Function1 onCaptured = (Function1) owner;
                 PushMessagingProvider pickerMessaging = (PushMessagingProvider) source;
                 Analytics2 analytics2 = (Analytics2) extra;
                 ei8 capturedPathState = (ei8) callback;
@@ -362,7 +363,7 @@ public final class SwitchLambda implements ObjectCallback {
                 ImageSource imageSource = (ImageSource) owner;
                 String itemLabel = (String) label;
                 ac8 modifier = (ac8) source;
-                ObjectCallback onItemAction = (ObjectCallback) extra;
+                Function1 onItemAction = (Function1) extra;
                 Function0 onAddClick = (Function0) callback;
                 rc7 listScope = (rc7) it;
                 listScope.getClass();
@@ -395,7 +396,7 @@ public final class SwitchLambda implements ObjectCallback {
      * Slots are filled out of parameter order: the mutable state goes to callback and the string
      * to label, as case 6 reads them.
      */
-    public SwitchLambda(ObjectCallback objectCallback, PushMessagingProvider pushMessagingProvider, Analytics2 analytics2, ei8 mutableState, String str) {
+    public SwitchLambda(Function1 objectCallback, PushMessagingProvider pushMessagingProvider, Analytics2 analytics2, ei8 mutableState, String str) {
         this.kind = 6;
         this.owner = objectCallback;
         this.source = pushMessagingProvider;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The behaviour depends on id. first and second are the captured values, and each case casts them
@@ -320,7 +321,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 18: {
-            ObjectCallback openLink = (ObjectCallback)this.first;
+            Function1 openLink = (Function1)this.first;
             GenerationViewModel viewModel = (GenerationViewModel)this.second;
             String videoId = (String)arg1;
             String catalogName = (String)arg2;
@@ -357,7 +358,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 21: {
             Analytics2 analytics = (Analytics2)this.first;
-            ObjectCallback onItemClick = (ObjectCallback)this.second;
+            Function1 onItemClick = (Function1)this.second;
             GenerationDocument document = (GenerationDocument)arg1;
             CatalogItemEntity item = (CatalogItemEntity)arg2;
             document.getClass();
@@ -371,7 +372,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 22: {
-            ObjectCallback onShare = (ObjectCallback)this.first;
+            Function1 onShare = (Function1)this.first;
             ShareTarget target = (ShareTarget)this.second;
             String firstValue = (String)arg1;
             String secondValue = (String)arg2;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds four untyped slots and a tag; invoke switches on the tag and casts each slot to the types
@@ -165,7 +167,7 @@ public final class SwitchLambda5 implements Function2 {
                 yd6 image = (yd6) fourth;
                 String title = (String) first;
                 String subtitle = (String) second;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 CameraUtilsKt.ShowHeaderWithSubtitle(image, title, subtitle, callback, composer, MediaComposables.interleaveBits(1));
@@ -185,7 +187,7 @@ public final class SwitchLambda5 implements Function2 {
                         onUpdate = new StateUpdateLambda(state, 7);
                         composer.g0(onUpdate);
                     }
-                    ac8 scopedModifier = ResultHelper.wrapWithScope(modifier, (ObjectCallback) onUpdate);
+                    ac8 scopedModifier = ResultHelper.wrapWithScope(modifier, (Function1) onUpdate);
                     LayoutMeasure measurePolicy = BoxLayout.measurePolicy(MaterialColors.topStart, true);
                     // Long.hashCode folds the two 32-bit halves with XOR. For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -230,8 +232,8 @@ public final class SwitchLambda5 implements Function2 {
             case 7: {
                 ToggleState toggle = (ToggleState) fourth;
                 Function0 onClose = (Function0) first;
-                ObjectCallback onFirstChange = (ObjectCallback) second;
-                ObjectCallback onSecondChange = (ObjectCallback) third;
+                Function1 onFirstChange = (Function1) second;
+                Function1 onSecondChange = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 ToggleSection.Content(toggle, onClose, onFirstChange, onSecondChange, composer, MediaComposables.interleaveBits(24577));
@@ -241,7 +243,7 @@ public final class SwitchLambda5 implements Function2 {
                 String title = (String) fourth;
                 String subtitle = (String) first;
                 ac8 modifier = (ac8) second;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 TextSection.Content(title, subtitle, modifier, callback, composer, MediaComposables.interleaveBits(1));
@@ -250,7 +252,7 @@ public final class SwitchLambda5 implements Function2 {
             case 9: {
                 ImageEntry entry = (ImageEntry) fourth;
                 yd6 image = (yd6) first;
-                ObjectCallback callback = (ObjectCallback) second;
+                Function1 callback = (Function1) second;
                 ac8 modifier = (ac8) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
@@ -261,7 +263,7 @@ public final class SwitchLambda5 implements Function2 {
                 SheetState sheetState = (SheetState) fourth;
                 List items = (List) second;
                 Function0 onDismiss = (Function0) first;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 ImageUtils.ShowCardBlock(sheetState, items, onDismiss, callback, composer, MediaComposables.interleaveBits(1));
@@ -299,9 +301,9 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 14: {
                 String firstValue = (String) fourth;
-                ObjectCallback onFirstChange = (ObjectCallback) first;
+                Function1 onFirstChange = (Function1) first;
                 String secondValue = (String) second;
-                ObjectCallback onSecondChange = (ObjectCallback) third;
+                Function1 onSecondChange = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 DebugOverrides.strikesAndLimitFields(firstValue, onFirstChange, secondValue, onSecondChange, composer, MediaComposables.interleaveBits(1));
@@ -326,9 +328,9 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 16: {
                 RequestParams params = (RequestParams) fourth;
-                ObjectCallback onFirst = (ObjectCallback) first;
+                Function1 onFirst = (Function1) first;
                 List items = (List) second;
-                ObjectCallback onSecond = (ObjectCallback) third;
+                Function1 onSecond = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 RequestForm.Content(params, onFirst, items, onSecond, composer, MediaComposables.interleaveBits(1));
@@ -458,7 +460,7 @@ public final class SwitchLambda5 implements Function2 {
                         composer.g0(runner);
                         onClick = runner;
                     }
-                    ButtonComponents.StatefulButton(label, ((ObjectCallback) onClick), kind, null, null, null, null, null, weight, composer, 384, 0xF8);
+                    ButtonComponents.StatefulButton(label, ((Function1) onClick), kind, null, null, null, null, null, weight, composer, 384, 0xF8);
                     composer.p(true);
                     return unit;
                 }
@@ -468,7 +470,7 @@ public final class SwitchLambda5 implements Function2 {
             case 21: {
                 SwapUiState state = (SwapUiState) fourth;
                 SheetState sheetState = (SheetState) first;
-                QuintFunction onSubmit = (QuintFunction) second;
+                Function5 onSubmit = (Function5) second;
                 ei8 visibleState = (ei8) third;
                 ic5 composer = (ic5)arg1;
                 if(composer.N(((Integer)arg2).intValue() & 1, (((Integer)arg2).intValue() & 3) != 2)) {
@@ -517,8 +519,8 @@ public final class SwitchLambda5 implements Function2 {
             case 23: {
                 ItemModel item = (ItemModel) fourth;
                 ItemOptions options = (ItemOptions) first;
-                ObjectCallback onFirst = (ObjectCallback) second;
-                ObjectCallback onSecond = (ObjectCallback) third;
+                Function1 onFirst = (Function1) second;
+                Function1 onSecond = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 SetFactory.Content(item, options, onFirst, onSecond, composer, MediaComposables.interleaveBits(1));
@@ -526,8 +528,8 @@ public final class SwitchLambda5 implements Function2 {
             }
             case 24: {
                 UploadState upload = (UploadState) fourth;
-                ObjectCallback onFirst = (ObjectCallback) second;
-                ObjectCallback onSecond = (ObjectCallback) third;
+                Function1 onFirst = (Function1) second;
+                Function1 onSecond = (Function1) third;
                 Function0 onDismiss = (Function0) first;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
@@ -551,7 +553,7 @@ public final class SwitchLambda5 implements Function2 {
                 SuccessState success = (SuccessState) fourth;
                 AppealOptions options = (AppealOptions) first;
                 ThemeTokens tokens = (ThemeTokens) second;
-                ObjectCallback callback = (ObjectCallback) third;
+                Function1 callback = (Function1) third;
                 ic5 composer = (ic5)arg1;
                 ((Integer)arg2).intValue();
                 AppealUiKt.ActionButton(success, options, tokens, callback, composer, MediaComposables.interleaveBits(1));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies selected by kind. Kind 0 comes from the callback constructor and calls
@@ -15,7 +16,7 @@ public final class SwitchableFunction2 implements Function2 {
     public final UiModifier modifier;
     public final int changed;
     public final Object target;
-    public SwitchableFunction2(boolean flag, ObjectCallback onResult, UiModifier modifier, int changedBits, int changed) {
+    public SwitchableFunction2(boolean flag, Function1 onResult, UiModifier modifier, int changedBits, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.target = onResult;
@@ -45,7 +46,7 @@ public final class SwitchableFunction2 implements Function2 {
                 // Kind 0 forces the low bit of changedBits and passes changed as is. Kind 1 below
                 // does the opposite. Keep each pairing as it stands.
                 int wrapChanged = MediaComposables.interleaveBits(mask | 1);
-                ObjectCallback onFailure = (ObjectCallback) target;
+                Function1 onFailure = (Function1) target;
                 FaceAnalysisUi.styledSurface(flag, onFailure, modifier, comp, wrapChanged, this.changed);
                 return unit;
             }

@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One thunk serving many call sites. $declaringClass picks the case, and what each of the four
@@ -230,7 +231,7 @@ public final class SwitchedCallable implements Function0 {
             case 10: {
                 Analytics2 analytics22 = (Analytics2) receiver;
                 PhotoshootProvider photoshootProvider = (PhotoshootProvider) callback;
-                ObjectCallback objectCallback2 = (ObjectCallback) state;
+                Function1 objectCallback2 = (Function1) state;
                 String str2 = (String) argument;
                 Photoshoot photoshoot = (Photoshoot) photoshootProvider;
                 String sectionId = photoshoot.getSectionId();
@@ -255,7 +256,7 @@ public final class SwitchedCallable implements Function0 {
                 return new DeepLinkArgs(l, str4, context3, uri);
             }
             case 13: {
-                ObjectCallback objectCallback3 = (ObjectCallback) receiver;
+                Function1 objectCallback3 = (Function1) receiver;
                 Offer offer = (Offer) callback;
                 PurchasableState purchasableState = (PurchasableState) state;
                 Function2 suspendFunction2 = (Function2) argument;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TemplateSearchChip {
    public static final ChipShape MAX_SIZE = ChipShapes.rounded(999.0F);
@@ -32,7 +33,7 @@ public abstract class TemplateSearchChip {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier clipped = ModifierClip.clip(ModifierSizes.height(ModifierSemantics.semantics(tagged, false, (ObjectCallback) semanticsBlock), ICON_SIZE), MAX_SIZE);
+         Modifier clipped = ModifierClip.clip(ModifierSizes.height(ModifierSemantics.semantics(tagged, false, (Function1) semanticsBlock), ICON_SIZE), MAX_SIZE);
          boolean clickChanged = (dirty & 0xe) == 4 | composer.changedInstance(colorScheme);
          Object clickBlock = composer.rememberedValue();
          if (clickChanged || clickBlock == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument for ParcelWriter.render so the call can be repeated later with whatever
@@ -17,10 +18,10 @@ public final class ThemedContent implements Function2 {
     public final ThemeTypography typography;
     public final boolean enabled;
     public final ClickHandler onClick;
-    public final ObjectCallback content;
+    public final Function1 content;
     public final int flags;
 
-    public ThemedContent(ThemeState themeState0, Modifier modifier0, ThemeLayout themeLayout0, ThemeStyle themeStyle0, float f, ThemeColorSet themeColorSet0, ThemeTypography themeTypography0, boolean z, ClickHandler clickHandler0, ObjectCallback objectCallback0, int i) {
+    public ThemedContent(ThemeState themeState0, Modifier modifier0, ThemeLayout themeLayout0, ThemeStyle themeStyle0, float f, ThemeColorSet themeColorSet0, ThemeTypography themeTypography0, boolean z, ClickHandler clickHandler0, Function1 objectCallback0, int i) {
         this.state = themeState0;
         this.modifier = modifier0;
         this.layout = themeLayout0;

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ThreeArgComposable implements Function3 {
-   public final ObjectCallback onAction;
+   public final Function1 onAction;
    public final ScreenContent navigation;
    public final SettingsModel model;
    public final int selector;
 
-   public ThreeArgComposable(int selector, ObjectCallback onAction, ScreenContent navigation, SettingsModel model) {
+   public ThreeArgComposable(int selector, Function1 onAction, ScreenContent navigation, SettingsModel model) {
       this.selector = selector;
       this.navigation = navigation;
       this.model = model;
@@ -24,7 +25,7 @@ public final class ThreeArgComposable implements Function3 {
       final Unit u = Unit.INSTANCE;
       TypedFactory empty = ComposerCompanion.EMPTY;
       SettingsModel model = this.model;
-      ObjectCallback onAction = this.onAction;
+      Function1 onAction = this.onAction;
       Composer composer;
       int changed;
       Object callback;
@@ -51,7 +52,7 @@ public final class ThreeArgComposable implements Function3 {
                   composer.updateRememberedValue(callback);
                }
 
-               ObjectCallback itemCallback = (ObjectCallback)callback;
+               Function1 itemCallback = (Function1)callback;
                // This second remembered slot must keep its place after the first, because slots
                // are matched by order.
                boolean actionChanged = composer.changed(onAction);
@@ -82,7 +83,7 @@ public final class ThreeArgComposable implements Function3 {
                   composer.updateRememberedValue(callback);
                }
 
-               SettingToggles.toggleRow(genderInfo, primary, (ObjectCallback)callback, composer, 0);
+               SettingToggles.toggleRow(genderInfo, primary, (Function1)callback, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -100,7 +101,7 @@ public final class ThreeArgComposable implements Function3 {
                   composer.updateRememberedValue(callback);
                }
 
-               ObjectCallback itemCallback = (ObjectCallback)callback;
+               Function1 itemCallback = (Function1)callback;
                boolean actionChanged = composer.changed(onAction);
                Object thunk = composer.rememberedValue();
                // The thunk depends only on onAction, so a changed model alone keeps the old thunk.

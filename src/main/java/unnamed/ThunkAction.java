@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds many small closures in one class. The kind selects the branch and fixes how first and
@@ -139,7 +140,7 @@ public final class ThunkAction implements Function0 {
             }
             case 4: {
                 final MutableState state = (MutableState) first;
-                final ObjectCallback callback = (ObjectCallback) second;
+                final Function1 callback = (Function1) second;
                 boolean checked = this.flag;
                 // The state is reset before the callback runs, and the callback receives the
                 // inverted flag.
@@ -173,7 +174,7 @@ public final class ThunkAction implements Function0 {
             }
             case 8: {
                 final boolean skip = this.flag;
-                final ObjectCallback callback = (ObjectCallback) this.first;
+                final Function1 callback = (Function1) this.first;
                 final Wrapper wrapper = (Wrapper) this.second;
                 final Unit unit = Unit.INSTANCE;
                 if (!skip) {
@@ -198,7 +199,7 @@ public final class ThunkAction implements Function0 {
             }
             case 10: {
                 final boolean skip = this.flag;
-                final ObjectCallback callback = (ObjectCallback) this.first;
+                final Function1 callback = (Function1) this.first;
                 final Event event = (Event) this.second;
                 if (!skip) {
                     callback.invoke(event);

@@ -208,7 +208,7 @@ class TypedDispatcher(
         return settings?.isClearing != true
     }
 
-    override fun createWithCallback(callback: ObjectCallback): Any {
+    override fun createWithCallback(callback: Function1<Any?, Any?>): Any {
         // The callback receives its ComponentHub before the holder is created and returned.
         callback.invoke(ComponentHub(13))
         return HttpSendLoggerHolder()

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface TypedKey {
-    ObjectCallback getKey();
+    Function1 getKey();
 
     /**
      * Implementations that do not override this report SwitchFunction.DEFAULT_TYPE.
      */
-    default ObjectCallback getType() {
+    default Function1 getType() {
         return SwitchFunction.DEFAULT_TYPE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument callback that forwards a value fixed by kind and returns unit. Kinds 2 and 5 both
  * send "purchaseErrorSupport", and kinds 9 and 13 both send "clearButton".
  */
 public final class UiEventCallback implements Function0 {
-    public UiEventCallback(int kind, ObjectCallback callback) {
+    public UiEventCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -75,5 +76,5 @@ public final class UiEventCallback implements Function0 {
      */
     public final int kind;
     
-    public final ObjectCallback callback;
+    public final Function1 callback;
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads upload intent from the saved-state handle and the deep link, remembers callbacks built
@@ -108,7 +109,7 @@ public final class UploadDeeplinkHandler implements Function4 {
             listenerValue = new NavigationCallback(navController, 26);
             composer.updateRememberedValue(listenerValue);
         }
-        ObjectCallback listener = (ObjectCallback) listenerValue;
+        Function1 listener = (Function1) listenerValue;
         boolean updateAction = composer.changedInstance(navController);
         Object rejectionValue = composer.rememberedValue();
         if (updateAction || rejectionValue == empty) {
@@ -122,21 +123,21 @@ public final class UploadDeeplinkHandler implements Function4 {
             pauseValue = new NavigationCallback(navController, 27);
             composer.updateRememberedValue(pauseValue);
         }
-        ObjectCallback pauseCallback = (ObjectCallback) pauseValue;
+        Function1 pauseCallback = (Function1) pauseValue;
         boolean delayAction = composer.changedInstance(navController);
         Object resumeValue = composer.rememberedValue();
         if (delayAction || resumeValue == empty) {
             resumeValue = new NavigationCallback(navController, 28);
             composer.updateRememberedValue(resumeValue);
         }
-        ObjectCallback resumeCallback = (ObjectCallback) resumeValue;
+        Function1 resumeCallback = (Function1) resumeValue;
         boolean enableActionHandler = composer.changedInstance(navController);
         Object sessionValue = composer.rememberedValue();
         if (enableActionHandler || sessionValue == empty) {
             sessionValue = new NavigationCallback(navController, 29);
             composer.updateRememberedValue(sessionValue);
         }
-        ObjectCallback sessionEventCallback = (ObjectCallback) sessionValue;
+        Function1 sessionEventCallback = (Function1) sessionValue;
         boolean refreshAction = composer.changedInstance(navController);
         Object problemValue = composer.rememberedValue();
         if (refreshAction || problemValue == empty) {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static composable functions for the video generation catalog, all following one change-tracking
@@ -27,14 +28,14 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
             final Function0 onRetryGeneration,
             final Function0 onOpenGen,
             final Function0 onManageSub,
-            final ObjectCallback onCategorySelected,
-            final ObjectCallback onPaywallTrigger,
+            final Function1 onCategorySelected,
+            final Function1 onPaywallTrigger,
             Composer composer,
             final int flags) {
         // Restart group: the composer can re-invoke just this function when something read inside
@@ -108,7 +109,7 @@ public abstract class VideoGenerationComposables {
 
             // referralInput is the second argument here as well, so its slot passes through as is.
             // 6 marks the modifier slot static, and 504 sets default-mask bits 3 to 8.
-            LazyColumns.lazyColumn(mod, referralInput, padding, null, null, null, false, null, ((ObjectCallback)value), composer, (dirty & 0x70) | 6, 504);
+            LazyColumns.lazyColumn(mod, referralInput, padding, null, null, null, false, null, ((Function1)value), composer, (dirty & 0x70) | 6, 504);
         }
         else {
             // Every slot reads unchanged and bit 0 is clear, so the content emitted last time is
@@ -127,8 +128,8 @@ public abstract class VideoGenerationComposables {
     public static final void sectionContent(
             final PortalState portalState,
             final Function0 onHelp,
-            final ObjectCallback onSelect,
-            final ObjectCallback onOptionSelected,
+            final Function1 onSelect,
+            final Function1 onOptionSelected,
             final float maxWidth,
             final ModifierHolder modifier,
             Composer composer,
@@ -213,7 +214,7 @@ public abstract class VideoGenerationComposables {
     public static final void generationStatusBanner(
             final BannerType bannerType,
             final ImageSource itemEntries,
-            final ObjectCallback onOpenGen,
+            final Function1 onOpenGen,
             final Function0 onUpgrade,
             final Function0 onManageSub,
             final ModifierHolder modifier,
@@ -281,7 +282,7 @@ public abstract class VideoGenerationComposables {
 
                 // itemEntries moves from slot 1 to slot 0. 27696 (0x6C30) marks slots 1, 3 and 4
                 // static.
-                FaceSwapPicker.picker(itemEntries, PhotoMode.FACESWAP, ((ObjectCallback)callback), modifier, null, composer, ((dirty >> 3) & 0xe) | 27696, 0);
+                FaceSwapPicker.picker(itemEntries, PhotoMode.FACESWAP, ((Function1)callback), modifier, null, composer, ((dirty >> 3) & 0xe) | 27696, 0);
                 composer.endReplaceGroup(false);
             }
         }
@@ -410,7 +411,7 @@ public abstract class VideoGenerationComposables {
             final Function0 selectedPeople,
             final Function0 typeChips,
             final Function0 itemEntries,
-            final ObjectCallback onTemplateSelected,
+            final Function1 onTemplateSelected,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-2115131354);
@@ -494,13 +495,13 @@ public abstract class VideoGenerationComposables {
             final PortalState portalState,
             final ImageSource itemEntries,
             final BannerType bannerType,
-            final ObjectCallback onOpenGen,
+            final Function1 onOpenGen,
             final Function0 onNewGenerationRequested,
             final Function0 onLoadMore,
-            final ObjectCallback onGenIgnore,
+            final Function1 onGenIgnore,
             final Function0 onGenClearType,
-            final ObjectCallback onResultSelected,
-            final ObjectCallback onRefresh,
+            final Function1 onResultSelected,
+            final Function1 onRefresh,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-1698794007);
@@ -709,13 +710,13 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
+            final Function1 onTemplateSelected,
             final Function0 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
-            final ObjectCallback onManageSub,
-            final ObjectCallback onCategorySelected,
+            final Function1 onManageSub,
+            final Function1 onCategorySelected,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(1483578525);
@@ -789,13 +790,13 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
+            final Function1 onTemplateSelected,
             final Function0 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
-            final ObjectCallback onManageSub,
-            final ObjectCallback onCategorySelected,
+            final Function1 onManageSub,
+            final Function1 onCategorySelected,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-710928240);
@@ -852,7 +853,7 @@ public abstract class VideoGenerationComposables {
             }
 
             // videoFilterState moves from slot 1 to slot 2, since it is the grid's third argument.
-            LazyGrid.verticalGrid(itemContent, mod, videoFilterState, contentPadding, rowSpacing, columnSpacing, null, false, null, ((ObjectCallback)content), composer, ((compiledFlags << 3) & 0x380) | 0x1B0030, 912);
+            LazyGrid.verticalGrid(itemContent, mod, videoFilterState, contentPadding, rowSpacing, columnSpacing, null, false, null, ((Function1)content), composer, ((compiledFlags << 3) & 0x380) | 0x1B0030, 912);
         }
         else {
             composer.skipToGroupEnd();
@@ -1028,7 +1029,7 @@ public abstract class VideoGenerationComposables {
     public static final void typeFilterChips(
             final ImageSource itemEntries,
             final MediaPager mediaPager,
-            final ObjectCallback onChipSelected,
+            final Function1 onChipSelected,
             final Function0 onShowAll,
             Composer composer,
             final int flags) {
@@ -1094,7 +1095,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(selectCallback);
             }
 
-            TypeChipRow.chips(chipsList, activeType, indexSupplier, ((ObjectCallback)selectCallback), mediaPager.selection, mediaPager.scrollTarget, onShowAll, composer, ((updatedFlags << 12) & 0x1C00000) | 6, 0);
+            TypeChipRow.chips(chipsList, activeType, indexSupplier, ((Function1)selectCallback), mediaPager.selection, mediaPager.scrollTarget, onShowAll, composer, ((updatedFlags << 12) & 0x1C00000) | 6, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -1115,15 +1116,15 @@ public abstract class VideoGenerationComposables {
             final BannerType bannerType,
             final SheetState sheetState,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
             final Function0 onRetryGeneration,
-            final ObjectCallback onOpenGen,
+            final Function1 onOpenGen,
             final Function0 onManageSub,
             final Function0 onCategorySelected,
-            final ObjectCallback onCategorySelected2,
-            final ObjectCallback onManageSubAlt,
+            final Function1 onCategorySelected2,
+            final Function1 onManageSubAlt,
             Composer composer,
             final int flags) {
         composer.startRestartGroup(-1996303115);
@@ -1179,10 +1180,10 @@ public abstract class VideoGenerationComposables {
             final PortalViewModel viewModel,
             final EventStream videoFlow,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
             final Function0 onManageSub,
             final Function0 onCategorySelected,
@@ -1263,7 +1264,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(selectValue);
             }
 
-            ObjectCallback callback0 = (ObjectCallback)selectValue;
+            Function1 callback0 = (Function1)selectValue;
 
             // Each view-model callback below is rebuilt only for a new view model instance, so
             // children receive the same references across passes.
@@ -1274,7 +1275,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(categoryValue);
             }
 
-            ObjectCallback callback1 = (ObjectCallback)categoryValue;
+            Function1 callback1 = (Function1)categoryValue;
 
             boolean typeChanged = composer.changedInstance(v2);
             Object typeValue = composer.rememberedValue();
@@ -1283,7 +1284,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(typeValue);
             }
 
-            ObjectCallback callback2 = (ObjectCallback)typeValue;
+            Function1 callback2 = (Function1)typeValue;
 
             boolean toggleChanged = composer.changedInstance(v2);
             Object toggleValue = composer.rememberedValue();
@@ -1319,7 +1320,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(sheetOpenValue);
             }
 
-            ObjectCallback callback3 = (ObjectCallback)sheetOpenValue;
+            Function1 callback3 = (Function1)sheetOpenValue;
 
             boolean clearChanged = composer.changedInstance(v2);
             Object clearValue = composer.rememberedValue();
@@ -1328,7 +1329,7 @@ public abstract class VideoGenerationComposables {
                 composer.updateRememberedValue(clearValue);
             }
 
-            ObjectCallback callback4 = (ObjectCallback)clearValue;
+            Function1 callback4 = (Function1)clearValue;
             boolean personaOptional = v2.personaOptional;
 
             boolean resetChanged = composer.changedInstance(v2);
@@ -1364,20 +1365,20 @@ public abstract class VideoGenerationComposables {
             final EventStream videoFlow,
             final boolean isPro,
             final Function2 onSubmit,
-            final ObjectCallback onTemplateSelected,
-            final ObjectCallback onCategoryIndexSelected,
-            final ObjectCallback onPreview,
+            final Function1 onTemplateSelected,
+            final Function1 onCategoryIndexSelected,
+            final Function1 onPreview,
             final Function0 onGenerate,
-            final ObjectCallback onRetryGeneration,
+            final Function1 onRetryGeneration,
             final Function0 onOpenGen,
             final Function0 onCategorySelected,
-            final ObjectCallback onTypeSelect,
+            final Function1 onTypeSelect,
             final Function0 onManageSub,
             final Function0 onForYouToggle,
             final Function3 onPersonaSave,
             final Function0 onPersonaSkipped,
-            final ObjectCallback onPersonaSheetOpen,
-            final ObjectCallback onClearFilters,
+            final Function1 onPersonaSheetOpen,
+            final Function1 onClearFilters,
             final boolean personaOptional,
             final Function0 onPersonaReset,
             Composer composer,

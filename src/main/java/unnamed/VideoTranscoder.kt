@@ -54,7 +54,7 @@ class VideoTranscoder : ConfigStore {
         maxWidth: Int,
         maxHeight: Int,
         bitrateBps: Int,
-        onProgress: ObjectCallback,
+        onProgress: Function1<Any?, Any?>,
     ): CommitResult = when (backendType) {
         // Any exception thrown inside, including the check and error calls below, becomes a
         // ResultFailure. On this path progress is reported only as 0 and 1.
@@ -89,7 +89,7 @@ class VideoTranscoder : ConfigStore {
         targetWidth: Int,
         targetHeight: Int,
         targetBitrateBps: Int,
-        onProgress: ObjectCallback,
+        onProgress: Function1<Any?, Any?>,
     ): CommitResult {
         val media3Engine = backend as Media3VideoEngine
         val probe = media3Engine.probe(sourceUri)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the observable flags and editing state for one viewer. Every boolean flag starts false
  * except readyState, which starts true.
@@ -18,7 +20,7 @@ public final class ViewerStateHolder {
 	public final StateRenderer renderer;
 	public final ObservableState hoverState;
 	public final ObservableState pressedState;
-	public ObjectCallback transition;
+	public Function1 transition;
 	public final HolderCallback onStart;
 	public final HolderCallback onStop;
 	public final HolderCallback onCancel;
